@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+/**
+ * RandomAccess tells callers that indexed access is cheap for every subclass.
+ */
+public abstract class AbstractImmutableList2 extends ImmutableListBase implements RandomAccess, IndexedAccess {
+    protected AbstractImmutableList2() {
+        super(false);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Both modes currently run execute(), so the mode value has no effect.
+ */
+public final class ActionRunnable2 implements Runnable {
+    public final int mode;
+    public final Action target;
+
+    public ActionRunnable2(Action recorder, int i) {
+        this.mode = i;
+        this.target = recorder;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                this.target.execute();
+                return;
+            default:
+                this.target.execute();
+                return;
+        }
+    }
+}

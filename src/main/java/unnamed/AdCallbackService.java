@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Binder interface; both calls may throw RemoteException when the remote process is gone.
+ */
+public interface AdCallbackService extends IInterface {
+    void notifyCallback(String str, Bundle bundle, CallbackListener callbackListener) throws RemoteException;
+
+    void notifyWithExtras(String str, Bundle bundle, ExtrasCallbackListener extrasCallbackListener) throws RemoteException;
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.util.zzcg;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzak;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzh;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzn;
+import com.google.android.gms.ads.nonagon.util.logging.csi.CsiParamDefaults_Factory;
+import com.google.android.gms.ads.nonagon.util.logging.csi.CsiUrlBuilder_Factory;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Builds this component's provider graph once, in the constructor. Most providers are wrapped in
+ * LazyProvider2.of, and many take earlier providers as inputs.
+ */
+public final class AdComponents extends ComponentFactory2 {
+   /**
+    * Field initializers run before the constructor body, so self is already set when this is
+    * handed out below.
+    */
+   public final AdComponents self = this;
+   public final ComponentDependencies dependencies;
+   public final LazyProvider2 executorSource;
+   public final LazyProvider2 sourceProvider;
+   public final LazyProvider2 mediaProvider;
+   public final LazyProvider2 bufferPoolProvider;
+   public final ClientConfig zenGraph;
+   public final LazyProvider2 listBuilderProvider;
+   public final LazyProvider2 resultProvider;
+   public final KeyStore2 clockSource;
+   public final LazyProvider2 resultServiceProvider;
+   public final LazyProvider2 smallPoolProvider;
+   public final LazyProvider2 counterProvider;
+   public final LazyProvider2 pendingProvider;
+   public final LazyProvider2 largePoolProvider;
+   public final LazyProvider2 signalSource;
+   public final LazyProvider2 eventHolder;
+   public final LazyProvider2 secondCounterProvider;
+   public final LazyProvider2 secondPoolProvider;
+   public final LazyProvider2 componentServiceProvider;
+   public final ClientConfigFactory clientConfigFactory;
+   public final LazyProvider2 compositeServiceProvider;
+   public final LazyProvider2 configServiceProvider;
+   public final LazyProvider2 factoryProvider;
+   public final LazyProvider2 signalComponentProvider;
+   public final ValueHolder2 variableStore;
+   public final LazyProvider2 indexedDependencyProvider;
+   public final LazyProvider2 dependencyServiceProvider;
+   public final LazyProvider2 configProvider;
+   public final LazyProvider2 typeMapServiceProvider;
+   public final LazyProvider2 dispatcherProvider;
+   public final LazyProvider2 switchingProvider;
+   public final LazyProvider2 accountServiceProvider;
+   public final LazyProvider2 signalGenerationProvider;
+   public final LazyProvider2 adSignalProvider;
+   public final LazyProvider2 defaultsProvider;
+   public final LazyProvider2 configUtilProvider;
+   public final LazyProvider2 responseCounterProvider;
+   public final ResponseAdapter responseAdapter;
+   public final LazyProvider2 bufferServiceProvider;
+   public final ServiceProviderWrapper loggingGate;
+   public final LazyProvider2 errorLoggerProvider;
+   public final LazyProvider2 contextServiceProvider;
+   public final LazyProvider2 primaryCheckProvider;
+   public final LazyProvider2 supplierServiceProvider;
+   public final LazyProvider2 bufferConfigProvider;
+   public final LazyProvider2 secondaryCheckProvider;
+   public final LazyProvider2 secondIndexedDependencyProvider;
+   public final DelegateProviderFactory delegateProviderFactory;
+   public final LazyProvider2 baseHolderProvider;
+   public final LazyProvider2 resultIndexProvider;
+   public final ComponentHolderFactory componentHolderFactory;
+   public final AdComponentProvider2 adComponentProvider;
+   public final LazyProvider2 decoderProvider;
+   public final IndexedComponentProvider firstComponentProvider;
+   public final IndexedComponentProvider secondComponentProvider;
+   public final IntCounter counterFactory;
+   public final LazyProvider2 configSignalProvider;
+   public final PairProvider pairProvider;
+   public final LazyProvider2 hexEncoderProvider;
+   public final LazyProvider2 appContextProvider;
+   public final LazyProvider2 zenGraphServiceProvider;
+   public final LazyProvider2 drawableProvider;
+   public final LazyProvider2 configSwitchingProvider;
+
+   /**
+    * Order matters. Every field passed as an argument must already be assigned above that line,
+    * because a final field read before its assignment is still null. A local variable used too
+    * early will not compile. The trailing integers given to shared factory classes are passed
+    * through as they stand, and the same class appears here with several different numbers.
+    */
+   public AdComponents(ComponentDependencies dependencies) {
+      this.dependencies = dependencies;
+      this.executorSource = LazyProvider2.of(Preconditions3.EXECUTOR);
+      LazyProvider2 baseSource = LazyProvider2.of(SourceDefaults.BASE);
+      this.sourceProvider = LazyProvider2.of(new SwitchingProvider(baseSource, 7));
+      this.mediaProvider = LazyProvider2.of(MediaUtils.PROVIDER);
+      this.bufferPoolProvider = LazyProvider2.of(new SmallBufferPool(29));
+      // zenGraph comes straight from dependencies, and most factories below take it as input. It
+      // must stay near the top.
+      this.zenGraph = new ClientConfig(dependencies);
+      ResultSupplier resultSupplier = new ResultSupplier(this.zenGraph);
+      this.listBuilderProvider = LazyProvider2.of(MiscUtils.LIST_BUILDER);
+      this.resultProvider = LazyProvider2.of(new ServiceFactory3(resultSupplier, this.listBuilderProvider, 4));
+      this.clockSource = new KeyStore2(dependencies);
+      this.resultServiceProvider = LazyProvider2.of(new ServiceFactory(this.resultProvider, 3));
+      this.smallPoolProvider = LazyProvider2.of(new SmallBufferPool(18));
+      DependencyFactory dependencyFactory = new DependencyFactory(dependencies);
+      this.counterProvider = LazyProvider2.of(new IntCounter(2));
+      LazyProvider2 indexedDependency = LazyProvider2.of(new IndexedDependencyFactory(dependencies, 1));
+      TypeMap typeMap = TypeMaps.of(new ServiceFactory(indexedDependency, 7));
+      CsiParamDefaults_Factory paramDefaults = CsiParamDefaults_Factory.create(this.zenGraph, this.clockSource);
+      MapBuilder mapBuilder = MiscUtils.MAP_BUILDER;
+      CsiUrlBuilder_Factory urlBuilder = CsiUrlBuilder_Factory.create();
+      this.pendingProvider = LazyProvider2.of(new EventDispatcher2(typeMap, paramDefaults, urlBuilder, this.zenGraph, 14));
+      LazyProvider2 pendingServiceProvider = LazyProvider2.of(new ServiceFactory3(this.counterProvider, this.pendingProvider, 7));
+      this.largePoolProvider = LazyProvider2.of(CloseableUtils.largePool);
+      LazyProvider2 largePoolService = LazyProvider2.of(new ServiceFactory(this.largePoolProvider, 1));
+      int setCapacity = ProviderSet.initialCapacity;
+      List emptyProviders = Collections.emptyList();
+      // Sized for exactly one entry, largePoolService.
+      List providers = new ArrayList<>(1);
+      providers.add(largePoolService);
+      // The first list is empty. The only provider in the set is largePoolService.
+      ProviderSet providerSet = new ProviderSet(emptyProviders, providers);
+      SetProvider setProvider = new SetProvider(providerSet);
+      this.signalSource = LazyProvider2.of(new ConfigServiceFactory(this.zenGraph, this.clockSource, this.listBuilderProvider, 2));
+      // eventHolder reads pendingServiceProvider, setProvider and signalSource, so all three are
+      // built on the lines above.
+      this.eventHolder = LazyProvider2.of(new AccountSync(this.executorSource, this.zenGraph, dependencyFactory, this.resultProvider, this.sourceProvider, pendingServiceProvider, this.clockSource, setProvider, this.signalSource, 1));
+      this.secondCounterProvider = LazyProvider2.of(new IntCounter(8));
+      this.secondPoolProvider = LazyProvider2.of(new SmallBufferPool(6));
+      LazyProvider2 clockServiceProvider = LazyProvider2.of(new ServiceFactory3(this.zenGraph, this.clockSource, 11));
+      LazyProvider2 firstConfigProvider = LazyProvider2.of(new ConfigProviderFactory(this.zenGraph, 12));
+      LazyProvider2 secondConfigProvider = LazyProvider2.of(new ConfigProviderFactory(this.zenGraph, 11));
+      LazyProvider2 eventServiceProvider = LazyProvider2.of(new ServiceFactory3(this.eventHolder, this.listBuilderProvider, 10));
+      this.componentServiceProvider = LazyProvider2.of(new ComponentServiceFactory(this.zenGraph, dependencyFactory, clockServiceProvider, 19));
+      this.clientConfigFactory = new ClientConfigFactory(this.zenGraph);
+      // Needs componentServiceProvider and clientConfigFactory, which are assigned on the two
+      // lines before it.
+      this.compositeServiceProvider = LazyProvider2.of(new CompositeServiceFactory(clockServiceProvider, firstConfigProvider, secondConfigProvider, this.zenGraph, this.clockSource, eventServiceProvider, this.componentServiceProvider, this.clientConfigFactory, 3));
+      SecondaryDependencyFactory secondaryDependencyFactory = new SecondaryDependencyFactory(dependencies);
+      this.configServiceProvider = LazyProvider2.of(new ComponentServiceFactory(this.zenGraph, this.signalSource, this.clockSource, 7));
+      this.factoryProvider = LazyProvider2.of(new ServiceFactory2(this.pendingProvider, 27));
+      // Takes fourteen inputs. Each field listed here must be assigned earlier in the constructor.
+      this.signalComponentProvider = LazyProvider2.of(new SignalComponentFactory(this.zenGraph, this.clockSource, this.resultProvider, this.resultServiceProvider, this.smallPoolProvider, this.eventHolder, this.secondCounterProvider, this.secondPoolProvider, this.compositeServiceProvider, secondaryDependencyFactory, this.signalSource, resultSupplier, this.configServiceProvider, this.factoryProvider));
+      // This wraps the instance while construction is still running. Fields assigned after this
+      // line are null at this point.
+      this.variableStore = ValueHolder2.of(this);
+      this.indexedDependencyProvider = LazyProvider2.of(new IndexedDependencyFactory(dependencies, 0));
+      this.dependencyServiceProvider = LazyProvider2.of(new ServiceFactory(this.indexedDependencyProvider, 0));
+      this.configProvider = LazyProvider2.of(new ConfigProviderFactory(this.zenGraph, 18));
+      this.typeMapServiceProvider = LazyProvider2.of(new ConfigServiceFactory(this.zenGraph, typeMap, this.signalSource, 3));
+      this.dispatcherProvider = LazyProvider2.of(new EventDispatcher2(this.zenGraph, this.configProvider, typeMap, this.factoryProvider, 16));
+      this.switchingProvider = LazyProvider2.of(new SwitchingProvider(this.dependencyServiceProvider, 5));
+      // A second AccountSync instance, separate from the one inside eventHolder. It is reached
+      // only through accountServiceProvider.
+      LazyProvider2 accountSync = LazyProvider2.of(new AccountSync(this.zenGraph, this.executorSource, this.dependencyServiceProvider, this.clockSource, this.configProvider, this.typeMapServiceProvider, this.factoryProvider, this.dispatcherProvider, this.switchingProvider, 0));
+      this.accountServiceProvider = LazyProvider2.of(new ServiceFactory(accountSync, 4));
+      LazyProvider2 signalIdProvider = LazyProvider2.of(new zzh(this.zenGraph, this.pendingProvider, mapBuilder));
+      SignalServiceProvider signalServiceProvider = new SignalServiceProvider(this.sourceProvider, signalIdProvider);
+      // Receives variableStore, so it can reach this component indirectly.
+      this.signalGenerationProvider = LazyProvider2.of(new zzak(this.variableStore, this.zenGraph, this.dependencyServiceProvider, this.accountServiceProvider, mapBuilder, this.sourceProvider, this.pendingProvider, this.typeMapServiceProvider, this.clockSource, signalServiceProvider, this.switchingProvider, signalIdProvider));
+      this.adSignalProvider = LazyProvider2.of(new zzn(this.pendingProvider));
+      this.defaultsProvider = LazyProvider2.of(Defaults2.PROVIDER);
+      this.configUtilProvider = LazyProvider2.of(new zzcg(this.zenGraph));
+      this.responseCounterProvider = LazyProvider2.of(new IntCounter(1));
+      // responseAdapter and loggingGate share the same responseCounterProvider instance.
+      this.responseAdapter = new ResponseAdapter(this.responseCounterProvider);
+      this.bufferServiceProvider = LazyProvider2.of(new ServiceFactory2(this.bufferPoolProvider, 28));
+      this.loggingGate = new ServiceProviderWrapper(this.responseCounterProvider);
+      this.errorLoggerProvider = LazyProvider2.of(AdErrorLogger.PROVIDER);
+      ContextSupplier3 contextSupplier = new ContextSupplier3(this.zenGraph);
+      this.contextServiceProvider = LazyProvider2.of(new ServiceFactory3(contextSupplier, this.bufferPoolProvider, 20));
+      this.primaryCheckProvider = LazyProvider2.of(Preconditions4.PRIMARY);
+      ConfigSupplier configSupplier = new ConfigSupplier(this.zenGraph);
+      this.supplierServiceProvider = LazyProvider2.of(new ServiceFactory3(configSupplier, this.bufferPoolProvider, 19));
+      this.bufferConfigProvider = LazyProvider2.of(new ConfigProviderFactory(this.bufferPoolProvider, 24));
+      this.secondaryCheckProvider = LazyProvider2.of(Preconditions4.SECONDARY);
+      this.secondIndexedDependencyProvider = LazyProvider2.of(new IndexedDependencyFactory(dependencies, 2));
+      this.delegateProviderFactory = new DelegateProviderFactory(this.zenGraph);
+      this.baseHolderProvider = LazyProvider2.of(BaseHolder.PROVIDER);
+      this.resultIndexProvider = LazyProvider2.of(new ServiceFactory(this.resultProvider, 2));
+      this.componentHolderFactory = new ComponentHolderFactory(this.variableStore);
+      this.adComponentProvider = new AdComponentProvider2(this.zenGraph, this.signalSource);
+      this.decoderProvider = LazyProvider2.of(StringDecoder.PROVIDER);
+      // Both indexed providers receive this before the remaining fields are assigned.
+      this.firstComponentProvider = new IndexedComponentProvider(0, this);
+      this.secondComponentProvider = new IndexedComponentProvider(1, this);
+      // Kept as a plain IntCounter, not wrapped in LazyProvider2 like the other counters.
+      this.counterFactory = new IntCounter(6);
+      this.configSignalProvider = LazyProvider2.of(new ConfigServiceFactory(this.zenGraph, this.clockSource, this.signalSource, 1));
+      this.pairProvider = new PairProvider(this.sourceProvider, this.bufferPoolProvider);
+      this.hexEncoderProvider = LazyProvider2.of(HexEncoder.PROVIDER);
+      this.appContextProvider = LazyProvider2.of(AppContextHolder.PROVIDER);
+      this.zenGraphServiceProvider = LazyProvider2.of(new ServiceFactory(this.zenGraph, 5));
+      this.drawableProvider = LazyProvider2.of(DrawableResources.PROVIDER);
+      this.configSwitchingProvider = LazyProvider2.of(new SwitchingProvider(this.zenGraph, 1));
+   }
+
+   /**
+    * Static accessors so other classes can read single fields from a component.
+    */
+   public static ServiceProviderWrapper loggingGateOf(AdComponents components) {
+      return components.loggingGate;
+   }
+
+   public static LazyProvider2 sourceProviderOf(AdComponents components) {
+      return components.sourceProvider;
+   }
+
+   public static KeyStore2 clockSourceOf(AdComponents components) {
+      return components.clockSource;
+   }
+
+   public static ClientConfig zenGraphOf(AdComponents components) {
+      return components.zenGraph;
+   }
+
+   public static LazyProvider2 signalSourceOf(AdComponents components) {
+      return components.signalSource;
+   }
+
+   public static LazyProvider2 errorLoggerProviderOf(AdComponents components) {
+      return components.errorLoggerProvider;
+   }
+
+   @Override
+   public final Executor getExecutor() {
+      // The cast assumes that Preconditions3.EXECUTOR yields an Executor. Any other type throws
+      // ClassCastException here.
+      return (Executor)this.executorSource.zzb();
+   }
+
+   @Override
+   public final SignalSettings getSignalSource() {
+      // signalSource is built by ConfigServiceFactory and must yield a SignalSettings, or this
+      // cast throws.
+      return (SignalSettings)this.signalSource.zzb();
+   }
+}

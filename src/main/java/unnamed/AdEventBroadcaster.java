@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class AdEventBroadcaster extends AdEventDispatcher implements ResultCallback4 {
+    @Override
+    public final void onAdImpression() {
+        // Forwards one impression event to every listener in the set.
+        notifyAllListeners(new CallbackDispatcher4(10));
+    }
+
+    public AdEventBroadcaster(Set set) {
+        super(set);
+    }
+}

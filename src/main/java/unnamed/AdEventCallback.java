@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to FontCallbackBase.
+ */
+public interface AdEventCallback extends FontCallbackBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members.
+ */
+public interface AdEventMarker extends FontCallbackBase {}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+import com.google.android.gms.ads.internal.client.zzdq;
+import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.ads.internal.client.zzq;
+import com.google.android.gms.internal.ads.zzbhk;
+import com.google.android.gms.internal.ads.zzbtt;
+
+/**
+ * Extends IInterface, so implementations can be exposed through Binder. Each ad format has its own
+ * load method and callback type.
+ */
+public interface AdLoaderCallback extends IInterface {
+	zzdq getVersionInfo();
+
+	zzbtt getSdkVersion();
+
+	zzbtt getAdapterVersion();
+
+	void setAppId(String str);
+
+	/**
+	 * The two leading strings, the request, the wrapper and the listener are shared by every load
+	 * method. Only the callback and the format options differ.
+	 */
+	void loadBannerAd(String str, String str2, zzl request, ObjectWrapper wrapper, AdServiceInterface2 callback, AdEventListener listener, zzq adSize);
+
+	void loadInterstitialAd(String str, String str2, zzl request, ObjectWrapper wrapper, InterstitialAdCallback callback, AdEventListener listener);
+
+	void loadNativeAd(String str, String str2, zzl request, ObjectWrapper wrapper, ClientCallback callback, AdEventListener listener, zzbhk options);
+
+	void loadRewardedAd(String str, String str2, zzl request, ObjectWrapper wrapper, AdCallback3 callback, AdEventListener listener);
+
+	void loadRewardedInterstitialAd(String str, String str2, zzl request, ObjectWrapperImpl wrapper, RewardedInterstitialAdCallback callback, AdEventListener listener);
+
+	void loadAppOpenAd(String str, String str2, zzl request, ObjectWrapper wrapper, AppOpenAdCallback callback, AdEventListener listener);
+
+	void loadBannerAdFromAdapter(String str, String str2, zzl request, ObjectWrapper wrapper, AdServiceInterface2 callback, AdEventListener listener, zzq adSize);
+
+	void loadInterstitialAdFromAdapter(String str, String str2, zzl request, ObjectWrapper wrapper, InterstitialAdCallback callback, AdEventListener listener);
+
+	void loadCollapsibleBannerAd(ObjectWrapper wrapper, String str, Bundle bundle, Bundle bundle2, zzq adSize, CollapsibleBannerCallback callback);
+
+	/**
+	 * These three queries each take a wrapper and return a yes-or-no answer.
+	 */
+	boolean isInitialized(ObjectWrapper wrapper);
+
+	boolean isAdapterReady(ObjectWrapper wrapper);
+
+	boolean isMobileAdsStarted(ObjectWrapper wrapper);
+}

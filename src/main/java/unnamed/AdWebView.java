@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.ads.internal.client.zza;
+import com.google.android.gms.ads.internal.overlay.zzc;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.ads.internal.zzm;
+
+import java.util.ArrayList;
+
+/**
+ * Joins the listener interfaces with the full set of web view operations, so callers can drive an
+ * ad view through this one type.
+ */
+public interface AdWebView extends zza, LifecycleListener, EventListener, DataListener, AdListener3, zzm {
+    void setOverlay(zzc overlayInfo, boolean first, boolean second);
+
+    void setAdListener(AdRenderer renderer);
+
+    void onLoadResult(boolean first, int value, String text, boolean second, boolean third);
+
+    void resetState();
+
+    void setInteractive(boolean enabled);
+
+    void setCookieValue(String name, String value);
+
+    void addJsInterface(String name, Payload payload);
+
+    boolean isLoading();
+
+    void setMessageHandler(String name, JsBridgeBase handler);
+
+    void abort();
+
+    void scheduleTimeout(long delayMs, boolean resetOnAction);
+
+    void attachContext(Context context);
+
+    boolean setFlagState(int bit, boolean enabled);
+
+    void setDelegate(AdSize2 delegate);
+
+    void addHandler(String name, RefreshTask handler);
+
+    void setListener(AdOverlayController listener);
+
+    void setPolicy(TouchSignalCollector collector);
+
+    TouchSignalCollector getPolicy();
+
+    void reset();
+
+    void setConfigs(AdResponseConfig adResponseConfig, AdMetadata metadata);
+
+    boolean isExpanded();
+
+    void dismissOverlay();
+
+    String getCurrentUrl();
+
+    void setScrollable(boolean enabled);
+
+    boolean isTransparent();
+
+    void setWebViewListener(WebViewListener listener);
+
+    void refresh();
+
+    boolean canGoBack();
+
+    void release();
+
+    void onPageFinished(boolean first, int value, String text, String extra, boolean second);
+
+    void destroy();
+
+    AdRequest3 getAdController();
+
+    AdResponseConfig getAdSize();
+
+    View getView();
+
+    void setOverlayMode(int mode);
+
+    Context getContext();
+
+    /**
+     * getHeight, getWidth, getMeasuredHeight, getMeasuredWidth, getLayoutParams, getParent,
+     * getLocationOnScreen and getContext use View's signatures, so a View subclass already
+     * provides them.
+     */
+    int getHeight();
+
+    ViewGroup.LayoutParams getLayoutParams();
+
+    void getLocationOnScreen(int[] location);
+
+    int getMeasuredHeight();
+
+    int getMeasuredWidth();
+
+    ViewParent getParent();
+
+    int getWidth();
+
+    void goBack();
+
+    JsBridgeBase findHandler(String name);
+
+    boolean isInForeground();
+
+    boolean isAttachedToWindow();
+
+    AdSize2 getDelegate();
+
+    void onResumeTimers();
+
+    void setScrollState(int state);
+
+    void setOverlayListener(com.google.android.gms.ads.internal.overlay.zzm overlay);
+
+    void setEnabledFlag(boolean enabled);
+
+    void setJsListener(KeyHandle keyHandle);
+
+    /**
+     * loadData, loadDataWithBaseURL, loadUrl, goBack, canGoBack, onPause, onResume, destroy and
+     * the client and listener setters match WebView's signatures, so a WebView subclass inherits
+     * them.
+     */
+    void loadData(String data, String mimeType, String encoding);
+
+    void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl);
+
+    void loadUrl(String url);
+
+    WebViewListener getAdSettings();
+
+    boolean isPaused();
+
+    /**
+     * View.measure is final, so an implementing View subclass cannot override this and keeps
+     * View's own measuring.
+     */
+    void measure(int widthMeasureSpec, int heightMeasureSpec);
+
+    WebView getWebView();
+
+    String getAdUnitId();
+
+    void onPause();
+
+    void onResume();
+
+    void setHardwareAccel(boolean enabled);
+
+    com.google.android.gms.ads.internal.overlay.zzm getOverlay();
+
+    void setAdSlot(int slot);
+
+    void applyLayout(int value, boolean first, boolean second);
+
+    void setViewListener(ViewConfig viewConfig);
+
+    void setLayerType(int type);
+
+    void setLoading(boolean loading);
+
+    void setBackgroundColor(int color);
+
+    void setOnClickListener(View.OnClickListener onClickListener);
+
+    void setOnTouchListener(View.OnTouchListener onTouchListener);
+
+    void setWebChromeClient(WebChromeClient webChromeClient);
+
+    void setWebViewClient(WebViewClient webViewClient);
+
+    com.google.android.gms.ads.internal.overlay.zzm getAdOverlay();
+
+    void addJsObject(String key, Payload value);
+
+    SignalProvider getAdInfo();
+
+    void evaluateJs(String first, String second);
+
+    void prepare();
+
+    ArrayList getHistory();
+
+    boolean isClosed();
+
+    void setPrivateCache(boolean enabled);
+
+    void setAdOverlay(com.google.android.gms.ads.internal.overlay.zzm adOverlay);
+
+    Context getActivityContext();
+
+    WebViewClient getClient();
+
+    ViewConfig getAdConfig();
+
+    KeyHandle getAdEventListener();
+
+    AdMetadata getAdFormat();
+
+    ClickUrlAppender getRenderer();
+
+    AdFuture getMetadata();
+
+    void onShow();
+
+    void onHide();
+
+    void onClose();
+
+    int getWidthPx();
+
+    int getHeightPx();
+
+    int getCurrentMode();
+
+    Activity getActivity();
+
+    com.google.android.gms.ads.internal.zza getAdListenerCompat();
+
+    CacheEntry getAdPolicy();
+
+    AdBuilder getEventBus();
+
+    VersionInfoParcel getVersionInfo();
+
+    AdRequestContext getCapabilities();
+
+    AdRenderer getAdOptions();
+
+    String getAdTag();
+
+    void onDestroyView();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so the annotation can be read by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Alternate {
+
+    /**
+     * Extra names besides value; empty by default.
+     */
+    String[] alternate() default {};
+
+    String value();
+}

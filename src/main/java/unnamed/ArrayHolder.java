@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds parallel value and entry arrays, both sized argc; the context argument is not stored.
+ */
+public final class ArrayHolder {
+    public final Object[] values;
+    public final ArrayEntry[] entries;
+
+    public ArrayHolder(int argc, ExecutionContext context) {
+        this.values = new Object[argc];
+        this.entries = new ArrayEntry[argc];
+    }
+}

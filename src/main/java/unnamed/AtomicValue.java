@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AtomicValue extends ResultFuture {
+  /**
+   * The value can be set only once. Null is stored as a sentinel so it stays distinct from the
+   * unset state.
+   */
+  public final boolean trySet(Object obj) {
+    if (obj == null) {
+      obj = AtomicSentinels.NULL;
+    }
+    if (AtomicSentinels.UPDATER.casValue(this, null, obj)) {
+      AtomicSentinels.complete(this);
+      return true;
+    }
+    return false;
+  }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Tracks callers and enabled listeners and calls the internal hooks on the first enable and last
+ * disable.
+ */
+public abstract class BaseMediaSource {
+    public Looper looper;
+    public SourceTimeline timeline;
+    public PlaybackSessionId playerId;
+    public final ArrayList mediaSourceListeners = new ArrayList<>(1);
+    public final HashSet enabledListeners = new HashSet<>(1);
+    public final MultiTypeHandler mediaEventDispatcher = new MultiTypeHandler(27, new CopyOnWriteArrayList(), null, false);
+    public final AdBuilder drmEventDispatcher = new AdBuilder(27, new CopyOnWriteArrayList(), null, false);
+
+    public void disableInternal() {
+    }
+
+    public void enableInternal() {
+    }
+
+    public abstract void releasePeriod(SourcePeriod period);
+
+    public abstract void releaseSourceInternal();
+
+    public abstract SourcePeriod createPeriod(PeriodId periodId, BufferAllocator allocator, long startPosition);
+
+    public abstract MediaEntry getMediaItem();
+
+    public void releaseSourceResources() {
+    }
+
+    public abstract void setSourceItem(MediaEntry mediaEntry);
+
+    public void onRelease() {
+    }
+
+    public abstract void maybeThrowError();
+
+    public final void disableEventListener(SourceCaller caller) {
+        // Captured before removal so disableInternal runs only on the non-empty to empty
+        // transition, not when already empty.
+        boolean z = !this.enabledListeners.isEmpty();
+        this.enabledListeners.remove(caller);
+        if (z && this.enabledListeners.isEmpty()) {
+            disableInternal();
+        }
+    }
+
+    public final void enableEventListener(SourceCaller caller) {
+        // Throws if the source was never prepared, because looper is set only by prepareSource.
+        this.looper.getClass();
+        boolean isEmpty = this.enabledListeners.isEmpty();
+        this.enabledListeners.add(caller);
+        if (isEmpty) {
+            enableInternal();
+        }
+    }
+
+    public final void prepareSource(SourceCaller caller, TransferObserver observer, PlaybackSessionId sessionId) {
+        Looper myLooper = Looper.myLooper();
+        Looper looper = this.looper;
+        // All callers must prepare on the same looper thread as the first.
+        ListUtils2.checkArgument(looper == null || looper == myLooper);
+        this.playerId = sessionId;
+        SourceTimeline timeline = this.timeline;
+        this.mediaSourceListeners.add(caller);
+        // The first caller starts preparation and is enabled directly; later callers get the
+        // cached timeline at once if one exists.
+        if (this.looper == null) {
+            this.looper = myLooper;
+            this.enabledListeners.add(caller);
+            prepareSourceInternal(observer);
+        } else if (timeline != null) {
+            enableEventListener(caller);
+            caller.onSourceInfoRefreshed(this, timeline);
+        }
+    }
+
+    public abstract void prepareSourceInternal(TransferObserver observer);
+
+    public final void refreshSourceInfo(SourceTimeline timeline) {
+        this.timeline = timeline;
+        ArrayList listeners = this.mediaSourceListeners;
+        int size = listeners.size();
+        for (int i = 0; i < size; i++) {
+            ((SourceCaller) listeners.get(i)).onSourceInfoRefreshed(this, timeline);
+        }
+    }
+
+    /**
+     * The last caller to leave resets all state so the source can be prepared again, possibly on
+     * another looper.
+     */
+    public final void releaseSource(SourceCaller caller) {
+        this.mediaSourceListeners.remove(caller);
+        if (this.mediaSourceListeners.isEmpty()) {
+            this.looper = null;
+            this.timeline = null;
+            this.playerId = null;
+            this.enabledListeners.clear();
+            releaseSourceInternal();
+            return;
+        }
+        disableEventListener(caller);
+    }
+
+    public final void removeDrmEventListener(DrmListener listener) {
+        CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) this.drmEventDispatcher.listeners;
+        // Removing during iteration is allowed because CopyOnWriteArrayList iterates a snapshot;
+        // every entry for the listener is removed.
+        for (DrmListenerEntry entry : (CopyOnWriteArrayList<DrmListenerEntry>) listeners) {
+            if (entry.listener == listener) {
+                listeners.remove(entry);
+            }
+        }
+    }
+
+    public final void removeEventListener(SourceEventListener listener) {
+        CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) this.mediaEventDispatcher.second;
+        for (SourceListenerEntry entry : (CopyOnWriteArrayList<SourceListenerEntry>) listeners) {
+            if (entry.listener == listener) {
+                listeners.remove(entry);
+            }
+        }
+    }
+}

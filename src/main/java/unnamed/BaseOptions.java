@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to FontCallbackBase.
+ */
+public interface BaseOptions extends FontCallbackBase {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BaseSession extends SignalFutureUtils implements SessionHandle {
+}

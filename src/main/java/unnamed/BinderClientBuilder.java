@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+/**
+ * Connection setup for one bound service, giving its descriptor and bind action.
+ */
+public final class BinderClientBuilder extends ConnectionManager {
+   @Override
+   public final IInterface createInterface(final IBinder iBinder) {
+      ServiceInterface service;
+      // A null binder gives null instead of a proxy.
+      if (iBinder == null) {
+         service = null;
+      } else {
+         String[] strings = StringTable.strings;
+         IInterface iInterface =
+            iBinder.queryLocalInterface(StringDecoder.decode(-1220909431220609L, strings));
+         // In the same process the local object is used directly; otherwise calls go through a
+         // proxy over the binder.
+         if (iInterface instanceof ServiceInterface) {
+            service = (ServiceInterface) iInterface;
+         } else {
+            service = new ServiceProxy(iBinder, StringDecoder.decode(-1223705454930305L, strings));
+         }
+      }
+
+      return service;
+   }
+
+   @Override
+   public final String getDescriptor() {
+      return StringDecoder.decode(-1221149949389185L, StringTable.strings);
+   }
+
+   @Override
+   public final String getAction() {
+      return StringDecoder.decode(-1221390467557761L, StringTable.strings);
+   }
+
+   public BinderClientBuilder(int serviceId, ConnectionListener connectionListener, ConnectionFailedListener failedListener, Context context, Looper looper) {
+      super(serviceId, connectionListener, failedListener, context, looper);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderSessionProxy extends RemoteProxyBase implements SessionInterface {
+    public BinderSessionProxy(IBinder binder, String descriptor) {
+        super(binder, descriptor);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Boolean value whose name is its string form, "true" or "false". Every instance shares
+ * DEFAULT_CONFIG.
+ */
+public final class BooleanValue2 extends BaseRequest3 {
+    public static final ValueDescriptor DEFAULT_CONFIG =
+        new ValueDescriptor(FontSource2.INSTANCE, null, NoopCallback.INSTANCE);
+
+    public final boolean value;
+
+    public BooleanValue2(boolean val) {
+        value = val;
+    }
+
+    @Override
+    public final String getName() {
+        return String.valueOf(value);
+    }
+
+    @Override
+    public final ValueDescriptor getResult() {
+        return DEFAULT_CONFIG;
+    }
+}

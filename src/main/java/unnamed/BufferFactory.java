@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BufferFactory extends BufferFactoryBase {
+   @Override
+   public final BufferImpl get() {
+      int bufferSize = this.getBufferSize();
+      BufferImpl recordBuffer = new BufferImpl();
+      // Zero is accepted; only negative sizes throw. Each call returns a new buffer.
+      if (bufferSize < 0) {
+         throw new IllegalArgumentException(
+            BuildChecks.appendMessage(new StringBuilder(), StringDecoder.decode(-6878141569264001L, StringTable.STRINGS), bufferSize)
+         );
+      } else {
+         recordBuffer.allocate(bufferSize);
+         return recordBuffer;
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ByteTransformer {
+    byte[] transform(int index, byte[] dst, int dstOffset);
+}

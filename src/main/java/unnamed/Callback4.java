@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to FontCallbackBase.
+ */
+public interface Callback4 extends FontCallbackBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Completion callback that receives no arguments and returns nothing.
+ */
+public interface Callback9{
+
+    public void onComplete2();
+
+}

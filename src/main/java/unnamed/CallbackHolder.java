@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Default handlers return null or false, so subclasses override only the lookups they support.
+ */
+public class CallbackHolder implements Resolvable {
+    public final Object delegate;
+
+    public CallbackHolder(Object delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * The no-argument form makes the delegate wrap this holder, so resolve() returns an object
+     * tied back to it.
+     */
+    public CallbackHolder() {
+        this.delegate = new DelegateImpl(this);
+    }
+
+    public ExecutionDispatcher getFirstView(int id) {
+        return null;
+    }
+
+    public ExecutionDispatcher getSecondView(int id) {
+        return null;
+    }
+
+    public boolean onAction(int id, int code, Bundle bundle) {
+        return false;
+    }
+
+    @Override
+    public Object resolve() {
+        return delegate;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The single method receives another ChainedHandler as its argument.
+ */
+public interface ChainedHandler {
+  void handle(ChainedHandler paramChainedHandler);
+}

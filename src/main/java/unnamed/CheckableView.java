@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.widget.Checkable;
+
+/**
+ * A Checkable that also exposes its id and a hook for an internal change listener.
+ */
+public interface CheckableView extends Checkable {
+    int getId();
+
+    void setInternalOnCheckedChangeListener(CheckedChangeListener checkedChangeListener);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Supplies AdCallback instances built from the configured context and account record.
+ */
+public final class ClientInfoSupplier implements Provider2 {
+	public final ProviderRef contextProvider;
+	public final ProviderRef configProvider;
+
+	public ClientInfoSupplier(ClientConfig contextProvider, ValueHolderProvider configProvider) {
+		this.contextProvider = contextProvider;
+		this.configProvider = configProvider;
+	}
+
+	@Override
+	public final Object get() {
+		Context context = ((ClientConfig) this.contextProvider).getContext();
+		AccountRecord config = ((ValueHolderProvider) this.configProvider).getValue();
+		return new AdCallback(context, config.value);
+	}
+}

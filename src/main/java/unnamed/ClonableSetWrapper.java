@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ClonableSetWrapper
+        extends BaseRecord
+        implements Recordable {
+    public ClonableSetWrapper(BaseRecordImpl baseRecordImpl) {
+        super(baseRecordImpl);
+    }
+
+    /**
+     * Delegates to copy, so Object.clone is never called.
+     */
+    @Override
+    public final Object clone() {
+        return copy();
+    }
+
+    @Override
+    public final BaseRecordImpl getSource() {
+        return source;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Collector that reports each emitted constraint state for its work item to the listener.
+ */
+public final class CollectEmitter implements ValueCollector {
+    public final WorkItem workItem;
+    public final ConstraintListener listener;
+
+    public CollectEmitter(ConstraintListener listener, WorkItem workItem) {
+        this.listener = listener;
+        this.workItem = workItem;
+    }
+
+    @Override
+    public final Object collect(Object obj, SuspendCallback callback) {
+        // Emitted values must be ConstraintState.
+        this.listener.onStateChanged(this.workItem, (ConstraintState) obj);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Suspend block for a three-argument combine: it emits the first non-default StateValue, or the
+ * default when all match it.
+ */
+public final class CombineSuspend extends SuspendBlock implements TriFunction {
+    int label;
+    private Object L$0;
+    Object L$1;
+
+    public CombineSuspend(int paramInt, ArityProto paramtx) {
+        super(paramInt, paramtx);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object paramObject) {
+        CoroutineState coroutineSuspended = CoroutineState.SUSPENDED;
+        int i = this.label;
+        // Label 0 does the work and label 1 resumes after a suspended emit; any other label is an
+        // error.
+        if (i == 0) {
+            AppContextHolder.throwOnFailure(paramObject);
+
+            ValueCollector ma = (ValueCollector) this.L$0;
+            Object[] os = (Object[]) L$1;
+            // The cast fails if the combined values are not StateValues.
+            StateValue[] array = (StateValue[]) os;
+
+            int length = array.length;
+
+            int i1 = 0;
+            StateValue firstNonDefault = null;
+            StateValue defaultValue = DefaultInstance.INSTANCE;
+
+            // Emit the first value that differs from the default, or the default itself.
+            while (i1 < length) {
+                StateValue value = array[i1];
+                if (!Preconditions3.areEqual(value, defaultValue)) {
+                    firstNonDefault = value;
+                    break;
+                }
+                i1++;
+            }
+
+            StateValue parameter = firstNonDefault != null ? firstNonDefault : defaultValue;
+            // Set before emit so a resume after suspension finishes at label 1.
+            this.label = 1;
+            if (ma.emit(parameter, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        } else {
+            if (i != 1) {
+                String mess = StringDecoder.decode(-3012177081624961L, StringTable.strings);
+                throw new IllegalStateException(mess);
+            }
+            AppContextHolder.throwOnFailure(paramObject);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object apply(Object paramObject1, Object paramObject2, Object paramObject3) {
+        ArityProto txIn = (ArityProto) paramObject3;
+        // Arguments are collector, values array and continuation; a fresh block is made on every
+        // call, so no state is shared.
+        CombineSuspend txOut = new CombineSuspend(3, txIn);
+        txOut.L$0 = (ValueCollector) paramObject1;
+        txOut.L$1 = (Object[]) paramObject2;
+        // Starts at label 0, with a Unit value standing for the first resume.
+        return txOut.invokeSuspend(UnitValue.INSTANCE);
+    }
+}

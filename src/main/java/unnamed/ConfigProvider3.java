@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ConfigProvider3 extends LambdaBase implements Supplier2 {
+    final SignalsOwner owner;
+
+    public ConfigProvider3(SignalsOwner signalsOwner) {
+        super(0);
+        this.owner = signalsOwner;
+    }
+
+    /**
+     * Reads the owner's value on every call; nothing is kept here.
+     */
+    @Override
+    public final Object get() {
+        return (ListTextValue) this.owner.listTextValue.getValue();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigSource {
+    public String resolve(String key, String fallback);
+}

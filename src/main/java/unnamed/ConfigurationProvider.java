@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Builds a ConfigurationBundle from a map, the shared default executor and a wrapped set.
+ */
+public final class ConfigurationProvider implements Provider2 {
+    public final ProviderRef mapProvider;
+    public final ProviderRef setProvider;
+
+    public ConfigurationProvider(final ProviderRef mapProvider, final ParsedSetProvider setProvider) {
+        this.mapProvider = mapProvider;
+        this.setProvider = setProvider;
+    }
+
+    @Override
+    public final Object provide() {
+        // Reads the map field directly, so mapProvider must be a MapWrapper2.
+        Map map = ((MapWrapper2) this.mapProvider).map;
+        SharedExecutor executor = ExecutorPool.DEFAULT;
+        // The shared executor is checked because a null one would only fail later inside the
+        // bundle.
+        ObjectEquals.checkNotNull(executor);
+        Set set = ((SetProvider) ((ParsedSetProvider) this.setProvider).setSupplier).provide();
+        SetWrapper setWrapper = new SetWrapper(set);
+        return new ConfigurationBundle(map, executor, setWrapper);
+    }
+}

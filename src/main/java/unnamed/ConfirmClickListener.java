@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.brarorel.fontmanager.MainApplication;
+
+/**
+ * Dialog button handler that opens the stored URL through the application with the stored flag.
+ */
+public final class ConfirmClickListener implements DialogInterface.OnClickListener {
+	public final MainApplication app;
+	public final String url;
+	public final boolean flag;
+
+	public ConfirmClickListener(MainApplication app, String url, boolean flag) {
+		this.app = app;
+		this.url = url;
+		this.flag = flag;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int i) {
+		MainApplication application = MainApplication.instance;
+		// Both stored fields must be non-null before openLink runs.
+		NullChecks.checkParameter(StringDecoder.decode(-8115281129073025L, StringTable.entries), this.app);
+		NullChecks.checkParameter(StringDecoder.decode(-8115311193844097L, StringTable.entries), this.url);
+		this.app.openLink(this.url, this.flag);
+	}
+}

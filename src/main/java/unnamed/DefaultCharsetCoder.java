@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing. All behaviour comes from BaseCharsetCoder.
+ */
+public final class DefaultCharsetCoder extends BaseCharsetCoder {}

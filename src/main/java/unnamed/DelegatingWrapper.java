@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to MessageBuilder; it only wraps the given message.
+ */
+public final class DelegatingWrapper extends MessageBuilder {
+   public DelegatingWrapper(final ProtoMessage message) {
+      super(message);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DependencyProvider2 implements Provider2 {
+   public final ProviderRef source;
+
+   public DependencyProvider2(AssetLoaderProvider provider) {
+      this.source = provider;
+   }
+
+   /**
+    * Builds a new AssetSet on every call. It fails if the shared scheduler is null.
+    */
+   @Override
+   public final Object zzb() {
+      TaskScheduler scheduler = ExecutorPool.scheduler;
+      ObjectEquals.requireNonNull(scheduler);
+      AssetLoader loader = ((AssetLoaderProvider) this.source).zzb();
+      return new AssetSet(scheduler, 19, loader);
+   }
+}

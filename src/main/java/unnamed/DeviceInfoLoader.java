@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DeviceInfoLoader extends LambdaBase implements Supplier {
+    final LazyComponents components;
+
+    public DeviceInfoLoader(LazyComponents lazyComponents) {
+        super(0);
+        this.components = lazyComponents;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object get() {
+        Object withTimeout;
+        Object companion = ProviderListSignals.Companion;
+        // Throws NullPointerException at this point when systemInfo is null.
+        this.components.systemInfo.getClass();
+        // The lookup is bounded by a limit of 1000. Any ErrorMarker result becomes an empty list,
+        // so a ProviderListSignals is always returned.
+        Object result = PatternUtil.getWithTimeout(1000L, SystemInfoProvider.SECURITY_PROVIDERS);
+        EmptyItems emptyList = EmptyItems.INSTANCE;
+        if (result instanceof ErrorMarker) {
+            withTimeout = emptyList;
+        } else {
+            withTimeout = result;
+        }
+        List list = (List) withTimeout;
+        return new ProviderListSignals(list);
+    }
+}

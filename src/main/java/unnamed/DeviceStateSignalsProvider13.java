@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Returns the owner's deviceStateLazy value each time it is invoked.
+ */
+public final class DeviceStateSignalsProvider13 extends LambdaBase implements Supplier {
+   final SignalsOwner owner;
+
+   public DeviceStateSignalsProvider13(SignalsOwner owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.owner.deviceStateLazy.getValue();
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callback with an error path and a completion path.
+ */
+public interface ErrorCallback2 {
+   void onError(Throwable error);
+
+   void onComplete();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Turns each input into a constraint state and offers it on the channel.
+ */
+public final class EventDispatcher {
+
+    public final ConstraintCheck check;
+    public final StateChannel channel;
+
+    public EventDispatcher(ConstraintCheck copy, StateChannel eventTransform) {
+        this.check = copy;
+        this.channel = eventTransform;
+    }
+
+    public final void dispatch(Object obj) {
+        ConstraintCheck check = this.check;
+        // A constrained input yields a not-met state carrying the check's reason; otherwise the
+        // default state is sent.
+        ConstraintState state = check.isConstrained(obj) ? new ConstraintNotMet(check.getReason()) : DefaultInstance.INSTANCE;
+        ((StateChannelImpl) this.channel).offer(state);
+    }
+}

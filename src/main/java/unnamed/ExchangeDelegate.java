@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Deferred supplier that reads trailers from the exchange codec only when invoked.
+ */
+public final class ExchangeDelegate extends LambdaBase implements ValueSource {
+    final RequestExchange $exchange;
+
+    public ExchangeDelegate(RequestExchange exchange) {
+        super(0);
+        this.$exchange = exchange;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$exchange.codec.trailers();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.transformation.ExpandableBehavior;
+
+/**
+ * One-shot listener that reapplies the behavior after layout, before the next draw.
+ */
+public final class ExpandableBehaviorPreDrawListener implements ViewTreeObserver.OnPreDrawListener
+{
+    public final int                    state;
+    public final View                   anchorView;
+    public final ExpandableBehavior     behavior;
+    public final ExpandedSwitchListener callback;
+
+    public ExpandableBehaviorPreDrawListener(ExpandableBehavior behavior, View anchorView, int state, ExpandedSwitchListener callback)
+    {
+        this.behavior = behavior;
+        this.anchorView = anchorView;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean onPreDraw()
+    {
+        // Removed first so it acts for a single pass only.
+        anchorView.getViewTreeObserver().removeOnPreDrawListener(this);
+        ExpandableBehavior behavior = this.behavior;
+
+        // Skips the update when the stored state no longer matches.
+        if (behavior.a == state)
+        {
+            // callback must be a FloatingActionButton, or this cast throws.
+            boolean expanded = ((FloatingActionButton) callback).G.a;
+            behavior.v((View) callback, anchorView, expanded, false);
+        }
+
+        // Returning false cancels the current drawing pass.
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only forwards the message to the builder base.
+ */
+public final class ExtensionWrapper extends MessageBuilder {
+    public ExtensionWrapper(final GeneratedMessage2 message) {
+        super(message);
+    }
+}

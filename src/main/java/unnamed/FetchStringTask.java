@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.zzu;
+import com.google.android.gms.internal.ads.zzbxu;
+import com.google.android.gms.measurement.internal.zzaj;
+import com.google.android.gms.measurement.internal.zzo;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * A single Callable whose work is chosen by which. Each case casts argument and target to its own
+ * types, so callers must pass the types that case expects.
+ */
+public final class FetchStringTask implements Callable {
+
+    public final int which;
+
+    public final Object argument;
+
+    public final Object target;
+
+    public FetchStringTask(int which, Object argument, Object target, boolean flag) {
+        this.which = which;
+        this.argument = argument;
+        this.target = target;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws InterruptedException, ExecutionException, TimeoutException {
+        String result;
+        Future future;
+        switch (this.which) {
+            case 0:
+                // When true, this marks the config logger ready and chains a task on the engine's
+                // executor. When false, it deletes stored files and completes resultSource with
+                // null.
+                boolean enabled = ((Boolean) this.argument).booleanValue();
+                MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.target;
+                if (enabled) {
+                    TagLogger logger = TagLogger.defaultLogger;
+                    StringDecoder.decode(-2856325603355009L, StringTable.entries);
+                    logger.canLog(3);
+                    ConfigLogger configLogger = ((Engine) multiTypeHolder.secondary).configLogger;
+                    if (!enabled) {
+                        throw new IllegalStateException(StringDecoder.decode(-2880536334002561L, StringTable.entries));
+                    }
+                    configLogger.ready.trySetResult(null);
+                    Executor executor = (Executor) ((Engine) multiTypeHolder.secondary).executorHolder.executor;
+                    return ((Task) multiTypeHolder.primary).onSuccessTask(executor, new MultiTypeHandler(3, this, executor, false));
+                }
+                TagLogger tagLogger = TagLogger.defaultLogger;
+                StringDecoder.decode(-2856183869434241L, StringTable.entries);
+                tagLogger.canLog(2);
+                File directory = ((Engine) multiTypeHolder.secondary).storage.directory;
+                for (File file : (List<File>) FileLocator.toList(directory.listFiles(Engine.fileFilter))) {
+                    file.delete();
+                }
+                Engine engine = (Engine) multiTypeHolder.secondary;
+                FileLocator fileLocator = engine.configHolder.wrapper.fileLocator;
+                FileCleaner.deleteAll(FileLocator.toList(fileLocator.tempDir.listFiles()));
+                FileCleaner.deleteAll(FileLocator.toList(fileLocator.logDir.listFiles()));
+                FileCleaner.deleteAll(FileLocator.toList(fileLocator.backupDir.listFiles()));
+                engine.resultSource.trySetResult(null);
+                return Tasks.forResult(null);
+            case 1:
+                Engine.setFlag((Engine) this.target, (String) this.argument, Boolean.FALSE);
+                return null;
+            case 2:
+                return Loader.load((Loader) this.target, (ConfigProvider2) this.argument);
+            case 3:
+                // Blocks on adFuture, when present, so cachedInfo is read only after that future
+                // has finished.
+                Future adFuture = ((DexModuleLoader) this.argument).adFuture;
+                if (adFuture != null) {
+                    adFuture.get();
+                }
+                SignalMessage signalMessage = ((DexModuleLoader) this.argument).cachedInfo;
+                if (signalMessage != null) {
+                    try {
+                        SignalBuilder2 signalBuilder = (SignalBuilder2) this.target;
+                        // Merges under the builder's monitor. A parse failure or null is
+                        // swallowed, and the case still returns null.
+                        synchronized (signalBuilder) {
+                            ((SignalBuilder2) this.target).mergeFrom(signalMessage.toByteArray(), ExtensionRegistry.EMPTY_REGISTRY);
+                        }
+                    } catch (InvalidProtocolException | NullPointerException ignored) {
+                    }
+                }
+                return null;
+            case 4:
+                DeviceInfoCache deviceInfoCache = (DeviceInfoCache) this.target;
+                WeakHashMap cache = deviceInfoCache.cache;
+                Context context = (Context) this.argument;
+                // The cache is a WeakHashMap keyed by Context, so entries do not keep a context
+                // reachable.
+                TimestampedConfig timestampedConfig = (TimestampedConfig) cache.get(context);
+                DeviceInfoSnapshot snapshot;
+                // A cached entry that has not expired seeds the new snapshot.
+                if (timestampedConfig != null && timestampedConfig.createdAt + ((Long) TimeoutConstants.DEFAULT_TIMEOUT.get()).longValue() >= zzu.zzB().currentTimeMillis()) {
+                    snapshot = new DeviceInfo(context, timestampedConfig.config).snapshot();
+                } else {
+                    snapshot = new DeviceInfo(context).snapshot();
+                }
+                // Every call stores a new entry, whichever branch built the snapshot.
+                deviceInfoCache.cache.put(context, new TimestampedConfig(snapshot));
+                return snapshot;
+            case 5:
+                DynamicModuleBridge dynamicModuleBridge = (DynamicModuleBridge) this.argument;
+                Context moduleContext = (Context) this.target;
+                return (String) dynamicModuleBridge.invokeStringMethod(moduleContext, StringDecoder.decode(-1236044895971713L, StringTable.entries));
+            case 6:
+                ((AdStartupTask) this.argument).initPromise.setResult(Boolean.TRUE);
+                SignalTimeout signalTimeout = (SignalTimeout) this.target;
+                signalTimeout.setSuccess(true);
+                ((AdStartupTask) this.argument).sessionStore.put(signalTimeout.getResult());
+                return null;
+            case 7:
+                FontListLoader fontListLoader = (FontListLoader) this.argument;
+                zzbxu request = (zzbxu) this.target;
+                ConnectionRequest2 connectionRequest2 = (ConnectionRequest2) fontListLoader.listeners;
+                synchronized (connectionRequest2.lock) {
+                    // Under the lock, only the first caller starts the connection. Later callers
+                    // share the same connectFuture.
+                    if (connectionRequest2.connectStarted) {
+                        future = connectionRequest2.connectFuture;
+                    } else {
+                        connectionRequest2.connectStarted = true;
+                        connectionRequest2.pendingRequest = request;
+                        connectionRequest2.client.checkAvailabilityAndConnect();
+                        connectionRequest2.connectFuture.addListener(new TimeoutTask(4, connectionRequest2), MainExecutor.DIRECT);
+                        BaseConnectionClient.initIfEnabled(connectionRequest2.context, connectionRequest2.connectFuture, connectionRequest2.executor);
+                        future = connectionRequest2.connectFuture;
+                    }
+                }
+                // Waits at most the flag's number of seconds. A TimeoutException propagates to the
+                // caller.
+                return (StreamAndSource) future.get(((Integer) zzba.zzc().get(Flags.TIMEOUT_FLAG)).intValue(), TimeUnit.SECONDS);
+            case 8:
+                SignalProvider signalProvider = (SignalProvider) this.argument;
+                return signalProvider.signals.getSignals((Context) this.target);
+            case 9:
+                return (StreamAndSource) ((AdRequester) this.argument).client.fetch((zzbxu) this.target).get(((Integer) zzba.zzc().get(Flags.TIMEOUT_FLAG)).intValue(), TimeUnit.SECONDS);
+            case 10:
+                ListenableFuture resultFuture = (ListenableFuture) this.argument;
+                ListenableFuture recordFuture = (ListenableFuture) this.target;
+                return new ConfigEntry3((ParsedResult) resultFuture.get(), ((ConfigRecord) recordFuture.get()).body, ((ConfigRecord) recordFuture.get()).header);
+            case 11:
+                JSONArray array = new JSONArray();
+                Iterator iterator = ((List) this.argument).iterator();
+                while (iterator.hasNext()) {
+                    ListenableFuture itemFuture = (ListenableFuture) iterator.next();
+                    // Null results are skipped. get is called again only for a future that has
+                    // already completed.
+                    if (((JSONObject) itemFuture.get()) != null) {
+                        array.put(itemFuture.get());
+                    }
+                }
+                // An empty array yields null instead of a task.
+                if (array.length() == 0) {
+                    return null;
+                }
+                return new SignalTask(array.toString(), 3, (Bundle) this.target);
+            case 12:
+                MeasurementBinder measurementBinder = (MeasurementBinder) this.target;
+                // The file lock is taken before the service is read.
+                measurementBinder.service.acquireFileLock();
+                return new zzaj(measurementBinder.service.getConsentBundle(((zzo) this.argument).c));
+            case 13:
+                MeasurementBinder binder = (MeasurementBinder) this.target;
+                binder.service.acquireFileLock();
+                MeasurementDatabase measurementDatabase = binder.service.database;
+                EventUploader.requireInitialized(measurementDatabase);
+                return measurementDatabase.readUserAttributesForApp((String) this.argument);
+            default:
+                zzo appInfo = (zzo) this.argument;
+                String appId = appInfo.c;
+                Preconditions.checkNotNull(appId);
+                EventUploader eventUploader = (EventUploader) this.target;
+                ConsentSettings2 certificateForApp = eventUploader.getCertificateForApp(appId);
+                SourceType sourceType = SourceType.ANALYTICS;
+                // ANALYTICS must be granted both by the stored certificate and by the app info's
+                // own consent string. Otherwise an error is logged and the result is null.
+                if (certificateForApp.isGranted(sourceType) && ConsentSettings2.fromSymbols(appInfo.N, 100).isGranted(sourceType)) {
+                    result = eventUploader.upsertAppInfo(appInfo).getId();
+                } else {
+                    AnalyticsLogger logger = eventUploader.getLogger();
+                    String message = StringDecoder.decode(-2020052521150849L, StringTable.entries);
+                    logger.errorLog.log(message);
+                    result = null;
+                }
+                return result;
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, but target comes before which.
+     */
+    public FetchStringTask(Object target, int which, Object argument) {
+        this.which = which;
+        this.target = target;
+        this.argument = argument;
+    }
+}

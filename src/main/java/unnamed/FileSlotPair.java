@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable pairing of a file wrapper with its slot; both fields are fixed at construction.
+ */
+public final class FileSlotPair {
+    public final DelegatingWrapper2 file;
+    public final Slot slot;
+
+    public FileSlotPair(DelegatingWrapper2 delegatingWrapper2, Slot slot) {
+        this.file = delegatingWrapper2;
+        this.slot = slot;
+    }
+}

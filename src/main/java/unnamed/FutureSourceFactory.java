@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zzba;
+
+public final class FutureSourceFactory implements SizedDataSource {
+    public final int variant;
+
+    public FutureSourceFactory(int i) {
+        this.variant = i;
+    }
+
+    /**
+     * Variant 0 reports 52, variant 1 reports 47, others 0.
+     */
+    @Override
+    public final int size() {
+        switch (variant) {
+            case 0:
+                return 52;
+            case 1:
+                return 47;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public final AdFuture data() {
+        switch (variant) {
+            case 0:
+                return FutureUtils.immediate(new SignalResult(4));
+            case 1:
+                V31 immediateFuture = V31.t;
+
+                BooleanFlag flag = Flags.COMBINED_SIGNAL;
+                ((Boolean) zzba.zzc().a(flag)).getClass();
+
+                // Combines two already-complete futures and chains the task on the main executor.
+                FutureArray futureArray = u21.t(new AdFuture[]{immediateFuture, immediateFuture});
+                TaskCallable taskCallable = new TaskCallable(immediateFuture);
+                Executor2 executor2 = MainExecutor.INSTANCE;
+                AdFutureChain chainCallable = new AdFutureChain(futureArray, true, false);
+                chainCallable.task = new L31(chainCallable, taskCallable, executor2);
+                chainCallable.initialize();
+                return chainCallable;
+            default:
+                // Unknown variants yield an immediate result of 7.
+                return FutureUtils.immediate(new SignalResult(7));
+
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class HardwareSignalsGetter2 extends LambdaBase implements Supplier2 {
+    final /* synthetic */ SignalsOwner owner;
+
+    public HardwareSignalsGetter2(SignalsOwner signalsOwner) {
+        super(0);
+        this.owner = signalsOwner;
+    }
+
+    @Override // unnamed.Supplier2
+    public final Object invoke() {
+        // The cast to LongValue throws ClassCastException at once for a value of another type.
+        return (LongValue) this.owner.hardwareSignals.getValue();
+    }
+}

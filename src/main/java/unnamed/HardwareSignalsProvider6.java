@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class HardwareSignalsProvider6 extends LambdaBase implements Supplier2 {
+    final SignalsOwner signalsOwner;
+
+    public HardwareSignalsProvider6(SignalsOwner signalsOwner2) {
+        super(0);
+        this.signalsOwner = signalsOwner2;
+    }
+
+    /**
+     * Reads the owner's value on every call; nothing is kept here.
+     */
+    @Override
+    public final Object get() {
+        return (HardwareSignals2) this.signalsOwner.hardwareSignals.getValue();
+    }
+}

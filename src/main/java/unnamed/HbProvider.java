@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class HbProvider extends BaseLambda implements Supplier {
+    final SignalsOwner signalsOwner;
+
+    public HbProvider(SignalsOwner signalsOwner) {
+        super(0);
+        this.signalsOwner = signalsOwner;
+    }
+
+    @Override
+    public final Object getSize() {
+        // The lazy holder's value is cast to HbProvider2.
+        return (HbProvider2) this.signalsOwner.lazyHbProvider.getValue();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface with no members beyond those of IInterface.
+ */
+public interface IRemoteService2 extends IInterface {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class IdentifierSupplier extends LambdaBase implements Supplier {
+
+    final LazyComponents owner;
+
+    public IdentifierSupplier(LazyComponents owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        Object result = IdentifierHolder.placeholder;
+        // Throws NullPointerException before any work if owner.pk is null.
+        owner.pk.getClass();
+
+        // Waits up to 1000 ms for the value. An ErrorMarker result is replaced by the fixed
+        // fallback string.
+        Object abi = PatternUtil.getWithTimeout(1000L, SystemInfoProvider.ABI);
+        String fallback = StringDecoder.decode(-394278550595969L, StringTable.strings);
+
+        if (abi instanceof ErrorMarker) {
+            abi = fallback;
+        }
+
+        return new IdentifierHolder((String) abi);
+    }
+}

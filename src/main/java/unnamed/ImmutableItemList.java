@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class ImmutableItemList {
+    public static final ImmutableItemList EMPTY = new ImmutableItemList(new ItemGroup[0]);
+    public int cachedHash;
+    public final FutureArray items;
+    public final int size;
+
+    static {
+        Integer.toString(0, 36);
+    }
+
+    /**
+     * Duplicate groups are only logged, not rejected, so the list may still hold equal entries.
+     */
+    public ImmutableItemList(ItemGroup... groups) {
+        this.items = ItemListFactory.copyOf(groups);
+        // size comes from the argument array and should match items.size() after copying.
+        this.size = groups.length;
+        int i = 0;
+        while (i < this.items.size()) {
+            ItemGroup group = (ItemGroup) this.items.get(i);
+            for (int j = i + 1; j < this.items.size(); j++) {
+                if (group.equals(this.items.get(j))) {
+                    IllegalArgumentException illegalArgumentException = new IllegalArgumentException(EncodedStrings.decode(-1813567673428353L));
+                    EncodedStrings.decode(-1813829666433409L);
+                    PatternUtil.logError(EncodedStrings.decode(-1813898385910145L), illegalArgumentException);
+                }
+            }
+            i++;
+        }
+    }
+
+    public final ItemGroup get(int i) {
+        return (ItemGroup) this.items.get(i);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj == null || ImmutableItemList.class != obj.getClass()) {
+                return false;
+            }
+            ImmutableItemList immutableItemList = (ImmutableItemList) obj;
+            if (this.size != immutableItemList.size || !this.items.equals(immutableItemList.items)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 0 means not yet computed; a list whose real hash is 0 recomputes each call, which is
+        // harmless.
+        int i = this.cachedHash;
+        if (i == 0) {
+            int hashCode = this.items.hashCode();
+            this.cachedHash = hashCode;
+            return hashCode;
+        }
+        return i;
+    }
+}

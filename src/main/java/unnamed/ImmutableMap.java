@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public final class ImmutableMap extends MapHolder {
+    public static final int TYPE = 0;
+
+    public ImmutableMap(Map source) {
+        super(source);
+    }
+
+    @Override
+    public final Map copyValues() {
+        var map = this.sourceMap;
+        var originalEntrySet = map.entrySet();
+        var copy = MapFactory.newMap(map.size());
+
+        // Every value must be a TypeMap, or the loop throws ClassCastException.
+        for (Map.Entry<Object, TypeMap> entry : (Set<Map.Entry<Object, TypeMap>>)originalEntrySet) {
+            copy.put(entry.getKey(), entry.getValue().copyValues());
+        }
+
+        return Collections.unmodifiableMap(copy);
+    }
+
+    static {
+        ValueHolder2.of(Collections.emptyMap());
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public abstract class KeyTemplates {
+    public static final ClassBinding aeadKeyManager;
+    public final static IdBinding hybridKeyManager;
+    public static final KeyClassBinding signatureKeyManager;
+    public static final ConfigHolder2 streamingKeyManager;
+
+    static {
+        StringTable.preload(-7639587731237249L);
+        String name = StringDecoder.decode(-7639841134307713L, StringTable.entries);
+        TypeId typeId = IdFactory.create(name);
+        aeadKeyManager = new ClassBinding(KeyParameters.class);
+        hybridKeyManager = new IdBinding(typeId);
+        signatureKeyManager = new KeyClassBinding(KeyMaterial.class);
+        TypeDispatcher typeDispatcher = new TypeDispatcher(10);
+        streamingKeyManager = new ConfigHolder2(typeId, typeDispatcher);
+    }
+
+    public static Mode toKeyTemplate(KeyVariant component) throws GeneralSecurityException {
+        switch (component.ordinal()) {
+            case 1:
+                return Mode.PRIMARY;
+            case 2:
+            case 4:
+                return Mode.SECONDARY;
+            case 3:
+                return Mode.TERTIARY;
+            default:
+                throw new GeneralSecurityException(StringDecoder.decode(-7637341463341441L, StringTable.entries) + component.describe());
+        }
+    }
+}

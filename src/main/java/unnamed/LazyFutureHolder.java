@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LazyFutureHolder {
+   public final ConfigStorage source;
+   public AdFuture future;
+
+   public LazyFutureHolder(ConfigStorage obj) {
+      this.source = obj;
+   }
+
+   /**
+    * Subscribes only on the first call. future is set before subscribing, so later calls return
+    * early.
+    */
+   public final void ensureSubscribed() {
+      if (future == null) {
+         SettableFuture settable = new SettableFuture();
+         future = settable;
+         OverlayCallback callback = new OverlayCallback(settable);
+         ForwardingListener2 earlyCallback = new ForwardingListener2(9, settable);
+         source.current().subscribe(callback, earlyCallback);
+      }
+   }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class LazyProvider2 implements TypeMap, ExecutorScheduler {
+    public static final Object UNINITIALIZED = new Object();
+    public volatile TypeMap provider;
+    /**
+     * A unique sentinel, so a null result from the provider is still cached.
+     */
+    public volatile Object value = UNINITIALIZED;
+
+    public LazyProvider2(TypeMap typeMap) {
+        this.provider = typeMap;
+    }
+
+    /**
+     * An argument that is already an ExecutorScheduler is returned unwrapped.
+     */
+    public static ExecutorScheduler wrapLazy(TypeMap typeMap) {
+        if (typeMap instanceof ExecutorScheduler) {
+            return (ExecutorScheduler) typeMap;
+        }
+        return new LazyProvider2(typeMap);
+    }
+
+    /**
+     * Wrapping a LazyProvider2 again returns it as is, so there is only one cache.
+     */
+    public static LazyProvider2 wrapDoubleCheck(TypeMap typeMap) {
+        if (typeMap instanceof LazyProvider2) {
+            return (LazyProvider2) typeMap;
+        }
+        return new LazyProvider2(typeMap);
+    }
+
+    // Double-checked lazy initialization; a reentrant call that stored a different value is an error.
+    @Override // unnamed.TypeMap
+    public final Object get() {
+        Object obj = this.value;
+        Object obj2 = UNINITIALIZED;
+        if (obj == obj2) {
+            synchronized (this) {
+                obj = this.value;
+                if (obj == obj2) {
+                    obj = this.provider.get();
+                    // The provider may have called get() on this object reentrantly. Any value
+                    // stored that way must be the same object, or two different instances would
+                    // exist.
+                    Object obj3 = this.value;
+                    if (obj3 != obj2 && obj3 != obj) {
+                        String[] strings = StringTable.strings;
+                        throw new IllegalStateException(StringDecoder.decode(-1760310078957953L, strings) + obj3 + StringDecoder.decode(-1760610726668673L, strings) + obj + StringDecoder.decode(-1760627906537857L, strings));
+                    }
+                    this.value = obj;
+                    // Cleared once the value is stored, so the provider can be collected and is
+                    // never called again.
+                    this.provider = null;
+                }
+            }
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LazyValueProvider extends LambdaBase implements Supplier {
+   final ValueHolder this$0;
+
+   public LazyValueProvider(ValueHolder holder) {
+      this$0 = holder;
+      super(0);
+   }
+
+   @Override
+   public final Object get() {
+      ValueHolder holder = this$0;
+      // Recomputed on every get; nothing here caches the result.
+      return MediaUtils.computeHeaderHash(holder, holder.source);
+   }
+}

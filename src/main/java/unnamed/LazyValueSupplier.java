@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Supplier that returns the value held by the shared lazy field of the components it was given.
+ */
+public final class LazyValueSupplier extends LambdaBase implements Supplier {
+    final LazyComponents components;
+
+    public LazyValueSupplier(LazyComponents components) {
+        this.components = components;
+        super(0);
+    }
+
+    @Override
+    public final Object get() {
+        return (ValueHolder4) this.components.lazyValue.getValue();
+    }
+}

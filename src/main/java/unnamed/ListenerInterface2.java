@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder callback interface with two result callbacks and one that takes no arguments.
+ */
+public interface ListenerInterface2 extends IInterface {
+    void zzb(RemoteResult result);
+
+    void zzc(RemoteResult result);
+
+    void zzd();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ListenerRegistry {
+    public HashMap refs;
+    public ListenerRegistry() {
+        this.refs = new HashMap();
+    }
+
+    /**
+     * Creates one AtomicReference per key on first request, so all callers using that key share
+     * it.
+     */
+    public AtomicReference getOrCreateRef(String key) {
+        synchronized (this) {
+            if (!this.refs.containsKey(key)) {
+                AtomicReference atomicReference = new AtomicReference();
+                this.refs.put(key, atomicReference);
+            }
+        }
+        return (AtomicReference) this.refs.get(key);
+    }
+
+    public ListenerRegistry(int ignored) {}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * Delivers one browse result to the host's callback when run, typically after being posted to
+ * another thread.
+ */
+public final class MediaBrowserRunnable implements Runnable {
+    public final CallbackProxy host;
+    public final int requestId;
+    public final Uri uri;
+    public final boolean recursive;
+    public final Bundle options;
+
+    public MediaBrowserRunnable(CallbackProxy host, int requestId, Uri uri, boolean recursive, Bundle options) {
+        this.host = host;
+        this.requestId = requestId;
+        this.uri = uri;
+        this.recursive = recursive;
+        this.options = options;
+    }
+
+    @Override
+    public final void run() {
+        // Reads the callback at run time, so a callback replaced after posting is the one that
+        // gets the result.
+        RelationCallback callback = this.host.callback;
+        boolean z = this.recursive;
+        Bundle bundle = this.options;
+        callback.onResult(this.requestId, this.uri, z, bundle);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Parcelable;
+
+/**
+ * Lets a menu hand off state saving, submenu selection and item expansion to a presenter.
+ */
+public interface MenuPresenter {
+    boolean collapseItem(MenuItemImpl shortcutItem);
+
+    boolean expandItem(MenuItemImpl shortcutItem);
+
+    int getId();
+
+    boolean hasExpandedItems();
+
+    void initForContext(Context context, MenuBuilder menu);
+
+    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
+
+    void restoreState(Parcelable parcelable);
+
+    Parcelable saveState();
+
+    /**
+     * The boolean result reports whether the presenter handled the submenu.
+     */
+    boolean onSubMenuSelected(SubMenuBuilder subMenuBuilder);
+
+    void setCallback(TransitionHolder viewController);
+
+    void setForceUpdate(boolean forceUpdate);
+}

@@ -1,0 +1,339 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.InputEvent;
+
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.client.zzq;
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.ads.internal.overlay.zzc;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.ads.internal.util.client.zzm;
+import com.google.android.gms.ads.internal.util.zze;
+import com.google.android.gms.internal.ads.zzbxu;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Packs eight unrelated async steps into one function type; mode picks the step, and the four
+ * Object slots are cast per mode, so each constructor must fill them in the shape its mode
+ * expects.
+ */
+public final class MultiStepFunction implements AdResultFunction {
+    // Selects which step zza performs; the four slots below hold that step's inputs.
+    public final int mode;
+    public final Object input;
+    public final Object extra;
+    public final Object subject;
+    public final Object owner;
+
+    /**
+     * Mode 0: input is the connector, extra the name, subject the request, owner the response
+     * handler.
+     */
+    public MultiStepFunction(ServiceConnector connector, String name, ServiceRequest request, ServiceResponseHandler responseHandler) {
+        this.mode = 0;
+        this.input = connector;
+        this.extra = name;
+        this.subject = request;
+        this.owner = responseHandler;
+    }
+
+    @Override
+    public final JN zza(Object obj) throws AdRequestException {
+        try {
+            switch (this.mode) {
+                case 0:
+                    return startRequest(obj);
+                // Mode 1: a status of 1 resolves the click through the signal service; any other
+                // status returns the builder's URL at once with a status parameter added.
+                case 1: {
+                    InputEvent inputEvent = (InputEvent) this.input;
+                    Integer status = (Integer) obj;
+                    ClickUrlResolver resolver = (ClickUrlResolver) this.owner;
+                    resolver.getClass();
+                    int intValue = status;
+                    String[] strArr = StringTable.values;
+                    Uri.Builder sourceBuilder = (Uri.Builder) this.subject;
+                    JN result;
+                    if (intValue == 1) {
+                        // Works on a copy, so the shared source builder is not changed on this
+                        // branch.
+                        Uri.Builder appendQueryParameter = sourceBuilder.build().buildUpon();
+                        appendQueryParameter.appendQueryParameter((String) zzba.zzc().a(CacheSettings.sourceParamName), StringDecoder.decode(-1341267299756417L, strArr));
+                        appendQueryParameter.appendQueryParameter((String) zzba.zzc().a(CacheSettings.statusParamName), StringDecoder.decode(-1341275889691009L, strArr));
+                        Flag flag = CacheSettings.hostMatch;
+                        // Only URLs containing the flagged host get their authority replaced.
+                        if (((String) this.extra).contains((CharSequence) zzba.zzc().a(flag))) {
+                            appendQueryParameter.authority((String) zzba.zzc().a(CacheSettings.hostOverride));
+                        }
+                        Uri build = appendQueryParameter.build();
+                        SignalService signalService = resolver.signalService;
+                        signalService.getClass();
+                        JN clickFuture;
+                        // A synchronous failure, including a null client, becomes a failed future
+                        // so the chain below still runs.
+                        try {
+                            ClickClient client = signalService.client;
+                            Objects.requireNonNull(client);
+                            clickFuture = client.resolve(build, inputEvent);
+                        } catch (Exception e) {
+                            clickFuture = r91.immediateFailure(e);
+                        }
+                        result = r91.transformAsync(ChainedFuture.from(clickFuture), new UrlBuilderFunction(2, sourceBuilder), resolver.executor);
+                    } else {
+                        // This branch mutates the caller's builder in place before turning it into
+                        // a string.
+                        sourceBuilder.appendQueryParameter((String) zzba.zzc().a(CacheSettings.statusParamName), StringDecoder.decode(-1341288774592897L, strArr));
+                        result = r91.immediate(sourceBuilder.toString());
+                    }
+                    return result;
+                }
+                // Mode 2: loads with the stored request, then chains the stored function on the
+                // primary executor; the incoming argument is not used.
+                case 2: {
+                    AdRequestInfo request = (AdRequestInfo) obj;
+                    TaskExecutor executor = (TaskExecutor) ((ComponentHolder) this.owner).primary;
+                    return r91.transformAsync(((AdRequestService) this.subject).load((zzbxu) this.input), (AdResultFunction) this.extra, executor);
+                }
+                // Mode 3 builds an app-open ad; the future is completed with the ad object before
+                // the page load starts, so listeners can reach it while content loads.
+                case 3: {
+                    AppOpenAdLoader sr0 = (AppOpenAdLoader) this.owner;
+                    sr0.getClass();
+                    AdRequest2 adRequest2 = (AdRequest2) this.input;
+                    AdMetadata adMetadata = (AdMetadata) adRequest2.details.metadata;
+                    zzq adSize = sr0.config.adSize;
+                    AuThLoader webViewFactory = sr0.webViewFactory;
+                    AdResponseConfig responseConfig = (AdResponseConfig) this.subject;
+                    AdWebView av = webViewFactory.create(adSize, responseConfig, adMetadata);
+                    av.applyConfig(responseConfig.webViewConfig);
+                    ((CallbackDispatcher) this.extra).getClass();
+                    // The future is handed to the load task first and filled only after the ad
+                    // object exists.
+                    kF0 future = new kF0();
+                    AdEventForwarder adEventForwarder = new AdEventForwarder(adRequest2, responseConfig, null);
+                    AdConfiguration config = sr0.config;
+                    AdEventReporter eventReporter = sr0.eventReporter;
+                    VersionInfoParcel versionInfo = sr0.versionInfo;
+                    boolean trackingEnabled = sr0.trackingEnabled;
+                    AdSettings settings = sr0.settings;
+                    AppOpenLoadTask loadTask = new AppOpenLoadTask(versionInfo, future, responseConfig, av, config, trackingEnabled, settings, eventReporter);
+                    MultiTypeHolder multiTypeHolder = new MultiTypeHolder(18, loadTask, av, false);
+                    int timeoutValue = responseConfig.timeoutValue;
+                    TimeoutConfig timeoutConfig = new TimeoutConfig(timeoutValue, 7);
+                    AppComponent3 component = (AppComponent3) sr0.component;
+                    AppComponent3 parent = component.parent;
+                    RootComponent root = component.root;
+                    AppOpenAdImpl adImplAppOpen = new AppOpenAdImpl(root, parent, adEventForwarder, multiTypeHolder, timeoutConfig);
+                    LazyProvider2 adService = adImplAppOpen.adServiceProvider;
+                    ((AdServiceHolder) adService.zzb()).attach(av, false, sr0.trackingEnabled ? sr0.settings : null);
+                    future.zzc(adImplAppOpen);
+                    // The web view task is tied to the ad's lifecycle and runs on the direct
+                    // executor.
+                    adImplAppOpen.lifecycle().addListener(new AdWebViewTask(av, 0), ExecutorPool.DIRECT);
+                    AdAssetList adAssetList = responseConfig.assets;
+                    String str2 = adAssetList.url;
+                    Flag rewriteFlag = CacheSettings.rewriteAdUrls;
+                    // Extra URL parameters are added only when both the flag and the ad's
+                    // experiment check are on.
+                    String str3 = ((Boolean) zzba.zzc().a(rewriteFlag)).booleanValue() && ((ExperimentChecker) adImplAppOpen.experiments.zzb()).isEnabled()
+                            ? AdUrlHelper.appendParams(str2, AdUrlHelper.paramsFor(responseConfig)) : str2;
+                    AdServiceHolder serviceHolder = (AdServiceHolder) adService.zzb();
+                    return r91.transform(AdServiceHolder.load(av, adAssetList.content, str3), new MappingFunction(av, responseConfig, adImplAppOpen, 1), sr0.executor);
+                }
+                // Mode 4 opens the URI in an overlay with no web view; any failure is logged and
+                // rethrown.
+                case 4: {
+                    Uri uri = (Uri) this.subject;
+                    AdRequest2 adRequest22 = (AdRequest2) this.input;
+                    AdResponseConfig adResponseConfig = (AdResponseConfig) this.extra;
+                    OverlayAdLoader overlayLoader = (OverlayAdLoader) this.owner;
+                    overlayLoader.getClass();
+                    try {
+                        Intent intent = new TabIntentBuilder().build().intent;
+                        intent.setData(uri);
+                        zzc zzcVar = new zzc(intent, null);
+                        kF0 future3 = new kF0();
+                        BaseComponent2 componentFactory = (BaseComponent2) overlayLoader.componentFactory;
+                        AdEventForwarder adEventForwarder2 = new AdEventForwarder(adRequest22, adResponseConfig, null);
+                        OverlayFutureCallback overlayCallback = new OverlayFutureCallback(future3);
+                        InterstitialAdImpl adImplInterstitial = componentFactory.adImplInterstitial(adEventForwarder2, new MultiTypeHolder(18, overlayCallback, null, false));
+                        OverlayEventDispatcher overlayEventDispatcher = (OverlayEventDispatcher) adImplInterstitial.overlayDispatcher.zzb();
+                        VersionInfoParcel versionInfoParcel = new VersionInfoParcel(0, 0, false);
+                        future3.zzc(new AdOverlayInfoParcel(zzcVar, null, overlayEventDispatcher, null, versionInfoParcel, null, null));
+                        ((EventCounter) overlayLoader.tracker).record(2, 3);
+                        return r91.immediate(adImplInterstitial.adInfo());
+                    } catch (Throwable th) {
+                        zzm.zzh(StringDecoder.decode(-1469931635042689L, StringTable.values), th);
+                        throw th;
+                    }
+                }
+                // Mode 5 builds an interstitial in the same order as mode 3, but uses an evaluator
+                // that also receives the context.
+                case 5: {
+                    TaskFactory2 taskFactory2 = (TaskFactory2) this.owner;
+                    taskFactory2.getClass();
+                    AdRequest2 adRequest23 = (AdRequest2) this.input;
+                    AdMetadata adMetadata2 = (AdMetadata) adRequest23.details.metadata;
+                    zzq adSize2 = taskFactory2.config.adSize;
+                    AuThLoader webViewFactory2 = taskFactory2.webViewFactory;
+                    AdResponseConfig responseConfig2 = (AdResponseConfig) this.subject;
+                    AdWebView av2 = webViewFactory2.create(adSize2, responseConfig2, adMetadata2);
+                    av2.applyConfig(responseConfig2.webViewConfig);
+                    ((CallbackDispatcher) this.extra).getClass();
+                    kF0 future5 = new kF0();
+                    AdEventForwarder adEventForwarder3 = new AdEventForwarder(adRequest23, responseConfig2, null);
+                    AdConfiguration config2 = taskFactory2.config;
+                    AdEventReporter eventReporter2 = taskFactory2.eventReporter;
+                    Context context = taskFactory2.context;
+                    VersionInfoParcel versionInfo2 = taskFactory2.versionInfo;
+                    boolean trackingEnabled2 = taskFactory2.trackingEnabled;
+                    AdSettings settings2 = taskFactory2.settings;
+                    Evaluator evaluator = new Evaluator(context, versionInfo2, future5, responseConfig2, av2, config2, trackingEnabled2, settings2, eventReporter2);
+                    MultiTypeHolder multiTypeHolder3 = new MultiTypeHolder(18, evaluator, av2, false);
+                    InterstitialAdImpl adImplInterstitial2 = ((BaseComponent2) taskFactory2.componentFactory).adImplInterstitial(adEventForwarder3, multiTypeHolder3);
+                    future5.zzc(adImplInterstitial2);
+                    adImplInterstitial2.lifecycle().addListener(new AdWebViewTask(av2, 2), ExecutorPool.DIRECT);
+                    AdAssetList adAssetList2 = responseConfig2.assets;
+                    String str4 = adAssetList2.url;
+                    Flag rewriteFlag2 = CacheSettings.rewriteAdUrls;
+                    String str5 = ((Boolean) zzba.zzc().a(rewriteFlag2)).booleanValue() && ((ExperimentChecker) adImplInterstitial2.experiments.zzb()).isEnabled()
+                            ? AdUrlHelper.appendParams(str4, AdUrlHelper.paramsFor(responseConfig2)) : str4;
+                    LazyProvider2 adService2 = adImplInterstitial2.adServiceProvider;
+                    ((AdServiceHolder) adService2.zzb()).attach(av2, true, taskFactory2.trackingEnabled ? taskFactory2.settings : null);
+                    AdServiceHolder serviceHolder2 = (AdServiceHolder) adService2.zzb();
+                    return r91.transform(AdServiceHolder.load(av2, adAssetList2.content, str5), new MappingFunction(av2, responseConfig2, adImplInterstitial2, 2), taskFactory2.executor);
+                }
+                // Mode 6 runs when an earlier attempt has failed: it traces and loads this ad
+                // source again, bounded by the response's timeout in milliseconds.
+                case 6: {
+                    Throwable th3 = (Throwable) obj;
+                    AdLoadCoordinator coordinator = (AdLoadCoordinator) this.owner;
+                    SignalTimeout x = NodeValue.startTrace(coordinator.traceContext, TraceEvent.AD_SOURCE);
+                    AdResponseConfig responseConfig4 = (AdResponseConfig) this.subject;
+                    x.tag(responseConfig4.adapterName);
+                    x.zzj();
+                    AdSourceLoader sourceLoader = (AdSourceLoader) this.extra;
+                    AdRequest2 adRequest25 = (AdRequest2) this.input;
+                    JN timedFuture = r91.withTimeout(sourceLoader.load(adRequest25, responseConfig4), responseConfig4.timeoutMillis, TimeUnit.MILLISECONDS, coordinator.executor);
+                    LoadTrace trace = coordinator.trace;
+                    // The listener and monitor receive the timed future, so a timeout counts as a
+                    // failure there as well.
+                    coordinator.listener.onLoad(adRequest25, responseConfig4, timedFuture, trace);
+                    StringTable.monitorFuture(timedFuture, coordinator.monitor, x, false);
+                    return timedFuture;
+                }
+                // Mode 7 builds a rewarded ad and also registers a message handler on the web view
+                // that feeds the dispatch buffer.
+                case 7: {
+                    TaskFactory2 taskFactory22 = (TaskFactory2) this.owner;
+                    taskFactory22.getClass();
+                    AdRequest2 adRequest24 = (AdRequest2) this.input;
+                    AdMetadata adMetadata3 = (AdMetadata) adRequest24.details.metadata;
+                    zzq adSize3 = taskFactory22.config.adSize;
+                    AuThLoader webViewFactory3 = taskFactory22.webViewFactory;
+                    AdResponseConfig responseConfig3 = (AdResponseConfig) this.subject;
+                    AdWebView av3 = webViewFactory3.create(adSize3, responseConfig3, adMetadata3);
+                    av3.applyConfig(responseConfig3.webViewConfig);
+                    ((CallbackDispatcher) this.extra).getClass();
+                    kF0 future7 = new kF0();
+                    AdEventForwarder adEventForwarderParcel2 = new AdEventForwarder(adRequest24, responseConfig3, null);
+                    VersionInfoParcel versionInfo3 = taskFactory22.versionInfo;
+                    AdEventReporter eventReporter3 = taskFactory22.eventReporter;
+                    Context context3 = taskFactory22.context;
+                    AuThLoader webViewFactory4 = taskFactory22.webViewFactory;
+                    AdConfiguration config3 = taskFactory22.config;
+                    AdSettings settings3 = taskFactory22.settings;
+                    boolean trackingEnabled3 = taskFactory22.trackingEnabled;
+                    CrashReporter crashReporter = new CrashReporter(context3, webViewFactory4, config3, versionInfo3, responseConfig3, future7, av3, settings3, trackingEnabled3, eventReporter3);
+                    RewardedSetup rewardedSetup = new RewardedSetup(crashReporter, av3, 0);
+                    AuRegistryListener auRegistryListener = (AuRegistryListener) (RewardedComponent) taskFactory22.componentFactory;
+                    AuRegistryListener parent3 = auRegistryListener.parent;
+                    RootComponent root3 = auRegistryListener.root;
+                    RewardedAdImpl adImplRewarded = new RewardedAdImpl(root3, parent3, adEventForwarderParcel2, rewardedSetup);
+                    future7.zzc(adImplRewarded);
+                    DispatchBuffer dispatchBuffer = (DispatchBuffer) adImplRewarded.dispatchBufferProvider.zzb();
+                    MessageHandler messageHandler = new MessageHandler(4, dispatchBuffer);
+                    av3.registerHandler(StringDecoder.decode(-1176031317944705L, StringTable.values), messageHandler);
+                    adImplRewarded.lifecycle().addListener(new AdWebViewTask(av3, 3), ExecutorPool.DIRECT);
+                    LazyProvider2 adService3 = adImplRewarded.adServiceProvider;
+                    ((AdServiceHolder) adService3.zzb()).attach(av3, true, taskFactory22.trackingEnabled ? taskFactory22.settings : null);
+                    AdAssetList adAssetList3 = responseConfig3.assets;
+                    String str6 = adAssetList3.url;
+                    Flag rewriteFlag3 = CacheSettings.rewriteAdUrls;
+                    String str7 = ((Boolean) zzba.zzc().a(rewriteFlag3)).booleanValue() && ((ExperimentChecker) adImplRewarded.experiments.zzb()).isEnabled()
+                            ? AdUrlHelper.appendParams(str6, AdUrlHelper.paramsFor(responseConfig3)) : str6;
+                    AdServiceHolder serviceHolder3 = (AdServiceHolder) adService3.zzb();
+                    return r91.transform(AdServiceHolder.load(av3, adAssetList3.content, str7), new MappingFunction(av3, responseConfig3, adImplRewarded, 3), taskFactory22.executor);
+                }
+                // Any other mode delivers a signal result: it is queued by request id unless the
+                // load is deferred, in which case it is returned directly.
+                default: {
+                    PendingLoad pendingLoad = (PendingLoad) this.owner;
+                    RequestFactory3 requestFactory = (RequestFactory3) this.subject;
+                    KN0 queue = (KN0) this.input;
+                    AdRequestParams2 adRequestParams2 = (AdRequestParams2) this.extra;
+                    SignalResult ex0 = (SignalResult) obj;
+                    V31 result;
+                    // Holding the lock keeps the consumed mark, the payload copy and the deferred
+                    // check consistent with other threads.
+                    synchronized (pendingLoad) {
+                        pendingLoad.consumed = true;
+                        ex0.payload = ((SignalSourceImpl) (SignalSource) requestFactory.delegate).payload;
+                        if (!pendingLoad.deferred) {
+                            queue.enqueue(adRequestParams2.requestId, ex0);
+                            result = V31.EMPTY;
+                        } else {
+                            result = r91.immediate(new SignalResponse(ex0, adRequestParams2));
+                        }
+                    }
+                    return result;
+                }
+            }
+        } catch (Throwable th4) {
+            throw rethrow(th4);
+        }
+    }
+
+    /**
+     * Returns at once; the future completes once the queued work on the connection finishes or
+     * fails.
+     */
+    public final JN startRequest(Object request) {
+        kF0 settableFuture = new kF0();
+        ServiceConnection connection = ((ServiceConnector) this.input).connect();
+        zze.zza(StringDecoder.decode(-1203660842559873L, StringTable.values));
+        connection.enqueue(new AdHelper(this, connection, request, settableFuture, false), new MultiTypeHandler(settableFuture, 12, connection));
+        return settableFuture;
+    }
+
+    /**
+     * Generic constructor for the remaining modes; the argument order differs from the field
+     * order.
+     */
+    public MultiStepFunction(Object adRetrievalService, Object debugLogFilename, Object adRuntimeId, Object inCategory, int i) {
+        this.mode = i;
+        this.owner = adRetrievalService;
+        this.subject = debugLogFilename;
+        this.input = adRuntimeId;
+        this.extra = inCategory;
+    }
+
+    public MultiStepFunction(ClickUrlResolver resolver, Uri.Builder builder, String url, InputEvent inputEvent) {
+        this.mode = 1;
+        this.owner = resolver;
+        this.subject = builder;
+        this.extra = url;
+        this.input = inputEvent;
+    }
+
+    // Throws any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

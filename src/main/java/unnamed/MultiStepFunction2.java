@@ -1,0 +1,456 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Base64;
+
+import com.google.android.gms.ads.internal.client.zzay;
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.zzu;
+import com.google.android.gms.internal.ads.zzbxu;
+import com.google.android.gms.internal.ads.zzfjj;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One continuation type with fifteen behaviours picked by kind; what first and second hold depends
+ * on kind, so every case casts them to the types it expects and a wrong pairing fails with a
+ * ClassCastException only when zza runs.
+ */
+public final class MultiStepFunction2 implements AdResultFunction {
+   public final int kind;
+   public final Object second;
+   public final Object first;
+
+   /**
+    * Builds the kind 2 step: the funnel future is kept in second, and first holds a decoded string
+    * that kind 1 later reads back as the message name.
+    */
+   public MultiStepFunction2(final AdFuture funnel) {
+      this.kind = 2;
+      this.second = funnel;
+      this.first = StringDecoder.decode(-1204279317850497L, StringTable.strings);
+   }
+
+   public MultiStepFunction2(Object first, int kind, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   /**
+    * Kind 5 keeps the loader in second and the markup in first, the reverse of the slot order used
+    * by the general constructor.
+    */
+   public MultiStepFunction2(AssetLoader loader, String html) {
+      this.kind = 5;
+      this.second = loader;
+      this.first = html;
+   }
+
+   @Override
+   public final AdFuture zza(Object obj) throws JSONException, AdLoadException, SignalParseException, FontException {
+      switch (this.kind) {
+         case 0: {
+            ServiceCallback serviceCallback = (ServiceCallback) obj;
+            serviceCallback.sendUpdate((String) this.first, (Payload) this.second);
+            return FutureUtils.immediate(serviceCallback);
+         }
+         case 1: {
+            // Kind 1 is only created by kind 2, so first is always a kind 2 instance whose own
+            // first is the name the message is sent under.
+            DataListener listener = (ServiceCallback) obj;
+            MultiStepFunction2 parent = (MultiStepFunction2) this.first;
+            parent.getClass();
+            SettableAdFuture future = new SettableAdFuture();
+            zzu.zzp();
+            // A fresh random id per call keeps replies to concurrent messages apart; the future
+            // registered under it is completed by whoever answers that id, so it stays pending
+            // until then.
+            String id = UUID.randomUUID().toString();
+            MessageHandlerRegistry.listeners.register(id, new ResultWrapper(future, 1));
+            JSONObject message = new JSONObject();
+            String[] strings = StringTable.strings;
+            message.put(StringDecoder.decode(-1204244958112129L, strings), id);
+            message.put(StringDecoder.decode(-1204257843014017L, strings), (JSONObject) this.second);
+            // The listener is registered before sending so that an answer arriving at once still
+            // finds its future.
+            listener.sendMessage(message, (String) parent.first);
+            return future;
+         }
+         case 2: {
+            // Wraps this step and the incoming value into a kind 1 step and runs it, off the main
+            // thread, once the stored future completes.
+            MultiStepFunction2 next = new MultiStepFunction2(this, 1, obj);
+            Executor2 executor = MainExecutor.background;
+            return FutureUtils.transform((AdFuture) this.second, next, executor);
+         }
+         case 3: {
+            Throwable error = (Throwable) obj;
+            ErrorReporter reporter = (ErrorReporter) this.first;
+            reporter.getClass();
+            // The error is reported on the reporter's executor, and the URL is still returned with
+            // the error parameter appended, so the chain goes on instead of failing.
+            RequestTask task = new RequestTask(reporter, 29, error);
+            ((Executor2) reporter.executor).submit(task);
+            ConfigFlag flag = CacheSettings.ERROR_QUERY_PARAM;
+            String name = (String) zzba.zzc().a(flag);
+            String value = StringDecoder.decode(-1341301659494785L, StringTable.strings);
+            Uri.Builder builder = (Uri.Builder) this.second;
+            builder.appendQueryParameter(name, value);
+            return FutureUtils.immediate(builder.toString());
+         }
+         case 4: {
+            zzbxu adQualityHints = (zzbxu) obj;
+            AdRequestHandler handler = (AdRequestHandler) this.first;
+            handler.getClass();
+            // The hints object passed in is changed in place before loading, so its caller sees
+            // the new value too.
+            adQualityHints.A = (zzfjj) this.second;
+            ComponentHolder holder = handler.loader;
+            holder.getClass();
+            RequestStep step = new RequestStep(adQualityHints, 2);
+            RequestService service = (RequestService) holder.service;
+            Objects.requireNonNull(service);
+            return holder.load(adQualityHints, new EventDispatcher2(11, service), new CallbackAdapter(21, holder), step);
+         }
+         case 5: {
+            AssetLoader loader = (AssetLoader) this.second;
+            loader.getClass();
+            zzu.zzz();
+            // A zero-sized view: the WebView is only used to run the markup, not to show it.
+            AdSize2 size = new AdSize2(0, 0, 0);
+            String[] strings = StringTable.strings;
+            String name = StringDecoder.decode(-1386463240612225L, strings);
+            EventTracker tracker = loader.tracker;
+            Context context = loader.context;
+            OverlayHolder overlayHolder = loader.overlayHolder;
+            WebViewAdapter javascriptState = WebViewFactory.create(
+               size, context, loader.versionInfo, loader.settings, name, overlayHolder, null, loader.options, null, loader.registry, null, null, tracker, false, false
+            );
+            CallbackDispatcher2 dispatcher2 = new CallbackDispatcher2(javascriptState);
+            // The load callback has to be set before loadData, or a fast load could finish with no
+            // one to notify the returned dispatcher.
+            javascriptState.getClient().loadCallback = new CallbackAdapter(19, dispatcher2);
+            ConfigFlag flag = CacheSettings.BASE64_LOAD_DATA;
+            boolean booleanValue = (Boolean) zzba.zzc().a(flag);
+            String html = (String) this.first;
+            if (booleanValue) {
+               // the markup is handed over Base64-encoded when the flag is on
+               javascriptState.loadData(Base64.encodeToString(html.getBytes(), 1), StringDecoder.decode(-1386514780219777L, strings),
+                  StringDecoder.decode(-1386557729892737L, strings));
+            } else {
+               javascriptState.loadData(html, StringDecoder.decode(-1386587794663809L, strings), StringDecoder.decode(-1386630744336769L, strings));
+            }
+
+            return dispatcher2;
+         }
+         case 6: {
+            AdWebView adWebview = (AdWebView) obj;
+            ResultHandler resultHandler = (ResultHandler) this.first;
+            resultHandler.getClass();
+            CallbackDispatcher2 dispatcher2 = new CallbackDispatcher2(adWebview);
+            // The ad size type depends only on whether the source carries a payload: 5 with one, 4
+            // without.
+            if (resultHandler.source.payload != null) {
+               adWebview.setAdSize(new AdSize2(5, 0, 0));
+            } else {
+               adWebview.setAdSize(new AdSize2(4, 0, 0));
+            }
+
+            // As in kind 5, the callback goes in before the message is sent, so completion is
+            // never missed.
+            adWebview.getClient().loadCallback = new WebViewCallback(resultHandler, adWebview, dispatcher2, 0);
+            String name = StringDecoder.decode(-1388529119881601L, StringTable.strings);
+            adWebview.sendMessage((JSONObject) this.second, name);
+            return dispatcher2;
+         }
+         case 7: {
+            String[] strings = StringTable.strings;
+            String response = (String) obj;
+            JSONObject result = new JSONObject();
+            JSONObject header = new JSONObject();
+            JSONObject msgPayload = new JSONObject();
+            String requestId = (String) this.first;
+            String pluginId = (String) this.second;
+            try {
+               msgPayload.put(StringDecoder.decode(-1433982758775169L, strings), new JSONObject());
+               msgPayload.put(StringDecoder.decode(-1434017118513537L, strings), requestId);
+               header.put(StringDecoder.decode(-1434038593350017L, strings), StringDecoder.decode(-1434077248055681L, strings));
+               header.put(StringDecoder.decode(-1434081543022977L, strings), new JSONObject(pluginId));
+               result.put(StringDecoder.decode(-1434115902761345L, strings), header);
+               result.put(StringDecoder.decode(-1434150262499713L, strings), msgPayload);
+               result.put(StringDecoder.decode(-1434188917205377L, strings), new JSONObject());
+            } catch (JSONException e) {
+               String cause = String.valueOf(e.getCause());
+               String message = StringDecoder.decode(-1434214687009153L, strings).concat(cause);
+               throw new JSONException(message);
+            }
+
+            return FutureUtils.immediate(result);
+         }
+         case 8: {
+            // The incoming request is not used; the load depends only on the stored source and
+            // hints.
+            SignalRequest request = (SignalRequest) obj;
+            return ((SignalLoader) ((ContextSource) this.first).zzb()).load((zzbxu) this.second);
+         }
+         case 9: {
+            InputStream stream = (InputStream) obj;
+            AttributionManager attributionManager = (AttributionManager) ((AdSlot2) this.first).attribution;
+            EventDispatcher2 dispatcher = new EventDispatcher2(17, attributionManager);
+            AdContainer container = AdContainer.fromReader(new InputStreamReader(stream), (zzbxu) this.second);
+            return FutureUtils.immediate(new AdRequest2(dispatcher, container));
+         }
+         case 10: {
+            Bundle bundle = (Bundle) obj;
+            RequestComponent component = (RequestComponent) this.first;
+            ComponentGraph graph = (ComponentGraph) component.graph;
+            Context appContext = graph.appModule.context;
+            Preconditions4.checkNotNull(appContext);
+            Executor2 executor = MainExecutor.lightweight;
+            Preconditions4.checkNotNull(executor);
+            RequestHolder holder = (RequestHolder) component.requestHolder;
+            // Each Preconditions4.checkNotNull fails the step at once if a required value is
+            // missing, before any signal source is built.
+            Preconditions4.checkNotNull(((zzbxu) holder.request).v);
+            StaticSignalSource staticSource = new StaticSignalSource(1);
+            ComponentProvider schedulers = graph.schedulerProvider;
+            ScheduledExecutorService service = (ScheduledExecutorService) schedulers.zzb();
+            // A timeout of 0 is passed to most timed sources; only the delayed source gets the
+            // configured SIGNAL_TIMEOUT.
+            TimedSignalSource timedStatic = new TimedSignalSource(staticSource, 0L, service);
+            ScheduledExecutorService service1 = (ScheduledExecutorService) schedulers.zzb();
+            AppModule appModule = graph.appModule;
+            Preconditions4.checkNotNull(appModule.context);
+            DelayedSignalSource delayed = new DelayedSignalSource(6, service1);
+            ScheduledExecutorService service2 = (ScheduledExecutorService) schedulers.zzb();
+            ConfigFlag flag = CacheSettings.SIGNAL_TIMEOUT;
+            long longValue = (Long) zzba.zzc().a(flag);
+            TimedSignalSource timedDelayed = new TimedSignalSource(delayed, longValue, service2);
+            DeviceInfo deviceInfo = new DeviceInfo();
+            Context context = appModule.context;
+            Preconditions4.checkNotNull(context);
+            ScheduledExecutorService service3 = (ScheduledExecutorService) schedulers.zzb();
+            zzbxu request = (zzbxu) holder.request;
+            boolean z = request.D;
+            int flags = holder.flags;
+            boolean z1 = request.C;
+            DeviceSignalSource deviceSource = new DeviceSignalSource(deviceInfo, context, service3, executor, flags, z, z1);
+            ScheduledExecutorService service4 = (ScheduledExecutorService) schedulers.zzb();
+            TimedSignalSource timedDevice = new TimedSignalSource(deviceSource, 0L, service4);
+            ExecutorSignalSource executorSource = new ExecutorSignalSource(executor, 6);
+            ScheduledExecutorService service5 = (ScheduledExecutorService) schedulers.zzb();
+            TimedSignalSource timedExecutor = new TimedSignalSource(executorSource, 0L, service5);
+            StaticSignalSource staticSource1 = new StaticSignalSource(2);
+            Preconditions4.checkNotNull(context);
+            String packageName = request.v;
+            Preconditions4.checkNotNull(packageName);
+            ExecutorSignalSource executorSource1 = new ExecutorSignalSource(executor, 4);
+            Preconditions4.checkNotNull(context);
+            ExecutorSignalSource executorSource2 = new ExecutorSignalSource(executor, 5);
+            Preconditions4.checkNotNull(executor);
+            List list = ((zzbxu) holder.request).w;
+            Preconditions4.checkNotNull(list);
+            ListSignalSource listSource = new ListSignalSource(executor, 7, list);
+            ListSignalSource listSource1 = component.createListSignal();
+            Preconditions4.checkNotNull(context);
+            ComponentProvider locations = graph.locationProvider;
+            LocationClient locationClient = (LocationClient) locations.zzb();
+            ScheduledExecutorService service6 = (ScheduledExecutorService) schedulers.zzb();
+            Preconditions4.checkNotNull(packageName);
+            LocationSignalSource locationSource = new LocationSignalSource(locationClient, service6, executor, 3);
+            SignalSource extraSource = (SignalSource) graph.extraSignalProvider.zzb();
+            Preconditions4.checkNotNull(packageName);
+            LocationClient locationClient1 = (LocationClient) locations.zzb();
+            ScheduledExecutorService service7 = (ScheduledExecutorService) schedulers.zzb();
+            // Six sources are passed one by one and the rest in an array, so adding a source means
+            // putting it in the array.
+            SignalSet sources = SignalSet.of(timedStatic, timedDelayed, timedDevice, timedExecutor, staticSource1, executorSource1,
+               new SignalSource[]{executorSource2, listSource, listSource1, locationSource, extraSource, new LocationSignalSource(locationClient1, service7, executor, 2)});
+            RequestTracker tracker = (RequestTracker) ((ComponentProvider) component.trackerProvider).zzb();
+            SettingsStore settingsStore = (SettingsStore) graph.settingsProvider.zzb();
+            SignalCollector2 collector = new SignalCollector2(appContext, executor, sources, tracker, settingsStore);
+            JSONObject object = zzay.zzb().zzi(bundle);
+            return collector.collect(((zzbxu) this.second).E, object);
+         }
+         case 11: {
+            Bundle bundle = (Bundle) obj;
+            JSONObject object = zzay.zzb().zzi(bundle);
+            Bundle extras = ((zzbxu) this.second).E;
+            return ((SignalCollector2) this.first).collect(extras, object);
+         }
+         case 12: {
+            JSONObject object = (JSONObject) obj;
+            NativeAdAssetParser parser = (NativeAdAssetParser) this.first;
+            parser.getClass();
+            ImmediateAdFuture future = FutureUtils.immediate((MessagingService) this.second);
+            RecentQueue recent = parser.recent;
+            // The recent queue is shared, so it is locked; the newest service goes at the front.
+            synchronized (recent) {
+               recent.items.addFirst(future);
+            }
+
+            String[] strings = StringTable.strings;
+            // A missing or false flag throws FontException, which fails the future.
+            if (!object.optBoolean(StringDecoder.decode(-1470833578174849L, strings))) {
+               String message = StringDecoder.decode(-1470867937913217L, strings);
+               throw new FontException(message);
+            }
+
+            return FutureUtils.immediate(object.getJSONObject(StringDecoder.decode(-1470953837259137L, strings))
+               .getJSONArray(StringDecoder.decode(-1470975312095617L, strings)));
+         }
+         case 13: {
+            MessagingService service = (MessagingService) obj;
+            NativeAdAssetParser parser = (NativeAdAssetParser) this.first;
+            parser.getClass();
+            JSONObject options = new JSONObject();
+            String[] strings = StringTable.strings;
+            options.put(StringDecoder.decode(-1470992491964801L, strings), true);
+            ConfigFlag flag = CacheSettings.EXTRA_SIGNAL;
+            // The extra option is sent only when both the config flag and the platform check allow
+            // it.
+            if ((Boolean) zzba.zzc().a(flag) && Preconditions3.isSupported()) {
+               options.put(StringDecoder.decode(-1471035441637761L, strings), true);
+            }
+
+            JSONObject message = new JSONObject();
+            JSONObject settings = ((AdResponseConfig) this.second).settings.json;
+            message.put(StringDecoder.decode(-1471134225885569L, strings), settings);
+            message.put(StringDecoder.decode(-1471172880591233L, strings), options);
+            // The reply is handed to a kind 12 step on the parser's executor.
+            return FutureUtils.transform(service.request(message, StringDecoder.decode(-1471220125231489L, strings)),
+               new MultiStepFunction2(parser, 12, service), parser.executor);
+         }
+         case 14: {
+            AdRequest2 adRequest = (AdRequest2) obj;
+            ((Holder) this.first).result = adRequest;
+            boolean matched = false;
+            Iterator configs = ((List) adRequest.container.configs).iterator();
+            while (configs.hasNext()) {
+               Iterator types = ((AdResponseConfig) configs.next()).types.iterator();
+               while (types.hasNext()) {
+                  // every entry has to carry the marker, otherwise nothing is handed on
+                  if (!((String) types.next()).contains(StringDecoder.decode(-1528399024843137L, StringTable.strings))) {
+                     return ImmediateAdFuture.NULL_FUTURE;
+                  }
+
+                  matched = true;
+               }
+            }
+
+            // With no types at all, matched stays false and the null future is returned, just as
+            // on a mismatch.
+            if (matched) {
+               ImmediateAdFuture future = FutureUtils.immediate(adRequest);
+               return ((AdRequestHandler) this.second).handle(future);
+            }
+
+            return ImmediateAdFuture.NULL_FUTURE;
+         }
+         default: {
+            SlotAdapter adapter = (SlotAdapter) this.first;
+            AdDispatcher dispatcher = (AdDispatcher) this.second;
+            AdResponsePair pair = (AdResponsePair) obj;
+            SlotPool pool = adapter.pool;
+            AdKey key = pair.key;
+            zzbxu request = pair.request;
+            Holder holder;
+            // Reading, pruning and taking from the queue all happen under the pool lock, so two
+            // callers can never receive the same holder.
+            synchronized (pool) {
+               ExpiringQueue queue = (ExpiringQueue) ((ConcurrentHashMap) pool.slots).get(key);
+               holder = null;
+               if (queue != null) {
+                  AdStats stats = queue.stats;
+                  stats.getClass();
+                  ((SystemTimeSource) zzu.zzB()).getClass();
+                  stats.lastAccess = System.currentTimeMillis();
+                  stats.requests++;
+                  // Stale entries are pruned before taking one, so only live entries are served;
+                  // the access time and request count go up even on a miss.
+                  queue.prune();
+                  LinkedList entries = queue.entries;
+                  if (!entries.isEmpty()) {
+                     holder = (Holder) entries.remove();
+                     if (holder != null) {
+                        stats.hits++;
+                        stats.state.served = true;
+                     }
+                  }
+
+                  if (holder == null) {
+                     ((QueueStats) pool.stats).emptyQueues++;
+                  }
+
+                  ConfigState state = queue.stats.state;
+                  // The state is copied, then reset, so every event reports only the activity
+                  // since the previous take.
+                  ConfigState snapshot = state.clone();
+                  state.served = false;
+                  state.count = 0;
+                  if (holder != null) {
+                     ProtoBuilder eventBuilder = PoolEvent.newBuilder();
+                     ProtoBuilder entryBuilder = PoolEntry.newBuilder();
+                     PoolEntryType entryType = PoolEntryType.DEFAULT;
+                     entryBuilder.ensureMutable();
+                     PoolEntry.setType((PoolEntry) entryBuilder.message, entryType);
+                     ProtoBuilder stateBuilder = PoolState.newBuilder();
+                     boolean served = snapshot.served;
+                     stateBuilder.ensureMutable();
+                     PoolState.setServed((PoolState) stateBuilder.message, served);
+                     int count = snapshot.count;
+                     stateBuilder.ensureMutable();
+                     PoolState.setCount((PoolState) stateBuilder.message, count);
+                     entryBuilder.ensureMutable();
+                     PoolEntry.setState((PoolEntry) entryBuilder.message, (PoolState) stateBuilder.build());
+                     eventBuilder.ensureMutable();
+                     PoolEvent.setEntry((PoolEvent) eventBuilder.message, (PoolEntry) entryBuilder.build());
+                     PoolEvent event = (PoolEvent) eventBuilder.build();
+                     holder.loader.zzb().eventLogger.log(event);
+                  }
+
+                  // The pool is updated on both paths, hit or miss, while still holding the lock.
+                  pool.update();
+               } else {
+                  ((QueueStats) pool.stats).missingSlots++;
+                  pool.update();
+               }
+            }
+
+            // A refresh load starts only on a hit with a request; the result is returned either
+            // way, with holder null on a miss.
+            if (holder != null && request != null) {
+               AdRequestHandler handler = dispatcher.zzb();
+               handler.getClass();
+               RequestSource source = RequestSource.CACHED;
+               ComponentHolder loader = handler.loader;
+               loader.getClass();
+               ErrorHandler2 errorHandler = new ErrorHandler2(5);
+               LoadFuture loadFuture = loader.load(request, new RefreshTask(17, loader), new LoadCallback(16, loader), errorHandler);
+               TaggedFuture tagged = handler.pipeline.attach(loadFuture, source).start();
+               RefreshTask refreshTask = new RefreshTask(9, handler);
+               Executor executor = handler.executor;
+               tagged.addListener(new MultiTaskRunnable(tagged, 0, refreshTask), executor);
+               FutureUtils.onSuccess(tagged, adapter.callback, adapter.executor);
+            }
+
+            return FutureUtils.immediate(new AdResult(key, request, holder));
+         }
+      }
+   }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.internal.client.zzcs;
+import com.google.android.gms.ads.internal.client.zzcw;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Contract for a native ad renderer covering view binding, click and impression tracking,
+ * lifecycle and state.
+ */
+public interface NativeAdRenderer {
+    /**
+     * The last parameter is passed straight through without being checked.
+     */
+    void attachAdView(View view, View rootView, Map assets, Map customAssets, boolean flag, ImageView.ScaleType scaleType, int value);
+
+    JSONObject buildAssetsJson(View view, Map map, Map map2, ImageView.ScaleType scaleType);
+
+    JSONObject buildClickJson(View view, Map map, Map map2, ImageView.ScaleType scaleType);
+
+    void clearViewBindings(View view);
+
+    int getAssetCount();
+
+    void handleTouch(MotionEvent motionEvent, View view);
+
+    boolean hasVideoContent();
+
+    boolean isClickValid(Bundle bundle);
+
+    boolean isCustomClickEnabled();
+
+    void onDestroy();
+
+    void onPause();
+
+    void onResume();
+
+    void onStop();
+
+    void prepareAdView(View view, Map assets, Map customAssets, ImageView.ScaleType scaleType);
+
+    void recordImpression();
+
+    /**
+     * The two maps are the same kinds of asset maps that prepareAdView receives.
+     */
+    void registerClickTracking(View view, Map map, Map map2, View.OnTouchListener onTouchListener, View.OnClickListener onClickListener);
+
+    void reportAdLoaded();
+
+    void restoreState(Bundle bundle);
+
+    void saveState(Bundle bundle);
+
+    void setAssetListener(RemoteCallback remoteCallback);
+
+    void setCustomTemplateId(String str);
+
+    void setInterstitialListener(zzcs zzcsVar);
+
+    void setVideoController(zzcw zzcwVar);
+
+    void trackAdView(View view, View rootView, Map assets, Map customAssets, boolean flag, ImageView.ScaleType scaleType);
+
+    void untrackView(View view);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Nested scroll parent that also accepts the consumed array and the scroll input type.
+ */
+public interface NestedScrollCallback extends NestedScrollParent {
+    void dispatchNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed);
+}

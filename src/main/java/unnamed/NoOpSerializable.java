@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class NoOpSerializable implements Serializable {
+
+    private static final long serialVersionUID = 0;
+
+    public static final NoOpSerializable INSTANCE = new NoOpSerializable();
+
+    /**
+     * Deserializing yields MemoryInfo.INSTANCE, never a new NoOpSerializable.
+     */
+    private final Object readResolve() {
+    return MemoryInfo.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Continuation that rethrows a failure result and otherwise returns the value unchanged.
+ */
+public final class NonNullTransform extends BaseContinuation {
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppContextHolder.throwOnFailure(obj);
+        return obj;
+    }
+
+    public NonNullTransform(ArityProto arityProto, ExecutionContext executionContext) {
+        super(arityProto, executionContext);
+    }
+}

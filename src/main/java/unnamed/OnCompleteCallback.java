@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface OnCompleteCallback {
+    /**
+     * Called once the work completes.
+     */
+    void onComplete();
+}

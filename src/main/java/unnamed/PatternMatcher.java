@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public interface PatternMatcher {
+
+	/**
+	 * Returns an iterator over matches that the evaluator finds in the input.
+	 */
+	public abstract Iterator matchIterator(Evaluator evaluator, CharSequence input);
+
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import androidx.preference.Preference;
+
+import com.brarorel.fontmanager.MainApplication;
+import com.brarorel.fontmanager.R;
+import com.brarorel.fontmanager.settings.SettingsActivity;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Handles changes and clicks on one settings entry for the owning fragment.
+ */
+public final class PreferenceChangeListener3 implements PreferenceClickListener, PreferenceChangeListener2 {
+  public final SettingsFragment2 owner;
+  
+  public PreferenceChangeListener3(SettingsFragment2 paramSettingsFragment2) {
+    this.owner = paramSettingsFragment2;
+  }
+  
+  @Override
+  public void onPreferenceChanged(Preference paramPreference, Object paramObject) {
+    int i = SettingsFragment2.DEFAULT_SORT_ORDER;
+    String arrayOfString[] = StringTable.strings;
+    String s1 = StringDecoder.decode(-8317282030938497L, StringTable.strings);
+    SettingsFragment2 settingsFragment2 = this.owner;
+    NullChecks.checkNotNullParameter(s1, settingsFragment2);
+    NullChecks.checkNotNullParameter(StringDecoder.decode(-8317312095709569L, StringTable.strings), paramPreference);
+    HostActivity hostActivity = settingsFragment2.T();
+    String s2 = StringDecoder.decode(-8317367930284417L, StringTable.strings);
+    SettingsActivity settingsActivity = (SettingsActivity)hostActivity;
+    // A notice is shown only when the new value is Boolean.TRUE; the change is logged for every
+    // value.
+    if (NullChecks.areEqual(paramObject, Boolean.TRUE)) {
+      MainApplication mainApplication = MainApplication.instance;
+      MainApplication application = AppState.getApp();
+      String str = settingsFragment2.r(R.string.o_);
+      NullChecks.checkNotNullExpressionValue(StringDecoder.decode(-8317754477341057L, StringTable.strings), str);
+      application.showMessageText(str, 1);
+    } 
+    AppLog.logger.info(StringDecoder.decode(-8317818901850497L, StringTable.strings) + paramObject);
+  }
+  
+  @Override
+  public boolean onPreferenceClick(Preference paramPreference) {
+    int i = SettingsFragment2.DEFAULT_SORT_ORDER;
+    String arrayOfString[] = StringTable.strings;
+    String s = StringDecoder.decode(-8317071577540993L, StringTable.strings);
+    SettingsFragment2 settingsFragment2 = this.owner;
+    NullChecks.checkNotNullParameter(s, settingsFragment2);
+    NullChecks.checkNotNullParameter(StringDecoder.decode(-8317101642312065L, StringTable.strings), paramPreference);
+    MainApplication mainApplication = MainApplication.instance;
+    // The consent flow runs only when privacy status is REQUIRED; otherwise a dialog that cannot
+    // be cancelled is shown.
+    if (AppState.getApp().getConsentManager().getPrivacyStatus() == LicenseStatus.REQUIRED) {
+      HostActivity hostActivity = settingsFragment2.T();
+      ResultHandler3 resultHandler3 = new ResultHandler3(1);
+      FormController formController = (FormController)((LazyValue)AdSignalsManager.getInstance(hostActivity).taskExecutor).getValue();
+      // The check must run on the main thread before the ad manager is fetched and used.
+      ThreadUtils.checkMainThread();
+      AdManager adManager = (AdManager)((LazyValue)AdSignalsManager.getInstance(hostActivity).overlay).getValue();
+      if (adManager == null) {
+        ThreadUtils.mainHandler.post(new HandlerTask(resultHandler3, 0));
+      } else if (adManager.stateHolder.ref.get() != null || adManager.getStatus() == LicenseStatus.NOT_REQUIRED) {
+        if (adManager.getStatus() == LicenseStatus.NOT_REQUIRED) {
+          ThreadUtils.mainHandler.post(new HandlerTask(resultHandler3, 2));
+        } else {
+          AdPresenter adPresenter = (AdPresenter)formController.presenterRef.get();
+          if (adPresenter == null) {
+            ThreadUtils.mainHandler.post(new HandlerTask(resultHandler3, 3));
+          } else {
+            adPresenter.show(hostActivity, resultHandler3);
+            IntRunnable intRunnable = new IntRunnable(12, formController);
+            formController.executor.execute(intRunnable);
+          } 
+        } 
+      } else {
+        // This branch posts result 1 at once, then still may start fetching signals.
+        ThreadUtils.mainHandler.post(new HandlerTask(resultHandler3, 1));
+        if (adManager.isReady()) {
+          boolean bool;
+          // Reading and setting the flag under the lock, with no gap between them, keeps the fetch
+          // from starting twice even when several clicks come in.
+          synchronized (adManager.lock) {
+            bool = adManager.signalsFetched;
+          } 
+          if (!bool) {
+            synchronized (adManager.lock) {
+              adManager.signalsFetched = true;
+            } 
+            RequestConfig requestConfig = adManager.requestConfig;
+            CodecWriter codecWriter = new CodecWriter(0, adManager);
+            ServiceBridge bridge = new ServiceBridge(5, adManager);
+            AdSignalsManager adSignalsManager = adManager.signalsManager;
+            Runnable runnable = new AdLoadTask(adSignalsManager, hostActivity, requestConfig, codecWriter, bridge, 5, false);
+            ((Executor)adSignalsManager.handler).execute(runnable);
+            return true;
+          } 
+        } 
+        adManager.isReady();
+        synchronized (adManager.lock) {}
+        StringDecoder.decode(-2809291416496513L, StringTable.strings);
+        StringDecoder.decode(-2809561999436161L, StringTable.strings);
+        StringDecoder.decode(-2809682258520449L, StringTable.strings);
+      } 
+    } else {
+      AlertDialogBuilder builder = new AlertDialogBuilder(settingsFragment2.T());
+      String str = settingsFragment2.r(R.string.pf);
+      DialogParams params = (DialogParams)builder.params;
+      params.title = str;
+      params.message = settingsFragment2.r(R.string.ph);
+      params.cancelable = false;
+      builder.setPositiveButton(settingsFragment2.r(R.string.oj), new DialogClickListener4(14));
+      builder.show();
+    } 
+    // Every path reports the click as handled.
+    return true;
+  }
+}

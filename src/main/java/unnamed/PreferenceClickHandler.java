@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.preference.Preference;
+
+import com.brarorel.fontmanager.MainApplication;
+import com.brarorel.fontmanager.R;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.android.material.textview.MaterialTextView;
+import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
+
+/**
+ * One listener type serves three preferences, chosen by mode. Mode 0 opens the library list, mode
+ * 1 clears the encrypted preferences, and any other value opens a bottom sheet. Every branch
+ * returns true or throws.
+ */
+public final class PreferenceClickHandler implements PreferenceClickListener {
+    public final SettingsFragment host;
+    public final int mode;
+
+    public PreferenceClickHandler(SettingsFragment hostFragment, int mode) {
+        this.mode = mode;
+        this.host = hostFragment;
+    }
+
+    @Override // unnamed.PreferenceClickListener
+    public final boolean onPreferenceClick(Preference preference) {
+        switch (this.mode) {
+            case 0:
+                androidx.fragment.app.c fragment = this.host;
+                Preconditions3.checkNotNullParameter(
+                    StringDecoder.decode(-8313665668475265L, StringTable.strings), fragment);
+                Preconditions3.checkNotNullParameter(
+                    StringDecoder.decode(-8313695733246337L, StringTable.strings), preference);
+                // The library list shows titles only, because icon, version, license and
+                // description are all turned off. validate must run before createFragment.
+                LibsPrefs libsPrefs = new LibsPrefs();
+                String string = fragment.r(R.string.iy);
+                Preconditions3.checkNotNullExpressionValue(
+                    StringDecoder.decode(-8313708618148225L, StringTable.strings), string);
+                libsPrefs.setTitle(string);
+                libsPrefs.setShowIcon(false);
+                libsPrefs.setShowVersion(false);
+                libsPrefs.setShowLicense(false);
+                libsPrefs.setShowDescription(false);
+                libsPrefs.validate();
+                LibsSupportFragment libsSupportFragment = libsPrefs.createFragment();
+                androidx.fragment.app.e manager = fragment.p();
+                FragmentTransactionBuilder n = new FragmentTransactionBuilder(manager);
+                StringDecoder.decode(-8313773042657665L, StringTable.strings);
+                // Replaces whatever fragment currently sits in container qo.
+                n.replace(R.id.qo, libsSupportFragment);
+                n.commit();
+                n.setReorderingAllowed(false);
+                return true;
+            case 1:
+                androidx.fragment.app.c fragment1 = this.host;
+                Preconditions3.checkNotNullParameter(
+                    StringDecoder.decode(-8313867531938177L, StringTable.strings), fragment1);
+                Preconditions3.checkNotNullParameter(
+                    StringDecoder.decode(-8313897596709249L, StringTable.strings), preference);
+                MainApplication app = MainApplication.instance;
+                // Clears every entry in that encrypted preferences store before the confirmation
+                // message is shown.
+                AppContextHolder.getApplication().getEncryptedPrefs(
+                    StringDecoder.decode(-8313910481611137L, StringTable.strings)).edit().clear().apply();
+                MainApplication application = AppContextHolder.getApplication();
+                fragment1.m();
+                String string1 = fragment1.r(R.string.q6);
+                Preconditions3.checkNotNullExpressionValue(
+                    StringDecoder.decode(-8313953431284097L, StringTable.strings), string1);
+                application.showMessageText(string1, 1);
+                return true;
+            default:
+                androidx.fragment.app.c fragment2 = this.host;
+                Preconditions3.checkNotNullParameter(
+                    StringDecoder.decode(-8314077985335681L, StringTable.strings), fragment2);
+                Preconditions3.checkNotNullParameter(
+                    StringDecoder.decode(-8314108050106753L, StringTable.strings), preference);
+                Context context1 = fragment2.V();
+                TypedValue typedValue = new TypedValue();
+                // Uses the style resolved from the theme attribute when it exists, and falls back
+                // to style p7 otherwise.
+                int resource = context1.getTheme().resolveAttribute(R.attr.da, typedValue, true) ?
+                    typedValue.resourceId : R.style.p7;
+                SheetDialog dialog = new SheetDialog(context1, resource);
+                // The sheet can be cancelled and is also dismissed by a touch outside it.
+                dialog.cancelable = true;
+                dialog.cancelOnTouchOutside = true;
+                dialog.callback = new DialogCallback(dialog, 0);
+                dialog.getDelegate().h(1);
+                dialog.edgeToEdge = dialog.getContext().getTheme().obtainStyledAttributes(
+                    new int[]{R.attr.ls}).getBoolean(0, false);
+                dialog.edgeToEdge = dialog.getContext().getTheme().obtainStyledAttributes(
+                    new int[]{R.attr.ls}).getBoolean(0, false);
+                // The view is inflated without a parent; setContentView attaches it to the dialog
+                // later.
+                View inflate = fragment2.n().inflate(R.layout.b4, null, false);
+                // The five child views are checked in order, and i always holds the id of the one
+                // being checked. The first missing view is named in the NullPointerException, and
+                // the sheet is never shown partly built.
+                int i = R.id.cx;
+                if (((BottomSheetDragHandleView) PatternUtil.findViewByIdRecursive(inflate, R.id.cx)) !=
+                    null) {
+                    i = R.id.i9;
+                    if (((MaterialTextView) PatternUtil.findViewByIdRecursive(inflate, R.id.i9)) !=
+                        null) {
+                        i = R.id.i_;
+                        if (((MaterialTextView) PatternUtil.findViewByIdRecursive(inflate, R.id.i_)) !=
+                            null) {
+                            i = R.id.ia;
+                            if (((MaterialTextView) PatternUtil.findViewByIdRecursive(inflate, R.id.ia)) !=
+                                null) {
+                                i = R.id.ib;
+                                if (((MaterialTextView) PatternUtil.findViewByIdRecursive(inflate, R.id.ib)) !=
+                                    null) {
+                                    // The root of the layout must be a ConstraintLayout, or this
+                                    // cast throws.
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    Preconditions3.checkNotNullExpressionValue(
+                                        StringDecoder.decode(-8314120935008641L, StringTable.strings),
+                                        constraintLayout);
+                                    dialog.setContentView(constraintLayout);
+                                    dialog.show();
+                                    return true;
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName = inflate.getResources().getResourceName(i);
+                String message = StringDecoder.decode(-8328947162114433L, StringTable.strings)
+                    .concat(resourceName);
+                throw new NullPointerException(message);
+        }
+    }
+}

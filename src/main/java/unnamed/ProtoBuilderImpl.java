@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A builder bound to the given message. It adds nothing to MessageBuilder.
+ */
+public final class ProtoBuilderImpl extends MessageBuilder {
+
+    public ProtoBuilderImpl(ProtoMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProviderSignalsGetter extends LambdaBase implements Supplier2 {
+    final /* synthetic */ SignalsOwner owner;
+
+    public ProviderSignalsGetter(SignalsOwner signalsOwner) {
+        super(0);
+        this.owner = signalsOwner;
+    }
+
+    @Override // unnamed.Supplier2
+    public final Object invoke() {
+        return (PairStringBuilder) this.owner.providerSignals.getValue();
+    }
+}

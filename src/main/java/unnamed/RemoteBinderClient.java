@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Binder proxy for RemoteResult; only its constructor is defined here.
+ */
+public final class RemoteBinderClient extends BinderProxyBase implements RemoteResult {
+    public RemoteBinderClient(IBinder binder, String descriptor, int code) {
+        super(binder, descriptor, code);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates the renderer for the given index from the format holder and int array.
+ */
+public interface RendererFactory {
+    FutureArray createRenderer(int index, FormatHolder formatHolder, int[] cues);
+}

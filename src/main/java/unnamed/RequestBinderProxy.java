@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.zzbwv;
+import com.google.android.gms.internal.ads.zzbwz;
+
+/**
+ * Each call writes the request and then the callback binder before transacting, with code 1 for
+ * the first request and 3 for the second. The receiving side must read in that order and use the
+ * same codes.
+ */
+public final class RequestBinderProxy extends BinderProxy3 implements AdRequestService {
+    @Override
+    public final void sendFirstRequest(zzbwv adRequest, AdRequestCallback callback) {
+        Parcel createRequestParcel = createRequestParcel();
+        ParcelHelper2.writeParcelable(createRequestParcel, adRequest);
+        ParcelHelper2.writeBinder(createRequestParcel, callback);
+        transactAndRead(createRequestParcel, 1);
+    }
+
+    @Override
+    public final void sendSecondRequest(zzbwz adRequest, AdRequestCallback callback) {
+        Parcel createRequestParcel = createRequestParcel();
+        ParcelHelper2.writeParcelable(createRequestParcel, adRequest);
+        ParcelHelper2.writeBinder(createRequestParcel, callback);
+        transactAndRead(createRequestParcel, 3);
+    }
+
+    public RequestBinderProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+}

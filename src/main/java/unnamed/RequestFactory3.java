@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Creates ad requests and exposes one value.
+ */
+public interface RequestFactory3 {
+    AdFuture createRequest(CallbackDispatcher3 callbackDispatcher3, RequestFactory2 requestFactory2);
+
+    Object getValue();
+}

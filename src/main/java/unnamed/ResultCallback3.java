@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes a single result.
+ */
+public interface ResultCallback3 {
+    void onResult(CallbackResult result);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ByteStringValue.
+ */
+public interface SeekableSource extends ByteStringValue {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface SeekableSource2
+{
+    void seekTo(final long p0);
+    
+    SeekMapCallback getSeekMap();
+    
+    /**
+     * Read failures surface as IOException.
+     */
+    long readFrom(final ExtractorInputSource p0) throws IOException;
+}

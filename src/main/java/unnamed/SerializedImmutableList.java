@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SerializedImmutableList implements Serializable {
+    private static final long serialVersionUID = 0L;
+    final Object[] elements;
+
+    public SerializedImmutableList(Object[] elements) {
+        this.elements = elements;
+    }
+
+    /**
+     * Rebuilds the list on deserialization; an empty array maps to the shared empty instance.
+     */
+    public Object readResolve() {
+        Object[] elements = this.elements;
+        FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
+        ArrayBackedList list;
+        if (elements.length == 0) {
+            list = ArrayBackedList.EMPTY;
+        } else {
+            // The copy is checked for null elements, so the list does not share the serialized
+            // array.
+            Object[] copy = (Object[]) elements.clone();
+            ArrayChecks.requireNonNullElements(copy.length, copy);
+            list = FixedList.fromArray(copy.length, copy);
+        }
+        return list;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.ComponentName;
+
+import java.util.ArrayDeque;
+
+/**
+ * Starts unbound, with bindState 0, an empty queue and a null connection.
+ */
+public final class ServiceBinding {
+  public final ComponentName componentName;
+  public BinderInterface connection;
+  public boolean bound = false;
+  public final ArrayDeque queue = new ArrayDeque();
+  public int bindState = 0;
+
+  public ServiceBinding(ComponentName componentName) {
+    this.componentName = componentName;
+  }
+}

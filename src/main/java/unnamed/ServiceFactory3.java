@@ -1,0 +1,310 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.webkit.CookieManager;
+
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.ads.internal.util.zzbq;
+import com.google.android.gms.ads.internal.util.zzj;
+import com.google.android.gms.ads.internal.zzu;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+// Builds the object selected by kind from the two providers.
+public final class ServiceFactory3 implements Supplier2 {
+    /**
+     * Selects which object get() builds; values above 28 or below 0 fall to the default branch.
+     */
+    public final int kind;
+    public final ContextSource firstProvider;
+    public final ContextSource secondProvider;
+
+    public ServiceFactory3(final ContextSource firstProvider, final ContextSource secondProvider, final int kind) {
+        this.kind = kind;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call builds a new object; nothing is cached between calls.
+        switch (this.kind) {
+            case 28: {
+                final StateSnapshot snapshot = (StateSnapshot) ((SnapshotSignalModule) this.firstProvider).stateProvider.get();
+                final WrappedSignal signal = new WrappedSignal(3, snapshot);
+                final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
+                final Flag flag = Flags.snapshotSignalTimeout;
+                // Timeouts come from a runtime flag read as an Integer and widened to long, so
+                // each call picks up the current flag value.
+                final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
+                return new TimeoutSignal(signal, timeout, scheduler);
+            }
+            case 27: {
+                final TimedSignal signal = (TimedSignal) this.firstProvider.get();
+                final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
+                final Flag flag = Flags.timedSignalTimeout;
+                final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
+                return new TimeoutSignal(signal, timeout, scheduler);
+            }
+            case 26: {
+                final DisplaySignalModule module = (DisplaySignalModule) this.firstProvider;
+                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                Preconditions4.checkNotNull(executor);
+                final Context context = ((ContextProvider) module.contextProvider).provide();
+                final ContextSignal signal = new ContextSignal(0, context, executor);
+                final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
+                final Flag flag = Flags.displaySignalTimeout;
+                final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
+                return new TimeoutSignal(signal, timeout, scheduler);
+            }
+            case 25: {
+                final VersionInfoParcel parcel = ((VersionInfoProvider) ((VersionSignalModule) this.firstProvider).versionProvider).provide();
+                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                Preconditions4.checkNotNull(executor);
+                final SimpleSignal signal = new SimpleSignal(parcel, executor);
+                final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
+                final Flag flag = Flags.versionSignalTimeout;
+                final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
+                return new TimeoutSignal(signal, timeout, scheduler);
+            }
+            case 24: {
+                final FutureSignalModule module = (FutureSignalModule) this.firstProvider;
+                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                Preconditions4.checkNotNull(executor);
+                final FutureSource source = (FutureSource) module.futureProvider.get();
+                final SimpleSignal signal = new SimpleSignal(executor, 1, source);
+                final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
+                final Flag flag = Flags.futureSignalTimeout;
+                final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
+                return new TimeoutSignal(signal, timeout, scheduler);
+            }
+            case 23: {
+                final SignalSource signal = ((NetworkSignalProvider) this.firstProvider).get();
+                final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
+                final Flag flag = Flags.networkSignalTimeout;
+                final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
+                return new TimeoutSignal(signal, timeout, scheduler);
+            }
+            case 22: {
+                final SignalSource signal = ((CacheSignalProvider) this.firstProvider).get();
+                final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
+                final Flag flag = Flags.cachedSignalTimeout;
+                final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
+                return new TimeoutSignal(signal, timeout, scheduler);
+            }
+            case 21: {
+                final SpecSignalModule module = (SpecSignalModule) this.firstProvider;
+                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                Preconditions4.checkNotNull(executor);
+                final RequestSpec spec = ((RequestSpecProvider) module.specProvider).provide();
+                // The state is read from the provider but not passed to the signal, so a change in
+                // it has no effect on the result.
+                final SignalState state = (SignalState) module.stateProvider.get();
+                final SpecSignal signal = new SpecSignal(executor, spec, 0);
+                final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
+                final Flag flag = Flags.specSignalTimeout;
+                final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
+                return new TimeoutSignal(signal, timeout, scheduler);
+            }
+            case 20: {
+                final SettingsSignalModule module = (SettingsSignalModule) this.firstProvider;
+                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                Preconditions4.checkNotNull(executor);
+                final Context context = ((ContextProvider) module.contextProvider).provide();
+                final ContextSignal signal = new ContextSignal(5, context, executor);
+                final TimeSource timeSource = (TimeSource) this.secondProvider.get();
+                // Unlike the flag-based cases, this timeout is read as a Long from its own flag
+                // source and paired with a TimeSource rather than a scheduler.
+                final long timeout = (Long) TimeoutFlags.settingsTimeout.read();
+                return new TimedSignal(signal, timeout, timeSource);
+            }
+            case 19: {
+                final LocaleSignalModule module = (LocaleSignalModule) this.firstProvider;
+                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                Preconditions4.checkNotNull(executor);
+                final Context context = ((ContextProvider) module.contextProvider).provide();
+                final ContextSignal signal = new ContextSignal(1, context, executor);
+                final TimeSource timeSource = (TimeSource) this.secondProvider.get();
+                // Fixed 10000 ms timeout, not read from any flag.
+                return new TimedSignal(signal, 10000L, timeSource);
+            }
+            case 18: {
+                final AdFuture future = (AdFuture) this.firstProvider.get();
+                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                Preconditions4.checkNotNull(executor);
+                final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
+                return new DelayedSignal(future, executor, scheduler, 0);
+            }
+            case 17: {
+                final TimeSource timeSource = (TimeSource) this.firstProvider.get();
+                final RequestSpec spec = ((RequestSpecProvider) this.secondProvider).provide();
+                return new SimpleSignal(timeSource, 0, spec);
+            }
+            case 16: {
+                final Context context = (Context) this.firstProvider.get();
+                final AdapterRegistry registry = (AdapterRegistry) this.secondProvider.get();
+                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                Preconditions4.checkNotNull(executor);
+                return new AdapterSignal(context, registry, executor, 0);
+            }
+            case 15: {
+                final RequestParams params = ((RequestParamsProvider) this.firstProvider).get();
+                final zzj util = ((UtilProvider) this.secondProvider).get();
+                return new RequestParamsSignal(params, util);
+            }
+            case 14: {
+                final Context context = (Context) this.firstProvider.get();
+                final ApplicationInfo applicationInfo = ((AppInfoProvider) this.secondProvider).get();
+                PackageInfo packageInfo = null;
+                try {
+                    // Flags 0 request the base package info with no extra fields.
+                    packageInfo = PackageManagerWrappers.of(context).getPackageInfo(applicationInfo.packageName, 0);
+                } catch (PackageManager.NameNotFoundException ex) {
+                    // Unknown package: null is returned.
+                }
+                // May be null when the package is not installed, so callers must handle a null
+                // result.
+                return packageInfo;
+            }
+            case 13: {
+                final TaskFactory factory = (TaskFactory) this.firstProvider.get();
+                final Context context = (Context) this.secondProvider.get();
+                final CookieManager manager = zzu.zzq().zza(context);
+                final TaskType type = TaskType.COOKIES;
+                final CookieTask task = new CookieTask(5, manager);
+                final TaskExecutor executor = factory.executor;
+                final ImmediateFuture ready = TaskFactory.READY;
+                final List list = Collections.emptyList();
+                // The cookie task is bounded to 1 second on the factory's scheduler.
+                final AdFuture timed = Futures2.withTimeout(((SynchronousExecutor) executor).submit(task), 1L, TimeUnit.SECONDS, factory.scheduler);
+                final TaskBuilder builder = new TaskBuilder(factory, type, null, ready, list, timed);
+                final FallbackFunction fallback = new FallbackFunction(22);
+                final TaskExecutor builderExecutor = ((TaskFactory) builder.owner).executor;
+                // Any Exception from the timed future, including the timeout, is handled by the
+                // fallback function instead of failing the task.
+                final ChainedFuture chained = Futures2.catching((AdFuture) builder.future, Exception.class, fallback, builderExecutor);
+                final AdFuture input = (AdFuture) builder.inputFuture;
+                final List dependencies = (List) builder.dependencies;
+                final TaskFactory owner = (TaskFactory) builder.owner;
+                final Object taskType = builder.type;
+                final String name = (String) builder.name;
+                // Rebuilds the builder with the same owner, type, name, input and dependencies and
+                // only the future swapped for the guarded one.
+                return new TaskBuilder(owner, taskType, name, input, dependencies, chained).build();
+            }
+            case 12: {
+                final SignalRequest request = (SignalRequest) this.firstProvider.get();
+                final Context context = ((ContextProvider) this.secondProvider).provide();
+                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                Preconditions4.checkNotNull(executor);
+                // Submitted at once on the default executor, so the fetch starts when get() is
+                // called, not when the future is read.
+                final AdFuture future = executor.submit(new FetchStringTask(8, request, context, false));
+                Preconditions4.checkNotNull(future);
+                return future;
+            }
+            case 11: {
+                final Context context = ((ContextProvider) this.firstProvider).provide();
+                final VersionInfoParcel parcel = ((VersionInfoProvider) this.secondProvider).provide();
+                return new VersionSignal(context, parcel);
+            }
+            case 10: {
+                final ScreenInfo screenInfo = (ScreenInfo) this.firstProvider.get();
+                final SignalConfig config = (SignalConfig) this.secondProvider.get();
+                return new ScreenSignal(screenInfo, config);
+            }
+            case 9: {
+                final PackageSettings settings = (PackageSettings) this.firstProvider.get();
+                final CallbackHandler handler = (CallbackHandler) ((CallbackModule) this.secondProvider).handlerProvider.get();
+                final CallbackAdapter adapter = new CallbackAdapter(17, handler);
+                return new CallbackSignal(settings, adapter);
+            }
+            case 8: {
+                final NetworkState state = (NetworkState) this.firstProvider.get();
+                final NetworkMonitor monitor = (NetworkMonitor) this.secondProvider.get();
+                return new NetworkSignal(state, monitor);
+            }
+            case 7: {
+                final String name = (String) this.firstProvider.get();
+                final SignalCache cache = (SignalCache) this.secondProvider.get();
+                return new NamedCacheSignal(name, cache);
+            }
+            case 6: {
+                final StorageInfo storageInfo = (StorageInfo) this.firstProvider.get();
+                final SignalCache cache = (SignalCache) this.secondProvider.get();
+                return new StorageSignal(storageInfo, cache);
+            }
+            case 5: {
+                final AdSettings settings = (AdSettings) this.firstProvider.get();
+                final DeviceInfo deviceInfo = (DeviceInfo) this.secondProvider.get();
+                return new DeviceSignal(settings, deviceInfo);
+            }
+            case 4: {
+                final AppContextInfo contextInfo = AppContextInfo.from(((ContextProvider) ((ContextModule) this.firstProvider).contextProvider).provide());
+                final SignalConfig config = (SignalConfig) this.secondProvider.get();
+                return new AppContextSignal(contextInfo, config);
+            }
+            case 3: {
+                final RequestTracker tracker = (RequestTracker) this.firstProvider.get();
+                final RequestInfo info = ((RequestInfoProvider) this.secondProvider).provide();
+                return new RequestInfoSignal(tracker, info);
+            }
+            case 2: {
+                final ImpressionTracker impressionTracker = (ImpressionTracker) this.firstProvider.get();
+                final AdContainer container = ((AdContainerProvider) this.secondProvider).provide();
+                final String name = StringDecoder.decode(-2657829394803073L, StringTable.data);
+                final ViewabilityTracker tracker = new ViewabilityTracker(name);
+                View view;
+                // The view is read under the container's lock so a concurrent update cannot be
+                // seen half-applied.
+                synchronized (container) {
+                    view = container.view;
+                }
+                tracker.view = view;
+                tracker.state = container.getState();
+                tracker.impressionTracker = impressionTracker;
+                // A new tracker always starts neither paused nor stopped.
+                tracker.paused = false;
+                tracker.stopped = false;
+                // Without a listener registry the tracker is returned but never registered, so it
+                // gets no container events.
+                if (container.getListenerRegistry() != null) {
+                    container.getListenerRegistry().addListener(tracker);
+                }
+                return tracker;
+            }
+            case 1: {
+                final zzbq util = (zzbq) this.firstProvider.get();
+                final TimeSource timeSource = (TimeSource) this.secondProvider.get();
+                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                Preconditions4.checkNotNull(executor);
+                return new UtilSignalSource(util, timeSource, executor);
+            }
+            // The default label comes before case 0, but Java still matches case 0 first, so the
+            // order here changes nothing.
+            default: {
+                final SignalSource signal = ((DefaultSignalProvider) this.firstProvider).get();
+                final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
+                final Flag flag = Flags.defaultSignalTimeout;
+                final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
+                return new TimeoutSignal(signal, timeout, scheduler);
+            }
+            case 0: {
+                final AdRequestConfig config = (AdRequestConfig) this.firstProvider.get();
+                // The config store is taken straight from the component field and checked for
+                // null, so a missing store throws here.
+                final ConfigStore store = (ConfigStore) ((ComponentProvider) this.secondProvider).component.configStore;
+                Preconditions4.checkNotNull(store);
+                return new ConfigSignalSource(config, store);
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+
+import org.json.JSONObject;
+
+/**
+ * Builds one AdSignalsCollector from twenty injected providers and resolves every dependency each
+ * time provide() is called.
+ */
+public final class ServiceGraphProvider implements Provider2 {
+    public final ProviderRef contextProvider;
+    public final ProviderRef parametersProvider;
+    public final ProviderRef jsonProvider;
+    public final ProviderRef signalProvider;
+    public final ProviderRef settingsProvider;
+    public final ProviderRef signalSourceProvider;
+    public final ProviderRef configLoaderProvider;
+    public final ProviderRef bridgeClientProvider;
+    public final ProviderRef adConfigProvider;
+    public final ProviderRef collectorSettingsProvider;
+    public final ProviderRef parcelProvider;
+    public final ProviderRef valueHolderProvider;
+    public final ProviderRef viewObserverProvider;
+    public final ProviderRef clickListenerProvider;
+    public final ProviderRef timeSourceProvider;
+    public final ProviderRef visibilityTrackerProvider;
+    public final ProviderRef dispatcherProvider;
+    public final ProviderRef signalBundleProvider;
+    public final ProviderRef offlineNotifierProvider;
+    public final ProviderRef motionTrackerProvider;
+
+    /**
+     * Parameter order must match the AdSignalsCollector constructor order used in provide();
+     * signalProvider, clickListenerProvider and visibilityTrackerProvider take narrower types here
+     * but are stored as ProviderRef.
+     */
+    public ServiceGraphProvider(final ProviderRef contextProvider, final ProviderRef parametersProvider, final ProviderRef jsonProvider, final ChannelProvider signalProvider, final ProviderRef settingsProvider, final ProviderRef signalSourceProvider, final ProviderRef configLoaderProvider, final ProviderRef bridgeClientProvider, final ProviderRef adConfigProvider, final ProviderRef collectorSettingsProvider, final ProviderRef parcelProvider, final ProviderRef valueHolderProvider, final ProviderRef viewObserverProvider, final DelegateProvider clickListenerProvider, final ProviderRef timeSourceProvider, final DelegateProvider visibilityTrackerProvider, final ProviderRef dispatcherProvider, final ProviderRef signalBundleProvider, final ProviderRef offlineNotifierProvider, final ProviderRef motionTrackerProvider) {
+        this.contextProvider = contextProvider;
+        this.parametersProvider = parametersProvider;
+        this.jsonProvider = jsonProvider;
+        this.signalProvider = signalProvider;
+        this.settingsProvider = settingsProvider;
+        this.signalSourceProvider = signalSourceProvider;
+        this.configLoaderProvider = configLoaderProvider;
+        this.bridgeClientProvider = bridgeClientProvider;
+        this.adConfigProvider = adConfigProvider;
+        this.collectorSettingsProvider = collectorSettingsProvider;
+        this.parcelProvider = parcelProvider;
+        this.valueHolderProvider = valueHolderProvider;
+        this.viewObserverProvider = viewObserverProvider;
+        this.clickListenerProvider = clickListenerProvider;
+        this.timeSourceProvider = timeSourceProvider;
+        this.visibilityTrackerProvider = visibilityTrackerProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.signalBundleProvider = signalBundleProvider;
+        this.offlineNotifierProvider = offlineNotifierProvider;
+        this.motionTrackerProvider = motionTrackerProvider;
+    }
+
+    @Override // Provider2
+    public final Object provide() {
+        // Dependencies are resolved in constructor argument order, so any provider that throws
+        // stops construction before later providers are touched.
+        Context context = (Context) this.contextProvider.provide();
+        // Parameters, JSON and channel are read directly from the module field instead of
+        // provide(), which ties these refs to those concrete provider classes; any other
+        // ProviderRef here fails with a ClassCastException.
+        AdParameters parameters = (AdParameters) ((AdParametersProvider) this.parametersProvider).module.value;
+        // Module-held values are null-checked because they bypass a provider that could check
+        // them.
+        ObjectEquals.checkNotNull(parameters);
+        JSONObject json = (JSONObject) ((JsonConfigProvider) this.jsonProvider).module.value;
+        ObjectEquals.checkNotNull(json);
+        MessageChannel channel = (MessageChannel) ((ChannelProvider) this.signalProvider).module.channel;
+        ObjectEquals.checkNotNull(channel);
+        // Several refs are cast to concrete providers and read through typed getters, so swapping
+        // in a generic provider breaks this cast.
+        AdState adState = ((AdStateProvider) this.settingsProvider).getAdState();
+        SignalProvider signalSource = (SignalProvider) this.signalSourceProvider.provide();
+        ConfigLoader2 configLoader = (ConfigLoader2) this.configLoaderProvider.provide();
+        BridgeClient bridgeClient = (BridgeClient) this.bridgeClientProvider.provide();
+        AdConfigProvider adConfig = (AdConfigProvider) this.adConfigProvider.provide();
+        CollectorSettings collectorSettings = ((CollectorSettingsProvider) this.collectorSettingsProvider).getSettings();
+        VersionInfoParcel versionInfo = ((VersionInfoProvider) this.parcelProvider).getVersionInfo();
+        ValueHolder valueHolder = ((ValueHolderProvider) this.valueHolderProvider).getValueHolder();
+        ViewObserver viewObserver = (ViewObserver) this.viewObserverProvider.provide();
+        ClickListener clickListener = (ClickListener) this.clickListenerProvider.provide();
+        TimeSource timeSource = (TimeSource) this.timeSourceProvider.provide();
+        VisibilityTracker visibilityTracker = (VisibilityTracker) this.visibilityTrackerProvider.provide();
+        Dispatcher dispatcher = (Dispatcher) this.dispatcherProvider.provide();
+        SignalBundle2 signalBundle = (SignalBundle2) this.signalBundleProvider.provide();
+        OfflineAdsNotifier offlineNotifier = (OfflineAdsNotifier) this.offlineNotifierProvider.provide();
+        MotionTracker motionTracker = (MotionTracker) this.motionTrackerProvider.provide();
+        return new AdSignalsCollector(context, parameters, json, channel, adState, signalSource, configLoader, bridgeClient, adConfig, collectorSettings, versionInfo, valueHolder, viewObserver, clickListener, timeSource, visibilityTracker, dispatcher, signalBundle, offlineNotifier, motionTracker);
+    }
+}

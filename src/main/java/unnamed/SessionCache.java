@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/**
+ * Holds the dependencies for screen lifecycle tracking.
+ */
+public final class SessionCache extends ScreenLifecycleCallbacks {
+    public static final PerfLogger logger = PerfLogger.instance();
+    public final CounterFactory counterFactory;
+    public final GaugeRecorder gaugeManager;
+    public final ResourceResolver handlerRegistry;
+    public final WeakHashMap scopes;
+    public final ScopeSpec scopeSpec;
+
+    public SessionCache(ResourceResolver resourceResolver, ScopeSpec executorFactory, CounterFactory counterFactory, GaugeRecorder gaugeManager) {
+        // Weak keys let scopes for discarded objects be collected without explicit removal.
+        this.scopes = new WeakHashMap();
+        this.handlerRegistry = resourceResolver;
+        this.scopeSpec = executorFactory;
+        this.counterFactory = counterFactory;
+        this.gaugeManager = gaugeManager;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.preference.Preference;
+
+import com.brarorel.fontmanager.MainApplication;
+import com.brarorel.fontmanager.TroubleshootingActivity;
+import com.google.firebase.datatransport.TransportRegistrar;
+
+import java.security.GeneralSecurityException;
+
+public final class SettingsCallbacks implements Transformer, PreferenceClickListener, PrimitiveFactory, InsetsListener {
+    public final int kind;
+
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        int marker = ClearCacheHandler.classMarker;
+        Preconditions3.checkParameterIsNotNull(StringDecoder.decode(-8326116778666369L, StringTable.values), preference);
+        MainApplication application = MainApplication.instance;
+        MainApplication currentApplication = AppContextHolder.get();
+        Uri uri = Uri.parse(StringDecoder.decode(-8326129663568257L, StringTable.values));
+        Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8326275692456321L, StringTable.values), uri);
+        currentApplication.openUri(uri);
+        // Returning true marks the click as handled.
+        return true;
+    }
+
+    @Override
+    public ParsedKey createPrimitive(SerializedKey type) throws GeneralSecurityException {
+        KeyDataEntry keyData = (KeyDataEntry) type;
+        // Rejects any key whose type URL differs from the one expected here, before its value is
+        // parsed.
+        if (!keyData.typeUrl.equals(StringDecoder.decode(-7632947711797633L, StringTable.values))) {
+            throw new IllegalArgumentException(StringDecoder.decode(-7633205409835393L, StringTable.values));
+        }
+        try {
+            MacKeyProto keyProto =
+                    MacKeyProto.parseFrom(keyData.value, InstanceLocator.getInstance());
+            // Only version 0 of the key proto is accepted; anything else is refused.
+            if (keyProto.getVersion() != 0) {
+                throw new GeneralSecurityException(StringDecoder.decode(-7633506057546113L, StringTable.values));
+            }
+            KeyParams keyParams = KeyParamsFactory.forType(keyData.keyType);
+            return KeysetBuilder.build(
+                    keyParams,
+                    new ClientInfoProvider(26, ByteUtil.wrap(keyProto.getKeyValue().toByteArray())),
+                    keyData.variant);
+        } catch (ProtoParseException e) {
+            throw new GeneralSecurityException(StringDecoder.decode(-7633647791466881L, StringTable.values));
+        }
+    }
+
+    @Override
+    public final Object create(ComponentHolder componentHolder) {
+        // kind selects which registrar factory builds the component: 0 uses b, any other value
+        // uses a.
+        switch (this.kind) {
+            case 0:
+                return TransportRegistrar.b(componentHolder);
+            default:
+                return TransportRegistrar.a(componentHolder);
+        }
+    }
+
+    @Override
+    public final InsetsWrapper applyInsets(View view, InsetsWrapper insets) {
+        int marker = TroubleshootingActivity.classMarker;
+        Preconditions3.checkParameterIsNotNull(StringDecoder.decode(-8125842453653889L, StringTable.values), view);
+        StringDecoder.decode(-8125851043588481L, StringTable.values);
+        // Takes the insets for mask 7 and sets them as padding on all four sides, then returns the
+        // insets unchanged so they keep passing to child views.
+        InsetsValue value = insets.impl.getInsets(7);
+        Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8125881108359553L, StringTable.values), value);
+        view.setPadding(value.left, value.top, value.right, value.bottom);
+        return insets;
+    }
+
+    public SettingsCallbacks(int kind) {
+        super();
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Forwards the result to the delegate, then shuts the executor down even if the delegate throws.
+ * Each instance therefore serves one completion.
+ */
+public final class ShutdownOnCompleteCallback extends Defaults2 {
+    public final Defaults2 delegate;
+    public final ThreadPoolExecutor executor;
+
+    public ShutdownOnCompleteCallback(Defaults2 callback, ThreadPoolExecutor executor) {
+        this.delegate = callback;
+        this.executor = executor;
+    }
+
+    @Override
+    public final void onSuccess(Result value) {
+        try {
+            delegate.onSuccess(value);
+        } finally {
+            executor.shutdown();
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        try {
+            delegate.onFailure(t);
+        } finally {
+            executor.shutdown();
+        }
+    }
+}

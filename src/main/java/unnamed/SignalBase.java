@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to AbstractElement.
+ */
+public abstract class SignalBase extends AbstractElement {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single int size.
+ */
+public interface SizeProvider {
+    int getSize();
+}

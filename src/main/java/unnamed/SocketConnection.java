@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.net.Socket;
+
+public final class SocketConnection {
+    public final ConnectionParams params;
+    public final CacheLock defaults;
+    public final boolean active;
+    public int retryCount;
+    public ConnectionState state;
+    public Socket socket;
+    public InputReader reader;
+    public OutputWriter writer;
+    public String sessionId;
+    public DefaultPolicy policy;
+
+    /**
+     * Throws through the precondition check if params is null; a new connection starts IDLE with
+     * the default cache lock and policy.
+     */
+    public SocketConnection(ConnectionParams params) {
+        String[] table = StringTable.table;
+        String paramName = StringDecoder.decode(-5173189876607361L, table);
+        
+        Preconditions3.checkNotNull(paramName, params);
+        
+        this.active = true;
+        this.params = params;
+        this.state = ConnectionState.IDLE;
+        this.defaults = CacheLock.DEFAULT;
+        DefaultPolicy defaultPolicy = DefaultPolicy.INSTANCE;
+        this.policy = defaultPolicy;
+    }
+}

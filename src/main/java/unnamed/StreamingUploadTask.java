@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.nio.channels.WritableByteChannel;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Upload flow tied to one connection; the done flag starts false.
+ */
+public final class StreamingUploadTask
+        extends ResponseFlow {
+    public final RequestConfig2 config;
+    public final HttpURLConnection connection;
+    public final AtomicBoolean done;
+    public WritableByteChannel channel;
+    public OutputStream outputStream;
+
+    public StreamingUploadTask(RequestConfig2 requestConfig2, Executor executor, TaskExecutor taskExecutor, HttpURLConnection httpURLConnection, UploadBodyWrapper uploadBodyWrapper) {
+        super(executor, taskExecutor, uploadBodyWrapper);
+        this.done = new AtomicBoolean(false);
+        this.config = requestConfig2;
+        this.connection = httpURLConnection;
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        int n10 = RequestConfig2.defaultState;
+        RequestConfig2 requestConfig2 = this.config;
+        requestConfig2.getClass();
+        // Every error is delivered through the config, paired with a fixed message and the
+        // original throwable.
+        requestConfig2.deliver(new ErrorResult(StringDecoder.decode(-6566700605729153L, StringTable.entries), throwable));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of HolderListener.
+ */
+public interface SuspendMarker extends HolderListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TaskFactory3 extends WorkItem {
+   /**
+    * Makes the work item for one index within the given context and owner.
+    */
+   WorkItem create(WorkContext context, int index, Owner owner);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type; it adds no members to ListenerBase.
+ */
+public interface TaskListener extends ListenerBase {}

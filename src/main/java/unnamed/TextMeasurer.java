@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.text.TextPaint;
+
+public final class TextMeasurer implements Measurer {
+
+    /**
+     * Shared per-thread slot declared at class level; nothing here reads it.
+     */
+    public static final ThreadLocal threadLocal = new ThreadLocal();
+    public final TextPaint paint;
+
+    /**
+     * Paint starts at text size 10.
+     */
+    public TextMeasurer() {
+        TextPaint textPaint = new TextPaint();
+        this.paint = textPaint;
+        textPaint.setTextSize(10.0F);
+    }
+}

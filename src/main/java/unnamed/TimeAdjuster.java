@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface TimeAdjuster extends Component {
+
+    /**
+     * A time limit, a size and a mapping from one long to another.
+     */
+    long getLimit();
+
+    int getSize();
+
+    long adjust(long j);
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TimedListProvider extends LambdaBase implements Supplier {
+   final LazyComponents components;
+
+   public TimedListProvider(final LazyComponents components) {
+      super(0);
+      this.components = components;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object companion = InputSignals.Companion;
+      InputManagerWrapper inputManager = this.components.inputManager;
+      inputManager.getClass();
+      // The input-device query is bounded at 1000 ms so a stalled system service cannot block
+      // signal collection.
+      Object result = PatternUtil.runWithTimeout(1000L, new InputDeviceQuery(inputManager));
+      EmptyList empty = EmptyList.INSTANCE;
+      Object value = result;
+      // a failed or timed-out query yields an empty list
+      if (result instanceof Failure) {
+         value = empty;
+      }
+
+      return new InputSignals((List) value);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class TimedSupplier
+extends LambdaBase
+implements Supplier2 {
+    final SourceHolder outer;
+
+    public TimedSupplier(SourceHolder holder) {
+        super(0);
+        this.outer = holder;
+    }
+
+    @Override
+    public final Object loadResult() {
+        ValueSource source = this.outer.source;
+        Object result = Timeouts.getWithTimeout(1000L, new ValueSourceTask(source));
+        String[] table = StringTable.table;
+        String fallback = StringDecoder.decode(-386294206392705L, table);
+        if ((String) (result instanceof ErrorMarker ? fallback : result) == null) {
+            StringDecoder.decode(-387264869001601L, table);
+        }
+        StringDecoder.decode(-387526862006657L, table);
+        return new EmptyResult();
+    }
+}

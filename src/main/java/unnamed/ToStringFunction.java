@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ToStringFunction extends LambdaBase implements Formatter {
+    final Owner owner;
+
+    public ToStringFunction(Owner owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object receiver) {
+        Owner owner = this.owner;
+        // The owner itself maps to a fixed string. Every other value, including null, goes through
+        // String.valueOf.
+        return receiver == owner ? StringDecoder.decode(-6033153998416257L, StringTable.STRINGS) : String.valueOf(receiver);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TokenSupplier3 extends LambdaBase implements Supplier2 {
+    final /* synthetic */ SignalsOwner owner;
+
+    public TokenSupplier3(SignalsOwner signalsOwner) {
+        super(0);
+        this.owner = signalsOwner;
+    }
+
+    @Override // unnamed.Supplier2
+    public final Object invoke() {
+        Object objM2 = TokenResult.DEFAULT;
+        ValueHolder3 valueHolder3 = this.owner.valueHolder;
+        // The fetch is bounded by the 1000 passed here. An ErrorMarker result falls back to the
+        // empty snapshot, so the token is still built instead of failing.
+        Object objWithTimeout = PatternUtil.getWithTimeout(1000L, new ValueFetchTask(valueHolder3));
+        ValueSnapshot fallback = ValueSnapshot.EMPTY;
+        String value = ((ValueSnapshot) (objWithTimeout instanceof ErrorMarker ? fallback : objWithTimeout)).asString();
+        return new TokenResult(value);
+    }
+}

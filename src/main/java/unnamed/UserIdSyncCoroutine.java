@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.brarorel.fontmanager.MainApplication;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Coroutine body that copies the license manager's app id onto the application and, if it is not
+ * empty, passes it to analytics.
+ */
+public final class UserIdSyncCoroutine extends SuspendLambdaBase implements Function2 {
+    int label;
+    final MainApplication application;
+
+    public UserIdSyncCoroutine(MainApplication application, ArityProto arityProto) {
+        super(2, arityProto);
+        this.application = application;
+    }
+
+    @Override
+    public final Object invoke(Object mainApplication, Object a) {
+        mainApplication = ((CoroutineScope) mainApplication);
+        return ((UserIdSyncCoroutine) create(((ArityProto) a), mainApplication)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final ArityProto create(ArityProto arityProto, Object obj) {
+        return new UserIdSyncCoroutine(
+                this.application,
+                arityProto
+        );
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The body has no suspension points, so only label 0 is valid. A resumed instance fails
+        // fast.
+        if (this.label != 0) {
+            throw new IllegalStateException(StringDecoder.decode(-8117677720824193L, StringTable.strings));
+        }
+        AppContextHolder.throwOnFailure(obj);
+        MainApplication mainApplication = application;
+        LicenseManager licenseManager = mainApplication.getLicenseManager();
+        String string = licenseManager.appId;
+        // Fails at once if the license manager has no app id.
+        Preconditions3.checkNotNullValue(StringDecoder.decode(-8091216427313537L, StringTable.strings), string);
+        mainApplication.appId = string;
+        String string3 = this.application.appId;
+        // appId is read again after it is set, and a null value is reported as an uninitialized
+        // property.
+        if (string3 == null) {
+            Preconditions3.throwUninitialized(StringDecoder.decode(-8091186362542465L, StringTable.strings));
+            throw null;
+        }
+        // An empty id is stored but not sent to analytics.
+        if (string3.length() > 0) {
+            FirebaseAnalytics firebaseAnalytics = this.application.getFirebaseAnalytics();
+            String string4 = this.application.appId;
+            if (string4 == null) {
+                Preconditions3.throwUninitialized(StringDecoder.decode(-8091186362542465L, StringTable.strings));
+                throw null;
+            }
+            AppSdkManager appSdkManager = firebaseAnalytics.a;
+            appSdkManager.getClass();
+            // The id is handed off on the analytics SDK's own executor instead of being applied
+            // inline.
+            appSdkManager.execute(new AppIdTask(appSdkManager, string4, 0));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method source of an untyped value.
+ */
+public interface ValueSupplier3 {
+
+    Object getValue();
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import com.brarorel.fontmanager.R;
+
+/**
+ * Uses a hardware layer while an alpha animation runs and restores full alpha when it finishes.
+ */
+public final class ViewLayerAnimatorListener extends AnimatorListenerAdapter implements Listener {
+    public final View view;
+    public boolean layerTypeSet = false;
+
+    public ViewLayerAnimatorListener(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onAddListener(Callback10 controller) {
+    }
+
+    @Override
+    public final void onRemoveListener(Callback10 visibilityAware) {
+    }
+
+    @Override
+    public final void onStartListener() {
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        // Only when overlapping rendering is on and no layer is set (0). The flag makes the end
+        // callback undo only what this listener set.
+        if (this.view.hasOverlappingRendering() && this.view.getLayerType() == 0) {
+            this.layerTypeSet = true;
+            // 2 is View.LAYER_TYPE_HARDWARE.
+            this.view.setLayerType(2, null);
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        onAnimationEnd(animation, false);
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animation) {
+        // A cancel leaves the view opaque.
+        ViewUtils.IMPL.setTransitionAlpha(this.view, 1.0f);
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation, boolean isReverse) {
+        if (this.layerTypeSet) {
+            this.view.setLayerType(0, null);
+        }
+        // A reversed end keeps the alpha it reached.
+        if (!isReverse) {
+            ViewUtils.IMPL.setTransitionAlpha(this.view, 1.0f);
+        }
+    }
+
+    @Override
+    public final void onHideListener(Callback10 visibilityAware) {
+    }
+
+    @Override
+    public final void onStopListener() {
+        // A view that is not VISIBLE (0) records 0 as its start alpha.
+        float startAlpha = 0.0f;
+        if (this.view.getVisibility() == 0) {
+            startAlpha = ViewUtils.IMPL.getTransitionAlpha(this.view);
+        }
+        this.view.setTag(R.id.tg, Float.valueOf(startAlpha));
+    }
+
+    @Override
+    public final void onDoneListener() {
+        this.view.setTag(R.id.tg, null);
+    }
+}

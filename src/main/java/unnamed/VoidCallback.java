@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface VoidCallback
+{
+    /**
+     * Completion signal with no result or error value.
+     */
+    void onComplete();
+}

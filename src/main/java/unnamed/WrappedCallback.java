@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only forwards the delegate to MessageBuilder7 and adds no behavior.
+ */
+public final class WrappedCallback extends MessageBuilder7 {
+    public WrappedCallback(BuilderDelegate delegate) {
+        super(delegate);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WrapperAdapter extends MessageBuilder7 {
+    /**
+     * Adds nothing of its own; all behaviour comes from MessageBuilder7.
+     */
+    public WrapperAdapter(WrappedBuilder message) {
+        super(message);
+    }
+}

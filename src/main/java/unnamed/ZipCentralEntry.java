@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ZipCentralEntry extends ZipEntry {
+    private ZipCentralEntry() {
+    }
+
+    public ZipCentralEntry(ZipEntryAccess access) {
+        this();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!super.equals(obj)) {
+            return false;
+        }
+        // super.equals has already matched. This additionally requires equal local header offset,
+        // data offset and disk number.
+        ZipEntry zipEntry = (ZipCentralEntry) obj;
+        return getLocalHeaderOffset() == zipEntry.getLocalHeaderOffset() && super.getDataOffset() == zipEntry.getDataOffset() && super.getDiskNumberStart() == zipEntry.getDiskNumberStart();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the 64-bit offset into an int by adding its low and high halves. For example,
+        // offset 0x100000010 contributes 16 + 1 = 17.
+        return super.hashCode() * 3 + ((int) getLocalHeaderOffset()) + ((int) (getLocalHeaderOffset() >> 32));
+    }
+}

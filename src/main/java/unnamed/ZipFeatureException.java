@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.zip.ZipException;
+
+/**
+ * Thrown when a zip entry needs a feature or compression method that is not supported; the feature
+ * is kept for callers to inspect.
+ */
+public final class ZipFeatureException extends ZipException {
+
+    /**
+     * The serial version UID.
+     */
+    private static final long serialVersionUID = 20161219L;
+
+    /** The reason for this exception. */
+    private final ZipFeature reason;
+
+    /** The entry causing this exception. */
+    private final transient ZipItem entry;
+
+    /**
+     * Constructs the exception.
+     *
+     * @param reason
+     *                the reason for this exception
+     * @param entry
+     *                the {@link ZipItem}
+     */
+    public ZipFeatureException(final ZipFeature reason, final ZipItem entry) {
+        // Message is built from the reason followed by the entry name; a null entry fails here on
+        // getName.
+        super(StringCodec.decode(-6664724644325761L, StringTable.entries) + reason
+                + StringCodec.decode(-6664814838638977L, StringTable.entries) + entry.getName());
+        this.reason = reason;
+        this.entry = entry;
+    }
+
+    /**
+     * Constructs the exception.
+     *
+     * @param reason
+     *                the reason for this exception
+     */
+    public ZipFeatureException(final ZipFeature reason) {
+        // Used when no entry is involved, so getEntry returns null for this form.
+        super(StringCodec.decode(-6664557140601217L, StringTable.entries) + reason
+                + StringCodec.decode(-6664647334914433L, StringTable.entries));
+        this.reason = reason;
+        this.entry = null;
+    }
+
+    /**
+     * Constructs the exception.
+     *
+     * @param method
+     *                the compression method
+     * @param entry
+     *                the entry
+     */
+    public ZipFeatureException(final CompressionMethod method, final ZipItem entry) {
+        // Message names the entry's own method, the unsupported method and the entry; the reason
+        // is always METHOD.
+        super(StringCodec.decode(-6664883558115713L, StringTable.entries) + entry.getMethod()
+                + StringCodec.decode(-6665020997069185L, StringTable.entries) + method.name()
+                + StringCodec.decode(-6665033881971073L, StringTable.entries) + entry.getName());
+        reason = ZipFeature.METHOD;
+        this.entry = entry;
+    }
+
+    /**
+     * Gets the entry causing this exception.
+     *
+     * @return the entry
+     */
+    public ZipItem getEntry() {
+        return entry;
+    }
+
+    /**
+     * Gets the feature causing this exception.
+     *
+     * @return the feature
+     */
+    public ZipFeature getFeature() {
+        return reason;
+    }
+}
