@@ -7,10 +7,15 @@ cd "$(dirname "$0")/.."
 T=target
 mkdir -p $T/aar $T/generated-sources/r $T/res-out/com/android/tools
 jars=""; sdirs=""; pkgs=""
+FW=/usr/share/android-framework-res/framework-res.apk
+[ -s $T/framework-names.txt ] || aapt dump resources $FW | sed -n 's/.*spec resource 0x[0-9a-f]* android:\([a-z]*\/[A-Za-z0-9_.]*\):.*/\1/p' > $T/framework-names.txt
 for z in $T/aar/*.zip; do
   [ -e "$z" ] || continue
   d=${z%.zip}
-  [ -d "$d" ] || unzip -qo "$z" -d "$d"
+  if [ ! -d "$d" ]; then
+    unzip -qo "$z" -d "$d"
+    [ -d "$d/res" ] && python3 build/aar-res.py "$d/res" $T/framework-names.txt
+  fi
   if [ -f "$d/classes.jar" ]; then jars="$jars:$PWD/$d/classes.jar"; fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     sdirs="$sdirs -S $d/res"
@@ -21,8 +26,21 @@ done
 jars=${jars#:}; pkgs=${pkgs#:}
 printf 'aar.cp=%s\naar.list=%s\n' "$jars" "$(echo "$jars" | tr ':' ',')" > $T/aar.properties
 if [ -f $T/classpath.txt ] && [ -n "$jars" ]; then printf ':%s' "$jars" >> $T/classpath.txt; fi
-extra=""; [ -n "$pkgs" ] && extra="--extra-packages $pkgs"
-aapt package -f -m --auto-add-overlay --no-version-vectors -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res $sdirs $extra -I /usr/share/android-framework-res/framework-res.apk -F $T/res-out/resources.ap_
+extra="--extra-packages com.google.android.gms.ads.impl${pkgs:+:$pkgs}"
+# Debian's aapt knows the framework's attributes up to API 29: the lines of an AAR's res that name a
+# newer android: attribute or value are dropped, round by round, until aapt links.
+link() {
+  aapt package -f -m --auto-add-overlay --no-version-vectors -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
+    -S src/main/res $sdirs $extra -I $FW -F $T/res-out/resources.ap_
+}
+n=0
+until link 2>$T/aapt.log; do
+  names=$(sed -n "s/.*attribute '\([A-Za-z_]*\)' in package 'android'.*/android:\1/p; s/.*attr 'android:\([A-Za-z_]*\)'.*/android:\1/p; s/.*value '\(@android:[a-z]*\/[A-Za-z0-9_]*\)'.*/\1/p" $T/aapt.log | sort -u)
+  n=$((n + 1))
+  if [ -z "$names" ] || [ $n -gt 20 ]; then cat $T/aapt.log >&2; exit 1; fi
+  for a in $names; do
+    grep -rlE "$a([^A-Za-z0-9_]|\$)" $T/aar/*/res | xargs -r sed -i "\#$a\([^A-Za-z0-9_]\|\$\)#d"
+  done
+done
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.brarorel.fontmanager\n' \
   "$PWD/src/main/AndroidManifest.xml" "$PWD/$T/res-out/resources.ap_" > $T/res-out/com/android/tools/test_config.properties

@@ -7,7 +7,7 @@ import java.util.Arrays;
 public final class AdPlaybackState {
    public final int adGroupCount;
    public final int[] adGroupStates;
-   public final AdGroup[] adGroups;
+   public final Timeline2[] adGroups;
    public final long[] adGroupTimesUs;
    public final Uri[] adUris;
    public static final int FIELD_ADS_ID;
@@ -29,7 +29,7 @@ public final class AdPlaybackState {
     * The states and groups arrays must be the same length, otherwise checkArgument rejects them.
     * timesUs is not checked against them.
     */
-   public AdPlaybackState(int count, int[] states, AdGroup[] groups, long[] timesUs) {
+   public AdPlaybackState(int count, int[] states, Timeline2[] groups, long[] timesUs) {
       boolean sizesMatch = true;
       if (states.length != groups.length) {
          sizesMatch = false;

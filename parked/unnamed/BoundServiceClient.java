@@ -43,7 +43,7 @@ public final class BoundServiceClient {
 
         this.sessionTracker = new ListenerStub(this);
         this.connectedFlag = new AtomicBoolean(false);
-        BoundConnection conn = new BoundConnection(0, this);
+        MultiServiceConnection conn = new MultiServiceConnection(0, this);
 
         this.firstAction = new ServiceTask2(this, 0);
         this.secondAction = new ServiceTask2(this, 1);

@@ -13,7 +13,7 @@ public abstract class CronetEngineBase extends ExperimentalCronetEngine {
    * the method is final, subclasses cannot change that.
    */
   @Override
-  public final ExperimentalUrlRequest.Builder newUrlRequestBuilder_2(
+  public final ExperimentalUrlRequest.Builder newUrlRequestBuilder(
       String url, UrlRequest.Callback callback, Executor executor) {
     return new HttpRequestBuilder(url, callback, executor, this);
   }

@@ -21,7 +21,7 @@ public final class FileLogTree extends LogTreeBase {
     }
 
     @Override // unnamed.LogTreeBase
-    public final void log2(int i, String str, String str2, Throwable th) {
+    public final void println(int i, String str, String str2, Throwable th) {
         String[] strArr = DecoderKeys.keys;
         Checks.checkParameterNotNull(StringDecoder.decode(-8332164092619137L, strArr), str2);
         MainApplication mainApplication = MainApplication.instance;

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Configurable flags with their default values; the keys are kept encoded.
  */
-public abstract class Flags {
+public abstract class Flags extends NamedFlags {
     /**
      * Posts a CacheCleanTask built with this context and 2 through AppContextHolder. The call
      * returns once the task is posted, not once it has run.

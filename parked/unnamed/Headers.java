@@ -40,14 +40,14 @@ public final class Headers {
       int lastIndex = params.length - 1;
       int index = 0;
       // parameters are stored as name/value pairs
-      int lastNameIndex = ProgressionUtil.lastElement(0, lastIndex, 2);
+      int lastNameIndex = Progressions.lastElement(0, lastIndex, 2);
       String charsetName = null;
       // The scan runs only when the array holds at least one name slot. Example: six entries check
       // the names at 0, 2 and 4.
       if (lastNameIndex >= 0) {
          while (true) {
             // Names match ignoring case, and the first match wins.
-            if (UtilsCompat.equalsIgnoreCase(params[index], charsetKey)) {
+            if (StringUtils.equalsIgnoreCase(params[index], charsetKey)) {
                charsetName = params[index + 1];
                break;
             }

@@ -125,7 +125,7 @@ public final class ModuleInstaller {
      */
     public ModuleInstaller() {
         ModuleNativeLib instance = ModuleNativeLib.instance;
-        this.nativeLib = StringDecoder.createNativeLib();
+        this.nativeLib = instance;
         this.status = Status2.NOT_CHECKED;
         String[] decstr = StringTable.stringTable;
         String prefsName = StringDecoder.decodeString(-8168976810207617L, decstr);

@@ -6,7 +6,7 @@ package unnamed;
 public final class StateExceptionWrapper extends IllegalStateException {
     public final Timeline timeline;
 
-    public StateExceptionWrapper(TimelineImpl timeline) {
+    public StateExceptionWrapper(Timeline timeline) {
         this.timeline = timeline;
     }
 }

@@ -30,14 +30,14 @@ public final class TopicListNotifier {
             return;
         }
         try {
-            ChangeListener5 changeListener5 = boundServiceClient.listener;
+            ChangeListener changeListener5 = boundServiceClient.listener;
             if (changeListener5 != null) {
                 int clientId = boundServiceClient.retryCount;
                 // A zero-length array makes toArray return a String[] of exactly the set's size.
                 Object[] names = ((Collection) set).toArray(new String[0]);
                 Preconditions3.checkCastNotNull(StringDecoder.decode(-5377793528654209L, strings),
                         names);
-                changeListener5.onTopicsChanged(clientId, (String[]) names);
+                changeListener5.notifyListeners(clientId, (String[]) names);
             }
         } catch (RemoteException e) {
             StringDecoder.decode(-5378265975056769L, strings);

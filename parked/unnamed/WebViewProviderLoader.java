@@ -9,10 +9,10 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * Loads the WebView provider factory once, when the class is first used.
  */
 public abstract class WebViewProviderLoader {
-    public static final ProviderFactoryAdapter INSTANCE;
+    public static final WebViewFactory INSTANCE;
 
     static {
-        ProviderFactoryAdapter provider;
+        WebViewFactory provider;
 
         try {
             InvocationHandler handler = GlueLoader.loadProviderFactory();
@@ -24,7 +24,7 @@ public abstract class WebViewProviderLoader {
         } catch (InvocationTargetException e2) {
             throw new RuntimeException(e2);
         } catch (ClassNotFoundException e3) {
-            provider = new MissingProviderFactory();
+            provider = new UnsupportedWebViewFactory();
         } catch (NoSuchMethodException e4) {
             // Other reflection failures stop class initialization by throwing.
             throw new RuntimeException(e4);

@@ -1379,7 +1379,7 @@ public final class MainApplication extends Application implements Application.Ac
       if (array == null) {
         throw new NullPointerException(StringDecoder.decode(-5350378752403841L, strings));
       }
-      Logger3.treeArray = (LogTreeBase[]) array;
+      Logger3.loggers = (LogTreeBase[]) array;
     }
     // onCreate can run a second time in the same object; everything after this point runs once.
     if (initialized) {
@@ -1512,7 +1512,7 @@ public final class MainApplication extends Application implements Application.Ac
 
     // Native library cache directory
     ModuleNativeLib nativeLib = ModuleNativeLib.instance;
-    StringDecoder.nativeLib();
+    nativeLib.getClass();
     File cacheDir2 = new File(getCodeCacheDir(), StringDecoder.decode(-8094961638795649L, strings));
     if (!cacheDir2.exists()) {
       cacheDir2.mkdirs();
@@ -1522,7 +1522,7 @@ public final class MainApplication extends Application implements Application.Ac
     cacheDir2.setExecutable(true, false);
     cacheDir2.setReadable(true, false);
     // Set the cache directory
-    StringDecoder.nativeLib().setCacheDir(cacheDir2.getAbsolutePath() + "/");
+    nativeLib.setCacheDir(cacheDir2.getAbsolutePath() + "/");
     ConfigHolder.instance.config.register(this);
     logger.info(StringDecoder.decode(-8094991703566721L, strings), System.currentTimeMillis() - startTime);
     // Record the current time in preferences

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Forwards every call to each logger in Logger3.loggers. With an empty array, each call does
  * nothing.
  */
-public final class Logger2 extends LogTreeBase {
+public final class Logger2 extends Logger3 {
    @Override
    public final void debug(String message, Object... args) {
       // args must not be null. The check runs before any logger is called.

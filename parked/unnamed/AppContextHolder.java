@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.brarorel.fontmanager.MainApplication;
+
+/**
+ * Reaches the running application (MainApplication.instance, set when the application is made)
+ * under the names the code uses for it, and checks the result values that suspended calls resume
+ * with: a failure value (kotlin.Result's failure) is thrown as its exception, anything else passes.
+ */
+public abstract class AppContextHolder {
+
+	/** The application, or null before it is made. */
+	public static MainApplication current() {
+		return MainApplication.instance;
+	}
+
+	public static MainApplication getApplication() {
+		return MainApplication.instance;
+	}
+
+	public static MainApplication getInstance() {
+		return MainApplication.instance;
+	}
+
+	public static MainApplication getApp() {
+		return MainApplication.instance;
+	}
+
+	public static MainApplication get() {
+		return MainApplication.instance;
+	}
+
+	public static MainApplication app() {
+		return MainApplication.instance;
+	}
+
+	public static MainApplication application() {
+		return MainApplication.instance;
+	}
+
+	public static Context getContext() {
+		return MainApplication.instance;
+	}
+
+	/** Throws the exception that a failure value carries; other values pass. */
+	public static void throwOnFailure(Object result) {
+		kotlin.ResultKt.throwOnFailure(result);
+	}
+
+	public static void checkResult(Object result) {
+		kotlin.ResultKt.throwOnFailure(result);
+	}
+
+	public static void throwIfFailure(Object result) {
+		kotlin.ResultKt.throwOnFailure(result);
+	}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.brarorel.fontmanager.MainApplication;
+
+/**
+ * The running application (MainApplication.instance) under the names the code uses for it, and
+ * the result values that suspended calls pass on: failure(e) wraps an exception as a failure
+ * value (kotlin.Result's failure), and the checks throw a failure value's exception.
+ */
+public abstract class AppState {
+
+	public static MainApplication get() {
+		return MainApplication.instance;
+	}
+
+	public static MainApplication getApp() {
+		return MainApplication.instance;
+	}
+
+	public static MainApplication getInstance() {
+		return MainApplication.instance;
+	}
+
+	public static MainApplication getApplication() {
+		return MainApplication.instance;
+	}
+
+	/** A failure value carrying the exception. */
+	public static Object failure(Throwable exception) {
+		return kotlin.ResultKt.createFailure(exception);
+	}
+
+	public static void checkResult(Object result) {
+		kotlin.ResultKt.throwOnFailure(result);
+	}
+
+	public static void throwOnFailure(Object result) {
+		kotlin.ResultKt.throwOnFailure(result);
+	}
+
+	public static void m(Object result) {
+		kotlin.ResultKt.throwOnFailure(result);
+	}
+}

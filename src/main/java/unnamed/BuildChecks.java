@@ -1,0 +1,260 @@
+package unnamed;
+
+/**
+ * The small helpers that the build's optimizer drew out of many methods, under the name their
+ * callers use: string concatenation (a builder started from a value; a text and a value appended to
+ * a builder and the result returned as a String, in the order text then value), the hash steps of
+ * generated hashCode methods, a capacity step, a linear interpolation, the null checks (from
+ * NullChecks, which this extends, and the one-value forms here), and a cast whose result the code
+ * drops (the value is taken and nothing else happens).
+ */
+public class BuildChecks extends NullChecks {
+	protected BuildChecks() {
+	}
+
+	// ---- builders started from a value ------------------------------------------------------
+
+	/** A builder holding the value's text, as string concatenation writes it ("null" for null). */
+	public static StringBuilder builder(Object value) {
+		return new StringBuilder(String.valueOf(value));
+	}
+
+	public static StringBuilder builderOf(Object value) {
+		return builder(value);
+	}
+
+	public static StringBuilder builderFor(Object value) {
+		return builder(value);
+	}
+
+	public static StringBuilder newBuilder(Object value) {
+		return builder(value);
+	}
+
+	public static StringBuilder prefix(Object value) {
+		return builder(value);
+	}
+
+	public static StringBuilder prefixHost(Object value) {
+		return builder(value);
+	}
+
+	public static StringBuilder escape(Object value) {
+		return builder(value);
+	}
+
+	public static StringBuilder maskValue(Object value) {
+		return builder(value);
+	}
+
+	// ---- a text and a value appended, the result as a String --------------------------------
+
+	/** Appends the text, then the value, and returns the builder's text. */
+	public static String concat(StringBuilder builder, String text, Object value) {
+		return builder.append(text).append(value).toString();
+	}
+
+	public static String append(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String appendAll(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String appendAndBuild(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String appendAndClose(StringBuilder builder, Object text, Object value) {
+		return builder.append(text).append(value).toString();
+	}
+
+	public static String appendCharAndBuild(StringBuilder builder, Object text, Object value) {
+		return builder.append(text).append(value).toString();
+	}
+
+	public static String appendLabel(StringBuilder builder, Object text, Object value) {
+		return builder.append(text).append(value).toString();
+	}
+
+	public static String appendWithSuffix(StringBuilder builder, Object text, Object value) {
+		return builder.append(text).append(value).toString();
+	}
+
+	public static String appendInt(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String appendLength(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String appendMessage(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String appendTo(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String appendToString(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String appendValue(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String buildByteMessage(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String buildMessage(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String buildWithInt(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String buildWithString(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String concatString(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String describe(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String finish(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String finishMessage(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String finishWithInt(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String finishWithString(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String format(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String formatInt(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String formatMessage(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String join(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	public static String withDetail(StringBuilder builder, String text, Object value) {
+		return concat(builder, text, value);
+	}
+
+	// ---- the same with the value first and the builder last ----------------------------------
+
+	/** Appends the text, then the value, and returns the builder's text. */
+	public static String buildMessage(Object value, String text, StringBuilder builder) {
+		return concat(builder, text, value);
+	}
+
+	public static String concatLong(Object value, String text, StringBuilder builder) {
+		return concat(builder, text, value);
+	}
+
+	public static String describe(Object value, String text, StringBuilder builder) {
+		return concat(builder, text, value);
+	}
+
+	public static String formatDiagnostic(Object value, String text, StringBuilder builder) {
+		return concat(builder, text, value);
+	}
+
+	public static String formatLong(Object value, String text, StringBuilder builder) {
+		return concat(builder, text, value);
+	}
+
+	// ---- numbers ----------------------------------------------------------------------------
+
+	/** One step of a generated hashCode: (hash + value.hashCode()) * multiplier. */
+	public static int combine(int hash, int multiplier, Object value) {
+		return (hash + value.hashCode()) * multiplier;
+	}
+
+	public static int hashWith(int hash, int multiplier, Object value) {
+		return combine(hash, multiplier, value);
+	}
+
+	public static int mixHash(int hash, int multiplier, Object value) {
+		return combine(hash, multiplier, value);
+	}
+
+	/** size * numerator / denominator + extra: the next capacity of a growing array. */
+	public static int growCapacity(int size, int numerator, int denominator, int extra) {
+		return size * numerator / denominator + extra;
+	}
+
+	/** (to - from) * fraction + base: the point a fraction of the way from one value to the next. */
+	public static float interpolate(float to, float from, float fraction, float base) {
+		return (to - from) * fraction + base;
+	}
+
+	// ---- one value --------------------------------------------------------------------------
+
+	/** NullPointerException when null. */
+	public static <T> T require(T value) {
+		return checkNotNull(value);
+	}
+
+	public static <T> T check(T value) {
+		return checkNotNull(value);
+	}
+
+	public static <T> T checkEntry(T value) {
+		return checkNotNull(value);
+	}
+
+	public static <T> T checkPresent(T value) {
+		return checkNotNull(value);
+	}
+
+	/** A value the code casts and then drops: taken, and nothing else happens. */
+	public static void consume(Object value) {
+	}
+
+	public static void discard(Object value) {
+	}
+
+	public static void ensureType(Object value) {
+	}
+
+	public static void castListener(Object value) {
+	}
+
+	public static void checkCast(Object value) {
+	}
+
+	public static void failCast(Object value) {
+	}
+
+	public static void report(Object value) {
+	}
+
+	public static void reportUnexpected(Object value) {
+	}
+}

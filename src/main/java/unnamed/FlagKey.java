@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zzba;
+
+/**
+ * A configurable ads flag as some callers name it; BooleanFlag is the class that implements it.
+ */
+public interface FlagKey extends zzba.Flag {
+}

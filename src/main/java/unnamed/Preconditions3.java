@@ -1,0 +1,236 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Kotlin's null checks (see NullChecks, which this extends) under the name most of the code calls
+ * them by, with the other members that callers ask of this name: a lateinit read (fail), equality,
+ * the assertions of the media code, byte-array concatenation as the crypto code uses it, and the
+ * safe-parcel field readers (header, size and typed fields of a Parcel written in the safe-parcel
+ * layout: each field a header int whose low 16 bits are the field id and whose high 16 bits are
+ * the size, or 0xFFFF and an int with the size).
+ */
+public class Preconditions3 extends NullChecks {
+	/** Marks a removed slot in the sparse arrays. */
+	public static final Object DELETED = new Object();
+
+	/** The field id of an object header in the safe-parcel layout. */
+	private static final int OBJECT_HEADER = 0x4F45;
+
+	protected Preconditions3() {
+	}
+
+	/** A lateinit property read before it was set. */
+	public static void fail(String propertyName) {
+		throwUninitializedPropertyAccessException(propertyName);
+	}
+
+	/** A platform value used as non-null. */
+	public static <T> T check(String expression, T value) {
+		return checkNotNullExpressionValue(expression, value);
+	}
+
+	/** A platform value used as non-null, as check. */
+	public static <T> T registerTag(String expression, T value) {
+		return checkNotNullExpressionValue(expression, value);
+	}
+
+	/** An argument assertion: IllegalArgumentException when false. */
+	public static void check(boolean expression) {
+		if (!expression) {
+			throw new IllegalArgumentException();
+		}
+	}
+
+	/** A state assertion: IllegalStateException when false. */
+	public static void checkState(boolean expression) {
+		if (!expression) {
+			throw new IllegalStateException();
+		}
+	}
+
+	public static boolean equal(Object first, Object second) {
+		return Objects.equals(first, second);
+	}
+
+	public static boolean isEqual(Object first, Object second) {
+		return Objects.equals(first, second);
+	}
+
+	public static String orEmpty(String value) {
+		return value == null ? "" : value;
+	}
+
+	/** The entries of an enum class, from its constants. */
+	public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
+		return EnumEntriesKt.enumEntries(entries);
+	}
+
+	/** The chunks one after another; a null chunk adds nothing. */
+	public static byte[] concat(byte[]... chunks) throws GeneralSecurityException {
+		int length = 0;
+		for (byte[] chunk : chunks) {
+			if (chunk == null) {
+				continue;
+			}
+			if (Integer.MAX_VALUE - length < chunk.length) {
+				throw new GeneralSecurityException("exceeded size limit");
+			}
+			length += chunk.length;
+		}
+		byte[] result = new byte[length];
+		int pos = 0;
+		for (byte[] chunk : chunks) {
+			if (chunk == null) {
+				continue;
+			}
+			System.arraycopy(chunk, 0, result, pos, chunk.length);
+			pos += chunk.length;
+		}
+		return result;
+	}
+
+	public static byte[] concatenate(byte[]... chunks) throws GeneralSecurityException {
+		return concat(chunks);
+	}
+
+	// ---- safe-parcel fields -------------------------------------------------------------------
+
+	/** A parcel that does not hold what its headers say. */
+	public static class ParseException extends RuntimeException {
+		public ParseException(String message, Parcel parcel) {
+			super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
+		}
+	}
+
+	/** Reads the object header and returns the position where the object's fields end. */
+	public static int readHeader(Parcel parcel) {
+		int header = parcel.readInt();
+		int size = readFieldSize(parcel, header);
+		int start = parcel.dataPosition();
+		if ((header & 0xFFFF) != OBJECT_HEADER) {
+			throw new ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
+		}
+		int end = start + size;
+		if (end < start || end > parcel.dataSize()) {
+			throw new ParseException("Size read is invalid start=" + start + " end=" + end, parcel);
+		}
+		return end;
+	}
+
+	/** Fails unless the fields were read up to the object's end exactly. */
+	public static void validateHeader(Parcel parcel, int end) {
+		if (parcel.dataPosition() != end) {
+			throw new ParseException("Overread allowed size end=" + end, parcel);
+		}
+	}
+
+	/** The size of the field whose header was read. */
+	public static int readFieldSize(Parcel parcel, int header) {
+		return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
+	}
+
+	/** Fails unless a field has the size its type needs. */
+	public static void checkFieldSize(Parcel parcel, int size, int required) {
+		if (size != required) {
+			throw new ParseException("Expected size " + required + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
+		}
+	}
+
+	/** Skips a field the reader does not know. */
+	public static void skipField(Parcel parcel, int header) {
+		int size = readFieldSize(parcel, header);
+		parcel.setDataPosition(parcel.dataPosition() + size);
+	}
+
+	public static boolean readBoolean(Parcel parcel, int header) {
+		checkFieldSize(parcel, readFieldSize(parcel, header), 4);
+		return parcel.readInt() != 0;
+	}
+
+	public static int readInt(Parcel parcel, int header) {
+		checkFieldSize(parcel, readFieldSize(parcel, header), 4);
+		return parcel.readInt();
+	}
+
+	public static long readLong(Parcel parcel, int header) {
+		checkFieldSize(parcel, readFieldSize(parcel, header), 8);
+		return parcel.readLong();
+	}
+
+	public static String readString(Parcel parcel, int header) {
+		int size = readFieldSize(parcel, header);
+		int start = parcel.dataPosition();
+		if (size == 0) {
+			return null;
+		}
+		String value = parcel.readString();
+		parcel.setDataPosition(start + size);
+		return value;
+	}
+
+	public static IBinder readBinder(Parcel parcel, int header) {
+		int size = readFieldSize(parcel, header);
+		int start = parcel.dataPosition();
+		if (size == 0) {
+			return null;
+		}
+		IBinder value = parcel.readStrongBinder();
+		parcel.setDataPosition(start + size);
+		return value;
+	}
+
+	public static Bundle readBundle(Parcel parcel, int header) {
+		int size = readFieldSize(parcel, header);
+		int start = parcel.dataPosition();
+		if (size == 0) {
+			return null;
+		}
+		Bundle value = parcel.readBundle();
+		parcel.setDataPosition(start + size);
+		return value;
+	}
+
+	public static <T extends Parcelable> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+		int size = readFieldSize(parcel, header);
+		int start = parcel.dataPosition();
+		if (size == 0) {
+			return null;
+		}
+		T value = creator.createFromParcel(parcel);
+		parcel.setDataPosition(start + size);
+		return value;
+	}
+
+	public static <T> T[] readParcelableArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+		int size = readFieldSize(parcel, header);
+		int start = parcel.dataPosition();
+		if (size == 0) {
+			return null;
+		}
+		T[] value = parcel.createTypedArray(creator);
+		parcel.setDataPosition(start + size);
+		return value;
+	}
+
+	public static ArrayList<String> readStringList(Parcel parcel, int header) {
+		int size = readFieldSize(parcel, header);
+		int start = parcel.dataPosition();
+		if (size == 0) {
+			return null;
+		}
+		ArrayList<String> value = parcel.createStringArrayList();
+		parcel.setDataPosition(start + size);
+		return value;
+	}
+}

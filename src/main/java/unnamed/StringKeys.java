@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Hidden-string placeholder: the tables of hidden strings that the first commit reads from here
+ * are not in the first commit, so each is empty. The calls that take a key and a table return a
+ * placeholder made from the key alone.
+ */
+public final class StringKeys {
+	public static final String[] table = {};
+	public static final String[] values = {};
+
+	private StringKeys() {
+	}
+}

@@ -1,0 +1,110 @@
+package com.google.android.gms.ads.internal;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the ads SDK's service holder zzu. The real holder builds the SDK's shared services
+ * (clock, utilities, global state, OMID manager ...); those services are the app's own classes, which
+ * a stand-in cannot name. So each getter hands out what the app registered for it with register(),
+ * typed as the caller expects, and null when nothing was registered. It makes no network call.
+ */
+public final class zzu {
+	private static final ConcurrentHashMap<String, Object> services = new ConcurrentHashMap<>();
+
+	private zzu() {
+	}
+
+	/** Registers the service that the getter of this name hands out. */
+	public static void register(String getter, Object service) {
+		if (service == null) {
+			services.remove(getter);
+		} else {
+			services.put(getter, service);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T lookup(String getter) {
+		return (T) services.get(getter);
+	}
+
+	public static <T> T zzA() {
+		return lookup("zzA");
+	}
+
+	public static <T> T zzB() {
+		return lookup("zzB");
+	}
+
+	public static <T> T zzb() {
+		return lookup("zzb");
+	}
+
+	public static <T> T zzc() {
+		return lookup("zzc");
+	}
+
+	public static <T> T zzd() {
+		return lookup("zzd");
+	}
+
+	public static <T> T zze() {
+		return lookup("zze");
+	}
+
+	public static <T> T zzf() {
+		return lookup("zzf");
+	}
+
+	public static <T> T zzi() {
+		return lookup("zzi");
+	}
+
+	public static <T> T zzj() {
+		return lookup("zzj");
+	}
+
+	public static <T> T zzm() {
+		return lookup("zzm");
+	}
+
+	public static <T> T zzn() {
+		return lookup("zzn");
+	}
+
+	public static <T> T zzo() {
+		return lookup("zzo");
+	}
+
+	public static <T> T zzp() {
+		return lookup("zzp");
+	}
+
+	public static <T> T zzq() {
+		return lookup("zzq");
+	}
+
+	public static <T> T zzr() {
+		return lookup("zzr");
+	}
+
+	public static <T> T zzs() {
+		return lookup("zzs");
+	}
+
+	public static <T> T zzt() {
+		return lookup("zzt");
+	}
+
+	public static <T> T zzx() {
+		return lookup("zzx");
+	}
+
+	public static <T> T zzy() {
+		return lookup("zzy");
+	}
+
+	public static <T> T zzz() {
+		return lookup("zzz");
+	}
+}

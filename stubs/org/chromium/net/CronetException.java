@@ -1,0 +1,12 @@
+// Stand-in for Cronet's org.chromium.net.CronetException (the cronet-api type is not served on
+// Maven Central): the base exception passed to UrlRequest.Callback.onFailed. It carries only a
+// message and a cause; no native code is behind it.
+package org.chromium.net;
+
+import java.io.IOException;
+
+public abstract class CronetException extends IOException {
+	protected CronetException(String message, Throwable cause) {
+		super(message, cause);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Cronet's org.chromium.net.UploadDataSink (cronet-api is not served on Maven
+// Central): what an UploadDataProvider reports its reads and rewinds to.
+package org.chromium.net;
+
+public abstract class UploadDataSink {
+	public abstract void onReadSucceeded(boolean finalChunk);
+
+	public abstract void onReadError(Exception exception);
+
+	public abstract void onRewindSucceeded();
+
+	public abstract void onRewindError(Exception exception);
+}
