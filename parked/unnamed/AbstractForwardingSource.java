@@ -58,7 +58,7 @@ public abstract class AbstractForwardingSource implements Source2 {
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final DelegatingTimeout timeout() {
         return this.timeout;
     }
 

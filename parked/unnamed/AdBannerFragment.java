@@ -69,63 +69,63 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
         }
         View root = inflater.inflate(R.layout.b8, container, false);
         int id;
-        MaterialTextView expiryNotice = (MaterialTextView) ViewFinder.findChildViewById(root, R.id.bq);
+        MaterialTextView expiryNotice = (MaterialTextView) ViewLookup.findView(root, R.id.bq);
         if (expiryNotice == null) {
             id = R.id.bq;
         } else {
-            MaterialCardView adCard = (MaterialCardView) ViewFinder.findChildViewById(root, R.id.br);
+            MaterialCardView adCard = (MaterialCardView) ViewLookup.findView(root, R.id.br);
             if (adCard == null) {
                 id = R.id.br;
             } else {
-                LinearLayout adContentWrapper = (LinearLayout) ViewFinder.findChildViewById(root, R.id.bu);
+                LinearLayout adContentWrapper = (LinearLayout) ViewLookup.findView(root, R.id.bu);
                 if (adContentWrapper == null) {
                     id = R.id.bu;
                 } else {
-                    LinearLayout adMarkerContainer = (LinearLayout) ViewFinder.findChildViewById(root, R.id.bv);
+                    LinearLayout adMarkerContainer = (LinearLayout) ViewLookup.findView(root, R.id.bv);
                     if (adMarkerContainer == null) {
                         id = R.id.bv;
                     } else {
-                        FrameLayout adSlot = (FrameLayout) ViewFinder.findChildViewById(root, R.id.bx);
+                        FrameLayout adSlot = (FrameLayout) ViewLookup.findView(root, R.id.bx);
                         if (adSlot == null) {
                             id = R.id.bx;
                         } else {
-                            RecyclerView primaryList = (RecyclerView) ViewFinder.findChildViewById(root, R.id.gw);
+                            RecyclerView primaryList = (RecyclerView) ViewLookup.findView(root, R.id.gw);
                             if (primaryList == null) {
                                 id = R.id.gw;
                             } else {
-                                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(root, R.id.i7);
+                                TabLayout tabLayout = (TabLayout) ViewLookup.findView(root, R.id.i7);
                                 if (tabLayout == null) {
                                     id = R.id.i7;
                                 } else {
                                     // The layout's root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) root;
-                                    RecyclerView secondaryList = (RecyclerView) ViewFinder.findChildViewById(root, R.id.in);
+                                    RecyclerView secondaryList = (RecyclerView) ViewLookup.findView(root, R.id.in);
                                     if (secondaryList == null) {
                                         id = R.id.in;
                                     } else {
                                         FloatingActionButton floatingActionButton =
-                                                (FloatingActionButton) ViewFinder.findChildViewById(root, R.id.q6);
+                                                (FloatingActionButton) ViewLookup.findView(root, R.id.q6);
                                         if (floatingActionButton == null) {
                                             id = R.id.q6;
                                         } else {
                                             TextInputLayout textInputLayout =
-                                                    (TextInputLayout) ViewFinder.findChildViewById(root, R.id.q9);
+                                                    (TextInputLayout) ViewLookup.findView(root, R.id.q9);
                                             if (textInputLayout == null) {
                                                 id = R.id.q9;
                                             } else {
                                                 TextInputEditText searchInput =
-                                                        (TextInputEditText) ViewFinder.findChildViewById(root, R.id.q_);
+                                                        (TextInputEditText) ViewLookup.findView(root, R.id.q_);
                                                 if (searchInput == null) {
                                                     id = R.id.q_;
                                                 } else {
                                                     ViewPager2 viewPager2 =
-                                                            (ViewPager2) ViewFinder.findChildViewById(root, R.id.tw);
+                                                            (ViewPager2) ViewLookup.findView(root, R.id.tw);
                                                     if (viewPager2 == null) {
                                                         id = R.id.tw;
                                                     } else {
                                                         LinearLayout linearLayout =
-                                                                (LinearLayout) ViewFinder.findChildViewById(root, R.id.tx);
+                                                                (LinearLayout) ViewLookup.findView(root, R.id.tx);
                                                         if (linearLayout == null) {
                                                             id = R.id.tx;
                                                         } else {

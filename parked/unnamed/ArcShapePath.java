@@ -4,10 +4,12 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Appends an arc bounded by a fixed rectangle to a path that is held in transformed coordinates.
  */
-public final class ArcShapePath extends V60 {
+public final class ArcShapePath extends ShapePath.PathOperation {
     public static final RectF scratchRect = new RectF();
     public float startAngle;
     public float sweepAngle;
@@ -24,9 +26,9 @@ public final class ArcShapePath extends V60 {
     }
 
     @Override
-    public final void a(Matrix matrix, Path path) {
+    public final void applyToPath(Matrix matrix, Path path) {
         // Undo the transform, add the arc in local coordinates, then apply the transform again
-        Matrix inverse = this.a;
+        Matrix inverse = this.matrix;
         matrix.invert(inverse);
         path.transform(inverse);
         // Shared static scratch rect; calls from several threads at once would overwrite each

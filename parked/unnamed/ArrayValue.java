@@ -70,7 +70,7 @@ public final class ArrayValue implements ObjectValue, ExpressionValue, Iterable 
    }
 
    @Override
-   public final ExpressionValue callMethod(String fName, AdHelper helper, ArrayList args) {
+   public final ExpressionValue invoke(String fName, AdHelper helper, ArrayList args) {
       String[] table = StringTable.strings;
       // Any name outside this fixed set goes to the generic object-method handler. The switch
       // below only ever sees names from this set.
@@ -496,7 +496,7 @@ public final class ArrayValue implements ObjectValue, ExpressionValue, Iterable 
                compareTo = null;
             }
 
-            Collections.sort(listValues, new ElementComparator(compareTo, helper));
+            Collections.sort(listValues, new DsComparator(compareTo, helper));
             elements.clear();
             int index = 0;
 
@@ -677,6 +677,10 @@ public final class ArrayValue implements ObjectValue, ExpressionValue, Iterable 
       this.setElement(size, newEl);
    }
 
+   public final int length() {
+      return size();
+   }
+
    public final int size() {
       if (this.elements.isEmpty()) {
          return 0;
@@ -843,7 +847,7 @@ public final class ArrayValue implements ObjectValue, ExpressionValue, Iterable 
    }
 
    @Override
-   public final Iterator entryIterator() {
+   public final Iterator keyIterator() {
       // Yields element indexes as Integer keys followed by property names as strings.
       Iterator setIterator = this.elements.keySet().iterator();
       return new CombinedIterator(setIterator, this.properties.keySet().iterator());

@@ -38,7 +38,7 @@ public final class BooleanValue implements ExpressionValue {
     }
 
     @Override
-    public final ExpressionValue invokeMethod(String str, AdHelper adHelper, ArrayList arrayList) {
+    public final ExpressionValue invoke(String str, AdHelper adHelper, ArrayList arrayList) {
         String[] table = StringTable.entries;
         // Only one method name is supported, and it returns the string form. Any other name throws
         // with both the value and the name in the message.
@@ -66,13 +66,13 @@ public final class BooleanValue implements ExpressionValue {
     }
 
     @Override
-    public final Double toDouble() {
+    public final Double toNumber() {
         // true maps to 1.0 and false maps to 0.0.
         return Double.valueOf(true != this.value ? 0.0d : 1.0d);
     }
 
     @Override
-    public final String toStringValue() {
+    public final String asString() {
         return Boolean.toString(this.value);
     }
 

@@ -15,10 +15,10 @@ public final class BuiltinFunctionFactory extends BaseFunction {
      * this function, and kind 1 or any other kind returns UNDEFINED.
      */
     @Override
-    public final ExpressionValue invoke(AdHelper analyzer, List arguments) {
+    public final ExpressionValue call(AdHelper analyzer, List arguments) {
         switch (this.kind) {
             case 0:
-                return new NumberValue(0.0d);
+                return new JsonNumber(0.0d);
             case 1:
                 return ExpressionValue.UNDEFINED;
             case 2:

@@ -77,7 +77,7 @@ public final class BuiltinOps {
      */
     public static Closure createClosure(AdHelper scope, List args) {
         OpsEnum op = OpsEnum.FUNCTION;
-        MiscUtils.checkMinArgCount(op, 2, args);
+        MiscUtils.checkMinArgCountFor(op, 2, args);
         ExpressionValue arg = (ExpressionValue) args.get(0);
         // Only the name and the parameter list are evaluated now; the body expressions stay
         // unevaluated.
@@ -367,7 +367,7 @@ public final class BuiltinOps {
                         result = ExpressionValue.CONTINUE_SIGNAL;
                         break;
                     case 7: {
-                        MiscUtils.checkMinArgCount(OpsEnum.DEFINE_FUNCTION, 2, args);
+                        MiscUtils.checkMinArgCountFor(OpsEnum.DEFINE_FUNCTION, 2, args);
                         Closure closure = createClosure(scope, args);
                         result = closure;
                         String name = closure.name;
@@ -387,7 +387,7 @@ public final class BuiltinOps {
                         // The condition and then-block are evaluated before the branch is chosen.
                         // The else-block is evaluated too whenever a third arg is present, even if
                         // the condition is true.
-                        MiscUtils.checkMinArgCount(OpsEnum.IF, 2, args);
+                        MiscUtils.checkMinArgCountFor(OpsEnum.IF, 2, args);
                         ExpressionValue first = (ExpressionValue) args.get(0);
                         ExpressionValue condition = ((NativeLoadFallbackListener) scope.context).evaluate(scope, first);
                         ExpressionValue second = (ExpressionValue) args.get(1);
@@ -910,7 +910,7 @@ public final class BuiltinOps {
                         break;
                     }
                     case 2:
-                        MiscUtils.checkMinArgCount(OpsEnum.CONST, 2, args);
+                        MiscUtils.checkMinArgCountFor(OpsEnum.CONST, 2, args);
                         // CONST needs an even count of name and value pairs. Example: 4 args
                         // declare 2 constants, while 3 args are rejected.
                         if (args.size() % 2 != 0) {
@@ -986,7 +986,7 @@ public final class BuiltinOps {
                         break;
                     }
                     case 5:
-                        MiscUtils.checkMinArgCount(OpsEnum.EXPRESSION_LIST, 1, args);
+                        MiscUtils.checkMinArgCountFor(OpsEnum.EXPRESSION_LIST, 1, args);
                         result = ExpressionValue.UNDEFINED;
                         // Every item is evaluated in order, and the last value is the result.
                         for (; index < args.size(); index++) {
@@ -1019,7 +1019,7 @@ public final class BuiltinOps {
                         ExpressionValue key = ((NativeLoadFallbackListener) scope.context).evaluate(scope, second);
                         // Array indexing applies only when isArrayIndex accepts the key. Other
                         // keys on an array fall through and give UNDEFINED.
-                        if (target instanceof ArrayValue && MiscUtils.isArrayIndex(key)) {
+                        if (target instanceof ArrayValue && MiscUtils.isNonNegativeInteger(key)) {
                             result = ((ArrayValue) target).getElement(key.toNumber().intValue());
                             break;
                         }
@@ -1035,7 +1035,7 @@ public final class BuiltinOps {
                                 result = new JsonNumber(length);
                                 break;
                             }
-                            if (MiscUtils.isArrayIndex(key)) {
+                            if (MiscUtils.isNonNegativeInteger(key)) {
                                 double position = key.toNumber();
                                 StringValue text = (StringValue) target;
                                 // An index at or beyond the string length gives UNDEFINED instead
@@ -1110,7 +1110,7 @@ public final class BuiltinOps {
                         result = ExpressionValue.UNDEFINED;
                         break;
                     case 13:
-                        MiscUtils.checkMinArgCount(OpsEnum.VAR, 1, args);
+                        MiscUtils.checkMinArgCountFor(OpsEnum.VAR, 1, args);
                         // Each name is declared with UNDEFINED in order, and a non-string name
                         // stops the remaining declarations.
                         for (ExpressionValue item : (List<ExpressionValue>) args) {

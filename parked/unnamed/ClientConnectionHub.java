@@ -354,7 +354,7 @@ public final class ClientConnectionHub implements Handler.Callback {
                         (Application) context.getApplicationContext();
                     AppStateMonitor.init(app);
                     AppStateMonitor appState = AppStateMonitor.INSTANCE;
-                    appState.addListener(new BackgroundStateListener(this));
+                    appState.addListener(new BooleanMessageSender(this));
                     AtomicBoolean mainControl = appState.initialized;
                     boolean initialized = mainControl.get();
                     AtomicBoolean foregroundControl = appState.inBackground;

@@ -16,14 +16,14 @@ public final class ClosedWriterAdapter extends PathWrapperBase {
     public final Writer newWriter(Charset cs, OpenOption... options) {
         // The charset and options are ignored. The delegate must already be a Writer, or the cast
         // throws.
-        return (Writer) delegate;
+        return (Writer) this.value;
     }
 
     @Override
     public final OutputStream newOutputStream(OpenOption... options) throws IOException {
         // Bytes written to the returned stream are decoded into characters for the delegate
         // Writer.
-        Writer writer = (Writer) delegate;
+        Writer writer = (Writer) this.value;
         int bufferSize = DecodingOutputStream.NO_FLAGS;
         CharsetConfig config = new CharsetConfig();
         Charset charsetCharset = config.getCharset();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Holds a session source, which is always marked enabled.
  */
 public final class ConfigHolder3 {
-    public final SessionSource source;
+    public final FragmentManager.FragmentLifecycleCallbacks source;
     public final boolean enabled;
 
     public ConfigHolder3(SessionCache session) {

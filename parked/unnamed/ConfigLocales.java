@@ -11,8 +11,8 @@ public abstract class ConfigLocales {
         return config.getLocales();
     }
 
-    public static void setLocales(Configuration config, LocaleListWrapper locales) {
+    public static void setLocales(Configuration config, LocaleListCompat locales) {
         // Unwraps the platform LocaleList held inside the wrapper.
-        config.setLocales(locales.delegate.localeList);
+        config.setLocales(locales.delegate.locales);
     }
 }

@@ -7,7 +7,7 @@ import java.text.DateFormat;
  * a decoding failure shows up as a class initialisation error.
  */
 public abstract class DateFormatTable {
-    public static final ThreadLocalSource formatCache = new ThreadLocalSource(4);
+    public static final ThreadLocalSource DATE_FORMAT = new ThreadLocalSource(4);
 
     static {
         String[] arr = new String[15];

@@ -35,6 +35,6 @@ public final class DsComparator implements Comparator {
         List pair = Arrays.asList(t1, t2);
         // The scorer's numeric result is truncated to an int. Only its sign matters to sorting, so
         // for example a result of 0.4 becomes 0 and counts as equal.
-        return (int) MiscUtils.truncate(nativeFunction.call(this.context, pair).numberValue());
+        return (int) MiscUtils.truncateToInteger(nativeFunction.call(this.context, pair).numberValue());
     }
 }

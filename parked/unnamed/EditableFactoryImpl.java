@@ -14,7 +14,7 @@ public final class EditableFactoryImpl extends Editable.Factory
         // platform default is used.
         final Class<?> editableClass = EditableFactoryImpl.editableClass;
         if (editableClass != null) {
-            return new SpannableEditableImpl(editableClass, charSequence);
+            return androidx.emoji2.text.SpannableBuilder.create(editableClass, charSequence);
         }
         return super.newEditable(charSequence);
     }

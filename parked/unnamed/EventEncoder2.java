@@ -26,8 +26,8 @@ public final class EventEncoder2 implements BaseAdCallback {
     EventBase2 eventData = (EventBase2) event;
     ProtoWriter writer = (ProtoWriter) encoder;
     EventData abstractEvent = (EventData) eventData;
-    writer.addLong(startTimeKey, abstractEvent.startTime);
-    writer.addLong(endTimeKey, abstractEvent.endTime);
+    writer.add(startTimeKey, abstractEvent.startTime);
+    writer.add(endTimeKey, abstractEvent.endTime);
     writer.add(countKey, abstractEvent.count);
     String data = abstractEvent.data;
     // Null data is written as null rather than as an empty byte array.

@@ -99,7 +99,7 @@ public final class EventRegistry {
             adEventForwarder.primary = event;
             adEventForwarder.secondary = (Event) event.clone();
             ((ArrayList) adEventForwarder.tertiary).clear();
-            ((AdHelper) this.runtime.wrappers).assignVariable(StringCipher.decrypt(-1827212784527745L, StringTable.KEYS), new NumberValue(0.0d));
+            ((AdHelper) this.runtime.wrappers).assignVariable(StringCipher.decrypt(-1827212784527745L, StringTable.KEYS), new JsonNumber(0.0d));
             // Runs in a throwaway child of the current scope, so variables assigned while
             // processing do not persist between calls.
             this.evaluator.process(this.scope.createChild(), this.evalState);

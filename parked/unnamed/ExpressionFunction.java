@@ -27,7 +27,7 @@ public final class ExpressionFunction extends BaseFunction {
      * Every argument is resolved through the helper's evaluator before use.
      */
     @Override
-    public final ExpressionValue evaluate(AdHelper helper, List list) {
+    public final ExpressionValue call(AdHelper helper, List list) {
         ExpressionValue expressionValue;
         switch (this.kind) {
             case 0: {

@@ -17,7 +17,7 @@ public final class FunctionAdapter extends BaseFunction {
     }
 
     @Override
-    public final ExpressionValue apply(AdHelper context, List args) {
+    public final ExpressionValue call(AdHelper context, List args) {
         // At least one argument is required.
         MiscUtils.checkMinArgCount(StringDecoder.decode(-1856444331944321L, StringTable.TABLE), 1, args);
         // With one argument, it is the payload, sent with UNKNOWN type and no extra arguments.

@@ -161,7 +161,7 @@ public final class GzipSource implements Source2 {
    @Override
    public final Timeout timeout() {
       // Timeouts come from the wrapped upstream source.
-      return this.source.upstream.timeout();
+      return this.source.source.timeout();
    }
 
    // Feeds byteCount bytes starting at offset in the buffer's segments into the CRC

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Serves two roles chosen by mode: dropping the first position elements of a source, or yielding
  * IndexedValue pairs numbered from zero.
  */
-public final class IndexingIterator implements Iterator, IndexedSequence {
+public final class IndexingIterator implements Iterator, KMappedMarker {
    // 0 skips the first elements of a sequence, 1 pairs each element with its index.
    public final int mode;
    public final Iterator iterator;

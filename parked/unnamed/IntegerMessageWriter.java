@@ -17,7 +17,7 @@ public final class IntegerMessageWriter implements BaseAdCallback {
       // Any other record or context type fails with ClassCastException; a null value is passed on
       // unchanged.
       EncodableRecord encodable = (EncodableRecord)record;
-      EncoderContext encoderContext = (EncoderContext)context;
+      ProtoWriter encoderContext = (ProtoWriter)context;
       Integer value = ((IntegerRecord)encodable).value;
       encoderContext.add(FIELD_KEY, value);
    }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Writes a holder's items under one shared list field descriptor.
  */
-public final class ListEncoder implements rU
+public final class ListEncoder implements BaseAdCallback
 {
     public static final FieldDescriptor2 listDescriptor;
     public static final ListEncoder INSTANCE;
@@ -19,7 +19,7 @@ public final class ListEncoder implements rU
      * The value must be a ListWrapper; any other ListHolder fails the cast.
      */
     @Override
-    public final void a(final Object value, final Object value2) throws IOException {
-        ((EncoderContext)value2).add(ListEncoder.listDescriptor, ((ListWrapper)(ListHolder)value).items);
+    public final void encode(final Object value, final Object value2) throws IOException {
+        ((ProtoWriter)value2).add(ListEncoder.listDescriptor, ((ListWrapper)(ListHolder)value).items);
     }
 }

@@ -8,16 +8,16 @@ public final class LocaleListCompat {
 
 	public static final LocaleListCompat EMPTY;
 
-	public final LocaleListDelegate delegate;
+	public final LocaleListWrapper delegate;
 
 	static {
 		// Despite its name, EMPTY wraps the system locale list and is returned for null or empty
 		// tags.
 		LocaleList systemLocales = LocaleListApi.getSystemLocales();
-		EMPTY = new LocaleListCompat(new LocaleListDelegate(systemLocales));
+		EMPTY = new LocaleListCompat(new LocaleListWrapper(systemLocales));
 	}
 
-	public LocaleListCompat(LocaleListDelegate localeListCompatWrapper) {
+	public LocaleListCompat(LocaleListWrapper localeListCompatWrapper) {
 		delegate = localeListCompatWrapper;
 	}
 
@@ -32,7 +32,7 @@ public final class LocaleListCompat {
 				localeArr[i] = LocaleUtils.fromLanguageTag(split[i]);
 			}
 			LocaleList forLanguageTags = LocaleListApi.fromLocales(localeArr);
-			localeListCompat = new LocaleListCompat(new LocaleListDelegate(forLanguageTags));
+			localeListCompat = new LocaleListCompat(new LocaleListWrapper(forLanguageTags));
 		} else {
 			localeListCompat = EMPTY;
 		}
@@ -43,7 +43,7 @@ public final class LocaleListCompat {
 	public final boolean equals(Object obj) {
 		// Equality and hashing both go through the delegate, keeping them consistent.
 		if (obj instanceof LocaleListCompat) {
-			LocaleListDelegate wrapper = ((LocaleListCompat) obj).delegate;
+			LocaleListWrapper wrapper = ((LocaleListCompat) obj).delegate;
 			if (delegate.equals(wrapper)) return true;
 		}
 		return false;

@@ -11,10 +11,10 @@ public final class MessageEncoder implements BaseAdCallback {
     KeyBase keyGroup = (KeyBase) object;
     ProtoWriter writer = (ProtoWriter) value;
     TextRange keyset = (TextRange) keyGroup;
-    writer.addObject(KEY_ID, keyset.text);
-    writer.addInt(KEY_VERSION, keyset.start);
-    writer.addInt(KEY_FORMAT, keyset.end);
-    writer.addValue(KEY_STATUS, keyset.enabled);
+    writer.add(KEY_ID, keyset.text);
+    writer.add(KEY_VERSION, keyset.start);
+    writer.add(KEY_FORMAT, keyset.end);
+    writer.add(KEY_STATUS, keyset.enabled);
   }
 
   /**

@@ -10,7 +10,7 @@ public final class NameFieldWriter implements BaseAdCallback {
     public static final NameFieldWriter INSTANCE = new NameFieldWriter();
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
-        ((ProtoWriter) obj2).writeString(NAME_KEY, ((NamedEntity) ((Entity) obj)).name);
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ((ProtoWriter) obj2).add(NAME_KEY, ((NamedEntity) ((Entity) obj)).name);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * A named wrapper around another value. Only equality, hashing and copying work; invoke and all
  * conversions throw.
  */
-public final class NamedValue3 implements ExpressionValue {
+public final class NamedValue3 implements InternalValue {
     public final String name;
     public final ExpressionValue inner;
 
@@ -55,12 +55,12 @@ public final class NamedValue3 implements ExpressionValue {
     }
 
     @Override
-    public final Boolean asBoolean() {
+    public final Boolean toBoolean() {
         throw new IllegalStateException(StringDecoder.decode(-1821964334492033L, StringTable.entries));
     }
 
     @Override
-    public final Double asNumber() {
+    public final Double toNumber() {
         throw new IllegalStateException(StringDecoder.decode(-1822071708674433L, StringTable.entries));
     }
 

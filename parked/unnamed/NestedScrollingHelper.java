@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.NestedScrollingParent2;
+
 import java.util.Objects;
 
 /**
@@ -53,11 +55,11 @@ public final class NestedScrollingHelper {
       View child = target;
       for (; viewParent != null; viewParent = viewParent.getParent()) {
         int i = Constants6.DEFAULT_FLAGS;
-        boolean isScrollParent = viewParent instanceof NestedScrollParent;
+        boolean isScrollParent = viewParent instanceof NestedScrollingParent2;
         String[] arrayOfString = EncodedStrings.KEYS;
         boolean accepted;
         if (isScrollParent) {
-          accepted = ((NestedScrollParent)viewParent).onStartNestedScroll(child, target, paramInt1, paramInt2);
+          accepted = ((NestedScrollingParent2)viewParent).onStartNestedScroll(child, target, paramInt1, paramInt2);
         } else if (paramInt2 == 0) {
           try {
             accepted = ParentScrollCalls.onStartNestedScroll(viewParent, child, target, paramInt1);
@@ -81,7 +83,7 @@ public final class NestedScrollingHelper {
             this.touchParent = viewParent;
           } 
           if (isScrollParent) {
-            ((NestedScrollParent)viewParent).onNestedScrollAccepted(child, target, paramInt1, paramInt2);
+            ((NestedScrollingParent2)viewParent).onNestedScrollAccepted(child, target, paramInt1, paramInt2);
           } else if (paramInt2 == 0) {
             try {
               ParentScrollCalls.onNestedScrollAccepted(viewParent, child, target, paramInt1);
@@ -106,12 +108,12 @@ public final class NestedScrollingHelper {
     ViewParent viewParent = getParent(paramInt);
     if (viewParent != null) {
       int i = Constants6.DEFAULT_FLAGS;
-      // Stop reaches a non-NestedScrollParent parent only for type 0. The recorded parent is
+      // Stop reaches a non-NestedScrollingParent2 parent only for type 0. The recorded parent is
       // cleared for type 0 or 1 either way.
-      boolean bool = viewParent instanceof NestedScrollParent;
+      boolean bool = viewParent instanceof NestedScrollingParent2;
       View view = this.view;
       if (bool) {
-        ((NestedScrollParent)viewParent).onStopNestedScroll(view, paramInt);
+        ((NestedScrollingParent2)viewParent).onStopNestedScroll(view, paramInt);
       } else if (paramInt == 0) {
         try {
           ParentScrollCalls.onStopNestedScroll(viewParent, view);
@@ -174,8 +176,8 @@ public final class NestedScrollingHelper {
         consumed[0] = 0;
         consumed[1] = 0;
         int i = Constants6.DEFAULT_FLAGS;
-        if (viewParent instanceof NestedScrollParent) {
-          ((NestedScrollParent)viewParent).onNestedPreScroll(view, paramInt1, paramInt2, consumed, paramInt3);
+        if (viewParent instanceof NestedScrollingParent2) {
+          ((NestedScrollingParent2)viewParent).onNestedPreScroll(view, paramInt1, paramInt2, consumed, paramInt3);
         } else if (paramInt3 == 0) {
           try {
             ParentScrollCalls.onNestedPreScroll(viewParent, view, paramInt1, paramInt2, consumed);
@@ -294,8 +296,8 @@ public final class NestedScrollingHelper {
           // older parents consume all of the unconsumed distance
           consumed[0] = consumed[0] + paramInt3;
           consumed[1] = consumed[1] + paramInt4;
-          if (viewParent instanceof NestedScrollParent) {
-            ((NestedScrollParent)viewParent).onNestedScroll(view, paramInt1, paramInt2, paramInt3, paramInt4, paramInt5);
+          if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2)viewParent).onNestedScroll(view, paramInt1, paramInt2, paramInt3, paramInt4, paramInt5);
           } else if (paramInt5 == 0) {
             try {
               ParentScrollCalls.onNestedScroll(viewParent, view, paramInt1, paramInt2, paramInt3, paramInt4);

@@ -48,7 +48,7 @@ public abstract class OkioUtil {
      * selectTruncated is set and the data ends before the trie decides, it returns -2. An empty
      * buffer gives -2 or -1.
      */
-    public static final int selectOption(BodyBuffer $this$selectOption, Options options, boolean selectTruncated) {
+    public static final int selectOption(BodyBuffer $this$selectOption, ByteStringOptions options, boolean selectTruncated) {
         Preconditions3.checkNotNullArg(StringDecoder.decode(-5495926604130689L, StringTable.STRINGS), $this$selectOption);
         Preconditions3.checkNotNullArg(StringDecoder.decode(-5495956668901761L, StringTable.STRINGS), options);
         Segment head = $this$selectOption.head;

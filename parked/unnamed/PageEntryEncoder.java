@@ -38,6 +38,6 @@ public final class PageEntryEncoder implements BaseAdCallback
         objectEncoderContext2.add(sizeKey, offlinePageItem.size);
         objectEncoderContext2.add(timeKey, offlinePageItem.time);
         // The flag goes through addField while the other fields use add.
-        objectEncoderContext2.addField(flagKey, offlinePageItem.flag);
+        objectEncoderContext2.add(flagKey, offlinePageItem.flag);
     }
 }

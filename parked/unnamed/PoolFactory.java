@@ -6,7 +6,7 @@ import com.topjohnwu.superuser.Shell;
 
 import java.io.IOException;
 
-public final class PoolFactory extends StringDecoder {
+public final class PoolFactory extends Shell.Builder {
     public long timeout = 20L;
     public int flags = 0;
 

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.ConditionVariable;
 import android.os.StrictMode;
 
+import com.google.android.gms.ads.internal.client.zzba;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -13,7 +15,7 @@ import org.json.JSONObject;
  * Reads flag values from SharedPreferences, with a JSON overlay and a Bundle. Returns the flag
  * defaults until loading has finished.
  */
-public final class PreferenceCache implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class PreferenceCache implements SharedPreferences.OnSharedPreferenceChangeListener, zzba.FlagReader<BooleanFlag> {
    public Context context;
    public final Object lock = new Object();
    public final ConditionVariable loaded = new ConditionVariable();

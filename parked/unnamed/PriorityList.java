@@ -12,5 +12,5 @@ public interface PriorityList extends List {
 
     List toList();
 
-    void addEntry(ByteChunk chunk);
+    void addEntry(ByteSequence chunk);
 }

@@ -50,9 +50,9 @@ public final class ProtoEncoder implements BaseAdCallback {
         EncodedRecord encodedRecord = (EncodedRecord) record;
         ProtoWriter protoWriter = (ProtoWriter) writer;
         RecordMetadata metadata = encodedRecord.metadata;
-        protoWriter.writeField(typeKey, metadata);
-        protoWriter.writeField(valueKey, encodedRecord.value);
-        protoWriter.writeField(timestampKey, encodedRecord.timestamp);
-        protoWriter.writeField(payloadKey, encodedRecord.payload);
+        protoWriter.add(typeKey, metadata);
+        protoWriter.add(valueKey, encodedRecord.value);
+        protoWriter.add(timestampKey, encodedRecord.timestamp);
+        protoWriter.add(payloadKey, encodedRecord.payload);
     }
 }

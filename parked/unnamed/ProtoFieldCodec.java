@@ -18,9 +18,9 @@ public final class ProtoFieldCodec implements BaseAdCallback {
         MessageBase messageBase = (MessageBase)o;
         ProtoWriter protoWriter = (ProtoWriter)o2;
         Message message = (Message)messageBase;
-        protoWriter.write(nameKey, message.name);
-        protoWriter.writeInt(sizeKey, message.size);
-        protoWriter.write(valueKey, message.value);
+        protoWriter.add(nameKey, message.name);
+        protoWriter.add(sizeKey, message.size);
+        protoWriter.add(valueKey, message.value);
     }
 
     static {

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class ProtoListFieldHandler extends ListFieldHandler {
+public final class ProtoListFieldHandler extends FieldAccessorBase {
    @Override
-   public final void clearField(long field, Object target) {
+   public final void makeImmutableAt(long field, Object target) {
       ((AbstractMutableList)((MutableListBase)MemoryUtil.MEMORY.getObject(field, target))).mutable = false;
    }
 
    @Override
-   public final void mergeLists(long field, Object target, Object source) {
+   public final void mergeListAt(long field, Object target, Object source) {
       MemoryAccessor memory = MemoryUtil.MEMORY;
       MutableListBase list = (MutableListBase)memory.getObject(field, target);
       MutableListBase other = (MutableListBase)memory.getObject(field, source);
@@ -35,7 +35,7 @@ public final class ProtoListFieldHandler extends ListFieldHandler {
    }
 
    @Override
-   public final List mutableListAt(long field, Object target) {
+   public final List mutableCopyAt(long field, Object target) {
       MemoryAccessor memory = MemoryUtil.MEMORY;
       MutableListBase list = (MutableListBase)memory.getObject(field, target);
       if (!((AbstractMutableList)list).mutable) {

@@ -127,7 +127,7 @@ public final class StreamHolder2 implements InputReader {
      * On a match only that option's bytes are consumed. On -1 nothing is consumed.
      */
     @Override
-    public final int select(Options options) {
+    public final int select(ByteStringOptions options) {
         Preconditions3.checkParameter(StringDecoder.decode(-5488152713324929L, StringTable.values), options);
         String it = StringDecoder.decode(-5488187073063297L, StringTable.values);
         if (!(!closed)) {

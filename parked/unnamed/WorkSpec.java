@@ -22,7 +22,7 @@ public final class WorkSpec {
     public final long initialDelay;
     public long intervalDuration;
     public long flexDuration;
-    public WorkConstraints constraints;
+    public Constraints constraints;
     public final int runAttemptCount;
     public final BackoffPolicyKind backoffPolicy;
     public final long backoffDelayDuration;
@@ -40,7 +40,7 @@ public final class WorkSpec {
     /**
      * Every reference parameter is checked for null before any field is set.
      */
-    public WorkSpec(String id, WorkState state, String workerClassName, String inputMergerClassName, WorkData input, WorkData output, long initialDelay, long intervalDuration, long flexDuration, WorkConstraints constraints, int runAttemptCount, BackoffPolicyKind backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration, long scheduleRequestedAt, boolean expedited, QuotaPolicy outOfQuotaPolicy, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, int nextScheduleTimeOverrideGeneration) {
+    public WorkSpec(String id, WorkState state, String workerClassName, String inputMergerClassName, WorkData input, WorkData output, long initialDelay, long intervalDuration, long flexDuration, Constraints constraints, int runAttemptCount, BackoffPolicyKind backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration, long scheduleRequestedAt, boolean expedited, QuotaPolicy outOfQuotaPolicy, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, int nextScheduleTimeOverrideGeneration) {
         String[] decoderTable = StringTable.entries;
         Intrinsics.checkParameter(StringDecoder.decode(-3030336203352449L, decoderTable), id);
         Intrinsics.checkParameter(StringDecoder.decode(-3030349088254337L, decoderTable), state);
@@ -77,10 +77,10 @@ public final class WorkSpec {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public WorkSpec(String id, WorkState state, String workerClassName, String inputMergerClassName, WorkData input, WorkData output, long initialDelay, long intervalDuration, long flexDuration, WorkConstraints constraints, int runAttemptCount, BackoffPolicyKind backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration, long scheduleRequestedAt, boolean expedited, QuotaPolicy outOfQuotaPolicy, int periodCount, long nextScheduleTimeOverride, int stopReason, int nextScheduleTimeOverrideGeneration, int mask) {
+    public WorkSpec(String id, WorkState state, String workerClassName, String inputMergerClassName, WorkData input, WorkData output, long initialDelay, long intervalDuration, long flexDuration, Constraints constraints, int runAttemptCount, BackoffPolicyKind backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration, long scheduleRequestedAt, boolean expedited, QuotaPolicy outOfQuotaPolicy, int periodCount, long nextScheduleTimeOverride, int stopReason, int nextScheduleTimeOverrideGeneration, int mask) {
         // For example mask 4096 | 2048 gives exponential backoff starting at 30000 ms; bit 1048576
         // sets the override to Long.MAX_VALUE, meaning no override.
-        this(id, (mask & 2) != 0 ? WorkState.ENQUEUED : state, workerClassName, resolveInputMergerClassName(inputMergerClassName, mask), defaultInput(input, mask), defaultOutput(output, mask), (mask & 64) != 0 ? 0 : initialDelay, (mask & 128) != 0 ? 0 : intervalDuration, (mask & 256) != 0 ? 0 : flexDuration, (mask & 512) != 0 ? WorkConstraints.NONE : constraints, (mask & 1024) != 0 ? 0 : runAttemptCount, (mask & 2048) != 0 ? BackoffPolicyKind.EXPONENTIAL : backoffPolicy, (mask & 4096) != 0 ? 30000 : backoffDelayDuration, (mask & 8192) != 0 ? -1 : lastEnqueueTime, (mask & 16384) != 0 ? 0 : minimumRetentionDuration, (32768 & mask) != 0 ? -1 : scheduleRequestedAt, (65536 & mask) != 0 ? false : expedited, (131072 & mask) != 0 ? QuotaPolicy.DEFAULT : outOfQuotaPolicy, (262144 & mask) != 0 ? 0 : periodCount, 0, (1048576 & mask) != 0 ? Long.MAX_VALUE : nextScheduleTimeOverride, (2097152 & mask) != 0 ? 0 : stopReason, (mask & 4194304) != 0 ? -256 : nextScheduleTimeOverrideGeneration);
+        this(id, (mask & 2) != 0 ? WorkState.ENQUEUED : state, workerClassName, resolveInputMergerClassName(inputMergerClassName, mask), defaultInput(input, mask), defaultOutput(output, mask), (mask & 64) != 0 ? 0 : initialDelay, (mask & 128) != 0 ? 0 : intervalDuration, (mask & 256) != 0 ? 0 : flexDuration, (mask & 512) != 0 ? Constraints.NONE : constraints, (mask & 1024) != 0 ? 0 : runAttemptCount, (mask & 2048) != 0 ? BackoffPolicyKind.EXPONENTIAL : backoffPolicy, (mask & 4096) != 0 ? 30000 : backoffDelayDuration, (mask & 8192) != 0 ? -1 : lastEnqueueTime, (mask & 16384) != 0 ? 0 : minimumRetentionDuration, (32768 & mask) != 0 ? -1 : scheduleRequestedAt, (65536 & mask) != 0 ? false : expedited, (131072 & mask) != 0 ? QuotaPolicy.DEFAULT : outOfQuotaPolicy, (262144 & mask) != 0 ? 0 : periodCount, 0, (1048576 & mask) != 0 ? Long.MAX_VALUE : nextScheduleTimeOverride, (2097152 & mask) != 0 ? 0 : stopReason, (mask & 4194304) != 0 ? -256 : nextScheduleTimeOverrideGeneration);
     }
 
     private static String resolveInputMergerClassName(String inputMergerClassName, int mask) {
@@ -127,7 +127,7 @@ public final class WorkSpec {
         long initialDelay = workSpec.initialDelay;
         long intervalDuration = workSpec.intervalDuration;
         long flexDuration = workSpec.flexDuration;
-        WorkConstraints constraints = workSpec.constraints;
+        Constraints constraints = workSpec.constraints;
         int runAttemptCount = (mask & 1024) != 0 ? workSpec.runAttemptCount : newRunAttemptCount;
         BackoffPolicyKind backoffPolicy = workSpec.backoffPolicy;
         long backoffDelayDuration = workSpec.backoffDelayDuration;
@@ -203,7 +203,7 @@ public final class WorkSpec {
     }
 
     public final boolean hasConstraints() {
-        return !Intrinsics.areEqual(WorkConstraints.NONE, constraints);
+        return !Intrinsics.areEqual(Constraints.NONE, constraints);
     }
 
     /**

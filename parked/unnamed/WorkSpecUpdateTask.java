@@ -44,7 +44,7 @@ public final class WorkSpecUpdateTask implements Runnable {
         Preconditions3.checkNotNull(StringDecoder.decode(-3009544266672513L, strings), this.tags);
         final WorkSpecTable specTable = database.w();
         final AdEventForwarder forwarder = database.x();
-        final WorkInfoState state = workSpec.state;
+        final WorkState state = workSpec.state;
         final long lastEnqueueTime = workSpec.lastEnqueueTime;
         final int generation = workSpec.generation;
         final long nextScheduleTimeOverride = workSpec.nextScheduleTimeOverride;

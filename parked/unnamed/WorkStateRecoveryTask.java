@@ -169,7 +169,7 @@ public final class WorkStateRecoveryTask implements Runnable {
                 while (it4.hasNext()) {
                     WorkSpec workSpec = (WorkSpec) it4.next();
                     String str3 = workSpec.id;
-                    workSpecDao2.setState(WorkInfoState.ENQUEUED, str3);
+                    workSpecDao2.setState(WorkState.ENQUEUED, str3);
                     workSpecDao2.setGeneration(str3, -512);
                     workSpecDao2.setLastEnqueueTime(str3, -1L);
                 }

@@ -16,7 +16,7 @@ import unnamed.AppContextHolder;
 import unnamed.BindingTask;
 import unnamed.Callback3;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.EnableCountdown;
+import unnamed.ExperienceCountdown;
 import unnamed.FirstRunBinding;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
@@ -58,11 +58,11 @@ public final class FirstRunExperience extends ActivityHost {
     WeakHashMap tags = AppCompatHelper.tags;
     ViewCompatHelper.setWindowInsetsListener(root, listener);
     this.getBinding().linkText.setMovementMethod(LinkMovementMethod.getInstance());
-    // EnableCountdown is expected to re-enable the button once secondsLeft reaches zero.
+    // ExperienceCountdown re-enables the button once secondsLeft reaches zero.
     this.getBinding().nextButton.setEnabled(false);
     final MutableInt secondsLeft = new MutableInt();
     secondsLeft.element = 5;
-    (new EnableCountdown(this, secondsLeft)).start();
+    (new ExperienceCountdown(this, secondsLeft)).start();
   }
 
   @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Checked exception for configuration errors, optionally keeping the underlying cause.
  */
-public final class ConfigException extends Exception {
+public class ConfigException extends Exception {
   public ConfigException(String message) {
     super(message);
   }

@@ -11,6 +11,15 @@ public final class Status2 {
     public static final Status2 CANCELLED;
     public static final Status2 TIMEOUT;
     public static final Status2 UNKNOWN;
+    // The module installer's states, compared by identity like the statuses above.
+    public static final Status2 NOT_CHECKED = new Status2("NOT_CHECKED");
+    public static final Status2 NO_ROOT = new Status2("NO_ROOT");
+    public static final Status2 UNAVAILABLE = new Status2("UNAVAILABLE");
+    public static final Status2 MISSING_DEP = new Status2("MISSING_DEP");
+    public static final Status2 OUTDATED = new Status2("OUTDATED");
+    public static final Status2 FAILED = new Status2("FAILED");
+    public static final Status2 READY = new Status2("READY");
+    public static final Status2 ACTIVE = new Status2("ACTIVE");
     public final String value;
 
     static {

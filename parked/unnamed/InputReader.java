@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.io.InputStream;
+import java.nio.channels.ReadableByteChannel;
+import java.nio.charset.Charset;
+
+/**
+ * A source that keeps a buffer, so callers can read it by bytes, numbers, lines and text. The
+ * reads that need more bytes than the source has left throw EOFException.
+ */
+public interface InputReader extends ReadableByteChannel {
+	BodyBuffer buffer();
+
+	boolean exhausted();
+
+	/** Moves up to byteCount bytes to sink; -1 when the source has ended. */
+	long read3(BodyBuffer sink, long byteCount);
+
+	void require(long byteCount) throws EOFException;
+
+	byte readByte() throws EOFException;
+
+	short readShort() throws EOFException;
+
+	short readShortLe() throws EOFException;
+
+	int readIntLe2() throws EOFException;
+
+	long readLong() throws EOFException;
+
+	long readHexadecimalUnsignedLong() throws EOFException;
+
+	byte[] readByteArray();
+
+	ByteString4 peek(long byteCount) throws EOFException;
+
+	String readString(Charset charset);
+
+	String readUtf8Line() throws EOFException;
+
+	String readUtf8Line(long limit) throws EOFException;
+
+	int select(ByteStringOptions options);
+
+	void skip(long byteCount) throws EOFException;
+
+	Timeout timeout();
+
+	InputStream inputStream();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The serializer a model's companion hands out; declares no members of its own.
+ */
+public interface ModelSerializer {
+}

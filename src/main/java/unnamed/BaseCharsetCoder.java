@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Root of DefaultCharsetCoder; declares no members of its own.
+ */
+public abstract class BaseCharsetCoder {
+}

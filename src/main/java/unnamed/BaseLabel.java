@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A label whose text is its toString(); the subtypes supply it.
+ */
+public abstract class BaseLabel {
+	@Override
+	public abstract String toString();
+}

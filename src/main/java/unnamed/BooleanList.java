@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A message list of boolean values.
+ */
+public interface BooleanList extends List {
+}

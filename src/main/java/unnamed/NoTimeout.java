@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The timeout that never fires: setting a timeout or deadline on it changes nothing.
+ */
+public final class NoTimeout extends Timeout {
+	@Override
+	public final Timeout timeout(long timeout, TimeUnit unit) {
+		return this;
+	}
+
+	@Override
+	public final Timeout deadlineNanoTime(long deadlineNanoTime) {
+		return this;
+	}
+
+	@Override
+	public final void throwIfReached() {
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of immutable pairs whose equality covers both halves.
+ */
+public abstract class Pair5 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One entry of a pooled array; it has no members of its own.
+ */
+public class PooledEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of small value wrappers; subclasses define equality over their wrapped value.
+ */
+public abstract class WrapperBase {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.work.OverwritingInputMerger (WorkManager is not served on Maven Central).
+// Here only its class name is used: a work spec records it as the input merger to load. The
+// merging itself (later inputs overwrite earlier keys) is not part of this stand-in.
+package androidx.work;
+
+public final class OverwritingInputMerger {
+	public OverwritingInputMerger() {
+	}
+}
