@@ -7,13 +7,13 @@ import java.io.IOException;
  * closes the stream before rethrowing.
  */
 public abstract class AbstractForwardingSource implements Source2 {
-    public final Http1Stream delegate;
+    public final Http1Codec delegate;
     public boolean closed;
     public final DelegatingTimeout timeout;
 
-    public AbstractForwardingSource(Http1Stream delegate) {
+    public AbstractForwardingSource(Http1Codec delegate) {
         this.delegate = delegate;
-        // Wraps the delegate's timeout so closeDelegate can detach it through clearTimeout.
+        // Wraps the delegate's timeout so closeDelegate can detach it through detachTimeout.
         this.timeout = new DelegatingTimeout(delegate.source.timeout());
     }
 
@@ -43,7 +43,7 @@ public abstract class AbstractForwardingSource implements Source2 {
     }
 
     public final void closeDelegate() {
-        Http1Stream delegate = this.delegate;
+        Http1Codec delegate = this.delegate;
         // State 6 makes repeat calls a no-op. Only state 5 moves to 6; any other state throws,
         // with the state appended to the message.
         int state = delegate.state;
@@ -52,7 +52,7 @@ public abstract class AbstractForwardingSource implements Source2 {
         } else if (state != 5) {
             throw new IllegalStateException(StringDecoder.decode(-5163345811564929L, StringTable.KEYS) + delegate.state);
         } else {
-            Http1Stream.clearTimeout(delegate, this.timeout);
+            Http1Codec.detachTimeout(delegate, this.timeout);
             delegate.state = 6;
         }
     }

@@ -14,7 +14,7 @@ public abstract class AccessibleObjectBridge {
     AccessibleObjectBridge bridge;
     // The lookup is only tried from major version 9; earlier runtimes and a missing method both
     // take the fallback.
-    if (Util.MAJOR_VERSION >= 9) {
+    if (JavaVersion.MAJOR_VERSION >= 9) {
       try {
         String methodName = StringDecoder.decode(-7708521956338049L, StringTable.ENTRIES);
         Class[] parameterTypes = {Object.class};

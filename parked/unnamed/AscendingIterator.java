@@ -8,11 +8,11 @@ import java.util.Iterator;
  */
 public final class AscendingIterator extends EntryIteratorBase implements Iterator {
     public final int type;
-    public MapEntry end;
-    public MapEntry next;
+    public ChainedEntry end;
+    public ChainedEntry next;
 
     @Override
-    public final void handleNodeRemoved(MapEntry removedNode) {
+    public final void onEntryRemoved(ChainedEntry removedNode) {
         // Removing the only remaining node ends the iteration.
         if (this.end == removedNode && (removedNode == this.next)) {
             this.next = null;
@@ -30,7 +30,7 @@ public final class AscendingIterator extends EntryIteratorBase implements Iterat
         }
     }
 
-    public final MapEntry nextNodeOf(MapEntry node) {
+    public final ChainedEntry nextNodeOf(ChainedEntry node) {
         switch (type) {
             case 0:
                 return node.next;
@@ -39,7 +39,7 @@ public final class AscendingIterator extends EntryIteratorBase implements Iterat
         }
     }
 
-    public final MapEntry previousNodeOf(MapEntry node) {
+    public final ChainedEntry previousNodeOf(ChainedEntry node) {
         switch (type) {
             case 0:
                 return node.prev;
@@ -55,13 +55,13 @@ public final class AscendingIterator extends EntryIteratorBase implements Iterat
 
     @Override
     public final Object next() {
-        MapEntry current = next;
+        ChainedEntry current = next;
         // After end has been returned, or when end is null, no further node is returned.
         next = current == end || end == null ? null : previousNodeOf(next);
         return current;
     }
 
-    public AscendingIterator(MapEntry next, MapEntry end, int type) {
+    public AscendingIterator(ChainedEntry next, ChainedEntry end, int type) {
         this.type = type;
         this.end = end;
         this.next = next;

@@ -31,7 +31,7 @@ public final class Http1Codec implements ExchangeCodec {
    }
 
    // Replaces the wrapped timeout with a no-op one and clears the old one
-   public static final void detachTimeout(Http1Codec codec, Connection connection) {
+   public static final void detachTimeout(Http1Codec codec, DelegatingTimeout connection) {
       codec.getClass();
       Timeout oldDelegate = connection.timeout;
       NoTimeout none = Timeout.NONE;

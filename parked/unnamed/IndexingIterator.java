@@ -20,10 +20,10 @@ public final class IndexingIterator implements Iterator, KMappedMarker {
       this.iterator = iterator;
    }
 
-   public IndexingIterator(DropSequence sequence) {
+   public IndexingIterator(LimitedIterable sequence) {
       this.mode = 0;
       this.iterator = sequence.source.iterator();
-      this.position = sequence.count;
+      this.position = sequence.chunkSize;
    }
 
    @Override

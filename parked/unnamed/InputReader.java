@@ -9,13 +9,18 @@ import java.nio.charset.Charset;
  * A source that keeps a buffer, so callers can read it by bytes, numbers, lines and text. The
  * reads that need more bytes than the source has left throw EOFException.
  */
-public interface InputReader extends ReadableByteChannel {
+public interface InputReader extends ReadableByteChannel, Source2 {
 	BodyBuffer buffer();
 
 	boolean exhausted();
 
 	/** Moves up to byteCount bytes to sink; -1 when the source has ended. */
 	long read3(BodyBuffer sink, long byteCount);
+
+	@Override
+	default long read2(BodyBuffer sink, long byteCount) {
+		return this.read3(sink, byteCount);
+	}
 
 	void require(long byteCount) throws EOFException;
 
@@ -45,6 +50,7 @@ public interface InputReader extends ReadableByteChannel {
 
 	void skip(long byteCount) throws EOFException;
 
+	@Override
 	Timeout timeout();
 
 	InputStream inputStream();

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class LimitedIterable implements SourceIterable {
-    public final SourceIterable source;
+import kotlin.sequences.Sequence;
+
+public final class LimitedIterable implements Sequence {
+    public final Sequence source;
     public final int chunkSize;
-    public LimitedIterable(SourceIterable sourceSequence, int chunkSize) {
+    public LimitedIterable(Sequence sourceSequence, int chunkSize) {
         String[] table = StringTable.strings;
         // A null source fails here, before any field is set.
         Preconditions3.checkNotNullParameter(StringDecoder.decode(-6423317417519489L, table), sourceSequence);

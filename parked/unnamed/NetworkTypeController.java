@@ -12,7 +12,7 @@ public final class NetworkTypeController extends ConstraintController {
       NullChecks.checkValue(StringTable.lookup(-3015136314091905L, allKeys), tag);
    }
 
-   public NetworkTypeController(ConstraintTracker tracker) {
+   public NetworkTypeController(StateTracker tracker) {
       super(tracker);
       NullChecks.checkParameter(StringTable.lookup(-3014517838801281L, StringTableData.entries), tracker);
       this.type = 7;
@@ -24,7 +24,7 @@ public final class NetworkTypeController extends ConstraintController {
    }
 
    @Override
-   public final boolean hasConstraint(WorkSpec spec) {
+   public final boolean appliesTo(WorkSpec spec) {
       NullChecks.checkParameter(StringTable.lookup(-3014552198539649L, StringTableData.entries), spec);
       return spec.constraints.networkType == NetworkKind.METERED;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignalFilter extends BaseFilter {
+public final class SignalFilter extends ConstraintController {
     public final int type;
 
     static {

@@ -12,12 +12,12 @@ public final class WorkSpecUpdateTask implements Runnable {
     public final WorkDatabase database;
     public final boolean keepRunning;
     public final Set tags;
-    public final WorkSpecRecord replacement;
+    public final WorkSpec replacement;
     public final String workSpecId;
     public final List schedulers;
-    public final WorkSpecRecord workSpec;
+    public final WorkSpec workSpec;
 
-    public WorkSpecUpdateTask(final WorkDatabase database, final WorkSpecRecord workSpec, final WorkSpecRecord replacement, final List schedulers, final String workSpecId, final Set tags, final boolean keepRunning) {
+    public WorkSpecUpdateTask(final WorkDatabase database, final WorkSpec workSpec, final WorkSpec replacement, final List schedulers, final String workSpecId, final Set tags, final boolean keepRunning) {
         this.database = database;
         this.workSpec = workSpec;
         this.replacement = replacement;
@@ -34,10 +34,10 @@ public final class WorkSpecUpdateTask implements Runnable {
         final WorkDatabase database = this.database;
         Preconditions3.checkNotNull(decode, database);
         final String decode2 = StringDecoder.decode(-3009329518307713L, strings);
-        final WorkSpecRecord workSpec = this.workSpec;
+        final WorkSpec workSpec = this.workSpec;
         Preconditions3.checkNotNull(decode2, workSpec);
         final String decode3 = StringDecoder.decode(-3009385352882561L, strings);
-        final WorkSpecRecord replacement = this.replacement;
+        final WorkSpec replacement = this.replacement;
         Preconditions3.checkNotNull(decode3, replacement);
         Preconditions3.checkNotNull(StringDecoder.decode(-3009441187457409L, strings), this.schedulers);
         Preconditions3.checkNotNull(StringDecoder.decode(-3009492727064961L, strings), this.workSpecId);
@@ -51,7 +51,7 @@ public final class WorkSpecUpdateTask implements Runnable {
         final int stopReason = workSpec.stopReason;
         // Keeps state, timing and counters from the current spec but bumps generation by one, so
         // the stored row differs from the old version.
-        final WorkSpecRecord copy = WorkSpecRecord.copy(replacement, null, state, null, null, workSpec.runAttemptCount, lastEnqueueTime, workSpec.periodCount, generation + 1, nextScheduleTimeOverride, stopReason, 4447229);
+        final WorkSpec copy = WorkSpec.copy(replacement, null, state, null, null, workSpec.runAttemptCount, lastEnqueueTime, workSpec.periodCount, generation + 1, nextScheduleTimeOverride, stopReason, 4447229);
         // When the replacement has stopReason 1, its override time is taken and the copied
         // stopReason is incremented.
         if (replacement.stopReason == 1) {

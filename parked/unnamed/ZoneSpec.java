@@ -17,7 +17,7 @@ public final class ZoneSpec extends ConstraintController {
         this.count = 5;
     }
 
-    public ZoneSpec(ConstraintTracker tracker, int mode) {
+    public ZoneSpec(StateTracker tracker, int mode) {
         this.mode = mode;
         String[] strings = StringTable.strings;
         int count;
@@ -46,7 +46,7 @@ public final class ZoneSpec extends ConstraintController {
     }
 
     @Override
-    public final int getCount() {
+    public final int getType() {
         // Every branch returns the stored count.
         switch(this.mode) {
         default:
@@ -63,7 +63,7 @@ public final class ZoneSpec extends ConstraintController {
     }
 
     @Override
-    public final boolean isEnabled(WorkSpec workSpec) {
+    public final boolean appliesTo(WorkSpec workSpec) {
         // Mode 4 and any mode other than 0 to 3 fall to the storage-not-low flag.
         switch(this.mode) {
         default:
@@ -91,7 +91,7 @@ public final class ZoneSpec extends ConstraintController {
     }
 
     @Override
-    public final boolean isRejected(Object value) {
+    public final boolean isConstrained(Object value) {
         // Modes other than 2 and 3 expect a Boolean and reject false. Any other value type throws
         // ClassCastException.
         switch(this.mode) {

@@ -9,56 +9,56 @@ import java.util.concurrent.TimeUnit;
  * stream from its connection's timeout).
  */
 public class DelegatingTimeout extends Timeout {
-	public Timeout delegate;
+	public Timeout timeout;
 
 	public DelegatingTimeout(Timeout delegate) {
 		Objects.requireNonNull(delegate, "delegate");
-		this.delegate = delegate;
+		this.timeout = delegate;
 	}
 
 	public final DelegatingTimeout setDelegate(Timeout delegate) {
 		Objects.requireNonNull(delegate, "delegate");
-		this.delegate = delegate;
+		this.timeout = delegate;
 		return this;
 	}
 
 	@Override
 	public Timeout timeout(long timeout, TimeUnit unit) {
-		return this.delegate.timeout(timeout, unit);
+		return this.timeout.timeout(timeout, unit);
 	}
 
 	@Override
 	public long timeoutNanos() {
-		return this.delegate.timeoutNanos();
+		return this.timeout.timeoutNanos();
 	}
 
 	@Override
 	public boolean hasDeadline() {
-		return this.delegate.hasDeadline();
+		return this.timeout.hasDeadline();
 	}
 
 	@Override
 	public long deadlineNanoTime() {
-		return this.delegate.deadlineNanoTime();
+		return this.timeout.deadlineNanoTime();
 	}
 
 	@Override
 	public Timeout deadlineNanoTime(long deadlineNanoTime) {
-		return this.delegate.deadlineNanoTime(deadlineNanoTime);
+		return this.timeout.deadlineNanoTime(deadlineNanoTime);
 	}
 
 	@Override
 	public Timeout clearTimeout() {
-		return this.delegate.clearTimeout();
+		return this.timeout.clearTimeout();
 	}
 
 	@Override
 	public Timeout clearDeadline() {
-		return this.delegate.clearDeadline();
+		return this.timeout.clearDeadline();
 	}
 
 	@Override
 	public void throwIfReached() throws InterruptedIOException {
-		this.delegate.throwIfReached();
+		this.timeout.throwIfReached();
 	}
 }

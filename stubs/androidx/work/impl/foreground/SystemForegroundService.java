@@ -1,0 +1,21 @@
+// Stand-in for WorkManager's androidx.work.impl.foreground.SystemForegroundService (WorkManager is
+// not served on Maven Central). The real service keeps long-running work in the foreground with
+// its notification; this stand-in is the service that callers start in the foreground, and it
+// runs no work of its own and cannot be bound.
+package androidx.work.impl.foreground;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class SystemForegroundService extends Service {
+	@Override
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
+
+	@Override
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		return START_NOT_STICKY;
+	}
+}
