@@ -7,16 +7,16 @@ import android.view.ViewGroup;
  * provider.
  */
 public final class AdComponentProvider implements Supplier2 {
-    public final ProviderRef adLoaderProvider;
-    public final ProviderRef requestProvider;
-    public final ProviderRef configProvider;
-    public final ProviderRef adFormatProvider;
-    public final ProviderRef signalProvider;
-    public final ProviderRef callbackProvider;
-    public final ProviderRef viewProvider;
-    public final ProviderRef nativeProvider;
-    public final ProviderRef rewardProvider;
-    public final ProviderRef extraProvider;
+    public final ContextSource adLoaderProvider;
+    public final ContextSource requestProvider;
+    public final ContextSource configProvider;
+    public final ContextSource adFormatProvider;
+    public final ContextSource signalProvider;
+    public final ContextSource callbackProvider;
+    public final ContextSource viewProvider;
+    public final ContextSource nativeProvider;
+    public final ContextSource rewardProvider;
+    public final ContextSource extraProvider;
 
     public AdComponentProvider(ValueHolder2 adLoaderProvider,
                                ClockAdapter requestProvider,
@@ -24,10 +24,10 @@ public final class AdComponentProvider implements Supplier2 {
                                PathBuilder adFormatProvider,
                                ValidatorModule signalProvider,
                                ResultAdapter callbackProvider,
-                               ProviderRef viewProvider,
+                               ContextSource viewProvider,
                                LazyProvider2 nativeProvider,
-                               ProviderRef rewardProvider,
-                               ProviderRef extraProvider) {
+                               ContextSource rewardProvider,
+                               ContextSource extraProvider) {
         this.adLoaderProvider = adLoaderProvider;
         this.requestProvider = requestProvider;
         this.configProvider = configProvider;
@@ -52,7 +52,7 @@ public final class AdComponentProvider implements Supplier2 {
         ParsedSettings external = ((PathBuilder) adFormatProvider).value;
         MultiTypeHandler validator = ((ValidatorModule) signalProvider).value;
         DelayedTaskScheduler notifier = (DelayedTaskScheduler) ((ResultAdapter) callbackProvider).holder.value;
-        // viewProvider is declared only as ProviderRef, so it must really be a ViewModule or the
+        // viewProvider is declared only as ContextSource, so it must really be a ViewModule or the
         // cast fails at call time.
         ViewGroup adViews = (ViewGroup) ((ViewModule) viewProvider).holder.value;
         ViewBinder mapper = (ViewBinder) nativeProvider.get();

@@ -131,7 +131,7 @@ public final class AdConfigResponse {
         } else {
             maxAgeSeconds = defaultMaxAgeSeconds;
         }
-        ((WallClock) zzu.zzB()).getClass();
+        ((Clock) zzu.zzB()).getClass();
         long now = System.currentTimeMillis();
         // A negative max age disables expiry. A future timestamp counts as expired. Example: max
         // age 3600 and a timestamp 3,601,000 ms old gives 3601 s, so it clears; exactly 3600 s is

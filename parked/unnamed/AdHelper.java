@@ -51,6 +51,8 @@ public final class AdHelper
    public Object context;
    public Object wrappers;
    public Object menuMap;
+   /** In a script scope: the names declared constant (the same map as menuMap). */
+   public Object markedNames;
    
 
    public AdHelper(Object callback, Object context, Object wrappers, Object menuMap) {
@@ -601,6 +603,7 @@ public final class AdHelper
    public AdHelper(final AdHelper wrappers, final NativeLoadFallbackListener operationDataBuildInOperations) {
       this.wrappers = new HashMap();
       this.menuMap = new HashMap();
+      this.markedNames = this.menuMap;
       this.callback = wrappers;
       this.context = operationDataBuildInOperations;
    }
@@ -654,6 +657,11 @@ public final class AdHelper
 
    public ExpressionValue evaluateValue(final ExpressionValue value) {
       return ((NativeLoadFallbackListener) this.context).evaluateWith(this, value);
+   }
+
+   /** Declares the name in this scope itself, as putVariable does. */
+   public void declareVariable(final String key, final ExpressionValue value) {
+      putVariable(key, value);
    }
 
    public void putVariable(final String key, final ExpressionValue value) {

@@ -27,7 +27,7 @@ public final class AdLoadListener implements MessageListener {
     public final void onMessage(Object obj, Map map) {
         long j;
         ServiceCallback callback = (ServiceCallback) obj;
-        TimeSource clock = (TimeSource) zzu.zzB();
+        Clock clock = (Clock) zzu.zzB();
         clock.getClass();
         // Elapsed time since the load began, in milliseconds.
         j = System.currentTimeMillis() - startTime;

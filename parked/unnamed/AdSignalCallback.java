@@ -33,7 +33,7 @@ public final class AdSignalCallback extends DescriptorBinder implements Initiali
         synchronized (lock) {
             SignalManager manager = this.manager;
             String requestId = this.requestId;
-            ((Clock2) zzu.zzB()).getClass();
+            ((Clock) zzu.zzB()).getClass();
             // Elapsed milliseconds since startTime, narrowed to int.
             manager.recordTiming(requestId, (int) (SystemClock.elapsedRealtime() - this.startTime), value, false);
             RequestRecorder recorder = this.manager.recorder;
@@ -58,7 +58,7 @@ public final class AdSignalCallback extends DescriptorBinder implements Initiali
             SignalManager manager = this.manager;
             String requestId = this.requestId;
             String status = StringDecoder.decode(-1418752804743553L, StringTable.ENTRIES);
-            ((Clock2) zzu.zzB()).getClass();
+            ((Clock) zzu.zzB()).getClass();
             manager.recordTiming(requestId, (int) (SystemClock.elapsedRealtime() - this.startTime), status, true);
             this.manager.recorder.finish(this.requestId);
             this.manager.tracker.untrack(this.requestId);

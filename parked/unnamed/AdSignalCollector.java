@@ -187,7 +187,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
         builder.getClass();
         String[] strings = StringTable.strings;
         ArrayList arrayList = new ArrayList();
-        ((Clock2) builder.clock).getClass();
+        ((Clock) builder.clock).getClass();
         // One timestamp is taken for the whole batch, so every report URL carries the same time.
         long currentTimeMillis = System.currentTimeMillis();
         String content;

@@ -136,10 +136,26 @@ public final class BodyBuffer implements Source2 {
 			throw new IllegalArgumentException("size=" + this.size + " fromIndex=" + fromIndex + " toIndex=" + toIndex);
 		}
 		toIndex = Math.min(toIndex, this.size);
-		for (long i = fromIndex; i < toIndex; i++) {
-			if (this.getByte(i) == b) {
-				return i;
+		if (fromIndex >= toIndex || this.head == null) {
+			return -1L;
+		}
+		// Walks the segments once: offset is the buffer index of the current segment's first byte.
+		Segment segment = this.head;
+		long offset = 0L;
+		while (offset + (segment.limit - segment.pos) <= fromIndex) {
+			offset += segment.limit - segment.pos;
+			segment = segment.next;
+		}
+		while (offset < toIndex) {
+			int start = (int) (segment.pos + Math.max(fromIndex - offset, 0L));
+			int end = (int) Math.min(segment.limit, segment.pos + toIndex - offset);
+			for (int i = start; i < end; i++) {
+				if (segment.data[i] == b) {
+					return i - segment.pos + offset;
+				}
 			}
+			offset += segment.limit - segment.pos;
+			segment = segment.next;
 		}
 		return -1L;
 	}

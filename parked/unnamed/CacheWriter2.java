@@ -460,7 +460,7 @@ public final class CacheWriter2 implements DatabaseTask {
             long elapsed = tracker.signalTracker.getElapsed();
             builder.ensureMutable();
             ProtoMessage10.setElapsed((ProtoMessage10) builder.message, elapsed);
-            ((SystemTimeClock) zzu.zzB()).getClass();
+            ((Clock) zzu.zzB()).getClass();
             // Wall-clock time in milliseconds.
             long now = System.currentTimeMillis();
             builder.ensureMutable();

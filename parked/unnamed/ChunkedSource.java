@@ -26,7 +26,7 @@ public final class ChunkedSource extends AbstractForwardingSource {
     }
 
     @Override
-    public final long read(BodyBuffer sink, long byteCount) {
+    public final long read2(BodyBuffer sink, long byteCount) {
         try {
             String[] strings = StringTable.entries;
             Preconditions3.checkParameterNotNull(StringDecoder.decode(-5163509020322177L, strings), sink);
@@ -57,7 +57,7 @@ public final class ChunkedSource extends AbstractForwardingSource {
                     // size line of 1a gives 26 bytes.
                     this.bytesRemaining = connection.source.readHexLong();
                     String extensions = Texts.trim(connection.source.readLine()).toString();
-                    if (this.bytesRemaining < 0L || extensions.length() > 0 && !Prefixes.startsWith(extensions, StringDecoder.decode(-5163736653588865L, strings), false)) {
+                    if (this.bytesRemaining < 0L || extensions.length() > 0 && !StringPrefixes.startsWith(extensions, StringDecoder.decode(-5163736653588865L, strings), false)) {
                         throw new ProtocolException(StringDecoder.decode(-5163745243523457L, strings) + this.bytesRemaining + extensions + "\"");
                     }
                 } catch (NumberFormatException e) {
@@ -82,7 +82,7 @@ public final class ChunkedSource extends AbstractForwardingSource {
             }
 
             // Don't get more bytes than are in the chunk.
-            long read = super.read(sink, Math.min(byteCount, this.bytesRemaining));
+            long read = super.read2(sink, Math.min(byteCount, this.bytesRemaining));
             if (read == -1L) {
                 connection.streamAllocation.preventNewStreams(); // The server didn't supply the promised chunk length.
                 ProtocolException e = new ProtocolException(StringDecoder.decode(-5163629279406465L, strings));

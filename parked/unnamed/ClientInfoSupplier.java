@@ -6,8 +6,8 @@ import android.content.Context;
  * Supplies AdCallback instances built from the configured context and account record.
  */
 public final class ClientInfoSupplier implements Provider2 {
-	public final ProviderRef contextProvider;
-	public final ProviderRef configProvider;
+	public final ContextSource contextProvider;
+	public final ContextSource configProvider;
 
 	public ClientInfoSupplier(ClientConfig contextProvider, ValueHolderProvider configProvider) {
 		this.contextProvider = contextProvider;

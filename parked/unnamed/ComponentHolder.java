@@ -574,7 +574,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
     }
 
     @Override
-    public ProviderRef getProvider(ComponentKey key) {
+    public ContextSource getProvider(ComponentKey key) {
         if (!((Set<ComponentKey<?>>) this.quinary).contains(key)) {
             throw new CycleBaseException(String.format(
                     StringDecoder.decode(-5738695335569793L, StringTable.strings), key));
@@ -633,7 +633,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
     }
 
     @Override
-    public ProviderRef getProviderFor(Class service) {
+    public ContextSource getProviderFor(Class service) {
         return getLegacyProvider(ComponentKey.of(service));
     }
 
@@ -647,7 +647,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
     }
 
     @Override
-    public ProviderRef getLegacyProvider(ComponentKey key) {
+    public ContextSource getLegacyProvider(ComponentKey key) {
         if (!((Set<ComponentKey<?>>) this.secondary).contains(key)) {
             throw new CycleBaseException(String.format(
                     StringDecoder.decode(-5738171349559681L, StringTable.strings), key));
@@ -1094,7 +1094,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
         Long zzz = request.zzz;
 
         // second pair: load time key to the current time
-        Clock2 clk = (Clock2) zzu.zzB();
+        Clock clk = (Clock) zzu.zzB();
         Long timestamp = Long.valueOf(System.currentTimeMillis());
 
         TimingKeys key1 = TimingKeys.REQUEST_TIME;

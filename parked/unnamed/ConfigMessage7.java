@@ -32,7 +32,7 @@ public final class ConfigMessage7 extends GeneratedMessage2 {
     }
 
     @Override
-    public final Object dynamicMethod(DynamicMethodType method, GeneratedMessage2 arg) {
+    public final Object dynamicMethod(MessageMethod method, GeneratedMessage2 arg) {
         // Dispatch is by ordinal, so reordering DynamicMethodType's constants changes which case
         // runs.
         switch (method.ordinal()) {

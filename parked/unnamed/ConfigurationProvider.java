@@ -7,10 +7,10 @@ import java.util.Set;
  * Builds a ConfigurationBundle from a map, the shared default executor and a wrapped set.
  */
 public final class ConfigurationProvider implements Provider2 {
-    public final ProviderRef mapProvider;
-    public final ProviderRef setProvider;
+    public final ContextSource mapProvider;
+    public final ContextSource setProvider;
 
-    public ConfigurationProvider(final ProviderRef mapProvider, final ParsedSetProvider setProvider) {
+    public ConfigurationProvider(final ContextSource mapProvider, final ParsedSetProvider setProvider) {
         this.mapProvider = mapProvider;
         this.setProvider = setProvider;
     }

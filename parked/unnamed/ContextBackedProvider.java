@@ -6,9 +6,9 @@ import android.content.Context;
  * Each get builds a new task source from the context and the shared main executor.
  */
 public final class ContextBackedProvider implements Supplier2 {
-    public final ProviderRef contextProvider;
+    public final ContextSource contextProvider;
 
-    public ContextBackedProvider(ProviderRef contextProvider) {
+    public ContextBackedProvider(ContextSource contextProvider) {
         this.contextProvider = contextProvider;
     }
 

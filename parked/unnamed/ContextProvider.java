@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 public final class ContextProvider implements Provider2 {
-    public final ProviderRef contextSource;
-    public final ProviderRef executorSource;
+    public final ContextSource contextSource;
+    public final ContextSource executorSource;
 
     public ContextProvider(ContextSource contextHolder, ExecutorSource executorHolder) {
         this.contextSource = contextHolder;

@@ -9,9 +9,9 @@ public final class ContextProvider2 implements Provider2
 {
     public final int kind;
     public final ServiceConfig owner;
-    public final ProviderRef provider;
+    public final ContextSource provider;
     
-    public ContextProvider2(final ServiceConfig owner, final ProviderRef provider, final int kind) {
+    public ContextProvider2(final ServiceConfig owner, final ContextSource provider, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.provider = provider;

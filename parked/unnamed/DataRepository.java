@@ -13,24 +13,24 @@ import com.google.android.gms.ads.internal.util.zzj;
 public final class DataRepository
         extends Object
         implements Provider2 {
-    public final ProviderRef supplierProvider;
-    public final ProviderRef versionInfoProvider;
-    public final ProviderRef applicationInfoProvider;
-    public final ProviderRef packageNameProvider;
-    public final ProviderRef packageInfoProvider;
-    public final ProviderRef lazyProvider;
-    public final ProviderRef adUtilProvider;
-    public final ProviderRef stringProvider;
-    public final ProviderRef signalsProvider;
-    public final ProviderRef accountRecordProvider;
-    public final ProviderRef iteratorProvider;
+    public final ContextSource supplierProvider;
+    public final ContextSource versionInfoProvider;
+    public final ContextSource applicationInfoProvider;
+    public final ContextSource packageNameProvider;
+    public final ContextSource packageInfoProvider;
+    public final ContextSource lazyProvider;
+    public final ContextSource adUtilProvider;
+    public final ContextSource stringProvider;
+    public final ContextSource signalsProvider;
+    public final ContextSource accountRecordProvider;
+    public final ContextSource iteratorProvider;
 
     /**
      * packageNameProvider must be a RequestFactory and accountRecordProvider an
-     * AccountRecordSource, since build casts them back; any other ProviderRef there throws
+     * AccountRecordSource, since build casts them back; any other ContextSource there throws
      * ClassCastException at build time.
      */
-    public DataRepository(ProviderRef providerRef, KeyStore2 keyStore2, ProviderRef providerRef2, ProviderRef providerRef3, ProviderRef providerRef4, ProviderRef providerRef5, ServiceProviderWrapper serviceProviderWrapper, ProviderRef providerRef6, SignalCollectorProvider signalCollectorProvider, ProviderRef providerRef7, LazyProvider2 lazyProvider2) {
+    public DataRepository(ContextSource providerRef, KeyStore2 keyStore2, ContextSource providerRef2, ContextSource providerRef3, ContextSource providerRef4, ContextSource providerRef5, ServiceProviderWrapper serviceProviderWrapper, ContextSource providerRef6, SignalCollectorProvider signalCollectorProvider, ContextSource providerRef7, LazyProvider2 lazyProvider2) {
         this.supplierProvider = providerRef;
         this.versionInfoProvider = keyStore2;
         this.applicationInfoProvider = providerRef2;

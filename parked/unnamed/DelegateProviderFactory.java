@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DelegateProviderFactory implements Provider2
 {
-    public final ProviderRef delegateProvider;
+    public final ContextSource delegateProvider;
     
     public DelegateProviderFactory(final ClientConfig clientConfig) {
         this.delegateProvider = clientConfig;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DependencyProvider2 implements Provider2 {
-   public final ProviderRef source;
+   public final ContextSource source;
 
    public DependencyProvider2(AssetLoaderProvider provider) {
       this.source = provider;

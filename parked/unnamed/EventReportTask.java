@@ -51,7 +51,7 @@ public final class EventReportTask implements Runnable {
          params.put(StringDecoder.decode(-1279187842460033L, table), Long.toString(this.loadTime));
          params.put(StringDecoder.decode(-1279252266969473L, table), Long.toString(this.renderTime));
          params.put(StringDecoder.decode(-1279316691478913L, table), Long.toString(this.fetchTime));
-         ((WallClock)zzu.zzB()).getClass();
+         ((Clock)zzu.zzB()).getClass();
          params.put(StringDecoder.decode(-1279363936119169L, table), Long.toString(System.currentTimeMillis()));
       }
 

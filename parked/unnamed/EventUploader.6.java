@@ -684,7 +684,7 @@ public final class EventUploader implements ConsentListener {
                             // branch, where the existing config is kept or an empty one is stored,
                             // so the app is not retried as failing.
                             if (success == 0 && status != 404) {
-                                ((Clock2) getClock()).getClass();
+                                ((Clock) getClock()).getClass();
                                 metadata.setLastConfigFailureTime(System.currentTimeMillis());
                                 MeasurementDatabase store = this.database;
                                 requireInitialized(store);
@@ -698,13 +698,13 @@ public final class EventUploader implements ConsentListener {
                                 // treated as already in flight.
                                 configs.fetchStates.put(appId, null);
                                 LongPreference failureTime = backoffState.lastFailureTime;
-                                ((Clock2) getClock()).getClass();
+                                ((Clock) getClock()).getClass();
                                 failureTime.set(System.currentTimeMillis());
                                 // 503 and 429 also record a throttle time, in addition to the
                                 // general failure time, for later backoff.
                                 if (status == 503 || status == 429) {
                                     LongPreference throttledTime = backoffState.lastThrottledTime;
-                                    ((Clock2) getClock()).getClass();
+                                    ((Clock) getClock()).getClass();
                                     throttledTime.set(System.currentTimeMillis());
                                 }
                                 scheduleNextUpload();
@@ -741,7 +741,7 @@ public final class EventUploader implements ConsentListener {
                                         configs.storeConfig(appId, null, null, null);
                                     }
                                 }
-                                ((Clock2) getClock()).getClass();
+                                ((Clock) getClock()).getClass();
                                 metadata.setLastConfigFetchTime(System.currentTimeMillis());
                                 MeasurementDatabase store = this.database;
                                 requireInitialized(store);

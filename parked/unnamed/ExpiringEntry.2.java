@@ -13,7 +13,7 @@ public final class ExpiringEntry {
     public ExpiringEntry(ListenableFuture listenableFuture, long ttlMillis, Clock cache) {
         this.key = listenableFuture;
         this.cache = cache;
-        ((Clock2) cache).getClass();
+        ((Clock) cache).getClass();
         // elapsedRealtime counts through deep sleep and ignores wall-clock changes. For example, a
         // TTL of 5000 at time 1000 expires at 6000.
         this.expiresAtMillis = SystemClock.elapsedRealtime() + ttlMillis;

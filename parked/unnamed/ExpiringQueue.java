@@ -25,7 +25,7 @@ public final class ExpiringQueue {
         // even if they are older themselves.
         while (!this.pending.isEmpty()) {
             QueuedEntry oldest = (QueuedEntry) this.pending.getFirst();
-            ((WallClock) zzu.zzB()).getClass();
+            ((Clock) zzu.zzB()).getClass();
             // With maxAgeMillis 5000, an entry made 4999 ms ago stays and one made 5000 ms ago
             // goes.
             if (System.currentTimeMillis() - oldest.createdAtMillis < this.maxAgeMillis) {

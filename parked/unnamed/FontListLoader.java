@@ -338,7 +338,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
             return;
         }
 
-        ((Clock2)zzu.zzB()).getClass();
+        ((Clock)zzu.zzB()).getClass();
         long lastRequestElapsedRealtime = System.currentTimeMillis();
         String applicationInfoParcel = webView.getVersionInfo().version;
         boolean supported = zzu.zzo().checkContext(webView.getContext());

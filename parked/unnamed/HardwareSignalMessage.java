@@ -26,7 +26,7 @@ public final class HardwareSignalMessage extends GeneratedMessage2 {
     }
 
     @Override // unnamed.GeneratedMessage2
-    public final Object dispatch(MessageMethod messageMethod, GeneratedMessage2 generatedMessage2) {
+    public final Object dynamicMethod(MessageMethod messageMethod, GeneratedMessage2 generatedMessage2) {
         MessageMethod isInitialized = MessageMethod.IS_INITIALIZED;
         switch (messageMethod.ordinal()) {
             case 0:

@@ -16,7 +16,7 @@ public final class Http1Codec implements ExchangeCodec {
    public final OutputWriter sink;
    public int state;
    public final MonotonicClock headerReader;
-   public HeaderList trailers;
+   public MonitorHolder trailers;
 
    public Http1Codec(HttpClient client, ConnectionListener2 streamAllocation, InputReader source, OutputWriter sink) {
       String[] strings = StringTable.TABLE;
@@ -68,7 +68,7 @@ public final class Http1Codec implements ExchangeCodec {
 
       String line = requestLine.append(StringDecoder.decode(-5161078068832641L, strings)).toString();
       Checks.valueNotNull(StringDecoder.decode(-5161121018505601L, strings), line);
-      this.writeRequest((HeaderList)request.headers, line);
+      this.writeRequest((MonitorHolder)request.headers, line);
    }
 
    @Override
@@ -144,13 +144,13 @@ public final class Http1Codec implements ExchangeCodec {
    }
 
    @Override
-   public final HeaderList trailers() {
+   public final MonitorHolder trailers() {
       // Trailers are readable only in state 6. When none were recorded, an empty list is returned.
       if (this.state != 6) {
          String message = StringDecoder.decode(-5165536244885889L, StringTable.TABLE);
          throw new IllegalStateException(message.toString());
       }
-      HeaderList trailers = this.trailers;
+      MonitorHolder trailers = this.trailers;
       return trailers == null ? HttpHeaders.EMPTY : trailers;
    }
 
@@ -262,7 +262,7 @@ public final class Http1Codec implements ExchangeCodec {
       return new FixedLengthSource(this, length);
    }
 
-   public final void writeRequest(HeaderList headers, String requestLine) {
+   public final void writeRequest(MonitorHolder headers, String requestLine) {
       String[] strings = StringTable.TABLE;
       Checks.paramNotNull(StringDecoder.decode(-5165703748610433L, strings), headers);
       Checks.paramNotNull(StringDecoder.decode(-5165738108348801L, strings), requestLine);

@@ -29,14 +29,14 @@ public final class Http2Writer implements Closeable {
         this.hpackWriter = new HpackWriter(bodyBuffer);
     }
 
-    public final synchronized void applySettings(Settings settings) throws IOException {
+    public final synchronized void applySettings(Settings4 settings) throws IOException {
         String[] table = StringTable.table;
         Preconditions3.checkParameter(StringDecoder.decode(-5190262371608961L, table), settings);
         if (this.closed) {
             throw new IOException(StringDecoder.decode(-5190318206183809L, table));
         }
         int frameSize = this.maxFrameSize;
-        int flags = settings.flags;
+        int flags = settings.set;
         // Flag bit 32 marks setting slot 5, the peer's maximum frame size.
         if ((flags & 32) != 0) {
             frameSize = settings.values[5];
@@ -67,7 +67,7 @@ public final class Http2Writer implements Closeable {
                     // A size of zero clears every entry at once instead of evicting them one by
                     // one.
                     if (min == 0) {
-                        ArrayUtilsKt.fillAll(hpackWriter.table, null);
+                        ArrayUtilsKt.fill(hpackWriter.table, null);
                         hpackWriter.nextIndex = hpackWriter.table.length - 1;
                         hpackWriter.entryCount = 0;
                         hpackWriter.tableByteCount = 0;

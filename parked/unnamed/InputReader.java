@@ -46,6 +46,16 @@ public interface InputReader extends ReadableByteChannel, Source2 {
 
 	String readUtf8Line(long limit) throws EOFException;
 
+	/** Reads one line, which must end with "\n" or "\r\n"; the line break is left out. */
+	default String readLine() throws EOFException {
+		return this.readUtf8Line();
+	}
+
+	/** Reads a hexadecimal number; see readHexadecimalUnsignedLong. */
+	default long readHexLong() throws EOFException {
+		return this.readHexadecimalUnsignedLong();
+	}
+
 	int select(ByteStringOptions options);
 
 	void skip(long byteCount) throws EOFException;

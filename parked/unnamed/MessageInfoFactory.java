@@ -38,7 +38,7 @@ public final class MessageInfoFactory implements ClassRegistry {
                     // a RuntimeException that names the type.
                     return (MessageInfo3)
                             GeneratedMessage2.getDefaultInstance(messageType.asSubclass(GeneratedMessage2.class))
-                                    .dynamicMethod(DynamicMethodType.BUILD_MESSAGE_INFO, null);
+                                    .dynamicMethod(MessageMethod.BUILD_MESSAGE_INFO, null);
                 } catch (Exception e) {
                     throw new RuntimeException(StringDecoder.decode(-2776409146878337L, entries).concat(messageType.getName()), e);
                 }

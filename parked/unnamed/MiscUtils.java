@@ -126,7 +126,7 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
         }
     }
 
-    public static void checkArgCountFor(Op op, int expectedCount, List<?> args) {
+    public static void checkArgCountFor(OpsEnum op, int expectedCount, List<?> args) {
         checkArgCount(op.name(), expectedCount, args);
     }
 
@@ -239,7 +239,7 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
         messageSink.send(sb.toString());
     }
 
-    public static void checkMinArgCountFor(Op op, int minCount, List<?> args) {
+    public static void checkMinArgCountFor(OpsEnum op, int minCount, List<?> args) {
         checkMinArgCount(op.name(), minCount, args);
     }
 
@@ -799,10 +799,10 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
      * Null, empty or unknown codes throw IllegalArgumentException; a code that is not numeric
      * throws NumberFormatException from parseInt.
      */
-    public static Op fromCode(String code) {
-        Op operator = null;
+    public static OpsEnum fromCode(String code) {
+        OpsEnum operator = null;
         if (code != null && !code.isEmpty()) {
-            operator = (Op) Op.BY_CODE.get(Integer.parseInt(code));
+            operator = (OpsEnum) OpsEnum.BY_CODE.get(Integer.parseInt(code));
         }
         if (operator == null) {
             throw new IllegalArgumentException(String.format(StringDecoder.decode(-1853661193136513L, StringTable.values), code));

@@ -378,7 +378,7 @@ public final class MultiStepFunction2 implements AdResultFunction {
                if (queue != null) {
                   AdStats stats = queue.stats;
                   stats.getClass();
-                  ((SystemTimeSource) zzu.zzB()).getClass();
+                  ((Clock) zzu.zzB()).getClass();
                   stats.lastAccess = System.currentTimeMillis();
                   stats.requests++;
                   // Stale entries are pruned before taking one, so only live entries are served;

@@ -358,7 +358,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
     * Only `RawValue` is resolved; any other value is returned as is. Names without a handler
     * registered by `registerHandlers` fall back to `secondary`.
     */
-   public JsonValue resolveDataSource(AdHelper helper, JsonValue value) {
+   public ExpressionValue resolveDataSource(AdHelper helper, ExpressionValue value) {
       Checks.checkNotNull(helper);
       if (value instanceof RawValue) {
          RawValue raw = (RawValue) value;
@@ -378,8 +378,16 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
       }
    }
 
+   public ExpressionValue evaluate(AdHelper helper, ExpressionValue value) {
+      return resolveDataSource(helper, value);
+   }
+
+   public ExpressionValue evaluateWith(AdHelper helper, ExpressionValue value) {
+      return resolveDataSource(helper, value);
+   }
+
    @Override
-   public AdHelper buildRequest(JsonValue value) {
+   public AdHelper buildRequest(ExpressionValue value) {
       AdHelper child = ((AdHelper) this.primary).createChild();
       child.putVariable((String) this.secondary, value);
       return child;
@@ -721,7 +729,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
    public void registerHandlers(BuiltinOps ops) {
       // Each unsupported op's string form is mapped to `ops`, and a later registration with the
       // same name replaces an earlier one.
-      for (Op op : (ArrayList<Op>) ops.unsupported) {
+      for (OpsEnum op : (ArrayList<OpsEnum>) ops.unsupported) {
          String name = op.toString();
          ((HashMap) this.primary).put(name, ops);
       }

@@ -26,7 +26,7 @@ public final class NetworkTypeController extends ConstraintController {
    @Override
    public final boolean appliesTo(WorkSpec spec) {
       NullChecks.checkParameter(StringTable.lookup(-3014552198539649L, StringTableData.entries), spec);
-      return spec.constraints.networkType == NetworkKind.METERED;
+      return spec.constraints.requiredNetworkType == NetworkType.METERED;
    }
 
    @Override

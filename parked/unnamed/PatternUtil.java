@@ -246,7 +246,7 @@ public abstract class PatternUtil {
 
     public static void reportEvent(EventRecorder recorder, LDNativeAdView event, String... labels) {
       if(event == null) return;
-      ((Clock2)zzu.zzB()).getClass();
+      ((Clock)zzu.zzB()).getClass();
       // elapsedRealtime is monotonic time since boot, not wall-clock time. A null event records
       // nothing.
       recorder.addEntry(event, SystemClock.elapsedRealtime(), labels);

@@ -358,7 +358,7 @@ public abstract class RangeUtils {
         return Interval.EMPTY;
     }
 
-    public static ProviderTask wrapCallable(ProviderRef provider) {
+    public static ProviderTask wrapCallable(ContextSource provider) {
         return new ProviderTask(2, provider);
     }
 

@@ -89,7 +89,7 @@ public final class ResultCallable implements Callable {
                     Bundle extras = ((zzbxu) payload).E;
                     if (extras != null) {
                         String key = TimingKeys.START.getKey();
-                        Clock2 clock = (Clock2) zzu.zzB();
+                        Clock clock = (Clock) zzu.zzB();
                         clock.getClass();
                         extras.putLong(key, System.currentTimeMillis());
                     }
@@ -116,7 +116,7 @@ public final class ResultCallable implements Callable {
                 if ((Boolean) zzba.zzc().get(flag)) {
                     Bundle timings = (Bundle) this.secondArg;
                     if (timings != null) {
-                        Clock2 clock = (Clock2) zzu.zzB();
+                        Clock clock = (Clock) zzu.zzB();
                         clock.getClass();
                         long now = System.currentTimeMillis();
                         Bundle extras = (Bundle) this.thirdArg;

@@ -161,7 +161,7 @@ public final class RetryInterceptor implements HttpInterceptor {
 
                 Response response = chain.proceed(networkRequest);
                 RequestHeaders networkUrl = (RequestHeaders) networkRequest.url;
-                HeaderList headers = response.headers;
+                MonitorHolder headers = response.headers;
                 // Response headers are given back to the loader against the URL that was actually
                 // sent.
                 HttpUtils.receiveHeaders(loader, networkUrl, headers);
@@ -184,7 +184,7 @@ public final class RetryInterceptor implements HttpInterceptor {
                                 // wrong for the decompressed stream.
                                 headersBuilder.removeAll(StringDecoder.decode(-5155133834094977L, table));
                                 headersBuilder.removeAll(StringDecoder.decode(-5155206848539009L, table));
-                                HeaderList strippedHeaders = headersBuilder.build();
+                                MonitorHolder strippedHeaders = headersBuilder.build();
                                 responseBuilder.headers(strippedHeaders);
                                 String contentType = Response.header(response, StringDecoder.decode(-5155271273048449L, table));
                                 StreamHolder2 streamHolder = RangeUtils.buffer(gzip);

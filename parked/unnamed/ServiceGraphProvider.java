@@ -11,33 +11,33 @@ import org.json.JSONObject;
  * time provide() is called.
  */
 public final class ServiceGraphProvider implements Provider2 {
-    public final ProviderRef contextProvider;
-    public final ProviderRef parametersProvider;
-    public final ProviderRef jsonProvider;
-    public final ProviderRef signalProvider;
-    public final ProviderRef settingsProvider;
-    public final ProviderRef signalSourceProvider;
-    public final ProviderRef configLoaderProvider;
-    public final ProviderRef bridgeClientProvider;
-    public final ProviderRef adConfigProvider;
-    public final ProviderRef collectorSettingsProvider;
-    public final ProviderRef parcelProvider;
-    public final ProviderRef valueHolderProvider;
-    public final ProviderRef viewObserverProvider;
-    public final ProviderRef clickListenerProvider;
-    public final ProviderRef timeSourceProvider;
-    public final ProviderRef visibilityTrackerProvider;
-    public final ProviderRef dispatcherProvider;
-    public final ProviderRef signalBundleProvider;
-    public final ProviderRef offlineNotifierProvider;
-    public final ProviderRef motionTrackerProvider;
+    public final ContextSource contextProvider;
+    public final ContextSource parametersProvider;
+    public final ContextSource jsonProvider;
+    public final ContextSource signalProvider;
+    public final ContextSource settingsProvider;
+    public final ContextSource signalSourceProvider;
+    public final ContextSource configLoaderProvider;
+    public final ContextSource bridgeClientProvider;
+    public final ContextSource adConfigProvider;
+    public final ContextSource collectorSettingsProvider;
+    public final ContextSource parcelProvider;
+    public final ContextSource valueHolderProvider;
+    public final ContextSource viewObserverProvider;
+    public final ContextSource clickListenerProvider;
+    public final ContextSource timeSourceProvider;
+    public final ContextSource visibilityTrackerProvider;
+    public final ContextSource dispatcherProvider;
+    public final ContextSource signalBundleProvider;
+    public final ContextSource offlineNotifierProvider;
+    public final ContextSource motionTrackerProvider;
 
     /**
      * Parameter order must match the AdSignalsCollector constructor order used in provide();
      * signalProvider, clickListenerProvider and visibilityTrackerProvider take narrower types here
-     * but are stored as ProviderRef.
+     * but are stored as ContextSource.
      */
-    public ServiceGraphProvider(final ProviderRef contextProvider, final ProviderRef parametersProvider, final ProviderRef jsonProvider, final ChannelProvider signalProvider, final ProviderRef settingsProvider, final ProviderRef signalSourceProvider, final ProviderRef configLoaderProvider, final ProviderRef bridgeClientProvider, final ProviderRef adConfigProvider, final ProviderRef collectorSettingsProvider, final ProviderRef parcelProvider, final ProviderRef valueHolderProvider, final ProviderRef viewObserverProvider, final DelegateProvider clickListenerProvider, final ProviderRef timeSourceProvider, final DelegateProvider visibilityTrackerProvider, final ProviderRef dispatcherProvider, final ProviderRef signalBundleProvider, final ProviderRef offlineNotifierProvider, final ProviderRef motionTrackerProvider) {
+    public ServiceGraphProvider(final ContextSource contextProvider, final ContextSource parametersProvider, final ContextSource jsonProvider, final ChannelProvider signalProvider, final ContextSource settingsProvider, final ContextSource signalSourceProvider, final ContextSource configLoaderProvider, final ContextSource bridgeClientProvider, final ContextSource adConfigProvider, final ContextSource collectorSettingsProvider, final ContextSource parcelProvider, final ContextSource valueHolderProvider, final ContextSource viewObserverProvider, final DelegateProvider clickListenerProvider, final ContextSource timeSourceProvider, final DelegateProvider visibilityTrackerProvider, final ContextSource dispatcherProvider, final ContextSource signalBundleProvider, final ContextSource offlineNotifierProvider, final ContextSource motionTrackerProvider) {
         this.contextProvider = contextProvider;
         this.parametersProvider = parametersProvider;
         this.jsonProvider = jsonProvider;
@@ -67,7 +67,7 @@ public final class ServiceGraphProvider implements Provider2 {
         Context context = (Context) this.contextProvider.provide();
         // Parameters, JSON and channel are read directly from the module field instead of
         // provide(), which ties these refs to those concrete provider classes; any other
-        // ProviderRef here fails with a ClassCastException.
+        // ContextSource here fails with a ClassCastException.
         AdParameters parameters = (AdParameters) ((AdParametersProvider) this.parametersProvider).module.value;
         // Module-held values are null-checked because they bypass a provider that could check
         // them.

@@ -578,7 +578,7 @@ public final class ServiceRegistry extends BaseComponent {
         LazyProvider2 lp2a36 = AdComponents.uiProviderOf(components7);
         ComponentLinker linker = new ComponentLinker(lp2a20, lp2a36, components7.linkerConfig, gd35);
         ConnectionPool gd37 = new ConnectionPool(wc16, adp33, linker, 4);
-        ValueProvider vp38 = new ValueProvider(dispatcher);
+        ValueProvider vp38 = new ValueProvider.Dispatcher(dispatcher);
         LazyProvider2 lp2a39 = AdComponents.uiProviderOf(components7);
         CacheLoader cl40 = new CacheLoader(lp2a18, vh18_2, lp2a20, lp2a39, vp38, 7);
         // The size of 7 matches the seven put calls that follow.

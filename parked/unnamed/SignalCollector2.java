@@ -48,13 +48,13 @@ public final class SignalCollector2 {
         if (!((String) zzba.zzc().a(Flags.EXCLUDED_SOURCE_IDS)).isEmpty()) {
             asList = Arrays.asList(((String) zzba.zzc().a(Flags.EXCLUDED_SOURCE_IDS)).split(StringDecoder.decode(-1518292966795649L, StringTable.entries)));
         }
-        ((TimingSource) zzu.zzB()).getClass();
+        ((Clock) zzu.zzB()).getClass();
         this.startTimeMillis = SystemClock.elapsedRealtime();
         Bundle bundle2 = new Bundle();
         // The request timestamp is stamped only when the flag is on and a bundle was given; the
         // key depends on whether obj is a Bundle.
         if (((Boolean) zzba.zzc().a(Flags.TIMESTAMPS_ENABLED)).booleanValue() && bundle != null) {
-            ((TimingSource) zzu.zzB()).getClass();
+            ((Clock) zzu.zzB()).getClass();
             long currentTimeMillis = System.currentTimeMillis();
             if (obj instanceof Bundle) {
                 bundle.putLong(TimestampKeys.BUNDLE_REQUEST_TIME.key(), currentTimeMillis);
@@ -70,7 +70,7 @@ public final class SignalCollector2 {
             if (!asList.contains(String.valueOf(source.size()))) {
                 // Size 44 is skipped only while that flag is on.
                 if (!((Boolean) zzba.zzc().a(Flags.SKIP_SOURCE_44)).booleanValue() || source.size() != 44) {
-                    ((TimingSource) zzu.zzB()).getClass();
+                    ((Clock) zzu.zzB()).getClass();
                     // The start time is read per source, so each listener measures the time taken
                     // by its own source.
                     long elapsedRealtime = SystemClock.elapsedRealtime();

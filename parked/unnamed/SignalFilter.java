@@ -25,7 +25,7 @@ public final class SignalFilter extends ConstraintController {
     public final boolean appliesTo(WorkSpec workSpec) {
         Preconditions3.checkParameter(StringDecoder.decode(-3013804874230145L, StringTable.entries), workSpec);
         // Only work that requires a metered network is filtered here.
-        return workSpec.constraints.networkType == NetworkRequirement.METERED;
+        return workSpec.constraints.requiredNetworkType == NetworkType.METERED;
     }
 
     @Override

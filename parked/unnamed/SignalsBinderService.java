@@ -104,7 +104,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
             BaseBundle bundle = request.E;
             if (bundle != null) {
                 String timestampKey = TimestampKeys.TIMESTAMP_KEY.value();
-                Clock2 clock = (Clock2) zzu.zzB();
+                Clock clock = (Clock) zzu.zzB();
                 clock.getClass();
                 bundle.putLong(timestampKey, System.currentTimeMillis());
             }
@@ -425,7 +425,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
             BaseBundle bundle = request.E;
             if (bundle != null) {
                 String timestampKey = TimestampKeys.TIMESTAMP_KEY.value();
-                Clock2 clock = (Clock2) zzu.zzB();
+                Clock clock = (Clock) zzu.zzB();
                 clock.getClass();
                 bundle.putLong(timestampKey, System.currentTimeMillis());
             }

@@ -13,9 +13,9 @@ import java.util.concurrent.ThreadFactory;
  */
 public final class SwitchingProvider implements Supplier2 {
     public final int kind;
-    public final ProviderRef provider;
+    public final ContextSource provider;
 
-    public SwitchingProvider(ProviderRef provider, int kind) {
+    public SwitchingProvider(ContextSource provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

@@ -14,22 +14,22 @@ import java.util.concurrent.Executor;
  */
 public final class SyncEngine implements Provider2 {
 	public final int caseIndex;
-	public final ProviderRef primarySupplier;
-	public final ProviderRef secondSupplier;
-	public final ProviderRef thirdSupplier;
-	public final ProviderRef fourthSupplier;
-	public final ProviderRef fifthSupplier;
-	public final ProviderRef sixthSupplier;
-	public final ProviderRef seventhSupplier;
+	public final ContextSource primarySupplier;
+	public final ContextSource secondSupplier;
+	public final ContextSource thirdSupplier;
+	public final ContextSource fourthSupplier;
+	public final ContextSource fifthSupplier;
+	public final ContextSource sixthSupplier;
+	public final ContextSource seventhSupplier;
 
 	public SyncEngine(
-			ProviderRef primarySupplier,
-			ProviderRef secondSupplier,
-			ProviderRef thirdSupplier,
-			ProviderRef fourthSupplier,
-			ProviderRef fifthSupplier,
-			ProviderRef sixthSupplier,
-			ProviderRef seventhSupplier,
+			ContextSource primarySupplier,
+			ContextSource secondSupplier,
+			ContextSource thirdSupplier,
+			ContextSource fourthSupplier,
+			ContextSource fifthSupplier,
+			ContextSource sixthSupplier,
+			ContextSource seventhSupplier,
 			int caseIndex
 	) {
 		this.caseIndex = caseIndex;

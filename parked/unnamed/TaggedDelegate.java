@@ -247,7 +247,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
         int i = this.type;
         switch (i) {
             case 4: {
-                ((WallClock) zzu.zzB()).getClass();
+                ((Clock) zzu.zzB()).getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 TimedTask task = (TimedTask) this.target;
                 long startMillis = task.startMillis;

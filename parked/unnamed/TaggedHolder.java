@@ -716,7 +716,7 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
         ConcurrentHashMap<CacheKey, CacheEntryQueue> queues = (ConcurrentHashMap<CacheKey, CacheEntryQueue>) this.tertiary;
         CacheEntryQueue queue = queues.get(key);
         // the ads clock reads the system time
-        ((WallClock) zzu.zzB()).getClass();
+        ((Clock) zzu.zzB()).getClass();
         item.addedAt = System.currentTimeMillis();
         if (queue == null) {
             zzfjj config = (zzfjj) this.primary;
@@ -784,7 +784,7 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
             creationStats.flags.created = true;
         }
         EntryStats entryStats = queue.stats;
-        ((WallClock) zzu.zzB()).getClass();
+        ((Clock) zzu.zzB()).getClass();
         entryStats.lastAccessAt = System.currentTimeMillis();
         entryStats.accessCount++;
         // Pruning happens before the capacity check. An item that arrives while the queue is still

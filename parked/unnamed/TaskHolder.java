@@ -73,7 +73,7 @@ public final class TaskHolder implements SizedDataSource {
     public final ListenableFuture data() {
         switch (this.kind) {
             case 0:
-                ((Clock2) ((Clock) this.second)).getClass();
+                ((Clock) ((Clock) this.second)).getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 return Futures.immediateFuture(new AccountRecordSignal((AccountRecord) this.first, currentTimeMillis));
             case 1:

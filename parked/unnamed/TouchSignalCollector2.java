@@ -214,7 +214,7 @@ public final class TouchSignalCollector2 implements SignalCollector {
         // Without a loaded module, only the error time is written and an empty list is returned.
         // runTasks then does nothing because the list is empty.
         if (!loader.loaded) {
-            long errorTime = Clock2.instance.now();
+            long errorTime = Clock.instance.currentTimeMillis();
             builder.ensureMutable();
             ClickSignalProto.setErrorTime((ClickSignalProto) builder.message, errorTime);
             return tasks;
@@ -560,7 +560,7 @@ public final class TouchSignalCollector2 implements SignalCollector {
     public final void fillSignals(final DexModuleLoader loader, SignalBuilder2 builder, View view, Activity activity, boolean withActivity, Context context) {
         List list;
         if (!loader.loaded) {
-            long errorTime = Clock2.instance.now();
+            long errorTime = Clock.instance.currentTimeMillis();
             builder.ensureMutable();
             ClickSignalProto.setErrorTime((ClickSignalProto) builder.message, errorTime);
             list = Arrays.asList(new Callable[]{new FetchStringTask(3, loader, builder, false)});

@@ -18,7 +18,7 @@ public final class TypedMessage extends GeneratedMessage2 {
      * constants.
      */
     @Override // unnamed.GeneratedMessage2
-    public final Object dynamicMethod(DynamicMethodType method, GeneratedMessage2 arg) {
+    public final Object dynamicMethod(MessageMethod method, GeneratedMessage2 arg) {
         MessageParser2 parser2;
         switch (method.ordinal()) {
             case 0:

@@ -6,8 +6,8 @@ import android.content.Context;
  * Builds a new provider on every get() from the current context and engine.
  */
 public final class VersionedProviderFactory implements Provider2 {
-    public final ProviderRef contextProvider;
-    public final ProviderRef engineProvider;
+    public final ContextSource contextProvider;
+    public final ContextSource engineProvider;
 
     public VersionedProviderFactory(ClientConfig contextProvider, LazyProvider2 engineProvider) {
         this.contextProvider = contextProvider;
@@ -16,7 +16,7 @@ public final class VersionedProviderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // The field type is ProviderRef, so this cast relies on the constructor having received a
+        // The field type is ContextSource, so this cast relies on the constructor having received a
         // ClientConfig.
         Context context = ((ClientConfig) contextProvider).getContext();
         DynamicModuleBridge engine = (DynamicModuleBridge) engineProvider.get();

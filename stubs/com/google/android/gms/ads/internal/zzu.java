@@ -6,7 +6,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the ads SDK's service holder zzu. The real holder builds the SDK's shared services
  * (clock, utilities, global state, OMID manager ...); those services are the app's own classes, which
  * a stand-in cannot name. So each getter hands out what the app registered for it with register(),
- * typed as the caller expects, and null when nothing was registered. It makes no network call.
+ * typed as the caller expects, and null when nothing was registered; only the clock (zzB) falls back
+ * to the system clock. It makes no network call.
  */
 public final class zzu {
 	private static final ConcurrentHashMap<String, Object> services = new ConcurrentHashMap<>();
@@ -32,8 +33,10 @@ public final class zzu {
 		return lookup("zzA");
 	}
 
-	public static <T> T zzB() {
-		return lookup("zzB");
+	/** The SDK's clock: the registered one, else the system clock (unnamed.Clock.DEFAULT). */
+	public static unnamed.Clock zzB() {
+		unnamed.Clock clock = lookup("zzB");
+		return clock != null ? clock : unnamed.Clock.DEFAULT;
 	}
 
 	public static <T> T zzb() {
