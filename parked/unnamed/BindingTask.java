@@ -148,7 +148,7 @@ public final class BindingTask implements Supplier {
                     {
                         String[] table = StringTable.table;
                         String paramName = StringDecoder.decode(-8271690953091457L, table);
-                        Fragment fragment = (DeviceInfoFragment) target;
+                        androidx.fragment.app.c fragment = (DeviceInfoFragment) target;
                         PatternUtil.checkNotNullParameter(paramName, fragment);
                         // The view is inflated with no parent and is not attached, so the caller
                         // decides where the root goes.
@@ -585,7 +585,7 @@ public final class BindingTask implements Supplier {
                     {
                         String[] table = StringTable.table;
                         String paramName = StringDecoder.decode(-6344219519361L, table);
-                        Fragment fragment = (LibsSupportFragment) target;
+                        androidx.fragment.app.c fragment = (LibsSupportFragment) target;
                         PatternUtil.checkNotNullParameter(paramName, fragment);
                         // This throws if the fragment is not attached, because V() is used to get
                         // the context.

@@ -71,7 +71,7 @@ public final class ChunkedSource extends AbstractForwardingSource {
                     connection.trailers = connection.headerReader.readHeaders();
                     HttpClient client = connection.client;
                     Preconditions3.checkNotNull(client);
-                    Headers trailers = connection.trailers;
+                    MonitorHolder trailers = connection.trailers;
                     Preconditions3.checkNotNull(trailers);
                     HeaderUtils.receiveHeaders(client.cookieJar, callback, trailers);
                     closeDelegate();

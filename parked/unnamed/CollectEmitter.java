@@ -4,10 +4,10 @@ package unnamed;
  * Collector that reports each emitted constraint state for its work item to the listener.
  */
 public final class CollectEmitter implements ValueCollector {
-    public final WorkItem workItem;
+    public final WorkSpec workItem;
     public final ConstraintListener listener;
 
-    public CollectEmitter(ConstraintListener listener, WorkItem workItem) {
+    public CollectEmitter(ConstraintListener listener, WorkSpec workItem) {
         this.listener = listener;
         this.workItem = workItem;
     }

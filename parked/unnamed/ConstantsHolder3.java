@@ -4,5 +4,5 @@ public final class ConstantsHolder3 implements OptionsProvider {
     /**
      * Created once when the class is initialized and shared by every user.
      */
-    public static final ConfigOptions config = ConfigOptions.create();
+    public static final AppLogger config = AppLogger.getLogger();
 }

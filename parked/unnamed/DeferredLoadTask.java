@@ -173,7 +173,7 @@ public final class DeferredLoadTask implements Runnable{
                         try {
                             os.close();
                         } catch (IOException closeError) {
-                            manager.getLogger().sink.error(MeasurementLog.toIdentity(tag), closeError,
+                            manager.getLogger().sink.error(AnalyticsLogger.wrapAppId(tag), closeError,
                                     StringDecoder.decode(-1952673074211201L, strings));
                         }
                     }
@@ -187,7 +187,7 @@ public final class DeferredLoadTask implements Runnable{
                         try {
                             os.close();
                         } catch (IOException closeError) {
-                            manager.getLogger().sink.error(MeasurementLog.toIdentity(tag), closeError,
+                            manager.getLogger().sink.error(AnalyticsLogger.wrapAppId(tag), closeError,
                                     StringDecoder.decode(-1952960837020033L, strings));
                         }
                     }
@@ -214,7 +214,7 @@ public final class DeferredLoadTask implements Runnable{
                       if (service == null) {
                           sessions.getLogger().sink.warn(
                                   StringDecoder.decode(-2226752117238145L, StringTable.strings),
-                                  MeasurementLog.toIdentity((String) this.data),
+                                  AnalyticsLogger.wrapAppId((String) this.data),
                                   (String) this.extra,
                                   (String) this.label);
                           ((AtomicReference) this.secondary).set(Collections.emptyList());
@@ -232,7 +232,7 @@ public final class DeferredLoadTask implements Runnable{
                   } catch (RemoteException e) {
                       ((SessionManager2) this.primary).getLogger().sink.warn(
                               StringDecoder.decode(-2227061354883457L, StringTable.strings),
-                              MeasurementLog.toIdentity((String) this.data),
+                              AnalyticsLogger.wrapAppId((String) this.data),
                               (String) this.extra,
                               e);
                       ((AtomicReference) this.secondary).set(Collections.emptyList());

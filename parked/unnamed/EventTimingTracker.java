@@ -24,7 +24,7 @@ public final class EventTimingTracker extends MeasurementComponent {
      * exists, then restarts all timers at timestamp.
      */
     public final void endAllTimers(long timestamp) {
-        NetworkState state = getNetworkMonitor().getCurrentState(false);
+        NetworkState state = getNetworkMonitor().getCurrentScreen(false);
         ArrayMap starts = this.startTimes;
         Iterator it = ((ArraySetView) starts.keySet()).iterator();
         while (it.hasNext()) {
@@ -56,7 +56,7 @@ public final class EventTimingTracker extends MeasurementComponent {
         Bundle bundle = new Bundle();
         bundle.putLong(StringDecoder.decode(-2113790182386049L, StringTable.entries), duration);
         MeasurementValidator.copyAppInstanceInfo(offlineState, bundle, true);
-        getEventLogger().logEvent(StringDecoder.decode(-2113807362255233L, StringTable.entries), bundle, StringDecoder.decode(-2113820247157121L, StringTable.entries));
+        getEventHandler().logEventWithTimestamp(StringDecoder.decode(-2113807362255233L, StringTable.entries), bundle, StringDecoder.decode(-2113820247157121L, StringTable.entries));
     }
 
     /**
@@ -89,7 +89,7 @@ public final class EventTimingTracker extends MeasurementComponent {
             bundle.putString(StringDecoder.decode(-2114296988526977L, StringTable.entries), name);
             bundle.putLong(StringDecoder.decode(-2114314168396161L, StringTable.entries), duration);
             MeasurementValidator.copyAppInstanceInfo(offlineState, bundle, true);
-            getEventLogger().logEvent(StringDecoder.decode(-2114331348265345L, StringTable.entries), bundle, StringDecoder.decode(-2114344233167233L, StringTable.entries));
+            getEventHandler().logEventWithTimestamp(StringDecoder.decode(-2114331348265345L, StringTable.entries), bundle, StringDecoder.decode(-2114344233167233L, StringTable.entries));
         }
     }
 

@@ -20,7 +20,7 @@ public final class ExceptionLogger {
      * Shared by all instances and read per event, so a change affects only events built
      * afterwards.
      */
-    public static volatile StatusCode logSource = StatusCode.DEFAULT;
+    public static volatile TelemetryStatus logSource = TelemetryStatus.DEFAULT;
     
     public final Task task;
     public final Context context;
@@ -61,7 +61,7 @@ public final class ExceptionLogger {
         TelemetryEvent.setEventId((TelemetryEvent) evrBuilder.message, packageName);
         evrBuilder.ensureMutable();
         TelemetryEvent.setTimestamp((TelemetryEvent) evrBuilder.message, statusCode);
-        StatusCode logStatus = ExceptionLogger.logSource;
+        TelemetryStatus logStatus = ExceptionLogger.logSource;
         evrBuilder.ensureMutable();
         TelemetryEvent.setStatusCode((TelemetryEvent) evrBuilder.message, logStatus);
         

@@ -44,14 +44,14 @@ public final class ListenFlowContinuation extends CoroutineLambda implements Two
                 ArrayList arrayList = new ArrayList();
                 // keeps only the watchers that apply to this spec
                 for (Object entry : iterable) {
-                    if (((ConstraintWatcher) entry).appliesTo(workSpec)) {
+                    if (((ConstraintController) entry).appliesTo(workSpec)) {
                         arrayList.add(entry);
                     }
                 }
                 // Capacity comes from the filtered list, with 10 as a default when the size is
                 // unknown.
                 ArrayList arrayList2 = new ArrayList(CollectionHelpers.sizeOrDefault(arrayList, 10));
-                for (ConstraintWatcher watcher : (ArrayList<ConstraintWatcher>) arrayList) {
+                for (ConstraintController watcher : (ArrayList<ConstraintController>) arrayList) {
                     watcher.getClass();
                     // Each watcher becomes a channel flow driven by SubscribeContinuation; -2 and
                     // SUSPEND set the buffer and what happens when it is full.

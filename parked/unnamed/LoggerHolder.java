@@ -23,9 +23,9 @@ public abstract class LoggerHolder {
       factory = result;
    }
 
-   public static ClassRef create(Class type) {
+   public static ClassReference create(Class type) {
       // Only serves as a null check on factory. The result does not depend on factory.
       factory.getClass();
-      return new ClassRef(type);
+      return new ClassReference(type);
    }
 }

@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
 /**
  * Collection view of a regex match's groups, with group 0 being the whole match.
  */
-public final class MatchGroups extends AbstractCollectionBase {
+public final class MatchGroups extends kotlin.collections.AbstractCollection {
 	public final AdEventForwarder matcher;
 
 	public MatchGroups(AdEventForwarder matcher) {

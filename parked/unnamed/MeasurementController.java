@@ -235,7 +235,7 @@ public final class MeasurementController implements ConsentListener {
         return instance;
     }
 
-    public static void requireService(zo service) {
+    public static void requireService(MeasurementComponent service) {
         if (service == null) {
             throw new IllegalStateException(StringDecoder.decode(-2174954811648385L, StringTable.values));
         }
@@ -263,6 +263,39 @@ public final class MeasurementController implements ConsentListener {
         if (!component.initialized) {
             throw new IllegalStateException(StringDecoder.decode(-2175358538574209L, StringTable.values).concat(String.valueOf(component.getClass())));
         }
+    }
+
+    /** The same check as requireInitializedComponent, under the names its callers use. */
+    public static void ensureInitialized(ComponentBase component) {
+        requireInitializedComponent(component);
+    }
+
+    public static void ensureStarted(ComponentBase component) {
+        requireInitializedComponent(component);
+    }
+
+    public static void ensureReady(ComponentBase component) {
+        requireInitializedComponent(component);
+    }
+
+    public static void ensureActive(ComponentBase component) {
+        requireInitializedComponent(component);
+    }
+
+    public static void checkComponent(ComponentBase component) {
+        requireInitializedComponent(component);
+    }
+
+    public static void requireLogger(ComponentBase component) {
+        requireInitializedComponent(component);
+    }
+
+    public static void requireLock(ComponentBase component) {
+        requireInitializedComponent(component);
+    }
+
+    public static void fail() {
+        throwUnsupported();
     }
 
     public static void throwUnsupported() {

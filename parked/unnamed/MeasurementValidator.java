@@ -48,7 +48,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import javax.security.auth.x500.X500Principal;
 
-public final class MeasurementValidator extends BaseComponent
+public final class MeasurementValidator extends ComponentBase
 {
   public static final String[] reservedPrefixes;
   public static final String[] sensitiveNames;
@@ -740,7 +740,7 @@ public final class MeasurementValidator extends BaseComponent
 
           AnalyticsLogger logger = getLogger();
 
-          ScrubbedValue descriptor = AnalyticsLogger.describe(id);
+          AppIdentity descriptor = AnalyticsLogger.describe(id);
 
           logger.warnLogger.log(warningKey, descriptor);
         }
@@ -772,7 +772,7 @@ public final class MeasurementValidator extends BaseComponent
 
         AnalyticsLogger logger = getLogger();
 
-        ScrubbedValue descriptor = AnalyticsLogger.describe(fallbackId);
+        AppIdentity descriptor = AnalyticsLogger.describe(fallbackId);
 
         logger.warnLogger.log(errorKey, descriptor);
 

@@ -16,8 +16,8 @@ public final class PausableTimer extends AppComponentBase {
 		this.retryTask = new FontCallback(4, this);
 		Controller timer = new Controller();
 		timer.owner = this;
-		timer.task = new ResultTask(timer, (MeasurementController)this.measurementController, 0);
-		((MeasurementController)this.measurementController).clock.getClass();
+		timer.task = new ResultTask(timer, (MeasurementController)this.controller, 0);
+		((MeasurementController)this.controller).clock.getClass();
 		// Both times come from one elapsedRealtime reading, so they start equal. That clock keeps
 		// counting through deep sleep.
 		timer.startTime = timer.lastTime = SystemClock.elapsedRealtime();

@@ -49,7 +49,7 @@ public abstract class SchedulerUtils {
          // Schedulers run only after the transaction has ended.
          if (overLappingWork.size() > 0) {
             WorkSpec[] eligibleWorkArray = (WorkSpec[])overLappingWork.toArray(new WorkSpec[overLappingWork.size()]);
-            for (Scheduler scheduler : (List<Scheduler>) schedulers) {
+            for (Scheduler2 scheduler : (List<Scheduler2>) schedulers) {
                if (scheduler.isEnabled()) {
                   scheduler.schedule(eligibleWorkArray);
                }
@@ -58,7 +58,7 @@ public abstract class SchedulerUtils {
 
          if (allEligibleWork.size() > 0) {
             WorkSpec[] enqueuedWorkArray = (WorkSpec[])allEligibleWork.toArray(new WorkSpec[allEligibleWork.size()]);
-            for (Scheduler scheduler : (List<Scheduler>) schedulers) {
+            for (Scheduler2 scheduler : (List<Scheduler2>) schedulers) {
                // Schedulers that are not enabled receive all eligible work instead of the windowed
                // set.
                if (!scheduler.isEnabled()) {

@@ -208,7 +208,7 @@ public final class ScreenViewTracker extends AppComponentBase {
             long eventTimestamp = (isAuto && newScreen.sessionStart != 0L) ? newScreen.sessionStart : currentTime;
 
             String eventSource = StringDecoder.decode(-2211530753141121L, hexStrings);
-            this.getEventLogger().logEvent(eventTimestamp, eventParams, eventName, eventSource);
+            this.getEventHandler().logEventBundle(eventTimestamp, eventParams, eventName, eventSource);
         }
 
         // This runs even when no event was logged, so the session timer advances for repeated

@@ -58,18 +58,18 @@ public class TrackingExecutorService extends AbstractExecutorService implements 
     }
 
     @Override
-    public final Future submit(Runnable task) {
+    public final AdFuture submit(Runnable task) {
         // The cast depends on newTaskFor returning CallableFuture.
         return (AdFuture) super.submit(task);
     }
 
     @Override
-    public final Future submit(Runnable task, Object result) {
+    public final AdFuture submit(Runnable task, Object result) {
         return (AdFuture) super.submit(task, result);
     }
 
     @Override
-    public final Future submit(Callable task) {
+    public final AdFuture submit(Callable task) {
         return (AdFuture) super.submit(task);
     }
 

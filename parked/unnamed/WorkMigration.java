@@ -6,7 +6,7 @@ import androidx.work.OverwritingInputMerger;
  * Schema migrations selected by index; each constant pairs a version step with the index run by
  * migrate.
  */
-public final class WorkMigration extends SchemaMigration {
+public final class WorkMigration extends MigrationBase {
     /**
      * The constants cover only indexes 0 to 9; indexes 10 to 12 and the default branch are reached
      * only by instances built elsewhere.
@@ -33,7 +33,7 @@ public final class WorkMigration extends SchemaMigration {
      * the earlier ones create.
      */
     @Override
-    public final void migrate(SqlDatabase database) {
+    public final void migrate(MigrationDb database) {
         switch (this.index) {
             case 0: {
                 String[] table = StringTable.strings;

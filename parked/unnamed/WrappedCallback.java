@@ -4,7 +4,7 @@ package unnamed;
  * Only forwards the delegate to MessageBuilder7 and adds no behavior.
  */
 public final class WrappedCallback extends MessageBuilder7 {
-    public WrappedCallback(BuilderDelegate delegate) {
+    public WrappedCallback(GeneratedMessage2 delegate) {
         super(delegate);
     }
 }

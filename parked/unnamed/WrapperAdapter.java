@@ -4,7 +4,7 @@ public final class WrapperAdapter extends MessageBuilder7 {
     /**
      * Adds nothing of its own; all behaviour comes from MessageBuilder7.
      */
-    public WrapperAdapter(WrappedBuilder message) {
+    public WrapperAdapter(GeneratedMessage2 message) {
         super(message);
     }
 }

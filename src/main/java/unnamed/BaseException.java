@@ -6,6 +6,10 @@ package unnamed;
 public abstract class BaseException extends RuntimeException {
    static final long serialVersionUID = -4086729973971783390L;
 
+   public BaseException() {
+      super();
+   }
+
    public BaseException(String message) {
       super(message);
    }

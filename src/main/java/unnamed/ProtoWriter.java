@@ -16,4 +16,21 @@ public interface ProtoWriter {
 	ProtoWriter add(CacheKey4 key, double value) throws IOException;
 
 	ProtoWriter add(CacheKey4 key, boolean value) throws IOException;
+
+	/** add under the name that the device encoder (MessageEncoder2) calls it by, for each value type. */
+	default ProtoWriter addObject(CacheKey4 key, Object value) throws IOException {
+		return add(key, value);
+	}
+
+	default ProtoWriter addInt(CacheKey4 key, int value) throws IOException {
+		return add(key, value);
+	}
+
+	default ProtoWriter addLong(CacheKey4 key, long value) throws IOException {
+		return add(key, value);
+	}
+
+	default ProtoWriter addBoolean(CacheKey4 key, boolean value) throws IOException {
+		return add(key, value);
+	}
 }

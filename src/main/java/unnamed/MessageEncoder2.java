@@ -3,9 +3,9 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Writes a Record's nine fields to an EncoderContext under the descriptors built from StringTable.
+ * Writes a Record's nine fields to a ProtoWriter under the descriptors built from StringTable.
  */
-public final class MessageEncoder2 implements rU {
+public final class MessageEncoder2 implements AdListenerBase {
     public static final FieldDescriptor2 emailKey;
     public static final FieldDescriptor2 addressKey;
     public static final FieldDescriptor2 idKey;
@@ -33,14 +33,14 @@ public final class MessageEncoder2 implements rU {
     }
 
     /**
-     * obj must be a Record and obj2 an EncoderContext, or the casts throw. Each descriptor is
+     * obj must be a Record and obj2 a ProtoWriter, or the casts throw. Each descriptor is
      * paired with the Record field of the same name. The add method follows that field's type:
      * emailKey takes an int and scoreKey a boolean.
      */
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         Message message = (Message) obj;
-        EncoderContext dataEncoderContext = (EncoderContext) obj2;
+        ProtoWriter dataEncoderContext = (ProtoWriter) obj2;
         Record record = (Record) message;
         dataEncoderContext.addInt(idKey, record.id);
         dataEncoderContext.addObject(nameKey, record.name);

@@ -7,7 +7,7 @@ import android.content.pm.ConfigurationInfo;
  * Supplies the device's OpenGL ES version string. Each checkNotNull stops with a failure instead
  * of returning null when the activity manager, the configuration or the version is missing.
  */
-public final class GlEsVersionProvider extends Lambda implements Supplier {
+public final class GlEsVersionProvider extends LambdaBase implements Supplier {
     final GlContext glContext;
 
     public GlEsVersionProvider(GlContext glContext) {

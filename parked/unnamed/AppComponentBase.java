@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A measurement component of the app side (the event handler, the screen tracker, the service
+ * client ...): it is built and initialized by the controller, which checks it through
+ * MeasurementController.requireComponent.
+ */
+public abstract class AppComponentBase extends ComponentBase {
+	public AppComponentBase(MeasurementController controller) {
+		super(controller);
+	}
+}

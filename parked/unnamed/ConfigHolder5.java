@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The work scheduler's settings: the clock it reads, the lowest id it gives platform jobs, and
+ * how many work specs it hands to a scheduler at once (maxSchedulerLimit, also read as window).
+ */
+public final class ConfigHolder5 {
+	public final TypedSupplier clock;
+	public final int minJobId;
+	public final int maxSchedulerLimit;
+	public final int window;
+
+	public ConfigHolder5(TypedSupplier clock, int minJobId, int maxSchedulerLimit) {
+		this.clock = clock;
+		this.minJobId = minJobId;
+		this.maxSchedulerLimit = maxSchedulerLimit;
+		this.window = maxSchedulerLimit;
+	}
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Base of the measurement components: each one is built with the process-wide controller and reads
+ * the controller's shared parts (context, logger, scheduler, stores) through it.
+ */
+public abstract class MeasurementComponent {
+	public final MeasurementController controller;
+
+	public MeasurementComponent(MeasurementController controller) {
+		Preconditions.checkNotNull(controller);
+		this.controller = controller;
+	}
+
+	public Context getContext() {
+		return controller.context;
+	}
+
+	public AnalyticsLogger getLogger() {
+		return controller.getLogger();
+	}
+
+	public final AnalyticsLogger zzj() {
+		return getLogger();
+	}
+
+	/** The scheduler that runs the measurement work on its own thread. */
+	public SessionLock getEventLogger() {
+		return controller.getEventLogger();
+	}
+
+	public final SessionLock zzl() {
+		return getEventLogger();
+	}
+
+	/** The event handler that logs events and sets user properties. */
+	public EventHandler2 getEventHandler() {
+		MeasurementController.requireComponent(controller.eventHandler);
+		return controller.eventHandler;
+	}
+
+	public PreferenceStore3 getPreferenceStore() {
+		MeasurementController.requireInitializedComponent(controller.storageManager);
+		return controller.storageManager;
+	}
+
+	public MeasurementValidator getValidator() {
+		MeasurementController.requireService(controller.permissionHelper);
+		return controller.permissionHelper;
+	}
+
+	public ScreenViewTracker getNetworkMonitor() {
+		MeasurementController.requireComponent(controller.bundleManager);
+		return controller.bundleManager;
+	}
+
+	/** Fails unless called on the scheduler's worker thread. */
+	public void checkOnWorkerThread() {
+		getEventLogger().zzt();
+	}
+
+	public void checkMainThread() {
+		checkOnWorkerThread();
+	}
+
+	public void assertMainThread() {
+		checkOnWorkerThread();
+	}
+}
