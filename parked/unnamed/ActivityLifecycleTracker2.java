@@ -301,7 +301,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
         if (this.fragmentCallbacks.containsKey(activity)) {
             AppContext appContext = (AppContext) activity;
             androidx.fragment.app.e fragmentManager = appContext.fragmentManager();
-            FragmentCallbacks cb = (FragmentCallbacks) this.fragmentCallbacks.remove(activity);
+            androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks cb = (androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks) this.fragmentCallbacks.remove(activity);
             InterstitialLoadListener listener = fragmentManager.n;
             listener.getClass();
             Preconditions3.checkNotNullParameter(StringDecoder.decode(-4869282285709697L, StringTable.strings), cb);

@@ -7,7 +7,7 @@ public final class AnnotationHolder2 implements ResultProvider
 {
     public final OwnerType owner;
     public List annotations;
-    public final ValueProvider2 lazy;
+    public final Lazy lazy;
     
     /**
      * The three decoded strings are discarded. annotations starts as the empty list and is
@@ -22,7 +22,7 @@ public final class AnnotationHolder2 implements ResultProvider
         this.owner = owner;
         this.annotations = EmptyList.c;
         // The descriptor is built lazily on the first get(), in PUBLICATION mode.
-        this.lazy = Preconditions4.lazyOf(LazyMode.PUBLICATION, new SessionFactoryInitializer(this));
+        this.lazy = Preconditions4.lazyOf(kotlin.LazyThreadSafetyMode.PUBLICATION, new SessionFactoryInitializer(this));
         this.annotations = ArrayUtilsKt.asList(annotations);
     }
     

@@ -87,7 +87,7 @@ public final class DispatchTask3 implements Runnable {
                     try {
                         FeatureGate.enable();
                         ManifestConfig config = controller.sharedStorage;
-                        ConfigEntry2 paramsFlag = SettingsRegistry.uriParamsFlag;
+                        BooleanFlag2 paramsFlag = SettingsRegistry.uriParamsFlag;
                         // Read once here; when true it allows one more url match below and is
                         // passed to the param extraction.
                         boolean enabled = config.parseBoolean((String) null, paramsFlag);

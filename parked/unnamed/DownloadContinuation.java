@@ -55,12 +55,12 @@ public final class DownloadContinuation extends SuspendLambda2 implements BiComb
                 AppContextHolder.throwOnFailure($result);
                 InterscrollerLoadListener multiPartBuilder = new InterscrollerLoadListener(14);
 
-                MediaType form = MultipartBody.FORM_MEDIA_TYPE;
+                Headers form = MultipartBody.SECONDARY_MEDIA_TYPE;
 
                 multiPartBuilder.setType(form);
                 String name = files.getName();
                 String type = StringDecoder.decode(-8368177393396097L, entries);
-                MediaType mediaType = null;
+                Headers mediaType = null;
                 try {
                     mediaType = MediaTypeParser.parse(type);
                 } catch (IllegalArgumentException e) {

@@ -22,6 +22,10 @@ import kotlin.coroutines.coroutineContext
 
 abstract class DrawableResources {
     companion object {
+        /** A hidden-string table (the hidden-string placeholder: empty, as the others). */
+        @JvmField
+        val strings: Array<String> = arrayOf()
+
         @JvmField
         var sharedSession: ContextFactory3? = null
 

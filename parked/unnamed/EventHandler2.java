@@ -708,7 +708,7 @@ public final class EventHandler2 extends AppComponentBase {
 
         ArrayList bundle2 = new ArrayList<>();
         bundle2.add(sanitizedBundle);
-        ConfigFlag status = SettingsRegistry.sessionTimerForeground;
+        BooleanFlag2 status = SettingsRegistry.sessionTimerForeground;
         boolean foreground;
         // The foreground check comes either from the session timer or from a stored preference,
         // depending on the flag.

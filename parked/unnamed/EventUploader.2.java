@@ -320,7 +320,7 @@ public final class EventUploader implements ConsentListener {
                 long nameCount = getDatabase().countEventNames(appId);
                 ManifestConfig limits = getFlags();
                 limits.getClass();
-                ConfigSetting maxNames = SettingsRegistry.maxEventNames;
+                BooleanFlag2 maxNames = SettingsRegistry.maxEventNames;
                 // A new name beyond the distinct-name limit, clamped to 500..2000, is rejected
                 // only for conversion events; in that branch the method returns without marking
                 // the transaction successful, so the finally block ends it without committing.

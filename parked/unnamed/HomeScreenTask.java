@@ -43,7 +43,7 @@ public final class HomeScreenTask implements Runnable {
             HomeScreenCreator creator = HomeScreenActivity.CREATOR;
             String[] strings = StringTable.strings;
             Preconditions3.checkNotNullParameter(StringDecoder.decode(-8302112206449025L, strings), activity);
-            FontController controller = StringDecoder.controllerFor(activity);
+            FontController controller = FontController.create(activity);
             Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8302142271220097L, strings), controller);
             Task task = controller.fetch();
             // Throws if fetch returns null. The success listener is attached only when a task

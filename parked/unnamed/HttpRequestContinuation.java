@@ -68,11 +68,11 @@ public final class HttpRequestContinuation extends SuspendBlock implements Binar
             -5086491666770305L,
             strings);
         Preconditions3.checkNotNullParameter(typeKey, type);
-        Regex regex = MediaTypeParser.PATTERN;
+        Regex regex = MediaTypeParser.TOKEN_PATTERN;
         StringDecoder.decode(-5110092512061825L, strings);
         // A type string that cannot be parsed leaves the media type null instead of failing the
         // request.
-        MediaType parsedType = null;
+        Headers parsedType = null;
         try {
             parsedType = MediaTypeParser.parse(type);
         } catch (IllegalArgumentException ignored) {

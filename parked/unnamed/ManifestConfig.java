@@ -25,11 +25,11 @@ public final class ManifestConfig extends AdEventDispatcher {
    * An empty key, an empty stored value or an unparsable number all fall back to
    * entry.resolve(null), so a bad value never throws.
    */
-  public final double getDouble(String key, ConfigEntry2 entry) {
+  public final double getDouble(String key, BooleanFlag2 entry) {
     if (TextUtils.isEmpty(key)) {
       return (Double) entry.resolve(null);
     }
-    String value = this.cachedSource.readValue(key, entry.defaultValue);
+    String value = this.cachedSource.readValue(key, entry.key);
     if (TextUtils.isEmpty(value)) {
       return (Double) entry.resolve(null);
     }
@@ -89,15 +89,15 @@ public final class ManifestConfig extends AdEventDispatcher {
     return defaultValue;
   }
 
-  public final boolean getBooleanDefault(ConfigEntry2 entry) {
+  public final boolean getBooleanDefault(BooleanFlag2 entry) {
     return this.parseBoolean(null, entry);
   }
 
-  public final int getInt(String key, ConfigEntry2 entry) {
+  public final int getInt(String key, BooleanFlag2 entry) {
     if (TextUtils.isEmpty(key)) {
       return (Integer) entry.resolve(null);
     }
-    String value = this.cachedSource.readValue(key, entry.defaultValue);
+    String value = this.cachedSource.readValue(key, entry.key);
     if (TextUtils.isEmpty(value)) {
       return (Integer) entry.resolve(null);
     }
@@ -108,11 +108,11 @@ public final class ManifestConfig extends AdEventDispatcher {
     }
   }
 
-  public final long getLong(String key, ConfigEntry2 entry) {
+  public final long getLong(String key, BooleanFlag2 entry) {
     if (TextUtils.isEmpty(key)) {
       return (Long) entry.resolve(null);
     }
-    String value = this.cachedSource.readValue(key, entry.defaultValue);
+    String value = this.cachedSource.readValue(key, entry.key);
     if (TextUtils.isEmpty(value)) {
       return (Long) entry.resolve(null);
     }
@@ -158,11 +158,11 @@ public final class ManifestConfig extends AdEventDispatcher {
     return FlagStatus.UNSET;
   }
 
-  public final String getString(String key, ConfigEntry2 entry) {
+  public final String getString(String key, BooleanFlag2 entry) {
     if (TextUtils.isEmpty(key)) {
       return (String) entry.resolve(null);
     }
-    return (String) entry.resolve(this.cachedSource.readValue(key, entry.defaultValue));
+    return (String) entry.resolve(this.cachedSource.readValue(key, entry.key));
   }
 
   public final Boolean getBooleanMeta(String key) {
@@ -181,18 +181,18 @@ public final class ManifestConfig extends AdEventDispatcher {
     return bundle.getBoolean(key);
   }
 
-  public final boolean getBooleanFlag(String key, ConfigEntry2 entry) {
+  public final boolean getBooleanFlag(String key, BooleanFlag2 entry) {
     return this.parseBoolean(key, entry);
   }
 
   /**
    * Any non-empty value other than the one accepted string resolves to false, not to the default.
    */
-  public final boolean parseBoolean(String key, ConfigEntry2 entry) {
+  public final boolean parseBoolean(String key, BooleanFlag2 entry) {
     if (TextUtils.isEmpty(key)) {
       return (Boolean) entry.resolve(null);
     }
-    String value = this.cachedSource.readValue(key, entry.defaultValue);
+    String value = this.cachedSource.readValue(key, entry.key);
     if (TextUtils.isEmpty(value)) {
       return (Boolean) entry.resolve(null);
     }

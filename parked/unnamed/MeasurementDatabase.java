@@ -624,7 +624,7 @@ public final class MeasurementDatabase extends BaseStore
             final MeasurementController recordController = appMetadataRecord.controller;
             ServiceFlags.touch();
             final ManifestConfig sharedStorage = controller.sharedStorage;
-            final ConfigFlag consentFlag = SettingsRegistry.consentGatedIds;
+            final BooleanFlag2 consentFlag = SettingsRegistry.consentGatedIds;
             // When identifier gating is on, the stored ID is exposed only if the app's consent
             // grants access. Otherwise the record's field is left unset.
             if (!sharedStorage.parseBoolean(null, consentFlag) || uploader.getConsentSettings(s).isGranted(SourceType.APP_ID_ACCESS)) {
@@ -1917,7 +1917,7 @@ public final class MeasurementDatabase extends BaseStore
         contentValues.put(StringDecoder.decode(-1913421368093057L, strings), f);
         ServiceFlags.touch();
         final MeasurementController measurementController = (MeasurementController)this.controller;
-        final ConfigFlag consentFlag = SettingsRegistry.consentGatedIds;
+        final BooleanFlag2 consentFlag = SettingsRegistry.consentGatedIds;
         final boolean gated = measurementController.sharedStorage.parseBoolean(null, consentFlag);
         final EventUploader uploader = this.uploader;
         // With gating on and b true, the first ID column is explicitly cleared. With b false it is

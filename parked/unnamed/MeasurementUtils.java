@@ -270,7 +270,7 @@ public final class MeasurementUtils extends BaseStore {
 		}
 		// Captured once, so the query timestamp and the returned record carry the same value.
 		long currentTimeMillis = System.currentTimeMillis();
-		ConfigSetting excludedSetting = SettingsRegistry.excludedQueryParams;
+		BooleanFlag2 excludedSetting = SettingsRegistry.excludedQueryParams;
 		ManifestConfig config = c.sharedStorage;
 		String excludedList = config.getString( appId, excludedSetting );
 		String[] table = StringTable.strings;
@@ -304,7 +304,7 @@ public final class MeasurementUtils extends BaseStore {
 		appendParam( uriBuilder, StringCodec.decode( -2021010298857857L, table ), ((EventBundle) builder.message).getAppId(), excludedParams );
 		appendParam( uriBuilder, StringCodec.decode( -2021057543498113L, table ), StringCodec.decode( -2021109083105665L, table ), excludedParams );
 		String appVersion = ((EventBundle) builder.message).getAppVersion();
-		ConfigSetting redactionFlag = SettingsRegistry.redactionEnabled;
+		BooleanFlag2 redactionFlag = SettingsRegistry.redactionEnabled;
 		// When redaction is on and the debug flag is set, a fixed value replaces the real app
 		// version.
 		String versionParam = config.parseBoolean( appId, redactionFlag ) && getAppConfigStore().hasDebugFlag( appId ) ? StringCodec.decode( -2021134852909441L, table ) : appVersion;

@@ -9,24 +9,24 @@ import java.util.regex.Matcher;
  * array.
  */
 public abstract class MediaTypeParser {
-   public static final CompiledPattern TOKEN_PATTERN;
-   public static final CompiledPattern PARAMETER_PATTERN;
+   public static final Regex TOKEN_PATTERN;
+   public static final Regex PARAMETER_PATTERN;
 
    static {
       StringTable.prefetch(-5110122576832897L);
       StringTable.prefetch(-5110260015786369L);
       String[] buffer = StringTable.entries;
-      TOKEN_PATTERN = new CompiledPattern(StringDecoder.decode(-5110302965459329L, buffer));
-      PARAMETER_PATTERN = new CompiledPattern(StringDecoder.decode(-5110577843366273L, buffer));
+      TOKEN_PATTERN = new Regex(StringDecoder.decode(-5110302965459329L, buffer));
+      PARAMETER_PATTERN = new Regex(StringDecoder.decode(-5110577843366273L, buffer));
    }
 
    /**
     * Throws IllegalArgumentException when TOKEN_PATTERN finds no type/subtype match.
     */
-   public static final ParsedMediaType parse(String contentType) {
+   public static final Headers parse(String contentType) {
       String[] buffer = StringTable.entries;
       Preconditions3.checkNotNullParameter(StringDecoder.decode(-5109456856902017L, buffer), contentType);
-      AdEventForwarder match = RegexSupport.find(TOKEN_PATTERN, contentType, 0);
+      AdEventForwarder match = TOKEN_PATTERN.find(contentType, 0);
       if (match == null) {
          throw new IllegalArgumentException(StringDecoder.decode(-5109486921673089L, buffer) + contentType + "\"");
       }
@@ -62,18 +62,18 @@ public abstract class MediaTypeParser {
          // Parsing succeeds only when the scan reaches the end of the input. No parameters yields
          // an empty array.
          if (next >= contentType.length()) {
-            return new ParsedMediaType(contentType, type, subtype, (String[]) parameters.toArray(new String[0]));
+            return new Headers(contentType, type, subtype, (String[]) parameters.toArray(new String[0]));
          }
 
          // If a parameter cannot be matched at the current position, the whole input is rejected,
          // and the message quotes the unparsed rest.
-         AdEventForwarder parameter = RegexSupport.find(PARAMETER_PATTERN, contentType, next);
+         AdEventForwarder parameter = PARAMETER_PATTERN.find(contentType, next);
          if (parameter == null) {
             break;
          }
 
-         MatchGroupCollection parameterGroups = (MatchGroupCollection) parameter.secondary;
-         MatchGroup nameGroup = parameterGroups.getGroup(1);
+         MatchGroups parameterGroups = (MatchGroups) parameter.secondary;
+         CacheKey2 nameGroup = parameterGroups.getGroup(1);
          String value = null;
          String name;
          if (nameGroup != null) {
@@ -89,18 +89,18 @@ public abstract class MediaTypeParser {
             continue;
          }
 
-         MatchGroup tokenGroup = parameterGroups.getGroup(2);
+         CacheKey2 tokenGroup = parameterGroups.getGroup(2);
          if (tokenGroup != null) {
             value = tokenGroup.name;
          }
 
          // When group 2 is absent, group 3 must be present, or the null check throws.
          if (value == null) {
-            MatchGroup quotedGroup = parameterGroups.getGroup(3);
+            CacheKey2 quotedGroup = parameterGroups.getGroup(3);
             Preconditions3.checkNotNull(quotedGroup);
             value = quotedGroup.name;
-         } else if (TextMatching.startsWith(value, StringDecoder.decode(-5110010907683201L, buffer), false)
-               && TextMatching.endsWith(value, StringDecoder.decode(-5110019497617793L, buffer), false)
+         } else if (StringPrefixes.startsWith(value, StringDecoder.decode(-5110010907683201L, buffer), false)
+               && StringPrefixes.endsWith(value, StringDecoder.decode(-5110019497617793L, buffer), false)
                && value.length() > 2) {
             // Drops the first and last character when both delimiters match and the length is over
             // 2. A 4-character value keeps its middle 2.

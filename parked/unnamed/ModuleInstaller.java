@@ -63,6 +63,10 @@ public final class ModuleInstaller {
     public static final String[] primaryEntries;
     public static final String[] secondaryEntries;
     public static RootMode defaultMode;
+    /** The companion: the root-state checks and font helpers that need no instance. */
+    public static final ModuleApp envProbe = new ModuleApp();
+    /** The root state found by envProbe.getRootState, UNKNOWN until the first check. */
+    public static RootStatus mode = RootStatus.UNKNOWN;
     /**
      * Set once the script step in installScripts has succeeded, so later forced calls do not run
      * that shell command again. It is never reset to true on failure.

@@ -227,7 +227,7 @@ public final class PreferenceListener2
                 androidx.fragment.app.Fragment fragment = (ClearCacheHandler) object;
                 NullChecks.checkNotNullParameter(name, fragment);
                 NullChecks.checkNotNullParameter(StringDecoder.decode(-8325957864876417L, table), preference);
-                ServiceSlot serviceSlot = StringDecoder.createServiceSlot(fragment.T());
+                FontController serviceSlot = FontController.create(fragment.T());
                 NullChecks.checkNotNullExpressionValue(StringDecoder.decode(-8325970749778305L, table), serviceSlot);
                 Task task = serviceSlot.requestTask();
                 NullChecks.checkNotNullExpressionValue(StringDecoder.decode(-8326022289385857L, table), task);

@@ -100,7 +100,7 @@ public final class UiActionRunnable implements Runnable {
                     return;
                 }
                 // Without root, or with root denied, the card is hidden.
-                if (ModuleInstaller.envProbe.getRootStatus() == RootStatus.MISSING || ModuleInstaller.envProbe.getRootStatus() == RootStatus.DENIED) {
+                if (ModuleInstaller.envProbe.getRootState() == RootStatus.MISSING || ModuleInstaller.envProbe.getRootState() == RootStatus.DENIED) {
                     cardView.setVisibility(8);
                     return;
                 }
@@ -109,7 +109,7 @@ public final class UiActionRunnable implements Runnable {
                 MaterialTextView informationText = nativeAdViewHolder2.footnoteText;
                 // This repeats the root test just above, which already returned, so it never
                 // matches here.
-                if (ModuleInstaller.envProbe.getRootStatus() == RootStatus.MISSING || ModuleInstaller.envProbe.getRootStatus() == RootStatus.DENIED) {
+                if (ModuleInstaller.envProbe.getRootState() == RootStatus.MISSING || ModuleInstaller.envProbe.getRootState() == RootStatus.DENIED) {
                     informationText.setText(fragment.r(R.string.ne));
                     return;
                 }

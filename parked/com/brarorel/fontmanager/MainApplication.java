@@ -74,7 +74,7 @@ import unnamed.FileLogTree;
 import unnamed.SessionToken;
 import unnamed.InterstitialLoadListener;
 import unnamed.ServiceProxy;
-import unnamed.Progression;
+import unnamed.Range;
 import unnamed.IntentBuilder;
 import unnamed.ProgressionIterator;
 import unnamed.BuiltIntent;
@@ -117,7 +117,7 @@ import unnamed.RunnableDispatcher;
 import unnamed.StringSplitter;
 import unnamed.ExceptionHandler;
 import unnamed.CallbackHandler;
-import unnamed.LifecycleCallback;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.ModuleInstaller;
 import unnamed.FileIterator;
 import unnamed.Preconditions3;
@@ -168,7 +168,7 @@ import unnamed.SignalTask;
 import unnamed.SuccessListenerAdapter;
 import unnamed.ListUtils2;
 import unnamed.Constraints;
-import unnamed.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ConfigHolder;
 import unnamed.LazyFactory;
 import unnamed.TaskExecutor;
@@ -546,9 +546,9 @@ public final class MainApplication extends Application implements Application.Ac
   public static String randomString(int i) {
     String[] strings = StringTable.strings;
     String string = StringDecoder.decode(-8097933756164481L, strings);
-    Progression progression = new Interval(1, i, 1);
+    Range progression = new Interval(1, i, 1);
     ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(progression, 10));
-    Iterator iterator = progression.iterator();
+    Iterator iterator = new ProgressionIterator(progression);
     while (((ProgressionIterator) iterator).hasNextValue) {
       ((ProgressionIterator) iterator).nextInt();
       RandomHolder holder = RandomProvider.holder;
@@ -1059,7 +1059,7 @@ public final class MainApplication extends Application implements Application.Ac
   public final boolean hasActiveSubscription() {
     if (ready) {
       ModuleApp probe = ModuleInstaller.envProbe;
-      if (probe.getRootStatus() != RootStatus.UNKNOWN && probe.getRootStatus() != RootStatus.NONE && probe.getRootStatus() != RootStatus.ROOTED) {
+      if (probe.getRootState() != RootStatus.UNKNOWN && probe.getRootState() != RootStatus.NONE && probe.getRootState() != RootStatus.ROOTED) {
         return true;
       }
     }
@@ -1246,7 +1246,7 @@ public final class MainApplication extends Application implements Application.Ac
     }
   }
 
-  @LifecycleCallback(LifecycleEvent.ON_STOP)
+  @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
   public final void onAppBackgrounded() {
     Logger2 logger = Logger3.logger;
     String[] strings = StringTable.strings;
@@ -1256,7 +1256,7 @@ public final class MainApplication extends Application implements Application.Ac
     }
   }
 
-  @LifecycleCallback(LifecycleEvent.ON_DESTROY)
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   public final void onAppDestroyed() {
     Logger2 logger = Logger3.logger;
     String[] strings = StringTable.strings;
@@ -1267,7 +1267,7 @@ public final class MainApplication extends Application implements Application.Ac
   }
 
   // app entered foreground
-  @LifecycleCallback(LifecycleEvent.ON_START)
+  @OnLifecycleEvent(Lifecycle.Event.ON_START)
   public final void onAppForegrounded() {
     Logger2 logger = Logger3.logger;
     String[] strings = StringTable.strings;
@@ -1278,7 +1278,7 @@ public final class MainApplication extends Application implements Application.Ac
   }
 
   // app paused
-  @LifecycleCallback(LifecycleEvent.ON_PAUSE)
+  @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
   public final void onAppPaused() {
     Logger2 logger = Logger3.logger;
     String[] strings = StringTable.strings;
@@ -1289,7 +1289,7 @@ public final class MainApplication extends Application implements Application.Ac
   }
 
   // app resumed
-  @LifecycleCallback(LifecycleEvent.ON_RESUME)
+  @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
   public final void onAppResumed() {
     Logger2 logger = Logger3.logger;
     String[] strings = StringTable.strings;
@@ -1537,7 +1537,7 @@ public final class MainApplication extends Application implements Application.Ac
     LinkedHashSet set = new LinkedHashSet<>();
     NetworkType connected = NetworkType.CONNECTED;
     Preconditions3.checkNotNullParameter(StringDecoder.decode(-2950393977072001L, strings), connected);
-    Set set1 = ListUtils.toList(set);
+    Set set1 = ListUtils.toSet(set);
     Constraints constraints = new Constraints(connected, false, false, true, false, -1L, -1L, set1);
     TaskScheduler nk = TaskScheduler.getInstance(this);
     String boostName = StringDecoder.decode(-8095842107091329L, strings);
@@ -1548,7 +1548,7 @@ public final class MainApplication extends Application implements Application.Ac
     LinkedHashSet set2 = new LinkedHashSet<>();
     NetworkType notRequired2 = NetworkType.NOT_REQUIRED;
     Preconditions3.checkNotNullParameter(StringDecoder.decode(-2950393977072001L, strings), notRequired2);
-    Set set3 = ListUtils.toList(set2);
+    Set set3 = ListUtils.toSet(set2);
     Constraints constraints2 = new Constraints(notRequired2, false, true, true, false, -1L, -1L, set3);
     TaskScheduler nk2 = TaskScheduler.getInstance(this);
     String overrideName = StringDecoder.decode(-8095876466829697L, strings);

@@ -32,6 +32,13 @@ public final class LazyProvider2 implements TypeMap, ExecutorScheduler {
         return new LazyProvider2(typeMap);
     }
 
+    /**
+     * A lazy value that asks the provider once, on its first read (as a LazyValue).
+     */
+    public static LazyValue lazy(ContextSource provider) {
+        return LazyValue.of(provider);
+    }
+
     // Double-checked lazy initialization; a reentrant call that stored a different value is an error.
     @Override // unnamed.TypeMap
     public final Object get() {

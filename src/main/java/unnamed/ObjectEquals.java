@@ -4,11 +4,14 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kotlin's null checks (see NullChecks, which this extends) under the name some of the code calls
  * them by, with the other members callers ask of this name: equality, the compare-and-set of a
  * field updater, an empty iterable, lenient message formatting (each %s replaced by the next
- * argument, the rest appended in brackets), and the checks of provided and required values.
+ * argument, the rest appended in brackets), the checks of provided and required values, and
+ * Kotlin's lazy.
  */
 public class ObjectEquals extends NullChecks {
 	/** An Iterable with no elements. */
@@ -71,5 +74,10 @@ public class ObjectEquals extends NullChecks {
 			builder.append(']');
 		}
 		return builder.toString();
+	}
+
+	/** Kotlin's lazy: the value is made on the first getValue, once, under a lock. */
+	public static LazyValue lazyOf(Function0<?> initializer) {
+		return new LazyValue(initializer);
 	}
 }

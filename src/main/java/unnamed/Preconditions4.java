@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kotlin's null checks (see NullChecks, which this extends) under the name the dependency-injection
  * factories and some Kotlin code call them by, with the other members callers ask of this name:
  * equality, an argument assertion, comparison of nullable values, formatting, and the check that a
- * component builder was given a required module.
+ * component builder was given a required module; and Kotlin's lazy (a value made on first use).
  */
 public class Preconditions4 extends NullChecks {
 	protected Preconditions4() {
@@ -40,5 +42,19 @@ public class Preconditions4 extends NullChecks {
 		if (requirement == null) {
 			throw new IllegalStateException(type.getCanonicalName() + " must be set");
 		}
+	}
+
+	/** Kotlin's lazy: the value is made on the first getValue, once, under a lock. */
+	public static LazyValue lazy(Function0<?> initializer) {
+		return new LazyValue(initializer);
+	}
+
+	public static LazyValue lazyOf(Function0<?> initializer) {
+		return new LazyValue(initializer);
+	}
+
+	/** Kotlin's lazy with the given thread-safety mode. */
+	public static LazyValue lazyOf(LazyThreadSafetyMode mode, Function0<?> initializer) {
+		return new LazyValue(mode, initializer);
 	}
 }

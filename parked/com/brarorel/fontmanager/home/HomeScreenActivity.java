@@ -86,7 +86,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
      * The binding is created lazily on first getValue, so the same instance is used for the insets
      * and setContentView.
      */
-    public final LazyHolder binding = ObjectEquals.lazyOf(new HomeScreenSupplier(this, 0));
+    public final LazyValue binding = ObjectEquals.lazyOf(new HomeScreenSupplier(this, 0));
     public final ActivityLauncher permissionLauncher;
     public int selectedItemId;
     public CacheFragment cacheFragment;
