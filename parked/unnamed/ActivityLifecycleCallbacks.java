@@ -213,8 +213,8 @@ public final class ActivityLifecycleCallbacks implements android.app.Application
                         return;
                     }
                     Bundle bundle2 = new Bundle();
-                    bundle2.putLong(StringDecoder.decode(-2211822810917249L, table), networkState.elapsedMillis);
-                    bundle2.putString(StringDecoder.decode(-2211835695819137L, table), networkState.screenName);
+                    bundle2.putLong(StringDecoder.decode(-2211822810917249L, table), networkState.timestamp);
+                    bundle2.putString(StringDecoder.decode(-2211835695819137L, table), networkState.name);
                     bundle2.putString(StringDecoder.decode(-2211857170655617L, table), networkState.screenClass);
                     // The screen fields are nested as one bundle under a single key. Android
                     // passes this saved bundle to onActivityCreated when the activity is rebuilt.

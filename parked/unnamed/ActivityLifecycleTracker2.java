@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.SparseIntArray;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.SessionManager;
 import com.google.firebase.perf.util.Timer;

@@ -30,7 +30,7 @@ public final class CallableTask implements Callable {
                 // Returns the executor's future, not the task's result.
                 return executorHolder.executor.submit(dispatcher);
             default:
-                WorkDatabase database = ((WorkDatabaseHolder) this.target).database;
+                WorkDatabase database = ((WorkDatabaseHolder) this.target).workDatabase;
                 WorkSpecStore store = database.x();
                 String workSpecId = (String) this.key;
                 // Adds the matching ids to results as a side effect, then returns the second

@@ -97,4 +97,8 @@ public abstract class ComponentBase extends MeasurementComponent {
 	public final void checkState() {
 		checkInitialized();
 	}
+
+	public final void verifyOpen() {
+		checkInitialized();
+	}
 }

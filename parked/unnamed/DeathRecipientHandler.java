@@ -33,7 +33,7 @@ public final class DeathRecipientHandler implements IBinder.DeathRecipient {
         TaskCompletionSource completion;
         switch (kind) {
             case 0: {
-                ServiceHolder holder = (ServiceHolder) target;
+                ServiceConnectionManager holder = (ServiceConnectionManager) target;
                 TaggedLogger logger = holder.logger;
                 String[] strings = StringTable.STRINGS;
                 logger.logInfo(StringDecoder.decode(-1611949023652225L, strings));
@@ -93,7 +93,7 @@ public final class DeathRecipientHandler implements IBinder.DeathRecipient {
             }
             default: {
                 ServiceConnectionManager manager = (ServiceConnectionManager) target;
-                ConnectionLogger logger = manager.logger;
+                TaggedLogger logger = manager.logger;
                 String[] strings = StringTable.STRINGS;
                 logger.logInfo(StringDecoder.decode(-2283797872863617L, strings));
                 RemoteProvider.catchNeedsAuth(manager.owner.get());
@@ -101,11 +101,11 @@ public final class DeathRecipientHandler implements IBinder.DeathRecipient {
                 args[0] = manager.name;
                 logger.logInfo(StringDecoder.decode(-2283965376588161L, strings), args);
 
-                ArrayList<PendingTask> tasks = (ArrayList<PendingTask>) manager.pendingRequests;
-                Iterator<PendingTask> iterator = tasks.iterator();
+                ArrayList<ServiceTask3> tasks = (ArrayList<ServiceTask3>) manager.pendingRequests;
+                Iterator<ServiceTask3> iterator = tasks.iterator();
 
                 while (iterator.hasNext()) {
-                    PendingTask task = iterator.next();
+                    ServiceTask3 task = iterator.next();
                     RemoteException exception = new RemoteException(String.valueOf(manager.name).concat(StringDecoder.decode(-2283711973517697L, StringTable.STRINGS)));
                     completion = task.completion;
                     if (completion != null) {

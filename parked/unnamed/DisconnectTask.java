@@ -14,11 +14,11 @@ public final class DisconnectTask extends ServiceTask3 {
     }
 
     @Override
-    public final void disconnect() {
+    public final void execute() {
         switch(this.type) {
             // drops one reference and unbinds once none are left
             case 0: {
-                ServiceHolder owner = (ServiceHolder)this.payload;
+                ServiceConnectionManager owner = (ServiceConnectionManager)this.payload;
                 Object obj = owner.lock;
                 synchronized(obj) {
                     // The check before decrementing keeps a count already at zero from going
@@ -43,7 +43,7 @@ public final class DisconnectTask extends ServiceTask3 {
             // detaches from the dead service binder
             default: {
                 BindCallback callback = (BindCallback)this.payload;
-                ServiceHolder owner = (ServiceHolder)callback.target;
+                ServiceConnectionManager owner = (ServiceConnectionManager)callback.target;
                 owner.logger.debug(StringDecoder.decode(-1612756477503873L, StringTable.values));
                 // owner.service must be non-null here. This branch does not take owner.lock and
                 // leaves connection as it is.

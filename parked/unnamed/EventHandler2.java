@@ -615,7 +615,7 @@ public final class EventHandler2 extends AppComponentBase {
 
         NetworkState screenInfo = this.getScreenViewTracker().getCurrentScreen(false);
         if (screenInfo != null && !bundle.containsKey(StringDecoder.decode(-2196893504596353L, strings))) {
-            screenInfo.manual = true;
+            screenInfo.pending = true;
         }
 
         MeasurementValidator.copyAppInstanceInfo(screenInfo, bundle, active && !manualEvent);
@@ -904,7 +904,7 @@ public final class EventHandler2 extends AppComponentBase {
                 if (screenViewTracker.hasPendingScreen && render != null) {
                     screenViewTracker.hasPendingScreen = false;
                     boolean filter = Objects.equals(render.screenClass, screenClassString);
-                    boolean event = Objects.equals(render.screenName, screenNameString);
+                    boolean event = Objects.equals(render.name, screenNameString);
                     if (filter && event) {
                         AnalyticsLogger performance = screenViewTracker.getLogger();
                         String message3 = StringDecoder.decode(-2214837877959041L, strings);

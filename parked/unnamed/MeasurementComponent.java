@@ -8,10 +8,13 @@ import android.content.Context;
  */
 public abstract class MeasurementComponent {
 	public final MeasurementController controller;
+	/** The same controller, under the name some callers read. */
+	public final MeasurementController measurement;
 
 	public MeasurementComponent(MeasurementController controller) {
 		Preconditions.checkNotNull(controller);
 		this.controller = controller;
+		this.measurement = controller;
 	}
 
 	public Context getContext() {
@@ -23,6 +26,10 @@ public abstract class MeasurementComponent {
 	}
 
 	public final AnalyticsLogger zzj() {
+		return getLogger();
+	}
+
+	public final AnalyticsLogger getLog() {
 		return getLogger();
 	}
 
@@ -46,9 +53,17 @@ public abstract class MeasurementComponent {
 		return controller.storageManager;
 	}
 
+	public final PreferenceStore3 getPreferences() {
+		return getPreferenceStore();
+	}
+
 	public MeasurementValidator getValidator() {
 		MeasurementController.requireService(controller.permissionHelper);
 		return controller.permissionHelper;
+	}
+
+	public final MeasurementValidator getAppIdentity() {
+		return getValidator();
 	}
 
 	public ScreenViewTracker getNetworkMonitor() {
@@ -66,6 +81,26 @@ public abstract class MeasurementComponent {
 	}
 
 	public void assertMainThread() {
+		checkOnWorkerThread();
+	}
+
+	public void checkThread() {
+		checkOnWorkerThread();
+	}
+
+	public void verifyThread() {
+		checkOnWorkerThread();
+	}
+
+	public void ensureOnThread() {
+		checkOnWorkerThread();
+	}
+
+	public void assertNotOnMainThread() {
+		checkOnWorkerThread();
+	}
+
+	public void assertOnWorkerThread() {
 		checkOnWorkerThread();
 	}
 }

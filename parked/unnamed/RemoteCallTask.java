@@ -17,7 +17,7 @@ public final class RemoteCallTask extends ServiceTask3 {
     public final RemoteRequestClient client;
 
     @Override
-    public final void run() {
+    public final void execute() {
         String[] strings = StringTable.strings;
         int code = this.requestCode;
         RemoteRequestClient rr = this.client;
@@ -36,10 +36,10 @@ public final class RemoteCallTask extends ServiceTask3 {
             bundle.putInt(StringDecoder.decode(-1608470100142465L, strings), code);
             bundle.putString(StringDecoder.decode(-1608521639750017L, strings), packageName);
             bundle.putString(StringDecoder.decode(-1608581769292161L, strings), req.value);
-            ((RemoteService) service).sendRequest(bundle, new StatusBundleReceiver(rr, this.callback));
+            ((RequestService) service).sendRequest(bundle, new StatusBundleReceiver(rr, this.callback));
             return;
         } catch (RemoteException e) {
-            RemoteLogger logger = RemoteRequestClient.LOGGER;
+            TaggedLogger logger = RemoteRequestClient.LOGGER;
             Object[] args = {code, rr.packageName};
             logger.logRemoteError(e, StringDecoder.decode(-1608607539095937L, strings), args);
             // Wraps the RemoteException so the task fails with an unchecked exception.

@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public final class RemoteRequestClient {
     public static final TaggedLogger LOGGER;
     public static final Intent SERVICE_INTENT;
-    public final RemoteConnection connection;
+    public final ServiceConnectionManager connection;
     public final String packageName;
 
     static {
@@ -28,15 +28,15 @@ public final class RemoteRequestClient {
             Context applicationContext = context.getApplicationContext();
             StringDecoder.decode(-1609367748307329L, StringTable.strings);
             TaggedLogger taggedLogger = LOGGER;
-            this.connection = new RemoteConnection(applicationContext, taggedLogger);
+            this.connection = new ServiceConnectionManager(applicationContext, taggedLogger);
         } else {
             this.connection = null;
         }
         this.packageName = context.getPackageName();
     }
 
-    public final void sendRequest(RemoteRequest remoteRequest, ResultCallback3 resultCallback3, int i) {
-        RemoteConnection remoteConnection = this.connection;
+    public final void sendRequest(RequestData remoteRequest, ResultCallback3 resultCallback3, int i) {
+        ServiceConnectionManager remoteConnection = this.connection;
         // With no connection, the request is logged and dropped and the callback is never called.
         if (remoteConnection == null) {
             String decode = StringDecoder.decode(-1610299756210561L, StringTable.strings);
@@ -46,6 +46,6 @@ public final class RemoteRequestClient {
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
         // The connect and request steps are posted to the connection's handler and run in that
         // order.
-        remoteConnection.getHandler().post(new ConnectTask(remoteConnection, taskCompletionSource, taskCompletionSource, new RequestTask(this, taskCompletionSource, remoteRequest, i, resultCallback3, taskCompletionSource)));
+        remoteConnection.getHandler().post(new TaskCompletionTask(remoteConnection, taskCompletionSource, taskCompletionSource, new RemoteCallTask(this, taskCompletionSource, remoteRequest, i, resultCallback3, taskCompletionSource)));
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Takes a single result.
  */
 public interface ResultCallback3 {
-    void onResult(CallbackResult result);
+    void onResult(StatusResult result);
 }

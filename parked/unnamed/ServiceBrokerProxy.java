@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.IGmsCallbacks;
 import com.google.android.gms.common.internal.IGmsServiceBroker;
 
 /**
@@ -17,13 +18,13 @@ public final class ServiceBrokerProxy implements IGmsServiceBroker {
     }
 
     @Override
-    public final void L1(Callback6 callback, GetServiceRequest getServiceRequest) {
+    public final void getService(IGmsCallbacks callback, GetServiceRequest getServiceRequest) {
         try {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
             try {
                 data.writeInterfaceToken(StringDecoder.decode(-4805579330775425L, StringTable.entries));
-                data.writeStrongBinder(callback);
+                data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                 // The 1 is the non-null marker that the receiving side reads before it unparcels
                 // the request.
                 data.writeInt(1);

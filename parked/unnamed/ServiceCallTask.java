@@ -60,7 +60,7 @@ public final class ServiceCallTask extends ServiceTask3 {
                         if (((DefaultRequestSpec) spec).tag != null) {
                             bundle.putString(StringCipher.decrypt(-1607976178903425L, strArr), ((DefaultRequestSpec) spec).tag);
                         }
-                        ((RemoteService) service).startRequest(str, bundle, new StatusBundleReceiver(remoteRequestClient, this.completionSource));
+                        ((RequestService) service).startRequest(str, bundle, new StatusBundleReceiver(remoteRequestClient, this.completionSource));
                         return;
                     }
                     return;
@@ -88,7 +88,7 @@ public final class ServiceCallTask extends ServiceTask3 {
                         bundle2.putString(StringCipher.decrypt(-1608130797726081L, strArr2), stringPair.first);
                         bundle2.putString(StringCipher.decrypt(-1608186632300929L, strArr2), str2);
                         bundle2.putString(StringCipher.decrypt(-1608246761843073L, strArr2), stringPair.second);
-                        ((RemoteService) service2).sendRequest(bundle2, new StatusBundleReceiver(remoteRequestClient2, this.completionSource));
+                        ((RequestService) service2).sendRequest(bundle2, new StatusBundleReceiver(remoteRequestClient2, this.completionSource));
                         return;
                     }
                     return;

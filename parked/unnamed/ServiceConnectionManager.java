@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -14,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 
 /**
  * Queues tasks until the bound service is available. Handler threads are shared across instances
@@ -23,7 +25,7 @@ public final class ServiceConnectionManager {
    public final AtomicInteger pendingCount;
    public final String name;
    public final HashSet pendingTasks;
-   public final Logger5 logger;
+   public final TaggedLogger logger;
    public final WeakReference owner;
    public final ArrayList pendingRequests;
    public final Object lock;
@@ -34,14 +36,33 @@ public final class ServiceConnectionManager {
    public IInterface service;
    public boolean bound;
    public final DeathRecipientHandler bindTimeout;
+   /** The same death recipient as bindTimeout, under the name the binder tasks use. */
+   public final DeathRecipientHandler deathRecipient;
+   /** The same counter as pendingCount: calls still running on this connection. */
+   public final AtomicInteger refCount;
+   public final AtomicInteger requestCount;
+   /** The same set as pendingTasks. */
+   public final HashSet pendingSources;
+   /**
+    * Turns the bound binder into the service interface; by default a plain wrapper of the binder.
+    */
+   public Function<IBinder, IInterface> serviceFactory = binder -> () -> binder;
 
-   public ServiceConnectionManager(Context context, Logger5 logger) {
-      this.intent = ClientInfoHelper.SERVICE_INTENT;
+   public ServiceConnectionManager(Context context, TaggedLogger logger) {
+      this(context, logger, ClientInfoHelper.SERVICE_INTENT);
+   }
+
+   public ServiceConnectionManager(Context context, TaggedLogger logger, Intent intent) {
+      this.intent = intent;
       this.pendingRequests = new ArrayList();
       this.pendingTasks = new HashSet();
       this.lock = new Object();
       this.bindTimeout = new DeathRecipientHandler(2, this);
+      this.deathRecipient = this.bindTimeout;
       this.pendingCount = new AtomicInteger(0);
+      this.refCount = this.pendingCount;
+      this.requestCount = this.pendingCount;
+      this.pendingSources = this.pendingTasks;
       this.context = context;
       this.logger = logger;
       this.name = StringDecoder.decode(-2284665456257409L, StringTable.entries);
@@ -52,7 +73,7 @@ public final class ServiceConnectionManager {
     * Handles three states. With no service and no bind in progress, the task is queued and binding
     * starts. While a bind is pending, it is queued. Otherwise it runs now.
     */
-   public static void enqueueTask(ServiceConnectionManager manager, PendingTask task) {
+   public static void enqueueTask(ServiceConnectionManager manager, ServiceTask3 task) {
       IInterface service = manager.service;
       String[] buffer = StringTable.entries;
       ArrayList pendingRequests = manager.pendingRequests;
@@ -72,9 +93,9 @@ public final class ServiceConnectionManager {
             Object[] failureArgs = new Object[0];
             logger.d(StringDecoder.decode(-2284201599789441L, buffer), failureArgs);
             manager.bound = false;
-            for (PendingTask pending : (ArrayList<PendingTask>) pendingRequests) {
+            for (ServiceTask3 pending : (ArrayList<ServiceTask3>) pendingRequests) {
                CycleBaseException error = new CycleBaseException(StringDecoder.decode(-2284738470701441L, buffer));
-               TaskCompletionSource source = pending.completionSource;
+               TaskCompletionSource source = pending.completion;
                // Tasks without a completion source are dropped without being notified.
                if (source != null) {
                   source.trySetException(error);
@@ -120,7 +141,7 @@ public final class ServiceConnectionManager {
       synchronized (this.lock) {
          this.pendingTasks.remove(task);
       }
-      PostRunnable runnable = new PostRunnable(0, this);
+      DisconnectTask runnable = new DisconnectTask(0, this);
       this.getHandler().post(runnable);
    }
 
@@ -134,6 +155,23 @@ public final class ServiceConnectionManager {
       }
 
       pendingTasks.clear();
+   }
+
+   public static void runTask(ServiceConnectionManager manager, ServiceTask3 task) {
+      enqueueTask(manager, task);
+   }
+
+   /** Called once the binding is released: fails what is still tracked. */
+   public final void onReleased() {
+      failPending();
+   }
+
+   public final void onUnbound() {
+      failPending();
+   }
+
+   public final void cleanup() {
+      failPending();
    }
 
    static {

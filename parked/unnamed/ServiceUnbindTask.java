@@ -4,7 +4,7 @@ package unnamed;
  * Task that tears down a service binding; kind 0 unbinds the binder, any other kind handles a lost
  * connection.
  */
-public final class ServiceUnbindTask extends SafeTask {
+public final class ServiceUnbindTask extends ServiceTask3 {
     public final int kind;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class ServiceUnbindTask extends SafeTask {
     public final void execute() {
         switch (this.kind) {
             case 0:
-                ServiceBinder binder = (ServiceBinder) this.target;
+                ServiceConnectionManager binder = (ServiceConnectionManager) this.target;
                 // Unbinding runs only while a service is held, so a repeated call skips it but
                 // still notifies onUnbound.
                 if (binder.service != null) {
@@ -31,13 +31,13 @@ public final class ServiceUnbindTask extends SafeTask {
                 binder.onUnbound();
                 return;
             default:
-                ServiceConnector connector = (ServiceConnector) this.target;
-                ServiceBinder owner = (ServiceBinder) connector.owner;
+                BindCallback connector = (BindCallback) this.target;
+                ServiceConnectionManager owner = (ServiceConnectionManager) connector.target;
                 owner.logger.log(StringCodec.decode(-2824418291313025L, StringTable.entries));
                 // The death recipient is unlinked before the service reference is cleared, since
                 // the binder is reached through that reference.
                 owner.service.asBinder().unlinkToDeath(owner.deathRecipient, 0);
-                ServiceBinder current = (ServiceBinder) connector.owner;
+                ServiceConnectionManager current = (ServiceConnectionManager) connector.target;
                 current.service = null;
                 current.bound = false;
                 return;

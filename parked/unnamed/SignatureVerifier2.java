@@ -18,7 +18,7 @@ import java.security.NoSuchAlgorithmException;
 public final class SignatureVerifier2 {
    public static final TaggedLogger logger = new TaggedLogger(StringDecoder.decode(-2829340323834241L, StringTable.entries), 6);
    public final String packageName;
-   public ServiceBinder serviceConnection;
+   public ServiceConnectionManager serviceConnection;
 
    public SignatureVerifier2(Context context) {
       this.packageName = context.getPackageName();
@@ -82,9 +82,9 @@ public final class SignatureVerifier2 {
             // Initialiser le ServiceBinder si nécessaire
             Intent intent = new Intent(StringDecoder.decode(-2829400453376385L, table));
             intent.setPackage(StringDecoder.decode(-2829628086643073L, table));
-            Object lock = ServiceBinder.lock;
+            Object lock = ServiceConnectionManager.handlers;
             StringDecoder.decode(-2829713985988993L, table);
-            this.serviceConnection = new ServiceBinder(context, logger, intent);
+            this.serviceConnection = new ServiceConnectionManager(context, logger, intent);
             return;
          }
       } else {

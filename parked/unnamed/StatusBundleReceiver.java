@@ -8,9 +8,9 @@ import android.os.Parcel;
  */
 public final class StatusBundleReceiver extends AdSignalsStub {
     public final RemoteRequestClient host;
-    public final ResultCallback listener;
+    public final ResultCallback3 listener;
 
-    public StatusBundleReceiver(RemoteRequestClient rc, ResultCallback rc2) {
+    public StatusBundleReceiver(RemoteRequestClient rc, ResultCallback3 rc2) {
         super(StringDecoder.decode(-1604686233954689L, StringTable.table));
         host = rc;
         listener = rc2;
@@ -28,16 +28,16 @@ public final class StatusBundleReceiver extends AdSignalsStub {
             String messageKey = StringDecoder.decode(-1608865237133697L, StringTable.table);
             String string = bundle.getString(messageKey);
             StatusResult status = new StatusResult(string == null ? null : string, errorCode);
-            ResultCallback callback = this.listener;
+            ResultCallback3 callback = this.listener;
             callback.onResult(status);
             // Code 8157 additionally posts a ConnectionTask to the live connection's handler after
             // the listener has run; with no connection nothing more happens.
             if (errorCode == 8157) {
-                RemoteConnection connection = host.connection;
+                ServiceConnectionManager connection = host.connection;
                 if (connection != null) {
                     message = StringDecoder.decode(-1609462237587841L, StringTable.table);
                     RemoteRequestClient.LOGGER.d(message, new Object[0]);
-                    connection.getHandler().post(new ConnectionTask(0, connection));
+                    connection.getHandler().post(new DisconnectTask(0, connection));
                 }
             }
             return true;

@@ -221,12 +221,12 @@ public final class SystemJobScheduler implements Scheduler2 {
             }
 
             // Remove entry in the data database
-            IdInfoDao idInfoDao = workDatabase.t();
-            DatabaseHandle database = (DatabaseHandle) idInfoDao.database;
+            SystemIdInfoDao idInfoDao = workDatabase.t();
+            RoomDatabaseHandle database = idInfoDao.database;
             // The delete must run off the main thread.
             database.assertNotMainThread();
-            SharedStatement removeStatement = (RemoveIdInfoStatement) idInfoDao.removeStatement;
-            SqliteStatement statement = removeStatement.acquire();
+            SharedStatement removeStatement = idInfoDao.removeStatement;
+            SqlStatement statement = removeStatement.acquire();
             if (workSpecId == null) {
                 statement.bindNull(1);
             } else {

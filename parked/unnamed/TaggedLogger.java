@@ -112,6 +112,21 @@ public final class TaggedLogger implements ValueProvider, ValueConsumer {
         }
     }
 
+    /**
+     * The service connection classes call logDebug under these names.
+     */
+    public void d(String message, Object... args) {
+        logDebug(message, args);
+    }
+
+    public void debug(String message, Object... args) {
+        logDebug(message, args);
+    }
+
+    public void log(String message, Object... args) {
+        logDebug(message, args);
+    }
+
     public void logRemoteErrorDetailed(RemoteException remoteException, String message, Object... args) {
         String[] table = StringTable.entries;
         if(Log.isLoggable(StringDecoder.decode(-2822202088188289L, table), 6)) {

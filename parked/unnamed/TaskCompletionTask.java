@@ -5,9 +5,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public final class TaskCompletionTask extends ServiceTask3 {
    public final TaskCompletionSource taskSource;
    public final ServiceTask3 delegate;
-   public final ServiceHolder owner;
+   public final ServiceConnectionManager owner;
 
-   public TaskCompletionTask(ServiceHolder serviceHolder, TaskCompletionSource source, TaskCompletionSource taskSource, ServiceTask3 delegate) {
+   public TaskCompletionTask(ServiceConnectionManager serviceHolder, TaskCompletionSource source, TaskCompletionSource taskSource, ServiceTask3 delegate) {
       super(source);
       this.taskSource = taskSource;
       this.delegate = delegate;
@@ -15,7 +15,7 @@ public final class TaskCompletionTask extends ServiceTask3 {
    }
 
    @Override
-   public final void a() {
+   public final void execute() {
       synchronized (this.owner.lock) {
          this.owner.pendingSources.add(this.taskSource);
          MultiTypeHolder listener = new MultiTypeHolder(24, this.owner, this.taskSource, false);
@@ -26,7 +26,7 @@ public final class TaskCompletionTask extends ServiceTask3 {
             this.owner.logger.d(StringDecoder.decode(-1610999835879809L, StringTable.STRINGS));
          }
 
-         ServiceHolder.runTask(this.owner, this.delegate);
+         ServiceConnectionManager.runTask(this.owner, this.delegate);
       }
    }
 }

@@ -43,7 +43,7 @@ public final class WorkSpecUpdateTask implements Runnable {
         Preconditions3.checkNotNull(StringDecoder.decode(-3009492727064961L, strings), this.workSpecId);
         Preconditions3.checkNotNull(StringDecoder.decode(-3009544266672513L, strings), this.tags);
         final WorkSpecTable specTable = database.w();
-        final AdEventForwarder forwarder = database.x();
+        final WorkSpecStore forwarder = database.x();
         final WorkState state = workSpec.state;
         final long lastEnqueueTime = workSpec.lastEnqueueTime;
         final int generation = workSpec.generation;
@@ -60,12 +60,12 @@ public final class WorkSpecUpdateTask implements Runnable {
         }
         StringDecoder.decode(-3046279121955201L, strings);
         StringDecoder.decode(-3046326366595457L, strings);
-        final WorkDb workDb = (WorkDb) specTable.roomDb;
+        final RoomDatabaseHandle workDb = specTable.roomDb;
         // Insert runs in its own transaction; the statement is released even if execution throws.
         workDb.beginTransaction();
         workDb.assertNotSuspendingTransaction();
         try {
-            final StatementAdapter adapter = (StatementAdapter) specTable.insertAdapter;
+            final StatementAdapter adapter = specTable.insertAdapter;
             final SqlStatement acquire = adapter.acquire();
             try {
                 adapter.bind(acquire, copy);
@@ -77,9 +77,9 @@ public final class WorkSpecUpdateTask implements Runnable {
         } finally {
             workDb.endTransaction();
         }
-        final WorkDb workDb2 = (WorkDb) forwarder.primary;
+        final RoomDatabaseHandle workDb2 = forwarder.primary;
         workDb2.beginTransaction();
-        final OwnerHolder holder = (StatementAdapter) forwarder.tertiary;
+        final SharedStatement holder = forwarder.tertiary;
         final SqlStatement acquire2 = holder.acquire();
         // Statement is bound before the transaction asserts, and released only after the
         // transaction ends.

@@ -155,7 +155,7 @@ public final class WorkStateRecoveryTask implements Runnable {
         }
         WorkDatabase workDatabase2 = workManagerImpl.workDatabase;
         WorkSpecDao workSpecDao2 = workDatabase2.workSpecDao();
-        SystemIdInfoDaoImpl workSpecDaoImpl = workDatabase2.workProgressDao();
+        WorkProgressDao workSpecDaoImpl = workDatabase2.workProgressDao();
         workDatabase2.beginTransaction();
         boolean z;
         try {
@@ -174,10 +174,10 @@ public final class WorkStateRecoveryTask implements Runnable {
                     workSpecDao2.setLastEnqueueTime(str3, -1L);
                 }
             }
-            RoomDatabaseHandle roomDatabaseHandle2 = (RoomDatabaseHandle) workSpecDaoImpl.database;
+            RoomDatabaseHandle roomDatabaseHandle2 = workSpecDaoImpl.database;
             roomDatabaseHandle2.assertNotSuspendingTransaction();
-            WorkSpecDaoImpl workSpecDaoImpl2 = (WorkSpecDaoImpl) workSpecDaoImpl.deleteStatement;
-            StatementPool acquire = workSpecDaoImpl2.acquire();
+            SharedStatement workSpecDaoImpl2 = workSpecDaoImpl.deleteStatement;
+            SqlStatement acquire = workSpecDaoImpl2.acquire();
             // The delete runs in its own nested transaction inside the outer one. The statement
             // goes back to its pool in finally.
             roomDatabaseHandle2.beginTransaction();

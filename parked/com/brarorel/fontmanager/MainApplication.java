@@ -159,7 +159,7 @@ import unnamed.AdManager;
 import unnamed.TaskScheduler;
 import unnamed.ErrorCodeException;
 import unnamed.CallbackDispatcher3;
-import unnamed.GoogleServicesException;
+import unnamed.ErrorCodeException3;
 import unnamed.ModuleLoader2;
 import unnamed.CloseableUtils;
 import unnamed.Defaults2;
@@ -1390,9 +1390,9 @@ public final class MainApplication extends Application implements Application.Ac
     logger.info(StringDecoder.decode(-8091886442211713L, strings) + mag + StringDecoder.decode(-8092002406328705L, strings), System.currentTimeMillis() - startTime);
 
     try {
-      ModuleLoader2.install(this);
+      ModuleLoader2.initialize(this);
       logger.info(StringDecoder.decode(-8092088305674625L, strings), System.currentTimeMillis() - startTime);
-    } catch (GoogleServicesException e) {
+    } catch (ErrorCodeException3 e) {
       Logger2 errorLogger = Logger3.logger;
       errorLogger.error(e);
       ApiAvailability availability = ApiAvailability.INSTANCE;

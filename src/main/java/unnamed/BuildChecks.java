@@ -1,12 +1,18 @@
 package unnamed;
 
+import android.os.Parcel;
+
+import com.google.android.material.color.DynamicColors;
+
 /**
  * The small helpers that the build's optimizer drew out of many methods, under the name their
  * callers use: string concatenation (a builder started from a value; a text and a value appended to
  * a builder and the result returned as a String, in the order text then value), the hash steps of
  * generated hashCode methods, a capacity step, a linear interpolation, the null checks (from
  * NullChecks, which this extends, and the one-value forms here), and a cast whose result the code
- * drops (the value is taken and nothing else happens).
+ * drops (the value is taken and nothing else happens). Also the build type (a release build: no
+ * debug code, no debug logging), whether the device offers dynamic colour, and the reading of a
+ * wrapped object from a binder reply.
  */
 public class BuildChecks extends NullChecks {
 	protected BuildChecks() {
@@ -256,5 +262,47 @@ public class BuildChecks extends NullChecks {
 	}
 
 	public static void reportUnexpected(Object value) {
+	}
+
+	// ---- the build ----------------------------------------------------------------------------
+
+	/** Whether this is a debug build: the app is built for release, so false. */
+	public static boolean isDebug() {
+		return false;
+	}
+
+	/** Whether the debug logging of a debug build is on: false in a release build. */
+	public static boolean isLoggingEnabled() {
+		return false;
+	}
+
+	/** Whether the device offers dynamic colour (Android 12 and later), as material answers it. */
+	public static boolean isSupported() {
+		return DynamicColors.isDynamicColorAvailable();
+	}
+
+	// ---- binder replies -----------------------------------------------------------------------
+
+	/** The wrapped object a binder call answered (read from the reply, which is then recycled). */
+	public static ObjectWrapperImpl readObjectWrapper(Parcel reply) {
+		ObjectWrapperImpl wrapper = ObjectWrapperImpl.asInterface(reply.readStrongBinder());
+		reply.recycle();
+		return wrapper;
+	}
+
+	public static ObjectWrapperImpl asWrapper(Parcel reply) {
+		return readObjectWrapper(reply);
+	}
+
+	// ---- keys -----------------------------------------------------------------------------------
+
+	/** A builder started from the value (the first part of a key). */
+	public static StringBuilder wrapValue(String value) {
+		return new StringBuilder(value);
+	}
+
+	/** The key: the builder's text, the separator, then the rest. */
+	public static String joinKey(StringBuilder prefix, String separator, String rest) {
+		return prefix.append(separator).append(rest).toString();
 	}
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.util.Pair;
+
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -10,8 +14,8 @@ import kotlin.jvm.functions.Function0;
  * Kotlin's null checks (see NullChecks, which this extends) under the name some of the code calls
  * them by, with the other members callers ask of this name: equality, the compare-and-set of a
  * field updater, an empty iterable, lenient message formatting (each %s replaced by the next
- * argument, the rest appended in brackets), the checks of provided and required values, and
- * Kotlin's lazy.
+ * argument, the rest appended in brackets), the checks of provided and required values,
+ * Kotlin's lazy, and (as Preconditions4) a Bundle of pairs and the maps signal programs write.
  */
 public class ObjectEquals extends NullChecks {
 	/** An Iterable with no elements. */
@@ -79,5 +83,13 @@ public class ObjectEquals extends NullChecks {
 	/** Kotlin's lazy: the value is made on the first getValue, once, under a lock. */
 	public static LazyValue lazyOf(Function0<?> initializer) {
 		return new LazyValue(initializer);
+	}
+
+	public static Bundle toBundle(Pair... pairs) {
+		return Preconditions4.bundleOf(pairs);
+	}
+
+	public static HashMap<Integer, Object> parseMap(String serialized) {
+		return Preconditions4.parseMap(serialized);
 	}
 }

@@ -7,19 +7,48 @@ import android.text.TextUtils;
 import java.io.Reader;
 
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * The argument and thread checks of the Play services code (as its Preconditions documents them:
  * checkNotNull throws NullPointerException "null reference", checkNotEmpty IllegalArgumentException,
  * checkArgument IllegalArgumentException, checkState and the thread checks
  * IllegalStateException), and, from NullChecks, the Kotlin null checks that other callers of this
- * name pass a name and a value to. Also reads a whole text stream for the callers that ask it.
+ * name pass a name and a value to. Also reads a whole text stream for the callers that ask it, wraps
+ * a present value (PresentOptional), stands for null in a state flow (NULL_VALUE), and checks the
+ * arity of a function before it is cast (Kotlin's TypeIntrinsics).
  */
 public class Preconditions extends NullChecks {
 	/** The executor the measurement controller last published for the code that shares it. */
 	public static volatile Object sharedExecutor;
 
+	/** Stands for a null value where null means "no value yet" (a state flow's null). */
+	public static final Object NULL_VALUE = new Object() {
+		@Override
+		public String toString() {
+			return "NULL";
+		}
+	};
+
 	protected Preconditions() {
+	}
+
+	/** A present value (NullPointerException for null). */
+	public static PresentOptional wrap(Object reference) {
+		return new PresentOptional(checkNotNull(reference));
+	}
+
+	/**
+	 * Before a cast to a function of the given arity: a Kotlin function must have that arity, or
+	 * ClassCastException (Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity). The code's own
+	 * function interfaces carry their arity in their type, so they pass as they are. The value is
+	 * returned.
+	 */
+	public static Object checkArity(int arity, Object function) {
+		if (function instanceof kotlin.Function) {
+			return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+		}
+		return function;
 	}
 
 	/** NullPointerException "null reference" when null; else the value. */

@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -18,7 +22,9 @@ import kotlin.enums.EnumEntriesKt;
  * the assertions of the media code, byte-array concatenation as the crypto code uses it, and the
  * safe-parcel field readers (header, size and typed fields of a Parcel written in the safe-parcel
  * layout: each field a header int whose low 16 bits are the field id and whose high 16 bits are
- * the size, or 0xFFFF and an int with the size).
+ * the size, or 0xFFFF and an int with the size). Also the colour-appearance constants of the
+ * default viewing conditions, null-to-empty text, whether an HTTP method may carry a body, whether
+ * the platform guards the network type, and the hash of an error's trace.
  */
 public class Preconditions3 extends NullChecks {
 	/** Marks a removed slot in the sparse arrays. */
@@ -102,6 +108,83 @@ public class Preconditions3 extends NullChecks {
 
 	public static byte[] concatenate(byte[]... chunks) throws GeneralSecurityException {
 		return concat(chunks);
+	}
+
+	// ---- colour appearance (CAM16) ----------------------------------------------------------
+
+	/** The D65 white point in XYZ, Y scaled to 100. */
+	public static final float[] WHITE_POINT = {95.047f, 100.0f, 108.883f};
+
+	/** From XYZ to the cone responses of CAM16 (rows R, G, B). */
+	public static final float[][] CAM16_MATRIX = {
+			{0.401288f, 0.650173f, -0.051461f},
+			{-0.250268f, 1.204414f, 0.045854f},
+			{-0.002079f, 0.048952f, 0.953127f}};
+
+	/** The luminance Y (0 to 100) of the default background: a mid grey, L* 50. */
+	public static float backgroundY() {
+		return yFromLstar(50.0f);
+	}
+
+	/** The luminance Y (0 to 100) of a CIE lightness L*. */
+	private static float yFromLstar(float lstar) {
+		if (lstar > 8.0f) {
+			return (float) Math.pow((lstar + 16.0) / 116.0, 3.0) * 100.0f;
+		}
+		return lstar / (24389.0f / 27.0f) * 100.0f;
+	}
+
+	// ---- text -------------------------------------------------------------------------------
+
+	/** The text, or "" for null. */
+	public static String normalize(String value) {
+		return orEmpty(value);
+	}
+
+	public static String normalizeKey(String value) {
+		return orEmpty(value);
+	}
+
+	public static String normalizeString(String value) {
+		return orEmpty(value);
+	}
+
+	public static String cacheKeyOf(String value) {
+		return orEmpty(value);
+	}
+
+	/** The (already filtered) trace of an error, kept as its message. */
+	public static String toMessage(String trace) {
+		return trace;
+	}
+
+	/** The MD5 hash of the text (UTF-8) in lower-case hex: a short id for an error's trace. */
+	public static String digest(String text) {
+		try {
+			byte[] hash = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+			StringBuilder hex = new StringBuilder(hash.length * 2);
+			for (byte b : hash) {
+				hex.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+			}
+			return hex.toString();
+		} catch (NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	// ---- platform ---------------------------------------------------------------------------
+
+	/** Whether an HTTP method may carry a request body: every method but GET and HEAD. */
+	public static boolean allowsBody(String method) {
+		return Intrinsics.permitsRequestBody(method);
+	}
+
+	/**
+	 * Whether the platform guards the network type behind the phone-state permission (Android 11,
+	 * API 30, and later).
+	 */
+	public static boolean restrictsNetworkTypeAccess() {
+		return Build.VERSION.SDK_INT >= 30;
 	}
 
 	// ---- safe-parcel fields -------------------------------------------------------------------

@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Base64;
+import android.util.Pair;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.Serializable;
+import java.util.HashMap;
 import java.util.Objects;
 
 import kotlin.LazyThreadSafetyMode;
@@ -10,7 +20,8 @@ import kotlin.jvm.functions.Function0;
  * Kotlin's null checks (see NullChecks, which this extends) under the name the dependency-injection
  * factories and some Kotlin code call them by, with the other members callers ask of this name:
  * equality, an argument assertion, comparison of nullable values, formatting, and the check that a
- * component builder was given a required module; and Kotlin's lazy (a value made on first use).
+ * component builder was given a required module; Kotlin's lazy (a value made on first use); a Bundle
+ * made of pairs; and the reading of the maps that signal programs write as text.
  */
 public class Preconditions4 extends NullChecks {
 	protected Preconditions4() {
@@ -56,5 +67,68 @@ public class Preconditions4 extends NullChecks {
 	/** Kotlin's lazy with the given thread-safety mode. */
 	public static LazyValue lazyOf(LazyThreadSafetyMode mode, Function0<?> initializer) {
 		return new LazyValue(mode, initializer);
+	}
+
+	/**
+	 * A Bundle of the pairs (key, value), each value put under its own type; a null value is put as
+	 * a null String. IllegalArgumentException for a value no Bundle takes.
+	 */
+	public static Bundle bundleOf(Pair... pairs) {
+		Bundle bundle = new Bundle(pairs.length);
+		for (Pair pair : pairs) {
+			String key = (String) pair.first;
+			Object value = pair.second;
+			if (value == null) {
+				bundle.putString(key, null);
+			} else if (value instanceof Boolean) {
+				bundle.putBoolean(key, (Boolean) value);
+			} else if (value instanceof Byte) {
+				bundle.putByte(key, (Byte) value);
+			} else if (value instanceof Character) {
+				bundle.putChar(key, (Character) value);
+			} else if (value instanceof Double) {
+				bundle.putDouble(key, (Double) value);
+			} else if (value instanceof Float) {
+				bundle.putFloat(key, (Float) value);
+			} else if (value instanceof Integer) {
+				bundle.putInt(key, (Integer) value);
+			} else if (value instanceof Long) {
+				bundle.putLong(key, (Long) value);
+			} else if (value instanceof Short) {
+				bundle.putShort(key, (Short) value);
+			} else if (value instanceof Bundle) {
+				bundle.putBundle(key, (Bundle) value);
+			} else if (value instanceof CharSequence) {
+				bundle.putCharSequence(key, (CharSequence) value);
+			} else if (value instanceof Parcelable) {
+				bundle.putParcelable(key, (Parcelable) value);
+			} else if (value instanceof Serializable) {
+				bundle.putSerializable(key, (Serializable) value);
+			} else {
+				throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+			}
+		}
+		return bundle;
+	}
+
+	/**
+	 * The map that a signal program wrote as text: a serialized HashMap (Java serialization) in
+	 * Base64. Null when the text is null or does not hold one.
+	 */
+	@SuppressWarnings("unchecked")
+	public static HashMap<Integer, Object> parseMap(String serialized) {
+		if (serialized == null) {
+			return null;
+		}
+		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(serialized, Base64.DEFAULT)))) {
+			Object map = in.readObject();
+			return map instanceof HashMap ? (HashMap<Integer, Object>) map : null;
+		} catch (IOException | ClassNotFoundException | IllegalArgumentException | ClassCastException e) {
+			return null;
+		}
+	}
+
+	public static HashMap<Integer, Object> parseIndexedMap(String serialized) {
+		return parseMap(serialized);
 	}
 }

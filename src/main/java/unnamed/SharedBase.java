@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Root of SharedInstanceHolder; declares no members of its own.
+ * Root of SharedInstanceHolder: a KeyedValueMap that declares no members of its own.
  */
-public abstract class SharedBase {
+public abstract class SharedBase extends KeyedValueMap {
 }

@@ -11,9 +11,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -25,8 +22,7 @@ import org.json.JSONObject;
  *
  * The decompiler also filed a few members of other classes under this name; those that its
  * callers need are written below from their callers (the method table of a lite message, web
- * view calls, a typeface weight adjustment, a set's removeAll, a continuation intercepted by its
- * dispatcher).
+ * view calls, a typeface weight adjustment, a set's removeAll).
  */
 public final class StringDecoder {
 	/**
@@ -150,13 +146,5 @@ public final class StringDecoder {
 			}
 		}
 		return changed;
-	}
-
-	/**
-	 * The continuation as its context's dispatcher runs it (Kotlin's intercepted): what a suspended
-	 * call resumes, so that the caller goes on on its own dispatcher.
-	 */
-	public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
-		return IntrinsicsKt.intercepted(continuation);
 	}
 }

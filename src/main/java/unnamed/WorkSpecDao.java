@@ -25,4 +25,7 @@ public interface WorkSpecDao {
 	int setState(WorkState state, String id);
 
 	void setGeneration(String id, int generation);
+
+	/** The ids of the work carrying the tag. */
+	ArrayList getIdsByTag(String tag);
 }

@@ -8,8 +8,8 @@ public final class CameraListSupplier extends LambdaBase implements Supplier {
     final CameraCollector outer;
 
     public CameraListSupplier(CameraCollector outer) {
-        this.outer = outer;
         super(0);
+        this.outer = outer;
     }
 
     @Override

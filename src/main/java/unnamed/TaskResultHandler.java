@@ -21,7 +21,7 @@ public final class TaskResultHandler implements RetryPolicy
     }
 
     @Override
-    public final boolean shouldRetryResult(final IdEntry entry) {
+    public final boolean shouldRetryResult(final ResponseResult entry) {
         final IdStatus b = entry.status;
         // Only these three statuses are final; any other means keep waiting.
         if (b != IdStatus.UNREGISTERED && b != IdStatus.REGISTERED && b != IdStatus.ERRORED) {

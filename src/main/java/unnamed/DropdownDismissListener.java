@@ -7,18 +7,18 @@ import android.widget.AutoCompleteTextView;
  */
 public final class DropdownDismissListener implements AutoCompleteTextView.OnDismissListener {
 
-    public final DropdownController dropdown;
+    public final AnimatedHolder dropdown;
 
-    public DropdownDismissListener(DropdownController dropdown) {
+    public DropdownDismissListener(AnimatedHolder dropdown) {
         this.dropdown = dropdown;
     }
 
     @Override
     public final void onDismiss() {
-        DropdownController dropdown = this.dropdown;
-        dropdown.dismissed = true;
+        AnimatedHolder dropdown = this.dropdown;
+        dropdown.tappedRecently = true;
         // The dismissed flag and time are set before the dropdown is marked as hidden.
-        dropdown.dismissedAt = System.currentTimeMillis();
+        dropdown.lastTapTime = System.currentTimeMillis();
         dropdown.setDropdownShowing(false);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One integer item read from a JSON result.
+ */
+public final class ResultItem {
+	public int value;
+}
