@@ -9,9 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * kind selects the target type: 0 is ServiceHolder, 1 is BinderServiceHolder, and any other value
- * is ServiceConnectionManager. A target of the wrong type fails with ClassCastException once the
- * binder dies.
+ * The target is a ServiceConnectionManager; kind selects which of its three reports of the death
+ * runs. A target of another type fails with ClassCastException once the binder dies.
  */
 public final class DeathRecipientHandler implements IBinder.DeathRecipient {
     public final int kind;
@@ -66,7 +65,7 @@ public final class DeathRecipientHandler implements IBinder.DeathRecipient {
                 break;
             }
             case 1: {
-                BinderServiceHolder holder = (BinderServiceHolder) this.target;
+                ServiceConnectionManager holder = (ServiceConnectionManager) this.target;
                 TaggedLogger logger = holder.logger;
                 String[] strings = StringTable.STRINGS;
                 logger.logDebug(StringDecoder.decode(-2823610837461377L, strings));
@@ -78,7 +77,7 @@ public final class DeathRecipientHandler implements IBinder.DeathRecipient {
                 Iterator iterator = requests.iterator();
 
                 while (iterator.hasNext()) {
-                    PendingRequest request = (PendingRequest) iterator.next();
+                    ServiceTask3 request = (ServiceTask3) iterator.next();
                     RemoteException exception = new RemoteException(String.valueOf(name).concat(StringDecoder.decode(-2823524938115457L, strings)));
                     completion = request.completion;
                     if (completion != null) {

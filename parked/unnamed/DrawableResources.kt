@@ -13,10 +13,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import java.io.IOException
+import kotlin.ByteArray
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext
 

@@ -28,6 +28,9 @@ import java.util.concurrent.locks.LockSupport
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.coroutineContext
+import kotlin.ByteArray
+import unnamed.AdFuture as CallbackFuture
+import unnamed.AdSettableFuture as SetFailureFuture
 
 abstract class FutureUtils {
 
@@ -644,7 +647,7 @@ abstract class FutureUtils {
 
         fun failedFuture(error: Throwable): SetFailureFuture {
             val future = SetFailureFuture()
-            future.setFailure(error)
+            future.setException(error)
             return future
         }
 

@@ -174,6 +174,10 @@ public final class ServiceConnectionManager {
       failPending();
    }
 
+   public final void reset() {
+      failPending();
+   }
+
    static {
       handlers = new HashMap();
    }

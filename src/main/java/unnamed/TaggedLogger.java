@@ -11,7 +11,7 @@ import java.util.Locale;
  * Logger whose level field selects between message builders and tag formats; the default
  * constructor uses level 3.
  */
-public final class TaggedLogger implements ValueProvider, ValueConsumer {
+public final class TaggedLogger implements InstanceConstructor, Applicable {
 
     public final int level;
     public String tag;
@@ -184,7 +184,7 @@ public final class TaggedLogger implements ValueProvider, ValueConsumer {
      * Both branches throw the same exception, so this never returns.
      */
     @Override
-    public Object throwFailure() {
+    public Object construct() {
         switch(this.level) {
             case 0:
                 throw new WrappedException2(this.tag);

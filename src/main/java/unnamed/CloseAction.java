@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The action run once a producer's channel is closed.
+ */
+public interface CloseAction {
+	Object get();
+}

@@ -1,0 +1,43 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's MobileAds entry point. It starts no SDK, adapter or
+ * network call: initialize completes at once (on the main thread) with an empty adapter status.
+ */
+public final class MobileAds {
+	private static final InitializationStatus EMPTY_STATUS = new InitializationStatus() {
+		@Override
+		public Map getAdapterStatusMap() {
+			return Collections.emptyMap();
+		}
+	};
+	private static volatile boolean initialized;
+
+	private MobileAds() {
+	}
+
+	public static void initialize(Context context) {
+		initialize(context, null);
+	}
+
+	public static void initialize(Context context, OnInitializationCompleteListener listener) {
+		initialized = true;
+		if (listener != null) {
+			new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(EMPTY_STATUS));
+		}
+	}
+
+	public static InitializationStatus getInitializationStatus() {
+		return initialized ? EMPTY_STATUS : null;
+	}
+}
