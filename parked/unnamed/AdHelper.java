@@ -429,8 +429,8 @@ public final class AdHelper
          }
          case 12: {
             NativeLoadFallbackListener operations = new NativeLoadFallbackListener(11);
-            operations.memberOperations = new HashMap<>();
-            operations.defaultOperations = new BuiltinOps(6);
+            operations.primary = new HashMap<>();
+            operations.secondary = new BuiltinOps(6);
             BuiltinOps ops0 = new BuiltinOps(0);
             ArrayList list0 = ops0.operations;
             list0.add(OperationType.w);

@@ -32,7 +32,7 @@ public final class AppCoroutine extends SuspendLambda2 implements BiCombiner {
     }
     AppContextHolder.throwOnFailure(p2);
     // When the connectivity probe succeeds, the coroutine returns without further work.
-    boolean connected = ((BootHelper) this.this$0.lazyBootHelper.getValue()).probeConnectivity();
+    boolean connected = ((NetworkHelper) this.this$0.lazyBootHelper.getValue()).probeConnectivity();
     Unit unit = Unit.INSTANCE;
     if (connected) {
       return unit;

@@ -84,7 +84,7 @@ public final class ArrayValue implements ObjectValue, ExpressionValue, Iterable 
             && !StringDecoder.decode(-1820452506003841L, table).equals(fName) && !StringDecoder.decode(-1820478275807617L, table).equals(fName)
             && !StringDecoder.decode(-1820499750644097L, table).equals(fName) && !StringDecoder.decode(-1820521225480577L, table).equals(fName)
             && !StringDecoder.decode(-1820551290251649L, table).equals(fName) && !StringDecoder.decode(-1820589944957313L, table).equals(fName)) {
-         return ByteCodec.callObjectMethod(this, new StringValue(fName), helper, args);
+         return ObjectValue.callObjectMethod(this, new StringValue(fName), helper, args);
       }
 
       // Resolve the method name to its handler index.

@@ -556,7 +556,7 @@ public final class AudienceFilterEvaluator extends BaseStore {
                 MeasurementDatabase database = getDatabase();
                 String appId2 = this.appId;
                 String rewrittenName = rewritten.getName();
-                EventAggregates aggregates = database.getEventAggregates(appId2, original.getName());
+                EventAggregates aggregates = database.readEventRecordByName(appId2, original.getName());
                 EventAggregates updated;
                 // With no stored aggregates the counters start at 1 for this event; otherwise all
                 // three counters grow by one.
@@ -573,7 +573,7 @@ public final class AudienceFilterEvaluator extends BaseStore {
                             aggregates.lastBundledTimestamp, aggregates.sampledTimestamp, aggregates.sampleRate,
                             aggregates.bundledDay, aggregates.sampled);
                 }
-                getDatabase().saveEventAggregates(StringDecoder.decode(-1918180191857025L, strings), updated);
+                getDatabase().insertEventRecord(StringDecoder.decode(-1918180191857025L, strings), updated);
                 ConfigFlagsLoader.load();
                 MeasurementController controller = (MeasurementController) this.controller;
                 // When the separate pass is on and the flag is set, only aggregates are updated

@@ -6,12 +6,12 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class BuiltinOps {
-    public final ArrayList unsupported;
+    public final ArrayList operations;
     public final int group;
 
     public BuiltinOps(int group) {
         this.group = group;
-        this.unsupported = new ArrayList();
+        this.operations = new ArrayList();
     }
 
     /**
@@ -49,7 +49,7 @@ public final class BuiltinOps {
     }
 
     /**
-     * Always throws and never returns. Codes listed in unsupported get an
+     * Always throws and never returns. Codes listed in operations get an
      * UnsupportedOperationException naming the code. Any other code gets an
      * IllegalArgumentException. Callers put "throw null" after it only because Java's flow
      * analysis cannot see that this method never returns.
@@ -61,7 +61,7 @@ public final class BuiltinOps {
         // rather than reaching either throw.
         OpsEnum op = MiscUtils.fromCode(code);
         String[] strs = StringTable.strings;
-        if (this.unsupported.contains(op)) {
+        if (this.operations.contains(op)) {
             StringBuilder builder = new StringBuilder();
             String prefix = StringDecoder.decode(-1826375265905025L, strs);
             message = builder.append(prefix).append(code).toString();

@@ -38,7 +38,7 @@ public final class ConfigMessage13 extends GeneratedMessage2 {
 
   @Override
   public final Object dynamicMethod(
-      DynamicMethodType method,
+      MessageMethod method,
       GeneratedMessage2 arg) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {

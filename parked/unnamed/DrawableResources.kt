@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import java.io.IOException
 import kotlin.ByteArray
+import kotlin.Unit
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer

@@ -1484,7 +1484,7 @@ public final class EventUploader implements ConsentListener {
             // first-open time and version they read.
             upsertAppInfo(app);
 
-            EventCounterRecord firstOpenEvent;
+            EventAggregates firstOpenEvent;
             // firstOpenCount selects which event record proves the app has already been seen. A
             // found record means this is not a first run.
             if (firstOpenCount == 0) {
@@ -4395,6 +4395,16 @@ public final class EventUploader implements ConsentListener {
         SessionLock lockTracker = measurementService.eventLogger;
         MeasurementController.requireInitializedComponent(lockTracker);
         return lockTracker;
+    }
+
+    @Override
+    public final TypedSupplier getExecutor() {
+        return getAppInfo();
+    }
+
+    @Override
+    public final SessionLock getEventLogger() {
+        return getTaskExecutor();
     }
 
     public final void setPendingList(ArrayList arrayList) {

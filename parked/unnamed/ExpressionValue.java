@@ -10,7 +10,7 @@ import java.util.Iterator;
  * calls of its own methods by name. The other member names are the forms that callers use.
  */
 public interface ExpressionValue {
-	ExpressionValue UNDEFINED = new JsonNull();
+	JsonNull UNDEFINED = new JsonNull();
 	ExpressionValue DEFAULT = UNDEFINED;
 	ExpressionValue NULL = new JsonBool();
 	ExpressionValue TRUE = new BooleanValue(Boolean.TRUE);

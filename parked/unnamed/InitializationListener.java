@@ -26,7 +26,7 @@ public final class InitializationListener implements OnInitializationCompleteLis
         Intrinsics2.checkParameterNotNull(StringDecoder.decode(-8116573914229121L, StringTable.ENTRIES), this.application);
         Intrinsics2.checkParameterNotNull(StringDecoder.decode(-8116603979000193L, StringTable.ENTRIES), initializationStatus);
         // Set on every completion, whether or not collection is enabled.
-        this.application.debugLogging = true;
+        this.application.adsInitialized = true;
         // Adapter statuses are logged only when collection is enabled.
         Boolean collectionEnabled = this.application.isCollectionEnabled();
         // The Boolean is checked before the if unboxes it. Unboxing null would throw

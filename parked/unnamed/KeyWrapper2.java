@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class KeyWrapper2 extends KeyBase {
-   public final KeyData key;
+   public final WorkData key;
 
-   public KeyWrapper2(KeyData key) {
+   public KeyWrapper2(WorkData key) {
       this.key = key;
    }
 

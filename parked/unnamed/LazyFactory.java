@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The makers of the application's lazily built parts, one kind each: 1 the font-module installer
- * (ModuleInstaller), 2 the boot helper (BootHelper), 3 the licence state (FontState); each is made
+ * (ModuleInstaller), 2 the boot helper (NetworkHelper), 3 the licence state (FontState); each is made
  * new when its lazy field is first read. Also Kotlin's lazy under the name the activities call it by
  * (lazy: a LazyValue made from a function of no arguments).
  */
@@ -26,7 +26,7 @@ public final class LazyFactory implements Supplier {
 			case 1:
 				return new ModuleInstaller();
 			case 2:
-				return new BootHelper();
+				return new NetworkHelper();
 			case 3:
 				return new FontState();
 			default:

@@ -75,16 +75,16 @@ public abstract class ListUtils2 {
      * not the original element, is stored at its original index. The walk stops and returns what
      * it has so far as soon as a result equals lastValue. A null keepValue keeps every result.
      */
-    public static ArrayValue filterValues(ArrayValue arrayValue, JsonObjectWriter jsonObjectWriter, Closure closure, Boolean lastValue, Boolean keepValue) {
+    public static ArrayValue applyToElements(ArrayValue arrayValue, AdHelper jsonObjectWriter, Closure closure, Boolean lastValue, Boolean keepValue) {
         ArrayValue arrayValue2 = new ArrayValue();
         Iterator arrayIterator = arrayValue.elementIndexIterator();
         while (arrayIterator.hasNext()) {
             int intValue = ((Integer) arrayIterator.next()).intValue();
             if (arrayValue.hasElement(intValue)) {
-                JsonValue asBoolean = closure.invoke(jsonObjectWriter, Arrays.asList(new JsonValue[]{arrayValue.getElement(intValue), new JsonNumber((double) intValue), arrayValue}));
-                if (asBoolean.asBoolean().equals(lastValue)) {
+                ExpressionValue asBoolean = closure.invoke(jsonObjectWriter, Arrays.asList(new ExpressionValue[]{arrayValue.getElement(intValue), new JsonNumber((double) intValue), arrayValue}));
+                if (asBoolean.toBoolean().equals(lastValue)) {
                     return arrayValue2;
-                } else if (keepValue == null || asBoolean.asBoolean().equals(keepValue)) {
+                } else if (keepValue == null || asBoolean.toBoolean().equals(keepValue)) {
                     arrayValue2.setElement(intValue, asBoolean);
                 }
             }
@@ -97,16 +97,16 @@ public abstract class ListUtils2 {
      * backward otherwise. An optional second argument is the initial accumulator. With no initial
      * value, an empty array throws.
      */
-    public static JsonValue reduceValues(ArrayValue arrayValue, JsonObjectWriter jsonObjectWriter, ArrayList<JsonValue> jsonValueArrayList, boolean z) {
+    public static ExpressionValue reduce(ArrayValue arrayValue, AdHelper jsonObjectWriter, ArrayList<ExpressionValue> jsonValueArrayList, boolean z) {
         Checks.checkMinArgCount(TimeSample.decode(-1830713182873985L, StringTable.strings), 1, jsonValueArrayList);
         Checks.checkMaxArgCount(TimeSample.decode(-1830743247645057L, StringTable.strings), 2, jsonValueArrayList);
-        JsonValue resolveDataSource = ((Evaluator) jsonObjectWriter.evaluator).resolveDataSource(jsonObjectWriter, jsonValueArrayList.get(0));
+        ExpressionValue resolveDataSource = ((NativeLoadFallbackListener) jsonObjectWriter.context).evaluate(jsonObjectWriter, jsonValueArrayList.get(0));
         if (!(resolveDataSource instanceof NativeFunction)) {
             throw new IllegalArgumentException(TimeSample.decode(-1830773312416129L, StringTable.strings));
         }
-        JsonValue resolveDataSource2;
+        ExpressionValue resolveDataSource2;
         if (jsonValueArrayList.size() == 2) {
-            resolveDataSource2 = ((Evaluator) jsonObjectWriter.evaluator).resolveDataSource(jsonObjectWriter, jsonValueArrayList.get(1));
+            resolveDataSource2 = ((NativeLoadFallbackListener) jsonObjectWriter.context).evaluate(jsonObjectWriter, jsonValueArrayList.get(1));
             if (resolveDataSource2 instanceof Completion) {
                 throw new IllegalArgumentException(TimeSample.decode(-1830893571500417L, StringTable.strings));
             }
@@ -132,7 +132,7 @@ public abstract class ListUtils2 {
         // backward i2 >= i3.
         for (; (i3 - i2) * i4 >= 0; i2 += i4) {
             if (arrayValue.hasElement(i2)) {
-                resolveDataSource2 = nativeFunction.invoke(jsonObjectWriter, Arrays.asList(new JsonValue[]{resolveDataSource2, arrayValue.getElement(i2), new JsonNumber((double) i2), arrayValue}));
+                resolveDataSource2 = nativeFunction.invoke(jsonObjectWriter, Arrays.asList(new ExpressionValue[]{resolveDataSource2, arrayValue.getElement(i2), new JsonNumber((double) i2), arrayValue}));
                 if (resolveDataSource2 instanceof Completion) {
                     // A Completion returned by the callback aborts the whole reduce.
                     throw new IllegalStateException(TimeSample.decode(-1831194219211137L, StringTable.strings));

@@ -53,6 +53,16 @@ public final class MeasurementController implements ConsentListener {
     public long lastCheckTime;
     public int pendingCount;
     public int retryCount;
+    // The same components under the names that other callers read.
+    public final SessionLock scheduler;
+    public final SessionLock sessionLock;
+    public final ManifestConfig config;
+    public final AnalyticsLogger logger;
+    public final MeasurementValidator validator;
+    public final NameResolver nameFormatter;
+    public final NameResolver logFormatter;
+    public final NameResolver nameResolver;
+    public final EventHandler2 lifecycleManager;
 
     public MeasurementController(ControllerParams params) {
         initialized = false;
@@ -133,6 +143,7 @@ public final class MeasurementController implements ConsentListener {
         // A null start time from the params falls back to wall-clock time at construction.
         this.startTime = params.startTime != null ? params.startTime.longValue() : System.currentTimeMillis();
         this.sharedStorage = new ManifestConfig(this);
+        this.config = sharedStorage;
         sharedStorage.cachedSource = new TypedSupplier(14);
 
         PreferenceStore3 preferenceStore = new PreferenceStore3(this);
@@ -142,13 +153,18 @@ public final class MeasurementController implements ConsentListener {
         AnalyticsLogger logger = new AnalyticsLogger(this);
         logger.initialize();
         this.loggerHelper = logger;
+        this.logger = logger;
 
         MeasurementValidator validator = new MeasurementValidator(this);
         validator.initialize();
         this.permissionHelper = validator;
+        this.validator = validator;
 
         TaggedDelegate resolver = new TaggedDelegate(28, this);
         this.taskDispatcher = new NameResolver(resolver);
+        this.nameFormatter = taskDispatcher;
+        this.logFormatter = taskDispatcher;
+        this.nameResolver = taskDispatcher;
 
         this.clientHandle = new EventTimingTracker(this);
 
@@ -159,6 +175,7 @@ public final class MeasurementController implements ConsentListener {
         EventHandler2 analytics = new EventHandler2(this);
         analytics.initializeComponent();
         this.eventHandler = analytics;
+        this.lifecycleManager = analytics;
 
         MetadataHelper metadata = new MetadataHelper(this);
         metadata.initializeComponent();
@@ -171,6 +188,8 @@ public final class MeasurementController implements ConsentListener {
         SessionLock exceptions = new SessionLock(this);
         exceptions.initialize();
         this.eventLogger = exceptions;
+        this.scheduler = exceptions;
+        this.sessionLock = exceptions;
 
 
         // Lifecycle callbacks are registered only when the config is absent or its t field is
@@ -470,6 +489,19 @@ public final class MeasurementController implements ConsentListener {
 
     public final NameResolver getTaskDispatcher() {
         return taskDispatcher;
+    }
+
+    public final NameResolver formatter() {
+        return taskDispatcher;
+    }
+
+    public final DeviceInfo getDeviceInfo() {
+        return getSessionManager();
+    }
+
+    public final MeasurementValidator getValidator() {
+        requireService(permissionHelper);
+        return permissionHelper;
     }
 
     public final MeasurementUploader getEventManager() {

@@ -476,7 +476,7 @@ public final class MeasurementDatabase extends BaseStore
      * NULL counters in columns 3 and 8 become 0. NULLs in the optional columns 4 to 7 stay null,
      * and column 7 is true only when it holds exactly 1.
      */
-    public final CountRecord readEventRecord(final String str, final String s, final String s2) {
+    public final EventAggregates readEventRecord(final String str, final String s, final String s2) {
         final String[] strings = StringTable.strings;
         Preconditions.checkNotEmpty(s);
         Preconditions.checkNotEmpty(s2);
@@ -534,7 +534,7 @@ public final class MeasurementDatabase extends BaseStore
             else {
                 long5 = query.getLong(8);
             }
-            final CountRecord countRecord = new CountRecord(s, s2, long1, long2, long5, long3, long4, value, value2, value3, value4);
+            final EventAggregates countRecord = new EventAggregates(s, s2, long1, long2, long5, long3, long4, value, value2, value3, value4);
             // Duplicate rows are only logged. The first row is used.
             if (query.moveToNext()) {
                 this.getLogger().error.logArg(StringDecoder.decode(-1876600613464449L, strings), AnalyticsLogger.wrapAppId(s));
@@ -552,7 +552,7 @@ public final class MeasurementDatabase extends BaseStore
         }
     }
     
-    public final CountRecord readEventRecordByName(final String s, final String s2) {
+    public final EventAggregates readEventRecordByName(final String s, final String s2) {
         return this.readEventRecord(StringDecoder.decode(-1875655720659329L, StringTable.strings), s, s2);
     }
     
@@ -989,7 +989,7 @@ public final class MeasurementDatabase extends BaseStore
                 do {
                     final String string = query2.getString(0);
                     if (string != null) {
-                        final CountRecord eventRecordByName = this.readEventRecordByName(s, string);
+                        final EventAggregates eventRecordByName = this.readEventRecordByName(s, string);
                         if (eventRecordByName != null) {
                             this.insertEventRecord(StringDecoder.decode(-1908675429230977L, strings), eventRecordByName);
                         }
@@ -1025,8 +1025,8 @@ public final class MeasurementDatabase extends BaseStore
     public final void clearAppData(final String str) {
         final String[] strings = StringTable.strings;
         final ArrayList<String> list = new ArrayList<String>(Arrays.asList(StringDecoder.decode(-1910968941767041L, strings), StringDecoder.decode(-1910990416603521L, strings)));
-        final CountRecord eventRecordByName = this.readEventRecordByName(str, StringDecoder.decode(-1911054841112961L, strings));
-        final CountRecord eventRecordByName2 = this.readEventRecordByName(str, StringDecoder.decode(-1911067726014849L, strings));
+        final EventAggregates eventRecordByName = this.readEventRecordByName(str, StringDecoder.decode(-1911054841112961L, strings));
+        final EventAggregates eventRecordByName2 = this.readEventRecordByName(str, StringDecoder.decode(-1911067726014849L, strings));
         this.deleteRowsByKey(StringDecoder.decode(-1911080610916737L, strings), str);
         boolean b = false;
         boolean b2 = false;
@@ -1059,7 +1059,7 @@ public final class MeasurementDatabase extends BaseStore
                             b2 = true;
                         }
                         if (string != null) {
-                            final CountRecord eventRecord = this.readEventRecord(StringDecoder.decode(-1911398438496641L, strings), str, string);
+                            final EventAggregates eventRecord = this.readEventRecord(StringDecoder.decode(-1911398438496641L, strings), str, string);
                             if (eventRecord != null) {
                                 this.insertEventRecord(StringDecoder.decode(-1911467157973377L, strings), eventRecord);
                             }
@@ -1766,7 +1766,7 @@ public final class MeasurementDatabase extends BaseStore
      * Inserts or replaces a record in table str. flagged is stored as 1 when true and as NULL when
      * false or null, so a stored 0 never comes from this method.
      */
-    public final void insertEventRecord(final String str, final CountRecord record) {
+    public final void insertEventRecord(final String str, final EventAggregates record) {
         Preconditions.checkNotNull(record);
         this.assertOnWorkerThread();
         this.checkInitialized();

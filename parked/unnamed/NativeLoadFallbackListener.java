@@ -356,7 +356,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
 
    /**
     * Only `RawValue` is resolved; any other value is returned as is. Names without a handler
-    * registered by `registerHandlers` fall back to `secondary`.
+    * registered by `addBuiltins` fall back to `secondary`.
     */
    public ExpressionValue resolveDataSource(AdHelper helper, ExpressionValue value) {
       Checks.checkNotNull(helper);
@@ -726,10 +726,10 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
       }
    }
 
-   public void registerHandlers(BuiltinOps ops) {
-      // Each unsupported op's string form is mapped to `ops`, and a later registration with the
+   public void addBuiltins(BuiltinOps ops) {
+      // Each listed op's string form is mapped to `ops`, and a later registration with the
       // same name replaces an earlier one.
-      for (OpsEnum op : (ArrayList<OpsEnum>) ops.unsupported) {
+      for (OpsEnum op : (ArrayList<OpsEnum>) ops.operations) {
          String name = op.toString();
          ((HashMap) this.primary).put(name, ops);
       }

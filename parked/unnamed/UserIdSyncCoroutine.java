@@ -40,7 +40,7 @@ public final class UserIdSyncCoroutine extends SuspendLambdaBase implements Func
         }
         AppContextHolder.throwOnFailure(obj);
         MainApplication mainApplication = application;
-        LicenseManager licenseManager = mainApplication.getLicenseManager();
+        FontState licenseManager = mainApplication.getLicenseManager();
         String string = licenseManager.appId;
         // Fails at once if the license manager has no app id.
         Preconditions3.checkNotNullValue(StringDecoder.decode(-8091216427313537L, StringTable.strings), string);

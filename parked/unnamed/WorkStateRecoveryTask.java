@@ -274,7 +274,7 @@ public final class WorkStateRecoveryTask implements Runnable {
         boolean allowed;
         WorkManagerImpl workManagerImpl = this.workRuntime;
         try {
-            Configuration2 configuration2 = workManagerImpl.configuration;
+            ConfigHolder5 configuration2 = workManagerImpl.configuration;
             configuration2.getClass();
             if (TextUtils.isEmpty(null)) {
                 allowed = true;

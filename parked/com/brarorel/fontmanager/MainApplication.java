@@ -66,7 +66,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ReviewRequester;
+import unnamed.SignatureVerifier2;
 import unnamed.TaggedLogger;
 import unnamed.ServiceConnector;
 import unnamed.ClientHolder;
@@ -82,7 +82,6 @@ import unnamed.FontState;
 import unnamed.ServiceInterface;
 import unnamed.Interval;
 import unnamed.ConfigProvider;
-import unnamed.LifecycleSource;
 import unnamed.SessionResult;
 import unnamed.DispatcherHolder;
 import unnamed.KeystoreKeyManager;
@@ -90,7 +89,7 @@ import unnamed.ClassRefs;
 import unnamed.KeySchemeHolder;
 import unnamed.JsonResultParser;
 import unnamed.Config;
-import unnamed.KeyType;
+import unnamed.KeyScheme;
 import unnamed.ValueSchemeHolder;
 import unnamed.ContextAdapter;
 import unnamed.Supplier;
@@ -102,13 +101,13 @@ import unnamed.BackgroundTask;
 import unnamed.FilterSpec;
 import unnamed.RemoteDataCallback;
 import unnamed.PoolFactory;
-import unnamed.StateHolder;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.AttrIds;
 import unnamed.ModuleApp;
 import unnamed.RandomHolder;
 import unnamed.ExecutorHolder;
 import unnamed.TaskCompletionCallback;
-import unnamed.AdsInitListener;
+import unnamed.InitializationListener;
 import unnamed.RandomProvider;
 import unnamed.CancelListener;
 import unnamed.RootStatus;
@@ -122,7 +121,7 @@ import unnamed.ModuleInstaller;
 import unnamed.FileIterator;
 import unnamed.Preconditions3;
 import unnamed.ShowAdsCoroutine;
-import unnamed.ReviewService;
+import unnamed.ServiceBinder;
 import unnamed.CustomTabsServiceConnection;
 import unnamed.TypedHolder;
 import unnamed.PostMessageCoroutine;
@@ -165,7 +164,7 @@ import unnamed.CloseableUtils;
 import unnamed.Defaults2;
 import unnamed.FutureUtils;
 import unnamed.SignalTask;
-import unnamed.SuccessListenerAdapter;
+import unnamed.SuccessCallback;
 import unnamed.ListUtils2;
 import unnamed.Constraints;
 import androidx.lifecycle.Lifecycle;
@@ -174,7 +173,7 @@ import unnamed.LazyFactory;
 import unnamed.TaskExecutor;
 import unnamed.Preconditions4;
 import unnamed.NetworkType;
-import unnamed.FailureListener;
+import unnamed.FontSetupContinuation;
 import unnamed.ExistingPolicy;
 
 /**
@@ -184,7 +183,7 @@ import unnamed.ExistingPolicy;
  * <p>This class implements {@link Application.ActivityLifecycleCallbacks} to track activity
  * lifecycle events and also reacts to process lifecycle events.</p>
  */
-public final class MainApplication extends Application implements Application.ActivityLifecycleCallbacks, ConfigProvider, StateHolder, LifecycleSource {
+public final class MainApplication extends Application implements Application.ActivityLifecycleCallbacks, ConfigProvider, LifecycleObserver {
   public static MainApplication instance;
   public boolean active;
   public FirebaseAnalytics analytics;
@@ -201,7 +200,7 @@ public final class MainApplication extends Application implements Application.Ac
   public Boolean emulatorCheck;
   public PowerManager.WakeLock wakeLock;
   public long lastTimestamp;
-  public AdManager coroutineScope;
+  public AdManager consentManager;
   // The ad load time.
   public long adLoadTime;
   public InterstitialAd interstitialAd;
@@ -712,10 +711,10 @@ public final class MainApplication extends Application implements Application.Ac
     Activity activity = currentActivity;
     Preconditions3.checkNotNull(activity);
     RemoteDataCallback qo = new RemoteDataCallback(this, str, z);
-    Task task1 = task.addOnSuccessListener(activity, new SuccessListenerAdapter(1, qo));
+    Task task1 = task.addOnSuccessListener(activity, new SuccessCallback(1, qo));
     Activity activity2 = currentActivity;
     Preconditions3.checkNotNull(activity2);
-    task1.addOnFailureListener(activity2, new FailureListener(this, str, z));
+    task1.addOnFailureListener(activity2, new FontSetupContinuation(this, str, z));
   }
 
   public final void showMessageResource(int id, int i2) {
@@ -753,7 +752,7 @@ public final class MainApplication extends Application implements Application.Ac
     StringDecoder.decode(-8108224497805697L, strings);
     Context applicationContext = context.getApplicationContext();
     Context reviewContext = applicationContext != null ? applicationContext : context;
-    ReviewRequester ac = new ReviewRequester(reviewContext);
+    SignatureVerifier2 ac = new SignatureVerifier2(reviewContext);
     b b1 = new b(ac);
     StringDecoder.decode(-8108258857544065L, strings);
     long l = getEncryptedPrefs(StringDecoder.decode(-8108310397151617L, strings)).getLong(StringDecoder.decode(-8108361936759169L, strings), 0L);
@@ -769,14 +768,14 @@ public final class MainApplication extends Application implements Application.Ac
     }
     if (nextBoolean) {
       Object[] args = new Object[1];
-      ReviewRequester requester = b1.a;
-      TaggedLogger reviewLogger = ReviewRequester.logger;
+      SignatureVerifier2 requester = b1.a;
+      TaggedLogger reviewLogger = SignatureVerifier2.logger;
       args[0] = requester.packageName;
       reviewLogger.info(StringDecoder.decode(-2828949481810305L, strings), args);
       Task task;
       // When the review service is not bound, the task fails at once with a Status of code -1
       // rather than waiting, so the completion listener below still runs.
-      if (requester.service == null) {
+      if (requester.serviceConnection == null) {
         StringDecoder.decode(-2829052561025409L, strings);
         Object[] noArgs = new Object[0];
         if (Log.isLoggable(StringDecoder.decode(-2821837015968129L, strings), 6)) {
@@ -803,7 +802,7 @@ public final class MainApplication extends Application implements Application.Ac
         task = Tasks.forException(new StatusException(status));
       } else {
         TaskCompletionSource source = new TaskCompletionSource<>();
-        ReviewService service = requester.service;
+        ServiceBinder service = requester.serviceConnection;
         SignalTask request = new SignalTask(requester, source, source, 0);
         // The source is registered under the service lock before the request is posted, so a
         // completion that arrives early still finds it in pendingSources.
@@ -1066,8 +1065,8 @@ public final class MainApplication extends Application implements Application.Ac
     return false;
   }
 
-  public final AdManager getCoroutineScope() {
-    AdManager scope = coroutineScope;
+  public final AdManager getConsentManager() {
+    AdManager scope = consentManager;
     if (scope == null) {
       Preconditions3.throwUninitializedPropertyAccessException(StringDecoder.decode(-8090052491176321L, StringTable.strings));
       throw null;
@@ -1335,7 +1334,7 @@ public final class MainApplication extends Application implements Application.Ac
       TaskExecutor executor = ExecutorHolder.executor;
       // Reuses a cached shell when one is available, delivering it on the executor when one is
       // set. Otherwise a shell is created on the shell executor.
-      PoolItem cached = PoolHolder.peek();
+      PoolItem cached = PoolHolder.peekCached();
       if (cached != null) {
         if (executor == null) {
           callback.onResult(cached);
@@ -1614,7 +1613,7 @@ public final class MainApplication extends Application implements Application.Ac
     SharedPreferences create;
     try {
       KeystoreKeyManager ip = new KeystoreKeyManager(this, getPackageName());
-      ip.setKeyType(KeyType.DEFAULT);
+      ip.setKeyType(unnamed.KeyScheme.DEFAULT);
       KeystoreAliasInfo kp = ip.build();
       StringDecoder.decode(-8096658150877569L, strings);
       // The key comes from the Android keystore under an alias tied to the package name, so the
@@ -1660,7 +1659,7 @@ public final class MainApplication extends Application implements Application.Ac
       return;
     }
     if (!isLicensed()) {
-      MobileAds.initialize(this, new AdsInitListener(this));
+      MobileAds.initialize(this, new InitializationListener(this));
     }
   }
 

@@ -4,9 +4,9 @@ import android.os.SystemClock;
 
 /**
  * The clock that the ads and measurement code read time from: Google Play services' Clock, with the
- * system clock as DEFAULT (also named instance and getInstance()).
+ * system clock as DEFAULT (also named instance and getInstance()). It is a ClockSource.
  */
-public interface Clock extends com.google.android.gms.common.util.Clock {
+public interface Clock extends ClockSource {
 	Clock DEFAULT = new SystemTime();
 	Clock instance = DEFAULT;
 

@@ -53,7 +53,7 @@ import unnamed.DialogClickListener4;
 import unnamed.DrawableResources;
 import unnamed.EdgeToEdgeController;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.EditTextHelper;
+import unnamed.AdRequestSettings;
 import unnamed.HomeDialogClickListener;
 import unnamed.HomeScreenBinding;
 import unnamed.HomeScreenCreator;
@@ -235,11 +235,11 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
         AdRequestConfig adRequestConfig;
         // Only debug builds attach the latch to the ad request config.
         if (DebugFlags.isDebug()) {
-            EditTextHelper helper = new EditTextHelper(7);
+            AdRequestSettings helper = new AdRequestSettings(7);
             helper.latch = latch;
             adRequestConfig = new AdRequestConfig(helper);
         } else {
-            EditTextHelper helper = new EditTextHelper(7);
+            AdRequestSettings helper = new AdRequestSettings(7);
             adRequestConfig = new AdRequestConfig(helper);
         }
 
@@ -247,18 +247,18 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
         AdManager adManager = (AdManager) ((LazyValue) AdSignalsManager.getInstance(this).overlay).get();
         String[] strings2 = StringTable.strings;
         NullChecks.checkNotNullParameter(StringDecoder.decode(-8090134095554945L, strings2), adManager);
-        application2.adManager = adManager;
+        application2.consentManager = adManager;
 
-        AdManager manager = AppState.getApp().getAdManager();
+        AdManager manager = AppState.getApp().getConsentManager();
         HomeScreenListener listener = new HomeScreenListener(this, 4);
         Callback3 failureCallback = new Callback3(13);
         // The update flag is set under the manager's lock; the config is then stored and the load
         // runs on the signals executor.
-        synchronized (manager.lock) {
-            manager.updateRequested = true;
+        synchronized (manager.stateLock) {
+            manager.loaded = true;
         }
-        manager.requestConfig = adRequestConfig;
-        AdSignalsManager signalsManager = manager.signalsManager;
+        manager.cache = adRequestConfig;
+        AdSignalsManager signalsManager = manager.keys;
         signalsManager.getClass();
         AdLoadTask loadTask = new AdLoadTask(signalsManager, this, adRequestConfig, listener, failureCallback, 5, false);
         ((Executor) signalsManager.executor).execute(loadTask);

@@ -30,18 +30,18 @@ import unnamed.ActivityBinding;
 import unnamed.ActivityHost;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityResultContract2;
-import unnamed.AdBuilder;
+import unnamed.AdCacheStore;
 import unnamed.AdEventForwarder3;
-import unnamed.AdRequestBuilder;
+import unnamed.AdRequestSettings;
 import unnamed.AdRequestConfig;
 import unnamed.AppContextHolder;
 import unnamed.BaseFragment;
 import unnamed.BuildChecks;
 import unnamed.CallbackDispatcher2;
 import unnamed.ClearCacheHandler;
-import unnamed.ConsentManager;
-import unnamed.ConsentProvider;
-import unnamed.ConsentUpdateTask;
+import unnamed.AdManager;
+import unnamed.LazyValue;
+import unnamed.AdLoadTask;
 import unnamed.EdgeToEdge;
 import unnamed.ExtraSettingsFragment;
 import unnamed.FontSettingsFragment;
@@ -60,7 +60,7 @@ import unnamed.PreferenceListener2;
 import unnamed.PrefsHolder;
 import unnamed.ResetFontsHandler;
 import unnamed.SchedulerProvider2;
-import unnamed.ServiceHolder;
+import unnamed.AdSignalsManager;
 import unnamed.SettingsFragment2;
 import unnamed.SettingsListener;
 import unnamed.SignalLatch;
@@ -101,32 +101,32 @@ public final class SettingsActivity extends ActivityHost {
         AdView view = new AdView(this);
         adView = view;
         if (!adsDisabled) {
-            AdBuilder builder2 = new AdBuilder(this, 3);
+            AdCacheStore builder2 = new AdCacheStore(this, 3);
             String testDeviceId = StringDecoder.decode(-8318647830538625L, strings);
-            ((ArrayList) builder2.testDeviceIds).add(testDeviceId);
+            ((ArrayList) builder2.items).add(testDeviceId);
             SignalLatch callback2 = builder2.build();
             AdRequestConfig config;
             if (BuildChecks.isDebug()) {
-                AdRequestBuilder configBuilder = new AdRequestBuilder(7);
-                configBuilder.callback = callback2;
+                AdRequestSettings configBuilder = new AdRequestSettings(7);
+                configBuilder.latch = callback2;
                 config = new AdRequestConfig(configBuilder);
             } else {
-                AdRequestBuilder configBuilder = new AdRequestBuilder(7);
+                AdRequestSettings configBuilder = new AdRequestSettings(7);
                 config = new AdRequestConfig(configBuilder);
             }
             MainApplication application = AppContextHolder.getInstance();
-            ConsentManager consentManager = (ConsentManager) ((ConsentProvider) ServiceHolder.from(this).consentProvider).get();
+            AdManager consentManager = (AdManager) ((LazyValue) AdSignalsManager.getInstance(this).overlay).get();
             application.consentManager = consentManager;
-            ConsentManager manager = AppContextHolder.getInstance().getConsentManager();
+            AdManager manager = AppContextHolder.getInstance().getConsentManager();
             SettingsListener listener = new SettingsListener(this);
             IndexedCallback callback = new IndexedCallback(19);
-            synchronized (manager.lock) {
-                manager.updateRequested = true;
+            synchronized (manager.stateLock) {
+                manager.loaded = true;
             }
-            manager.requestParameters = config;
-            ServiceHolder services = manager.services;
+            manager.cache = config;
+            AdSignalsManager services = manager.keys;
             // Request the consent information update on the service executor
-            ConsentUpdateTask task = new ConsentUpdateTask(services, this, config, listener, callback, 5, false);
+            AdLoadTask task = new AdLoadTask(services, this, config, listener, callback, 5, false);
             ((Executor) services.executor).execute(task);
             boolean equal = AppContextHolder.getInstance().isLicensed();
             if (!equal) {

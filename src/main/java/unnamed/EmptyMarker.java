@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Marker implementation with no state or behaviour of its own.
+ * Has no members and carries meaning only by its type.
  */
 public final class EmptyMarker implements Marker {}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.brarorel.fontmanager.MainApplication;
+
+/**
+ * The application's licence state (MainApplication.getLicenseManager), made once by LazyFactory
+ * kind 3. The licence check stays in force: a licence is only taken as valid once a licence server
+ * or store has confirmed it (verified), and no such server or store is part of this build, so the
+ * check always refuses: the tier stays FREE, the state FREE, no plan and no licence id are known,
+ * and isLicensed answers false. Nothing here makes or accepts a key.
+ */
+public final class FontState {
+	public final MainApplication app;
+	public final Context context;
+	/** The store that the startup and lookup callbacks read their preferences from. */
+	public final MainApplication preferenceStore;
+	public final MainApplication preferencesProvider;
+	public final MainApplication prefsProvider;
+	/** The installed version name of the app, or an empty string when the package is not found. */
+	public final String appVersion;
+	/** The licence account's id; empty while no licence is confirmed. */
+	public String appId = "";
+	/** The licence's plan name; null while no licence is confirmed. */
+	public String plan;
+	/** True only once a licence server has confirmed the licence; never set here. */
+	public boolean verified;
+	/** Whether a licence is attached to this install; false while none is confirmed. */
+	public boolean enabled;
+	/** Set by StartupCoroutine so that its startup steps run once. */
+	public boolean started;
+	public String value;
+	public String selectedValue;
+	public String fontFamily;
+	public String fontUrl;
+	public String fontCssUrl;
+	public String fontKey = "";
+	private Tier tier = Tier.FREE;
+
+	public FontState() {
+		this.app = AppContextHolder.getApplication();
+		this.context = this.app.getApplicationContext();
+		this.preferenceStore = this.app;
+		this.preferencesProvider = this.app;
+		this.prefsProvider = this.app;
+		String version = "";
+		try {
+			PackageInfo info = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0);
+			if (info.versionName != null) {
+				version = info.versionName;
+			}
+		} catch (PackageManager.NameNotFoundException e) {
+			Logger3.logger.error(e);
+		}
+		this.appVersion = version;
+	}
+
+	/** The tier that a confirmed licence grants; FREE while none is confirmed. */
+	public final Tier getTier() {
+		return this.verified ? this.tier : Tier.FREE;
+	}
+
+	public final LicenseStatus getState() {
+		return isLicensed() ? LicenseStatus.NOT_REQUIRED : LicenseStatus.FREE;
+	}
+
+	/** True only for a licence confirmed by a licence server, which this build never reaches. */
+	public final boolean isLicensed() {
+		return this.verified && getTier() != Tier.FREE;
+	}
+}
