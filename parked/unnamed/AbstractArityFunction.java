@@ -24,7 +24,7 @@ public abstract class AbstractArityFunction extends ContextBoundContinuation imp
             return super.toString();
         }
         LoggerHolder.instance.getClass();
-        String rendered = ToStringFormatter.format(this);
+        String rendered = ToStringFormatter.getInterfaceName(this);
         // Fails when the formatter returns null, so the result is never null.
         Checks.checkExpressionNotNull(StringDecoder.decode(-6363673206679937L, DecoderKeys.keys), rendered);
         return rendered;

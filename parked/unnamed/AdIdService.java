@@ -7,21 +7,21 @@ import android.os.IInterface;
  */
 public interface AdIdService extends IInterface {
 
-	RemoteObjectHandle getService(String arg1);
+	ObjectWrapper getService(String arg1);
 
 	void destroy();
 
-	void register(RemoteObjectHandle arg1);
+	void register(ObjectWrapper arg1);
 
-	void registerWithKey(String arg1, RemoteObjectHandle arg2);
+	void registerWithKey(String arg1, ObjectWrapper arg2);
 
-	void unregister(RemoteObjectHandle arg1);
+	void unregister(ObjectWrapper arg1);
 
 	void setConfig(VideoControllerInterface arg1);
 
-	void onStart(RemoteObjectHandle arg1);
+	void onStart(ObjectWrapper arg1);
 
-	void onStop(RemoteObjectHandle arg1);
+	void onStop(ObjectWrapper arg1);
 
-	void notifyResult(RemoteObjectHandle arg1, int arg2);
+	void notifyResult(ObjectWrapper arg1, int arg2);
 }

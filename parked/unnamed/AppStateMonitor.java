@@ -23,6 +23,16 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
 	private final ArrayList<BooleanCallback> listeners = new ArrayList<>();
 	private boolean registered;
 
+	/**
+	 * The app-start side (AppInitializer) that registers the lifecycle dispatcher once: started
+	 * says it has been done, dispatcher is the ads' LifecycleDispatcher (held untyped as its
+	 * callers cast it; it must be set before that start-up runs) and foreground the state it
+	 * last reported.
+	 */
+	public boolean started;
+	public Object dispatcher;
+	public boolean foreground;
+
 	private AppStateMonitor() {
 	}
 

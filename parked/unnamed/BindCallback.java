@@ -4,12 +4,19 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Message;
+import android.os.Messenger;
 import android.os.RemoteException;
 
+import java.util.ArrayList;
+
 /**
- * The service connection of a ServiceConnectionManager (its target). Both callbacks hand their
- * work to the manager's handler thread: on connect the service is kept, watched for death and
- * the queued tasks run; on disconnect the service is dropped.
+ * A service connection; kind says whose. Kind 1 is a MessageDispatcher's (its target): on
+ * connect the service's messenger is kept and the messages queued meanwhile are sent to it in
+ * order (one that fails to send goes back on the queue); on disconnect the messenger is dropped.
+ * Any other kind is a ServiceConnectionManager's (its target). Both callbacks hand their work to
+ * the manager's handler thread: on connect the service is kept, watched for death and the queued
+ * tasks run; on disconnect the service is dropped.
  */
 public final class BindCallback implements ServiceConnection {
 	public final int kind;
@@ -22,6 +29,21 @@ public final class BindCallback implements ServiceConnection {
 
 	@Override
 	public final void onServiceConnected(ComponentName name, final IBinder binder) {
+		if (this.kind == 1) {
+			MessageDispatcher dispatcher = (MessageDispatcher) this.target;
+			Messenger messenger = new Messenger(binder);
+			dispatcher.replyMessenger = messenger;
+			ArrayList<Message> pending = new ArrayList<>();
+			dispatcher.queue.drainTo(pending);
+			for (Message message : pending) {
+				try {
+					messenger.send(message);
+				} catch (RemoteException e) {
+					dispatcher.enqueue(message);
+				}
+			}
+			return;
+		}
 		final ServiceConnectionManager manager = (ServiceConnectionManager) this.target;
 		manager.getHandler().post(new ServiceTask3() {
 			@Override
@@ -44,6 +66,10 @@ public final class BindCallback implements ServiceConnection {
 
 	@Override
 	public final void onServiceDisconnected(ComponentName name) {
+		if (this.kind == 1) {
+			((MessageDispatcher) this.target).replyMessenger = null;
+			return;
+		}
 		ServiceConnectionManager manager = (ServiceConnectionManager) this.target;
 		manager.getHandler().post(new DisconnectTask(1, this));
 	}

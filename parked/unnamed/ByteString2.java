@@ -8,7 +8,7 @@ import java.util.List;
  * shared empty value; copyFrom copies a range of an array, fromChunks joins a list of chunks. The
  * hash is computed once and cached (0 means not computed yet).
  */
-public abstract class ByteString2 implements Iterable, Serializable {
+public abstract class ByteString2 extends ByteString3 {
 	public static final ByteNode EMPTY = new ByteNode(new byte[0]);
 	private int hash = 0;
 

@@ -12,8 +12,8 @@ public final class ConfigMessage12 extends GeneratedMessage2 {
     private int zze;
     private ProtoConfigValue zzd;
 
-    public static ConfigMessage12Builder newBuilder() {
-        return (ConfigMessage12Builder) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoBuilder2 newBuilder() {
+        return (ProtoBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ConfigMessage12 getDefaultInstance() {
@@ -63,7 +63,7 @@ public final class ConfigMessage12 extends GeneratedMessage2 {
             case 3:
                 return new ConfigMessage12();
             case 4:
-                return new ConfigMessage12Builder(DEFAULT_INSTANCE);
+                return new ProtoBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

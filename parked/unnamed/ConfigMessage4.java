@@ -11,7 +11,7 @@ public final class ConfigMessage4 extends GeneratedMessage2 {
     private long zzg;
 
     @Override
-    public final Object dispatch(MessageMethod messageMethod, GeneratedMessage2 arg) {
+    public final Object dynamicMethod(MessageMethod messageMethod, GeneratedMessage2 arg) {
         MessageMethod buildMethod = MessageMethod.BUILD_MESSAGE_INFO;
         switch (messageMethod.ordinal()) {
             case 0:

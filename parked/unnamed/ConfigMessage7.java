@@ -19,8 +19,8 @@ public final class ConfigMessage7 extends GeneratedMessage2 {
         GeneratedMessage2.registerInstance(ConfigMessage7.class, DEFAULT_INSTANCE);
     }
 
-    public static ConfigMessage7Builder newBuilder() {
-      return (ConfigMessage7Builder) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoBuilder2 newBuilder() {
+      return (ProtoBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ConfigMessage7 extends GeneratedMessage2 {
                // A fresh empty message, unlike case 5, which returns the shared default.
                return new ConfigMessage7();
             case 4:
-               return new ConfigMessage7Builder(DEFAULT_INSTANCE);
+               return new ProtoBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

@@ -4,7 +4,7 @@ package unnamed;
  * Seeks by byte position assuming a constant bitrate, so time and offset convert linearly. An
  * unknown data end (-1) makes the stream unseekable and its duration unset.
  */
-public final class ConstantBitrateSeeker implements TimeAdjuster, SeekMap {
+public final class ConstantBitrateSeeker implements TimeAdjuster, SeekMapCallback {
     public final long dataEnd;
     public final long dataSize;
     public final long dataStart;
@@ -44,10 +44,10 @@ public final class ConstantBitrateSeeker implements TimeAdjuster, SeekMap {
     }
 
     @Override
-    public SeekPoints getSeekPoints(long timeUs) {
+    public Pair4 getSeekPoints(long timeUs) {
         if (this.dataSize == -1) {
-            SeekPoint seekPoint = new SeekPoint(0L, this.dataStart);
-            return new SeekPoints(seekPoint, seekPoint);
+            Value seekPoint = new Value(0L, this.dataStart);
+            return new Pair4(seekPoint, seekPoint);
         }
         int rate = this.bitrate;
         // This inverts the duration formula. For example 1,000,000 us at 128,000 bit/s gives byte
@@ -60,17 +60,17 @@ public final class ConstantBitrateSeeker implements TimeAdjuster, SeekMap {
         // and the max with 0 guards data shorter than one frame.
         long position = Math.max(this.dataSize == -1 ? alignedOffset : Math.min(alignedOffset, this.dataSize - frameSize), 0L) + this.dataStart;
         long seekTimeUs = (Math.max(0L, position - this.dataStart) * 8000000) / rate;
-        SeekPoint seekPoint2 = new SeekPoint(seekTimeUs, position);
+        Value seekPoint2 = new Value(seekTimeUs, position);
         // When the aligned point lands before the target, the following frame is offered as a
         // second point if it still lies before the data end.
         if (this.dataSize != -1 && seekTimeUs < timeUs) {
             long nextPosition = position + frameSize;
             if (nextPosition < this.dataEnd) {
-                SeekPoint seekPoint3 = new SeekPoint((Math.max(0L, nextPosition - this.dataStart) * 8000000) / rate, nextPosition);
-                return new SeekPoints(seekPoint2, seekPoint3);
+                Value seekPoint3 = new Value((Math.max(0L, nextPosition - this.dataStart) * 8000000) / rate, nextPosition);
+                return new Pair4(seekPoint2, seekPoint3);
             }
         }
-        return new SeekPoints(seekPoint2, seekPoint2);
+        return new Pair4(seekPoint2, seekPoint2);
     }
 
     @Override

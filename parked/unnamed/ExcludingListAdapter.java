@@ -24,11 +24,11 @@ public final class ExcludingListAdapter extends BaseAdapter {
 
     // Recompute which slot is reserved.
     public final void syncHiddenPosition() {
-        MenuData menu = owner.menu;
+        AnchorHelper menu = owner.menu;
         MenuEntry reserved = menu.hiddenItem;
         if (reserved != null) {
             menu.prepareItems(); // refresh the item list before searching it
-            ArrayList<MenuEntry> visible = menu.items;
+            ArrayList<MenuEntry> visible = menu.listedItems;
             int size = visible.size();
             for (int i = 0; i < size; i++) {
                 if (visible.get(i) == reserved) {
@@ -42,12 +42,12 @@ public final class ExcludingListAdapter extends BaseAdapter {
 
     @Override
     public MenuEntry getItem(int position) {
-        MenuData menu = owner.menu;
+        AnchorHelper menu = owner.menu;
         menu.prepareItems();
         // Skips the reserved slot: with hiddenPosition 2, positions 0 and 1 map to themselves and
         // position 2 maps to item 3.
         int realPosition = hiddenPosition >= 0 && position >= hiddenPosition ? position + 1 : position;
-        return (MenuEntry) menu.items.get(realPosition);
+        return (MenuEntry) menu.listedItems.get(realPosition);
     }
 
     @Override
@@ -57,11 +57,11 @@ public final class ExcludingListAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        MenuData menu = owner.menu;
+        AnchorHelper menu = owner.menu;
         menu.prepareItems();
         // One less than the list size only while a slot is reserved, so getItem never reads past
         // the end.
-        return menu.items.size() - (hiddenPosition < 0 ? 0 : 1);
+        return menu.listedItems.size() - (hiddenPosition < 0 ? 0 : 1);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class ExitInfoCache {
       FileLocator dir = this.dirs;
       File sessionDir = dir.getSubdirectory(sessionId);
       File exitInfoDir = new File(sessionDir, StringDecoder.decode(-2831131325196673L, StringTable.strings));
-      Scheduler3 logger = Scheduler3.logger;
+      TagLogger logger = TagLogger.logger;
       StringDecoder.decode(-2831165684935041L, StringTable.strings);
       exitInfoDir.getAbsolutePath();
       logger.log(2);
@@ -173,7 +173,7 @@ public final class ExitInfoCache {
                   InputStream traceStream = info.getTraceInputStream();
                   path = compressToBase64(traceStream);
                } catch (IOException err) {
-                  Scheduler3 logger1 = Scheduler3.logger;
+                  TagLogger logger1 = TagLogger.logger;
                   StringDecoder.decode(-2832179297216897L, StringTable.strings);
                   logger1.log(5);
                   path = null;

@@ -85,7 +85,7 @@ public final class FileLocator {
                 return;
             }
             // A plain file is in the way: report it and remove it before creating the directory.
-            Scheduler3 scheduler3 = Scheduler3.defaultLogger;
+            TagLogger scheduler3 = TagLogger.defaultLogger;
             String[] strArr = StringTable.entries;
             StringDecoder.decode(-2934004381870465L, strArr);
             file.toString();
@@ -94,7 +94,7 @@ public final class FileLocator {
             file.delete();
         }
         if (!file.mkdirs()) {
-            Scheduler3 scheduler3 = Scheduler3.defaultLogger;
+            TagLogger scheduler3 = TagLogger.defaultLogger;
             StringDecoder.decode(-2934330799384961L, StringTable.entries);
             file.toString();
             scheduler3.reportFailure();
@@ -129,7 +129,7 @@ public final class FileLocator {
     public final void deleteChild(String str) {
         File file = new File(this.filesDir, str);
         if (file.exists() && deleteRecursively(file)) {
-            Scheduler3 scheduler3 = Scheduler3.defaultLogger;
+            TagLogger scheduler3 = TagLogger.defaultLogger;
             StringDecoder.decode(-2933789633505665L, StringTable.entries);
             file.getPath();
             scheduler3.report(3);

@@ -89,6 +89,12 @@ public abstract class GeneratedMessage2 {
 		return (T) list.mutableCopy();
 	}
 
+	/** A mutable copy of a repeated field's list: room for 10 when empty, else twice its size. */
+	public static ByteStringValue mutableCopy(ByteStringValue list) {
+		int size = list.size();
+		return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+	}
+
 	// Initialized check
 
 	/**

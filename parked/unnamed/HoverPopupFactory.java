@@ -17,14 +17,14 @@ public final class HoverPopupFactory extends Popup implements LoadCallback {
   public LoadCallback listener;
 
   @Override
-  public final void onSecondaryResult(AnchorHelper paramAnchorHelper, HoverTarget paramHoverTarget) {
+  public final void onSecondaryResult(AnchorHelper paramAnchorHelper, MenuEntry paramHoverTarget) {
     LoadCallback loadCallback = this.listener;
     if (loadCallback != null)
       loadCallback.onSecondaryResult(paramAnchorHelper, paramHoverTarget); 
   }
 
   @Override
-  public final void onPrimaryResult(AnchorHelper paramAnchorHelper, HoverTarget paramHoverTarget) {
+  public final void onPrimaryResult(AnchorHelper paramAnchorHelper, MenuEntry paramHoverTarget) {
     LoadCallback loadCallback = this.listener;
     if (loadCallback != null)
       loadCallback.onPrimaryResult(paramAnchorHelper, paramHoverTarget); 

@@ -16,8 +16,8 @@ public final class ItemListMessage extends GeneratedMessage2 {
 
     private static volatile MessageParser2 parser;
 
-    public static MessageBuilder9 newBuilder() {
-        return (MessageBuilder9) defaultInstance.createBuilder();
+    public static ProtoBuilder2 newBuilder() {
+        return (ProtoBuilder2) defaultInstance.createBuilder();
     }
 
     /**
@@ -55,7 +55,7 @@ public final class ItemListMessage extends GeneratedMessage2 {
                 return new ItemListMessage();
             }
             case 4: {
-                return new MessageBuilder9(defaultInstance);
+                return new ProtoBuilder2(defaultInstance);
             }
             case 5: {
                 return defaultInstance;

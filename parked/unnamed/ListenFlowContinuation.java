@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -13,7 +14,7 @@ public final class ListenFlowContinuation extends CoroutineLambda implements Two
     final WorkSpec spec;
     final ConstraintListener listener;
 
-    public ListenFlowContinuation(ControllerRegistry owner, WorkSpec workSpec, ConstraintListener changelogListener, Completion completion) {
+    public ListenFlowContinuation(ControllerRegistry owner, WorkSpec workSpec, ConstraintListener changelogListener, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.spec = workSpec;
@@ -23,12 +24,12 @@ public final class ListenFlowContinuation extends CoroutineLambda implements Two
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The scope is passed to create, which ignores it and starts a fresh instance.
-        Object invoke = create((Completion) completion, (TaskScope) scope);
+        Object invoke = create((Continuation) completion, (TaskScope) scope);
         return ((ListenFlowContinuation) invoke).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new ListenFlowContinuation(this.owner, this.spec, this.listener, completion);
     }
 

@@ -6,12 +6,11 @@ import android.view.MotionEvent;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
-import androidx.appcompat.view.menu.ListMenuItemView;
 
 public final class MenuListView extends BaseListView {
     public final int submenuKeyCode;
     public final int backKeyCode;
-    public MenuItemData hoveredItem;
+    public MenuEntry hoveredItem;
     public LoadCallback hoverListener;
 
     public MenuListView(Context context, boolean isDropDown) {
@@ -29,7 +28,7 @@ public final class MenuListView extends BaseListView {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        ListMenuItemView view = (ListMenuItemView) this.getSelectedView();
+        MenuEntryView view = (MenuEntryView) this.getSelectedView();
         if (view != null && keyCode == this.submenuKeyCode) {
             if (view.isEnabled() && view.getItemData().hasSubMenu()) {
                 this.performItemClick(view, this.getSelectedItemPosition(), this.getSelectedItemId());
@@ -47,7 +46,7 @@ public final class MenuListView extends BaseListView {
                 adapterView = ((HeaderViewListAdapter) adapterView).getWrappedAdapter();
             }
             MenuItemAdapter adapter = (MenuItemAdapter) adapterView;
-            MenuBuilder menu = adapter.menu;
+            AnchorHelper menu = adapter.menu;
             menu.close(false);
             return true;
         } else {
@@ -70,7 +69,7 @@ public final class MenuListView extends BaseListView {
                 adapter = (MenuItemAdapter) listAdapter;
             }
 
-            MenuItemData menuItemData = null;
+            MenuEntry menuItemData = null;
             int y;
             // Action 10 is hover exit, and -1 means no row is under the pointer; both leave the
             // hovered item null.
@@ -82,11 +81,11 @@ public final class MenuListView extends BaseListView {
                 }
             }
 
-            MenuItemData menuData = this.hoveredItem;
+            MenuEntry menuData = this.hoveredItem;
             // Listeners fire only on a change: first for the item being left, then for the one
             // being entered.
             if (menuData != menuItemData) {
-                MenuBuilder menu = adapter.menu;
+                AnchorHelper menu = adapter.menu;
                 if (menuData != null) {
                     this.hoverListener.onPrimaryResult(menu, this.hoveredItem);
                 }

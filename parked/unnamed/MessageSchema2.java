@@ -17,7 +17,7 @@ public interface MessageSchema2 {
      */
     void mergeFromBytes(Object message, byte[] data, int offset, int limit, ExtensionRegistry extensionRegistry);
 
-    void mergeFromStream(Object message, CodedInput input, ExtensionRegistryLite extensionRegistry);
+    void mergeFromStream(Object message, CodedInput input, ExtensionRegistry extensionRegistry);
 
     boolean isInitialized(Object message);
 

@@ -11,17 +11,17 @@ public abstract class ModuleLoader2 {
         StringTable.e(-4842292711221633L);
     }
 
-    public static final AvailabilityChecker LOADER_INSTANCE = AvailabilityChecker.b;
+    public static final PlayServicesAvailability LOADER_INSTANCE = PlayServicesAvailability.instance;
     public static final Object LOCK = new Object();
     public static Method loadMethod = null;
     public static Method initMethod = null;
 
-    public static void initialize(Context context) {
+    public static void initialize(Context context) throws ErrorCodeException3, ErrorCodeException {
         try {
             String[] strings = StringTable.a;
             String str = StringDecoder.i(-4842361430698369L, strings);
             Be0.o(str, context);
-            AvailabilityChecker.d(context);
+            PlayServicesAvailability.checkAvailability(context);
 
             synchronized (LOCK) {
                 // Taken before the first load attempt. It and the fallback timestamp are both
@@ -78,7 +78,7 @@ public abstract class ModuleLoader2 {
             }
         } catch (Throwable throwable) {
             // rethrow passes any throwable through unwrapped, including the checked
-            // ErrorCodeException, although initialize declares none.
+            // ErrorCodeException3 and ErrorCodeException that initialize declares.
             throw rethrow(throwable);
         }
     }

@@ -49,7 +49,7 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
                 libsPrefs.setShowDescription(false);
                 libsPrefs.validate();
                 LibsSupportFragment libsSupportFragment = libsPrefs.createFragment();
-                androidx.fragment.app.e manager = fragment.p();
+                androidx.fragment.app.FragmentManager manager = fragment.getParentFragmentManager();
                 FragmentTransactionBuilder n = new FragmentTransactionBuilder(manager);
                 StringDecoder.decode(-8313773042657665L, StringTable.strings);
                 // Replaces whatever fragment currently sits in container qo.

@@ -94,7 +94,7 @@ public final class PreferenceListener2
         boolean deleted;
         if (successful) {
             ResultHolder resultHolder = (ResultHolder) task.getResult();
-            Scheduler3 scheduler3 = Scheduler3.instance;
+            TagLogger scheduler3 = TagLogger.instance;
             StringDecoder.decode(-2887623030040961L, table);
             String id = resultHolder.id;
             scheduler3.log(3);
@@ -113,7 +113,7 @@ public final class PreferenceListener2
             // failed delete only changes the log level from 3 to 5.
             deleted = true;
         } else {
-            Scheduler3 scheduler3 = Scheduler3.instance;
+            TagLogger scheduler3 = TagLogger.instance;
             StringDecoder.decode(-2888159900952961L, table);
             task.getException();
             scheduler3.log(5);
@@ -156,7 +156,7 @@ public final class PreferenceListener2
                 ExecutionStep executionStep = new ExecutionStep(adHelper, task, logBatcher, 3);
                 // The success step runs on the helper's wrappers object used as an Executor.
                 task.addOnSuccessListener((Executor) adHelper.wrappers, executionStep);
-                Scheduler3 scheduler3 = Scheduler3.instance;
+                TagLogger scheduler3 = TagLogger.instance;
                 StringDecoder.decode(-2845300422306177L, table);
                 scheduler3.log(3);
                 return;
@@ -166,7 +166,7 @@ public final class PreferenceListener2
         Holder2 holder = (Holder2) this.target;
         // getClass() on a null holder throws NullPointerException before logging.
         holder.getClass();
-        Scheduler3 scheduler3 = Scheduler3.instance;
+        TagLogger scheduler3 = TagLogger.instance;
         String[] table = StringTable.entries;
         StringDecoder.decode(-2843363392055681L, table);
         scheduler3.log(3);
@@ -382,7 +382,7 @@ public final class PreferenceListener2
                 app.a();
                 Context context = app.a;
                 String packageName = context.getPackageName();
-                Scheduler3 scheduler3 = Scheduler3.instance;
+                TagLogger scheduler3 = TagLogger.instance;
                 String[] table = StringTable.entries;
                 StringDecoder.decode(-2841804318927233L, table);
                 int coreInit = CrashCore.classInit;
@@ -457,14 +457,14 @@ public final class PreferenceListener2
                             Integer.valueOf(archesId), Integer.valueOf(idsId));
                     scheduler3.log(3);
                 }
-                Scheduler3 listLogger = Scheduler3.instance;
+                TagLogger listLogger = TagLogger.instance;
                 StringDecoder.decode(-2842109261605249L, table);
                 listLogger.log(3);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     Object[] args = new Object[3];
                     BuildInfo buildInfo = (BuildInfo) iterator.next();
-                    Scheduler3 entryLogger = Scheduler3.instance;
+                    TagLogger entryLogger = TagLogger.instance;
                     String format = StringDecoder.decode(-2842199455918465L, table);
                     args[0] = buildInfo.name;
                     args[1] = buildInfo.arch;
@@ -496,12 +496,12 @@ public final class PreferenceListener2
                     appData = new AppData(appId, buildId, list, installId, appPackageName, versionCode, versionName,
                             platformInfo);
                 } catch (PackageManager.NameNotFoundException nameNotFoundException) {
-                    Scheduler3 errorLogger = Scheduler3.instance;
+                    TagLogger errorLogger = TagLogger.instance;
                     StringDecoder.decode(-2842311125068161L, table);
                     errorLogger.error();
                     return null;
                 }
-                Scheduler3 startLogger = Scheduler3.instance;
+                TagLogger startLogger = TagLogger.instance;
                 StringDecoder.decode(-2842461448923521L, table);
                 startLogger.log(2);
                 ExecutorService settingsExecutor = ExecutorFactory.create(StringDecoder.decode(-2842581708007809L, table));
@@ -626,7 +626,7 @@ public final class PreferenceListener2
                     checkEnabled = true;
                 }
                 if (!checkEnabled) {
-                    Scheduler3 skipLogger = Scheduler3.instance;
+                    TagLogger skipLogger = TagLogger.instance;
                     StringDecoder.decode(-2872195507513729L, table);
                     skipLogger.log(2);
                 } else if (TextUtils.isEmpty((String) appData.buildId)) {
@@ -816,7 +816,7 @@ public final class PreferenceListener2
                                                     break offline;
                                                 }
                                             }
-                                            Scheduler3 collectLogger = Scheduler3.instance;
+                                            TagLogger collectLogger = TagLogger.instance;
                                             StringDecoder.decode(-2868330036947329L, table);
                                             collectLogger.log(3);
                                             core.runCollection(configRepository);
@@ -829,14 +829,14 @@ public final class PreferenceListener2
                                         }
                                     }
                                 }
-                                Scheduler3 readyLogger = Scheduler3.instance;
+                                TagLogger readyLogger = TagLogger.instance;
                                 StringDecoder.decode(-2869021526681985L, table);
                                 readyLogger.log(3);
                                 started = true;
                                 break done;
                             }
                         }
-                        Scheduler3 failureLogger = Scheduler3.instance;
+                        TagLogger failureLogger = TagLogger.instance;
                         StringDecoder.decode(-2868720878971265L, table);
                         failureLogger.error();
                         core.controller = null;

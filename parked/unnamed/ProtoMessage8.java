@@ -15,7 +15,7 @@ public final class ProtoMessage8 extends GeneratedMessage2
     }
     
     @Override
-    public final Object newMessageByType(MessageMethod method, GeneratedMessage2 info)
+    public final Object dynamicMethod(MessageMethod method, GeneratedMessage2 info)
     {
         MessageMethod messageMethod = MessageMethod.BUILD_MESSAGE_INFO;
 

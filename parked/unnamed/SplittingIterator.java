@@ -18,7 +18,7 @@ public abstract class SplittingIterator implements Iterator {
     public int limit = Integer.MAX_VALUE;
 
     public SplittingIterator(NativeLoadFallbackListener nativeLoadFallbackListener, CharSequence charSequence) {
-        Object trimmer = nativeLoadFallbackListener.trimmer;
+        Object trimmer = nativeLoadFallbackListener.primary;
         this.toSplit = charSequence;
     }
 

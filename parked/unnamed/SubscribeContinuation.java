@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Objects;
 
 /**
@@ -11,7 +12,7 @@ public final class SubscribeContinuation extends CoroutineLambda implements TwoA
     int label;
     final ConstraintWatcher owner;
 
-    public SubscribeContinuation(ConstraintWatcher owner, Completion completion) {
+    public SubscribeContinuation(ConstraintWatcher owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -19,11 +20,11 @@ public final class SubscribeContinuation extends CoroutineLambda implements TwoA
     @Override
     public final Object invoke(Object scope, Object completion) {
         ProducerChannel channel = (ProducerChannel) scope;
-        return ((SubscribeContinuation) create((Completion) completion, channel)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SubscribeContinuation) create((Continuation) completion, channel)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         SubscribeContinuation continuation = new SubscribeContinuation(owner, completion);
         // The producer channel handed in as the value is kept here so invokeSuspend can read it on
         // its first run.

@@ -20,7 +20,7 @@ public final class SubscriptionHolder implements Subscriber, BundleWriter4, List
         SubscriptionState subscriptionState = this.holder;
         // Fails with NullPointerException on a null state before any registration.
         subscriptionState.getClass();
-        Scheduler3 scheduler3 = Scheduler3.INSTANCE;
+        TagLogger scheduler3 = TagLogger.INSTANCE;
         String[] strArr = StringTable.ENTRIES;
         // the decoded messages are not used further
         StringDecoder.decode(-2840275310569857L, strArr);

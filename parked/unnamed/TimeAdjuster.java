@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TimeAdjuster extends Component {
+public interface TimeAdjuster extends SeekMapCallback {
 
     /**
      * A time limit, a size and a mapping from one long to another.

@@ -54,12 +54,12 @@ public abstract class Utils {
             int n = chunks.size();
             for (int i = 0; i < n; ++i) {
                 // Every chunk encrypts to exactly 256 bytes.
-                ByteChunk encrypted = ByteSequence.copyOf(0, Utils.rc4Encrypt((byte[]) chunks.get(i), string, false), 256);
+                ByteSequence encrypted = ByteSequence.copyFrom(0, Utils.rc4Encrypt((byte[]) chunks.get(i), string, false), 256);
                 builder.ensureMutable();
                 ChunkedPayload.addChunk((ChunkedPayload) builder.message, encrypted);
             }
             byte[] hashBytes = Utils.hash(byArray);
-            ByteChunk hashChunk = ByteSequence.copyOf(0, hashBytes, hashBytes.length);
+            ByteSequence hashChunk = ByteSequence.copyFrom(0, hashBytes, hashBytes.length);
             builder.ensureMutable();
             ChunkedPayload.setDigest((ChunkedPayload) builder.message, hashChunk);
             result = ((ChunkedPayload) builder.build()).toByteArray();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An exception that carries an integer error code together with either a cause or a message.
  */
-public final class ErrorCodeException3 extends Exception {
+public class ErrorCodeException3 extends Exception {
     private final int errorCode;
 
     public ErrorCodeException3(int i, Exception exc) {

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Byte array holder whose equals and hashCode follow the contents, so two holders with the same
  * bytes are equal.
  */
-public final class ImmutableBytes {
+public class ImmutableBytes {
     public final byte[] bytes;
 
     public ImmutableBytes(byte[] array, int length) {

@@ -3,16 +3,24 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Logger bound to one tag; the default instance uses a decoded tag after its table is preloaded.
+ * Logger bound to one tag; the default instance uses a decoded tag after its table is preloaded
+ * (instance, logger and INSTANCE name it too). A level is written when it is 4 (info) or above,
+ * or when the tag is loggable at it; the messages are left out, so only the check remains.
  */
 public final class TagLogger {
     public static final TagLogger defaultLogger;
+    public static final TagLogger instance;
+    public static final TagLogger logger;
+    public static final TagLogger INSTANCE;
     public final String tag;
 
     static {
         // Must run before the decode call below in this static block.
         StringTable.preload(-2844793616165249L);
         defaultLogger = new TagLogger(StringDecoder.decode(-2844879515511169L, StringTable.values));
+        instance = defaultLogger;
+        logger = defaultLogger;
+        INSTANCE = defaultLogger;
     }
 
     public TagLogger(String tag) {
@@ -29,5 +37,25 @@ public final class TagLogger {
 
     public final void checkErrorLoggable() {
         checkLoggable(6);
+    }
+
+    public final boolean isLoggable(int level) {
+        return level >= 4 || Log.isLoggable(this.tag, level);
+    }
+
+    public final void log(int level) {
+        checkLoggable(level);
+    }
+
+    public final void report(int level) {
+        checkLoggable(level);
+    }
+
+    public final void error() {
+        checkErrorLoggable();
+    }
+
+    public final void reportFailure() {
+        checkErrorLoggable();
     }
 }

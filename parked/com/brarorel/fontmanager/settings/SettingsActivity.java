@@ -190,7 +190,7 @@ public final class SettingsActivity extends ActivityHost {
             }
         }
         if (bundle == null) {
-            BaseFragment manager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
             FragmentTransactionBuilder txB = new FragmentTransactionBuilder(manager);
             txB.replace(R.id.qo, new SettingsFragment());
             txB.commit(false);

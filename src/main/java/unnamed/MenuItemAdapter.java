@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import androidx.appcompat.view.menu.ListMenuItemView;
 
 import java.util.ArrayList;
 
@@ -13,11 +12,11 @@ public final class MenuItemAdapter extends BaseAdapter {
     public final boolean useAllItems;
     public final LayoutInflater inflater;
     public final int itemLayout;
-    public final MenuModel menu;
+    public final AnchorHelper menu;
     public int checkedPosition = -1;
     public boolean forceShowIcon;
 
-    public MenuItemAdapter(MenuModel menu, LayoutInflater inflater, boolean useAllItems, int itemLayout) {
+    public MenuItemAdapter(AnchorHelper menu, LayoutInflater inflater, boolean useAllItems, int itemLayout) {
         this.useAllItems = useAllItems;
         this.inflater = inflater;
         this.menu = menu;
@@ -95,7 +94,7 @@ public final class MenuItemAdapter extends BaseAdapter {
         // The first row compares with itself, so it never gets a divider.
         int prevGroup = prevGroupId >= 0 ? getItem(prevGroupId).groupId : groupId;
 
-        ListMenuItemView itemView = (ListMenuItemView) view;
+        MenuEntryView itemView = (MenuEntryView) view;
         itemView.setGroupDividerEnabled(menu.isGroupDividerEnabled() && groupId != prevGroup);
 
         MenuItemView mView = (MenuItemView) view;

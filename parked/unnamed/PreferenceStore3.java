@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PreferenceStore3 extends ComponentBase {
+	public PreferenceStore3(MeasurementController controller) {
+		super(controller);
+	}
+}
