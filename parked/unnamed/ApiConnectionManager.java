@@ -25,9 +25,9 @@ import java.util.Set;
  * handler thread must run on the hub handler's looper.
  */
 public final class ApiConnectionManager
-  implements ConnectionListener, ConnectionFailureListener
+  implements ConnectionListener, OnConnectionFailedListener
 {
-  public final ApiClient client;
+  public final GmsClient client;
   public final ClientKey apiKey;
   public final ClientConnectionHub holder;
   public final int clientPriority;
@@ -54,7 +54,7 @@ public final class ApiConnectionManager
     NodeValue desc = (NodeValue)request.api.clientBuilder;
     ArgChecks.checkNotNull(desc);
     ClientOptions clientFactory = request.options;
-    ApiClient client = desc.buildClient(request.context, looper, params, clientFactory, this, this);
+    GmsClient client = desc.buildClient(request.context, looper, params, clientFactory, this, this);
     String attr = request.attributionTag;
     // The attribution tag is applied only when the client accepts it and a tag was given.
     if ((attr != null) && ((client instanceof ConnectionManager)))
@@ -248,7 +248,7 @@ public final class ApiConnectionManager
 
   public final void dispatchTask(ApiCall task)
   {
-    ApiClient apiClient = this.client;
+    GmsClient apiClient = this.client;
     boolean signInRequired = apiClient.requiresSignIn();
     task.attach(this.statusTracker, signInRequired);
     try
@@ -301,7 +301,7 @@ public final class ApiConnectionManager
       int featureCount = features.length;
       if (featureCount != 0)
       {
-        ApiClient apiClient = this.client;
+        GmsClient apiClient = this.client;
         Feature[] clientFeatures = apiClient.getAvailableFeatures();
         if (clientFeatures == null)
         {
@@ -396,7 +396,7 @@ public final class ApiConnectionManager
   {
     ClientConnectionHub h = this.holder;
     ArgChecks.checkHandlerThread(h.handler);
-    ApiClient apiClient = this.client;
+    GmsClient apiClient = this.client;
     if ((!apiClient.isConnected()) && (!apiClient.isConnecting()))
     {
       try
@@ -473,7 +473,7 @@ public final class ApiConnectionManager
       {
         SignInCoordinator signInHelper = this.signInClient;
         ArgChecks.checkNotNull(signInHelper);
-        ApiClient activeSignIn = signInHelper.client;
+        GmsClient activeSignIn = signInHelper.client;
         if (activeSignIn != null) activeSignIn.disconnect();
         Integer identity = System.identityHashCode(signInHelper);
         AdSignalsManager clientParams = signInHelper.settings;
@@ -564,7 +564,7 @@ public final class ApiConnectionManager
     SignInCoordinator signInHelper = this.signInClient;
     if (signInHelper != null)
     {
-      ApiClient activeSignIn = signInHelper.client;
+      GmsClient activeSignIn = signInHelper.client;
       if (activeSignIn != null)
         activeSignIn.disconnect();
     }
@@ -652,7 +652,7 @@ public final class ApiConnectionManager
   {
     ClientConnectionHub h = this.holder;
     ArgChecks.checkHandlerThread(h.handler);
-    ApiClient apiClient = this.client;
+    GmsClient apiClient = this.client;
     String clazzName = apiClient.getClass().getName();
     String resultStr = String.valueOf(result);
     String[] localStrTable = StringTable.entries;
@@ -708,7 +708,7 @@ public final class ApiConnectionManager
     int resultCode = 4;
     ConnectionResult stopResult = new ConnectionResult(resultCode);
     resetPending(stopResult);
-    ApiClient apiClient = this.client;
+    GmsClient apiClient = this.client;
     boolean isConnected = apiClient.isConnected();
     if (isConnected)
     {

@@ -9,4 +9,9 @@ public abstract class AppComponentBase extends ComponentBase {
 	public AppComponentBase(MeasurementController controller) {
 		super(controller);
 	}
+
+	/** The preference store, under the name some components read it. */
+	public final PreferenceStore3 getPreferences() {
+		return getPreferenceStore();
+	}
 }

@@ -41,4 +41,12 @@ public final class BooleanPreference {
 
       return this.value;
    }
+
+   public final boolean get() {
+      return getValue();
+   }
+
+   public final void set(boolean value) {
+      setValue(value);
+   }
 }

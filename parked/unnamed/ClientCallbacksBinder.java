@@ -15,7 +15,7 @@ public final class ClientCallbacksBinder extends CallbacksBinderStub implements 
     public static final ApiOptions DEFAULT_API_OPTIONS = ApiOptionsDefaults.DEFAULT;
     public final Context context;
     public ConnectionFailureHandler callbacks;
-    public ApiClient client;
+    public GmsClient client;
     public final ApiOptions clientOptions;
     public final AdSignalsManager signUpOptions;
     public final Set scopes;

@@ -16,9 +16,9 @@ public abstract class ConfigHolder7 {
         StringDecoder.decode(-5192573064014209L, StringTable.values);
         StringDecoder.decode(-5192603128785281L, StringTable.values);
         TextTriple triple = new TextTriple();
-        triple.first = str;
-        triple.second = str2;
-        triple.third = str3;
+        triple.primary = str;
+        triple.secondary = str2;
+        triple.tertiary = str3;
         settings = triple;
     }
 }

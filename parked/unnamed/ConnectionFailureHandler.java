@@ -1,22 +1,23 @@
 package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
 /**
  * Handles connection failures for one client key by posting to the owner's handler thread.
  */
-public final class ConnectionFailureHandler implements ConnectionFailureListener {
+public final class ConnectionFailureHandler implements OnConnectionFailedListener {
 
-    public AccountAccessor client;
+    public IAccountAccessor client;
     public Set scopes;
     public boolean inProgress;
     public final ClientKey clientKey;
-    public final ApiClient callbacks;
+    public final GmsClient callbacks;
     public final ClientConnectionHub owner;
 
-    public ConnectionFailureHandler(ClientConnectionHub owner, ApiClient apiClient, ClientKey clientKey) {
+    public ConnectionFailureHandler(ClientConnectionHub owner, GmsClient apiClient, ClientKey clientKey) {
         this.owner = owner;
         this.client = null;
         this.scopes = null;

@@ -70,7 +70,7 @@ public final class EventUploader implements ConsentListener {
     public ConfigStore clientInfo;
     public SessionCache jobHelper;
     public ServiceBridge scheduleHelper;
-    public AttributionHelper backoffState;
+    public PreferenceStore3 backoffState;
     public EventQueue connectivityReceiver;
     public MeasurementUtils batteryGate;
     public boolean jobPending;
@@ -1001,7 +1001,7 @@ public final class EventUploader implements ConsentListener {
                 EventBatch.setGmpAppId((EventBatch) batch.instance, gmpAppId);
             }
             Preconditions.checkNotNull(appId);
-            ConsentSettings consent = getConsentSettings(appId).merge(ConsentSettings.fromString(consentString, 100));
+            ConsentSetting consent = getConsentSettings(appId).merge(ConsentSetting.fromString(consentString, 100));
             String consentValue = consent.toConsentString();
             batch.copyOnWrite();
             EventBatch.setConsentString((EventBatch) batch.instance, consentValue);
@@ -2738,10 +2738,10 @@ public final class EventUploader implements ConsentListener {
     public final long getCurrentDayNumber() {
         ((Clock) getClock()).getClass();
         long currentTimeMillis = System.currentTimeMillis();
-        AttributionHelper attributionHelper = backoffState;
+        PreferenceStore3 attributionHelper = backoffState;
         attributionHelper.ensureInitialized();
         attributionHelper.checkOnWorkerThread();
-        RetryTimer retryTimer = attributionHelper.dayOffset;
+        LongPreference retryTimer = attributionHelper.dayOffset;
         long offset = retryTimer.get();
         // Zero means no offset stored yet; the generated value is always at least 1, so once set
         // it is never taken for unset again.
@@ -4188,11 +4188,11 @@ public final class EventUploader implements ConsentListener {
                     // The last success time is only recorded when acknowledgement is not deferred
                     // or this is the final send.
                     if (!getFlags().isEnabled(null, SettingsRegistry.deferUploadAck) || isFinalSend) {
-                        RetryTimer cooldownTimer = backoffState.lastSuccessTimer;
+                        LongPreference cooldownTimer = backoffState.lastSuccessTimer;
                         ((Clock) getClock()).getClass();
                         cooldownTimer.set(System.currentTimeMillis());
                     }
-                    RetryTimer retryTimer = backoffState.lastFailureTimer;
+                    LongPreference retryTimer = backoffState.lastFailureTimer;
                     // Any success resets the failure timer, whether or not it was deferred.
                     retryTimer.set(0L);
                     scheduleJob();
@@ -4283,7 +4283,7 @@ public final class EventUploader implements ConsentListener {
                 LogWriter ackLogger = getLogger().verboseLog;
                 String desc = StringDecoder.decode(-1988411497081217L, StringTable.entries);
                 ackLogger.logWithValues(statusCode, exception, desc);
-                RetryTimer backoffTimer = backoffState.lastFailureTimer;
+                LongPreference backoffTimer = backoffState.lastFailureTimer;
                 ((Clock) getClock()).getClass();
                 backoffTimer.set(System.currentTimeMillis());
                 // Only 503 and 429 also set the server backoff timer. Every other failure just
@@ -4292,7 +4292,7 @@ public final class EventUploader implements ConsentListener {
                     sendNext = false;
                 }
                 if (sendNext) {
-                    RetryTimer backoffTimer2 = backoffState.serverBackoffTimer;
+                    LongPreference backoffTimer2 = backoffState.serverBackoffTimer;
                     ((Clock) getClock()).getClass();
                     backoffTimer2.set(System.currentTimeMillis());
                 }

@@ -12,10 +12,10 @@ import com.google.android.gms.common.Feature;
  * Play services client. The base class gets the descriptor, the start action, the features and the
  * minimum APK version from these overrides.
  */
-public final class FontServiceClient extends ServiceClientBase {
+public final class FontServiceClient extends ConnectionManager {
     public final ClientOptions callbacks;
 
-    public FontServiceClient(Context context, Looper looper, AdSignalsManager adSignalsManager, ClientOptions callbacks, NetworkStateListener connectionCallbacks, ConnectionFailureListener onConnectionFailedListener) {
+    public FontServiceClient(Context context, Looper looper, AdSignalsManager adSignalsManager, ClientOptions callbacks, NetworkStateListener connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
         super(context, looper, 270, adSignalsManager, connectionCallbacks, onConnectionFailedListener);
         this.callbacks = callbacks;
     }

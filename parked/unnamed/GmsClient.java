@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -9,7 +12,7 @@ import java.util.Set;
  * disconnecting, feature and scope queries, remote service access and user sign-out.
  */
 public interface GmsClient {
-  void connect(ConnectionCallbacks connectionCallbacks);
+  void connect(OnConnectionFailedListener connectionCallbacks);
 
   void disconnect();
 
@@ -23,7 +26,7 @@ public interface GmsClient {
 
   int getMinApkVersion();
 
-  void getRemoteService(ServiceCallbacks serviceCallbacks, Set set);
+  void getRemoteService(IAccountAccessor serviceCallbacks, Set<Scope> set);
 
   Set getScopes();
 
@@ -31,7 +34,7 @@ public interface GmsClient {
 
   boolean isConnecting();
 
-  void onUserSignOut(SignOutCallback signOutCallback);
+  void onUserSignOut(BaseGmsClient.SignOutCallbacks signOutCallback);
 
   boolean requiresGooglePlayServices();
 

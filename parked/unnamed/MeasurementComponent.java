@@ -53,10 +53,6 @@ public abstract class MeasurementComponent {
 		return controller.storageManager;
 	}
 
-	public final PreferenceStore3 getPreferences() {
-		return getPreferenceStore();
-	}
-
 	public MeasurementValidator getValidator() {
 		MeasurementController.requireService(controller.permissionHelper);
 		return controller.permissionHelper;

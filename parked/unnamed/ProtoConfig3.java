@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Lite message whose presence bits live in zzc. Each setter ORs in its own bit to record that the
  * field was explicitly set.
  */
-public final class ProtoConfig3 extends MessageLiteBase
+public final class ProtoConfig3 extends GeneratedMessage2
 {
     private static volatile MessageParser2 PARSER;
     private static final ProtoConfig3 DEFAULT_INSTANCE;
@@ -78,7 +78,7 @@ public final class ProtoConfig3 extends MessageLiteBase
     }
 
     @Override
-    public final Object dynamicMethod(final DynamicMethodType dynamicMethodType, final MessageLiteBase o) {
+    public final Object dynamicMethod(final MessageMethod dynamicMethodType, final GeneratedMessage2 o) {
         switch (dynamicMethodType.ordinal()) {
             default: {
                 throw new UnsupportedOperationException();
@@ -154,7 +154,7 @@ public final class ProtoConfig3 extends MessageLiteBase
         // zzj may still be the shared empty list. It is replaced by a mutable copy before adding,
         // so the list other fields share is never changed.
         if (!((ProtoListBase)itemsList).mutable) {
-            protoConfig3.zzj = MessageLiteBase.mutableCopyOf(itemsList);
+            protoConfig3.zzj = GeneratedMessage2.mutableCopy(itemsList);
         }
         protoConfig3.zzj.add(itemRecord);
     }
@@ -192,7 +192,7 @@ public final class ProtoConfig3 extends MessageLiteBase
         // zzA starts as the same object as zzB and the other lists. Appending without copying
         // first would change every one of them.
         if (!((ProtoListBase)metricsList).mutable) {
-            protoConfig3.zzA = MessageLiteBase.mutableCopyOf(metricsList);
+            protoConfig3.zzA = GeneratedMessage2.mutableCopy(metricsList);
         }
         SignalMessage.addAllChecked(list, protoConfig3.zzA);
     }
@@ -201,7 +201,7 @@ public final class ProtoConfig3 extends MessageLiteBase
         final ByteStringValue errorsList = protoConfig3.zzB;
         // Same copy-before-append as addAllMetrics, applied to the errors list.
         if (!((ProtoListBase)errorsList).mutable) {
-            protoConfig3.zzB = MessageLiteBase.mutableCopyOf(errorsList);
+            protoConfig3.zzB = GeneratedMessage2.mutableCopy(errorsList);
         }
         SignalMessage.addAllChecked(list, protoConfig3.zzB);
     }
@@ -217,6 +217,6 @@ public final class ProtoConfig3 extends MessageLiteBase
     }
 
     static {
-        MessageLiteBase.registerDefaultInstance(ProtoConfig3.class, DEFAULT_INSTANCE = new ProtoConfig3());
+        GeneratedMessage2.registerDefaultInstance(ProtoConfig3.class, DEFAULT_INSTANCE = new ProtoConfig3());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lite message that answers each framework operation by the ordinal of the requested method type.
  */
-public final class ProtoRecord extends MessageLiteBase
+public final class ProtoRecord extends GeneratedMessage2
 {
     private static final ProtoRecord DEFAULT_INSTANCE;
     // field names must match the names listed in the message info
@@ -18,7 +18,7 @@ public final class ProtoRecord extends MessageLiteBase
     }
 
     @Override
-    public final Object dynamicMethod(final DynamicMethodType dynamicMethodType, final MessageLiteBase o) {
+    public final Object dynamicMethod(final MessageMethod dynamicMethodType, final GeneratedMessage2 o) {
         switch (dynamicMethodType.ordinal()) {
             default: {
                 throw new UnsupportedOperationException();
@@ -63,6 +63,6 @@ public final class ProtoRecord extends MessageLiteBase
     static {
         // The default instance must exist and be registered at class load, before any case above
         // returns it.
-        MessageLiteBase.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE = new ProtoRecord());
+        GeneratedMessage2.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE = new ProtoRecord());
     }
 }

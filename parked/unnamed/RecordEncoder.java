@@ -41,24 +41,23 @@ public final class RecordEncoder implements BaseAdCallback {
    public final void encode(Object value, Object target) throws IOException {
       AdRequestInfo info = (AdRequestInfo)value;
       ProtoWriter writer = (ProtoWriter)target;
-      // value must be an AdRequestRecord; any other AdRequestInfo fails here with
-      // ClassCastException.
-      AdRequestRecord record = (AdRequestRecord)info;
-      Integer requestHash = record.requestHash;
-      // Keys pair with fields by position, not by name: timeField carries source and hashField
-      // carries clientReqTime. Keep each pair together when editing.
+      // value must be an AdRequestInfo; anything else fails above with ClassCastException.
+      AdRequestInfo record = info;
+      Integer requestHash = record.errorCode;
+      // Keys pair with fields by position, not by name: timeField carries impressionData and
+      // hashField carries extra. Keep each pair together when editing.
       writer.add(idField, requestHash);
-      String uuid = record.uuid;
+      String uuid = record.clientInfo;
       writer.add(nameField, uuid);
-      writer.add(valueField, record.onceId);
-      writer.add(flagsField, record.category);
-      writer.add(timeField, record.source);
-      writer.add(sizeField, record.adPosition);
-      writer.add(hashField, record.clientReqTime);
-      writer.add(stateField, record.sdkErrorMsg);
-      writer.add(tagField, record.refererPkgName);
-      writer.add(lengthField, record.sdkErrorCode);
-      writer.add(extraField, record.adSignal);
-      writer.add(countField, record.expType);
+      writer.add(valueField, record.bidResponse);
+      writer.add(flagsField, record.content);
+      writer.add(timeField, record.impressionData);
+      writer.add(sizeField, record.token);
+      writer.add(hashField, record.extra);
+      writer.add(stateField, record.subId);
+      writer.add(tagField, record.data9);
+      writer.add(lengthField, record.data10);
+      writer.add(extraField, record.data11);
+      writer.add(countField, record.data12);
    }
 }

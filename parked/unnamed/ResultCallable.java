@@ -9,7 +9,7 @@ public final class ResultCallable implements Callable {
    @Override
    public final Object call() {
       // Type 0 builds a function from a fixed name and attaches the registry's evaluator. Any
-      // other type uses the source's name with no evaluator.
+      // other type builds the function over the registry's event state, with no evaluator.
       switch (this.type) {
          case 0: {
             EventRegistry registry = this.source;
@@ -19,7 +19,7 @@ public final class ResultCallable implements Callable {
             return function;
          }
          default:
-            return new ExpressionFunction(this.source.name);
+            return new ExpressionFunction(this.source.evalState);
       }
    }
 

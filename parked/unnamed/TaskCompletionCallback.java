@@ -58,7 +58,7 @@ public final class TaskCompletionCallback extends ApiCall {
     public final void execute(ApiConnectionManager connectedManager) throws DeadObjectException {
         try {
             PendingApiMethod taskSource = this.taskSource;
-            ApiClient client = connectedManager.client;
+            GmsClient client = connectedManager.client;
             try {
                 taskSource.runOn(client);
             } catch (DeadObjectException e) {

@@ -6,13 +6,13 @@ import android.os.IInterface;
 import android.os.Looper;
 
 /**
- * Client for a remote service run through GmsClientBase. It keeps the caller's context for later
+ * Client for a remote service run through ConnectionManager. It keeps the caller's context for later
  * use.
  */
-public final class TelemetryServiceClient extends GmsClientBase {
+public final class TelemetryServiceClient extends ConnectionManager {
     public final Context appContext;
 
-    public TelemetryServiceClient(Context context, Looper looper, JsBridge jsBridge, NetworkStateListener networkStateListener, OnConnectionFailedListener onConnectionFailedListener) {
+    public TelemetryServiceClient(Context context, Looper looper, AdSignalsManager jsBridge, NetworkStateListener networkStateListener, OnConnectionFailedListener onConnectionFailedListener) {
         // Passes 45 and the three listeners straight to the base constructor.
         super(context, looper, 45, jsBridge, networkStateListener, onConnectionFailedListener);
         this.appContext = context;

@@ -17,7 +17,7 @@ public final class VisibilityLayoutListener implements View.OnLayoutChangeListen
       // 0 is View.VISIBLE. The stored view is checked, not the callback argument, and hidden or
       // gone views are ignored.
       if (target.getVisibility() == 0) {
-         this.owner.onVisible(target);
+         this.owner.trackView(target);
       }
    }
 }

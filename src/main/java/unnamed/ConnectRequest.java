@@ -9,11 +9,11 @@ public abstract class ConnectRequest {
     public Object pending;
     public final int errorCode;
     public final Bundle extras;
-    public final ConnectHandler owner;
-    public final ConnectHandler client;
+    public final ConnectionManager owner;
+    public final ConnectionManager client;
     public boolean cancelled;
 
-    public ConnectRequest(ConnectHandler client, int errorCode, Bundle extras) {
+    public ConnectRequest(ConnectionManager client, int errorCode, Bundle extras) {
       super();
       this.client = client;
       this.owner = client;
@@ -35,7 +35,7 @@ public abstract class ConnectRequest {
       // Without an error code, a failure is only reported when the request is not ready.
       if (this.errorCode == 0) {
         if (!isReady()) {
-          int state = ConnectHandler.CONNECT_STATE_DISCONNECTED;
+          int state = ConnectionManager.CONNECT_STATE_DISCONNECTED;
           // The client is moved to state 1 before onResult runs, so the callback already sees the
           // new state.
           this.client.setConnectState(1, null);
@@ -43,7 +43,7 @@ public abstract class ConnectRequest {
         }
         return;
       }
-      int state = ConnectHandler.CONNECT_STATE_DISCONNECTED;
+      int state = ConnectionManager.CONNECT_STATE_DISCONNECTED;
       this.client.setConnectState(1, null);
       Bundle bundle = this.extras;
       PendingIntent intent = bundle != null

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * The named points of an ad load that timings are recorded under, and the stages that
+ * StateTransition links. The first commit does not give the keys the timings bundle uses, so each
+ * key is the constant's own name.
+ */
+public enum TimingKeys {
+	INITIAL,
+	FIRST_STAGE,
+	SECOND_STAGE,
+	THIRD_STAGE,
+	FOURTH_STAGE,
+	BRANCH_START,
+	BRANCH_MIDDLE,
+	BRANCH_LATE,
+	BRANCH_END,
+	ALTERNATE_FIRST,
+	ALTERNATE_SECOND,
+	ALTERNATE_THIRD,
+	ALTERNATE_END,
+	COMPLETED,
+	REQUEST_TIME,
+	LOAD_START,
+	LOAD_TIME,
+	START,
+	END,
+	PRIMARY,
+	SECONDARY;
+
+	/**
+	 * The key this point's timestamp is stored under.
+	 */
+	public final String key() {
+		return name();
+	}
+
+	public final String getKey() {
+		return key();
+	}
+}
