@@ -7,5 +7,5 @@ public abstract class BaseRequest3
 {
     public abstract String getName();
     
-    public abstract RequestResult getResult();
+    public abstract BindingTriple getResult();
 }

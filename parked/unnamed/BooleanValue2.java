@@ -5,8 +5,8 @@ package unnamed;
  * DEFAULT_CONFIG.
  */
 public final class BooleanValue2 extends BaseRequest3 {
-    public static final ValueDescriptor DEFAULT_CONFIG =
-        new ValueDescriptor(FontSource2.INSTANCE, null, NoopCallback.INSTANCE);
+    public static final BindingTriple DEFAULT_CONFIG =
+        new BindingTriple(FontSource2.INSTANCE, null, NoopCallback.INSTANCE);
 
     public final boolean value;
 
@@ -20,7 +20,7 @@ public final class BooleanValue2 extends BaseRequest3 {
     }
 
     @Override
-    public final ValueDescriptor getResult() {
+    public final BindingTriple getResult() {
         return DEFAULT_CONFIG;
     }
 }

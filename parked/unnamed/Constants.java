@@ -6,7 +6,7 @@ public abstract class Constants {
         DEFAULT_FLAGS = 0;
         // Null checks on the shared instances.
         FontSource2.INSTANCE.getClass();
-        FontSource2.FALLBACK.getClass();
+        NoopCallback.FALLBACK.getClass();
         StringDecoder.decode(-378365696764289L, StringTable.strings);
     }
 }

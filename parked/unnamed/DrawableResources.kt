@@ -305,15 +305,15 @@ abstract class DrawableResources {
         }
 
         @JvmStatic
-        fun buildHandlers(owner: ProviderHost, level: Defaults, provider: Metadata): ArrayList<ResolvedHandler> {
+        fun buildHandlers(owner: ProviderHost, level: FontSource2, provider: NoopCallback): ArrayList<ResolvedHandler> {
             val keys = StringTables.keys
-            require(level < Defaults.UNSUPPORTED) { StringCodec.decode(-430115757713793L, keys) }
+            require(level < FontSource2.UNSUPPORTED) { StringCodec.decode(-430115757713793L, keys) }
             val effectiveProvider = when (level) {
-                Defaults.BASIC -> Metadata.FALLBACK
+                FontSource2.BASIC -> NoopCallback.FALLBACK
                 else -> provider
             }
             val pairs = when (level) {
-                Defaults.BASIC -> listOf(
+                FontSource2.BASIC -> listOf(
                     Pair2(ModelField.key, BasicModelReader(owner)),
                     Pair2(ManufacturerField.key, BasicManufacturerReader(owner)),
                     Pair2(BoardField.key, BasicBoardReader(owner)),
@@ -379,11 +379,11 @@ abstract class DrawableResources {
         }
 
         @JvmStatic
-        fun buildHandlersForType(owner: ProviderHost, level: Defaults, provider: Metadata): ArrayList<ResolvedHandler> {
+        fun buildHandlersForType(owner: ProviderHost, level: FontSource2, provider: NoopCallback): ArrayList<ResolvedHandler> {
             val keys = StringTables.keys
-            require(level < Defaults.UNSUPPORTED) { StringCodec.decode(-429686260984193L, keys) }
+            require(level < FontSource2.UNSUPPORTED) { StringCodec.decode(-429686260984193L, keys) }
             val pairs = when (level) {
-                Defaults.BASIC -> listOf(
+                FontSource2.BASIC -> listOf(
                     Pair2(PackageNameField.key, BasicPackageNameReader(owner)),
                     Pair2(VersionNameField.key, BasicVersionNameReader(owner)),
                     Pair2(VersionCodeField.key, BasicVersionCodeReader(owner)),
@@ -393,7 +393,7 @@ abstract class DrawableResources {
                     Pair2(LastUpdateField.key, BasicLastUpdateReader(owner))
                 )
 
-                else -> if (level <= Defaults.ENHANCED && level >= Defaults.STANDARD) {
+                else -> if (level <= FontSource2.ENHANCED && level >= FontSource2.STANDARD) {
                     listOf(
                         Pair2(PackageNameField.key, StandardPackageNameReader(owner)),
                         Pair2(VersionNameField.key, StandardVersionNameReader(owner)),
@@ -440,15 +440,15 @@ abstract class DrawableResources {
         }
 
         @JvmStatic
-        fun buildTransportHandlers(owner: ProviderHost, level: Defaults, provider: Metadata): ArrayList<ResolvedHandler> {
+        fun buildTransportHandlers(owner: ProviderHost, level: FontSource2, provider: NoopCallback): ArrayList<ResolvedHandler> {
             val keys = StringTables.keys
-            require(level < Defaults.UNSUPPORTED) { StringCodec.decode(-430330506078593L, keys) }
+            require(level < FontSource2.UNSUPPORTED) { StringCodec.decode(-430330506078593L, keys) }
             val effectiveProvider = when (level) {
-                Defaults.BASIC -> Metadata.FALLBACK
+                FontSource2.BASIC -> NoopCallback.FALLBACK
                 else -> provider
             }
             val pairs = when (level) {
-                Defaults.BASIC -> listOf(Pair2(ConnectivityField.key, BasicConnectivityReader(owner)))
+                FontSource2.BASIC -> listOf(Pair2(ConnectivityField.key, BasicConnectivityReader(owner)))
 
                 else -> listOf(
                     Pair2(ConnectivityField.key, ConnectivityReader(owner)),
@@ -466,11 +466,11 @@ abstract class DrawableResources {
         }
 
         @JvmStatic
-        fun buildSessionHandlers(owner: ProviderHost, level: Defaults, provider: Metadata): ArrayList<ResolvedHandler> {
+        fun buildSessionHandlers(owner: ProviderHost, level: FontSource2, provider: NoopCallback): ArrayList<ResolvedHandler> {
             val keys = StringTables.keys
-            require(level < Defaults.UNSUPPORTED) { StringCodec.decode(-429901009348993L, keys) }
+            require(level < FontSource2.UNSUPPORTED) { StringCodec.decode(-429901009348993L, keys) }
             val pairs = when (level) {
-                Defaults.BASIC -> listOf(Pair2(SessionIdField.key, BasicSessionIdReader(owner)))
+                FontSource2.BASIC -> listOf(Pair2(SessionIdField.key, BasicSessionIdReader(owner)))
 
                 else -> listOf(
                     Pair2(SessionStartField.key, SessionStartReader(owner)),

@@ -576,7 +576,7 @@ public final class EventHandler2 extends AppComponentBase {
             }
         }
 
-        LogNameFormatter formatter = controller2.nameFormatter;
+        NameResolver formatter = controller2.nameFormatter;
         TaggedDelegate validator = this.errorLogger;
         // Manual events and the one exempt name skip this check. Error code 13 means a restricted
         // name. Code 2 means an invalid name or one longer than 40 characters.

@@ -68,7 +68,7 @@ public final class EventUploader implements ConsentListener {
     public long lastEventId;
     public final MeasurementController appContext;
     public ConfigStore clientInfo;
-    public SessionCache jobHelper;
+    public UploadJobScheduler jobHelper;
     public ServiceBridge scheduleHelper;
     public PreferenceStore3 backoffState;
     public EventQueue connectivityReceiver;
@@ -4465,7 +4465,7 @@ public final class EventUploader implements ConsentListener {
             if (remainingPause > 0) {
                 getLogger().verbose.logWithArg(StringDecoder.decode(-2000385865902465L, table), Long.valueOf(remainingPause));
                 getSession().unregister();
-                SessionCache serviceBridge = jobHelper;
+                UploadJobScheduler serviceBridge = jobHelper;
                 requireInitialized(serviceBridge);
                 serviceBridge.cancel();
                 return;
@@ -4570,7 +4570,7 @@ public final class EventUploader implements ConsentListener {
             if (nextUploadTime == 0) {
                 getLogger().verbose.log(StringDecoder.decode(-2000922736814465L, table));
                 getSession().unregister();
-                SessionCache jobUtils = jobHelper;
+                UploadJobScheduler jobUtils = jobHelper;
                 requireInitialized(jobUtils);
                 jobUtils.cancel();
                 return;
@@ -4595,7 +4595,7 @@ public final class EventUploader implements ConsentListener {
                     owner.getLogger().verbose.logWithArg(StringDecoder.decode(-1953952974465409L, table), Boolean.valueOf(eventManager.connected));
                     eventManager.registered = true;
                 }
-                SessionCache jobUtils2 = jobHelper;
+                UploadJobScheduler jobUtils2 = jobHelper;
                 requireInitialized(jobUtils2);
                 jobUtils2.cancel();
                 return;
@@ -4620,7 +4620,7 @@ public final class EventUploader implements ConsentListener {
                 attemptPreference.set(System.currentTimeMillis());
             }
             getLogger().verbose.logWithArg(StringDecoder.decode(-2001064470735233L, table), Long.valueOf(delay));
-            SessionCache jobUtils3 = jobHelper;
+            UploadJobScheduler jobUtils3 = jobHelper;
             requireInitialized(jobUtils3);
             jobUtils3.ensureInitialized();
             MeasurementController measurementService = (MeasurementController) jobUtils3.host;
@@ -4701,7 +4701,7 @@ public final class EventUploader implements ConsentListener {
         }
         getLogger().verbose.log(StringDecoder.decode(-2000712283416961L, table));
         getSession().unregister();
-        SessionCache jobHelper2 = jobHelper;
+        UploadJobScheduler jobHelper2 = jobHelper;
         requireInitialized(jobHelper2);
         jobHelper2.cancel();
     }

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Descriptor named by its wrapped value. Every instance returns the same shared FORMAT result.
  */
-public final class FormatDescriptor extends DescriptorBase {
+public final class FormatDescriptor extends BaseRequest3 {
     public static final BindingTriple FORMAT;
     public final String value;
 
     public FormatDescriptor(String value) {
-        String paramName = StringDecoder.decode(-390404490094977L, StringTable.data);
-        // The value is checked before the superclass constructor runs.
-        Checks.checkParameter(paramName, value);
         super();
+        String paramName = StringDecoder.decode(-390404490094977L, StringTable.data);
+        // The value is checked before it is stored.
+        Checks.checkParameter(paramName, value);
         this.value = value;
     }
 
@@ -26,6 +26,6 @@ public final class FormatDescriptor extends DescriptorBase {
     }
 
     static {
-        FORMAT = new BindingTriple(ValueSource.DEFAULT, null, NoopCallback.INSTANCE);
+        FORMAT = new BindingTriple(FontSource2.DEFAULT, null, NoopCallback.INSTANCE);
     }
 }

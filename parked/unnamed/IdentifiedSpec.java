@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class IdentifiedSpec extends BaseRequest3 {
     public final String identifier;
-    public static final ElementSpec spec = new ElementSpec(FontSource2.DEFAULT, null, NoopCallback.INSTANCE);
+    public static final BindingTriple spec = new BindingTriple(FontSource2.DEFAULT, null, NoopCallback.INSTANCE);
 
     public IdentifiedSpec(String identifier) {
         super();
@@ -20,7 +20,7 @@ public final class IdentifiedSpec extends BaseRequest3 {
     }
 
     @Override 
-    public final ElementSpec getResult() {
+    public final BindingTriple getResult() {
         return spec;
     }
 }

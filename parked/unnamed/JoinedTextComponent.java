@@ -10,9 +10,9 @@ public final class JoinedTextComponent extends BaseRequest3 {
    public final List parts;
 
    public JoinedTextComponent(List parts) {
+      super();
       // A null list is rejected here.
       Preconditions3.checkParameterNotNull(StringDecoder.decode(-391448167147905L, StringTable.entries), parts);
-      super();
       this.parts = parts;
    }
 

@@ -40,6 +40,6 @@ public final class ListTextValue extends BaseRequest3 {
    }
 
     static {
-        DEFAULT_TYPE = new BindingTriple(FontSource2.DEFAULT, (Object)null, NoopCallback.INSTANCE);
+        DEFAULT_TYPE = new BindingTriple(FontSource2.DEFAULT, null, NoopCallback.INSTANCE);
     }
 }

@@ -42,4 +42,12 @@ public final class LongPreference {
 	public final void setValue(long value) {
 		set(value);
 	}
+
+	public final long getLastTime() {
+		return get();
+	}
+
+	public final void setLastTime(long value) {
+		set(value);
+	}
 }

@@ -41,7 +41,7 @@ import java.util.zip.GZIPOutputStream;
 public final class MeasurementUtils extends BaseStore {
 	public final int variant;
 
-	public MeasurementUtils( MeasurementService service, int variant ) {
+	public MeasurementUtils( EventUploader service, int variant ) {
 		super( service );
 		this.variant = variant;
 	}

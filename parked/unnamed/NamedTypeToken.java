@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Holds only a non-null name; every instance returns the one shared EMPTY_META.
  */
-public final class NamedTypeToken extends FormatBase {
-    public static final FormatInfo EMPTY_META = new FormatInfo(Defaults.DEFAULT, null, EmptyMetadata.INSTANCE);
+public final class NamedTypeToken extends BaseRequest3 {
+    public static final BindingTriple EMPTY_META = new BindingTriple(FontSource2.DEFAULT, null, NoopCallback.INSTANCE);
 
     public final String name;
 
@@ -19,7 +19,7 @@ public final class NamedTypeToken extends FormatBase {
     }
 
     @Override
-    public final FormatInfo getResult() {
+    public final BindingTriple getResult() {
         return EMPTY_META;
     }
 }

@@ -8,7 +8,7 @@ public final class NamedValue4 extends BaseRequest3 {
    public final String value;
 
    static {
-      DEFAULT_TYPE = new BindingTriple(FontSource2.INSTANCE, (Object)null, NoopCallback.INSTANCE);
+      DEFAULT_TYPE = new BindingTriple(FontSource2.INSTANCE, null, NoopCallback.INSTANCE);
    }
 
    public NamedValue4(String value) {

@@ -9,9 +9,9 @@ public final class NoOpSerializable implements Serializable {
     public static final NoOpSerializable INSTANCE = new NoOpSerializable();
 
     /**
-     * Deserializing yields MemoryInfo.INSTANCE, never a new NoOpSerializable.
+     * Deserializing yields RandomHolder.defaultSource, never a new NoOpSerializable.
      */
     private final Object readResolve() {
-    return MemoryInfo.INSTANCE;
+    return RandomHolder.defaultSource;
     }
 }

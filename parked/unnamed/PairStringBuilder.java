@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class PairStringBuilder extends BaseRequest3 {
-    public static final TypeInfo DEFAULT_TYPE;
+    public static final BindingTriple DEFAULT_TYPE;
     /**
      * Pairs are concatenated with no separator, so ("a","bc") and ("ab","c") give the same name.
      */
@@ -11,7 +11,7 @@ public final class PairStringBuilder extends BaseRequest3 {
 
     static {
         FontSource2 fontSource2 = FontSource2.PRIMARY;
-        DEFAULT_TYPE = new TypeInfo(fontSource2, FontSource2.SECONDARY, NoopCallback.INSTANCE);
+        DEFAULT_TYPE = new BindingTriple(fontSource2, FontSource2.SECONDARY, NoopCallback.INSTANCE);
     }
 
     public PairStringBuilder(List pairs) {
@@ -33,8 +33,8 @@ public final class PairStringBuilder extends BaseRequest3 {
     }
 
     @Override
-    public final TypeInfo getResult() {
-        // Every instance returns the same shared TypeInfo, whatever the pairs are.
+    public final BindingTriple getResult() {
+        // Every instance returns the same shared BindingTriple, whatever the pairs are.
         return DEFAULT_TYPE;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ParamKey extends BaseRequest3 {
-    public static final KeyInfo defaultInfo;
+    public static final BindingTriple defaultInfo;
     public final String name;
 
     static {
-        defaultInfo = new KeyInfo(FontSource2.DEFAULT, null, EmptyResult.INSTANCE);
+        defaultInfo = new BindingTriple(FontSource2.DEFAULT, null, NoopCallback.INSTANCE);
     }
 
     public ParamKey(String str) {
@@ -19,7 +19,7 @@ public final class ParamKey extends BaseRequest3 {
     }
 
     @Override
-    public final KeyInfo getResult() {
+    public final BindingTriple getResult() {
         return defaultInfo;
     }
 }

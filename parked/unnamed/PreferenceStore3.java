@@ -41,6 +41,8 @@ public final class PreferenceStore3 extends ComponentBase {
 	public final LongPreference sessionTimeout = new LongPreference(this, "session_timeout", DEFAULT_SESSION_TIMEOUT);
 	public final LongPreference storageTime = new LongPreference(this, "storage_time", 0L);
 	public final LongPreference lastTimestamp = new LongPreference(this, "last_timestamp", 0L);
+	/** When stale stored rows were last pruned (elapsed realtime). */
+	public final LongPreference timer = new LongPreference(this, "last_stale_prune", 0L);
 	public final LongPreference dayOffset = new LongPreference(this, "day_offset", 0L);
 	/** When an upload last succeeded. */
 	public final LongPreference lastUploadTime = new LongPreference(this, "last_upload", 0L);

@@ -4,8 +4,8 @@ package unnamed;
  * Wraps a non-null key. getName returns the key, and getResult returns the shared DEFAULT_INFO for
  * every instance.
  */
-public final class ResourceKey extends FormatBase {
-    public static final FormatInfo DEFAULT_INFO = new FormatInfo(Defaults.DEFAULT_VALUE, null, EmptyMetadata.EMPTY);
+public final class ResourceKey extends BaseRequest3 {
+    public static final BindingTriple DEFAULT_INFO = new BindingTriple(FontSource2.DEFAULT_VALUE, null, NoopCallback.EMPTY);
     public final String key;
 
     public ResourceKey(String key) {
@@ -14,13 +14,13 @@ public final class ResourceKey extends FormatBase {
         this.key = key;
     }
 
-    @Override // unnamed.FormatBase
+    @Override // unnamed.BaseRequest3
     public final String getName() {
         return this.key;
     }
 
-    @Override // unnamed.FormatBase
-    public final FormatInfo getResult() {
+    @Override // unnamed.BaseRequest3
+    public final BindingTriple getResult() {
         return DEFAULT_INFO;
     }
 }

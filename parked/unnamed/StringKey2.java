@@ -4,9 +4,9 @@ package unnamed;
  * Every instance reports the same shared TYPE; only the name differs, and it is the string passed
  * to the constructor.
  */
-public final class StringKey2 extends FormatBase {
+public final class StringKey2 extends BaseRequest3 {
     public final String value;
-    public static final FormatInfo TYPE = new FormatInfo(FontSource2.DEFAULT, null, NoopCallback.INSTANCE);
+    public static final BindingTriple TYPE = new BindingTriple(FontSource2.DEFAULT, null, NoopCallback.INSTANCE);
 
     /**
      * A null value is rejected before it is stored, so getName never returns null.
@@ -17,7 +17,7 @@ public final class StringKey2 extends FormatBase {
     }
 
     @Override
-    public final FormatInfo getResult() {
+    public final BindingTriple getResult() {
         return TYPE;
     }
 

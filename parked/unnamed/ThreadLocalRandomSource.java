@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class ThreadLocalRandomSource extends RandomSource {
+public final class ThreadLocalRandomSource extends DelegatingRandom {
 
     @Override
-    public final int nextIntInRange(int min, int max) {
+    public final int nextInt(int min, int max) {
         // min is inclusive and max exclusive. min >= max throws IllegalArgumentException.
         return ThreadLocalRandom.current().nextInt(min, max);
     }

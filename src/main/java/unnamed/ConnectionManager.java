@@ -21,7 +21,7 @@ import java.util.Set;
  * state a request last set; setting the disconnected state ends the connection. The settings
  * (account, scopes, names) are kept as given.
  */
-public abstract class ConnectionManager extends BaseGmsClient<IInterface> implements GmsClient {
+public abstract class ConnectionManager extends BaseGmsClient<IInterface> {
 	public final ArrayList<ConnectRequest> pendingRequests = new ArrayList<>();
 	public BaseGmsClient.ConnectionProgressReportCallbacks resultListener;
 	public int lastResultCode;
@@ -56,16 +56,14 @@ public abstract class ConnectionManager extends BaseGmsClient<IInterface> implem
 	}
 
 	/**
-	 * Connects, reporting a failed binding to listener (a successful one goes on as usual).
+	 * Connects, reporting the result of binding the service to listener, success (code 0)
+	 * included: its callers take the connect path on 0 and the failure path otherwise.
 	 */
-	@Override
 	public void connect(final OnConnectionFailedListener listener) {
 		connect(new BaseGmsClient.ConnectionProgressReportCallbacks() {
 			@Override
 			public void onReportServiceBinding(ConnectionResult result) {
-				if (!result.isSuccess()) {
-					listener.onConnectionFailed(result);
-				}
+				listener.onConnectionFailed(result);
 			}
 		});
 	}
