@@ -168,7 +168,7 @@ public final class CacheCommandHandler extends CacheCommandBase {
         }
         // Rebuilds the request field by field, changing only the third argument. The argument
         // order must match the zzl constructor exactly.
-        return new zzl(request.zza, request.zzb, bundle, request.zzd, request.zze, request.zzf, request.zzg, request.zzh, request.zzi, request.zzj, request.zzk, request.zzl, request.zzm, request.zzn, request.zzo, request.zzp, request.zzq, request.zzr, request.zzs, request.zzt, request.zzu, request.zzv, request.zzw, request.zzx, request.zzy, request.zzz);
+        return new zzl(request.zza, request.zzb, bundle, request.zzd, request.zze, request.zzf, request.zzg, request.zzh, request.zzi, request.zzj, request.zzk, request.zzl, request.zzm, request.zzn_2, request.zzo, request.zzp, request.zzq, request.zzr, request.zzs, request.zzt, request.zzu, request.zzv, request.zzw, request.zzx, request.zzy, request.zzz);
     }
 
     @Override

@@ -328,6 +328,16 @@ public abstract class CloseableUtils implements Marker {
         return edgeGap < Math.max(1, farEdge);
     }
 
+    /** The same as closeQuietly (the name some callers use). */
+    public static final void closeSafely(final Closeable closeable, final Throwable th) {
+        closeQuietly(closeable, th);
+    }
+
+    /** The same as newArrayWrapper (the name some callers use). */
+    public static final FileIterator iterator(final Object[] array) {
+        return newArrayWrapper(array);
+    }
+
     public static final FileIterator newArrayWrapper(final Object[] array) {
         Preconditions2.requireParameter(StringDecoder.decode(-6392629876189569L, StringTable.keys), array);
         return new FileIterator(array);

@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class DefaultParameterSets {
     /**
-     * Index 0 is FLAGS_A and index 1 is FLAGS_B.
+     * Index 0 is VARIANT_2 and index 1 is VARIANT_3.
      */
     public static final ByteArrayBase[] OPTIONS =
-            new ByteArrayBase[] {ApiServiceLoader.FLAGS_A, ApiServiceLoader.FLAGS_B};
+            new ByteArrayBase[] {ApiServiceLoader.VARIANT_2, ApiServiceLoader.VARIANT_3};
 }

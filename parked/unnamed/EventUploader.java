@@ -1531,7 +1531,7 @@ public final class EventUploader implements ConsentListener {
                         MeasurementController.ensureInitialized(bridgeLogger);
                         bridgeLogger.noticeWriter.log(StringDecoder.decode(-1991559708109185L, strings));
                     } else {
-                        TaskExecutor executor = bridgeController.taskExecutor;
+                        SessionLock executor = bridgeController.taskExecutor;
                         Context context = bridgeController.context;
                         MeasurementController.ensureInitialized(executor);
                         executor.assertOnExecutor();
@@ -1544,7 +1544,7 @@ public final class EventUploader implements ConsentListener {
                             bridgeLogger.debugWriter.log(StringDecoder.decode(-1991847470918017L, strings));
                         } else {
                             ServiceConnectionCallback serviceConnection = new ServiceConnectionCallback(serviceBridge, appId);
-                            TaskExecutor bindExecutor = bridgeController.taskExecutor;
+                            SessionLock bindExecutor = bridgeController.taskExecutor;
                             MeasurementController.ensureInitialized(bindExecutor);
                             bindExecutor.assertOnExecutor();
                             Intent serviceIntent = new Intent(StringDecoder.decode(-1992032154511745L, strings));
@@ -1968,10 +1968,10 @@ public final class EventUploader implements ConsentListener {
         return bundleUtils;
     }
 
-    public final SessionValidator getMeasurementHelper() {
+    public final MeasurementValidator getMeasurementHelper() {
         MeasurementController appContext = this.appContext;
         Checks.checkNotNull(appContext);
-        SessionValidator validator = appContext.sessionValidator;
+        MeasurementValidator validator = appContext.validator;
         MeasurementController.requireService(validator);
         return validator;
     }

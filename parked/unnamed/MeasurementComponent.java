@@ -99,4 +99,8 @@ public abstract class MeasurementComponent {
 	public void assertOnWorkerThread() {
 		checkOnWorkerThread();
 	}
+
+	public void assertOnExecutor() {
+		checkOnWorkerThread();
+	}
 }

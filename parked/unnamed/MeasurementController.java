@@ -56,6 +56,9 @@ public final class MeasurementController implements ConsentListener {
     // The same components under the names that other callers read.
     public final SessionLock scheduler;
     public final SessionLock sessionLock;
+    public final SessionLock taskExecutor;
+    /** True when built for another app's id (the service side), false in the app itself. */
+    public final boolean isServiceSide;
     public final ManifestConfig config;
     public final AnalyticsLogger logger;
     public final MeasurementValidator validator;
@@ -72,6 +75,7 @@ public final class MeasurementController implements ConsentListener {
         // process replaces what earlier code reads there.
         Preconditions.sharedExecutor = executor;
         appId = params.appId;
+        isServiceSide = !TextUtils.isEmpty(appId);
         appVersion = params.appVersion;
         appInstanceId = params.appInstanceId;
         developerMode = params.developerMode;
@@ -188,6 +192,7 @@ public final class MeasurementController implements ConsentListener {
         SessionLock exceptions = new SessionLock(this);
         exceptions.initialize();
         this.eventLogger = exceptions;
+        this.taskExecutor = exceptions;
         this.scheduler = exceptions;
         this.sessionLock = exceptions;
 
@@ -538,5 +543,10 @@ public final class MeasurementController implements ConsentListener {
     public final SessionLock getEventLogger() {
         requireInitializedComponent(eventLogger);
         return eventLogger;
+    }
+
+    /** True when running in Firebase Test Lab, which sets this system setting on its devices. */
+    public final boolean isTestEnvironment() {
+        return "true".equals(android.provider.Settings.System.getString(context.getContentResolver(), "firebase.test.lab"));
     }
 }

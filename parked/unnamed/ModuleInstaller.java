@@ -96,7 +96,7 @@ public final class ModuleInstaller {
      * writing it back.
      */
     public Status2 status;
-    public final PatternMatcher validator;
+    public final Regex validator;
     public String statusMessage;
     public String detailMessage;
     public ArrayList hashes;
@@ -167,7 +167,7 @@ public final class ModuleInstaller {
         }
         // Removes duplicates left by earlier constructions that added the same relative path.
         modulePaths = ListUtils.distinct((Collection) ListUtils.toArrayList(modulePaths));
-        this.validator = new PatternMatcher(StringDecoder.decodeString(-8169316112624001L, decstr));
+        this.validator = new Regex(StringDecoder.decodeString(-8169316112624001L, decstr));
         // Both messages start from the same resource string and are replaced later as specific
         // failures occur.
         String firstMessage = application.getApplicationContext().getString(R.string.sj);
@@ -185,7 +185,7 @@ public final class ModuleInstaller {
         return moduleInstaller.getBasePath();
     }
 
-    public static final PatternMatcher getValidator(ModuleInstaller moduleInstaller) {
+    public static final Regex getValidator(ModuleInstaller moduleInstaller) {
         return moduleInstaller.validator;
     }
 
@@ -236,7 +236,7 @@ public final class ModuleInstaller {
                 MainApplication application = AppContextHolder.getApplication();
                 String message = context.getString(R.string.d9);
                 Preconditions3.requireNonNullLocal(StringDecoder.decodeString(-8212381749700993L, decstr), message);
-                application.showMessage(message, 1);
+                application.postMessage(message, 1);
                 return;
             }
             // Lists the directory a second time instead of reusing the result of the null check.
@@ -273,7 +273,7 @@ public final class ModuleInstaller {
             MainApplication application = AppContextHolder.getApplication();
             String message = context.getString(R.string.d9);
             Preconditions3.requireNonNullLocal(StringDecoder.decodeString(-8212965865253249L, decstr), message);
-            application.showMessage(message, 1);
+            application.postMessage(message, 1);
         }
     }
 
@@ -459,7 +459,7 @@ public final class ModuleInstaller {
                 boolean detached = ((Activity) context).getWindow().getDecorView().getWindowToken() == null;
                 // A visible, attached activity gets the in-app flow; otherwise a notification is posted.
                 if (foreground && !detached) {
-                    IntHolder code = new IntHolder();
+                    MutableInt code = new MutableInt();
                     if (new FileHandle(StringDecoder.decodeString(-8214464808839553L, decstr)).exists()) {
                         InputStream stream = new FileHandle(StringDecoder.decodeString(-8214546413218177L, decstr)).openInputStream();
                         Preconditions3.requireNonNullLocal(StringDecoder.decodeString(-8214628017596801L, decstr), stream);
@@ -477,7 +477,7 @@ public final class ModuleInstaller {
                         // file is missing or unparseable, and that value selects the default text
                         // below.
                         String cleaned = StringUtils.replaceAll(text, StringDecoder.decodeString(-8214713916942721L, decstr), StringDecoder.decodeString(-8214722506877313L, decstr));
-                        String digits = new PatternMatcher(StringDecoder.decodeString(-8214726801844609L, decstr)).replace(cleaned, StringDecoder.decodeString(-8214756866615681L, decstr));
+                        String digits = new Regex(StringDecoder.decodeString(-8214726801844609L, decstr)).replace(cleaned, StringDecoder.decodeString(-8214756866615681L, decstr));
                         code.element = -1;
                         try {
                             code.element = Integer.parseInt(digits);
@@ -641,7 +641,7 @@ public final class ModuleInstaller {
             }
             // An already-installed module short-circuits before any of the path checks below.
             if (installed) {
-                app.moduleReady = true;
+                app.ready = true;
                 status = Status2.READY;
                 return true;
             }
@@ -987,7 +987,7 @@ public final class ModuleInstaller {
         logger.info(StringTable.decode(-8186358542854529L) + result.d() + StringTable.decode(-8186453032135041L) + result.c() + StringTable.decode(-8186483096906113L)
                 + result.b());
         installed = true;
-        application.moduleReady = true;
+        application.ready = true;
         status = Status2.READY;
         logger.info(StringTable.decode(-8186521751611777L));
         return true;
@@ -1227,7 +1227,7 @@ public final class ModuleInstaller {
         if (!rootAvailable) {
             ResultCode code = ResultCode.CODE_FAILED;
             ResultMessage message = ResultMessage.MESSAGE_FAILED;
-            callback.apply(ResultMapper.toResult(new EnqueuedInstall(code, message)));
+            callback.apply(ResultMapper.toResult(new Pair2(code, message)));
         }
         MainApplication instance = MainApplication.instance;
         FutureUtils.launch$default(DefaultsScope.scopeFor(AppContextHolder.getApplication()), CoroutineDispatchers.io, new Config(this, callback, file, replace, null), 2);
@@ -1408,7 +1408,7 @@ public final class ModuleInstaller {
                     localFile.setReadable(true, true);
                     localFile.setWritable(true, true);
                     String relative;
-                    if (StringUtils.startsWith(path, StringTable.decode(-8188102299576705L))) {
+                    if (StringUtils.startsWithCaseSensitive(path, StringTable.decode(-8188102299576705L))) {
                         // Drops the leading character to get a path relative to the base
                         // directory. For example, "/a/b.ttf" becomes "a/b.ttf".
                         relative = path.substring(1);
@@ -1456,7 +1456,7 @@ public final class ModuleInstaller {
                     }
                     String directory = StringSplitter.substringBeforeLast(path, StringTable.decode(-8189841761331585L));
                     // Only the first occurrence of the prefix is replaced.
-                    if (StringUtils.startsWith(directory, StringTable.decode(-8189850351266177L))) {
+                    if (StringUtils.startsWithCaseSensitive(directory, StringTable.decode(-8189850351266177L))) {
                         directory = StringUtils.replaceFirst(directory, StringTable.decode(-8189858941200769L), StringTable.decode(-8189867531135361L));
                     }
                     Logger2 entryLogger = Logger3.consoleLogger;
@@ -1493,7 +1493,7 @@ public final class ModuleInstaller {
                         // of four substrings, or does not match validator.
                         if (attribute.length() == 0 || StringSplitter.containsSubstring(attribute, StringTable.decode(-8190808128973185L))
                                 || StringSplitter.containsSubstring(attribute, StringTable.decode(-8190868258515329L)) || StringSplitter.containsSubstring(attribute, StringTable.decode(-8190928388057473L))
-                                || StringSplitter.containsSubstring(attribute, StringTable.decode(-8190971337730433L)) || !this.validator.matches2(attribute)) {
+                                || StringSplitter.containsSubstring(attribute, StringTable.decode(-8190971337730433L)) || !this.validator.matches(attribute)) {
                             attribute = StringTable.decode(-8191014287403393L);
                         }
                         Shell.Result labelResult = Shell.a(StringTable.decode(-8191125956553089L) + attribute + " " + getBasePath() + "/" + directory).c();
@@ -1531,7 +1531,7 @@ public final class ModuleInstaller {
                                 Preconditions3.requireNonNull(attribute);
                                 if (attribute.length() == 0 || StringSplitter.containsSubstring(attribute, StringTable.decode(-8192281302755713L))
                                         || StringSplitter.containsSubstring(attribute, StringTable.decode(-8192341432297857L)) || StringSplitter.containsSubstring(attribute, StringTable.decode(-8192401561840001L))
-                                        || StringSplitter.containsSubstring(attribute, StringTable.decode(-8192444511512961L)) || !this.validator.matches2(attribute)) {
+                                        || StringSplitter.containsSubstring(attribute, StringTable.decode(-8192444511512961L)) || !this.validator.matches(attribute)) {
                                     attribute = StringTable.decode(-8192487461185921L);
                                 }
                                 Shell.Result labelResult = Shell.a(StringTable.decode(-8192599130335617L) + attribute + " " + getBasePath() + "/" + relative)

@@ -75,7 +75,7 @@ public final class NetworkStateMonitor extends StateTracker
             final int flag = NetworkStateReader.FLAG_NONE;
             StringDecoder.decode(-3021694729152897L, table);
             instance.getClass();
-            UtilsKt.unregisterCallback(this.connectivityManager, this.networkCallback);
+            NetworkCallbacks.unregisterCallback(this.connectivityManager, this.networkCallback);
         }
         catch (final IllegalArgumentException ex) {
             final Base64Util instance2 = Base64Util.getInstance();

@@ -8,7 +8,7 @@ public final class NetworkTypeController extends ConstraintController {
 
    static {
       String[] allKeys = StringTableData.entries;
-      String tag = LogTags.tagFor(StringTable.lookup(-3015037529844097L, allKeys));
+      String tag = Base64Util.tagWithPrefix(StringTable.lookup(-3015037529844097L, allKeys));
       NullChecks.checkValue(StringTable.lookup(-3015136314091905L, allKeys), tag);
    }
 
@@ -31,7 +31,7 @@ public final class NetworkTypeController extends ConstraintController {
 
    @Override
    public final boolean isConstrained(Object value) {
-      NetworkStatus status = (NetworkStatus)value;
+      NetworkSnapshot status = (NetworkSnapshot)value;
       NullChecks.checkParameter(StringTable.lookup(-3014590853245313L, StringTableData.entries), status);
       // Constrained, and so not yet runnable, when there is no connection or the connection is
       // unmetered.

@@ -475,6 +475,11 @@ public abstract class PatternUtil {
       return buffer.readByteArray(buffer.size);
     }
 
+    /** The same as copyStream (the name some callers use). */
+    public static void copy(InputStream input, OutputStream output) throws IOException {
+        copyStream(input, output);
+    }
+
     public static void copyStream(InputStream input, OutputStream output) throws IOException {
       String[] table = StringTable.entries;
       Checks.checkParameter(StringDecoder.decode(-6367680411167105L, table), input);

@@ -5,7 +5,7 @@ import java.util.List;
 public final class ProtoListFieldHandler extends FieldAccessorBase {
    @Override
    public final void makeImmutableAt(long field, Object target) {
-      ((AbstractMutableList)((MutableListBase)MemoryUtil.MEMORY.getObject(field, target))).mutable = false;
+      ((AbstractMutableList)((MutableListBase)MemoryUtil.MEMORY.getObject(field, target))).isMutable = false;
    }
 
    @Override
@@ -18,8 +18,8 @@ public final class ProtoListFieldHandler extends FieldAccessorBase {
       // When both lists are non-empty, an immutable target list is first copied with room for
       // both. Example: sizes 3 and 2 give capacity 5.
       if (size > 0 && otherSize > 0) {
-         if (!((AbstractMutableList)list).mutable) {
-            list = list.withCapacity(size + otherSize);
+         if (!((AbstractMutableList)list).isMutable) {
+            list = list.mutableCopyWithCapacity(size + otherSize);
          }
 
          list.addAll(other);
@@ -38,10 +38,10 @@ public final class ProtoListFieldHandler extends FieldAccessorBase {
    public final List mutableCopyAt(long field, Object target) {
       MemoryAccessor memory = MemoryUtil.MEMORY;
       MutableListBase list = (MutableListBase)memory.getObject(field, target);
-      if (!((AbstractMutableList)list).mutable) {
+      if (!((AbstractMutableList)list).isMutable) {
          int size = list.size();
          // Copies with doubled capacity, or 10 when empty. Example: size 4 gives capacity 8.
-         list = list.withCapacity(size == 0 ? 10 : size * 2);
+         list = list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
          MemoryUtil.putObject(field, target, list);
       }
 

@@ -91,6 +91,10 @@ public final class SessionLock extends ComponentBase {
 		zzt();
 	}
 
+	public void assertOnExecutor() {
+		zzt();
+	}
+
 	public void lock() {
 		zzt();
 	}

@@ -39,21 +39,21 @@ public final class SettingsFragment extends wX {
 
         SwitchPreferenceCompat primarySwitch = (SwitchPreferenceCompat) c0(StringCipher.decode(-8315207561734529L, strings));
         if (primarySwitch != null) {
-            primarySwitch.w = new PreferenceChangeHandler(this, 0);
+            primarySwitch.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, 0));
         }
 
         // Below API 31 one switch is disabled and another gets an explanatory summary.
         if (Build.VERSION.SDK_INT < 31) {
             SwitchPreferenceCompat legacyDisabledSwitch = (SwitchPreferenceCompat) c0(StringCipher.decode(-8315302051015041L, strings));
-            if (legacyDisabledSwitch != null) legacyDisabledSwitch.z(false);
+            if (legacyDisabledSwitch != null) legacyDisabledSwitch.setEnabled(false);
 
             SwitchPreferenceCompat legacySummarySwitch = (SwitchPreferenceCompat) c0(StringCipher.decode(-8315430900033921L, strings));
-            if (legacySummarySwitch != null) legacySummarySwitch.B(r(R.string.ev));
+            if (legacySummarySwitch != null) legacySummarySwitch.setSummary(r(R.string.ev));
         }
 
         Preference secondarySwitch = (SwitchPreferenceCompat) c0(StringCipher.decode(-8315559749052801L, strings));
         if (secondarySwitch != null) {
-            secondarySwitch.w = new PreferenceChangeHandler(this, 1);
+            secondarySwitch.setOnPreferenceChangeListener(new PreferenceChangeHandler(this, 1));
         }
     }
 }

@@ -16,19 +16,19 @@ public final class SettingsFragment2 extends wX {
         // A key absent from the inflated resource yields null, and that preference is simply left
         // without a listener.
         if (firstPreference != null) {
-            firstPreference.x = new PreferenceChangeListener3(this);
+            firstPreference.setOnPreferenceClickListener(new PreferenceChangeListener3(this));
         }
 
         Preference secondPreference = c0(StringDecoder.i(-8316770929830273L, StringTable.a));
         if (secondPreference != null) {
-            secondPreference.x = new Callback3(17);
+            secondPreference.setOnPreferenceClickListener(new Callback3(17));
         }
 
         // The cast assumes this key maps to a SwitchPreferenceCompat; any other Preference type
         // throws ClassCastException.
         SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat) c0(StringDecoder.i(-8316835354339713L, StringTable.a));
         if (switchPreference != null) {
-            switchPreference.w = new PreferenceChangeListener3(this);
+            switchPreference.setOnPreferenceChangeListener(new PreferenceChangeListener3(this));
         }
     }
 

@@ -15,7 +15,7 @@ public final class SettingsRegistry2 {
     }
 
     public SettingsRegistry2() {
-        AllowedKeySet keys = AllowedKeySet.INSTANCE;
+        EmptySet keys = EmptySet.INSTANCE;
         StringDecoder.decode(-4887196594301313L, StringTable.strings);
         StringDecoder.decode(-4887222364105089L, StringTable.strings);
         this.allowedKeys = keys;

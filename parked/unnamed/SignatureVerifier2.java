@@ -96,7 +96,7 @@ public final class SignatureVerifier2 {
          if (Log.isLoggable(StringDecoder.decode(-2822356707010945L, table), 5)) {
             StringDecoder.decode(-2822395361716609L, table);
             String format = StringDecoder.decode(-2822434016422273L, table);
-            TaggedLogger.formatMessage(defaultLogger.tag, format, message);
+            TaggedLogger.logMessageDetailed(defaultLogger.tag, format, message);
          }
       }
    }

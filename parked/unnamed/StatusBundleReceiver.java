@@ -17,7 +17,7 @@ public final class StatusBundleReceiver extends AdSignalsStub {
     }
 
     @Override
-    public final boolean onBundleTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2) {
         String message;
         if (i == 1) {
             Bundle bundle = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);

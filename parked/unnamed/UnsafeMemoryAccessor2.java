@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
  * Both kind values behave the same in every method here, so kind does not change what gets read or
  * written.
  */
-public final class UnsafeMemoryAccessor2 extends UnsafeAccessBase {
+public final class UnsafeMemoryAccessor2 extends MemoryAccessor {
     public final int kind;
 
     public UnsafeMemoryAccessor2(Unsafe unsafe, int kind) {

@@ -5,7 +5,7 @@ import sun.misc.Unsafe;
 /**
  * Every variant takes identical branches, so the variant value does not change behavior.
  */
-public final class UnsafeMemoryAccessor3 extends UnsafeAccessorBase
+public final class UnsafeMemoryAccessor3 extends MemoryAccessor
 {
     public final int variant;
 

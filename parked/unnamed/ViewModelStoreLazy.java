@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ViewModelStoreLazy
         extends LambdaBase
-        implements ValueProducer {
+        implements Supplier {
     final androidx.fragment.app.c $this_activityViewModels;
 
     public ViewModelStoreLazy(androidx.fragment.app.c owner) {
@@ -16,7 +16,7 @@ public final class ViewModelStoreLazy
     @Override
     public final Object invoke() {
         // Looked up again on every invoke, so each call gets the owner's store at that moment.
-        ModelStore store = this.$this_activityViewModels.T().e();
+        androidx.lifecycle.ViewModelStore store = this.$this_activityViewModels.T().getViewModelStore();
         StringDecoder.decode(-4944060180865L, StringTable.values);
         return store;
     }

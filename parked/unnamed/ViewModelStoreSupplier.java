@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ViewModelStoreSupplier extends LambdaBase implements ValueFactory {
-  final ModelStoreOwner viewModelStoreOwner;
+public final class ViewModelStoreSupplier extends LambdaBase implements Supplier {
+  final androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner;
 
-  public ViewModelStoreSupplier(ModelStoreOwner viewModelStoreOwner) {
+  public ViewModelStoreSupplier(androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner) {
     super(0);
     this.viewModelStoreOwner = viewModelStoreOwner;
   }
 
   @Override
   public final Object get() {
-    return StoreOwnerUtils.getStore(this.viewModelStoreOwner);
+    return this.viewModelStoreOwner.getViewModelStore();
   }
 }

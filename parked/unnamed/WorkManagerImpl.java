@@ -7,12 +7,12 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * The app's own work manager: one per process, with its work database, its settings, the job
- * scheduler that runs the work, and a single-thread executor for its bookkeeping.
+ * scheduler that runs the work, and a task executor that runs its bookkeeping
+ * one task at a time on a background thread.
  */
 public final class WorkManagerImpl extends WorkManagerCore {
 	/** Lowest id given to platform jobs, and how many specs go to a scheduler at once. */
@@ -23,14 +23,14 @@ public final class WorkManagerImpl extends WorkManagerCore {
 
 	public final Context context;
 	public final WorkDatabaseHolder workDatabaseHolder;
-	public final ExecutorService taskExecutor;
+	public final ExecutorHolder5 taskExecutor;
 	public volatile boolean recoveryRunning;
 
 	WorkManagerImpl(Context context, WorkDatabase workDatabase, ConfigHolder5 configuration) {
 		super(workDatabase, configuration, new ArrayList());
 		this.context = context;
 		this.workDatabaseHolder = new WorkDatabaseHolder(workDatabase);
-		this.taskExecutor = Executors.newSingleThreadExecutor();
+		this.taskExecutor = new ExecutorHolder5(Executors.newSingleThreadExecutor());
 		this.schedulers.add(new SystemJobScheduler(context, workDatabase, configuration));
 	}
 

@@ -7,17 +7,17 @@ public final class ZoneSpec extends ConstraintController {
     public final int count;
 
     /**
-     * This constructor fixes the mode at 1 and the count at 5. The null check runs before the
-     * superclass constructor.
+     * This constructor fixes the mode at 1 and the count at 5.
      */
     public ZoneSpec(StateTracker tracker) {
+        super(tracker);
         this.mode = 1;
         Preconditions3.checkNotNull(StringDecoder.decode(-3013319542925697L, StringTable.strings), tracker);
-        super(tracker);
         this.count = 5;
     }
 
     public ZoneSpec(StateTracker tracker, int mode) {
+        super(tracker);
         this.mode = mode;
         String[] strings = StringTable.strings;
         int count;
@@ -41,7 +41,6 @@ public final class ZoneSpec extends ConstraintController {
             count = 7;
         }
 
-        super(tracker);
         this.count = count;
     }
 
@@ -100,16 +99,16 @@ public final class ZoneSpec extends ConstraintController {
         case 1:
             return !((Boolean)value).booleanValue();
         case 2: {
-            NetworkState state = (NetworkState)value;
+            NetworkSnapshot state = (NetworkSnapshot)value;
             Preconditions3.checkNotNull(StringDecoder.decode(-3013744744688001L, StringTable.strings), state);
             // Rejected unless the network is both connected and validated.
-            return !state.isConnected || !state.isValidated;
+            return !state.connected || !state.validated;
         }
         case 3: {
-            NetworkState state = (NetworkState)value;
+            NetworkSnapshot state = (NetworkSnapshot)value;
             Preconditions3.checkNotNull(StringDecoder.decode(-3015381127227777L, StringTable.strings), state);
             // Rejected when the network is disconnected or metered.
-            return !state.isConnected || state.isMetered;
+            return !state.connected || state.metered;
         }
         case 0:
             return !((Boolean)value).booleanValue();

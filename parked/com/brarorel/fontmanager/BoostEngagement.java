@@ -137,7 +137,7 @@ public final class BoostEngagement extends Worker {
         // Clears every notification this app has posted, so at most one boost is visible at a
         // time.
         notificationManager.cancelAll();
-        int id = random.nextId();
+        int id = random.nextInt();
         int flags = Ids.DEFAULT_FLAG;
         if(notification.extras != null) {
           // When this extra is set, the notification goes through the side channel and the direct
@@ -146,11 +146,11 @@ public final class BoostEngagement extends Worker {
             // hand the notification to the side channel instead of posting it directly
             NotificationRequest request = new NotificationRequest(this.context.getPackageName(), id, notification);
             // The lock ensures that concurrent workers create only one dispatcher.
-            synchronized (NotificationHelper3.sideChannelLock) {
-              if(NotificationHelper3.sideChannelManager == null) {
-                NotificationHelper3.sideChannelManager = new SideChannelDispatcher(this.context.getApplicationContext());
+            synchronized (NotificationHelper3.cacheLock) {
+              if(NotificationHelper3.channelCache == null) {
+                NotificationHelper3.channelCache = new SideChannelDispatcher(this.context.getApplicationContext());
               }
-              NotificationHelper3.sideChannelManager.handler.obtainMessage(0, request).sendToTarget();
+              NotificationHelper3.channelCache.handler.obtainMessage(0, request).sendToTarget();
             }
             // Cancels any direct copy with the same id so the side-channel copy does not appear
             // twice.

@@ -14,4 +14,12 @@ public abstract class NetworkCallbacks {
     Preconditions3.checkNotNullParam(StringDecoder.decode(-3049397268212097L, table), networkCallback);
     connectivityManager.registerDefaultNetworkCallback(networkCallback);
   }
+
+  /**
+   * Unregisters a callback given to registerDefaultCallback; a callback that was never registered
+   * makes the platform throw IllegalArgumentException, which the caller handles.
+   */
+  public static final void unregisterCallback(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {
+    connectivityManager.unregisterNetworkCallback(networkCallback);
+  }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Notification;
 import android.os.Parcel;
+import android.os.IInterface;
 import android.os.RemoteException;
+import android.support.v4.app.INotificationSideChannel;
 
 /**
  * Request to post a notification over a binder; tag is always null here.
@@ -24,7 +26,7 @@ public final class NotificationRequest {
         this.notification = notification;
     }
 
-    public final void send(BinderInterface binderInterface) throws RemoteException {
+    public final void send(IInterface binderInterface) throws RemoteException {
         String str = this.name;
         int i = this.id;
         String str2 = this.tag;
@@ -33,7 +35,7 @@ public final class NotificationRequest {
         // The parcel is recycled in finally, even when transact throws.
         Parcel parcelObtain = Parcel.obtain();
         try {
-            parcelObtain.writeInterfaceToken(BinderInterface.DESCRIPTOR);
+            parcelObtain.writeInterfaceToken(INotificationSideChannel.DESCRIPTOR);
             parcelObtain.writeString(str);
             parcelObtain.writeInt(i);
             parcelObtain.writeString(str2);

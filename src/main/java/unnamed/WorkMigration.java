@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.work.OverwritingInputMerger;
 
 /**
@@ -66,7 +68,7 @@ public final class WorkMigration extends MigrationBase {
                 StringDecoder.decode(-2971091424471425L, table);
                 // The merger class name is put into the SQL at runtime, so renaming that class
                 // changes the stored value.
-                database.execSql(SqlText.normalize(StringDecoder.decode(-2971104309373313L, table) + OverwritingInputMerger.class.getName() + StringDecoder.decode(-2971379187280257L, table)));
+                database.execSql(StringsKt.trimIndent(StringDecoder.decode(-2971104309373313L, table) + OverwritingInputMerger.class.getName() + StringDecoder.decode(-2971379187280257L, table)));
                 database.execSql(StringDecoder.decode(-2971692719892865L, table));
                 database.execSql(StringDecoder.decode(-2978362804103553L, table));
                 database.execSql(StringDecoder.decode(-2986312788568449L, table));

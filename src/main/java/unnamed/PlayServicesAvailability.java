@@ -13,6 +13,10 @@ import android.util.Log;
 import com.brarorel.fontmanager.R;
 import com.google.android.gms.common.GooglePlayServicesIncorrectManifestValueException;
 import com.google.android.gms.common.GooglePlayServicesMissingManifestValueException;
+import com.google.android.gms.common.GoogleSignatureVerifier;
+import com.google.android.gms.common.util.DeviceProperties;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 /**
  * Checks whether Play services is installed, signed, recent enough and enabled, and builds intents
@@ -22,6 +26,13 @@ public class PlayServicesAvailability {
 
   public static final int playServicesVersion;
   public static final PlayServicesAvailability instance;
+
+  /** The manifest's Play services version, read once under manifestLock (0 when absent). */
+  static final Object manifestLock = new Object();
+  static boolean manifestRead;
+  static int manifestVersion;
+  /** Whether the device has either of the features checked below; looked up once. */
+  static Boolean cachedFeatureSupport;
 
   static {
     StringTable.preload(-4741472648915329L);
@@ -95,7 +106,7 @@ public class PlayServicesAvailability {
       return intent;
     }
     // Limited devices get a package-targeted intent instead of a store link.
-    if (context != null && CloseableUtils.isLimitedDevice(context)) {
+    if (context != null && DeviceProperties.isWearableWithoutPlayStore(context)) {
       Intent intent = new Intent(StringDecoder.decode(-4741073216956801L, strings));
       intent.setPackage(StringDecoder.decode(-4741335209961857L, strings));
       return intent;
@@ -116,7 +127,7 @@ public class PlayServicesAvailability {
     sb.append(StringDecoder.decode(-4740626540358017L, strings));
     if (context != null) {
       try {
-        CacheCleanTask provider = PackageInfoProvider.get(context);
+        PackageManagerWrapper provider = Wrappers.packageManager(context);
         String packageName = context.getPackageName();
         PackageInfo packageInfo = provider.getPackageInfo(packageName, 0);
         sb.append(packageInfo.versionCode);
@@ -157,17 +168,17 @@ public class PlayServicesAvailability {
     // value.
     if (!isServicesPackage && !com.google.android.gms.common.a.e.get()) {
       Object lock;
-      lock = SignalProviderKeys.lock;
+      lock = manifestLock;
       synchronized (lock) {
-        if (!SignalProviderKeys.initialized) {
-          SignalProviderKeys.initialized = true;
+        if (!manifestRead) {
+          manifestRead = true;
           String ownPackage = context.getPackageName();
-          CacheCleanTask provider = PackageInfoProvider.get(context);
+          PackageManagerWrapper provider = Wrappers.packageManager(context);
           try {
             BaseBundle metaData = provider.getApplicationInfo(ownPackage, 128).metaData;
             if (metaData != null) {
               metaData.getString(StringDecoder.decode(-4806356719856001L, strings));
-              SignalProviderKeys.manifestVersion = metaData.getInt(StringDecoder.decode(-4806434029267329L, strings));
+              PlayServicesAvailability.manifestVersion = metaData.getInt(StringDecoder.decode(-4806434029267329L, strings));
             }
           } catch (PackageManager.NameNotFoundException e) {
             String[] logStrings = StringTable.strings;
@@ -176,7 +187,7 @@ public class PlayServicesAvailability {
           }
         }
       }
-      int manifestVersion = SignalProviderKeys.manifestVersion;
+      int manifestVersion = PlayServicesAvailability.manifestVersion;
       // A value of 0 means the metadata is absent and throws; any other value must match the
       // library version exactly.
       if (manifestVersion == 0) {
@@ -188,20 +199,20 @@ public class PlayServicesAvailability {
         String message = StringDecoder.decode(-4741674512378241L, messageStrings) + expectedVersion
             + StringDecoder.decode(-4742078239304065L, messageStrings) + manifestVersion
             + StringDecoder.decode(-4742129778911617L, messageStrings);
-        throw new GooglePlayServicesIncorrectManifestValueException(message, manifestVersion);
+        throw new GooglePlayServicesIncorrectManifestValueException(manifestVersion);
       }
     }
     int checkStorePackage;
     // The store package is checked only on non-limited devices lacking either feature; the feature
     // lookup is cached after the first call.
-    if (!CloseableUtils.isLimitedDevice(context)) {
-      if (CloseableUtils.cachedFeatureSupport == null) {
+    if (!DeviceProperties.isWearableWithoutPlayStore(context)) {
+      if (cachedFeatureSupport == null) {
         PackageManager packageManager = context.getPackageManager();
         String[] featureStrings = StringTable.strings;
-        CloseableUtils.cachedFeatureSupport = packageManager.hasSystemFeature(StringDecoder.decode(-4817214397180289L, featureStrings))
+        cachedFeatureSupport = packageManager.hasSystemFeature(StringDecoder.decode(-4817214397180289L, featureStrings))
             || context.getPackageManager().hasSystemFeature(StringDecoder.decode(-4817326066329985L, featureStrings));
       }
-      if (!CloseableUtils.cachedFeatureSupport) {
+      if (!cachedFeatureSupport) {
         checkStorePackage = 1;
       } else {
         checkStorePackage = 0;
@@ -247,8 +258,9 @@ public class PlayServicesAvailability {
           name.concat(suffix);
           break missing;
         }
-        SignatureVerifier.getInstance(context);
-        if (!SignatureVerifier.hasValidSignature(servicesInfo, true)) {
+        GoogleSignatureVerifier.getInstance(context);
+        // zzb is the served verifier's check that a package carries a Google signature.
+        if (!GoogleSignatureVerifier.zzb(servicesInfo, true)) {
           String name = String.valueOf(ownPackage);
           String suffix = StringDecoder.decode(-4744741119027585L, pkgStrings);
           StringDecoder.decode(-4745015996934529L, pkgStrings);
@@ -257,7 +269,7 @@ public class PlayServicesAvailability {
         }
         if (checkStorePackage != 0) {
           Preconditions.checkNotNull(storeInfo);
-          if (!SignatureVerifier.hasValidSignature(storeInfo, true)) {
+          if (!GoogleSignatureVerifier.zzb(storeInfo, true)) {
             String name = String.valueOf(ownPackage);
             String suffix = StringDecoder.decode(-4745114781182337L, pkgStrings);
             StringDecoder.decode(-4745368184252801L, pkgStrings);

@@ -12,7 +12,7 @@ public abstract class WakeLockFactory {
     static {
         wakeLockFlags = 0;
         String[] table = EncodedStrings.TABLE;
-        String tag = AppLogger.tagWithPrefix(StringDecoder.decode(-3052884781656449L, table));
+        String tag = Base64Util.tagWithPrefix(StringDecoder.decode(-3052884781656449L, table));
         NullChecks.checkExpression(StringDecoder.decode(-3052927731329409L, table), tag);
     }
 

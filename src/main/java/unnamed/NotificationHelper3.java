@@ -23,7 +23,7 @@ public final class NotificationHelper3 {
     public static HashSet createdChannels =
             new HashSet();
     public static String channelName;
-    public static NotificationChannelCache channelCache;
+    public static SideChannelDispatcher channelCache;
     public static final Object cacheLock = new Object();
     public final NotificationManager notificationManager;
 

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+
+/**
+ * What the ad component graph (AdComponents) is built from: the app's Context and the ads SDK
+ * version info. ClientConfig and KeyStore2 hand these two on to the graph's factories.
+ */
+public final class ComponentDependencies {
+	public final Context context;
+	public final VersionInfoParcel versionInfo;
+
+	public ComponentDependencies(Context context, VersionInfoParcel versionInfo) {
+		this.context = context;
+		this.versionInfo = versionInfo;
+	}
+}
