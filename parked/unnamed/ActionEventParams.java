@@ -21,7 +21,7 @@ public final class ActionEventParams extends AdBuilder {
     public ActionEventParams(AdWebView view, Map map) {
         super(view, 14, StringDecoder.decode(-1210275092195713L, StringTable.strings));
         this.params = map;
-        this.activity = view.zzi();
+        this.activity = view.getActivity();
         this.titleKey = this.getParam(StringDecoder.decode(-1210360991541633L, StringTable.strings));
         this.message = this.getParam(StringDecoder.decode(-1210412531149185L, StringTable.strings));
         long value = (long) -1;

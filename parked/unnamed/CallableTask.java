@@ -26,7 +26,7 @@ public final class CallableTask implements Callable {
         switch (this.kind) {
             case 0:
                 BackgroundExecutor executorHolder = (BackgroundExecutor) this.target;
-                RunnableDispatcher dispatcher = new RunnableDispatcher((Callable) this.results, 8, (TaskOptions) this.key);
+                RunnableDispatcher dispatcher = new RunnableDispatcher((Callable) this.results, 8, (AdRequestConfig) this.key);
                 // Returns the executor's future, not the task's result.
                 return executorHolder.executor.submit(dispatcher);
             default:

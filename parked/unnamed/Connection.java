@@ -147,7 +147,7 @@ public final class Connection extends ConnectionState implements ConnectionListe
                                     if (false) {
                                         throw (SSLPeerUnverifiedException) null;
                                     }
-                                    PinChecker pinner = address.certificatePinner;
+                                    CertificateVerifier pinner = address.certificatePinner;
                                     Preconditions3.requireNonNull(pinner);
                                     Preconditions3.requireNonNull(handshake);
                                     List peerCertificates = handshake.peerCertificates();

@@ -75,7 +75,7 @@ public final class CustomTabsServiceConnection implements ServiceConnection {
                     bundle.putParcelable(StringDecoder.decode((-3789776615598465L), table), pi);
                 }
                 try {
-                    ((ServiceProxy) sessionResult.service).launchUrl(sessionResult.sessionToken, uri, bundle);
+                    ((ServiceProxy) sessionResult.service).launchUrl(sessionResult.callback, uri, bundle);
                 } catch (RemoteException e) {
                     // Pre-launching the URL is best effort.
                 }

@@ -5,7 +5,7 @@ public final class EaseOutInterpolator extends MediaSourceFactory {
   @Override
   public final float getSpeed(float positionRatio, float speedRatio) {
     final float initialSpeed = 0.4f;
-    return Easing.interpolate(initialSpeed, 1f, positionRatio);
+    return com.google.android.material.animation.AnimationUtils.lerp(initialSpeed, 1f, positionRatio);
   }
 
   public EaseOutInterpolator(int mode) {

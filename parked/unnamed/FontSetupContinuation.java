@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -29,8 +30,8 @@ public final class FontSetupContinuation implements SuccessContinuation, OnFailu
 		Preconditions3.checkNotNull(StringDecoder.decode(-8115839474821505L, StringTable.table), e);
 		// API errors are logged with a description of their status code; other exceptions are
 		// logged with getMessage(), which may be null.
-		if (e instanceof ApiException2) {
-			ApiException2 apiException = (ApiException2) e;
+		if (e instanceof ApiException) {
+			ApiException apiException = (ApiException) e;
 			Logger3.instance.log(StringDecoder.decode(-8115848064756097L, StringTable.table), MapFactory.describe(apiException.getStatusCode()));
 		} else {
 			Logger3.instance.log(StringDecoder.decode(-8115891014429057L, StringTable.table), e.getMessage());

@@ -12,6 +12,6 @@ public final class HardwareSignalsProvider12 extends LambdaBase implements Suppl
     public final Object get() {
         // Reads through the lazy holder on every call instead of capturing the value when
         // constructed.
-        return (HardwareSignals) $this_getHardwareSignals.hardwareSignalsLazy.getValue();
+        return (HardwareSignals) $this_getHardwareSignals.hardwareSignals.getValue();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Lazily supplies the HardwareSignals held by the given LazyComponents; the first call to invoke
  * resolves it.
  */
-public final class HardwareSignalsSupplier2 extends LambdaBase implements NullaryFunction {
+public final class HardwareSignalsSupplier2 extends LambdaBase implements Supplier {
     final LazyComponents $this_getHardwareSignals;
 
     public HardwareSignalsSupplier2(LazyComponents lazyComponents) {

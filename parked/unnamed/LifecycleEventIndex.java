@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 // Maps each lifecycle event's ordinal to its case index.
 public abstract class LifecycleEventIndex {
    public static final int[] EVENT_ORDER;
@@ -8,27 +10,27 @@ public abstract class LifecycleEventIndex {
       // Slots for constants not listed stay 0, and listed ones start at 1, so 0 means unmapped.
       // Each NoSuchFieldError catch lets a constant that is missing from the enum at run time
       // leave its slot 0 without failing class initialization.
-      int[] order = new int[LifecycleEvent.values().length];
+      int[] order = new int[Lifecycle.Event.values().length];
       try {
-         order[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+         order[Lifecycle.Event.ON_CREATE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         order[LifecycleEvent.ON_STOP.ordinal()] = 2;
+         order[Lifecycle.Event.ON_STOP.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         order[LifecycleEvent.ON_START.ordinal()] = 3;
+         order[Lifecycle.Event.ON_START.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         order[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+         order[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         order[LifecycleEvent.ON_RESUME.ordinal()] = 5;
+         order[Lifecycle.Event.ON_RESUME.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         order[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+         order[Lifecycle.Event.ON_DESTROY.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       try {
-         order[LifecycleEvent.ON_ANY.ordinal()] = 7;
+         order[Lifecycle.Event.ON_ANY.ordinal()] = 7;
       } catch (NoSuchFieldError e) {}
       EVENT_ORDER = order;
    }

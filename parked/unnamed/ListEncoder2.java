@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
-public final class ListEncoder2 implements ObjectEncoder {
+public final class ListEncoder2 implements AdListenerBase {
 
     public static final ListEncoder2 INSTANCE = new ListEncoder2();
     public static final FieldDescriptor2 itemsKey = FieldDescriptor2.of(StringDecoder.get(-5433799902194049L, StringTable.strings));

@@ -414,7 +414,7 @@ public abstract class PatternUtil {
       // With nothing to add, the database is never queried.
       if(requested == 0) return;
 
-      WorkSpecQueries queries = database.w();
+      WorkSpecTable queries = database.w();
       queries.getClass();
       StringTable.preload(-3274028352760193L);
       PooledRecord statement = PooledRecord.obtain(StringDecoder.decode(-3274436374653313L, table), 0);

@@ -8,8 +8,10 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.CancellationException;
@@ -22,11 +24,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class PlayServicesErrorFragment extends LifecycleCallback implements DialogInterface.OnCancelListener {
     public final AtomicReference pendingResult;
     public volatile boolean started;
-    public final Handler2 handler = new Handler2(Looper.getMainLooper(), 0);
+    public final MainThreadHandler handler = new MainThreadHandler(Looper.getMainLooper(), 0);
     public final ApiAvailability availability;
     public TaskCompletionSource taskSource;
 
-    public PlayServicesErrorFragment(LifecycleFragment3 lifecycleFragment, ApiAvailability apiAvailability) {
+    public PlayServicesErrorFragment(LifecycleFragment lifecycleFragment, ApiAvailability apiAvailability) {
         super(lifecycleFragment);
         this.pendingResult = new AtomicReference(null);
         this.availability = apiAvailability;
@@ -37,10 +39,10 @@ public final class PlayServicesErrorFragment extends LifecycleCallback implement
      * is replaced first, so callers always get a task that has not finished.
      */
     public static PlayServicesErrorFragment getInstance(Activity activity) {
-        LifecycleFragment3 fragment = LifecycleCallback.getFragment(activity);
+        LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
         Class<PlayServicesErrorFragment> cls = PlayServicesErrorFragment.class;
         String[] strings = StringTable.entries;
-        PlayServicesErrorFragment playServicesErrorFragment = (PlayServicesErrorFragment) fragment.getCallbackOrNull(cls, StringDecoder.decode(-3432680149707137L, strings));
+        PlayServicesErrorFragment playServicesErrorFragment = (PlayServicesErrorFragment) fragment.getCallbackOrNull(StringDecoder.decode(-3432680149707137L, strings), cls);
         if (playServicesErrorFragment != null) {
             if (playServicesErrorFragment.taskSource.getTask().isComplete()) {
                 playServicesErrorFragment.taskSource = new TaskCompletionSource();
@@ -58,11 +60,11 @@ public final class PlayServicesErrorFragment extends LifecycleCallback implement
      * the task is already complete.
      */
     public final void setErrorResult(ConnectionResult connectionResult, int i) {
-        String str = connectionResult.v;
+        String str = connectionResult.getErrorMessage();
         if (str == null) {
             str = StringDecoder.decode(-3433217020619137L, StringTable.entries);
         }
-        this.taskSource.setException(new ApiException2(new Status(connectionResult.t, str, connectionResult.u, connectionResult)));
+        this.taskSource.setException(new ApiException(new Status(connectionResult, str, connectionResult.getErrorCode())));
     }
 
     /**
@@ -70,9 +72,9 @@ public final class PlayServicesErrorFragment extends LifecycleCallback implement
      * task. Any other code is posted only while the task is still pending.
      */
     public final void resolveErrors() {
-        Activity activity = this.mLifecycleFragment.getActivity();
+        Activity activity = this.mLifecycleFragment.getLifecycleActivity();
         if (activity == null) {
-            this.taskSource.trySetException(new ApiException2(new Status(8, null, null, null)));
+            this.taskSource.trySetException(new ApiException(new Status(8)));
             return;
         }
         int playServicesVersion = PlayServicesAvailability.playServicesVersion;
@@ -123,7 +125,7 @@ public final class PlayServicesErrorFragment extends LifecycleCallback implement
                     return;
                 }
                 if (connectionFailureInfo == null
-                        || (connectionFailureInfo.connectionResult.t == 18 && isGooglePlayServicesAvailable == 18)) {
+                        || (connectionFailureInfo.connectionResult.getErrorCode() == 18 && isGooglePlayServicesAvailable == 18)) {
                     return;
                 }
             }
@@ -139,7 +141,7 @@ public final class PlayServicesErrorFragment extends LifecycleCallback implement
                 } else {
                     errorCode = 13;
                 }
-                ConnectionResult connectionResult = new ConnectionResult(1, errorCode, null, connectionFailureInfo.connectionResult.toString());
+                ConnectionResult connectionResult = new ConnectionResult(errorCode, null, connectionFailureInfo.connectionResult.toString());
                 atomicReference.set(null);
                 setErrorResult(connectionResult, connectionFailureInfo.statusCode);
             }
@@ -201,8 +203,8 @@ public final class PlayServicesErrorFragment extends LifecycleCallback implement
         bundle.putBoolean(StringDecoder.decode(-3443138395072897L, strings), true);
         bundle.putInt(StringDecoder.decode(-3443207114549633L, strings), connectionFailureInfo.statusCode);
         ConnectionResult connectionResult = connectionFailureInfo.connectionResult;
-        bundle.putInt(StringDecoder.decode(-3443280128993665L, strings), connectionResult.t);
-        bundle.putParcelable(StringDecoder.decode(-3443340258535809L, strings), connectionResult.u);
+        bundle.putInt(StringDecoder.decode(-3443280128993665L, strings), connectionResult.getErrorCode());
+        bundle.putParcelable(StringDecoder.decode(-3443340258535809L, strings), connectionResult.getResolution());
     }
 
     @Override // com.google.android.gms.common.api.internal.LifecycleCallback

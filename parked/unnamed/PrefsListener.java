@@ -64,7 +64,7 @@ public final class PrefsListener implements Formatter {
             Logger3.INSTANCE.warn(StringDecoder.decode(-8343017474976129L, StringTable.entries));
             formatter.apply(Boolean.FALSE);
           } else {
-            final SharedPreferences sharedPreferencesS = fontState2.prefsProvider.getPreferences(StringDecoder.decode(-8343137734060417L, StringTable.entries));
+            final SharedPreferences sharedPreferencesS = fontState2.prefsProvider.getEncryptedPrefs(StringDecoder.decode(-8343137734060417L, StringTable.entries));
             // No cached entry is only logged, and the code goes on to the fetch below.
             final String string = sharedPreferencesS.getString(StringDecoder.decode(-8343159208896897L, StringTable.entries), null);
             if (string != null) {

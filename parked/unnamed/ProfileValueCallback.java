@@ -56,7 +56,7 @@ public final class ProfileValueCallback implements ResultCallback {
                     AppLog.logger.info(StringDecoder.decode(-8342678172559745L, strings));
                     String preferencesName = StringDecoder.decode(-8335299418745217L, strings);
                     // A null default means a missing preference leaves owner.value untouched.
-                    String storedValue = fontState.preferencesProvider.getPreferences(preferencesName).getString(StringDecoder.decode(-8335320893581697L, strings), null);
+                    String storedValue = fontState.preferencesProvider.getEncryptedPrefs(preferencesName).getString(StringDecoder.decode(-8335320893581697L, strings), null);
                     StringDecoder.decode(-8342313100339585L, strings);
                     if (storedValue == null) {
                         AppLog.logger.debug(StringDecoder.decode(-8342343165110657L, strings));

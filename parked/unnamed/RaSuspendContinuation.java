@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RaSuspendContinuation extends ContinuationFrame {
+public final class RaSuspendContinuation extends BaseContinuation {
     Object savedValue0;
     Object savedValue1;
     int label;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class RecordEncoder2 implements ObjectEncoder {
+public final class RecordEncoder2 implements AdListenerBase {
 
     public static final RecordEncoder2 INSTANCE = new RecordEncoder2();
 

@@ -253,7 +253,7 @@ public final class RetryInterceptor implements HttpInterceptor {
                                 Intrinsics.checkParameterNotNull(StringDecoder.decode(-5094896917768577L, table), url);
                                 HostnameVerifierImpl hostnameVerifier;
                                 SSLSocketFactory sslSocketFactory;
-                                TlsConfig certificatePinner;
+                                CertificateVerifier certificatePinner;
                                 // HTTPS needs the client's SSL socket factory, or the call fails
                                 // before connecting. Plain HTTP leaves all three TLS settings
                                 // null.

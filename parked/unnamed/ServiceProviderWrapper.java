@@ -10,6 +10,11 @@ public final class ServiceProviderWrapper implements Supplier2{
     }
 
     @Override
+    public final zzj get() {
+        return zzb();
+    }
+
+    @Override
     public final zzj zzb() {
         // The provider is asked again on every call; nothing is cached here.
         return ((AdsInitializer)this.provider.zzb()).getUtils();

@@ -13,9 +13,9 @@ public SignalsProvider2(LazyComponents owner){
 }
 
 @Override
-public final Object getSignals() {
+public final Object get() {
 	// Reads the owner's lazy holder on every call; nothing is cached here.
-	HardwareSignals signals = (HardwareSignals) this.owner.signalsLazy.getValue();
+	HardwareSignals signals = (HardwareSignals) this.owner.hardwareSignals.getValue();
 	return signals;
 }
 }

@@ -55,7 +55,7 @@ public final class StartupCoroutine extends SuspendLambda2 implements BiCombiner
                 String name = StringDecoder.decode(-8335299418745217L, strArr);
                 // The stored value is null when the key is absent, and it is passed to the
                 // listener unchanged.
-                String string = state.preferenceStore.getPreferences(name).getString(StringDecoder.decode(-8335320893581697L, strArr), null);
+                String string = state.preferenceStore.getEncryptedPrefs(name).getString(StringDecoder.decode(-8335320893581697L, strArr), null);
                 prefsListener.apply(string);
             }
             return UnitResult.INSTANCE;

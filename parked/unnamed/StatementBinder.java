@@ -4,7 +4,7 @@ package unnamed;
  * One binder for several tables, selected by kind. getSql and bind read the same kind, so the
  * placeholder count always matches the fields bound.
  */
-public final class StatementBinder extends WorkSpecDao {
+public final class StatementBinder extends StatementAdapter {
     public final int kind;
 
     public StatementBinder(RoomDatabaseHandle database, int kind) {
@@ -14,7 +14,7 @@ public final class StatementBinder extends WorkSpecDao {
         this.kind = kind;
     }
 
-    @Override // unnamed.WorkSpecDao
+    @Override // unnamed.StatementAdapter
     public final String getSql() {
         // Kinds 0 to 5 have their own SQL. Any other value uses the last statement, which the
         // NamedValue2 binding below fills.

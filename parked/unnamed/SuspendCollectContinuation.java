@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCollectContinuation extends ContinuationFrame {
+public final class SuspendCollectContinuation extends BaseContinuation {
     Object savedValue0;
     Object savedValue1;
     Object savedValue2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -67,6 +68,6 @@ public final class TaskResultCallback implements ResultCallback5 {
         }
         // A non-null u yields the resolution-required exception. Otherwise a plain API exception
         // is used.
-        this.taskSource.setException(status.u != null ? new ResolutionRequiredException(status) : new ApiException2(status));
+        this.taskSource.setException(status.u != null ? new ResolutionRequiredException(status) : new ApiException(status));
     }
 }

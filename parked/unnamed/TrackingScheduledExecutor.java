@@ -23,14 +23,14 @@ public final class TrackingScheduledExecutor extends TrackingExecutorService imp
     @Override // java.util.concurrent.ScheduledExecutorService
     public final ScheduledFuture schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         // The Runnable is turned into a Callable that returns null, so both schedule overloads can
-        // share the TrackedCallable path.
-        TrackedCallable trackedCallable = new TrackedCallable(Executors.callable(runnable, null));
+        // share the CallableFuture path.
+        CallableFuture trackedCallable = new CallableFuture(Executors.callable(runnable, null));
         return new TrackedScheduledFuture(trackedCallable, this.delegate2.schedule(trackedCallable, delay, timeUnit));
     }
 
     @Override // java.util.concurrent.ScheduledExecutorService
     public final ScheduledFuture schedule(Callable callable, long delay, TimeUnit timeUnit) {
-        TrackedCallable trackedCallable = new TrackedCallable(callable);
+        CallableFuture trackedCallable = new CallableFuture(callable);
         return new TrackedScheduledFuture(trackedCallable, this.delegate2.schedule(trackedCallable, delay, timeUnit));
     }
 

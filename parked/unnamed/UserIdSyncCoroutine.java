@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Coroutine body that copies the license manager's app id onto the application and, if it is not
  * empty, passes it to analytics.
  */
-public final class UserIdSyncCoroutine extends SuspendLambdaBase implements Function2 {
+public final class UserIdSyncCoroutine extends SuspendLambda2 implements BiCombiner {
     int label;
     final MainApplication application;
 
@@ -17,7 +17,7 @@ public final class UserIdSyncCoroutine extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Object invoke(Object mainApplication, Object a) {
+    public final Object combine(Object mainApplication, Object a) {
         mainApplication = ((CoroutineScope) mainApplication);
         return ((UserIdSyncCoroutine) create(((ArityProto) a), mainApplication)).invokeSuspend(Unit.INSTANCE);
     }

@@ -209,6 +209,8 @@ public final class MainApplication extends Application implements Application.Ac
   public final Lazy lazyLicense = Preconditions4.lazy(new LazyFactory(3));
   public long startTime = System.currentTimeMillis();
   public String sessionId;
+  /** The licence state's app id, copied on by UserIdSyncCoroutine; null until then. */
+  public String appId;
   // Cache of opened encrypted preferences, keyed by file name
   public final LinkedHashMap preferencesCache;
   public final int CANCEL_REQUEST_CODE;
@@ -926,7 +928,7 @@ public final class MainApplication extends Application implements Application.Ac
       }
       try {
         ServiceInterface service = hm.service;
-        SessionToken session = hm.session;
+        SessionToken session = hm.callback;
         ((ServiceProxy) service).launchUrl(session, parse, bundle);
       } catch (RemoteException unused) {
       }

@@ -14,7 +14,7 @@ public final class ClientConfig implements ContextSource {
 	}
 
 	@Override
-	public Object get() {
+	public Context get() {
 		return this.dependencies.context;
 	}
 

@@ -16,31 +16,31 @@ public final class SuccessCallback implements OnSuccessListener {
         Formatter completionSource = this.completionSource;
 
         // Every kind does the same thing: it checks that completionSource is non-null and
-        // completes it with the result. Only the name passed to the null check differs by kind,
+        // calls it with the result. Only the name passed to the null check differs by kind,
         // and unknown kinds fall to default.
         switch (kind) {
             case 0:
                 Preconditions3.checkNotNullParameter(StringDecoder.decode(-8302086436645249L, StringTable.entries),
                         completionSource);
-                completionSource.complete(obj);
+                completionSource.invoke(obj);
 
                 break;
             case 1:
                 Preconditions3.checkNotNullParameter(StringDecoder.decode(-8115762165410177L, StringTable.entries),
                         completionSource);
-                completionSource.complete(obj);
+                completionSource.invoke(obj);
 
                 break;
             case 2:
                 Preconditions3.checkNotNullParameter(StringDecoder.decode(-8326383066638721L, StringTable.entries),
                         completionSource);
-                completionSource.complete(obj);
+                completionSource.invoke(obj);
 
                 break;
             default:
                 Preconditions3.checkNotNullParameter(StringDecoder.decode(-8325902030301569L, StringTable.entries),
                         completionSource);
-                completionSource.complete(obj);
+                completionSource.invoke(obj);
 
         }
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zzl;
  * comes from the implementation.
  */
 public interface AdLoader3 {
-    boolean loadAd(zzl adRequestParcel, String adUnitId, Strings2 placement, ResultListener3 callback);
+    boolean loadAd(zzl adRequestParcel, String adUnitId, BaseHolder placement, ResultListener3 callback);
 
     boolean zza();
 }

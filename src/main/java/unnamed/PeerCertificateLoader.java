@@ -18,7 +18,7 @@ public final class PeerCertificateLoader extends LambdaBase implements Supplier 
     }
 
     @Override
-    public final Object computeCertificates() {
+    public final Object get() {
         CertificateCleaner cleaner = this.outer$0.cleaner;
         List certificates;
         if (cleaner != null) {

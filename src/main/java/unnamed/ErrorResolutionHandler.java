@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 
-public final class ErrorResolutionHandler extends Handler2 {
-    public final GoogleApiAvailability availability;
+public final class ErrorResolutionHandler extends MainThreadHandler {
+    public final ApiAvailability availability;
     public final Context appContext;
 
-    public ErrorResolutionHandler(GoogleApiAvailability googleApiAvailability, Context context) {
+    public ErrorResolutionHandler(ApiAvailability googleApiAvailability, Context context) {
         // Falls back to the main looper when the constructing thread has no looper, so it can be
         // built on any thread.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(), 0);
@@ -34,7 +34,7 @@ public final class ErrorResolutionHandler extends Handler2 {
         // These are the user-resolvable codes: missing, update required, disabled and invalid.
         boolean z = i == 1 || i == 2 || i == 3 || i == 9;
         if (z) {
-            GoogleApiAvailability googleApiAvailability = this.availability;
+            ApiAvailability googleApiAvailability = this.availability;
             Context context = this.appContext;
             Intent errorResolutionIntent = googleApiAvailability.getErrorResolutionIntent(i, context, StringDecoder.decode(-3387368244734337L, table));
             // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. With no resolution intent, the

@@ -17,7 +17,7 @@ public final class SessionResult {
         StringTable.resolve(-3790042903570817L);
     }
 
-    public SessionResult(ServiceInterface service, ClientIdentifier callback, ComponentName componentName) {
+    public SessionResult(ServiceInterface service, SessionToken callback, ComponentName componentName) {
         this.service = service;
         this.callback = callback;
         this.componentName = componentName;
@@ -36,7 +36,7 @@ public final class SessionResult {
         }
         synchronized (this.lock) {
             try {
-                ((ServiceProxy) this.service).dispatchCommand((ClientIdentifier) this.callback, action, extras);
+                ((ServiceProxy) this.service).dispatchCommand(this.callback, action, extras);
             } catch (RemoteException remoteException) {
             }
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.SpannableStringBuilder;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
 /**
  * Surrounds text with direction marks or embeddings so it reads correctly inside a left-to-right
  * or right-to-left context.
@@ -9,7 +12,7 @@ import android.text.SpannableStringBuilder;
 public final class TextDirectionFormatter {
 	public static final TextDirectionFormatter rtlInstance;
 	public static final TextDirectionFormatter ltrInstance;
-	public final AbstractTask textDirectionHeuristic;
+	public final TextDirectionHeuristicCompat textDirectionHeuristic;
 	public final boolean isRtlContext;
 	public final int flags;
 	public static final String ltrMark;
@@ -17,8 +20,8 @@ public final class TextDirectionFormatter {
 
 	static {
 		StringTable.load(-4208995488459137L);
-		AbstractTask heuristic;
-		heuristic = DirectionHeuristics.defaultHeuristic;
+		TextDirectionHeuristicCompat heuristic;
+		heuristic = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
 		// U+200E is LEFT-TO-RIGHT MARK and U+200F is RIGHT-TO-LEFT MARK.
 		char charValue = '\u200e';
 		ltrMark = Character.toString(charValue);
@@ -30,8 +33,8 @@ public final class TextDirectionFormatter {
 
 	public TextDirectionFormatter(boolean isRtlContext) {
 		int flags;
-		AbstractTask heuristic;
-		heuristic = DirectionHeuristics.defaultHeuristic;
+		TextDirectionHeuristicCompat heuristic;
+		heuristic = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
 		this.isRtlContext = isRtlContext;
 		// flags is always 2, so the entry-mark branch in unicodeWrap always runs.
 		flags = 2;
@@ -213,12 +216,12 @@ public final class TextDirectionFormatter {
 	}
 
 	public final SpannableStringBuilder unicodeWrap(CharSequence str) {
-		AbstractTask heuristic = DirectionHeuristics.defaultHeuristic;
+		TextDirectionHeuristicCompat heuristic = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
 		// A null input returns null.
 		if (str == null) {
 			return null;
 		}
-		boolean isRtl = heuristic.isRtl(str, str.length());
+		boolean isRtl = heuristic.isRtl(str, 0, str.length());
 		SpannableStringBuilder sb = new SpannableStringBuilder();
 		int operatorMask = this.flags & 2;
 		String[] strs = StringTable.table;
@@ -228,7 +231,7 @@ public final class TextDirectionFormatter {
 		// In an LTR context, RTL text or text entering RTL gets an LRM. In an RTL context, LTR
 		// text or text entering LTR gets an RLM. Otherwise the decoded string is appended.
 		if (operatorMask != 0) {
-			boolean textIsRtl = (isRtl ? DirectionHeuristics.rtl : DirectionHeuristics.ltr).isRtl(str, str.length());
+			boolean textIsRtl = (isRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR).isRtl(str, 0, str.length());
 			sb.append(!rtlContext && (textIsRtl || getEntryDirection(str) == 1) ? ltr
 					: rtlContext && (!textIsRtl || getEntryDirection(str) == -1) ? mark
 					: StringDecoder.decode(-4208991193491841L, strs));
@@ -243,7 +246,7 @@ public final class TextDirectionFormatter {
 			sb.append(str);
 		}
 
-		boolean textIsRtl = (isRtl ? DirectionHeuristics.rtl : DirectionHeuristics.ltr).isRtl(str, str.length());
+		boolean textIsRtl = (isRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR).isRtl(str, 0, str.length());
 		// The exit mark follows the same rule as the entry mark, using the exit direction.
 		if (!rtlContext && (textIsRtl || getExitDirection(str) == 1)) {
 			mark = ltr;
