@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -40,7 +42,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
     public SuggestionAdapter2 fragmentHelper;
     public RequestDispatcher viewBindings;
     public ConstraintLayout rootLayout;
-    public AppContext hostActivity;
+    public FragmentActivity hostActivity;
     public TextInputEditText searchInput;
     public AdView adView;
     public FrameLayout adContainer;
@@ -256,7 +258,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
             RequestDispatcher binding = this.viewBindings;
             Preconditions3.requireNotNull(binding);
             this.adContainer = (FrameLayout) binding.scheduler;
-            AppContext hostActivity = this.hostActivity;
+            FragmentActivity hostActivity = this.hostActivity;
             if (hostActivity == null) {
                 Preconditions3.fail(
                         StringDecoder.decode(-8304418603886977L, strings));

@@ -56,4 +56,9 @@ public abstract class AppContextHolder {
 	public static void throwIfFailure(Object result) {
 		kotlin.ResultKt.throwOnFailure(result);
 	}
+
+	/** The object's identity hash in hex, as toString shows it after the class name. */
+	public static String hexId(Object obj) {
+		return Integer.toHexString(System.identityHashCode(obj));
+	}
 }

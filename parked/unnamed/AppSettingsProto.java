@@ -35,7 +35,7 @@ public final class AppSettingsProto extends GeneratedMessage2 {
         zzd = StringDecoder.decode(-1758995818965377L, s);
         zze = StringDecoder.decode(-1759000113932673L, s);
         zzf = 4;
-        zzg = DefaultInstances.empty;
+        zzg = ObjectArrayList.EMPTY;
         zzh = StringDecoder.decode(-1759004408899969L, s);
         zzi = StringDecoder.decode(-1759008703867265L, s);
         zzl = zzg;

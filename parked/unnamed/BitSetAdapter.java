@@ -11,7 +11,7 @@ public final class BitSetAdapter extends ObjectWriter {
         writer.beginArray();
         int length = bitSet.length();
         for (int i = 0; i < length; i++) {
-            writer.value((long) (bitSet.get(i) ? 1 : 0));
+            writer.writeLong((long) (bitSet.get(i) ? 1 : 0));
         }
         writer.endArray();
     }

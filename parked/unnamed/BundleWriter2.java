@@ -27,7 +27,7 @@ public final class BundleWriter2 implements BundleWriter {
     }
 
     @Override
-    public final void accept(Object target) {
+    public final void write(Object target) {
         final String[] strings = StringTable.strings;
 
         switch (this.kind) {

@@ -12,7 +12,7 @@ public final class ConfigMessage11 extends GeneratedMessage2 {
    private ProtoMessage4 zzd;
    private int zzh;
    private byte memoizedIsInitialized = (byte)2;
-   private ByteStringValue zze = ProtoLists.EMPTY;
+   private ByteStringValue zze = ObjectArrayList.EMPTY;
    private ByteString2 zzf = ByteString2.EMPTY;
    private ByteString2 zzg = zzf;
    private ByteString2 zzi = zzg;

@@ -23,7 +23,7 @@ public final class ConfigMessage6 extends GeneratedMessage2 {
     public ConfigMessage6() {
         // Starts from shared empty values instead of null.
         this.zzf = EmptyList3.EMPTY;
-        this.zzh = DefaultInstances.EMPTY;
+        this.zzh = ObjectArrayList.EMPTY;
         this.zzi = ByteString2.EMPTY;
     }
 

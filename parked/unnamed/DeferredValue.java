@@ -3,7 +3,7 @@ package unnamed;
 public final class DeferredValue implements Provider2 {
     public static final Callback3 EMPTY_LISTENER_FACTORY = new Callback3(16);
     public static final ExecutorProvider UNINITIALIZED = new ExecutorProvider(8);
-    public Listener2 listeners;
+    public ProviderConsumer listeners;
     public volatile Provider2 value;
 
     public DeferredValue(Callback3 emptyListenerFactory, Provider2 uninitialized) {
@@ -23,7 +23,7 @@ public final class DeferredValue implements Provider2 {
                 // above.
                 Provider2 curr = value;
                 if (curr == UNINITIALIZED) {
-                    Listener2 prev = listeners;
+                    ProviderConsumer prev = listeners;
                     listeners = new CallbackDispatcher2(prev, 8, listener);
                     v = null;
                 } else {

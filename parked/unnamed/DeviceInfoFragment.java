@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.icu.text.SimpleDateFormat;
@@ -109,7 +111,7 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         if (savedInstanceState != null) {
             return;
         }
-        AppContext appContext = T();
+        FragmentActivity appContext = T();
         StringDecoder.decode(-8264711631235457L, strings);
         LoadTask loadTask = new LoadTask(this, appContext, 0);
         new Thread(loadTask).start();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -11,10 +13,10 @@ public final class DialogClickListener5 implements View.OnClickListener {
 
     public final AlertDialog2 dialog;
     public final DeviceInfoFragment fragment;
-    public final AppContext appContext;
+    public final FragmentActivity appContext;
     public final SharedPreferences preferences;
 
-    public DialogClickListener5(AlertDialog2 dialog, DeviceInfoFragment fragment, AppContext appContext,
+    public DialogClickListener5(AlertDialog2 dialog, DeviceInfoFragment fragment, FragmentActivity appContext,
                                 SharedPreferences preferences, int mode) {
         this.mode = mode;
         this.dialog = dialog;
@@ -36,7 +38,7 @@ public final class DialogClickListener5 implements View.OnClickListener {
                 NullChecks.checkParameter(StringDecoder.decode(-8288797807831425L, t), rebootDialog);
                 final DeviceInfoFragment fragment     = this.fragment;
                 NullChecks.checkParameter(StringDecoder.decode(-8288862232340865L, t), fragment);
-                final AppContext appContext           = this.appContext;
+                final FragmentActivity appContext           = this.appContext;
                 NullChecks.checkParameter(StringDecoder.decode(-8288892297111937L, t), appContext);
                 final SharedPreferences preferences   = this.preferences;
                 NullChecks.checkParameter(StringDecoder.decode(-8288935246784897L, t), preferences);
@@ -52,7 +54,7 @@ public final class DialogClickListener5 implements View.OnClickListener {
                 NullChecks.checkParameter(StringDecoder.decode(-8287161425291649L, u), disableAllDialog);
                 final DeviceInfoFragment fragment1    = this.fragment;
                 NullChecks.checkParameter(StringDecoder.decode(-8287225849801089L, u), fragment1);
-                final AppContext appContext1          = this.appContext;
+                final FragmentActivity appContext1          = this.appContext;
                 NullChecks.checkParameter(StringDecoder.decode(-8287255914572161L, u), appContext1);
                 final SharedPreferences preferences1  = this.preferences;
                 NullChecks.checkParameter(StringDecoder.decode(-8287298864245121L, u), preferences1);
@@ -66,7 +68,7 @@ public final class DialogClickListener5 implements View.OnClickListener {
                 NullChecks.checkParameter(StringDecoder.decode(-8290554449455489L, v), setupDialog);
                 final DeviceInfoFragment fragment2     = this.fragment;
                 NullChecks.checkParameter(StringDecoder.decode(-8290618873964929L, v), fragment2);
-                final AppContext appContext2           = this.appContext;
+                final FragmentActivity appContext2           = this.appContext;
                 NullChecks.checkParameter(StringDecoder.decode(-8290648938736001L, v), appContext2);
                 final SharedPreferences preferences2   = this.preferences;
                 NullChecks.checkParameter(StringDecoder.decode(-8290691888408961L, v), preferences2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -70,7 +72,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 Chip chip = (Chip) target;
                 Intrinsics.checkNotNullParameter(msg1, chip);
                 String msg2 = StringDecoder.decode(-8294037667932545L, strings);
-                AppContext appContext = (AppContext) payload;
+                FragmentActivity appContext = (FragmentActivity) payload;
                 Intrinsics.checkNotNullParameter(msg2, appContext);
                 MainApplication mainApplication;
                 // Without an active subscription the user only gets a long message (duration 1)

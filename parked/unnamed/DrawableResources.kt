@@ -22,6 +22,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext
+import unnamed.LazyComponents as ProviderHost
+import unnamed.BindingTriple as FormatInfo
+import unnamed.BaseRequest3 as ResolvedHandler
+import unnamed.Supplier as Supplier2
+import unnamed.DeviceSignals.*
+import androidx.core.provider.FontRequest as ProviderRequest
+import androidx.emoji2.text.FontRequestEmojiCompatConfig as ProviderContext
+import androidx.appcompat.widget.ResourceManagerInternal as DrawableCache
 
 abstract class DrawableResources {
     companion object {
@@ -275,7 +283,7 @@ abstract class DrawableResources {
         }
 
         @JvmStatic
-        fun getInstalledProvider(context: Context): ActionHelper? {
+        fun getInstalledProvider(context: Context): ProviderContext? {
             val finder = ProviderFinder()
             val packageManager = context.packageManager
             val keys = StringTables.keys
@@ -301,10 +309,11 @@ abstract class DrawableResources {
                     Log.wtf(StringCodec.decode(-3648450716723585L, keys), e)
                 }
             }
-            return if (request != null) ActionHelper(ProviderContext(context, request)) else null
+            return if (request != null) ProviderContext(context, request) else null
         }
 
         @JvmStatic
+        @JvmName("primarySignals")
         fun buildHandlers(owner: ProviderHost, level: FontSource2, provider: NoopCallback): ArrayList<ResolvedHandler> {
             val keys = StringTables.keys
             require(level < FontSource2.UNSUPPORTED) { StringCodec.decode(-430115757713793L, keys) }
@@ -365,7 +374,7 @@ abstract class DrawableResources {
             }
             val handlers = ArrayList<ResolvedHandler>()
             for (pair in pairs) {
-                val handler = KeyNames.resolve(level, effectiveProvider, pair.first as FormatInfo, pair.second as Supplier2)
+                val handler = KeyNames.createEntry(level, effectiveProvider, pair.first as FormatInfo, pair.second as Supplier2)
                 if (handler != null) {
                     handlers.add(handler)
                 }
@@ -374,11 +383,13 @@ abstract class DrawableResources {
         }
 
         @JvmStatic
+        @JvmName("getDrawable")
         fun loadDrawable(context: Context?, resId: Int): Drawable? {
-            return DrawableCache.getInstance().getDrawable(context, resId)
+            return DrawableCache.get().getDrawable(context!!, resId)
         }
 
         @JvmStatic
+        @JvmName("secondarySignals")
         fun buildHandlersForType(owner: ProviderHost, level: FontSource2, provider: NoopCallback): ArrayList<ResolvedHandler> {
             val keys = StringTables.keys
             require(level < FontSource2.UNSUPPORTED) { StringCodec.decode(-429686260984193L, keys) }
@@ -431,7 +442,7 @@ abstract class DrawableResources {
             }
             val handlers = ArrayList<ResolvedHandler>()
             for (pair in pairs) {
-                val handler = KeyNames.resolve(level, provider, pair.first as FormatInfo, pair.second as Supplier2)
+                val handler = KeyNames.createEntry(level, provider, pair.first as FormatInfo, pair.second as Supplier2)
                 if (handler != null) {
                     handlers.add(handler)
                 }
@@ -440,6 +451,7 @@ abstract class DrawableResources {
         }
 
         @JvmStatic
+        @JvmName("tertiarySignals")
         fun buildTransportHandlers(owner: ProviderHost, level: FontSource2, provider: NoopCallback): ArrayList<ResolvedHandler> {
             val keys = StringTables.keys
             require(level < FontSource2.UNSUPPORTED) { StringCodec.decode(-430330506078593L, keys) }
@@ -457,7 +469,7 @@ abstract class DrawableResources {
             }
             val handlers = ArrayList<ResolvedHandler>()
             for (pair in pairs) {
-                val handler = KeyNames.resolve(level, effectiveProvider, pair.first as FormatInfo, pair.second as Supplier2)
+                val handler = KeyNames.createEntry(level, effectiveProvider, pair.first as FormatInfo, pair.second as Supplier2)
                 if (handler != null) {
                     handlers.add(handler)
                 }
@@ -466,6 +478,7 @@ abstract class DrawableResources {
         }
 
         @JvmStatic
+        @JvmName("extraSignals")
         fun buildSessionHandlers(owner: ProviderHost, level: FontSource2, provider: NoopCallback): ArrayList<ResolvedHandler> {
             val keys = StringTables.keys
             require(level < FontSource2.UNSUPPORTED) { StringCodec.decode(-429901009348993L, keys) }
@@ -483,7 +496,7 @@ abstract class DrawableResources {
             }
             val handlers = ArrayList<ResolvedHandler>()
             for (pair in pairs) {
-                val handler = KeyNames.resolve(level, provider, pair.first as FormatInfo, pair.second as Supplier2)
+                val handler = KeyNames.createEntry(level, provider, pair.first as FormatInfo, pair.second as Supplier2)
                 if (handler != null) {
                     handlers.add(handler)
                 }

@@ -24,7 +24,7 @@ import org.chromium.net.UrlRequest;
 import org.chromium.net.impl.ImplVersion;
 
 /** A {@link CronetEngine} that wraps the legacy HttpUrlConnection stack. */
-public final class FallbackCronetEngine extends EngineBase {
+public final class FallbackCronetEngine extends CronetEngineBase {
     /**
      * Per engine state; the executor is shut down by shutdown(), while the request counter is only
      * read here.
@@ -32,7 +32,7 @@ public final class FallbackCronetEngine extends EngineBase {
     public final Context context;
     public final int instanceId;
     public final ThreadPoolExecutor executor;
-    public final CallbackHub eventLogger;
+    public final EventLoggers eventLogger;
     public final AtomicInteger activeRequests = new AtomicInteger();
     public final String userAgent;
     public long networkHandle = -1L;
@@ -100,21 +100,15 @@ public final class FallbackCronetEngine extends EngineBase {
     }
 
     @Override
-    public final BidirectionalStream.Builder newBidirectionalStreamBuilder(String url, BidirectionalStream.Callback callback, Executor executor) {
+    public final ExperimentalBidirectionalStream.Builder newBidirectionalStreamBuilder(String url, BidirectionalStream.Callback callback, Executor executor) {
         // Both stream builder methods end in the same UnsupportedOperationException.
         return this.newExperimentalBidirectionalStreamBuilder(url, callback, executor);
     }
 
-    @Override
     public final ExperimentalBidirectionalStream.Builder newExperimentalBidirectionalStreamBuilder(String url, BidirectionalStream.Callback callback, Executor executor) {
         throw new UnsupportedOperationException(
                 StringDecoder.decode(-6562890969737601L, StringTable.ENTRIES)
         );
-    }
-
-    @Override
-    public final UrlRequest.Builder newUrlRequestBuilder(String url, UrlRequest.Callback callback, Executor executor) {
-        return new CronetUrlRequestBuilder(url, callback, executor, this);
     }
 
     @Override

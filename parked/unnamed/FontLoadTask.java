@@ -77,7 +77,7 @@ public final class FontLoadTask extends LambdaBase implements Supplier {
                 } else {
                     ArrayList arrayList = new ArrayList();
                     for (Pair2 pair2 : (Iterable<Pair2>) signalList) {
-                        FontCacheKey entry = KeyNames.createEntry(fontSource2, stabilityLevel, (BindingTriple) pair2.getFirst(), (Supplier) pair2.getSecond());
+                        BaseRequest3 entry = KeyNames.createEntry(fontSource2, stabilityLevel, (BindingTriple) pair2.getFirst(), (Supplier) pair2.getSecond());
                         if (entry != null) {
                             arrayList.add(entry);
                         }

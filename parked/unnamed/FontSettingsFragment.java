@@ -16,23 +16,22 @@ public final class FontSettingsFragment extends BasePreferenceFragment {
 
     @Override
     public final void onCreatePreferences(String str) {
-        // Snapshot the cached current font before inflating, so any preference code that reads
-        // FontSettings.current during setup sees it.
-        FontSettings.current = PrefsHolder.cache.getCurrent();
+        // The shared store is attached before inflating, so the preferences bind to it.
+        getPreferenceManager().setPreferenceDataStore(PrefsHolder.get());
         setPreferencesFromResource(str, R.xml.c);
         String[] strings = StringTable.strings;
 
         Preference findPreference = findPreference(StringDecoder.decode(-8314176769583489L, strings));
         if (findPreference != null) {
-            findPreference.x = new FontPreferenceListener(this, 0);
+            findPreference.setOnPreferenceClickListener(new FontPreferenceListener(this, 0));
         }
         Preference findPreference2 = findPreference(StringDecoder.decode(-8314228309191041L, strings));
         if (findPreference2 != null) {
-            findPreference2.x = new FontPreferenceListener(this, 1);
+            findPreference2.setOnPreferenceClickListener(new FontPreferenceListener(this, 1));
         }
         Preference findPreference3 = findPreference(StringDecoder.decode(-8314309913569665L, strings));
         MainApplication application = MainApplication.instance;
-        SharedPreferences preferences = PrefsProvider.get().getEncryptedPrefs(StringDecoder.decode(-8314365748144513L, strings));
+        SharedPreferences preferences = application.getEncryptedPrefs(StringDecoder.decode(-8314365748144513L, strings));
         String string = preferences.getString(StringDecoder.decode(-8314387222980993L, strings), null);
         String string2 = preferences.getString(StringDecoder.decode(-8314425877686657L, strings), null);
         // Any missing value, or a stored value equal to one of the sentinel strings, counts as no
@@ -40,22 +39,22 @@ public final class FontSettingsFragment extends BasePreferenceFragment {
         // hidden.
         if (string == null || string2 == null || string.equals(StringDecoder.decode(-8314451647490433L, strings)) || string2.equals(StringDecoder.decode(-8314455942457729L, strings)) || string.equals(StringDecoder.decode(-8314460237425025L, strings))) {
             if (findPreference3 != null) {
-                findPreference3.B(getResourceString(R.string.nl));
+                findPreference3.setSummary(getResourceString(R.string.nl));
             }
             Preference findPreference4 = findPreference(StringDecoder.decode(-8314486007228801L, strings));
             if (findPreference4 != null) {
-                findPreference4.z(false);
+                findPreference4.setEnabled(false);
             }
             return;
         }
         // Only reached with both stored values present and not sentinels; the first value is shown
         // in the summary.
         if (findPreference3 != null) {
-            findPreference3.B(formatString(R.string.rf, string));
+            findPreference3.setSummary(formatString(R.string.rf, string));
         }
         Preference findPreference5 = findPreference(StringDecoder.decode(-8314567611607425L, strings));
         if (findPreference5 != null) {
-            findPreference5.z(false);
+            findPreference5.setEnabled(false);
         }
     }
 }

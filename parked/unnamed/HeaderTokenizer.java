@@ -5,11 +5,11 @@ import java.util.ArrayList;
 public final class HeaderTokenizer {
 
 	public static final NativeLoadFallbackListener COLON_SPLITTER =
-	NativeLoadFallbackListener.of(
+	NativeLoadFallbackListener.createFromSource(
 	new UnicodeEscapedCharMatcher(':'));
 
 	public static final NativeLoadFallbackListener STAR_SPLITTER =
-	NativeLoadFallbackListener.of(
+	NativeLoadFallbackListener.createFromSource(
 	new UnicodeEscapedCharMatcher('*'));
 
 	/**

@@ -12,7 +12,7 @@ public final class ItemListMessage extends GeneratedMessage2 {
     }
 
     // Field name is resolved reflectively from the message info.
-    private ByteStringValue zzc = DefaultInstances.EMPTY;
+    private ByteStringValue zzc = ObjectArrayList.EMPTY;
 
     private static volatile MessageParser2 parser;
 
@@ -26,7 +26,7 @@ public final class ItemListMessage extends GeneratedMessage2 {
      */
     public static void addItem(ItemListMessage instance, ClientInfo value) {
         ByteStringValue list = instance.zzc;
-        if (!((BaseProtoList) list).mutable) {
+        if (!((AbstractList2) list).isMutable) {
             instance.zzc = GeneratedMessage2.mutableCopy(list);
         }
         instance.zzc.add(value);

@@ -5,14 +5,14 @@ public final class ItemListMessage2 extends ProtoMessageBase {
     private static volatile ProtoParser PARSER = null;
     public static final int LIST_FIELD_NUMBER = 1;
     // Field is looked up by name through the message layout.
-    private ByteStringValue zzd = DefaultInstances.emptyList;
+    private ByteStringValue zzd = ObjectArrayList.EMPTY;
 
     static {
         ProtoMessageBase.register(ItemListMessage2.class, DEFAULT_INSTANCE);
     }
 
     /**
-     * The list starts as the shared DefaultInstances.emptyList. It is copied before the first add
+     * The list starts as the shared ObjectArrayList.EMPTY. It is copied before the first add
      * so other messages are not changed. getClass() throws NullPointerException for a null
      * message.
      */

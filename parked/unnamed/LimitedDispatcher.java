@@ -35,7 +35,7 @@ public final class LimitedDispatcher extends CoroutineDispatcherBase implements 
         }
 
         if (capability == null) {
-            int defaultFlag= MainDispatcherConfig.defaultFlag;
+            int defaultFlag= MainDispatcherConfig.MARKER;
         }
 
         this.queue=new LockFreeQueue();

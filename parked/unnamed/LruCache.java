@@ -6,7 +6,7 @@ public final class LruCache {
     public final LinkedHashMap map;
 
     public LruCache(int i) {
-        this.map = CollectionUtil.newLinkedMap(i);
+        this.map = new LinkedHashMap(ResultMapper.mapCapacity(i));
     }
 
     public LruCache() {

@@ -12,7 +12,7 @@ public interface MediaSampleStream {
      * Fills the buffer or the format holder, as controlled by readFlags, and returns an int result
      * code.
      */
-    int readData(CallbackDispatcher3 buffer, MediaFormatHolder formatHolder, int readFlags);
+    int readData(CallbackDispatcher3 formatHolder, ByteBufferHolder buffer, int readFlags);
 
     int skipData(long positionUs);
 }

@@ -22,7 +22,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
             case 0:
                 ThreadAwareExecutor threadAwareExecutor = (ThreadAwareExecutor) this.source;
                 int index = threadAwareExecutor.threadCounter.getAndIncrement();
-                String name = Utils.buildString(new StringBuilder(), StringDecoder.decode(-2805198312663425L, StringKeys.table), index);
+                String name = StringBuilders.concatInt(new StringBuilder(), StringDecoder.decode(-2805198312663425L, StringKeys.table), index);
                 Thread thread = new Thread(runnable, name);
                 // Only the last thread created is remembered, held weakly so the reference does
                 // not keep it alive.

@@ -22,7 +22,7 @@ public final class NetworkConfigMessage extends GeneratedMessageLite {
      * All three timing fields start at 1000, and list starts as the shared empty list.
      */
     public NetworkConfigMessage() {
-        ByteStringValue emptyList = DefaultInstances.EMPTY_LIST;
+        ByteStringValue emptyList = ObjectArrayList.EMPTY;
         this.list = emptyList;
         this.intervalMs = 1000;
         this.timeoutMs = 1000;

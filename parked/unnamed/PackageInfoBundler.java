@@ -25,7 +25,7 @@ public final class PackageInfoBundler implements SizedDataSource, BundleWriter {
     public final SignalsCache signalSource;
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void write(Object obj) {
         PackageInfo packageInfo = this.packageInfo;
         Context context = this.context;
         Bundle bundle = (Bundle) obj;

@@ -7,6 +7,6 @@ public interface PatternMatcher {
 	/**
 	 * Returns an iterator over matches that the evaluator finds in the input.
 	 */
-	public abstract Iterator matchIterator(Evaluator evaluator, CharSequence input);
+	public abstract Iterator matchIterator(NativeLoadFallbackListener evaluator, CharSequence input);
 
 }

@@ -32,15 +32,15 @@ public final class PreferenceChangeListener4 implements PreferenceChangeListener
                 Preconditions3.checkParameter(StringDecoder.decode(-8324209813186945L, strings), preference);
                 MainApplication application = MainApplication.instance;
                 if (BuildChecks.isDebug()) {
-                    Logger.logger.log(StringDecoder.decode(-8324265647761793L, strings));
+                    AppLog.logger.log(StringDecoder.decode(-8324265647761793L, strings));
                 }
-                // When the new value equals the decoded constant, z(false) is called on the
-                // related switch and its stored flag is set to false. Otherwise z(true) is called
-                // and the stored flag is left as it was.
+                // When the new value equals the decoded constant, the related switch is disabled and
+                // its stored flag is set to false. Otherwise the switch is enabled and the stored
+                // flag is left as it was.
                 if (Preconditions3.isEqual(newValue, StringDecoder.decode(-8324325777303937L, strings))) {
                     Preference switchPreferenceCompat = (SwitchPreferenceCompat) fragment.findPreference(StringDecoder.decode(-8324351547107713L, strings));
                     if (switchPreferenceCompat != null) {
-                        switchPreferenceCompat.z(false);
+                        switchPreferenceCompat.setEnabled(false);
                     }
                     SharedPreferences.Editor edit = AppContextHolder.getApplication().getEncryptedPrefs(StringDecoder.decode(-8324390201813377L, strings)).edit();
                     // Each step of the editor chain is null-checked. apply updates memory at once
@@ -54,7 +54,7 @@ public final class PreferenceChangeListener4 implements PreferenceChangeListener
                 } else {
                     Preference switchPreferenceCompat2 = (SwitchPreferenceCompat) fragment.findPreference(StringDecoder.decode(-8324480396126593L, strings));
                     if (switchPreferenceCompat2 != null) {
-                        switchPreferenceCompat2.z(true);
+                        switchPreferenceCompat2.setEnabled(true);
                     }
                 }
                 MainApplication.applyTheme(AppContextHolder.getApplication(), fragment.requireActivity());
@@ -67,7 +67,7 @@ public final class PreferenceChangeListener4 implements PreferenceChangeListener
                 Preconditions3.checkParameter(StringDecoder.decode(-8324549115603329L, strings2), preference);
                 MainApplication application2 = MainApplication.instance;
                 if (BuildChecks.isDebug()) {
-                    Logger.logger.log(StringDecoder.decode(-8324604950178177L, strings2));
+                    AppLog.logger.log(StringDecoder.decode(-8324604950178177L, strings2));
                 }
                 MainApplication.applyTheme(AppContextHolder.getApplication(), fragment.requireActivity());
                 fragment.requireActivity().recreate();

@@ -9,6 +9,7 @@ import androidx.preference.Preference;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.textview.MaterialTextView;
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
@@ -19,10 +20,10 @@ import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
  * returns true or throws.
  */
 public final class PreferenceClickHandler implements PreferenceClickListener {
-    public final SettingsFragment host;
+    public final androidx.fragment.app.Fragment host;
     public final int mode;
 
-    public PreferenceClickHandler(SettingsFragment hostFragment, int mode) {
+    public PreferenceClickHandler(androidx.fragment.app.Fragment hostFragment, int mode) {
         this.mode = mode;
         this.host = hostFragment;
     }
@@ -31,7 +32,7 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
     public final boolean onPreferenceClick(Preference preference) {
         switch (this.mode) {
             case 0:
-                androidx.fragment.app.c fragment = this.host;
+                androidx.fragment.app.Fragment fragment = this.host;
                 Preconditions3.checkNotNullParameter(
                     StringDecoder.decode(-8313665668475265L, StringTable.strings), fragment);
                 Preconditions3.checkNotNullParameter(
@@ -39,7 +40,7 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
                 // The library list shows titles only, because icon, version, license and
                 // description are all turned off. validate must run before createFragment.
                 LibsPrefs libsPrefs = new LibsPrefs();
-                String string = fragment.r(R.string.iy);
+                String string = fragment.getString(R.string.iy);
                 Preconditions3.checkNotNullExpressionValue(
                     StringDecoder.decode(-8313708618148225L, StringTable.strings), string);
                 libsPrefs.setTitle(string);
@@ -58,7 +59,7 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
                 n.setReorderingAllowed(false);
                 return true;
             case 1:
-                androidx.fragment.app.c fragment1 = this.host;
+                androidx.fragment.app.Fragment fragment1 = this.host;
                 Preconditions3.checkNotNullParameter(
                     StringDecoder.decode(-8313867531938177L, StringTable.strings), fragment1);
                 Preconditions3.checkNotNullParameter(
@@ -69,37 +70,34 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
                 AppContextHolder.getApplication().getEncryptedPrefs(
                     StringDecoder.decode(-8313910481611137L, StringTable.strings)).edit().clear().apply();
                 MainApplication application = AppContextHolder.getApplication();
-                fragment1.m();
-                String string1 = fragment1.r(R.string.q6);
+                fragment1.getContext();
+                String string1 = fragment1.getString(R.string.q6);
                 Preconditions3.checkNotNullExpressionValue(
                     StringDecoder.decode(-8313953431284097L, StringTable.strings), string1);
                 application.showMessageText(string1, 1);
                 return true;
             default:
-                androidx.fragment.app.c fragment2 = this.host;
+                androidx.fragment.app.Fragment fragment2 = this.host;
                 Preconditions3.checkNotNullParameter(
                     StringDecoder.decode(-8314077985335681L, StringTable.strings), fragment2);
                 Preconditions3.checkNotNullParameter(
                     StringDecoder.decode(-8314108050106753L, StringTable.strings), preference);
-                Context context1 = fragment2.V();
+                Context context1 = fragment2.requireContext();
                 TypedValue typedValue = new TypedValue();
                 // Uses the style resolved from the theme attribute when it exists, and falls back
                 // to style p7 otherwise.
                 int resource = context1.getTheme().resolveAttribute(R.attr.da, typedValue, true) ?
                     typedValue.resourceId : R.style.p7;
-                SheetDialog dialog = new SheetDialog(context1, resource);
+                // The bottom sheet dialog's constructor also sets the sheet callback that cancels
+                // the dialog once the sheet is hidden, and reads the theme's edge-to-edge flag.
+                BottomSheetDialog dialog = new BottomSheetDialog(context1, resource);
                 // The sheet can be cancelled and is also dismissed by a touch outside it.
-                dialog.cancelable = true;
-                dialog.cancelOnTouchOutside = true;
-                dialog.callback = new DialogCallback(dialog, 0);
-                dialog.getDelegate().h(1);
-                dialog.edgeToEdge = dialog.getContext().getTheme().obtainStyledAttributes(
-                    new int[]{R.attr.ls}).getBoolean(0, false);
-                dialog.edgeToEdge = dialog.getContext().getTheme().obtainStyledAttributes(
-                    new int[]{R.attr.ls}).getBoolean(0, false);
+                dialog.setCancelable(true);
+                dialog.setCanceledOnTouchOutside(true);
+                dialog.supportRequestWindowFeature(1);
                 // The view is inflated without a parent; setContentView attaches it to the dialog
                 // later.
-                View inflate = fragment2.n().inflate(R.layout.b4, null, false);
+                View inflate = fragment2.getLayoutInflater().inflate(R.layout.b4, null, false);
                 // The five child views are checked in order, and i always holds the id of the one
                 // being checked. The first missing view is named in the NullPointerException, and
                 // the sheet is never shown partly built.

@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.os.Handler;
-
 import androidx.preference.Preference;
 
 import com.brarorel.fontmanager.MainApplication;
 
-public final class PreferenceListener extends PreferenceFragment {
+public final class PreferenceListener extends BasePreferenceFragment {
     public static final int DEFAULT_PRIORITY;
 
     static {
@@ -17,7 +15,7 @@ public final class PreferenceListener extends PreferenceFragment {
     public final void onCreatePreferences(String rootKey) {
         // Assigned before the XML is inflated, so anything that reads the store during inflation
         // already sees it.
-        Settings3.preferenceDataStore = PrefsHolder.cache.getDataStore();
+        getPreferenceManager().setPreferenceDataStore(PrefsHolder.get());
         setPreferencesFromResource(rootKey, com.brarorel.fontmanager.R.xml.b);
         String[] table = StringTable.entries;
         Preference typePreference = findPreference(StringDecoder.decode(-8311389335808385L, table));
@@ -26,63 +24,54 @@ public final class PreferenceListener extends PreferenceFragment {
         if (typePreference != null) {
             // The TypeDispatcher argument, 0 to 3 across the four type preferences, chooses the
             // behaviour. Keep each preference on its own index.
-            typePreference.x = new TypeDispatcher(0);
+            typePreference.setOnPreferenceClickListener(new TypeDispatcher(0));
         }
         Preference summaryPreference = findPreference(StringDecoder.decode(-8311423695546753L, table));
         if (summaryPreference != null) {
-            summaryPreference.B(StringDecoder.decode(-8311458055285121L, table));
+            summaryPreference.setSummary(StringDecoder.decode(-8311458055285121L, table));
         }
         Preference secondTypePreference = findPreference(StringDecoder.decode(-8311488120056193L, table));
         if (secondTypePreference != null) {
-            secondTypePreference.x = new TypeDispatcher(1);
+            secondTypePreference.setOnPreferenceClickListener(new TypeDispatcher(1));
         }
         Preference thirdTypePreference = findPreference(StringDecoder.decode(-8311522479794561L, table));
         if (thirdTypePreference != null) {
-            thirdTypePreference.x = new TypeDispatcher(2);
+            thirdTypePreference.setOnPreferenceClickListener(new TypeDispatcher(2));
         }
         // A single counter is shared with the dispatcher, so the count carries over between clicks
         // until preferences are created again.
         MutableInt counter = new MutableInt();
         Preference counterPreference = findPreference(StringDecoder.decode(-8311539659663745L, table));
         if (counterPreference != null) {
-            counterPreference.x = new CallbackDispatcher2(counter, 0, this);
+            counterPreference.setOnPreferenceClickListener(new CallbackDispatcher2(counter, 0, this));
         }
         Preference firstClickPreference = findPreference(StringDecoder.decode(-8311574019402113L, table));
         if (firstClickPreference != null) {
             // The PreferenceClickHandler index, 0 to 2, selects the action. Each index is used
             // exactly once here.
-            firstClickPreference.x = new PreferenceClickHandler(this, 0);
+            firstClickPreference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 0));
         }
         Preference secondClickPreference = findPreference(StringDecoder.decode(-8311647033846145L, table));
         if (secondClickPreference != null) {
-            secondClickPreference.x = new PreferenceClickHandler(this, 1);
+            secondClickPreference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 1));
         }
         Preference visibilityPreference = findPreference(StringDecoder.decode(-8311694278486401L, table));
         if (visibilityPreference != null) {
             MainApplication application = MainApplication.instance;
             boolean supported = BuildChecks.isSupported();
             // Acts only on an actual change, so an unchanged value does not queue another adapter
-            // sync.
-            if (visibilityPreference.O != supported) {
-                visibilityPreference.O = supported;
-                PreferenceAdapter adapter = visibilityPreference.Y;
-                if (adapter != null) {
-                    // re-post the adapter sync so the visibility change is applied
-                    Handler handler = adapter.handler;
-                    TaskRunnable2 syncRunnable = adapter.syncRunnable;
-                    // Removing before posting keeps at most one pending sync in the handler queue.
-                    handler.removeCallbacks(syncRunnable);
-                    handler.post(syncRunnable);
-                }
+            // sync; setVisible posts the list's sync itself.
+            if (visibilityPreference.isVisible() != supported) {
+                visibilityPreference.setVisible(supported);
             }
         }
         Preference fourthTypePreference = findPreference(StringDecoder.decode(-8311720048290177L, table));
         if (fourthTypePreference != null) {
-            fourthTypePreference.x = new TypeDispatcher(3);
+            fourthTypePreference.setOnPreferenceClickListener(new TypeDispatcher(3));
         }
         Preference thirdClickPreference = findPreference(StringDecoder.decode(-8311745818093953L, table));
         if (thirdClickPreference != null) {
-            thirdClickPreference.x = new PreferenceClickHandler(this, 2);
+            thirdClickPreference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 2));
         }
     }
 }

@@ -57,7 +57,7 @@ public final class ProtoConfig3 extends GeneratedMessage2
         this.zzh = StringDecoder.decode(-1756938529630593L, StringTable.strings);
         // All repeated fields start as the same shared list object. Each adder swaps in a mutable
         // copy before its first add, so the others stay untouched.
-        this.zzk = (this.zzj = DefaultInstances.EMPTY_LIST);
+        this.zzk = (this.zzj = ObjectArrayList.EMPTY);
         this.zzl = StringDecoder.decode(-1756942824597889L, StringTable.strings);
         this.zzo = this.zzk;
         this.zzp = StringDecoder.decode(-1756947119565185L, StringTable.strings);

@@ -30,7 +30,7 @@ public final class ProtoDeviceMessage extends GeneratedMessage2 {
     * items starts as the shared empty value, never null.
     */
    public ProtoDeviceMessage() {
-      this.items = DefaultInstances.EMPTY;
+      this.items = ObjectArrayList.EMPTY;
    }
 
    @Override

@@ -7,7 +7,7 @@ public final class ProtoMessage8 extends GeneratedMessage2
 {
     private static final ProtoMessage8 DEFAULT_INSTANCE;
     // field name is looked up reflectively through the message info
-    private ByteStringValue zzc = DefaultInstances.EMPTY;
+    private ByteStringValue zzc = ObjectArrayList.EMPTY;
     private static volatile MessageParser2 parser;
     
     public ProtoMessage8()

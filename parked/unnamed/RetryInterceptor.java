@@ -17,6 +17,7 @@ import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocketFactory;
 
+import kotlin.text.Regex;
 import okhttp3.internal.connection.RealConnectionPool;
 
 //Interceptées de la requete
@@ -61,7 +62,7 @@ public final class RetryInterceptor implements HttpInterceptor {
             return fallback;
         }
 
-        if (new PatternMatcher(StringDecoder.decode(-5162035846539649L, table)).matches2(value)) {
+        if (new Regex(StringDecoder.decode(-5162035846539649L, table)).matches(value)) {
             Number parsed = Integer.valueOf(value);
             Intrinsics.checkExpressionNotNull(StringDecoder.decode(-5162053026408833L, table), parsed);
             return parsed.intValue();
@@ -125,7 +126,7 @@ public final class RetryInterceptor implements HttpInterceptor {
                 }
 
                 ItemLoader loader = (ItemLoader) delegate;
-                List cookies = loader.loadFor(url);
+                List cookies = loader.load(url);
                 // Cookies become name=value pairs joined by the decoded separator, with no
                 // separator before the first one.
                 if (!((Collection) cookies).isEmpty()) {
@@ -164,7 +165,7 @@ public final class RetryInterceptor implements HttpInterceptor {
                 MonitorHolder headers = response.headers;
                 // Response headers are given back to the loader against the URL that was actually
                 // sent.
-                HttpUtils.receiveHeaders(loader, networkUrl, headers);
+                HttpUtils.processHeaders(loader, networkUrl, headers);
                 //J'obtiens le constructeur de la reponse
                 RequestBuilder2 responseBuilder = response.newBuilder();
                 // The returned response points at the request with the added headers, not the
@@ -548,16 +549,8 @@ public final class RetryInterceptor implements HttpInterceptor {
         StringDecoder.decode(-5086379997620609L, table);
         StringDecoder.decode(-5086401472457089L, table);
 
-        RequestBuilder urlBuilder;
-        try {
-            urlBuilder = new RequestBuilder();
-            urlBuilder.parse(originalUrl, location);
-        } catch (IllegalArgumentException ex) {
-            // silent fallback
-            urlBuilder = null;
-        }
-
-        RequestHeaders resolvedUrl = urlBuilder != null ? urlBuilder.build() : null;
+        // A location that does not resolve to an http or https URL gives null.
+        RequestHeaders resolvedUrl = originalUrl.resolve(location);
         if (resolvedUrl == null) return null;
 
         String originalScheme = ((RequestHeaders) request.url).scheme;

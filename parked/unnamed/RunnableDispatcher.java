@@ -112,7 +112,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                     throw new IllegalStateException(
                         StringDecoder.decode(-5737368190675329L, StringTable.table));
                 }
-                ValueListener listener;
+                ProviderConsumer listener;
                 // Listeners are detached and the value stored under one lock, so a listener added
                 // concurrently either lands in the detached set or sees the stored value.
                 synchronized (deferredValue) {

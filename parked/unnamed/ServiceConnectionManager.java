@@ -77,7 +77,7 @@ public final class ServiceConnectionManager {
       IInterface service = manager.service;
       String[] buffer = StringTable.entries;
       ArrayList pendingRequests = manager.pendingRequests;
-      Logger5 logger = manager.logger;
+      TaggedLogger logger = manager.logger;
       if (service == null && !manager.bound) {
          Object[] args = new Object[0];
          logger.d(StringDecoder.decode(-2284059865868673L, buffer), args);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import java.util.WeakHashMap;
 
 /**
  * Holds the dependencies for screen lifecycle tracking.
  */
-public final class SessionCache extends ScreenLifecycleCallbacks {
+public final class SessionCache extends FragmentManager.FragmentLifecycleCallbacks {
     public static final PerfLogger logger = PerfLogger.instance();
     public final CounterFactory counterFactory;
     public final GaugeRecorder gaugeManager;

@@ -32,7 +32,7 @@ public final class SettingsFragment extends wX {
                 }
             }
         }
-        this.p0.d = holder;
+        this.p0.setPreferenceDataStore(holder);
 
         // The holder must be attached before inflating so preferences bind to it.
         e0(str, R.xml.k);

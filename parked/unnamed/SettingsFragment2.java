@@ -8,8 +8,8 @@ public final class SettingsFragment2 extends wX {
 
     @Override
     public final void d0(String rootKey) {
-        // Settings3.d is assigned before the preference resource is inflated.
-        Settings3.d = Preferences.k.i();
+        // The data store is assigned before the preference resource is inflated.
+        this.p0.setPreferenceDataStore(PrefsHolder.get());
         e0(rootKey, com.brarorel.fontmanager.R.xml.m);
 
         Preference firstPreference = c0(StringDecoder.i(-8316702210353537L, StringTable.a));

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.zzu;
  */
 public final class ShowAdStub extends AdSignalsStub {
   @Override
-  public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+  public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2) {
     if (i == 1) {
       AdsInitializer adsLoader = zzu.zzo();
       String[] strings = StringTable.DATA;

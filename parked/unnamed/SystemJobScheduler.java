@@ -156,7 +156,7 @@ public final class SystemJobScheduler implements Scheduler2 {
                     workDatabase.setTransactionSuccessful();
                 } else {
                     // Get a stable identifier for this job.
-                    JobInfoWrapper jobInfoWrapper = DefaultPolicy2.toWrapper(workSpec);
+                    JobInfoWrapper jobInfoWrapper = new JobInfoWrapper(workSpec.id, workSpec.generation);
 
                     // Do we already have a jobId for this JobInfoWrapper?
                     CounterEntity systemIdInfo =
@@ -258,14 +258,14 @@ public final class SystemJobScheduler implements Scheduler2 {
      * written here are what readJobMetadata reads back.
      */
     public void scheduleInternal(WorkSpec workSpec, int jobId) {
-        WorkConstraints constraints = workSpec.constraints;
+        Constraints constraints = workSpec.constraints;
         PersistableBundle extras = new PersistableBundle();
         String workSpecId = workSpec.id;
         extras.putString(StringDecoder.decode(-3167246875847041L, StringTable.ENTRIES), workSpecId);
         extras.putInt(StringDecoder.decode(-3167328480225665L, StringTable.ENTRIES), workSpec.runAttemptCount);
         extras.putBoolean(StringDecoder.decode(-3167444444342657L, StringTable.ENTRIES), workSpec.isPeriodic());
         boolean requiresDeviceIdle = constraints.requiresDeviceIdle;
-        JobInfo.Builder builder = new JobInfo.Builder(jobId, converter.serviceComponent)
+        JobInfo.Builder builder = new JobInfo.Builder(jobId, converter.componentName)
                 .setRequiresCharging(constraints.requiresCharging)
                 .setRequiresDeviceIdle(requiresDeviceIdle)
                 .setExtras(extras);
@@ -309,10 +309,10 @@ public final class SystemJobScheduler implements Scheduler2 {
         // JobInfo.Builder rejects backoff criteria on idle-mode jobs at build(), so backoff is set
         // only when idle is not required.
         if (!requiresDeviceIdle) {
-            int backoffPolicy = workSpec.backoffMode == BackoffMode.LINEAR
+            int backoffPolicy = workSpec.backoffPolicy == BackoffPolicyKind.LINEAR
                     ? JobInfo.BACKOFF_POLICY_LINEAR
                     : JobInfo.BACKOFF_POLICY_EXPONENTIAL;
-            builder.setBackoffCriteria(workSpec.backoffDelay, backoffPolicy);
+            builder.setBackoffCriteria(workSpec.backoffDelayDuration, backoffPolicy);
         }
         long nextRunTime = workSpec.calculateNextRunTime();
         // The delay from now is clamped at 0. For example, a next run 5,000 ms ahead gives 5000,
@@ -354,14 +354,14 @@ public final class SystemJobScheduler implements Scheduler2 {
         try {
             int result = jobScheduler.schedule(jobInfo);
 
-            // Only expedited work with the DOWNGRADE policy is retried. The flag is cleared on the
+            // Only expedited work whose quota policy is DEFAULT (run as ordinary work) is retried. The flag is cleared on the
             // caller's WorkSpec object and the job is rebuilt as regular. The retry cannot recurse
             // again because expedited is now false. Other failures are dropped.
             if (result == JobScheduler.RESULT_FAILURE) {
                 Base64Util.getInstance();
                 StringDecoder.decode(-3168784474139009L, StringTable.ENTRIES);
                 if (workSpec.expedited
-                        && workSpec.expeditedPolicy == BackoffPolicy.DOWNGRADE) {
+                        && workSpec.outOfQuotaPolicy == QuotaPolicy.DEFAULT) {
 
                     workSpec.expedited = false;
                     String.format(StringDecoder.decode(-3168904733223297L, StringTable.ENTRIES), workSpecId);

@@ -20,14 +20,14 @@ public final class TelemetryServiceClient extends ConnectionManager {
 
     @Override
     public final IInterface createServiceInterface(IBinder iBinder) {
-        RemoteInterfaceProxy remoteInterfaceProxy;
+        BinderHandle remoteInterfaceProxy;
         if (iBinder == null) {
             remoteInterfaceProxy = null;
         } else {
             // Reuses the local interface when the binder lives in this process and otherwise wraps
-            // the binder in a proxy. A null binder yields null.
+            // the binder in a proxy for the service's descriptor. A null binder yields null.
             IInterface localInterface = iBinder.queryLocalInterface(StringDecoder.decode(-2816343752796545L, StringTable.TABLE));
-            remoteInterfaceProxy = localInterface instanceof RemoteInterfaceProxy ? (RemoteInterfaceProxy) localInterface : new RemoteInterfaceProxy(iBinder);
+            remoteInterfaceProxy = localInterface instanceof BinderHandle ? (BinderHandle) localInterface : new BinderHandle(iBinder, getServiceDescriptor(), 0);
         }
         return remoteInterfaceProxy;
     }

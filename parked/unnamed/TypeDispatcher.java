@@ -30,7 +30,7 @@ import java.util.Set;
  * whose switch covers its kind.
  */
 public final class TypeDispatcher implements EnvironmentDescriber,
-        Transformer, KeyFactory2, Converter, PreferenceClickHandler, IoConsumer {
+        Transformer, KeyFactory2, Converter, PreferenceClickListener, IoConsumer {
     /**
      * Fixed at construction; every switch below reads it, and kinds not listed in a switch fall
      * through to that switch's default branch.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Matches exactly one character.
  */
-public final class UnicodeEscapedCharMatcher extends BaseCharMatcher {
+public final class UnicodeEscapedCharMatcher extends CharMatcherBase {
     public final char target;
 
     public UnicodeEscapedCharMatcher(char c) {

@@ -8,6 +8,6 @@ public final class UriAdapter extends ObjectWriter {
     public final void writeTo(JsonWriter2 out, Object value) throws IOException {
         URI uri = (URI) value;
         // A null URI is written as a JSON null instead of throwing.
-        out.value(uri == null ? null : uri.toASCIIString());
+        out.writeStringValue(uri == null ? null : uri.toASCIIString());
     }
 }

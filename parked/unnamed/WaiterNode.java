@@ -11,7 +11,7 @@ public final class WaiterNode {
     public volatile WaiterNode next;
 
     public WaiterNode() {
-        FutureBase.ATOMIC_HELPER.putThread(this, Thread.currentThread());
+        this.thread = Thread.currentThread();
     }
 
     /**

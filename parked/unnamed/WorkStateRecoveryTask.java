@@ -21,6 +21,7 @@ import android.database.sqlite.SQLiteTableLockedException;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.core.os.UserManagerCompat;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.utils.ForceStopRunnable$BroadcastReceiver;
 
@@ -92,7 +93,7 @@ public final class WorkStateRecoveryTask implements Runnable {
         ArrayList pendingJobs = SystemJobScheduler.getPendingJobs(this.appContext, jobScheduler);
         SystemIdInfoDao systemIdInfoDao = workDatabase.systemIdInfoDao();
         StringTable.lookup(-3190946505386369L);
-        RoomSQLiteQuery pooledRecord = RoomSQLiteQuery.acquire(StringDecoder.decode(-3191148368849281L, StringTable.strings), 0);
+        PooledRecord pooledRecord = PooledRecord.obtain(StringDecoder.decode(-3191148368849281L, StringTable.strings), 0);
         RoomDatabaseHandle roomDatabaseHandle = (RoomDatabaseHandle) systemIdInfoDao.database;
         roomDatabaseHandle.assertNotSuspendingTransaction();
         // The cursor and the pooled query are both released in finally, even if reading fails.
@@ -115,9 +116,9 @@ public final class WorkStateRecoveryTask implements Runnable {
             Iterator it = pendingJobs.iterator();
             while (it.hasNext()) {
                 JobInfo jobInfo = (JobInfo) it.next();
-                JobMetadata jobMetadata = SystemJobScheduler.readJobMetadata(jobInfo);
+                JobInfoWrapper jobMetadata = SystemJobScheduler.readJobMetadata(jobInfo);
                 if (jobMetadata != null) {
-                    hashSet.add(jobMetadata.jobId);
+                    hashSet.add(jobMetadata.workSpecId);
                 } else {
                     // Jobs whose metadata cannot be read are cancelled and not counted as known.
                     SystemJobScheduler.cancelJob(jobScheduler, jobInfo.getId());
@@ -221,7 +222,7 @@ public final class WorkStateRecoveryTask implements Runnable {
                 if (createForceStopIntent != null) {
                     createForceStopIntent.cancel();
                 }
-                List exitInfos = ExitReasons.getHistoricalExitReasons((ActivityManager) context.getSystemService(StringDecoder.decode(-3280178745928065L, StringTable.strings)));
+                List exitInfos = ExitReasons.listExitInfos((ActivityManager) context.getSystemService(StringDecoder.decode(-3280178745928065L, StringTable.strings)));
                 if (exitInfos != null && !exitInfos.isEmpty()) {
                     Long longValue2 = workDatabaseHolder.workDatabase.preferenceDao().getLongValue(StringDecoder.decode(-3282403538987393L, StringTable.strings));
                     // With no stored value the lower bound is 0, so any user-requested exit in the
@@ -292,7 +293,7 @@ public final class WorkStateRecoveryTask implements Runnable {
                     try {
                         // A SQLiteException while preparing the database is not retried; it is
                         // wrapped and thrown.
-                        DatabaseHelper.prepare(this.appContext);
+                        CloseableUtils.migrateDatabaseFiles(this.appContext);
                     } catch (SQLiteException e2) {
                         String decode = StringDecoder.decode(-3278087096854913L, StringTable.strings);
                         Logger6.getInstance().getClass();
@@ -312,7 +313,7 @@ public final class WorkStateRecoveryTask implements Runnable {
                         // Three failures end the loop: retryCount 1 sleeps 300 ms, 2 sleeps 600
                         // ms, and 3 throws. The message depends on whether storage is available.
                         if (i >= 3) {
-                            String message = StorageState.isAvailable(this.appContext) ? StringDecoder.decode(-3278417809336705L, StringTable.strings) : StringDecoder.decode(-3278873075870081L, StringTable.strings);
+                            String message = UserManagerCompat.isUserUnlocked(this.appContext) ? StringDecoder.decode(-3278417809336705L, StringTable.strings) : StringDecoder.decode(-3278873075870081L, StringTable.strings);
                             Logger6.getInstance().getClass();
                             IllegalStateException illegalStateException = new IllegalStateException(message, e);
                             this.workRuntime.configuration.getClass();

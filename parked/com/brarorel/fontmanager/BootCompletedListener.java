@@ -47,7 +47,7 @@ public final class BootCompletedListener extends BroadcastReceiver {
         FirebaseCrashlytics.getInstance().sendUnsentReports();
         ModuleInstaller installer = AppContextHolder.getApp().getRuntime();
         Preconditions3.checkNotNull(context);
-        installer.checkState(context);
+        installer.handleModuleUpdate(context);
         Logger2 logger = Logger3.logger;
         logger.log(decode(-8087419676223873L, strings));
         ModuleInstaller runtime = AppContextHolder.getApp().getRuntime();
@@ -69,14 +69,14 @@ public final class BootCompletedListener extends BroadcastReceiver {
             // remove cached files older than three days
             if(file.lastModified() < System.currentTimeMillis() - 259_200_000) {
               Logger3.logger.log(decode(-8087883532691841L, strings), file);
-              FileUtils2.deleteQuietly(file);
+              FileUtils2.deleteRecursively(file);
             }
           }
         }
 
         logger.log(decode(-8088025266612609L, strings));
         // Passes true here, unlike the periodic worker, which passes false.
-        ModuleInstaller.refreshState(AppContextHolder.getApp().getRuntime(), true);
+        ModuleInstaller.reloadDefault(AppContextHolder.getApp().getRuntime(), true);
         this.initialized = true;
         if(DebugFlags.isDebug()) {
           logger.log(decode(-8088167000533377L, strings));

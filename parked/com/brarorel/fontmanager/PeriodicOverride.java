@@ -43,7 +43,7 @@ public final class PeriodicOverride extends Worker {
          Context appContext = getApplicationContext();
          String[] strings = StringTable.strings;
          Preconditions3.checkNotNullExpressionValue(decode(-8123175278963073L, strings), appContext);
-         installer.checkState(appContext);
+         installer.handleModuleUpdate(appContext);
          Logger2 logger = Logger3.logger;
          logger.log(decode(-8123291243080065L, strings));
          ModuleInstaller runtime = AppContextHolder.getApp().getRuntime();
@@ -64,14 +64,14 @@ public final class PeriodicOverride extends Worker {
                // remove cached files older than three days
                if(file.lastModified() < System.currentTimeMillis() - (long)259200000) {
                   Logger3.logger.log(decode(-8123755099548033L, strings), file);
-                  FileUtils2.deleteQuietly(file);
+                  FileUtils2.deleteRecursively(file);
                }
             }
          }
 
          Logger3.logger.log(decode(-8123896833468801L, strings));
          // Passes false, whereas the boot listener passes true.
-         ModuleInstaller.refreshState(AppContextHolder.getApp().getRuntime(), false);
+         ModuleInstaller.reloadDefault(AppContextHolder.getApp().getRuntime(), false);
          return (KeyBase)(new KeyWrapper2(Outcomes.SUCCESS));
       } catch (Exception e) {
          return (KeyBase)(new KeyFailure());

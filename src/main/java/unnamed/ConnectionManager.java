@@ -13,15 +13,15 @@ import java.util.ArrayList;
 import java.util.Set;
 
 /**
- * A client of one Play services endpoint, on the served BaseGmsClient, which binds the service,
- * runs the connection and calls the subclass for the descriptor, the start action, the interface,
- * the features and the minimum version. Kept here as well: the connect requests waiting for a
+ * A client of one Play services endpoint (a GmsClient), on the served BaseGmsClient, which binds
+ * the service, runs the connection and calls the subclass for the descriptor, the start action,
+ * the interface, the features and the minimum version. Kept here as well: the connect requests waiting for a
  * result (ConnectRequest), the listener that hears the result of a connect (the one given to
  * connect), the last result's code and time, the settings the client was built with, and the
  * state a request last set; setting the disconnected state ends the connection. The settings
  * (account, scopes, names) are kept as given.
  */
-public abstract class ConnectionManager extends BaseGmsClient<IInterface> {
+public abstract class ConnectionManager extends BaseGmsClient<IInterface> implements GmsClient {
 	public final ArrayList<ConnectRequest> pendingRequests = new ArrayList<>();
 	public BaseGmsClient.ConnectionProgressReportCallbacks resultListener;
 	public int lastResultCode;

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Marker type combining List and CollectionMarker for Object elements.
+ * Marker type combining List and CollectionMarker (raw, as its implementers take it).
  */
-public interface TypedList extends List<Object>, Collection<Object>, CollectionMarker {
+public interface TypedList extends List, Collection, CollectionMarker {
 }

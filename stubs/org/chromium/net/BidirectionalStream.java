@@ -1,5 +1,5 @@
-// Stand-in for Cronet's org.chromium.net.BidirectionalStream (cronet-api is not served on Maven
-// Central): the abstract stream, its builder and callback; no engine here opens one.
+// Stand-in for Cronet's org.chromium.net.BidirectionalStream (the cronet-api that Maven Central
+// serves, 113, does not fit the calls as written): the abstract stream, its builder and callback; no engine here opens one.
 package org.chromium.net;
 
 import java.nio.ByteBuffer;

@@ -1,5 +1,5 @@
-// Stand-in for Cronet's org.chromium.net.CronetEngine (cronet-api is not served on Maven
-// Central). The engine is abstract as in Cronet. Builder(Context) looks for a provider the way
+// Stand-in for Cronet's org.chromium.net.CronetEngine (the cronet-api that Maven Central
+// serves, 113, does not fit the calls as written). The engine is abstract as in Cronet. Builder(Context) looks for a provider the way
 // Cronet does, but no native Cronet library is packaged here, so it throws IllegalStateException;
 // a builder made by a provider (org.chromium.net.impl.JavaCronetProvider) passes its settings on.
 package org.chromium.net;

@@ -1,4 +1,4 @@
-// Stand-in for Cronet's org.chromium.net.DnsOptions (cronet-api is not served on Maven Central):
+// Stand-in for Cronet's org.chromium.net.DnsOptions (the cronet-api that Maven Central serves, 113, does not fit the calls as written):
 // the DNS settings an engine builder takes. It only holds the values it was given.
 package org.chromium.net;
 

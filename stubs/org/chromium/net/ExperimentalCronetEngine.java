@@ -1,5 +1,5 @@
-// Stand-in for Cronet's org.chromium.net.ExperimentalCronetEngine (cronet-api is not served on
-// Maven Central): CronetEngine with the experimental calls. The network-quality calls answer
+// Stand-in for Cronet's org.chromium.net.ExperimentalCronetEngine (the cronet-api that Maven Central
+// serves, 113, does not fit the calls as written): CronetEngine with the experimental calls. The network-quality calls answer
 // "unknown" and the listener calls do nothing unless an engine overrides them.
 package org.chromium.net;
 

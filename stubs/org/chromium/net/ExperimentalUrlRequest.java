@@ -1,5 +1,5 @@
-// Stand-in for Cronet's org.chromium.net.ExperimentalUrlRequest (cronet-api is not served on
-// Maven Central): UrlRequest with the experimental builder options, each narrowed to this
+// Stand-in for Cronet's org.chromium.net.ExperimentalUrlRequest (the cronet-api that Maven Central
+// serves, 113, does not fit the calls as written): UrlRequest with the experimental builder options, each narrowed to this
 // builder type.
 package org.chromium.net;
 

@@ -1,5 +1,5 @@
-// Stand-in for Cronet's org.chromium.net.ICronetEngineBuilder (cronet-api is not served on Maven
-// Central): the provider side of CronetEngine.Builder. This one only keeps the settings it is
+// Stand-in for Cronet's org.chromium.net.ICronetEngineBuilder (the cronet-api that Maven Central
+// serves, 113, does not fit the calls as written): the provider side of CronetEngine.Builder. This one only keeps the settings it is
 // given; building an engine is left to a provider's subclass.
 package org.chromium.net;
 

@@ -1,5 +1,5 @@
-// Stand-in for Cronet's org.chromium.net.NetworkException (cronet-api is not served on Maven
-// Central): a network error with Cronet's error codes. Subclasses give the codes; nothing here
+// Stand-in for Cronet's org.chromium.net.NetworkException (the cronet-api that Maven Central
+// serves, 113, does not fit the calls as written): a network error with Cronet's error codes. Subclasses give the codes; nothing here
 // talks to the network.
 package org.chromium.net;
 

@@ -1,5 +1,5 @@
-// Stand-in for Cronet's org.chromium.net.NetworkQualityRttListener (cronet-api is not served on
-// Maven Central): receives round-trip-time observations on its executor.
+// Stand-in for Cronet's org.chromium.net.NetworkQualityRttListener (the cronet-api that Maven Central
+// serves, 113, does not fit the calls as written): receives round-trip-time observations on its executor.
 package org.chromium.net;
 
 import java.util.concurrent.Executor;

@@ -1,5 +1,5 @@
-// Stand-in for Cronet's org.chromium.net.RequestFinishedInfo (cronet-api is not served on Maven
-// Central): the report of a finished request and the listener that receives it on an executor.
+// Stand-in for Cronet's org.chromium.net.RequestFinishedInfo (the cronet-api that Maven Central
+// serves, 113, does not fit the calls as written): the report of a finished request and the listener that receives it on an executor.
 package org.chromium.net;
 
 import java.util.Collection;

@@ -1,5 +1,5 @@
-// Stand-in for Cronet's org.chromium.net.UploadDataProvider (cronet-api is not served on Maven
-// Central): supplies a request body in chunks to an UploadDataSink.
+// Stand-in for Cronet's org.chromium.net.UploadDataProvider (the cronet-api that Maven Central
+// serves, 113, does not fit the calls as written): supplies a request body in chunks to an UploadDataSink.
 package org.chromium.net;
 
 import java.io.Closeable;

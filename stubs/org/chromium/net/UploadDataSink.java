@@ -1,5 +1,5 @@
-// Stand-in for Cronet's org.chromium.net.UploadDataSink (cronet-api is not served on Maven
-// Central): what an UploadDataProvider reports its reads and rewinds to.
+// Stand-in for Cronet's org.chromium.net.UploadDataSink (the cronet-api that Maven Central
+// serves, 113, does not fit the calls as written): what an UploadDataProvider reports its reads and rewinds to.
 package org.chromium.net;
 
 public abstract class UploadDataSink {

@@ -1,4 +1,4 @@
-// Stand-in for Cronet's org.chromium.net.UrlRequest (cronet-api is not served on Maven Central):
+// Stand-in for Cronet's org.chromium.net.UrlRequest (the cronet-api that Maven Central serves, 113, does not fit the calls as written):
 // a request, its builder and its callback, as abstract types; the engine that runs them is
 // elsewhere.
 package org.chromium.net;

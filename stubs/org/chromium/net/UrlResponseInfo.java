@@ -1,5 +1,5 @@
-// Stand-in for Cronet's org.chromium.net.UrlResponseInfo (cronet-api is not served on Maven
-// Central): what a response said (status, headers, protocol, byte count).
+// Stand-in for Cronet's org.chromium.net.UrlResponseInfo (the cronet-api that Maven Central
+// serves, 113, does not fit the calls as written): what a response said (status, headers, protocol, byte count).
 package org.chromium.net;
 
 import java.util.List;

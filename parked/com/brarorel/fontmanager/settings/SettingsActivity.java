@@ -54,7 +54,7 @@ import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.Preconditions3;
 import unnamed.Preconditions4;
-import unnamed.PreferenceFragment;
+import unnamed.BasePreferenceFragment;
 import unnamed.PreferenceListener;
 import unnamed.PreferenceListener2;
 import unnamed.PrefsHolder;
@@ -269,13 +269,13 @@ public final class SettingsActivity extends ActivityHost {
         return (ActivityBinding) binding.getValue();
     }
 
-    public static final class SettingsFragment extends PreferenceFragment {
+    public static final class SettingsFragment extends BasePreferenceFragment {
         public static final int SETTINGS_REQUEST_CODE = 0;
 
         @Override
         public final void onCreatePreferences(String str) {
-            preferenceManager.dataStore = PrefsHolder.cache.load();
-            addPreferences(str, R.xml.n);
+            getPreferenceManager().setPreferenceDataStore(PrefsHolder.get());
+            setPreferencesFromResource(str, R.xml.n);
             FontSettingsFragment fontSettings = new FontSettingsFragment();
             SettingsFragment2 fragment2 = new SettingsFragment2();
             ResetFontsHandler handler = new ResetFontsHandler();
@@ -290,28 +290,28 @@ public final class SettingsActivity extends ActivityHost {
             PreferenceListener listener = new PreferenceListener();
             Preference trimCachePref = findPreference(StringDecoder.decode(-8321877645945217L, strings));
             if (fontPref != null) {
-                fontPref.x = new CallbackDispatcher2(activity, 9, fontSettings);
+                fontPref.setOnPreferenceClickListener(new CallbackDispatcher2(activity, 9, fontSettings));
             }
             if (fontAwesomePref != null) {
-                fontAwesomePref.x = new CallbackDispatcher2(activity, 10, fragment2);
+                fontAwesomePref.setOnPreferenceClickListener(new CallbackDispatcher2(activity, 10, fragment2));
             }
             if (resetPref != null) {
-                resetPref.x = new CallbackDispatcher2(activity, 11, handler);
+                resetPref.setOnPreferenceClickListener(new CallbackDispatcher2(activity, 11, handler));
             }
             if (clearCachePref != null) {
-                clearCachePref.x = new CallbackDispatcher2(activity, 12, handler2);
+                clearCachePref.setOnPreferenceClickListener(new CallbackDispatcher2(activity, 12, handler2));
             }
             if (trimCachePref != null) {
-                trimCachePref.x = new CallbackDispatcher2(activity, 13, listener);
+                trimCachePref.setOnPreferenceClickListener(new CallbackDispatcher2(activity, 13, listener));
             }
             ExtraSettingsFragment fragment = new ExtraSettingsFragment();
             Preference debugPref = findPreference(StringDecoder.decode(-8321942070454657L, strings));
             if (debugPref != null) {
-                debugPref.x = new CallbackDispatcher2(activity, 14, fragment);
+                debugPref.setOnPreferenceClickListener(new CallbackDispatcher2(activity, 14, fragment));
             }
             Preference a11yPref = findPreference(StringDecoder.decode(-8321963545291137L, strings));
             if (a11yPref != null) {
-                a11yPref.x = new PreferenceListener2(15, this);
+                a11yPref.setOnPreferenceClickListener(new PreferenceListener2(15, this));
             }
         }
     }

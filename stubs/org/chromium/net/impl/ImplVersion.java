@@ -1,5 +1,5 @@
-// Stand-in for Cronet's org.chromium.net.impl.ImplVersion (Cronet is not served on Maven
-// Central): the version of the Cronet implementation. No Cronet implementation is packaged here,
+// Stand-in for Cronet's org.chromium.net.impl.ImplVersion (the cronet-api that Maven Central
+// serves, 113, does not fit the calls as written): the version of the Cronet implementation. No Cronet implementation is packaged here,
 // so it names this stand-in rather than a Chromium build.
 package org.chromium.net.impl;
 

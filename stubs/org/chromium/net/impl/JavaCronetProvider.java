@@ -1,5 +1,5 @@
-// Stand-in for Cronet's org.chromium.net.impl.JavaCronetProvider (Cronet is not served on Maven
-// Central). Its builder keeps the settings it is given, but the Java engine behind it is not part
+// Stand-in for Cronet's org.chromium.net.impl.JavaCronetProvider (the cronet-api that Maven Central
+// serves, 113, does not fit the calls as written). Its builder keeps the settings it is given, but the Java engine behind it is not part
 // of this stand-in, so build() throws UnsupportedOperationException.
 package org.chromium.net.impl;
 

@@ -17,7 +17,7 @@ public final class KeyguardManagerProvider extends LambdaBase implements Supplie
     
     @Override
     public final Object get() {
-        final String[] table = CommonUtils.strings;
+        final String[] table = StringTable.strings;
         final Object systemService = this.context.getSystemService(EncodedStrings.decode(-383549722290561L, table));
         // If the service is missing, the precondition check fails and the cast is never reached.
         Preconditions3.checkNotNull(EncodedStrings.decode(-383588376996225L, table), systemService);

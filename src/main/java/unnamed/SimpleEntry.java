@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Immutable entry; setValue always throws.
  */
-public class SimpleEntry implements Map.Entry, EntryLike {
+public class SimpleEntry implements Map.Entry, kotlin.jvm.internal.markers.KMappedMarker {
     public final Object key;
     public final Object value;
 

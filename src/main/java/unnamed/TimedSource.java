@@ -8,5 +8,5 @@ public interface TimedSource {
     void reevaluateBuffer(long positionUs);
     long getNextLoadPositionUs();
     boolean isLoading();
-    boolean continueLoading(LoadRequestInfo info);
+    boolean continueLoading(LoadingInfo info);
 }

@@ -17,7 +17,7 @@ public final class SearchViewEditorActionListener implements TextView.OnEditorAc
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        this.searchView.s();
+        this.searchView.setQuery(this.searchView.getQuery(), true);
         // True marks the action as consumed, so the default handling of the IME action does not
         // run.
         return true;

@@ -59,6 +59,6 @@ public final class TaggedFuture implements AdFuture {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(label);
 
-        return DebugFlags.build(stringBuilder, StringCipher.decode(-1556977737230721L, StringTable.strings), identityHashCode);
+        return StringBuilders.build(stringBuilder, StringCipher.decode(-1556977737230721L, StringTable.strings), identityHashCode);
     }
 }

@@ -4,5 +4,5 @@ public abstract class LoggerHolder2 {
     /**
      * Shared logger instance for this area, created once at class load.
      */
-    public static final Dispatcher logger = Dispatcher.of(StringDecoder.decode(-2620574848477569L, StringTable.values), 0L);
+    public static final BufferPool logger = BufferPool.of(StringDecoder.decode(-2620574848477569L, StringTable.values), 0L);
 }

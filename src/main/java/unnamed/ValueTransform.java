@@ -8,5 +8,5 @@ import java.io.Serializable;
 public abstract class ValueTransform implements Serializable {
     public abstract Object getValue();
 
-    public abstract ValueTransform transform(ValueFunction function);
+    public abstract ValueTransform transform(java.util.function.Function function);
 }

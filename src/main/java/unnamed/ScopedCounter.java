@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Only passes its arguments to CounterBase.
+ * Only passes its arguments to CodedException.
  */
-public final class ScopedCounter extends CounterBase {
+public final class ScopedCounter extends CodedException {
     public ScopedCounter(int x) {
         super(x);
     }

@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zzba;
+
+/**
+ * A named setting of the ads code with its default (a switch, a number or a text), made by the
+ * static factories below under the names their callers use. Each one registers itself in zzba's
+ * registry; get and getValue read it through zzba's installed reader, which answers the default
+ * while no flag service is installed.
+ */
+public final class BufferPool implements zzba.Flag {
+	public final String name;
+	public final Object defaultValue;
+
+	private BufferPool(String name, Object defaultValue) {
+		this.name = name;
+		this.defaultValue = defaultValue;
+		zzba.zza().add(this);
+	}
+
+	public static BufferPool create(String name, boolean defaultValue) {
+		return new BufferPool(name, defaultValue);
+	}
+
+	public static BufferPool create(String name, long defaultValue) {
+		return new BufferPool(name, defaultValue);
+	}
+
+	public static BufferPool create(String name, String defaultValue) {
+		return new BufferPool(name, defaultValue);
+	}
+
+	public static BufferPool createFlagged(String name, boolean defaultValue) {
+		return new BufferPool(name, defaultValue);
+	}
+
+	public static BufferPool createInterval(String name, long defaultMillis) {
+		return new BufferPool(name, defaultMillis);
+	}
+
+	public static BufferPool forBoolean(String name, boolean defaultValue) {
+		return new BufferPool(name, defaultValue);
+	}
+
+	public static BufferPool forLong(String name, long defaultValue) {
+		return new BufferPool(name, defaultValue);
+	}
+
+	public static BufferPool fromBoolean(String name, boolean defaultValue) {
+		return new BufferPool(name, defaultValue);
+	}
+
+	public static BufferPool fromLong(String name, long defaultValue) {
+		return new BufferPool(name, defaultValue);
+	}
+
+	public static BufferPool of(String name, boolean defaultValue) {
+		return new BufferPool(name, defaultValue);
+	}
+
+	public static BufferPool of(String name, long defaultValue) {
+		return new BufferPool(name, defaultValue);
+	}
+
+	public static BufferPool of(String name, String defaultValue) {
+		return new BufferPool(name, defaultValue);
+	}
+
+	public static BufferPool ofBoolean(String name, boolean defaultValue) {
+		return new BufferPool(name, defaultValue);
+	}
+
+	public static BufferPool ofLong(String name, long defaultValue) {
+		return new BufferPool(name, defaultValue);
+	}
+
+	public static BufferPool ofString(String name, String defaultValue) {
+		return new BufferPool(name, defaultValue);
+	}
+
+	@Override
+	public Object getDefault() {
+		return this.defaultValue;
+	}
+
+	/** The setting's current value: the installed reader's answer, the default without one. */
+	@SuppressWarnings("unchecked")
+	public Object get() {
+		return ((zzba.FlagReader<zzba.Flag>) zzba.zzc()).readValueOrDefault(this);
+	}
+
+	public Object getValue() {
+		return get();
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Helpers shared under one name. createEntry picks one device signal for a fingerprint: a signal
+ * is declared by its key (BindingTriple: the version it came in, the version that dropped it or
+ * null, and its stability level) and read by its supplier only when the key holds for the version
+ * and level asked for.
+ */
+public class KeyNames {
+
+	/**
+	 * The signal read by supplier, or null when its key does not hold: the version is before the
+	 * one the signal came in or not before the one that dropped it, or the signal's stability
+	 * level comes after the level asked for. The supplier is not called for a signal left out.
+	 */
+	public static BaseRequest3 createEntry(FontSource2 version, NoopCallback level, BindingTriple key, Supplier supplier) {
+		if (version.compareTo(key.primary) < 0) {
+			return null;
+		}
+		if (key.secondary != null && version.compareTo(key.secondary) >= 0) {
+			return null;
+		}
+		if (key.tertiary.compareTo(level) > 0) {
+			return null;
+		}
+		return (BaseRequest3) supplier.get();
+	}
+}
