@@ -17,10 +17,10 @@ public final class AlphaEnvelope {
         // A negative fadeOutStart disables fade-out. With targetAlpha 0.4 the result goes from 0.6
         // at fadeOutStart to 1.0 at the end.
         if (fadeOutStart >= 0 && now >= fadeOutStart) {
-            float t = ListAutoScroller.clamp((float)(now - fadeOutStart) / (float)fadeOutDuration, 0f, 1f);
+            float t = ListAutoScroller.computeVelocity((float)(now - fadeOutStart) / (float)fadeOutDuration, 0f, 1f);
             return t * targetAlpha + (1f - targetAlpha);
         }
-        float t = ListAutoScroller.clamp((float)(now - startTime) / (float)fadeInDuration, 0f, 1f);
+        float t = ListAutoScroller.computeVelocity((float)(now - startTime) / (float)fadeInDuration, 0f, 1f);
         return t * 0.5f;
     }
 }

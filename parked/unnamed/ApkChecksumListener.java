@@ -29,7 +29,7 @@ public final class ApkChecksumListener implements PackageManager.OnChecksumsRead
                 ApkChecksum checksum = (ApkChecksum) list.get(i2);
                 if (checksum.getType() == 8) {
                     byte[] value = checksum.getValue();
-                    char[] digits = HexDigits.chars;
+                    char[] digits = Strings2.HEX_DIGITS;
                     int length = value.length;
                     // Uses two chars per byte, so byte 0x3f becomes table[3] followed by
                     // table[15].
@@ -37,7 +37,7 @@ public final class ApkChecksumListener implements PackageManager.OnChecksumsRead
                     // Hex-encode the checksum bytes.
                     for (; i < value.length; i++) {
                         byte b = value[i];
-                        char[] table = HexDigits.chars;
+                        char[] table = Strings2.HEX_DIGITS;
                         // The & 0xff keeps negative bytes from producing a negative index.
                         char c = table[(b & 0xff) >>> 4];
                         int pos = i + i;

@@ -50,7 +50,7 @@ public final class BindingTask implements Supplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object get() {
         try {
             Object target = this.target;
             switch (kind) {

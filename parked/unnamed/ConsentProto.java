@@ -76,6 +76,6 @@ public final class ConsentProto extends GeneratedMessage2 {
     }
 
     public static DelegatingWrapper newBuilder() {
-        return (DelegatingWrapper) defaultInstance.newMutableInstance();
+        return (DelegatingWrapper) defaultInstance.createBuilder();
     }
 }

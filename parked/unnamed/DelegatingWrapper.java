@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to MessageBuilder; it only wraps the given message.
  */
 public final class DelegatingWrapper extends MessageBuilder {
-   public DelegatingWrapper(final ProtoMessage message) {
+   public DelegatingWrapper(final GeneratedMessage2 message) {
       super(message);
    }
 }

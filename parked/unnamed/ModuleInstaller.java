@@ -1735,6 +1735,26 @@ public final class ModuleInstaller {
 
     // Rethrows checked exceptions without declaring them.
     @SuppressWarnings("unchecked")
+    /** The same as pathExists (the name some callers use). */
+    public static boolean rootPathExists(String path) {
+        return pathExists(path);
+    }
+
+    /** The same as copyWithShell (the name some callers use). */
+    public static boolean copyFile(String source, String target) {
+        return copyWithShell(source, target);
+    }
+
+    /** The same as lockMount: taken before the module's files are changed. */
+    public final synchronized boolean acquireLocks() {
+        return lockMount();
+    }
+
+    /** The same as unlockMount: given back once the module's files are changed. */
+    public final synchronized boolean releaseLocks() {
+        return unlockMount();
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // Type erasure makes this cast unchecked, so the original throwable is thrown as is. The
         // RuntimeException return type only lets callers write "throw sneakyThrow(...)".

@@ -29,7 +29,7 @@ public final class NetworkTimings extends GeneratedMessage2
 
     public static ProtoBuilder3 newBuilder()
     {
-        return (ProtoBuilder3) DEFAULT_INSTANCE.toBuilder();
+        return (ProtoBuilder3) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setStartTimeUs(NetworkTimings timings, long startTimeUs)

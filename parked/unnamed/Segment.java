@@ -90,7 +90,7 @@ public final class Segment {
                 throw new IllegalArgumentException();
             }
             byte[] bArr = segment.data;
-            ArrayUtilsKt.copyIntoBytes(0, i3, i2, bArr, bArr);
+            ArrayUtilsKt.copyInto(0, i3, i2, bArr, bArr);
             segment.limit -= segment.pos;
             segment.pos = 0;
         }
@@ -98,7 +98,7 @@ public final class Segment {
         byte[] bArr2 = this.data;
         int i5 = this.pos;
         // Appends i bytes at the target's limit and consumes them from this segment's pos.
-        ArrayUtilsKt.copyIntoBytes(i4, i5, i5 + i, bArr2, segment.data);
+        ArrayUtilsKt.copyInto(i4, i5, i5 + i, bArr2, segment.data);
         segment.limit += i;
         this.pos += i;
     }

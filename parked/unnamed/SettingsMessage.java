@@ -20,7 +20,7 @@ public final class SettingsMessage extends GeneratedMessage2 {
     }
 
     public static TaskStateAdapter newBuilder() {
-        return (TaskStateAdapter) DEFAULT_INSTANCE.makeMutable();
+        return (TaskStateAdapter) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SettingsMessage getDefaultInstance() {

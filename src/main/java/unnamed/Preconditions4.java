@@ -131,4 +131,9 @@ public class Preconditions4 extends NullChecks {
 	public static HashMap<Integer, Object> parseIndexedMap(String serialized) {
 		return parseMap(serialized);
 	}
+
+	/** The values a signal holds, by index; the signal kinds that hold values give them. */
+	public HashMap<Integer, Object> asMap() {
+		return new HashMap<>();
+	}
 }

@@ -41,7 +41,7 @@ import unnamed.AlertParams;
 import unnamed.AppCoroutine;
 import unnamed.AppLog;
 import unnamed.AppState;
-import unnamed.AvailabilityChecker;
+import unnamed.PlayServicesAvailability;
 import unnamed.BackgroundTask;
 import unnamed.CacheFragment;
 import unnamed.Callback3;
@@ -174,7 +174,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
         PlayServicesHelper playServicesHelper = PlayServicesHelper.instance;
         NullChecks.checkNotNullValue(StringDecoder.decode(-8297873073727873L, strings), playServicesHelper);
         // Any non-zero result is treated as unavailable, and the user is asked to resolve it.
-        if (playServicesHelper.checkAvailability(this, AvailabilityChecker.playServicesVersion) != 0) {
+        if (playServicesHelper.checkAvailability(this, PlayServicesAvailability.playServicesVersion) != 0) {
             logger.error(StringDecoder.decode(-8297946088171905L, strings));
 
             try {

@@ -27,7 +27,7 @@ public final class ParcelableCreator2 implements Parcelable.ClassLoaderCreator {
                 }
                 return AbsSavedState.EMPTY_STATE;
             case 1:
-                return new ExtendableSavedState(in, loader);
+                return ((Parcelable.ClassLoaderCreator<ExtendableSavedState>) ExtendableSavedState.CREATOR).createFromParcel(in, loader);
             default:
                 return new ParcelableSparseArray(in, loader);
         }
@@ -61,7 +61,7 @@ public final class ParcelableCreator2 implements Parcelable.ClassLoaderCreator {
                 }
                 return AbsSavedState.EMPTY_STATE;
             case 1:
-                return new ExtendableSavedState(source, null);
+                return ((Parcelable.ClassLoaderCreator<ExtendableSavedState>) ExtendableSavedState.CREATOR).createFromParcel(source, null);
             default:
                 return new ParcelableSparseArray(source, null);
         }

@@ -16,8 +16,8 @@ public final class PreferenceKey
     
     public PreferenceKey(final Preference preference) {
         this.className = preference.getClass().getName();
-        this.layoutResId = preference.W;
-        this.widgetLayoutResId = preference.X;
+        this.layoutResId = preference.getLayoutResource();
+        this.widgetLayoutResId = preference.getWidgetLayoutResource();
     }
     
     @Override

@@ -70,7 +70,7 @@ public final class IndexingIterator implements Iterator, KMappedMarker {
                throw null;
             }
             Object value = this.iterator.next();
-            return new IndexedValue(index, value);
+            return new kotlin.collections.IndexedValue(index, value);
          }
       }
    }

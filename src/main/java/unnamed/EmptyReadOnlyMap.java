@@ -101,6 +101,6 @@ public final class EmptyReadOnlyMap implements Map, Serializable, ArrayBackedCol
 
     @Override // java.util.Map
     public final Collection values() {
-        return EmptyList.INSTANCE;
+        return EmptyItems.INSTANCE;
     }
 }

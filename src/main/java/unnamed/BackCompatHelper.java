@@ -18,7 +18,7 @@ public abstract class BackCompatHelper {
         return intent.getParcelableExtra(str, Intent.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackCallback backCallback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback backCallback) {
         // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, which ranks this callback above
         // default-priority ones.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallback);

@@ -38,7 +38,7 @@ public final class LongIndexMap extends Preconditions4 {
     }
 
     @Override
-    public final HashMap toMap() {
+    public final HashMap asMap() {
         HashMap map = new HashMap();
         // Every index 0 to 10 is written, including null values, so the map always has eleven
         // entries.

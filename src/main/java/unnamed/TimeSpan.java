@@ -27,7 +27,7 @@ public final class TimeSpan implements Comparable<TimeSpan> {
             builder.append('.');
 
             // Pad up to most significant digit
-            String digits = StringPadding.padStart(String.valueOf(fractionPart), mostSignificantDigit);
+            String digits = StringHelpers.padStart(String.valueOf(fractionPart), mostSignificantDigit);
 
             // Truncate trailing zeros
             int end = digits.length() - 1;

@@ -5,7 +5,7 @@ import android.animation.TimeInterpolator;
 
 /**
  * Timing and repeat settings for an ObjectAnimator. A null interpolator stands for
- * Easing.defaultInterpolator.
+ * material's fast-out-slow-in interpolator.
  */
 public final class AnimationSpec {
   public long startDelay;
@@ -32,7 +32,7 @@ public final class AnimationSpec {
   }
 
   public final TimeInterpolator getInterpolator() {
-    return this.interpolator == null ? Easing.defaultInterpolator : this.interpolator;
+    return this.interpolator == null ? com.google.android.material.animation.AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR : this.interpolator;
   }
 
   public final boolean equals(Object other) {
