@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentActivity;
-
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -16,10 +14,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import kotlin.jvm.internal.Ref;
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
 import com.google.android.gms.ads.AdRequest;
@@ -53,7 +53,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
     public boolean adLoadInProgress;
 
     public AdBannerFragment() {
-        Logging.logger.info(StringDecoder.decode(-8303336272128385L, StringTable.strings));
+        AppLog.logger.info(StringDecoder.decode(-8303336272128385L, StringTable.strings));
     }
 
     /**
@@ -67,7 +67,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
                 StringDecoder.decode(-8304010581993857L, strings),
                 inflater);
         if (BuildChecks.isLoggingEnabled()) {
-            Logging.logger.info(StringDecoder.decode(-8304049236699521L, strings));
+            AppLog.logger.info(StringDecoder.decode(-8304049236699521L, strings));
         }
         View root = inflater.inflate(R.layout.b8, container, false);
         int id;
@@ -178,7 +178,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
     public final void G() {
         this.V = true;
         if (BuildChecks.isLoggingEnabled()) {
-            Logging.logger.info(StringDecoder.decode(-8305934727342465L, StringTable.strings));
+            AppLog.logger.info(StringDecoder.decode(-8305934727342465L, StringTable.strings));
         }
         this.rootLayout = null;
     }
@@ -205,7 +205,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
     public final void K() {
         this.V = true;
         if (BuildChecks.isLoggingEnabled()) {
-            Logging.logger.info(StringDecoder.decode(-8305848827996545L, StringTable.strings));
+            AppLog.logger.info(StringDecoder.decode(-8305848827996545L, StringTable.strings));
         }
     }
 
@@ -220,7 +220,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
                 StringDecoder.decode(-8304126546110849L, strings),
                 view);
         // A new flag on every call, shared with FontListCallback below.
-        BooleanRef addFontsInProgress = new BooleanRef();
+        Ref.BooleanRef addFontsInProgress = new Ref.BooleanRef();
         // Returns early while an earlier setup has not reached its end.
         if (adLoadInProgress) {
             return;
@@ -238,10 +238,10 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
         }
         // Shared between the runnable posted here and FontListCallback. view.post queues the
         // runnable on the UI thread, so it runs after this method returns.
-        ValueRef layoutState = new ValueRef();
+        Ref.ObjectRef layoutState = new Ref.ObjectRef();
         view.post(new PostRunnable(layoutState, this, 0));
         if (BuildChecks.isLoggingEnabled()) {
-            Logging.logger.info(StringDecoder.decode(-8304190970620289L, strings));
+            AppLog.logger.info(StringDecoder.decode(-8304190970620289L, strings));
         }
         ModuleInstaller installer = AppContextHolder.getApplication().getRuntime();
         Context context = V();
@@ -252,7 +252,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
         // MessageRunnable kind 0 to the UI thread.
         if (!AppContextHolder.getApplication().isLicensed()) {
             if (BuildChecks.isLoggingEnabled()) {
-                Logging.logger.info(StringDecoder.decode(-8304332704541057L, strings));
+                AppLog.logger.info(StringDecoder.decode(-8304332704541057L, strings));
             }
 
             RequestDispatcher binding = this.viewBindings;
@@ -322,7 +322,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
                         StringDecoder.decode(-8304972654668161L, strings));
                 throw null;
             }
-            Logger log = Logging.logger;
+            Logger2 log = AppLog.logger;
             log.info(StringDecoder.decode(-8303409286572417L, strings));
             Rect bounds;
             // API 30 and above use the current window bounds, which take multi-window into
@@ -371,7 +371,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
             sizedAdView.setAdSize(adSize);
             listenedAdView.loadAd(request);
         } else {
-            Logging.logger.info(StringDecoder.decode(-8305002719439233L, strings));
+            AppLog.logger.info(StringDecoder.decode(-8305002719439233L, strings));
             Activity activity = k();
             if (activity != null) {
                 activity.runOnUiThread(new MessageRunnable(this, 0));
@@ -417,7 +417,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
                                 secondaryList, primaryList, tabLayout, layoutState, 2));
             }
         } catch (Exception exception) {
-            Logging.logger.logThrowable(exception);
+            AppLog.logger.logThrowable(exception);
             Looper mainLooper = AppContextHolder.getApplication().getMainLooper();
             new Handler(mainLooper).post(new MessageRunnable(this, 2));
         }

@@ -51,7 +51,7 @@ public final class AdSizeBundler implements BundleWriter {
     }
 
     @Override
-    public final void fill(Object obj) {
+    public final void write(Object obj) {
         Bundle bundle = (Bundle) obj;
         zzq size = adSize;
         int zze = size.zze;

@@ -18,7 +18,7 @@ public final class BundleValueWriter implements BundleWriter {
     public final String value;
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void write(Object obj) {
         // The target type depends on kind: 0 to 3 expect a Bundle, 4 and above a JSONObject, and a
         // wrong type throws ClassCastException.
         switch (kind) {

@@ -32,6 +32,6 @@ public final class ConfigBuilder2
         if ((this.initBits & 0x4) == 0x0) {
             sb.append(StringDecoder.decode(-2916571109616001L, StringTable.DATA));
         }
-        throw new IllegalStateException(TextUtil.concat(new StringBuilder(), StringDecoder.decode(-2916622649223553L, StringTable.DATA), sb));
+        throw new IllegalStateException(StringHelpers.join(new StringBuilder(), StringDecoder.decode(-2916622649223553L, StringTable.DATA), sb));
     }
 }

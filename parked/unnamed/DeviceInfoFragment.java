@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentActivity;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.icu.text.SimpleDateFormat;
@@ -16,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brarorel.fontmanager.MainApplication;

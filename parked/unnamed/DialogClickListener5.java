@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentActivity;
-
 import android.content.SharedPreferences;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Starts a {@link FontCacheCleaner} for the given mode and dismisses the dialog.

@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentActivity;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarorel.fontmanager.MainApplication;

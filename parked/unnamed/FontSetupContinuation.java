@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -32,7 +33,7 @@ public final class FontSetupContinuation implements SuccessContinuation, OnFailu
 		// logged with getMessage(), which may be null.
 		if (e instanceof ApiException) {
 			ApiException apiException = (ApiException) e;
-			Logger3.instance.log(StringDecoder.decode(-8115848064756097L, StringTable.table), MapFactory.describe(apiException.getStatusCode()));
+			Logger3.instance.log(StringDecoder.decode(-8115848064756097L, StringTable.table), CommonStatusCodes.getStatusCodeString(apiException.getStatusCode()));
 		} else {
 			Logger3.instance.log(StringDecoder.decode(-8115891014429057L, StringTable.table), e.getMessage());
 		}

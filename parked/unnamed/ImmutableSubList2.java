@@ -27,7 +27,7 @@ public final class ImmutableSubList2 extends ImmutableLists {
     public final Object get(int index) {
         // The index is checked against length, not the parent's size, so the view cannot reach
         // past its end.
-        SignalProviderKeys.checkElementIndex(index, length);
+        Defaults2.checkElementIndex(index, length);
         return parent.get(index + offset);
     }
 
@@ -54,7 +54,7 @@ public final class ImmutableSubList2 extends ImmutableLists {
 
     @Override
     public final ImmutableLists subList(int fromIndex, int toIndex) {
-        SignalProviderKeys.checkFromToRange(fromIndex, toIndex, length);
+        Defaults2.checkPositionIndexes(fromIndex, toIndex, length);
         // The range is shifted by offset and the parent is sliced, instead of wrapping this view.
         return parent.subList(fromIndex + offset, toIndex + offset);
     }

@@ -78,7 +78,7 @@ public final class InvalidationServiceStub extends Binder implements Invalidatio
                     // invalidation.
                     if (clientId != intValue && name.equals(otherName)) {
                         try {
-                            ((RemoteInterface2) multiInstanceInvalidationService.callbackList.getBroadcastItem(index)).onInvalidation(tables);
+                            ((RemoteInterface2) multiInstanceInvalidationService.callbackList.getBroadcastItem(index)).sendStrings(tables);
                         } catch (RemoteException unused) {
                             String[] innerTable = StringTable.values;
                             StringDecoder.decode(-5380469293279617L, innerTable);

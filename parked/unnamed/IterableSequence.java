@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IterableSequence implements LazySequence {
+import kotlin.sequences.Sequence;
+
+public final class IterableSequence implements Sequence {
     public final Formatter mapper;
     public final Object source;
     public final int mode;
@@ -18,7 +20,7 @@ public final class IterableSequence implements LazySequence {
         }
     }
 
-    public IterableSequence(LazySequence sequence, Formatter transformer) {
+    public IterableSequence(Sequence sequence, Formatter transformer) {
         mode = 1;
         String[] table = StringTable.entries;
         StringFactory2.customMethod(-6450830978017665L, table);

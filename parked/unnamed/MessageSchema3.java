@@ -20,7 +20,7 @@ public interface MessageSchema3 {
 
     int hashCodeOf(Object obj);
 
-    GeneratedMessage newInstance();
+    GeneratedMessage2 newInstance();
 
     int computeSize(Object obj);
 }

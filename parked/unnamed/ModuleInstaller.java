@@ -282,7 +282,7 @@ public final class ModuleInstaller {
      * installation. UI progress is posted to the main thread through holder, which is shared by
      * every task posted here.
      */
-    public static void submitFile(FileHandle fileHandle, InterstitialLoadListener2 interstitialLoadListener2, Context context) {
+    public static void submitFile(FileHandle fileHandle, AlertDialog2 interstitialLoadListener2, Context context) {
         try {
             ResultHolder holder = new ResultHolder();
             // The progress UI is posted before the existence check, so every exit path must post a
@@ -1230,7 +1230,7 @@ public final class ModuleInstaller {
             callback.apply(ResultMapper.toResult(new Pair2(code, message)));
         }
         MainApplication instance = MainApplication.instance;
-        FutureUtils.launch$default(Defaults2.scopeFor(AppContextHolder.getApplication()), CoroutineDispatchers.io, new Config(this, callback, file, replace, null), 2);
+        FutureUtils.launch(Defaults2.scopeFor(AppContextHolder.getApplication()), CoroutineDispatchers.io, new FontInstallTask(this, callback, file, replace, null), 2);
     }
 
     /**
@@ -1329,7 +1329,7 @@ public final class ModuleInstaller {
         String[] decstr = StringTable.stringTable;
         Preconditions3.requireNonNullParam(StringDecoder.decodeString(-8207558501427585L, decstr), callback);
         MainApplication instance = MainApplication.instance;
-        FutureUtils.launch$default(Defaults2.scopeFor(AppContextHolder.getApplication()), CoroutineDispatchers.io, new StorageCleanupTask(this, callback, null), 2);
+        FutureUtils.launch(Defaults2.scopeFor(AppContextHolder.getApplication()), CoroutineDispatchers.io, new StorageCleanupTask(this, callback, null), 2);
         if (refresh || force) {
             Shell.a(StringDecoder.decodeString(-8207571386329473L, decstr)).c();
             Shell.a(StringDecoder.decodeString(-8207708825282945L, decstr)).c();

@@ -21,7 +21,7 @@ public final class ParamWriter implements BundleWriter {
     public final int intValue;
 
     @Override
-    public final void apply(final Object o) {
+    public final void write(final Object o) {
         switch (this.mode) {
             default: {
                 final JSONObject jsonObject = (JSONObject) o;

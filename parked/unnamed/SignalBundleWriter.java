@@ -38,7 +38,7 @@ public final class SignalBundleWriter implements BundleWriter {
 	}
 
 	@Override
-	public final void writeTo(Object objBundle) {
+	public final void write(Object objBundle) {
 		Bundle bundle = (Bundle) objBundle;
 		if (isSingleMode) {
 			return;

@@ -17,7 +17,7 @@ public class SourceIterator implements Iterator, SourceMarker {
     public int position;
 
     // sequence builder
-    public SourceIterator(SourceSpec sequence) {
+    public SourceIterator(IterableSequence sequence) {
         this.mode = 0;
         this.position = -2;
         this.source = sequence;
@@ -37,14 +37,14 @@ public class SourceIterator implements Iterator, SourceMarker {
      */
     public void advance() {
         int position = this.position;
-        SourceSpec sequenceBuilder = (SourceSpec) this.source;
+        IterableSequence sequenceBuilder = (IterableSequence) this.source;
         Object value;
         if (position == -2) {
-            value = ((Supplier) sequenceBuilder.supplier).invoke();
+            value = ((Supplier) sequenceBuilder.source).invoke();
         } else {
             Object current = this.current;
             Preconditions3.checkNotNull(current);
-            value = sequenceBuilder.formatter.format(current);
+            value = sequenceBuilder.mapper.format(current);
         }
         this.current = value;
         this.position = value != null ? 1 : 0;

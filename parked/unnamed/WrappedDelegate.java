@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class WrappedDelegate extends MessageBuilder {
 
-    public WrappedDelegate(final GeneratedProto generatedMessageLite) {
+    public WrappedDelegate(final GeneratedMessage2 generatedMessageLite) {
         super(generatedMessageLite);
     }
 }

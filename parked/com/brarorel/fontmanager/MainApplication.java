@@ -108,7 +108,6 @@ import unnamed.RandomHolder;
 import unnamed.ExecutorHolder;
 import unnamed.TaskCompletionCallback;
 import unnamed.InitializationListener;
-import unnamed.RandomProvider;
 import unnamed.CancelListener;
 import unnamed.RootStatus;
 import unnamed.Callback3;
@@ -552,14 +551,14 @@ public final class MainApplication extends Application implements Application.Ac
     Iterator iterator = new ProgressionIterator(progression);
     while (((ProgressionIterator) iterator).hasNextValue) {
       ((ProgressionIterator) iterator).nextInt();
-      RandomHolder holder = RandomProvider.holder;
+      RandomHolder holder = RandomHolder.INSTANCE;
       StringDecoder.decode(-6505424307317121L, strings);
       Preconditions3.checkNotNullParameter(StringDecoder.decode(-6505454372088193L, strings), holder);
       if (string.length() == 0) {
         throw new NoSuchElementException(StringDecoder.decode(-6505484436859265L, strings));
       }
       int length = string.length();
-      list.add(Character.valueOf(string.charAt(RandomProvider.random.nextInt(length))));
+      list.add(Character.valueOf(string.charAt(RandomHolder.platformRandom.nextInt(length))));
     }
     // Joins with the decoded separator. 62 is the bitmask of defaulted arguments for the join
     // helper, and it leaves the separator as the only explicit argument.
@@ -760,11 +759,11 @@ public final class MainApplication extends Application implements Application.Ac
     long l = getEncryptedPrefs(StringDecoder.decode(-8108310397151617L, strings)).getLong(StringDecoder.decode(-8108361936759169L, strings), 0L);
     boolean nextBoolean;
     if (l == 0L) {
-      RandomProvider.holder.getClass();
-      nextBoolean = RandomProvider.random.asJavaRandom().nextBoolean();
+      RandomHolder.INSTANCE.getClass();
+      nextBoolean = RandomHolder.platformRandom.asJavaRandom().nextBoolean();
     } else if (System.currentTimeMillis() - l > 604800000L) {
-      RandomProvider.holder.getClass();
-      nextBoolean = RandomProvider.random.asJavaRandom().nextBoolean();
+      RandomHolder.INSTANCE.getClass();
+      nextBoolean = RandomHolder.platformRandom.asJavaRandom().nextBoolean();
     } else {
       nextBoolean = false;
     }
@@ -852,8 +851,8 @@ public final class MainApplication extends Application implements Application.Ac
     if (getInterstitialAd() != null) {
       Logger2 logger = Logger3.logger;
       logger.info(StringDecoder.decode(-8107412748986753L, strings));
-      RandomProvider.holder.getClass();
-      if (RandomProvider.random.nextInt(1, 5) == 1) {
+      RandomHolder.INSTANCE.getClass();
+      if (RandomHolder.platformRandom.nextInt(1, 5) == 1) {
         // getInterstitialAd is called again rather than reused, because each call can drop an
         // expired ad. The null checks cover an ad that expires between the calls.
         InterstitialAd ad = getInterstitialAd();
@@ -1147,8 +1146,8 @@ public final class MainApplication extends Application implements Application.Ac
     Preconditions3.checkNotNullParameter(StringDecoder.decode(-8107150755981697L, StringTable.strings), activity);
     StringIterable iterable = new StringIterable();
     StringDecoder.decode(-3192774414448689501L, DrawableResources.strings);
-    RandomProvider.holder.getClass();
-    RandomProvider.random.next();
+    RandomHolder.INSTANCE.getClass();
+    RandomHolder.platformRandom.nextInt();
     iterable.process(activity);
     currentActivity = activity;
   }
@@ -1188,8 +1187,8 @@ public final class MainApplication extends Application implements Application.Ac
     Preconditions3.checkNotNullParameter(StringDecoder.decode(-8108705534142849L, strings), activity);
     StringIterable iterable = new StringIterable();
     StringDecoder.decode(-3192774380088951133L, DrawableResources.strings);
-    RandomProvider.holder.getClass();
-    RandomProvider.random.next();
+    RandomHolder.INSTANCE.getClass();
+    RandomHolder.platformRandom.nextInt();
     iterable.process(activity);
     if (activity instanceof HomeScreenActivity) {
       HomeScreenActivity activity2 = (HomeScreenActivity) activity;
@@ -1357,8 +1356,8 @@ public final class MainApplication extends Application implements Application.Ac
     }
     StringIterable iterable = new StringIterable();
     StringDecoder.decode(-3192774380088951133L, DrawableResources.strings);
-    RandomProvider.holder.getClass();
-    RandomProvider.random.next();
+    RandomHolder.INSTANCE.getClass();
+    RandomHolder.platformRandom.nextInt();
     iterable.process(this);
 
     // Register the file log tree
@@ -1497,8 +1496,8 @@ public final class MainApplication extends Application implements Application.Ac
         String className = randomString(2);
         String methodName = randomString(4);
         String fileName = StringDecoder.decode(-8098165684398465L, StringTable.strings);
-        RandomProvider.holder.getClass();
-        int lineNumber = RandomProvider.random.nextInt(500) + 1;
+        RandomHolder.INSTANCE.getClass();
+        int lineNumber = RandomHolder.platformRandom.nextInt(500) + 1;
         stackTraceElementArr[i3] = new StackTraceElement(className, methodName, fileName, lineNumber);
       }
       th.setStackTrace(stackTraceElementArr);

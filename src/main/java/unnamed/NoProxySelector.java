@@ -21,7 +21,7 @@ public final class NoProxySelector extends ProxySelector {
             String message = StringDecoder.decode(-5334715006675329L, StringTable.strings);
             throw new IllegalArgumentException(message.toString());
         }
-        return CollectionsBase.singletonList(Proxy.NO_PROXY);
+        return java.util.Collections.singletonList(Proxy.NO_PROXY);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult;
  * Passes the given Intent through as the launch intent. The result is wrapped together with its
  * code.
  */
-public final class ActivityResultContract extends Preconditions3 {
+public final class ActivityResultContract extends androidx.activity.result.contract.ActivityResultContract {
 	static {
 		StringTable.preload(-5011162235365761L);
 	}

@@ -7,9 +7,9 @@ import java.util.Map;
  * which avoids infinite recursion.
  */
 public final class EntryFormatter extends LambdaBase implements Formatter {
-   final ReadOnlyMap owner;
+   final kotlin.collections.AbstractMap owner;
 
-   public EntryFormatter(ReadOnlyMap owner) {
+   public EntryFormatter(kotlin.collections.AbstractMap owner) {
       super(1);
       this.owner = owner;
    }
@@ -19,7 +19,7 @@ public final class EntryFormatter extends LambdaBase implements Formatter {
       Map.Entry it = (Map.Entry)item;
       String[] strings = StringTable.strings;
       Preconditions3.checkParameter(StringDecoder.decode(-6037672304011649L, strings), it);
-      ReadOnlyMap map = this.owner;
+      kotlin.collections.AbstractMap map = this.owner;
       StringBuilder builder = new StringBuilder();
       Object key = it.getKey();
       StringBuilder withKey = builder.append(key == map ? StringDecoder.decode(-6039068168382849L, strings) : String.valueOf(key))

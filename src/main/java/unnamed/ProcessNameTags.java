@@ -16,14 +16,14 @@ public abstract class ProcessNameTags {
         String processName;
 
         // API 33+ gives the name directly. API 28–32 uses Application.getProcessName when it is
-        // non-null. Otherwise ListFactory is asked, then a fixed default.
+        // non-null. Otherwise ActivityThread is asked, then a fixed default.
         if (Build.VERSION.SDK_INT >= 33) {
             processName = android.os.Process.myProcessName();
             NullChecks.checkExpressionNotNull(StringDecoder.decode(-3544907645151617L, StringTable.strings), processName);
         } else if (Build.VERSION.SDK_INT >= 28 && (processName = Application.getProcessName()) != null) {
             // the name reported by Application is used as is
         } else {
-            processName = ListFactory.currentProcessName();
+            processName = android.app.ActivityThread.currentProcessName();
             processName = processName == null ? StringDecoder.decode(-3544976364628353L, StringTable.strings) : processName;
         }
 

@@ -16,7 +16,7 @@ public final class BundleStringSetter implements BundleWriter {
     }
 
     @Override
-    public final void apply(Object obj) {
+    public final void write(Object obj) {
         BaseBundle baseBundle = (Bundle) obj;
         String[] strArr = StringTable.entries;
         baseBundle.putString(StringDecoder.decode(-1510179773573505L, strArr), this.value);

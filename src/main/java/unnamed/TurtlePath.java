@@ -60,7 +60,7 @@ public final class TurtlePath
         final ArrayList segments = this.segments;
         for (int size = segments.size(), i = 0; i < size; ++i)
         {
-            ((PathOperation)segments.get(i)).applyTo(matrix, path);
+            ((PathOperation)segments.get(i)).transform(matrix, path);
         }
     }
 

@@ -16,7 +16,7 @@ public final class BundleAdapter implements BundleWriter {
     }
 
     @Override // unnamed.BundleWriter
-    public final void applyToBundle(Object obj) {
+    public final void write(Object obj) {
         switch (this.mode) {
             case 0:
                 Bundle bundle = (Bundle) obj;

@@ -28,7 +28,7 @@ public final class ServiceBrokerProxy implements IGmsServiceBroker {
                 // The 1 is the non-null marker that the receiving side reads before it unparcels
                 // the request.
                 data.writeInt(1);
-                ParcelableCreatorDispatch.writeToParcel(getServiceRequest, data, 0);
+                getServiceRequest.writeToParcel(data, 0);
                 // Transaction code 46 with flags 0 is a synchronous call that waits for the reply.
                 remote.transact(46, data, reply, 0);
                 // Rethrows any exception that the remote side wrote into the reply.

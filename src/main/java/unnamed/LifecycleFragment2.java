@@ -121,7 +121,7 @@ public final class LifecycleFragment2 extends androidx.fragment.app.c implements
         callbacks.put(str, lifecycleCallback);
         // a callback added after onCreate is brought up to the current state on the main thread
         if (this.lifecycleState > 0) {
-            new Message2Handler(Looper.getMainLooper(), 2).post(new DatabaseOperation(this, lifecycleCallback, str, 13, false));
+            new MainThreadHandler(Looper.getMainLooper(), 2).post(new DatabaseOperation(this, lifecycleCallback, str, 13, false));
         }
     }
 

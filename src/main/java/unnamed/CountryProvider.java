@@ -17,7 +17,7 @@ public final class CountryProvider extends LambdaBase implements Supplier {
      * locale without a region gives an empty country.
      */
     @Override
-    public final Object getCountry() {
+    public final Object get() {
         Configuration config = this.holder.configuration;
         Preconditions3.checkNotNull(config);
         Locale locale = config.locale;

@@ -4,9 +4,9 @@ import android.security.keystore.KeyGenParameterSpec;
 
 public abstract class KeyGenSpecs {
     /**
-     * Passes both ints unchanged to ExitReasons.setAuthParameters.
+     * Passes both ints unchanged to setUserAuthenticationParameters.
      */
     public static void configureBuilder(KeyGenParameterSpec.Builder builder, int i2, int i3) {
-        ExitReasons.setAuthParameters(builder, i2, i3);
+        builder.setUserAuthenticationParameters(i2, i3);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the given Throwable in cause. The decoded string is discarded.
  */
-public final class ThrowableHolder extends BaseThrowable {
+public final class ThrowableHolder implements java.io.Serializable {
     public final Throwable cause;
 
     public ThrowableHolder(Throwable cause) {

@@ -12,8 +12,8 @@ public final class LineToPathOp extends PathOperation {
      * extended, then mapped forward again.
      */
     @Override
-    public final void applyTo(Matrix matrix, Path path) {
-        Matrix matrix2 = this.inverse;
+    public final void transform(Matrix matrix, Path path) {
+        Matrix matrix2 = this.matrix;
         matrix.invert(matrix2);
         path.transform(matrix2);
         path.lineTo(this.targetX, this.targetY);

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Marker type; it adds no members to ListenerBase.
- */
-public interface TaskListener extends ListenerBase {}
