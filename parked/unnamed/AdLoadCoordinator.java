@@ -80,7 +80,7 @@ public final class AdLoadCoordinator implements AdResultFunction {
     }
 
     @Override
-    public final AdFuture handleRequest(Object obj) {
+    public final AdFuture apply(Object obj) {
         AdRequest2 adRequest2 = (AdRequest2) obj;
         if ((Boolean) zzba.zzc().a(CacheSettings.MERGE_RESPONSE_EXTRAS)) {
             zzbxu zzbxuVar = (zzbxu) adRequest2.response.requestInfo;

@@ -34,12 +34,12 @@ public final class AppBridge extends LambdaBase implements Supplier {
         // Each lookup is bounded at 1000 ms, and an ErrorMarker result becomes null. There are 17
         // lookups in sequence, so if each waits its full bound, get blocks about 17 s.
         Object value = PatternUtil.getWithTimeout(1000, new ActivityManagerProvider(context));
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         ActivityManager activityManager = (ActivityManager) value;
         value = PatternUtil.getWithTimeout(1000, SystemInfoProvider.STORAGE_STATS);
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         StatFs statFs = (StatFs) value;
@@ -47,78 +47,78 @@ public final class AppBridge extends LambdaBase implements Supplier {
         PatternUtil.getWithTimeout(1000, new ContextStatFsProvider(context));
         MemoryStorageInfo memoryStorageInfo = new MemoryStorageInfo(activityManager, statFs);
         value = PatternUtil.getWithTimeout(1000, new SensorManagerProvider(context));
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         SensorHolder sensorHolder = new SensorHolder((SensorManager) value);
         value = PatternUtil.getWithTimeout(1000, new InputManagerProvider(context));
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         InputManagerWrapper inputManagerWrapper = new InputManagerWrapper((InputManager) value);
         ContextSignals contextSignals = new ContextSignals(context);
         DefaultSignals defaultSignals = new DefaultSignals();
         value = PatternUtil.getWithTimeout(1000, new ActivityManagerSupplier(context));
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         GlContext glContext = new GlContext((ActivityManager) value);
         TabIndicatorHelper tabIndicatorHelper = new TabIndicatorHelper(2);
         value = PatternUtil.getWithTimeout(1000, SystemInfoProvider.MEDIA_CODECS);
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         CodecInfo codecInfo = new CodecInfo((MediaCodecList) value);
         value = PatternUtil.getWithTimeout(1000, new DevicePolicyManagerProvider(context));
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         DevicePolicyManager devicePolicyManager = (DevicePolicyManager) value;
         value = PatternUtil.getWithTimeout(1000, new KeyguardManagerProvider(context));
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         LockSecurityInfo lockSecurityInfo = new LockSecurityInfo(devicePolicyManager, (KeyguardManager) value);
         value = PatternUtil.getWithTimeout(1000, new PackageManagerProvider(context));
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         PackageInfoSource packageInfoSource = new PackageInfoSource((PackageManager) value);
         value = PatternUtil.getWithTimeout(1000, new ContentResolverSupplier(context));
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         ClientInfo2 clientInfo2 = new ClientInfo2((ContentResolver) value);
         value = PatternUtil.getWithTimeout(1000, new RingtoneManagerFactory(context));
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         RingtoneManager ringtoneManager = (RingtoneManager) value;
         value = PatternUtil.getWithTimeout(1000, new AssetsProvider(context));
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         AssetManager assetManager = (AssetManager) value;
         value = PatternUtil.getWithTimeout(1000, new ConfigurationProvider(context));
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         // The ringtone manager, the assets and the configuration can each be null independently.
         LocaleHolder localeHolder = new LocaleHolder(ringtoneManager, assetManager, (Configuration) value);
         value = PatternUtil.getWithTimeout(1000, new CapturedContextSupplier(context));
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         ValueHolder3 valueHolder3 = new ValueHolder3((ContextHolder2) value);
         LazyComponents lazyComponents = new LazyComponents(platformSignals, memoryStorageInfo, sensorHolder, inputManagerWrapper, contextSignals, defaultSignals, glContext, tabIndicatorHelper, codecInfo, lockSecurityInfo, packageInfoSource, clientInfo2, localeHolder, valueHolder3);
         // this.context is the same object as the local context used above.
         value = PatternUtil.getWithTimeout(1000, new ContentResolverProvider(this.context));
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         ResolverSignals resolverSignals = new ResolverSignals((ContentResolver) value);
         value = PatternUtil.getWithTimeout(1000, new ContentResolverSource(this.context));
-        if (value instanceof ErrorMarker) {
+        if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         ResolverSettings resolverSettings = new ResolverSettings((ContentResolver) value);

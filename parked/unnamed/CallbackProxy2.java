@@ -14,6 +14,6 @@ public final class CallbackProxy2 extends BinderProxy3 implements RemoteCallback
       ParcelHelper2.writeInterface(parcel, callback);
       // Sends the callback binder under transaction code 1. The receiving stub must dispatch on
       // that same code.
-      transact(parcel, 1);
+      transactAndRead(parcel, 1);
    }
 }

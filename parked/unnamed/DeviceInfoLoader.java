@@ -20,7 +20,7 @@ public final class DeviceInfoLoader extends LambdaBase implements Supplier {
         // so a ProviderListSignals is always returned.
         Object result = PatternUtil.getWithTimeout(1000L, SystemInfoProvider.SECURITY_PROVIDERS);
         EmptyItems emptyList = EmptyItems.INSTANCE;
-        if (result instanceof ErrorMarker) {
+        if (result instanceof kotlin.Result.Failure) {
             withTimeout = emptyList;
         } else {
             withTimeout = result;

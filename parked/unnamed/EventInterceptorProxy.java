@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public final class EventInterceptorProxy extends BinderProxyBase implements EventInterceptor {
     public EventInterceptorProxy(IBinder iBinder) {
@@ -10,7 +11,7 @@ public final class EventInterceptorProxy extends BinderProxyBase implements Even
     }
 
     @Override // unnamed.EventInterceptor
-    public final void logEvent(long j, Bundle bundle, String str, String str2) {
+    public final void logEvent(long j, Bundle bundle, String str, String str2) throws RemoteException {
         // The write order str, str2, bundle, j is the wire layout the remote side reads.
         // Reordering it breaks the call, which is sent as code 1.
         Parcel parcel = obtainData();
@@ -22,7 +23,7 @@ public final class EventInterceptorProxy extends BinderProxyBase implements Even
     }
 
     @Override // unnamed.EventInterceptor
-    public final int getVersion() {
+    public final int getVersion() throws RemoteException {
         Parcel reply = sendForReply(obtainData(), 2);
         // The reply parcel is recycled only after its int has been read.
         int readInt = reply.readInt();

@@ -14,7 +14,7 @@ public final class IdLookupSource extends LambdaBase implements Supplier {
       Object result = PatternUtil.getWithTimeout(1000L, SystemInfoProvider.FINGERPRINT);
       String fallback = StringDecoder.decode(-396039487187329L, StringTable.ENTRIES);
       // An ErrorMarker is replaced by the fallback string so the String cast below holds.
-      if (result instanceof ErrorMarker) {
+      if (result instanceof kotlin.Result.Failure) {
         result = fallback;
       }
 

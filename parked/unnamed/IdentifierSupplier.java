@@ -20,7 +20,7 @@ public final class IdentifierSupplier extends LambdaBase implements Supplier {
         Object abi = PatternUtil.getWithTimeout(1000L, SystemInfoProvider.ABI);
         String fallback = StringDecoder.decode(-394278550595969L, StringTable.strings);
 
-        if (abi instanceof ErrorMarker) {
+        if (abi instanceof kotlin.Result.Failure) {
             abi = fallback;
         }
 

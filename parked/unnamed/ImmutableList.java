@@ -18,7 +18,7 @@ public final class ImmutableList implements Supplier2 {
     public final List secondary;
 
     static {
-        ValueHolder2.hold(Collections.emptySet());
+        ValueHolder2.of(Collections.emptySet());
     }
 
     public ImmutableList(List list, List list2) {

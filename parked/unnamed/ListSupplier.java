@@ -19,7 +19,7 @@ public final class ListSupplier extends LambdaBase implements Supplier {
         // Waits at most 1000 ms. An ErrorMarker result is replaced by the empty list.
         Object raw = PatternUtil.getWithTimeout(1000L, new InputManagerTask(inputManager));
         EmptyList empty = EmptyList.INSTANCE;
-        List result = (List) (raw instanceof ErrorMarker ? empty : raw);
+        List result = (List) (raw instanceof kotlin.Result.Failure ? empty : raw);
         return new PairStringBuilder(result);
     }
 }

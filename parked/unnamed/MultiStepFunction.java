@@ -43,7 +43,7 @@ public final class MultiStepFunction implements AdResultFunction {
     }
 
     @Override
-    public final JN zza(Object obj) throws AdRequestException {
+    public final AdFuture apply(Object obj) throws AdRequestException {
         try {
             switch (this.mode) {
                 case 0:
@@ -58,7 +58,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     int intValue = status;
                     String[] strArr = StringTable.values;
                     Uri.Builder sourceBuilder = (Uri.Builder) this.subject;
-                    JN result;
+                    AdFuture result;
                     if (intValue == 1) {
                         // Works on a copy, so the shared source builder is not changed on this
                         // branch.
@@ -73,7 +73,7 @@ public final class MultiStepFunction implements AdResultFunction {
                         Uri build = appendQueryParameter.build();
                         SignalService signalService = resolver.signalService;
                         signalService.getClass();
-                        JN clickFuture;
+                        AdFuture clickFuture;
                         // A synchronous failure, including a null client, becomes a failed future
                         // so the chain below still runs.
                         try {
@@ -219,7 +219,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     x.zzj();
                     AdSourceLoader sourceLoader = (AdSourceLoader) this.extra;
                     AdRequest2 adRequest25 = (AdRequest2) this.input;
-                    JN timedFuture = r91.withTimeout(sourceLoader.load(adRequest25, responseConfig4), responseConfig4.timeoutMillis, TimeUnit.MILLISECONDS, coordinator.executor);
+                    AdFuture timedFuture = r91.withTimeout(sourceLoader.load(adRequest25, responseConfig4), responseConfig4.timeoutMillis, TimeUnit.MILLISECONDS, coordinator.executor);
                     LoadTrace trace = coordinator.trace;
                     // The listener and monitor receive the timed future, so a timeout counts as a
                     // failure there as well.
@@ -303,7 +303,7 @@ public final class MultiStepFunction implements AdResultFunction {
      * Returns at once; the future completes once the queued work on the connection finishes or
      * fails.
      */
-    public final JN startRequest(Object request) {
+    public final AdFuture startRequest(Object request) {
         kF0 settableFuture = new kF0();
         ServiceConnection connection = ((ServiceConnector) this.input).connect();
         zze.zza(StringDecoder.decode(-1203660842559873L, StringTable.values));

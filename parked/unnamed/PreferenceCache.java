@@ -87,12 +87,23 @@ public final class PreferenceCache implements SharedPreferences.OnSharedPreferen
       return value;
    }
 
+   // Reads the stored string with disk reads and writes allowed, restoring the thread policy after.
+   private static Object readPermitted(TaggedDelegate reader) {
+      StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
+      try {
+         StrictMode.setThreadPolicy((new StrictMode.ThreadPolicy.Builder(threadPolicy)).permitDiskReads().permitDiskWrites().build());
+         return reader.getStoredString();
+      } finally {
+         StrictMode.setThreadPolicy(threadPolicy);
+      }
+   }
+
    public final void parseJson(SharedPreferences preferences) {
       if (preferences != null) {
          try {
             // Null preferences are ignored. A parse failure leaves the previous json object in
             // place.
-            JSONObject parsed = new JSONObject((String)TaskRunner.run(new TaggedDelegate(2, preferences)));
+            JSONObject parsed = new JSONObject((String)readPermitted(new TaggedDelegate(2, preferences)));
             this.json = parsed;
          } catch (JSONException e) {
          }

@@ -19,7 +19,7 @@ public final class RegexMatchIterator implements Iterator, ArrayBackedCollection
     int start = source.start;
     int length = source.text.length();
     if (length < 0) {
-      throw new IllegalArgumentException(BuildChecks3.join(new StringBuilder().append(StringDecoder.decode(-6415221404166529L, StringTable.table)).append(length), StringDecoder.decode(-6415427562596737L, StringTable.table), "0."));
+      throw new IllegalArgumentException(BuildChecks.join(new StringBuilder().append(StringDecoder.decode(-6415221404166529L, StringTable.table)).append(length), StringDecoder.decode(-6415427562596737L, StringTable.table), "0."));
     }
     int index;
     // start is clamped into [0, length]. For example, start 7 on a 5-character text begins at 5.
@@ -55,7 +55,7 @@ public final class RegexMatchIterator implements Iterator, ArrayBackedCollection
         } else {
           int entryStart = ((Number) match.getFirst()).intValue();
           int groupStart = ((Number) match.getSecond()).intValue();
-          current = Lazy2.createRange(matchStart, entryStart);
+          current = RangeUtils.createRange(matchStart, entryStart);
           // The next piece begins after the match. First is the match start and Second is its
           // length.
           matchStart = entryStart + groupStart;

@@ -17,7 +17,7 @@ implements Supplier2 {
         // the returned value is always a string.
         Object result = Timeouts.runWithTimeout(1000L, new StorageEncryptionStatusSupplier(tokenSource));
         String fallback = StringDecoder.decode(-394587788241281L, StringTable.TABLE);
-        String string = (String) (result instanceof ErrorMarker ? fallback : result);
+        String string = (String) (result instanceof kotlin.Result.Failure ? fallback : result);
         return new StringValue2(string);
     }
 }

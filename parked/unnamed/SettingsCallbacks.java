@@ -3,6 +3,9 @@ package unnamed;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.preference.Preference;
 
 import com.brarorel.fontmanager.MainApplication;
@@ -11,7 +14,7 @@ import com.google.firebase.datatransport.TransportRegistrar;
 
 import java.security.GeneralSecurityException;
 
-public final class SettingsCallbacks implements Transformer, PreferenceClickListener, PrimitiveFactory, InsetsListener {
+public final class SettingsCallbacks implements Transformer, PreferenceClickListener, PrimitiveFactory, OnApplyWindowInsetsListener {
     public final int kind;
 
     @Override
@@ -65,13 +68,13 @@ public final class SettingsCallbacks implements Transformer, PreferenceClickList
     }
 
     @Override
-    public final InsetsWrapper applyInsets(View view, InsetsWrapper insets) {
-        int marker = TroubleshootingActivity.classMarker;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        int marker = TroubleshootingActivity.INITIAL_STATE;
         Preconditions3.checkParameterIsNotNull(StringDecoder.decode(-8125842453653889L, StringTable.values), view);
         StringDecoder.decode(-8125851043588481L, StringTable.values);
         // Takes the insets for mask 7 and sets them as padding on all four sides, then returns the
         // insets unchanged so they keep passing to child views.
-        InsetsValue value = insets.impl.getInsets(7);
+        Insets value = insets.getInsets(7);
         Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8125881108359553L, StringTable.values), value);
         view.setPadding(value.left, value.top, value.right, value.bottom);
         return insets;

@@ -16,7 +16,7 @@ public final class SignalFetcherFactory implements Supplier2 {
     @Override
     public final SignalFetcher create() {
         final Executor2 instance = MainExecutor.instance;
-        RequireNonNull.requireNonNull(instance);
+        Preconditions4.requireNonNull(instance);
         // The suppliers are cast to concrete types, so passing another ContextSource type throws
         // ClassCastException.
         final Context context = ((ClientConfig)this.contextSupplier).getContext();

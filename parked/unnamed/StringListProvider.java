@@ -18,7 +18,7 @@ public final class StringListProvider extends LambdaBase implements Supplier {
       Object result = PatternUtil.getWithTimeout(1000L, new LocaleSupplier(localeHolder));
       String[] empty = new String[0];
       // A timeout or failure comes back as ErrorMarker and yields an empty list.
-      List list = ArrayUtilsKt.listOf((String[])(result instanceof ErrorMarker ? empty : result));
+      List list = ArrayUtilsKt.listOf((String[])(result instanceof kotlin.Result.Failure ? empty : result));
       return new ConcatenatedText(list);
    }
 }

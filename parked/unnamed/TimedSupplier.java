@@ -16,7 +16,7 @@ implements Supplier2 {
         Object result = Timeouts.getWithTimeout(1000L, new ValueSourceTask(source));
         String[] table = StringTable.table;
         String fallback = StringDecoder.decode(-386294206392705L, table);
-        if ((String) (result instanceof ErrorMarker ? fallback : result) == null) {
+        if ((String) (result instanceof kotlin.Result.Failure ? fallback : result) == null) {
             StringDecoder.decode(-387264869001601L, table);
         }
         StringDecoder.decode(-387526862006657L, table);

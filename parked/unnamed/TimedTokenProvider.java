@@ -19,7 +19,7 @@ public final class TimedTokenProvider extends LambdaBase implements Producer {
       Object value = PatternUtil.getWithTimeout(1000L, new CountryProvider(languageInfoProvider));
       String fallback = StringDecoder.decode(-394493298960769L, StringTable.STRINGS);
       // a failed or timed-out lookup yields the fallback value
-      if (value instanceof ErrorMarker) {
+      if (value instanceof kotlin.Result.Failure) {
          value = fallback;
       }
 

@@ -20,7 +20,7 @@ public final class TimeoutLongSupplier extends LambdaBase implements Supplier {
         Object result = PatternUtil.getWithTimeout(1000L, new TotalBytesSupplier(networkMetricsSupplier));
         Long zero = 0L;
         // Falls back to zero when the lookup failed
-        long longValue = ((Number) (result instanceof ErrorMarker ? zero : result)).longValue();
+        long longValue = ((Number) (result instanceof kotlin.Result.Failure ? zero : result)).longValue();
         return new RouteConfig(longValue);
     }
 }

@@ -16,7 +16,7 @@ public final class TokenSupplier3 extends LambdaBase implements Supplier2 {
         // empty snapshot, so the token is still built instead of failing.
         Object objWithTimeout = PatternUtil.getWithTimeout(1000L, new ValueFetchTask(valueHolder3));
         ValueSnapshot fallback = ValueSnapshot.EMPTY;
-        String value = ((ValueSnapshot) (objWithTimeout instanceof ErrorMarker ? fallback : objWithTimeout)).asString();
+        String value = ((ValueSnapshot) (objWithTimeout instanceof kotlin.Result.Failure ? fallback : objWithTimeout)).asString();
         return new TokenResult(value);
     }
 }

@@ -161,7 +161,7 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
     }
 
     @Override
-    public JN zza_3() {
+    public AdFuture zza_3() {
         // Builds the signal future for one request. It reads the ad unit id, the extras and the
         // per-adapter config, then hands the list to a FetchStringTask.
         AdServiceHub hub = (AdServiceHub) this.target;

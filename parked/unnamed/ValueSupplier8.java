@@ -18,7 +18,7 @@ public final class ValueSupplier8 extends LambdaBase implements Supplier
         final Object withTimeout = PatternUtil.getWithTimeout(1000L, new FetchCallable(fetcher));
         final String[] strings = StringTable.strings;
         final String decode = StringDecoder.decode(-386289911425409L, strings);
-        final String value = (String) (withTimeout instanceof ErrorMarker ? decode : withTimeout);
+        final String value = (String) (withTimeout instanceof kotlin.Result.Failure ? decode : withTimeout);
         Preconditions3.checkValue(StringDecoder.decode(-387239099197825L, strings), value);
         return new FetchResult();
     }

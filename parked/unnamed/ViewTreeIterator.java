@@ -30,7 +30,7 @@ public final class ViewTreeIterator implements Iterator, ArrayBackedCollection {
   public ViewTreeIterator(IterableSequence sequence) {
     this.kind = 0;
     this.source = sequence;
-    this.current = ((IterableSource) sequence.source).iterator();
+    this.current = ((kotlin.sequences.Sequence) sequence.source).iterator();
   }
 
   /**
@@ -83,7 +83,7 @@ public final class ViewTreeIterator implements Iterator, ArrayBackedCollection {
                 }
 
                 childIterator = (Iterator) ListUtils.last(stack);
-                ListMutations.removeLast(stack);
+                kotlin.collections.CollectionsKt.removeLast(stack);
                 this.current = childIterator;
                 continue;
               }

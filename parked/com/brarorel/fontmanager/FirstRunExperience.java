@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.WeakHashMap;
@@ -15,7 +16,6 @@ import unnamed.AppCompatHelper;
 import unnamed.AppContextHolder;
 import unnamed.BindingTask;
 import unnamed.Callback3;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ExperienceCountdown;
 import unnamed.FirstRunBinding;
 import unnamed.LazyFactory;
@@ -50,13 +50,13 @@ public final class FirstRunExperience extends ActivityHost {
     super.onCreate(savedInstanceState);
     decode(-5353763186633089L, StringTable.strings);
     (Build.VERSION.SDK_INT >= 31 ? new SplashInstallerApi31(this) : new SplashInstaller(this)).install();
-    EdgeToEdgeHelper.enable(this);
+    EdgeToEdge.enable(this);
 
     this.setContentView(this.getBinding().root);
     ConstraintLayout root = this.getBinding().root;
     Callback3 listener = new Callback3(8);
     WeakHashMap tags = AppCompatHelper.tags;
-    ViewCompatHelper.setWindowInsetsListener(root, listener);
+    ViewCompatHelper.setOnApplyWindowInsetsListener(root, listener);
     this.getBinding().linkText.setMovementMethod(LinkMovementMethod.getInstance());
     // ExperienceCountdown re-enables the button once secondsLeft reaches zero.
     this.getBinding().nextButton.setEnabled(false);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -17,18 +18,17 @@ import java.util.WeakHashMap;
 
 import unnamed.ActivityClickListener;
 import unnamed.ActivityHost;
+import unnamed.AlphaTransition;
 import unnamed.AppCompatHelper;
 import unnamed.ArrayHelper;
 import unnamed.BindingTask;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.FadeTransition;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.Preconditions3;
 import unnamed.SettingsCallbacks;
 import unnamed.StringTable;
 import unnamed.ToggleClickListener;
-import unnamed.TransitionHelper;
+import unnamed.SceneTransitions;
 import unnamed.TroubleshootClickListener;
 import unnamed.TroubleshootingBinding;
 import unnamed.ViewCompatHelper;
@@ -47,14 +47,14 @@ public final class TroubleshootingActivity extends ActivityHost {
 
    // fades the view in or out while changing its visibility
    public static void animateVisibility(TroubleshootingActivity activity, View view, int visibility) {
-      ViewTransition transition = new FadeTransition();
+      ViewTransition transition = new AlphaTransition();
       transition.duration = 300L;
       transition.addTarget(view);
       ViewParent parent = view.getParent();
       // The parent must be a ViewGroup for the transition call; a view without one fails this
       // check.
       Preconditions3.checkCastNotNull(decode(-8124631272876417L, StringTable.strings), parent);
-      TransitionHelper.beginDelayedTransition((ViewGroup) parent, transition);
+      SceneTransitions.beginDelayedTransition((ViewGroup) parent, transition);
       view.setVisibility(visibility);
    }
 
@@ -100,11 +100,11 @@ public final class TroubleshootingActivity extends ActivityHost {
       // The content view is set before the insets listener is attached, so the root view is
       // already part of the window.
       this.setContentView(this.getBinding().root);
-      EdgeToEdgeHelper.enable(this);
+      EdgeToEdge.enable(this);
       ConstraintLayout root = this.getBinding().root;
       SettingsCallbacks listener = new SettingsCallbacks(2);
       WeakHashMap tags = AppCompatHelper.tags;
-      ViewCompatHelper.setWindowInsetsListener(root, listener);
+      ViewCompatHelper.setOnApplyWindowInsetsListener(root, listener);
       String[] strings = StringTable.strings;
       MaterialTextView title1 = this.getBinding().title1;
       Preconditions3.checkNotNullExpressionValue(decode(-8125146668951937L, strings), title1);

@@ -78,6 +78,10 @@ public final class BufferPool implements zzba.Flag {
 		return new BufferPool(name, defaultValue);
 	}
 
+	public static BufferPool ofDouble(String name, double defaultValue) {
+		return new BufferPool(name, defaultValue);
+	}
+
 	@Override
 	public Object getDefault() {
 		return this.defaultValue;

@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * The app's small callbacks that do nothing with what they are given, told apart by kind:
  * 15 takes the shell that MainApplication warms up at start (getting it is the point; the shell
  * is kept by the pool, not here); 16 is a deferred value's first, empty listener, which other
- * listeners are chained onto.
+ * listeners are chained onto; 8 and 12 are the insets listeners of the first-run and home screens'
+ * roots, which pad the root by the system bars' insets as TroubleshootingActivity's does.
  */
-public final class Callback3 implements Consumer, ProviderConsumer {
+public final class Callback3 implements Consumer, ProviderConsumer, OnApplyWindowInsetsListener {
 	public final int kind;
 
 	public Callback3(int kind) {
@@ -26,5 +33,13 @@ public final class Callback3 implements Consumer, ProviderConsumer {
 	/** Kind 16: a deferred value's provider arrives; the empty listener does nothing. */
 	@Override
 	public final void accept(Provider2 provider) {
+	}
+
+	/** Kinds 8 and 12: the system bars' insets become the view's padding on all four sides. */
+	@Override
+	public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+		Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+		view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+		return insets;
 	}
 }

@@ -3,6 +3,8 @@ package com.brarorel.fontmanager.fonts;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.EdgeToEdge;
+
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
 import com.brarorel.utils.StringIterable;
@@ -20,7 +22,6 @@ import unnamed.AppState;
 import unnamed.ButtonClickListener;
 import unnamed.ClickDispatcher;
 import unnamed.DescriptorBuilder;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.IntentActions;
 import unnamed.NullChecks;
 import unnamed.ResultCallback;
@@ -51,7 +52,7 @@ public final class LocalInstallActivity extends ActivityHost {
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate so the window setup is in place before any content is
         // attached.
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         new StringIterable().applyTo(this);
         setContentView(R.layout.a4);

@@ -58,7 +58,7 @@ public final class OverrideService extends Service {
         NullChecks.checkNotNullValue(StringDecoder.decode(-8262095996152193L, strings), applicationContext);
         // The state check runs on this thread before the background task and the reload are
         // started.
-        runtime.checkState(applicationContext);
+        runtime.handleModuleUpdate(applicationContext);
         logger3.debug(StringDecoder.decode(-8262211960269185L, strings));
         ModuleInstaller runtime1 = AppState.getApp().getRuntime();
         runtime1.getClass();

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brarorel.fontmanager.FirstRunExperience;
@@ -52,7 +53,6 @@ import unnamed.DebugFlags;
 import unnamed.DialogClickListener4;
 import unnamed.DrawableResources;
 import unnamed.EdgeToEdgeController;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.AdRequestSettings;
 import unnamed.HomeDialogClickListener;
 import unnamed.HomeScreenBinding;
@@ -150,7 +150,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
         MainApplication.applyTheme(AppState.getApp(), this);
         StringDecoder.decode(-5353763186633089L, strings);
         (Build.VERSION.SDK_INT >= 31 ? new EdgeToEdgeController(this) : new EditTextHelper(this)).apply();
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
 
         ConstraintLayout root = ((HomeScreenBinding) binding.getValue()).root;
         Callback3 insetsCallback = new Callback3(12);

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+
 import com.brarorel.fontmanager.R;
 import com.brarorel.utils.StringIterable;
 
@@ -17,7 +19,6 @@ import unnamed.AuthCoroutine;
 import unnamed.CoroutineDispatchers;
 import unnamed.Defaults2;
 import unnamed.DialogClickListener2;
-import unnamed.EdgeToEdge;
 import unnamed.FutureUtils;
 import unnamed.Logger3;
 import unnamed.Preconditions3;

@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 /**
  * Reflection hooks that are not available here; every lookup throws instead of returning null.
  */
-public final class UnsupportedReflectionFactory extends Defaults2 {
+public final class UnsupportedReflectionFactory extends RecordHelper {
    @Override
    public final Method findMethod(Class type, Field field) {
       throw new UnsupportedOperationException(StringDecoder.decode(-7725628811078017L, StringTable.values));

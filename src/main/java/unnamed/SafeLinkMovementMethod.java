@@ -12,7 +12,7 @@ public final class SafeLinkMovementMethod extends LinkMovementMethod {
     /**
      * Shared instance, created on first use.
      */
-    public static final Lazy instance = Preconditions4.lazy(new InstanceFactory(4));
+    public static final Lazy instance = Preconditions4.lazy(SafeLinkMovementMethod::new);
 
     @Override
     public final boolean onTouchEvent(TextView textView, Spannable spannable, MotionEvent motionEvent) {

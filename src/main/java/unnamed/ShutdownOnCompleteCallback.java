@@ -6,17 +6,17 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Forwards the result to the delegate, then shuts the executor down even if the delegate throws.
  * Each instance therefore serves one completion.
  */
-public final class ShutdownOnCompleteCallback extends Defaults2 {
-    public final Defaults2 delegate;
+public final class ShutdownOnCompleteCallback extends RepoLoaderCallback {
+    public final RepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ShutdownOnCompleteCallback(Defaults2 callback, ThreadPoolExecutor executor) {
+    public ShutdownOnCompleteCallback(RepoLoaderCallback callback, ThreadPoolExecutor executor) {
         this.delegate = callback;
         this.executor = executor;
     }
 
     @Override
-    public final void onSuccess(Result value) {
+    public final void onSuccess(Object value) {
         try {
             delegate.onSuccess(value);
         } finally {

@@ -16,8 +16,7 @@ public abstract class SyncConfig {
       verbose = BufferPool.ofBoolean(CoreUtils.decode(-2623800368916865L, StringTable.strings), false);
       debug = BufferPool.ofBoolean(CoreUtils.decode(-2623929217935745L, StringTable.strings), false);
       String name = CoreUtils.decode(-2624092426692993L, StringTable.strings);
-      // Unlike the fields above, this one uses the BufferPool constructor with 3 and 0.01 instead
-      // of a typed factory.
-      retryPolicy = new BufferPool(3, Double.valueOf(0.01), name);
+      // Unlike the fields above, this one is a number with a fraction: 0.01.
+      retryPolicy = BufferPool.ofDouble(name, 0.01);
    }
 }
