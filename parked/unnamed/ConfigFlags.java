@@ -7,9 +7,9 @@ public final class ConfigFlags {
     /**
      * Defaults come from an empty builder.
      */
-    public static final ConfigFlags DEFAULT = new ConfigBuilder().build();
+    public static final ConfigFlags DEFAULT = new ConfigFlagsBuilder().build();
 
-    public ConfigFlags(ConfigBuilder configBuilder) {
+    public ConfigFlags(ConfigFlagsBuilder configBuilder) {
         this.flagA = configBuilder.flagA;
         this.flagB = configBuilder.flagB;
         this.flagC = configBuilder.flagC;

@@ -20,7 +20,7 @@ import sun.misc.Unsafe;
 public abstract class MemoryAccess {
     public static final Unsafe unsafe = MemoryAccess.getUnsafe();
     public static final Class memoryClass;
-    public static final ConstantsB accessor;
+    public static final MemoryAccessor accessor;
     public static final boolean hasFieldOffsetSupport;
     public static final boolean hasArrayOpsSupport;
     public static final long byteArrayBaseOffset;
@@ -86,11 +86,11 @@ public abstract class MemoryAccess {
     }
 
     public static double getDouble(long offset, Object target) {
-        return MemoryAccess.accessor.getDoubleVolatile(offset, target);
+        return MemoryAccess.accessor.getDouble(offset, target);
     }
 
     public static float getFloat(long offset, Object target) {
-        return MemoryAccess.accessor.getFloatVolatile(offset, target);
+        return MemoryAccess.accessor.getFloat(offset, target);
     }
 
     public static int getInt(long offset, Object target) {
@@ -187,7 +187,7 @@ public abstract class MemoryAccess {
 
     // Writes one byte by rewriting the aligned 32-bit word that contains it.
     public static void putByteBigEndian(Object target, long offset, byte value) {
-        ConstantsB memory = MemoryAccess.accessor;
+        MemoryAccessor memory = MemoryAccess.accessor;
         Unsafe accessorUnsafe = memory.unsafe;
         long wordOffset = ~3L & offset;
         int word = accessorUnsafe.getInt(target, wordOffset);
@@ -196,7 +196,7 @@ public abstract class MemoryAccess {
     }
 
     public static void putByteLittleEndian(Object target, long offset, byte value) {
-        ConstantsB memory = MemoryAccess.accessor;
+        MemoryAccessor memory = MemoryAccess.accessor;
         Unsafe accessorUnsafe = memory.unsafe;
         long wordOffset = ~3L & offset;
         int word = accessorUnsafe.getInt(target, wordOffset);
@@ -205,7 +205,7 @@ public abstract class MemoryAccess {
     }
 
     public static void putDouble(Object target, long offset, double value) {
-        MemoryAccess.accessor.putDoubleVolatile(target, offset, value);
+        MemoryAccess.accessor.putDouble(target, offset, value);
     }
 
     public static void putFloat(Object target, long offset, float value) {
@@ -233,12 +233,12 @@ public abstract class MemoryAccess {
         Class<Long> longType = long.class;
         boolean hasLongMemoryOps = MemoryAccess.checkUnsafeMethods(longType);
         boolean hasIntMemoryOps = MemoryAccess.checkUnsafeMethods(int.class);
-        ConstantsB selected = null;
+        MemoryAccessor selected = null;
         if(MemoryAccess.unsafe != null) {
             // Prefers the long-address variant and falls back to the int-address one. With
             // neither, the accessor stays null.
             if(hasLongMemoryOps) {
-                selected = new UnsafeAccessor2(MemoryAccess.unsafe);
+                selected = new UnsafeMemoryAccessor2(MemoryAccess.unsafe, 0);
             }
             else if(hasIntMemoryOps) {
                 selected = new UnsafeMemoryAccessor5(MemoryAccess.unsafe);
@@ -256,8 +256,8 @@ public abstract class MemoryAccess {
             Unsafe accessorUnsafe = MemoryAccess.accessor.unsafe;
             try {
                 Class unsafeClass = accessorUnsafe.getClass();
-                unsafeClass.getMethod(StringTable.decodeString(-2788963336284545L), Field.class);
-                unsafeClass.getMethod(StringTable.decodeString(-2789040645695873L), Object.class, longType);
+                unsafeClass.getMethod(StringTable.decodeString(-2788963336284545L, StringTable.strings), Field.class);
+                unsafeClass.getMethod(StringTable.decodeString(-2789040645695873L, StringTable.strings), Object.class, longType);
                 // Field-offset support also needs a buffer address field, not just the two Unsafe
                 // methods.
                 fieldOffsetSupport = MemoryAccess.findBufferAddressField() != null;
@@ -280,15 +280,15 @@ public abstract class MemoryAccess {
             Unsafe accessorUnsafe = MemoryAccess.accessor.unsafe;
             try {
                 Class unsafeClass = accessorUnsafe.getClass();
-                unsafeClass.getMethod(StringTable.decodeString(-2788533839554945L), Field.class);
-                unsafeClass.getMethod(StringTable.decodeString(-2788611148966273L), Class.class);
-                unsafeClass.getMethod(StringTable.decodeString(-2788679868443009L), Class.class);
-                unsafeClass.getMethod(StringTable.decodeString(-2788748587919745L), Object.class, longType);
-                unsafeClass.getMethod(StringTable.decodeString(-2788778652690817L), Object.class, longType, int.class);
-                unsafeClass.getMethod(StringTable.decodeString(-2788808717461889L), Object.class, longType);
-                unsafeClass.getMethod(StringTable.decodeString(-2788843077200257L), Object.class, longType, longType);
-                unsafeClass.getMethod(StringTable.decodeString(-2788877436938625L), Object.class, longType);
-                unsafeClass.getMethod(StringTable.decodeString(-2788920386611585L), Object.class, longType, Object.class);
+                unsafeClass.getMethod(StringTable.decodeString(-2788533839554945L, StringTable.strings), Field.class);
+                unsafeClass.getMethod(StringTable.decodeString(-2788611148966273L, StringTable.strings), Class.class);
+                unsafeClass.getMethod(StringTable.decodeString(-2788679868443009L, StringTable.strings), Class.class);
+                unsafeClass.getMethod(StringTable.decodeString(-2788748587919745L, StringTable.strings), Object.class, longType);
+                unsafeClass.getMethod(StringTable.decodeString(-2788778652690817L, StringTable.strings), Object.class, longType, int.class);
+                unsafeClass.getMethod(StringTable.decodeString(-2788808717461889L, StringTable.strings), Object.class, longType);
+                unsafeClass.getMethod(StringTable.decodeString(-2788843077200257L, StringTable.strings), Object.class, longType, longType);
+                unsafeClass.getMethod(StringTable.decodeString(-2788877436938625L, StringTable.strings), Object.class, longType);
+                unsafeClass.getMethod(StringTable.decodeString(-2788920386611585L, StringTable.strings), Object.class, longType, Object.class);
                 arrayOpsSupport = true;
             }
             catch(Throwable throwable) {

@@ -26,7 +26,7 @@ public final class PackageRemovedReceiver extends BroadcastReceiver {
         // Acts only when the intent data's scheme-specific part matches; intents without data are
         // ignored.
         if (StringDecoder.decode(-3432327962388865L, StringTable.ENTRIES).equals(schemeSpecificPart)) {
-            PlayServicesErrorFragment playServicesErrorFragment = ((com.google.android.gms.common.api.internal.a) this.holder.secondary).t;
+            PlayServicesErrorFragment playServicesErrorFragment = ((com.google.android.gms.common.api.internal.a) this.holder.secondary).fragment;
             // The pending result is cleared before errors are resolved again, and the dialog is
             // dismissed only while it is showing.
             playServicesErrorFragment.pendingResult.set(null);

@@ -42,7 +42,7 @@ public final class ServiceCallTask extends ServiceTask3 {
                     if (service != null) {
                         String str = remoteRequestClient.packageName;
                         // For kind 0 the request must be a DefaultRequestSpec, or the cast throws.
-                        RequestSpec spec = (RequestSpec) this.request;
+                        DefaultRequestSpec spec = (DefaultRequestSpec) this.request;
                         Bundle bundle = new Bundle();
                         bundle.putBinder(StringCipher.decrypt(-1607361998580097L, strArr), ((DefaultRequestSpec) spec).binder);
                         bundle.putString(StringCipher.decrypt(-1607413538187649L, strArr), ((DefaultRequestSpec) spec).label);

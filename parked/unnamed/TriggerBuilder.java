@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing. It only hands the message to EntryBuilder.
+ * Adds nothing. It only hands the message to MessageBuilder.
  */
-public final class TriggerBuilder extends EntryBuilder {
-    public TriggerBuilder(GeneratedMessage generatedMessage) {
+public final class TriggerBuilder extends MessageBuilder {
+    public TriggerBuilder(GeneratedMessage2 generatedMessage) {
         super(generatedMessage);
     }
 }

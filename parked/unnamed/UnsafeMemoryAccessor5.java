@@ -7,7 +7,7 @@ import sun.misc.Unsafe;
 /**
  * Reads native addresses through libcore Memory and reads object fields through Unsafe.
  */
-public final class UnsafeMemoryAccessor5 extends UnsafeAccessor {
+public final class UnsafeMemoryAccessor5 extends MemoryAccessor {
     public UnsafeMemoryAccessor5(Unsafe unsafe) {
         super(unsafe);
     }

@@ -8,6 +8,7 @@ import android.text.method.LinkMovementMethod;
 
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.splashscreen.SplashScreen;
 
 import java.util.WeakHashMap;
 
@@ -21,8 +22,6 @@ import unnamed.FirstRunBinding;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.MutableInt;
-import unnamed.SplashInstaller;
-import unnamed.SplashInstallerApi31;
 import unnamed.StringTable;
 import unnamed.ViewCompatHelper;
 
@@ -49,7 +48,7 @@ public final class FirstRunExperience extends ActivityHost {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     decode(-5353763186633089L, StringTable.strings);
-    (Build.VERSION.SDK_INT >= 31 ? new SplashInstallerApi31(this) : new SplashInstaller(this)).install();
+    SplashScreen.installSplashScreen(this);
     EdgeToEdge.enable(this);
 
     this.setContentView(this.getBinding().root);

@@ -71,6 +71,16 @@ public abstract class MemoryAccessor {
 		this.unsafe.putDouble(target, offset, value);
 	}
 
+	/** The byte at a native address. */
+	public byte getByte(long address) {
+		return this.unsafe.getByte(address);
+	}
+
+	/** Copies length bytes from a native address into target, from targetIndex on. */
+	public void copyMemory(long address, byte[] target, long targetIndex, long length) {
+		this.unsafe.copyMemory(null, address, target, this.unsafe.arrayBaseOffset(byte[].class) + targetIndex, length);
+	}
+
 	/** Whether the array calls above may be used: here whenever there is an Unsafe. */
 	public boolean supportsUnsafeArrayOperations() {
 		return this.unsafe != null;

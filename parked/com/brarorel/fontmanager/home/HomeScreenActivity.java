@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.splashscreen.SplashScreen;
 
 import com.brarorel.fontmanager.FirstRunExperience;
 import com.brarorel.fontmanager.MainApplication;
@@ -52,7 +53,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.DebugFlags;
 import unnamed.DialogClickListener4;
 import unnamed.DrawableResources;
-import unnamed.EdgeToEdgeController;
 import unnamed.AdRequestSettings;
 import unnamed.HomeDialogClickListener;
 import unnamed.HomeScreenBinding;
@@ -149,7 +149,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
         MainApplication application = MainApplication.instance;
         MainApplication.applyTheme(AppState.getApp(), this);
         StringDecoder.decode(-5353763186633089L, strings);
-        (Build.VERSION.SDK_INT >= 31 ? new EdgeToEdgeController(this) : new EditTextHelper(this)).apply();
+        SplashScreen.installSplashScreen(this);
         EdgeToEdge.enable(this);
 
         ConstraintLayout root = ((HomeScreenBinding) binding.getValue()).root;

@@ -16,7 +16,7 @@ import unnamed.PlayServicesErrorFragment;
  * such a resolution is not served), fails the fragment's task with the failure's status.
  */
 public final class a implements Runnable {
-	private final PlayServicesErrorFragment fragment;
+	public final PlayServicesErrorFragment fragment;
 	private final ConnectionFailureInfo failure;
 
 	public a(PlayServicesErrorFragment fragment, ConnectionFailureInfo failure) {

@@ -16,10 +16,10 @@ public final class ActionRunnable2 implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.target.execute();
+                this.target.perform();
                 return;
             default:
-                this.target.execute();
+                this.target.perform();
                 return;
         }
     }

@@ -16,10 +16,10 @@ public final class ListEncoder implements BaseAdCallback
     }
     
     /**
-     * The value must be a ListWrapper; any other ListHolder fails the cast.
+     * The value must be a ListWrapper; any other BaseValue fails the cast.
      */
     @Override
     public final void encode(final Object value, final Object value2) throws IOException {
-        ((ProtoWriter)value2).add(ListEncoder.listDescriptor, ((ListWrapper)(ListHolder)value).items);
+        ((ProtoWriter)value2).add(ListEncoder.listDescriptor, ((ListWrapper)(BaseValue)value).items);
     }
 }

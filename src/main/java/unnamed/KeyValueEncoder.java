@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Encodes a Duration2 as two fields, key first and then value.
+ * Encodes a KeyValuePair5 as two fields, key first and then value.
  */
 public final class KeyValueEncoder implements BaseAdCallback {
   public static final KeyValueEncoder instance = new KeyValueEncoder();
@@ -17,7 +17,7 @@ public final class KeyValueEncoder implements BaseAdCallback {
 
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
-    Duration2 keyValue = (Duration2) obj;
+    KeyValuePair5 keyValue = (KeyValuePair5) obj;
     ProtoWriter encoder = (ProtoWriter) obj2;
     encoder.add(keyDescriptor, keyValue.key);
     encoder.add(valueDescriptor, keyValue.value);

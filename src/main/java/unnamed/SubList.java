@@ -17,12 +17,12 @@ public final class SubList extends AbstractReadOnlyList implements RandomAccess 
     public SubList(AbstractReadOnlyList abstractReadOnlyList, int i, int i2) {
         super();
         this.$r8$classId = 0;
-        ParamChecks.requireNonNull(StringDecoder.decode(-6036508367874433L, StringTable.strings), abstractReadOnlyList);
+        NullChecks.requireNonNull(StringDecoder.decode(-6036508367874433L, StringTable.strings), abstractReadOnlyList);
         this.list = abstractReadOnlyList;
         this.offset = i;
         // Rejects i greater than i2 or bounds outside the source; length becomes i2 - i, for
         // example 2 to 5 gives 3.
-        RangeChecks.checkRangeIndexes(i, i2, abstractReadOnlyList.size());
+        Defaults2.checkFromToIndex(i, i2, abstractReadOnlyList.size());
         this.length = i2 - i;
     }
 

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
 public final class StartActivityAction extends DeferredAction {
    public final Intent intent;
-   public final LifecycleFragment3 activity;
+   public final LifecycleFragment activity;
 
-   public StartActivityAction(Intent intent, LifecycleFragment3 launcher) {
+   public StartActivityAction(Intent intent, LifecycleFragment launcher) {
       this.intent = intent;
       this.activity = launcher;
    }
