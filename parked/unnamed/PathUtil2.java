@@ -15,11 +15,11 @@ public abstract class PathUtil2 {
    static {
       ByteString4 byteString = ByteString4.EMPTY;
       String[] strings = StringTable.STRINGS;
-      SLASH = MultiFactory.fromUtf8(StringDecoder.decode(-5507737764194689L, strings));
-      BACKSLASH = MultiFactory.fromUtf8(StringDecoder.decode(-5507746354129281L, strings));
-      SLASHES = MultiFactory.fromUtf8(StringDecoder.decode(-5507754944063873L, strings));
-      DOT = MultiFactory.fromUtf8(StringDecoder.decode(-5507767828965761L, strings));
-      DOTDOT = MultiFactory.fromUtf8(StringDecoder.decode(-5507776418900353L, strings));
+      SLASH = ByteString4.encodeUtf8(StringDecoder.decode(-5507737764194689L, strings));
+      BACKSLASH = ByteString4.encodeUtf8(StringDecoder.decode(-5507746354129281L, strings));
+      SLASHES = ByteString4.encodeUtf8(StringDecoder.decode(-5507754944063873L, strings));
+      DOT = ByteString4.encodeUtf8(StringDecoder.decode(-5507767828965761L, strings));
+      DOTDOT = ByteString4.encodeUtf8(StringDecoder.decode(-5507776418900353L, strings));
    }
 
    /**

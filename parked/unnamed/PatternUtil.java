@@ -43,7 +43,7 @@ public abstract class PatternUtil {
     public static Context cachedContext;
 
     // Runs the block on the pool and waits for it; on timeout the worker thread's stack is attached.
-    public static final Object getWithTimeout(long timeoutMillis, Supplier2 block) {
+    public static final Object getWithTimeout(long timeoutMillis, Supplier block) {
       Checks.checkParameter(StringDecoder.decode(-433212429134209L, StringTable.entries), block);
       ArrayList stackList = null;
       AtomicReference threadRef = new AtomicReference<>(null);

@@ -97,7 +97,7 @@ public final class WorkStateRecoveryTask implements Runnable {
         RoomDatabaseHandle roomDatabaseHandle = (RoomDatabaseHandle) systemIdInfoDao.database;
         roomDatabaseHandle.assertNotSuspendingTransaction();
         // The cursor and the pooled query are both released in finally, even if reading fails.
-        Cursor query = NodeValue.query(roomDatabaseHandle, pooledRecord);
+        Cursor query = roomDatabaseHandle.query(pooledRecord.getTag(), null);
         ArrayList arrayList3;
         try {
             ArrayList arrayList2 = new ArrayList(query.getCount());
@@ -222,7 +222,7 @@ public final class WorkStateRecoveryTask implements Runnable {
                 if (createForceStopIntent != null) {
                     createForceStopIntent.cancel();
                 }
-                List exitInfos = ExitReasons.listExitInfos((ActivityManager) context.getSystemService(StringDecoder.decode(-3280178745928065L, StringTable.strings)));
+                List exitInfos = ((ActivityManager) context.getSystemService(StringDecoder.decode(-3280178745928065L, StringTable.strings))).getHistoricalProcessExitReasons(null, 0, 0);
                 if (exitInfos != null && !exitInfos.isEmpty()) {
                     Long longValue2 = workDatabaseHolder.workDatabase.preferenceDao().getLongValue(StringDecoder.decode(-3282403538987393L, StringTable.strings));
                     // With no stored value the lower bound is 0, so any user-requested exit in the

@@ -9,6 +9,9 @@ import android.view.ViewParent;
 
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -18,7 +21,6 @@ import java.util.WeakHashMap;
 
 import unnamed.ActivityClickListener;
 import unnamed.ActivityHost;
-import unnamed.AlphaTransition;
 import unnamed.AppCompatHelper;
 import unnamed.ArrayHelper;
 import unnamed.BindingTask;
@@ -28,11 +30,9 @@ import unnamed.Preconditions3;
 import unnamed.SettingsCallbacks;
 import unnamed.StringTable;
 import unnamed.ToggleClickListener;
-import unnamed.SceneTransitions;
 import unnamed.TroubleshootClickListener;
 import unnamed.TroubleshootingBinding;
 import unnamed.ViewCompatHelper;
-import unnamed.ViewTransition;
 
 /**
  * Screen of seven collapsible troubleshooting sections; opening one collapses all the others.
@@ -47,14 +47,14 @@ public final class TroubleshootingActivity extends ActivityHost {
 
    // fades the view in or out while changing its visibility
    public static void animateVisibility(TroubleshootingActivity activity, View view, int visibility) {
-      ViewTransition transition = new AlphaTransition();
-      transition.duration = 300L;
+      Transition transition = new Fade();
+      transition.setDuration(300L);
       transition.addTarget(view);
       ViewParent parent = view.getParent();
       // The parent must be a ViewGroup for the transition call; a view without one fails this
       // check.
       Preconditions3.checkCastNotNull(decode(-8124631272876417L, StringTable.strings), parent);
-      SceneTransitions.beginDelayedTransition((ViewGroup) parent, transition);
+      TransitionManager.beginDelayedTransition((ViewGroup) parent, transition);
       view.setVisibility(visibility);
    }
 

@@ -11,9 +11,9 @@ public final class Builder2 {
      * Builds only when both flag bits are set (flags == 3) and name is non-null. value may be
      * null. Otherwise it throws IllegalStateException listing each missing part.
      */
-    public final EventData build() {
+    public final TimedEvent build() {
         if (this.flags == 3 && this.name != null) {
-            return new EventData(this.startTime, this.endTime, this.name, this.value);
+            return new TimedEvent(this.startTime, this.endTime, this.name, this.value);
         }
         StringBuilder sb = new StringBuilder();
         if ((1 & this.flags) == 0) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 public final class BundleWrapper {
-    public static final PerfLogger EMPTY_LOG = PerfLogger.getInstance();
+    public static final AppLogger EMPTY_LOG = AppLogger.getInstance();
 
     public final Bundle bundle;
 

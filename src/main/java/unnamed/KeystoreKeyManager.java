@@ -55,7 +55,7 @@ public final class KeystoreKeyManager {
                     // From API 30 the validity is set together with the allowed authenticator
                     // types; older levels only take a duration.
                     if (sdk >= 30) {
-                        KeySpecApi30.setAuthenticationParameters(b, authValiditySeconds, 3);
+                        KeyGenSpecs.configureBuilder(b, authValiditySeconds, 3);
                     } else {
                         b.setUserAuthenticationValidityDurationSeconds(authValiditySeconds);
                     }
@@ -65,7 +65,7 @@ public final class KeystoreKeyManager {
                 // without it fail at key generation.
                 if (sdk >= 28 && strongBoxEnabled && context.getPackageManager()
                         .hasSystemFeature(StringCipher.decode(-5546031692605825L, StringTable.strings))) {
-                    KeySpecApi28.setStrongBoxBacked(b);
+                    KeySpecCompat.setStrongBoxBacked(b);
                 }
 
                 // Overwrites keySpec, so a spec given earlier is replaced whenever the scheme is
