@@ -25,7 +25,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 
   @Override
   public final void uncaughtException(final Thread t, final Throwable e) {
-    final MainApplication application = MainApplication.INSTANCE;
+    final MainApplication application = MainApplication.instance;
     Preconditions3.checkParameterNotNull(
       StringDecoder.decode(-8113189479999873L, StringTable.ENTRIES),
       this.app);
