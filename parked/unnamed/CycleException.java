@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class CycleException extends CycleBaseException {
-    private final List<ComponentDefinition> componentsInCycle;
+    private final List<ComponentSpec> componentsInCycle;
 
     public CycleException(ArrayList componentsInCycle) {
         // The message lists every component in the cycle.

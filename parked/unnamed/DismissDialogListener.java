@@ -71,7 +71,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
       default: {
          // Reading this static field makes LocalInstallActivity initialize before the dialog is
          // dismissed.
-         int mode = LocalInstallActivity.mode;
+         int mode = LocalInstallActivity.INITIAL_STATE;
          Preconditions3.checkParameterNotNull(StringDecoder.decode(-8162963855993217L, StringTable.VALUES), (Object)holder);
          BaseDialog dialog = (AlertDialog2)holder.element;
          if (dialog != null) {

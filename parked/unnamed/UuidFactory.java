@@ -9,7 +9,7 @@ public final class UuidFactory extends ReflectiveCall implements Supplier {
     public static final UuidFactory UUID_TYPE;
 
     @Override
-    public final Object generateId() {
+    public final Object get() {
         return UUID.randomUUID();
     }
 

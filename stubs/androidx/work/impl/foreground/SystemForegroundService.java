@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's androidx.work.impl.foreground.SystemForegroundService (WorkManager is
-// not served on Maven Central). The real service keeps long-running work in the foreground with
+// Stand-in for WorkManager's androidx.work.impl.foreground.SystemForegroundService (the served work-runtime is not used:
+// its classes would clash with the project's own WorkManager body under the same names). The real service keeps long-running work in the foreground with
 // its notification; this stand-in is the service that callers start in the foreground, and it
 // runs no work of its own and cannot be bound.
 package androidx.work.impl.foreground;

@@ -1,5 +1,6 @@
 // Stand-in for WorkManager's androidx.work.impl.background.systemalarm.SystemAlarmService
-// (WorkManager is not served on Maven Central). The real service runs the commands that alarms
+// (the served work-runtime is not used:
+// its classes would clash with the project's own WorkManager body under the same names). The real service runs the commands that alarms
 // deliver to WorkManager; this stand-in is the service the alarm intents name, and it runs no
 // command: each start stops the service again.
 package androidx.work.impl.background.systemalarm;

@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's androidx.work.impl.background.systemjob.SystemJobService (WorkManager
-// is not served on Maven Central). The real service hands each JobScheduler job to WorkManager to
+// Stand-in for WorkManager's androidx.work.impl.background.systemjob.SystemJobService (the served work-runtime is not used:
+// its classes would clash with the project's own WorkManager body under the same names). The real service hands each JobScheduler job to WorkManager to
 // run its work; this stand-in is the component that jobs name, and it runs no work: each job is
 // reported finished at once and is not rescheduled when stopped.
 package androidx.work.impl.background.systemjob;

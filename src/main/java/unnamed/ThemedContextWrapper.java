@@ -46,7 +46,7 @@ public final class ThemedContextWrapper extends ContextWrapper {
   public final void applyTheme() {
     if (theme == null) {
       theme = ((Context) this).getResources().newTheme();
-      Resources.Theme baseTheme = ((Context) this).getBaseContext().getTheme();
+      Resources.Theme baseTheme = getBaseContext().getTheme();
       if (baseTheme != null) theme.setTo(baseTheme);
     }
     theme.applyStyle(themeResource, true);
