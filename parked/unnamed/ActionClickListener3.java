@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
 import com.brarorel.nt.TemplateView;
@@ -48,7 +50,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 NullChecks.checkParameter(StringDecoder.decode(-8293771379960193L, table0), fragment);
                 BaseDialog dialog = (AlertDialog2) callback;
                 NullChecks.checkParameter(StringDecoder.decode(-8293801444731265L, table0), dialog);
-                AppContext appContext = (AppContext) owner;
+                FragmentActivity appContext = (FragmentActivity) owner;
                 NullChecks.checkParameter(StringDecoder.decode(-8293865869240705L, table0), appContext);
                 // The clearing work runs on a new thread so the click returns at once. The chip is
                 // disabled and relabeled right away so it cannot be tapped again while the task

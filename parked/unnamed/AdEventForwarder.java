@@ -837,8 +837,8 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
             if (offset != 0) {
                 ((ByteBuffer) table.buffer).getShort(offset + table.start);
             }
-            PaintGlyphChecker checker = (PaintGlyphChecker) measurer;
-            ThreadLocal builderHolder = PaintGlyphChecker.BUILDER;
+            TextMeasurer checker = (TextMeasurer) measurer;
+            ThreadLocal builderHolder = TextMeasurer.threadLocal;
             if (builderHolder.get() == null) {
                 builderHolder.set(new StringBuilder());
             }

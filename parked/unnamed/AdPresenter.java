@@ -22,7 +22,7 @@ public final class AdPresenter
     public final AtomicReference dismissCallback;
     public final AtomicReference lifecycleCallbacks;
     public final Application application;
-    public final AdStateHolder adState;
+    public final ContextWrapper2 adState;
     public final FontPreferences adRequestInfo;
     public final AdContent adContent;
     public final AdDependencies dependencies;
@@ -30,7 +30,7 @@ public final class AdPresenter
     public FontWebHost webView;
     public Dialog dialog;
     
-    public AdPresenter(final Application application, final AdStateHolder adState, final FontPreferences adRequestInfo, final AdContent adContent, final DependencyProvider dependencies) {
+    public AdPresenter(final Application application, final ContextWrapper2 adState, final FontPreferences adRequestInfo, final AdContent adContent, final DependencyProvider dependencies) {
         this.shown = new AtomicBoolean();
         this.resultCallback = new AtomicReference();
         this.dismissCallback = new AtomicReference();
@@ -88,7 +88,7 @@ public final class AdPresenter
     
     public final void loadAd(final ValueCallback valueCallback, final ErrorCallback errorCallback) {
         final DependencyProvider dependencyProvider = (DependencyProvider)this.dependencies;
-        final AdStateHolder stateHolder = (AdStateHolder)dependencyProvider.stateProvider.get();
+        final ContextWrapper2 stateHolder = (ContextWrapper2)dependencyProvider.stateProvider.get();
         final Handler mainHandler = MainThreadUtils.mainHandler;
         CollectionsBase.requireNonNull(mainHandler);
         this.webView = new FontWebHost(stateHolder, mainHandler, ((SignalsCollectorProvider)dependencyProvider.signalsProvider).get());

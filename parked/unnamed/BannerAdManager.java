@@ -221,7 +221,7 @@ public final class BannerAdManager extends zzbt {
     }
 
     @Override
-    public final void zzW(RemoteResult p0) {
+    public final void zzW(ObjectWrapper p0) {
 
     }
 
@@ -313,7 +313,7 @@ public final class BannerAdManager extends zzbt {
      * Wraps the frame, not the ad view, so callers get the container.
      */
     @Override
-    public final RemoteResult zzn() {
+    public final ObjectWrapper zzn() {
         return new ObjectWrapper(frameLayout);
     }
 

@@ -178,7 +178,7 @@ Getter {
         registry.registerEncoder(LibraryPartImpl.class, LibraryPartEncoder.INSTANCE);
         registry.registerEncoder(ModulePart.class, ModulePartEncoder.INSTANCE);
         registry.registerEncoder(ModulePartImpl.class, ModulePartEncoder.INSTANCE);
-        registry.registerEncoder(ListBase.class, ListEncoder.INSTANCE);
+        registry.registerEncoder(BaseValue.class, ListEncoder.INSTANCE);
         registry.registerEncoder(ListWrapper.class, ListEncoder.INSTANCE);
         registry.registerEncoder(CacheKey.class, CacheKeyEncoder.INSTANCE);
         registry.registerEncoder(CacheKey5.class, CacheKeyEncoder.INSTANCE);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClearAction extends LambdaBase implements Supplier2 {
+public final class ClearAction extends LambdaBase implements Supplier {
     final OnBackPressedDispatcherHelper helper;
 
     public ClearAction(OnBackPressedDispatcherHelper onBackPressedDispatcherHelper) {
@@ -8,7 +8,7 @@ public final class ClearAction extends LambdaBase implements Supplier2 {
         this.helper = onBackPressedDispatcherHelper;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // unnamed.Supplier
     public final Object invoke() {
         // The helper's handler runs first. Unit is always returned so the supplier yields a value.
         this.helper.handleOnBackPressed();

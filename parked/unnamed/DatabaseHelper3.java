@@ -14,9 +14,9 @@ import android.os.SystemClock;
  */
 public final class DatabaseHelper3 extends SQLiteOpenHelper {
     public final int variant;
-    public final AdEventDispatcher delegate;
+    public final ComponentBase delegate;
 
-    public DatabaseHelper3(final AdEventDispatcher delegate, final Context context, final String name, final int variant) {
+    public DatabaseHelper3(final ComponentBase delegate, final Context context, final String name, final int variant) {
         super(context, name, null, 1);
         this.variant = variant;
         this.delegate = delegate;

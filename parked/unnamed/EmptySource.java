@@ -36,7 +36,7 @@ public final class EmptySource extends DataSource2 implements Source2 {
 
 	@Override
 	public final InputReader source() {
-		return Lazy2.wrapSink(this);
+		return new StreamHolder2(this);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public final class ExpiringSupplier implements SizedDataSource {
     }
 
     @Override
-    public final JN data() {
+    public final AdFuture data() {
         // Elapsed realtime keeps counting through deep sleep and ignores wall-clock changes, so
         // expiry is unaffected when the user changes the clock.
         AtomicReference ref = this.cachedValue;

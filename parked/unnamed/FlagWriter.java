@@ -5,7 +5,7 @@ package unnamed;
  * shared message must be copied before it is changed. The setter letters do not follow the order
  * of the message's flag names.
  */
-public final class FlagWriter extends EntryBuilder {
+public final class FlagWriter extends MessageBuilder {
   public final void setFlagA(boolean paramBoolean) {
     ensureMutable();
     BooleanFlagsMessage.setFlagSix((BooleanFlagsMessage)this.message, paramBoolean);
@@ -41,7 +41,7 @@ public final class FlagWriter extends EntryBuilder {
     BooleanFlagsMessage.setFlagFour((BooleanFlagsMessage)this.message, paramBoolean);
   }
   
-  public FlagWriter(BaseMessage paramBaseMessage) {
+  public FlagWriter(GeneratedMessage2 paramBaseMessage) {
     super(paramBaseMessage);
   }
 }

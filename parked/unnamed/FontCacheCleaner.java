@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
 import com.topjohnwu.superuser.Shell;
@@ -15,16 +17,16 @@ import java.util.List;
 
 /**
  * Runnable that deletes files under the installer base path for every entry in
- * ModuleInstaller.foundPaths. Mode 0 deletes each found path whole, mode 1 deletes every child
+ * ModuleInstaller.modulePaths. Mode 0 deletes each found path whole, mode 1 deletes every child
  * except two named entries, and any other mode deletes only those two named entries.
  */
 public final class FontCacheCleaner implements Runnable {
     public final int mode;
-    public final CacheFragment owner;
-    public final AppContext context;
+    public final DeviceInfoFragment owner;
+    public final FragmentActivity context;
     public final SharedPreferences prefs;
 
-    public FontCacheCleaner(int mode, CacheFragment owner, AppContext context, SharedPreferences prefs) {
+    public FontCacheCleaner(int mode, DeviceInfoFragment owner, FragmentActivity context, SharedPreferences prefs) {
         this.mode = mode;
         this.owner = owner;
         this.context = context;
@@ -35,7 +37,7 @@ public final class FontCacheCleaner implements Runnable {
     public final void run() {
         SharedPreferences prefs = this.prefs;
         Context context = this.context;
-        CacheFragment owner = this.owner;
+        DeviceInfoFragment owner = this.owner;
 
         // Every branch runs the same steps in the same order: check arguments, take locks, delete,
         // delete the files a shell command lists, release locks, post UI actions, then clear
@@ -46,13 +48,13 @@ public final class FontCacheCleaner implements Runnable {
                 RuntimeChecks.checkParameter(StringDecoder.decode(-8290202262137217L, table), owner);
                 RuntimeChecks.checkParameter(StringDecoder.decode(-8290232326908289L, table), context);
                 RuntimeChecks.checkParameter(StringDecoder.decode(-8290275276581249L, table), prefs);
-                ModuleInstaller installer = owner.app.getRuntime();
+                ModuleInstaller installer = owner.ap.getRuntime();
                 installer.getClass();
                 StringDecoder.decode(-8211763274410369L, table);
                 // Locks are held across all deletions so the installer's files are not changed
                 // while this runs.
                 installer.acquireLocks();
-                for (String s1 : (ArrayList<String>) ModuleInstaller.foundPaths) {
+                for (String s1 : (ArrayList<String>) ModuleInstaller.modulePaths) {
                     // Only paths that exist are deleted, so a path that is already gone is not a
                     // failure.
                     if (new FileHandle(installer.getBasePath() + "/" + s1).exists()) {
@@ -104,11 +106,11 @@ public final class FontCacheCleaner implements Runnable {
                 RuntimeChecks.checkParameter(StringDecoder.decode(-8286912317188481L, table2), owner);
                 RuntimeChecks.checkParameter(StringDecoder.decode(-8286942381959553L, table2), context);
                 RuntimeChecks.checkParameter(StringDecoder.decode(-8286985331632513L, table2), prefs);
-                ModuleInstaller installer2 = owner.app.getRuntime();
+                ModuleInstaller installer2 = owner.ap.getRuntime();
                 installer2.getClass();
                 StringDecoder.decode(-8208954365798785L, table2);
                 installer2.acquireLocks();
-                for (String s : (ArrayList<String>) ModuleInstaller.foundPaths) {
+                for (String s : (ArrayList<String>) ModuleInstaller.modulePaths) {
                     try {
                         // A null listing fails checkNotNull, and the catch below reports that like
                         // any other failure.
@@ -164,11 +166,11 @@ public final class FontCacheCleaner implements Runnable {
                 RuntimeChecks.checkParameter(StringDecoder.decode(-8288540109793665L, table3), owner);
                 RuntimeChecks.checkParameter(StringDecoder.decode(-8288570174564737L, table3), context);
                 RuntimeChecks.checkParameter(StringDecoder.decode(-8288613124237697L, table3), prefs);
-                ModuleInstaller installer3 = owner.app.getRuntime();
+                ModuleInstaller installer3 = owner.ap.getRuntime();
                 installer3.getClass();
                 StringDecoder.decode(-8209551366252929L, table3);
                 installer3.acquireLocks();
-                for (String s3 : (ArrayList<String>) ModuleInstaller.foundPaths) {
+                for (String s3 : (ArrayList<String>) ModuleInstaller.modulePaths) {
                     try {
                         String[] names2 = new FileHandle(installer3.getBasePath() + "/" + s3).list(null);
                         RuntimeChecks.checkNotNull(names2);

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
 import com.google.android.material.button.MaterialButton;
@@ -19,9 +21,9 @@ public final class FontDialogClickListener implements View.OnClickListener {
    public final int kind;
    public final DeviceInfoFragment fragment;
    public final SharedPreferences preferences;
-   public final AppContext appContext;
+   public final FragmentActivity appContext;
 
-   public FontDialogClickListener(int kind, DeviceInfoFragment fragment, AppContext appContext, SharedPreferences preferences) {
+   public FontDialogClickListener(int kind, DeviceInfoFragment fragment, FragmentActivity appContext, SharedPreferences preferences) {
       this.kind = kind;
       this.fragment = fragment;
       this.preferences = preferences;
@@ -43,12 +45,12 @@ public final class FontDialogClickListener implements View.OnClickListener {
                SharedPreferences prefs = this.preferences;
                NullChecks.checkParameter(prefsName, prefs);
                String appContextName = StringDecoder.decode(-8287492137773441L, prov);
-               AppContext appContext = this.appContext;
+               FragmentActivity appContext = this.appContext;
                NullChecks.checkParameter(appContextName, appContext);
-               MainApplication app = fragment.app;
+               MainApplication app = fragment.ap;
                if (!app.hasActiveSubscription()) {
                   MainApplication instance = MainApplication.instance;
-                  MainApplication application = AppAccess.getApp();
+                  MainApplication application = AppContextHolder.getApplication();
                   // The fragment must be attached; a null context throws instead of showing the
                   // message.
                   if (fragment.context == null) {
@@ -61,7 +63,7 @@ public final class FontDialogClickListener implements View.OnClickListener {
                } else if (NullChecks.areEqual(prefs.getString(StringDecoder.decode(-8287638166661505L, prov), StringDecoder.decode(-8287659641497985L, prov)),
                      StringDecoder.decode(-8287681116334465L, prov))) {
                   MainApplication instance = MainApplication.instance;
-                  MainApplication application = AppAccess.getApp();
+                  MainApplication application = AppContextHolder.getApplication();
                   if (fragment.context == null) {
                      NullChecks.throwUninitialized(StringDecoder.decode(-8287702591170945L, prov));
                      throw null;
@@ -102,16 +104,16 @@ public final class FontDialogClickListener implements View.OnClickListener {
                   View dialogView = fragment.getLayoutInflater().inflate(R.layout.dk, null);
                   ((AlertParams) builder.params).view = dialogView;
                   ((MaterialTextView) dialogView.findViewById(R.id.fx))
-                     .setText(fragment.getFormattedString(R.string.qf, StringDecoder.decode(-8288217987246465L, prov)));
+                     .setText(fragment.getString(R.string.qf, StringDecoder.decode(-8288217987246465L, prov)));
                   ((MaterialTextView) dialogView.findViewById(R.id.fv))
-                     .setText(fragment.getFormattedString(R.string.qg, StringDecoder.decode(-8288239462082945L, prov)));
+                     .setText(fragment.getString(R.string.qg, StringDecoder.decode(-8288239462082945L, prov)));
                   View cancelButton = (MaterialButton) dialogView.findViewById(R.id.fu);
                   View confirmButton = (MaterialButton) dialogView.findViewById(R.id.fw);
                   AlertDialog2 dialog = builder.create();
                   StringDecoder.decode(-8288260936919425L, prov);
                   // Dismiss kind 1 and confirm kind 1 tie these buttons to this case's action.
                   cancelButton.setOnClickListener(new DialogDismissListener(dialog, 1));
-                  confirmButton.setOnClickListener(new DialogConfirmListener(dialog, fragment, appContext, prefs, 1));
+                  confirmButton.setOnClickListener(new DialogClickListener5(dialog, fragment, appContext, prefs, 1));
                   dialog.show();
                }
                return;
@@ -126,12 +128,12 @@ public final class FontDialogClickListener implements View.OnClickListener {
                SharedPreferences prefs = this.preferences;
                NullChecks.checkParameter(prefsName, prefs);
                String appContextName = StringDecoder.decode(-8289128520313217L, prov);
-               AppContext appContext = this.appContext;
+               FragmentActivity appContext = this.appContext;
                NullChecks.checkParameter(appContextName, appContext);
-               MainApplication app = fragment.app;
+               MainApplication app = fragment.ap;
                if (!app.hasActiveSubscription()) {
                   MainApplication instance = MainApplication.instance;
-                  MainApplication application = AppAccess.getApp();
+                  MainApplication application = AppContextHolder.getApplication();
                   if (fragment.context == null) {
                      NullChecks.throwUninitialized(StringDecoder.decode(-8289171469986177L, prov));
                      throw null;
@@ -142,7 +144,7 @@ public final class FontDialogClickListener implements View.OnClickListener {
                } else if (NullChecks.areEqual(prefs.getString(StringDecoder.decode(-8289274549201281L, prov), StringDecoder.decode(-8289300319005057L, prov)),
                      StringDecoder.decode(-8289321793841537L, prov))) {
                   MainApplication instance = MainApplication.instance;
-                  MainApplication application = AppAccess.getApp();
+                  MainApplication application = AppContextHolder.getApplication();
                   if (fragment.context == null) {
                      NullChecks.throwUninitialized(StringDecoder.decode(-8289343268678017L, prov));
                      throw null;
@@ -180,15 +182,15 @@ public final class FontDialogClickListener implements View.OnClickListener {
                   View dialogView = fragment.getLayoutInflater().inflate(R.layout.dk, null);
                   ((AlertParams) builder.params).view = dialogView;
                   ((MaterialTextView) dialogView.findViewById(R.id.fx))
-                     .setText(fragment.getFormattedString(R.string.qf, StringDecoder.decode(-8289871549655425L, prov)));
+                     .setText(fragment.getString(R.string.qf, StringDecoder.decode(-8289871549655425L, prov)));
                   ((MaterialTextView) dialogView.findViewById(R.id.fv))
-                     .setText(fragment.getFormattedString(R.string.qg, StringDecoder.decode(-8289897319459201L, prov)));
+                     .setText(fragment.getString(R.string.qg, StringDecoder.decode(-8289897319459201L, prov)));
                   View cancelButton = (MaterialButton) dialogView.findViewById(R.id.fu);
                   View confirmButton = (MaterialButton) dialogView.findViewById(R.id.fw);
                   AlertDialog2 dialog = builder.create();
                   StringDecoder.decode(-8289923089262977L, prov);
                   cancelButton.setOnClickListener(new DialogDismissListener(dialog, 0));
-                  confirmButton.setOnClickListener(new DialogConfirmListener(dialog, fragment, appContext, prefs, 0));
+                  confirmButton.setOnClickListener(new DialogClickListener5(dialog, fragment, appContext, prefs, 0));
                   dialog.show();
                }
                return;
@@ -205,12 +207,12 @@ public final class FontDialogClickListener implements View.OnClickListener {
                SharedPreferences prefs = this.preferences;
                NullChecks.checkParameter(prefsName, prefs);
                String appContextName = StringDecoder.decode(-8290885161937281L, prov);
-               AppContext appContext = this.appContext;
+               FragmentActivity appContext = this.appContext;
                NullChecks.checkParameter(appContextName, appContext);
-               MainApplication app = fragment.app;
+               MainApplication app = fragment.ap;
                if (!app.hasActiveSubscription()) {
                   MainApplication instance = MainApplication.instance;
-                  MainApplication application = AppAccess.getApp();
+                  MainApplication application = AppContextHolder.getApplication();
                   if (fragment.context == null) {
                      NullChecks.throwUninitialized(StringDecoder.decode(-8290928111610241L, prov));
                      throw null;
@@ -222,7 +224,7 @@ public final class FontDialogClickListener implements View.OnClickListener {
                      StringDecoder.decode(-8291074140498305L, prov)) && NullChecks.areEqual(prefs.getString(StringDecoder.decode(-8291095615334785L, prov),
                      StringDecoder.decode(-8291121385138561L, prov)), StringDecoder.decode(-8291142859975041L, prov))) {
                   MainApplication instance = MainApplication.instance;
-                  MainApplication application = AppAccess.getApp();
+                  MainApplication application = AppContextHolder.getApplication();
                   if (fragment.context == null) {
                      NullChecks.throwUninitialized(StringDecoder.decode(-8291164334811521L, prov));
                      throw null;
@@ -249,15 +251,15 @@ public final class FontDialogClickListener implements View.OnClickListener {
                   AlertDialogBuilder builder = new AlertDialogBuilder(context);
                   View dialogView = fragment.getLayoutInflater().inflate(R.layout.dk, null);
                   ((AlertParams) builder.params).view = dialogView;
-                  ((MaterialTextView) dialogView.findViewById(R.id.fx)).setText(fragment.getFormattedString(R.string.qf, fragment.getString(R.string.au)));
-                  ((MaterialTextView) dialogView.findViewById(R.id.fv)).setText(fragment.getFormattedString(R.string.qg, fragment.getString(R.string.au)));
+                  ((MaterialTextView) dialogView.findViewById(R.id.fx)).setText(fragment.getString(R.string.qf, fragment.getString(R.string.au)));
+                  ((MaterialTextView) dialogView.findViewById(R.id.fv)).setText(fragment.getString(R.string.qg, fragment.getString(R.string.au)));
                   View cancelButton = (MaterialButton) dialogView.findViewById(R.id.fu);
                   View confirmButton = (MaterialButton) dialogView.findViewById(R.id.fw);
                   AlertDialog2 dialog = builder.create();
                   StringDecoder.decode(-8291490752326017L, prov);
                   // Dismiss kind 4 and confirm kind 2 select this case's actions.
                   cancelButton.setOnClickListener(new DialogDismissListener(dialog, 4));
-                  confirmButton.setOnClickListener(new DialogConfirmListener(dialog, fragment, appContext, prefs, 2));
+                  confirmButton.setOnClickListener(new DialogClickListener5(dialog, fragment, appContext, prefs, 2));
                   dialog.show();
                }
                return;

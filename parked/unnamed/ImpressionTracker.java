@@ -314,7 +314,7 @@ public final class ImpressionTracker extends ActiveAd {
             return null;
         }
         // Falls back to the shared default when the payload supplies no scale type.
-        RemoteResult iObjectWrapper = payload.zzj();
+        ObjectWrapper iObjectWrapper = payload.zzj();
         if (iObjectWrapper != null) {
             return (ImageView.ScaleType) WrapperUtils.unwrap(iObjectWrapper);
         }

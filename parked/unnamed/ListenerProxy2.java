@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.client.zze;
  * The transaction codes are 1 for onAdEvent, 2 for onErrorCode and 3 for onAdResult. The remote
  * side dispatches on these numbers, so they must stay fixed.
  */
-public final class ListenerProxy2 extends RemoteProxyBase implements AdEventListener7 {
+public final class ListenerProxy2 extends BinderProxy3 implements AdEventListener7 {
     public ListenerProxy2(IBinder iBinder, String str) {
         super(iBinder, str);
     }

@@ -23,7 +23,7 @@ public interface MediationAdapterInterface extends IInterface {
 
     AppEventListener2 getAdapterInfo();
 
-    RemoteResult getAdListenerWrapper();
+    ObjectWrapper getAdListenerWrapper();
 
     zzdq getAdSize();
 
@@ -35,33 +35,33 @@ public interface MediationAdapterInterface extends IInterface {
 
     boolean isLoading();
 
-    void initialize(RemoteResult remoteResult);
+    void initialize(ObjectWrapper remoteResult);
 
-    void initializeAdapters(RemoteResult remoteResult, AdEventListener2 listener, List list);
+    void initializeAdapters(ObjectWrapper remoteResult, AdEventListener2 listener, List list);
 
     /**
-     * The load calls share one shape: a RemoteResult first, then the request and string ids, then
+     * The load calls share one shape: a ObjectWrapper first, then the request and string ids, then
      * the callback sink.
      */
-    void loadAdWithSignals(RemoteResult remoteResult, zzl adRequest, String str, AdCallbackSink callback);
+    void loadAdWithSignals(ObjectWrapper remoteResult, zzl adRequest, String str, AdCallbackSink callback);
 
-    void loadBannerAd(RemoteResult remoteResult, zzl adRequest, String str, AdCallbackSink callback);
+    void loadBannerAd(ObjectWrapper remoteResult, zzl adRequest, String str, AdCallbackSink callback);
 
-    void loadInterstitialAd(RemoteResult remoteResult, zzq adSize, zzl adRequest, String str, String str2, AdCallbackSink callback);
+    void loadInterstitialAd(ObjectWrapper remoteResult, zzq adSize, zzl adRequest, String str, String str2, AdCallbackSink callback);
 
-    void loadInterstitialAdWithSignals(RemoteResult remoteResult, zzq adSize, zzl adRequest, String str, String str2, AdCallbackSink callback);
+    void loadInterstitialAdWithSignals(ObjectWrapper remoteResult, zzq adSize, zzl adRequest, String str, String str2, AdCallbackSink callback);
 
-    void loadNativeAd(RemoteResult remoteResult, zzl adRequest, String str, String str2, AdCallbackSink callback, zzbhk nativeOptions, List list);
+    void loadNativeAd(ObjectWrapper remoteResult, zzl adRequest, String str, String str2, AdCallbackSink callback, zzbhk nativeOptions, List list);
 
-    void loadNativeAds(RemoteResult remoteResult, AdListener3 listener, ArrayList arrayList);
+    void loadNativeAds(ObjectWrapper remoteResult, AdListener3 listener, ArrayList arrayList);
 
-    void loadRewardedAd(RemoteResult remoteResult, zzl adRequest, String str, AdCallbackSink callback);
+    void loadRewardedAd(ObjectWrapper remoteResult, zzl adRequest, String str, AdCallbackSink callback);
 
-    void loadRewardedInterstitialAd(RemoteResult remoteResult, zzl adRequest, String str, String str2, AdCallbackSink callback);
+    void loadRewardedInterstitialAd(ObjectWrapper remoteResult, zzl adRequest, String str, String str2, AdCallbackSink callback);
 
-    void loadAppOpenAd(RemoteResult remoteResult, zzl adRequest, AdEventListener2 listener, String str);
+    void loadAppOpenAd(ObjectWrapper remoteResult, zzl adRequest, AdEventListener2 listener, String str);
 
-    void pause(RemoteResult remoteResult);
+    void pause(ObjectWrapper remoteResult);
 
     void recordImpression();
 
@@ -73,9 +73,9 @@ public interface MediationAdapterInterface extends IInterface {
 
     void show();
 
-    void showAd(RemoteResult remoteResult);
+    void showAd(ObjectWrapper remoteResult);
 
-    void showInterstitial(RemoteResult remoteResult);
+    void showInterstitial(ObjectWrapper remoteResult);
 
     void destroy();
 

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * Samples heap usage on a single scheduled thread and buffers readings in a concurrent queue.
  */
 public final class MemoryGaugeCollector {
-    public static final PerfLogger logger = PerfLogger.getInstance();
+    public static final AppLogger logger = AppLogger.getInstance();
     public final ScheduledExecutorService executor;
     public ScheduledFuture gaugeTask = null;
     public long pollIntervalMs = -1;
@@ -57,10 +57,10 @@ public final class MemoryGaugeCollector {
             // The first sample runs immediately, then once every intervalMs milliseconds.
             this.gaugeTask = this.executor.scheduleAtFixedRate(new MemorySampleTask(this, timer, 0), 0, intervalMs, TimeUnit.MILLISECONDS);
         } catch (RejectedExecutionException e) {
-            PerfLogger log = logger;
+            AppLogger log = logger;
             StringDecoder.decode(-480860796316033L, StringTable.strings);
             e.getMessage();
-            log.logWarning();
+            log.warn();
         }
     }
 }

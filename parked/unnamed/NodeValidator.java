@@ -9,7 +9,7 @@ import java.util.Set;
  * Checks a trace tree, the root plus one level of subtraces, before it is accepted.
  */
 public final class NodeValidator extends MetricValidator {
-    public static final PerfLogger LOG = PerfLogger.getInstance();
+    public static final AppLogger LOG = AppLogger.getInstance();
     public final TraceRecord root;
 
     public NodeValidator(TraceRecord root) {
@@ -25,7 +25,7 @@ public final class NodeValidator extends MetricValidator {
             return false;
         }
         String[] table = StringTable.data;
-        PerfLogger log = NodeValidator.LOG;
+        AppLogger log = NodeValidator.LOG;
         if (depth > 1) {
             StringDecoder.decode(-473739740539265L, table);
             log.warn();
@@ -76,7 +76,7 @@ public final class NodeValidator extends MetricValidator {
      */
     public static boolean validateNode(TraceRecord node, int depth) {
         String[] table = StringTable.data;
-        PerfLogger log = NodeValidator.LOG;
+        AppLogger log = NodeValidator.LOG;
         if (node == null) {
             StringDecoder.decode(-474053273151873L, table);
             log.warn();
@@ -140,7 +140,7 @@ public final class NodeValidator extends MetricValidator {
         TraceRecord root = this.root;
         boolean valid = validateNode(root, 0);
         String[] table = StringTable.data;
-        PerfLogger log = NodeValidator.LOG;
+        AppLogger log = NodeValidator.LOG;
         if (!valid) {
             StringDecoder.decode(-473555056945537L, table);
             root.getName();

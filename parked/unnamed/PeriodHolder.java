@@ -21,7 +21,7 @@ public final class PeriodHolder {
 
 	public final long getTrackPosition(int i, int i2) {
 		EmptyTimeline timeline = this.timeline;
-		SegmentData segmentData = timeline.segmentAt(i);
+		AdPlaybackState segmentData = timeline.segmentAt(i);
 		if (segmentData.adGroupCount == -1) {
 			// This value equals Long.MIN_VALUE + 1. It is returned instead of reading the array
 			// whenever adGroupCount is -1.

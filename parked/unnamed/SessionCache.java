@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
  * Holds the dependencies for screen lifecycle tracking.
  */
 public final class SessionCache extends FragmentManager.FragmentLifecycleCallbacks {
-    public static final PerfLogger logger = PerfLogger.instance();
+    public static final AppLogger logger = AppLogger.getInstance();
     public final CounterFactory counterFactory;
     public final GaugeRecorder gaugeManager;
     public final ResourceResolver handlerRegistry;

@@ -83,7 +83,7 @@ public final class UnsafeAccess extends Defaults2 {
       unsafe = Unsafe.getUnsafe();
     } catch (SecurityException tryReflectionInstead) {
       try {
-        unsafe = (Unsafe) AccessController.doPrivileged(new UnsafeLoader());
+        unsafe = (Unsafe) AccessController.doPrivileged(new UnsafeLookupAction());
       } catch (PrivilegedActionException e) {
         throw new RuntimeException("Could not initialize intrinsics", e.getCause());
       }

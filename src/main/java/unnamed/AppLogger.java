@@ -38,6 +38,10 @@ public final class AppLogger {
 		log(Log.INFO, message);
 	}
 
+	public final void warn() {
+		log(Log.WARN, new Object[0]);
+	}
+
 	public final void warn(String format, Object... args) {
 		Object[] message = new Object[args.length + 1];
 		message[0] = format;

@@ -12,6 +12,11 @@ public final class ResultMapper {
 	private ResultMapper() {
 	}
 
+	/** The empty map (Kotlin's emptyMap); callers make it ready before building their own maps. */
+	public static Map initialize() {
+		return Collections.emptyMap();
+	}
+
 	/** A hash map capacity that holds expectedSize entries without growing. */
 	public static int mapCapacity(int expectedSize) {
 		if (expectedSize < 0) {

@@ -5,7 +5,7 @@ import android.text.TextPaint;
 public final class TextMeasurer implements Measurer {
 
     /**
-     * Shared per-thread slot declared at class level; nothing here reads it.
+     * Per-thread StringBuilder that the glyph check fills with the text it probes.
      */
     public static final ThreadLocal threadLocal = new ThreadLocal();
     public final TextPaint paint;

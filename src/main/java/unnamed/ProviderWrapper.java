@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Supplier that wraps the provided state in a new AdStateHolder on each call.
+ * Supplier that wraps the provided context in a new ContextWrapper2 on each call.
  */
 public final class ProviderWrapper implements Supplier2 {
     public final ContextSource source;
@@ -12,6 +12,6 @@ public final class ProviderWrapper implements Supplier2 {
 
     @Override
     public final Object zzb() {
-        return new AdStateHolder(((AdStateProvider) this.source).provide());
+        return new ContextWrapper2(this.source.getContext());
     }
 }
