@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzbyt;
  * Binder proxy: each callback writes the RemoteResult as an interface and sends it with a fixed
  * transaction code.
  */
-public final class AdsServiceProxy2 extends RemoteProxyBase implements AdEventListener2
+public final class AdsServiceProxy2 extends BinderProxy3 implements AdEventListener2
 {
     public AdsServiceProxy2(final IBinder binder, final String descriptor) {
         super(binder, descriptor);

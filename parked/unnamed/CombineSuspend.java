@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Suspend block for a three-argument combine: it emits the first non-default StateValue, or the
+ * Suspend block for a three-argument combine: it emits the first non-default ConstraintState, or the
  * default when all match it.
  */
 public final class CombineSuspend extends SuspendBlock implements TriFunction {
@@ -24,18 +24,18 @@ public final class CombineSuspend extends SuspendBlock implements TriFunction {
 
             ValueCollector ma = (ValueCollector) this.L$0;
             Object[] os = (Object[]) L$1;
-            // The cast fails if the combined values are not StateValues.
-            StateValue[] array = (StateValue[]) os;
+            // The cast fails if the combined values are not ConstraintStates.
+            ConstraintState[] array = (ConstraintState[]) os;
 
             int length = array.length;
 
             int i1 = 0;
-            StateValue firstNonDefault = null;
-            StateValue defaultValue = DefaultInstance.INSTANCE;
+            ConstraintState firstNonDefault = null;
+            ConstraintState defaultValue = ConstraintState.MET;
 
             // Emit the first value that differs from the default, or the default itself.
             while (i1 < length) {
-                StateValue value = array[i1];
+                ConstraintState value = array[i1];
                 if (!Preconditions3.areEqual(value, defaultValue)) {
                     firstNonDefault = value;
                     break;
@@ -43,7 +43,7 @@ public final class CombineSuspend extends SuspendBlock implements TriFunction {
                 i1++;
             }
 
-            StateValue parameter = firstNonDefault != null ? firstNonDefault : defaultValue;
+            ConstraintState parameter = firstNonDefault != null ? firstNonDefault : defaultValue;
             // Set before emit so a resume after suspension finishes at label 1.
             this.label = 1;
             if (ma.emit(parameter, this) == coroutineSuspended) {

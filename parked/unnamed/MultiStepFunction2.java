@@ -28,7 +28,7 @@ import org.json.JSONObject;
 /**
  * One continuation type with fifteen behaviours picked by kind; what first and second hold depends
  * on kind, so every case casts them to the types it expects and a wrong pairing fails with a
- * ClassCastException only when zza runs.
+ * ClassCastException only when apply runs.
  */
 public final class MultiStepFunction2 implements AdResultFunction {
    public final int kind;
@@ -62,7 +62,7 @@ public final class MultiStepFunction2 implements AdResultFunction {
    }
 
    @Override
-   public final AdFuture zza(Object obj) throws JSONException, AdLoadException, SignalParseException, FontException {
+   public final AdFuture apply(Object obj) throws JSONException, AdLoadException, SignalParseException, FontException {
       switch (this.kind) {
          case 0: {
             ServiceCallback serviceCallback = (ServiceCallback) obj;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ResultGuard implements AdResultFunction {
    public final int mode;
-   public final JN next;
+   public final AdFuture next;
 
-   public ResultGuard ( JN next, int mode ) {
+   public ResultGuard ( AdFuture next, int mode ) {
       this.mode = mode;
       this.next = next;
    }
@@ -15,7 +15,7 @@ public final class ResultGuard implements AdResultFunction {
     * modes pass through.
     */
    @Override
-   public final JN validate ( Object input ) throws ValidationException {
+   public final AdFuture apply ( Object input ) throws ValidationException {
       switch ( this.mode ) {
          case 0:
             if ( !( (AdWebView) input == null || ( (AdWebView) input ).getAdOptions() == null ) ) {

@@ -11,5 +11,5 @@ public interface SeekableSource2
     /**
      * Read failures surface as IOException.
      */
-    long readFrom(final ExtractorInputSource p0) throws IOException;
+    long readFrom(final ExtractorInput p0) throws IOException;
 }
