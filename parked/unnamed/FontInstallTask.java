@@ -162,13 +162,13 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
         }
         // sanity check, otherwise use the known fallback
         if (str.length() == 0
-            || StringSearch.contains(str,
+            || StringSplitter.containsSubstring(str,
             StringTable.decode(-8232280333183361L))
-            || StringSearch.contains(str,
+            || StringSplitter.containsSubstring(str,
             StringTable.decode(-8232340462725505L))
-            || StringSearch.contains(str,
+            || StringSplitter.containsSubstring(str,
             StringTable.decode(-8232400592267649L))
-            || StringSearch.contains(str,
+            || StringSplitter.containsSubstring(str,
             StringTable.decode(-8232443541940609L))
             || !ModuleInstaller.validatorOf(this.installer)
             .isValid(str)) {
@@ -273,56 +273,56 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
           var candidates = new ArrayList<String>();
           for (int i = 0; i < entries.length; i++) {
             String entry = entries[i];
-            if (StringSearch.contains(entry, StringTable.decode(-8234105694284161L))) {
+            if (StringSplitter.containsSubstring(entry, StringTable.decode(-8234105694284161L))) {
               candidates.add(entry);
             }
           }
           for (String s : candidates) {
             if (Preconditions3.equal(filename, StringTable.decode(-8234127169120641L))) {
-              if (!StringSearch.contains(s, StringTable.decode(-8234161528859009L))) {
+              if (!StringSplitter.containsSubstring(s, StringTable.decode(-8234161528859009L))) {
                 Logger3.instance.log(StringTable.decode(-8234170118793601L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
-              if (StringSearch.contains(s, StringTable.decode(-8234311852714369L))) {
+              if (StringSplitter.containsSubstring(s, StringTable.decode(-8234311852714369L))) {
                 Logger3.instance.log(StringTable.decode(-8234367687289217L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
               if (!installScript.contains(StringTable.decode(-8234509421209985L))
-                  && StringSearch.contains(s, StringTable.decode(-8234530896046465L))
-                  && !StringSearch.contains(s, StringTable.decode(-8234573845719425L))
+                  && StringSplitter.containsSubstring(s, StringTable.decode(-8234530896046465L))
+                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8234573845719425L))
                   && !tempFontData.containsKey(s)) {
                 Logger3.instance.log(StringTable.decode(-8234603910490497L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
               if (!installScript.contains(StringTable.decode(-8234745644411265L))
-                  && StringSearch.contains(s, StringTable.decode(-8234771414215041L))
-                  && !StringSearch.contains(s, StringTable.decode(-8234818658855297L))
+                  && StringSplitter.containsSubstring(s, StringTable.decode(-8234771414215041L))
+                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8234818658855297L))
                   && !tempFontData.containsKey(s)) {
                 Logger3.instance.log(StringTable.decode(-8234848723626369L), s, filename);
                 tempFontData.put(s, filename);
               }
               continue;
             }
-            if (StringSearch.contains(s, "-" + filename + StringTable.decode(-8234990457547137L))) {
+            if (StringSplitter.containsSubstring(s, "-" + filename + StringTable.decode(-8234990457547137L))) {
               Logger3.instance.log(StringTable.decode(-8235011932383617L), s, filename);
               tempFontData.put(s, filename);
               continue;
             }
             if (Preconditions3.equal(filename, StringTable.decode(-8235153666304385L))) {
               if (!installScript.contains(StringTable.decode(-8235175141140865L))
-                  && StringSearch.contains(s, StringTable.decode(-8235205205911937L))
-                  && !StringSearch.contains(s, StringTable.decode(-8235256745519489L))
+                  && StringSplitter.containsSubstring(s, StringTable.decode(-8235205205911937L))
+                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8235256745519489L))
                   && !tempFontData.containsKey(s)) {
                 Logger3.instance.log(StringTable.decode(-8235286810290561L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
               if (!installScript.contains(StringTable.decode(-8235428544211329L))
-                  && StringSearch.contains(s, StringTable.decode(-8235454314015105L))
-                  && !StringSearch.contains(s, StringTable.decode(-8235501558655361L))
+                  && StringSplitter.containsSubstring(s, StringTable.decode(-8235454314015105L))
+                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8235501558655361L))
                   && !tempFontData.containsKey(s)) {
                 Logger3.instance.log(StringTable.decode(-8235531623426433L), s, filename);
                 tempFontData.put(s, filename);
@@ -331,41 +331,41 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
             }
             if (Preconditions3.equal(filename, StringTable.decode(-8235673357347201L))) {
               if (!installScript.contains(StringTable.decode(-8235703422118273L))
-                  && StringSearch.contains(s, StringTable.decode(-8235750666758529L))
+                  && StringSplitter.containsSubstring(s, StringTable.decode(-8235750666758529L))
                   && !tempFontData.containsKey(s)
-                  && !StringSearch.contains(s, StringTable.decode(-8235819386235265L))
-                  && !StringSearch.contains(s, StringTable.decode(-8235892400679297L))) {
+                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8235819386235265L))
+                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8235892400679297L))) {
                 Logger3.instance.log(StringTable.decode(-8235961120156033L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
               if (!installScript.contains(StringTable.decode(-8236102854076801L))
-                  && StringSearch.contains(s, StringTable.decode(-8236158688651649L))
+                  && StringSplitter.containsSubstring(s, StringTable.decode(-8236158688651649L))
                   && !tempFontData.containsKey(s)
-                  && !StringSearch.contains(s, StringTable.decode(-8236235998062977L))
-                  && !StringSearch.contains(s, StringTable.decode(-8236300422572417L))) {
+                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8236235998062977L))
+                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8236300422572417L))) {
                 Logger3.instance.log(StringTable.decode(-8236369142049153L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
               if (!installScript.contains(StringTable.decode(-8236510875969921L))
-                  && StringSearch.contains(s, StringTable.decode(-8236562415577473L))
+                  && StringSplitter.containsSubstring(s, StringTable.decode(-8236562415577473L))
                   && !tempFontData.containsKey(s)
-                  && !StringSearch.contains(s, StringTable.decode(-8236635430021505L))
-                  && !StringSearch.contains(s, StringTable.decode(-8236699854530945L))) {
+                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8236635430021505L))
+                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8236699854530945L))) {
                 Logger3.instance.log(StringTable.decode(-8236772868974977L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
               if (!installScript.contains(StringTable.decode(-8236914602895745L))
-                  && StringSearch.contains(s, StringTable.decode(-8236966142503297L))
+                  && StringSplitter.containsSubstring(s, StringTable.decode(-8236966142503297L))
                   && !tempFontData.containsKey(s)) {
                 Logger3.instance.log(StringTable.decode(-8237039156947329L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
               if (!installScript.contains(StringTable.decode(-8237180890868097L))
-                  && StringSearch.contains(s, StringTable.decode(-8237228135508353L))
+                  && StringSplitter.containsSubstring(s, StringTable.decode(-8237228135508353L))
                   && !tempFontData.containsKey(s)) {
                 Logger3.instance.log(StringTable.decode(-8237296854985089L), s, filename);
                 tempFontData.put(s, filename);
@@ -394,7 +394,7 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
           for (String key : tempFontData.keySet()) {
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendPair(-8238108603804033L, font, builder);
-            if (StringSearch.contains(key,
+            if (StringSplitter.containsSubstring(key,
                 builder.append(StringTable.decode(-8238142963542401L)).toString())) {
               StringBuilder builder1 = new StringBuilder();
               StringBuilders.appendPair(-8241355599079809L, font, builder1);
@@ -566,12 +566,12 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
           String[] excluded = ModuleInstaller.EXCLUDED_PARTS;
           String[] included = ModuleInstaller.INCLUDED_PARTS;
           for (String part : excluded) {
-            if (StringSearch.contains(key, part)) {
+            if (StringSplitter.containsSubstring(key, part)) {
               continue nextEntry;
             }
           }
           for (String part : included) {
-            if (StringSearch.contains(key, part)) {
+            if (StringSplitter.containsSubstring(key, part)) {
               tempFontData2.put(entry.getKey(), entry.getValue());
               break;
             }
@@ -672,7 +672,7 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
           iterator.next();
           String[] entries = new FileHandle(path).list();
           for (String entry : entries) {
-            if (StringSearch.contains(entry, StringTable.decode(-8242785823189377L))) {
+            if (StringSplitter.containsSubstring(entry, StringTable.decode(-8242785823189377L))) {
               fontFiles.add(entry);
             }
           }

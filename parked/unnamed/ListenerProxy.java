@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public final class ListenerProxy extends BinderProxyBase implements ListenerInterface3 {
     public ListenerProxy(IBinder iBinder) {
@@ -14,7 +15,7 @@ public final class ListenerProxy extends BinderProxyBase implements ListenerInte
      * Sends the Bundle as transaction code 1 on the wrapped binder.
      */
     @Override
-    public final void reportEvent(Bundle bundle) {
+    public final void deliver(Bundle bundle) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeParcelable(parcel, bundle);
         sendTransaction(parcel, 1);

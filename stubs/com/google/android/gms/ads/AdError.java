@@ -28,6 +28,11 @@ public class AdError {
 		return domain;
 	}
 
+	/** This error as the error parcel that the SDK's binder calls carry. */
+	public com.google.android.gms.ads.internal.client.zze zza() {
+		return new com.google.android.gms.ads.internal.client.zze(code, message, domain, null, null);
+	}
+
 	@Override
 	public String toString() {
 		return "{ Code: " + code + ", Message: " + message + ", Domain: " + domain + " }";
