@@ -25,7 +25,7 @@ public final class AdLoadTimeoutListener implements AdFailedListener, AdLoadedLi
     public ScheduledFuture timeoutFuture = null;
     public final AtomicBoolean clickHandled = new AtomicBoolean();
 
-    public AdLoadTimeoutListener(ConfigLoader2 loader, InterstitialAd interstitialAd, ScheduledExecutorService scheduledExecutorService, AdExecutor executor, String str) {
+    public AdLoadTimeoutListener(ConfigLoader2 loader, InterstitialAd interstitialAd, ScheduledExecutorService scheduledExecutorService, TaskExecutor executor, String str) {
         this.loader = loader;
         this.adConfig = interstitialAd;
         this.scheduler = scheduledExecutorService;

@@ -51,7 +51,7 @@ public final class ApiConnectionManager
     String appName = (String)loader.third;
     String packageName = (String)loader.fourth;
     AdSignalsManager params = new AdSignalsManager(account, scopes, appName, packageName);
-    NodeValue desc = (NodeValue)request.api.clientBuilder;
+    NodeValue desc = (NodeValue)request.api.primary;
     ArgChecks.checkNotNull(desc);
     ClientOptions clientFactory = request.options;
     GmsClient client = desc.buildClient(request.context, looper, params, clientFactory, this, this);
@@ -212,7 +212,7 @@ public final class ApiConnectionManager
       sb.append(lastError);
     }
     String message = sb.toString();
-    Status status = new Status(20, message, null, null);
+    Status status = new Status(20, message, null);
     tracker.report(true, status);
     Handler mainHandler = h.handler;
     ClientKey key = this.apiKey;
@@ -343,14 +343,14 @@ public final class ApiConnectionManager
         if ((this.holder.stateFlag) && (featureCall.canAutoResolve(this)))
         {
           ClientKey key = this.apiKey;
-          FeatureRetryKey newEntry = new FeatureRetryKey(key, unmetFeature);
+          ApiKey newEntry = new ApiKey(key, unmetFeature);
           ArrayList entries = this.retryEntries;
           int idx = entries.indexOf(newEntry);
           // A retry already pending for the same key and feature has its message 15 moved back 5
           // s; no duplicate entry is added.
           if (idx >= 0)
           {
-            FeatureRetryKey existing = (FeatureRetryKey)entries.get(idx);
+            ApiKey existing = (ApiKey)entries.get(idx);
             this.holder.handler.removeMessages(15, existing);
             Handler handler = this.holder.handler;
             Message rescheduleMsg = Message.obtain(handler, 15, existing);

@@ -239,7 +239,7 @@ public final class AppComponent2 extends BaseComponent3 {
         // the number of addProvider calls, the second the number of addCollectionProvider calls.
         // Here that is 2 and 0. Every builder in this constructor keeps the counts in step, so
         // adding or removing an entry means changing the counts too.
-        final CallbackDispatcher3 routeBuilder = ProviderSet.builder(2, 0);
+        final ProviderSetBuilder routeBuilder = ProviderSet.builder(2, 0);
         routeBuilder.addProvider(StringDecoder.providerEntry);
         routeBuilder.addProvider(KeyNames.routeEntry);
         final ProviderSet routeSet = routeBuilder.build();
@@ -262,7 +262,7 @@ public final class AppComponent2 extends BaseComponent3 {
         // The counts are 2 and 2, and mapProvider and cacheLookup are the collection
         // contributions. The finished set backs routeTable, which uiProvider reads, so the set
         // must be built before line 234.
-        final CallbackDispatcher3 tableBuilder = ProviderSet.builder(2, 2);
+        final ProviderSetBuilder tableBuilder = ProviderSet.builder(2, 2);
         tableBuilder.addCollectionProvider(this.mapProvider);
         tableBuilder.addProvider(this.routeProvider);
         tableBuilder.addCollectionProvider(this.cacheLookup);
@@ -346,7 +346,7 @@ public final class AppComponent2 extends BaseComponent3 {
         // parent source is therefore reachable both through the pool and directly.
         this.threadPool = new ThreadPool(threadPoolSource, scheduler, clientConfig, manifestSource);
         this.threadPoolHandler = new ServiceFactory3(this.threadPool, executorProvider, 22);
-        final CallbackDispatcher3 taskBuilder = ProviderSet.builder(1, 0);
+        final ProviderSetBuilder taskBuilder = ProviderSet.builder(1, 0);
         taskBuilder.addProvider(this.taskFactory);
         // This one-entry set holds only taskFactory. headerBuilder and taskSetService both read
         // it.
@@ -437,7 +437,7 @@ public final class AppComponent2 extends BaseComponent3 {
         // The counts 37 and 2 must track the list below: 37 addProvider calls and 2
         // addCollectionProvider calls, for executorConfigService and clientHandlerEntry. Adding a
         // handler means raising the first count.
-        final CallbackDispatcher3 handlerBuilder = ProviderSet.builder(37, 2);
+        final ProviderSetBuilder handlerBuilder = ProviderSet.builder(37, 2);
         handlerBuilder.addProvider(this.threadPoolHandler);
         handlerBuilder.addProvider(this.headerHandler);
         handlerBuilder.addProvider(this.timeoutHandler);
@@ -487,7 +487,7 @@ public final class AppComponent2 extends BaseComponent3 {
         // clockTimerProvider near the end.
         this.sessionClockProvider = LazyProvider2.of(new EventDispatcher2(registryComponent.sessionSource, registryComponent.accountSource, this.scheduler, this.clockProvider, 4));
         final LazyProvider2 sessionClockTimer = LazyProvider2.of(new TimerFactory(this.sessionClockProvider, 9));
-        final CallbackDispatcher3 timerBuilder = ProviderSet.builder(0, 1);
+        final ProviderSetBuilder timerBuilder = ProviderSet.builder(0, 1);
         timerBuilder.addCollectionProvider(sessionClockTimer);
         final ProviderSet timerSet = timerBuilder.build();
         final LazyProvider2 timerSetConsumer = LazyProvider2.of(new SetConsumerFactory(timerSet, 13));
@@ -503,7 +503,7 @@ public final class AppComponent2 extends BaseComponent3 {
         final LazyProvider2 resourceService = LazyProvider2.of(new ServiceFactory2(this.resourceProvider, 15));
         // The counts are 5 single providers and 2 collection providers; the collections are
         // cacheServiceFactory and settingsPolicy.
-        final CallbackDispatcher3 settingsBuilder = ProviderSet.builder(5, 2);
+        final ProviderSetBuilder settingsBuilder = ProviderSet.builder(5, 2);
         settingsBuilder.addProvider(this.mappedHolder);
         settingsBuilder.addProvider(this.combinedProvider2);
         settingsBuilder.addProvider(this.engineProvider2);
@@ -572,7 +572,7 @@ public final class AppComponent2 extends BaseComponent3 {
         this.requestPipeline = new RequestPipeline(pipelineClient, this.uiProvider, threadProvider2, this.settingsSetProvider, accountSyncProvider, pipelineComponent.threadSource, requestRoutes, pipelineExecutor, this.dispatcherProvider, this.authProvider, responseHandlerFactory, this.networkProvider);
         final TimerFactory sessionTimerEntry = new TimerFactory(this.sessionStoreProvider, 7);
         final LazyProvider2 combinedSessionProvider = LazyProvider2.of(new FactoryProvider(this.combinedProvider, 18));
-        final CallbackDispatcher3 sessionBuilder = ProviderSet.builder(2, 0);
+        final ProviderSetBuilder sessionBuilder = ProviderSet.builder(2, 0);
         sessionBuilder.addProvider(sessionTimerEntry);
         sessionBuilder.addProvider(combinedSessionProvider);
         final ProviderSet sessionSet = sessionBuilder.build();
@@ -625,7 +625,7 @@ public final class AppComponent2 extends BaseComponent3 {
         final LazyProvider2 queryCacheProvider = LazyProvider2.of(new ServiceFactory2(clientQueryCache, 13));
         // The counts are 7 single providers and 2 collection providers; the collections are
         // cacheQueryService and queryRetryPolicy.
-        final CallbackDispatcher3 queryBuilder = ProviderSet.builder(7, 2);
+        final ProviderSetBuilder queryBuilder = ProviderSet.builder(7, 2);
         queryBuilder.addProvider(queryTimer);
         queryBuilder.addProvider(combinedQueryProvider);
         queryBuilder.addProvider(syncTimer);
@@ -701,7 +701,7 @@ public final class AppComponent2 extends BaseComponent3 {
         final RetryPolicy2 settingsSetPolicy = new RetryPolicy2(settings, 12);
         // This set has no single providers and two collection providers, matching the counts 0 and
         // 2.
-        final CallbackDispatcher3 cacheSetBuilder = ProviderSet.builder(0, 2);
+        final ProviderSetBuilder cacheSetBuilder = ProviderSet.builder(0, 2);
         cacheSetBuilder.addCollectionProvider(cacheSetService);
         cacheSetBuilder.addCollectionProvider(settingsSetPolicy);
         final ProviderSet cacheSet = cacheSetBuilder.build();
@@ -711,7 +711,7 @@ public final class AppComponent2 extends BaseComponent3 {
         this.settingsCachePolicy = new RetryPolicy2(settings, 3);
         final RetryPolicy2 settingsConsumerPolicy = new RetryPolicy2(settings, 8);
         // This set holds one collection provider and nothing else, matching the counts 0 and 1.
-        final CallbackDispatcher3 consumerBuilder = ProviderSet.builder(0, 1);
+        final ProviderSetBuilder consumerBuilder = ProviderSet.builder(0, 1);
         consumerBuilder.addCollectionProvider(settingsConsumerPolicy);
         final ProviderSet consumerSet = consumerBuilder.build();
         this.settingsSetConsumer = LazyProvider2.of(new SetConsumerFactory(consumerSet, 6));

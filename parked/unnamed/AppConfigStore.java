@@ -161,7 +161,7 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
         parseEventConfigs(s, builder);
         refreshScripts(s, (ConfigProto) builder.build());
         ConfigProto config = (ConfigProto) builder.build();
-        MapBase configs = configCache;
+        SimpleArrayMap configs = configCache;
         // The cache is filled before the database write, so readers see the new config even if
         // storing fails.
         configs.put(s, config);
@@ -369,9 +369,9 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
      */
     public final void parseEventConfigs(String s, MessageBuilder builder) {
         HashSet set = new HashSet<>();
-        MapBase denied = new L7(0);
-        MapBase marked = new L7(0);
-        MapBase limits = new L7(0);
+        SimpleArrayMap denied = new L7(0);
+        SimpleArrayMap marked = new L7(0);
+        SimpleArrayMap limits = new L7(0);
         for (ConfigEntry entry : (List<ConfigEntry>) Collections.unmodifiableList(
                 ((ConfigProto) builder.instance).getEntryList())) {
             set.add(entry.getName());
@@ -616,7 +616,7 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
     public final boolean hasDebugFlag(String s) {
         checkOnWorkerThread();
         ensureLoaded(s);
-        MapBase experiments = this.experimentsByApp;
+        SimpleArrayMap experiments = this.experimentsByApp;
         return experiments.get(s) != null
                 && ((Set) experiments.get(s)).contains(StringDecoder.decode(-1964441284602241L, StringTable.data));
     }
@@ -624,7 +624,7 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
     public final boolean hasAnyFlag(String s) {
         checkOnWorkerThread();
         ensureLoaded(s);
-        MapBase experiments = this.experimentsByApp;
+        SimpleArrayMap experiments = this.experimentsByApp;
         if (experiments.get(s) != null) {
             Set set = (Set) experiments.get(s);
             String[] table = StringTable.data;
@@ -643,7 +643,7 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
         checkInitialized();
         checkOnWorkerThread();
         Be0.j(s);
-        MapBase configs = configCache;
+        SimpleArrayMap configs = configCache;
         // A cached null reads as not loaded, so apps without a stored row query the database on
         // each call.
         if (configs.get(s) == null) {
@@ -689,10 +689,10 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
                     cursor.close();
                 }
             }
-            MapBase tags = tagCache;
-            MapBase origins = originCache;
-            MapBase versions = versionCache;
-            MapBase values = this.valuesByApp;
+            SimpleArrayMap tags = tagCache;
+            SimpleArrayMap origins = originCache;
+            SimpleArrayMap versions = versionCache;
+            SimpleArrayMap values = this.valuesByApp;
             if (row == null) {
                 values.put(s, null);
                 this.booleanConfigsByApp.put(s, null);

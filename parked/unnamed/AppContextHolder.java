@@ -61,4 +61,51 @@ public abstract class AppContextHolder {
 	public static String hexId(Object obj) {
 		return Integer.toHexString(System.identityHashCode(obj));
 	}
+
+	/** The application, as the code reaches it to show its messages. */
+	public static MainApplication getAppContext() {
+		return MainApplication.instance;
+	}
+
+	/** A failure value (kotlin.Result's failure) that carries the exception. */
+	public static Object createFailure(Throwable exception) {
+		return kotlin.ResultKt.createFailure(exception);
+	}
+
+	public static Object failure(Throwable exception) {
+		return kotlin.ResultKt.createFailure(exception);
+	}
+
+	/** Wraps the exception as a failure value; callers that only record it drop the value. */
+	public static Object report(Throwable exception) {
+		return kotlin.ResultKt.createFailure(exception);
+	}
+
+	public static void rethrowIfFailure(Object result) {
+		kotlin.ResultKt.throwOnFailure(result);
+	}
+
+	/** The object's identity hash in hex. */
+	public static String hexAddress(Object obj) {
+		return Integer.toHexString(System.identityHashCode(obj));
+	}
+
+	/**
+	 * A continuation's text for debug output: its own toString when it is a dispatched one, else
+	 * its toString and identity hash, or its class name and identity hash when toString fails.
+	 */
+	public static String describe(ArityProto continuation) {
+		if (continuation instanceof DispatchedContinuation) {
+			return continuation.toString();
+		}
+		try {
+			return continuation + "@" + hexAddress(continuation);
+		} catch (Throwable e) {
+			return continuation.getClass().getName() + '@' + hexAddress(continuation);
+		}
+	}
+
+	public static boolean isEmpty(String text) {
+		return text == null || text.length() == 0;
+	}
 }

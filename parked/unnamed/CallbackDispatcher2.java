@@ -89,7 +89,7 @@ public final class CallbackDispatcher2
                     int element = counter.element;
                     // Every sixth click opens the dialog and resets the counter.
                     if (element >= 6) {
-                        MainApplication application = MainApplication.INSTANCE;
+                        MainApplication application = MainApplication.instance;
                         // The stored flag is cleared before the message is shown, so the message
                         // appears once per time the flag is set true.
                         if (AppHolder.getApplication().getEncryptedPrefs(StringDecoder.decode(-8313377905666433L, table))
@@ -308,7 +308,7 @@ public final class CallbackDispatcher2
 
     @Override
     public void onComplete(Task task) {
-        MainApplication application = MainApplication.INSTANCE;
+        MainApplication application = MainApplication.instance;
         String[] table = StringTable.ENTRIES;
         String firstMessage = StringDecoder.decode(-8116110057761153L, table);
         MainApplication mainApplication = (MainApplication) this.first;

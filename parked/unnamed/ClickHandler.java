@@ -112,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
       // The preference flag and the tracker event are written only when the checkbox is ticked.
       // The dialog is dismissed either way.
       if (((MaterialCheckBox) owner.checkBoxView).isChecked()) {
-        MainApplication application = MainApplication.INSTANCE;
+        MainApplication application = MainApplication.instance;
         AppServices.get().getPreferences(StringDecoder.decode(-8307081483610497L, strings)).edit().putBoolean(StringDecoder.decode(-8307124433283457L, strings), true)
             .apply();
         AppServices.get().getTracker().track(null, StringDecoder.decode(-8307206037662081L, strings));

@@ -72,9 +72,9 @@ public final class ClientConnectionHub implements Handler.Callback {
     static {
         String[] strings = StringTable.entries;
         String text = StringDecoder.decode(-3407253943314817L, strings);
-        SUCCESS_STATUS = new Status(4, text, null, null);
+        SUCCESS_STATUS = new Status(4, text, null);
         String text1 = StringDecoder.decode(-3407490166516097L, strings);
-        CANCELLED_STATUS = new Status(4, text1, null, null);
+        CANCELLED_STATUS = new Status(4, text1, null);
     }
 
     public ClientConnectionHub(Context context, Looper looper, ApiAvailability availability) {
@@ -101,8 +101,8 @@ public final class ClientConnectionHub implements Handler.Callback {
         messageHandler.sendMessage(messageHandler.obtainMessage(6));
     }
 
-    public static Status createErrorStatus(ApiKey key, ConnectionResult result) {
-        String name = (String) key.api.name;
+    public static Status createErrorStatus(ClientKey key, ConnectionResult result) {
+        String name = (String) key.api.secondary;
         String s = String.valueOf(result);
         StringBuilder builder = new StringBuilder();
         String[] strings = StringTable.entries;
@@ -206,7 +206,7 @@ public final class ClientConnectionHub implements Handler.Callback {
      */
     public final ApiConnectionManager registerClient(ApiClient api) {
         ConcurrentHashMap map = this.clientMap;
-        ApiKey key = api.apiKey;
+        ClientKey key = api.apiKey;
         ApiConnectionManager manager = (ApiConnectionManager) map.get(key);
         if (manager == null) {
             manager = new ApiConnectionManager(this, api);
@@ -250,7 +250,7 @@ public final class ClientConnectionHub implements Handler.Callback {
                 AbstractMap mapView = (AbstractMap) clientMap;
                 Iterator iterator = mapView.keySet().iterator();
                 while (iterator.hasNext()) {
-                    ApiKey key = (ApiKey) iterator.next();
+                    ClientKey key = (ClientKey) iterator.next();
                     Message delayedMsg = handler.obtainMessage(12, key);
                     handler.sendMessageDelayed(delayedMsg, this.timeoutMillis);
                 }
@@ -279,7 +279,7 @@ public final class ClientConnectionHub implements Handler.Callback {
             case 8:
             case 13: {
                 ApiCallRequest request = (ApiCallRequest) message.obj;
-                ApiKey key = request.client.apiKey;
+                ClientKey key = request.client.apiKey;
                 ApiConnectionManager manager =
                     (ApiConnectionManager) clientMap.get(key);
                 if (manager == null) {
@@ -340,9 +340,9 @@ public final class ClientConnectionHub implements Handler.Callback {
                     status.append(sep);
                     status.append(result.v);
                     String statusText = status.toString();
-                    manager.failAll(new Status(17, statusText, null, null));
+                    manager.failAll(new Status(17, statusText, null));
                 } else {
-                    ApiKey key = manager.apiKey;
+                    ClientKey key = manager.apiKey;
                     Status status = createErrorStatus(key, result);
                     manager.failAll(status);
                 }
@@ -404,7 +404,7 @@ public final class ClientConnectionHub implements Handler.Callback {
                 ArrayIterator keyIterator = new ArrayIterator(signInKeys);
                 boolean hasNext = keyIterator.hasNext();
                 while (hasNext) {
-                    ApiKey key = (ApiKey) keyIterator.next();
+                    ClientKey key = (ClientKey) keyIterator.next();
                     // Managers are removed from the map before signOut, so a later request for the
                     // same key creates a fresh manager. The set is cleared once the loop ends.
                     Object removed = clientMap.remove(key);
@@ -432,7 +432,7 @@ public final class ClientConnectionHub implements Handler.Callback {
                         if (retry) {
                             ClientConnectionHub hub2 = manager.holder;
                             Handler handler2 = hub2.handler;
-                            ApiKey retryKey = manager.apiKey;
+                            ClientKey retryKey = manager.apiKey;
                             // Cancels both pending timers for this key before failing, so neither
                             // fires after the manager gives up.
                             handler2.removeMessages(11, retryKey);
@@ -448,10 +448,10 @@ public final class ClientConnectionHub implements Handler.Callback {
                         // Queued calls are failed before the client is disconnected.
                         if (health == 18) {
                             String text = StringDecoder.decode(-3429931370637697L, strings);
-                            status = new Status(21, text, null, null);
+                            status = new Status(21, text, null);
                         } else {
                             String text2 = StringDecoder.decode(-3430412406974849L, strings);
-                            status = new Status(22, text2, null, null);
+                            status = new Status(22, text2, null);
                         }
                         Status finalStatus = status;
                         manager.failAll(finalStatus);
@@ -494,11 +494,11 @@ public final class ClientConnectionHub implements Handler.Callback {
                 throw null;
             }
             case 15: {
-                FeatureRetry retryInfo = (FeatureRetry) message.obj;
-                boolean contained = clientMap.containsKey(retryInfo.apiKey);
+                ApiKey retryInfo = (ApiKey) message.obj;
+                boolean contained = clientMap.containsKey(retryInfo.key);
                 if (contained) {
                     ApiConnectionManager manager = (ApiConnectionManager)
-                        clientMap.get(retryInfo.apiKey);
+                        clientMap.get(retryInfo.key);
                     // Skipped when the entry was already consumed by message 16 or when a retry is
                     // scheduled.
                     if (!manager.retryEntries.contains(retryInfo) || manager.retryScheduled) {
@@ -514,11 +514,11 @@ public final class ClientConnectionHub implements Handler.Callback {
                 break;
             }
             case 16: {
-                FeatureRetry retryInfo = (FeatureRetry) message.obj;
-                boolean contained = clientMap.containsKey(retryInfo.apiKey);
+                ApiKey retryInfo = (ApiKey) message.obj;
+                boolean contained = clientMap.containsKey(retryInfo.key);
                 if (contained) {
                     ApiConnectionManager manager = (ApiConnectionManager)
-                        clientMap.get(retryInfo.apiKey);
+                        clientMap.get(retryInfo.key);
                     // Runs only if the entry was still present, so a timeout is handled once. Both
                     // timers for the entry are cancelled first.
                     boolean removed = manager.retryEntries.remove(retryInfo);

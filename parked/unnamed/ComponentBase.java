@@ -101,4 +101,8 @@ public abstract class ComponentBase extends MeasurementComponent {
 	public final void verifyOpen() {
 		checkInitialized();
 	}
+
+	public final void checkReady() {
+		checkInitialized();
+	}
 }

@@ -24,7 +24,7 @@ public final class CustomTabsServiceConnection implements ServiceConnection {
     public final int mode;
     public final Object target;
 
-    public final void handleConnected(ComponentName componentName, ServiceSession session) {
+    public final void handleConnected(ComponentName componentName, ServiceConnector session) {
         switch (mode) {
             case 0:
                 String[] table = StringTable.table;
@@ -33,7 +33,7 @@ public final class CustomTabsServiceConnection implements ServiceConnection {
                 MainApplication app = (MainApplication) target;
                 app.installerHelper = session;
                 try {
-                    ((ServiceProxy) session.proxy).warmup();
+                    ((ServiceProxy) session.client).warmup();
                 } catch (RemoteException e) {
                     // Warm-up is best effort.
                 }
@@ -86,7 +86,7 @@ public final class CustomTabsServiceConnection implements ServiceConnection {
                 if (holder != null) {
                     holder.session = session;
                     try {
-                        ((ServiceProxy) session.proxy).warmup();
+                        ((ServiceProxy) session.client).warmup();
                     } catch (RemoteException e) {
                         // Warm-up is best effort.
                     }
@@ -124,7 +124,7 @@ public final class CustomTabsServiceConnection implements ServiceConnection {
                 serviceInterface = serviceProxy;
             }
         }
-        handleConnected(componentName, new ServiceSession(serviceInterface, componentName));
+        handleConnected(componentName, new ServiceConnector(serviceInterface, componentName));
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class DelayedTask implements Runnable {
         break;
       default:
         ScreenViewTracker viewTracker = (ScreenViewTracker) this.target;
-        MeasurementController measurementController = (MeasurementController) viewTracker.owner;
-        measurementController.getTracker().updateTimestamp(this.value);
+        MeasurementController measurementController = (MeasurementController) viewTracker.controller;
+        measurementController.getClientHandle().endAllTimers(this.value);
         viewTracker.activeScreen = null;
         break;
     }

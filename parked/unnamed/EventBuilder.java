@@ -8,7 +8,7 @@ import java.util.Map;
 public final class EventBuilder {
     public String name;
     public Integer code;
-    public EventSource source;
+    public ResponseSource source;
     public Long startMillis;
     public Long endMillis;
     public Map properties;
@@ -47,7 +47,7 @@ public final class EventBuilder {
         }
         String str = this.name;
         Integer num = this.code;
-        EventSource eventSource = this.source;
+        ResponseSource eventSource = this.source;
         Long l = this.startMillis;
         Long l2 = this.endMillis;
         return new NetworkResponse(str, num, eventSource, l, l2, this.properties, this.level, this.message, this.payload, this.extra);

@@ -26,7 +26,7 @@ public final class EventTimingTracker extends MeasurementComponent {
     public final void endAllTimers(long timestamp) {
         NetworkState state = getNetworkMonitor().getCurrentScreen(false);
         ArrayMap starts = this.startTimes;
-        Iterator it = ((ArraySetView) starts.keySet()).iterator();
+        Iterator it = starts.keySet().iterator();
         while (it.hasNext()) {
             String name = (String) it.next();
             logDuration(name, timestamp - ((Long) starts.get(name)).longValue(), state);
@@ -100,7 +100,7 @@ public final class EventTimingTracker extends MeasurementComponent {
      */
     public final void resetStartTimes(long timestamp) {
         ArrayMap starts = this.startTimes;
-        Iterator it = ((ArraySetView) starts.keySet()).iterator();
+        Iterator it = starts.keySet().iterator();
         while (it.hasNext()) {
             // Only the values of keys that already exist are replaced, so this loop does not
             // change the map's set of keys.

@@ -14,7 +14,7 @@ public final class FileLoader implements Supplier2 {
     */
    @Override
    public final Object get() {
-      MainExecutor executor = ExecutorRegistry.main;
+      TaskExecutor executor = MainExecutor.main;
       Preconditions4.checkNotNull(executor);
       AccountRecord record = ((ValueHolderProvider)this.provider).getValue();
       return new RecordTask(executor, record, 1);

@@ -56,25 +56,25 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
 
     AppContextHolder.checkResult(value);
 
-    if (!this.installer.checkAccess()) {
+    if (!this.installer.acquireLocks()) {
       // report error
       this.callback.report(
           ResultMapper.toMap(
               DrawableResources.pairOf(ResultCode.ERROR, ResultMessage.NOT_READY)));
     }
     // check if we have root access
-    RootStatus status = ModuleInstaller.COMPANION.rootStatus();
+    RootStatus status = ModuleInstaller.envProbe.getRootState();
     if (status == RootStatus.DETECTED
         && !Shell.a(
         StringTable.decode(-8229123532220801L))
         .c()
         .d()) {
-      if (ModuleApp.getInstance().isLoggingEnabled()) {
+      if (ModuleApp.getApplication().isLoggingEnabled()) {
         Logger3.instance.log(StringTable.decode(-8229308215814529L));
       }
       // set detail message
       this.installer.setDetailMessage(
-          ModuleApp.getInstance().getApplicationContext().getString(R.string.gk));
+          ModuleApp.getApplication().getApplicationContext().getString(R.string.gk));
       // report error
       this.callback.report(
           ResultMapper.toMap(
@@ -84,25 +84,25 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
         StringTable.decode(-8229565913852289L));
     if (new FileHandle(
         StringTable.decode(-8229724827642241L)).exists()) {
-      if (ModuleApp.getInstance().isLoggingEnabled()) {
+      if (ModuleApp.getApplication().isLoggingEnabled()) {
         Logger3.instance.log(StringTable.decode(-8229853676661121L));
       }
       var process =
           Shell.a(
               StringTable.decode(-8230012590451073L))
               .c();
-      if (ModuleApp.getInstance().isLoggingEnabled()) {
+      if (ModuleApp.getApplication().isLoggingEnabled()) {
         Logger3.instance.log(
             StringTable.decode(-8230386252605825L),
             process.d());
       }
     } else {
-      if (ModuleApp.getInstance().isLoggingEnabled()) {
+      if (ModuleApp.getApplication().isLoggingEnabled()) {
         Logger3.instance.log(StringTable.decode(-8230669720447361L));
       }
     }
     // Log the chosen path
-    if (ModuleApp.getInstance().isLoggingEnabled()) {
+    if (ModuleApp.getApplication().isLoggingEnabled()) {
       Logger3.instance.log(
           StringTable.decode(-8230862993975681L),
           ModuleInstaller.basePathOf(this.installer));
@@ -117,7 +117,7 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
             + StringTable.decode(-8231404159854977L))
         .c();
 
-    for (String path : ModuleInstaller.PATHS) {
+    for (String path : (List<String>) ModuleInstaller.modulePaths) {
       Logger3.instance.log(
           StringTable.decode(-8231438519593345L), path);
 
@@ -162,16 +162,16 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
         }
         // sanity check, otherwise use the known fallback
         if (str.length() == 0
-            || StringSplitter.containsSubstring(str,
+            || StringSearch.contains(str,
             StringTable.decode(-8232280333183361L))
-            || StringSplitter.containsSubstring(str,
+            || StringSearch.contains(str,
             StringTable.decode(-8232340462725505L))
-            || StringSplitter.containsSubstring(str,
+            || StringSearch.contains(str,
             StringTable.decode(-8232400592267649L))
-            || StringSplitter.containsSubstring(str,
+            || StringSearch.contains(str,
             StringTable.decode(-8232443541940609L))
-            || !ModuleInstaller.validatorOf(this.installer)
-            .isValid(str)) {
+            || !ModuleInstaller.getValidator(this.installer)
+            .matches(str)) {
           str =
               StringTable.decode(
                   -8232486491613569L);
@@ -211,7 +211,7 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
         this.fontDir.getAbsolutePath(), Arrays.toString(files));
     var binPath = this.fontDir.getAbsolutePath();
     var arrayList = new ArrayList<String>();
-    for (String path : ModuleInstaller.PATHS) {
+    for (String path : (List<String>) ModuleInstaller.modulePaths) {
       if (this.isEmoji) {
         Shell.a(
             StringBuilders.appendAndBuild(-8233332600170881L,
@@ -248,7 +248,7 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
       installScript.add(str);
     }
     if (!this.isEmoji) {
-      for (String path : ModuleInstaller.PATHS) {
+      for (String path : (List<String>) ModuleInstaller.modulePaths) {
         // module font entry -> provided file name
         var tempFontData = new LinkedHashMap<String, String>();
         String install;
@@ -273,56 +273,56 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
           var candidates = new ArrayList<String>();
           for (int i = 0; i < entries.length; i++) {
             String entry = entries[i];
-            if (StringSplitter.containsSubstring(entry, StringTable.decode(-8234105694284161L))) {
+            if (StringSearch.contains(entry, StringTable.decode(-8234105694284161L))) {
               candidates.add(entry);
             }
           }
           for (String s : candidates) {
             if (Preconditions3.equal(filename, StringTable.decode(-8234127169120641L))) {
-              if (!StringSplitter.containsSubstring(s, StringTable.decode(-8234161528859009L))) {
+              if (!StringSearch.contains(s, StringTable.decode(-8234161528859009L))) {
                 Logger3.instance.log(StringTable.decode(-8234170118793601L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
-              if (StringSplitter.containsSubstring(s, StringTable.decode(-8234311852714369L))) {
+              if (StringSearch.contains(s, StringTable.decode(-8234311852714369L))) {
                 Logger3.instance.log(StringTable.decode(-8234367687289217L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
               if (!installScript.contains(StringTable.decode(-8234509421209985L))
-                  && StringSplitter.containsSubstring(s, StringTable.decode(-8234530896046465L))
-                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8234573845719425L))
+                  && StringSearch.contains(s, StringTable.decode(-8234530896046465L))
+                  && !StringSearch.contains(s, StringTable.decode(-8234573845719425L))
                   && !tempFontData.containsKey(s)) {
                 Logger3.instance.log(StringTable.decode(-8234603910490497L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
               if (!installScript.contains(StringTable.decode(-8234745644411265L))
-                  && StringSplitter.containsSubstring(s, StringTable.decode(-8234771414215041L))
-                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8234818658855297L))
+                  && StringSearch.contains(s, StringTable.decode(-8234771414215041L))
+                  && !StringSearch.contains(s, StringTable.decode(-8234818658855297L))
                   && !tempFontData.containsKey(s)) {
                 Logger3.instance.log(StringTable.decode(-8234848723626369L), s, filename);
                 tempFontData.put(s, filename);
               }
               continue;
             }
-            if (StringSplitter.containsSubstring(s, "-" + filename + StringTable.decode(-8234990457547137L))) {
+            if (StringSearch.contains(s, "-" + filename + StringTable.decode(-8234990457547137L))) {
               Logger3.instance.log(StringTable.decode(-8235011932383617L), s, filename);
               tempFontData.put(s, filename);
               continue;
             }
             if (Preconditions3.equal(filename, StringTable.decode(-8235153666304385L))) {
               if (!installScript.contains(StringTable.decode(-8235175141140865L))
-                  && StringSplitter.containsSubstring(s, StringTable.decode(-8235205205911937L))
-                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8235256745519489L))
+                  && StringSearch.contains(s, StringTable.decode(-8235205205911937L))
+                  && !StringSearch.contains(s, StringTable.decode(-8235256745519489L))
                   && !tempFontData.containsKey(s)) {
                 Logger3.instance.log(StringTable.decode(-8235286810290561L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
               if (!installScript.contains(StringTable.decode(-8235428544211329L))
-                  && StringSplitter.containsSubstring(s, StringTable.decode(-8235454314015105L))
-                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8235501558655361L))
+                  && StringSearch.contains(s, StringTable.decode(-8235454314015105L))
+                  && !StringSearch.contains(s, StringTable.decode(-8235501558655361L))
                   && !tempFontData.containsKey(s)) {
                 Logger3.instance.log(StringTable.decode(-8235531623426433L), s, filename);
                 tempFontData.put(s, filename);
@@ -331,41 +331,41 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
             }
             if (Preconditions3.equal(filename, StringTable.decode(-8235673357347201L))) {
               if (!installScript.contains(StringTable.decode(-8235703422118273L))
-                  && StringSplitter.containsSubstring(s, StringTable.decode(-8235750666758529L))
+                  && StringSearch.contains(s, StringTable.decode(-8235750666758529L))
                   && !tempFontData.containsKey(s)
-                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8235819386235265L))
-                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8235892400679297L))) {
+                  && !StringSearch.contains(s, StringTable.decode(-8235819386235265L))
+                  && !StringSearch.contains(s, StringTable.decode(-8235892400679297L))) {
                 Logger3.instance.log(StringTable.decode(-8235961120156033L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
               if (!installScript.contains(StringTable.decode(-8236102854076801L))
-                  && StringSplitter.containsSubstring(s, StringTable.decode(-8236158688651649L))
+                  && StringSearch.contains(s, StringTable.decode(-8236158688651649L))
                   && !tempFontData.containsKey(s)
-                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8236235998062977L))
-                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8236300422572417L))) {
+                  && !StringSearch.contains(s, StringTable.decode(-8236235998062977L))
+                  && !StringSearch.contains(s, StringTable.decode(-8236300422572417L))) {
                 Logger3.instance.log(StringTable.decode(-8236369142049153L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
               if (!installScript.contains(StringTable.decode(-8236510875969921L))
-                  && StringSplitter.containsSubstring(s, StringTable.decode(-8236562415577473L))
+                  && StringSearch.contains(s, StringTable.decode(-8236562415577473L))
                   && !tempFontData.containsKey(s)
-                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8236635430021505L))
-                  && !StringSplitter.containsSubstring(s, StringTable.decode(-8236699854530945L))) {
+                  && !StringSearch.contains(s, StringTable.decode(-8236635430021505L))
+                  && !StringSearch.contains(s, StringTable.decode(-8236699854530945L))) {
                 Logger3.instance.log(StringTable.decode(-8236772868974977L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
               if (!installScript.contains(StringTable.decode(-8236914602895745L))
-                  && StringSplitter.containsSubstring(s, StringTable.decode(-8236966142503297L))
+                  && StringSearch.contains(s, StringTable.decode(-8236966142503297L))
                   && !tempFontData.containsKey(s)) {
                 Logger3.instance.log(StringTable.decode(-8237039156947329L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
               if (!installScript.contains(StringTable.decode(-8237180890868097L))
-                  && StringSplitter.containsSubstring(s, StringTable.decode(-8237228135508353L))
+                  && StringSearch.contains(s, StringTable.decode(-8237228135508353L))
                   && !tempFontData.containsKey(s)) {
                 Logger3.instance.log(StringTable.decode(-8237296854985089L), s, filename);
                 tempFontData.put(s, filename);
@@ -394,7 +394,7 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
           for (String key : tempFontData.keySet()) {
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendPair(-8238108603804033L, font, builder);
-            if (StringSplitter.containsSubstring(key,
+            if (StringSearch.contains(key,
                 builder.append(StringTable.decode(-8238142963542401L)).toString())) {
               StringBuilder builder1 = new StringBuilder();
               StringBuilders.appendPair(-8241355599079809L, font, builder1);
@@ -563,15 +563,15 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
         nextEntry:
         for (Map.Entry<String, String> entry : tempFontData.entrySet()) {
           var key = entry.getKey();
-          String[] excluded = ModuleInstaller.EXCLUDED_PARTS;
-          String[] included = ModuleInstaller.INCLUDED_PARTS;
+          String[] excluded = ModuleInstaller.secondaryEntries;
+          String[] included = ModuleInstaller.primaryEntries;
           for (String part : excluded) {
-            if (StringSplitter.containsSubstring(key, part)) {
+            if (StringSearch.contains(key, part)) {
               continue nextEntry;
             }
           }
           for (String part : included) {
-            if (StringSplitter.containsSubstring(key, part)) {
+            if (StringSearch.contains(key, part)) {
               tempFontData2.put(entry.getKey(), entry.getValue());
               break;
             }
@@ -639,7 +639,7 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
           }
         }
       }
-      if (!this.installer.verifyInstall()) {
+      if (!this.installer.syncFiles()) {
         // remove any files
         this.installer.removeFiles();
         // report error
@@ -648,7 +648,7 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
                 DrawableResources.pairOf(ResultCode.ERROR, ResultMessage.VERIFY_FAILED)));
       }
     } else {
-      for (String path : ModuleInstaller.PATHS) {
+      for (String path : (List<String>) ModuleInstaller.modulePaths) {
         if (files.length == 0) {
           Logger3.instance.log(
               StringTable.decode(-8242536715086209L),
@@ -672,7 +672,7 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
           iterator.next();
           String[] entries = new FileHandle(path).list();
           for (String entry : entries) {
-            if (StringSplitter.containsSubstring(entry, StringTable.decode(-8242785823189377L))) {
+            if (StringSearch.contains(entry, StringTable.decode(-8242785823189377L))) {
               fontFiles.add(entry);
             }
           }
@@ -740,7 +740,7 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
     }
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-      if (ModuleApp.getInstance().getPrefs(
+      if (ModuleApp.getApplication().getPrefs(
               StringTable.decode(-8243584687106433L))
           .getBoolean(
               StringTable.decode(-8243606161942913L), false)) {

@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the hidden string tables; without it no field layout can be read, so parsing stops with an
  * IllegalStateException instead of guessing one.
  */
-public abstract class GeneratedMessage2 {
+public abstract class GeneratedMessage2 implements Marker2 {
 	private static final Map<Class<?>, GeneratedMessage2> defaultInstances = new ConcurrentHashMap<>();
 
 	/** True until makeImmutable freezes the message; default instances are frozen on registration. */
@@ -81,6 +81,15 @@ public abstract class GeneratedMessage2 {
 	/** A new builder for this message type, as the message answers MessageMethod.NEW_BUILDER. */
 	public final Object createBuilder() {
 		return dynamicMethod(MessageMethod.NEW_BUILDER, null);
+	}
+
+	/** The parser of this message type, as the message answers MessageMethod.GET_PARSER. */
+	public final MessageParser2 getParserForType() {
+		return (MessageParser2) dynamicMethod(MessageMethod.GET_PARSER, null);
+	}
+
+	public final MessageParser2 createParser() {
+		return getParserForType();
 	}
 
 	/** A list that is still shared (frozen) is replaced by its own mutable copy before a change. */

@@ -95,7 +95,7 @@ public final class Http2Writer implements Closeable {
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable
-    public final synchronized void close() {
+    public final synchronized void close() throws IOException {
         this.closed = true;
         this.sink.close();
     }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface ItemListener {
 
-    void onItemAdded(ItemOwner owner, ItemSource source, boolean flag);
+    void onItemAdded(DataSource owner, DataSpec source, boolean flag);
 
-    void onItemRemoved(ItemSource source, boolean flag);
+    void onItemRemoved(DataSpec source, boolean flag);
 
-    void onItemSelected(ItemSource source, boolean flag, int reason);
+    void onItemSelected(DataSpec source, boolean flag, int reason);
 }

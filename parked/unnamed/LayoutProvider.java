@@ -11,9 +11,9 @@ public final class LayoutProvider implements Supplier2 {
     public final Object get() {
         // Both executors are null-checked on every call, and each call builds a new TaggedHolder
         // with final argument 1.
-        AdExecutor executor = MainExecutor.secondary;
+        TaskExecutor executor = MainExecutor.secondary;
         Preconditions4.requireNonNull(executor);
-        AdExecutor primaryExecutor = MainExecutor.primary;
+        TaskExecutor primaryExecutor = MainExecutor.primary;
         Preconditions4.requireNonNull(primaryExecutor);
         return new TaggedHolder(executor, primaryExecutor, ((FrameRenderer) this.provider).get(), 1);
     }

@@ -58,6 +58,11 @@ public abstract class ListUtils2 {
      * Returns the default when the key is missing or maps to null, returns the value when it is an
      * instance of cls, and otherwise throws IllegalStateException naming the key and both types.
      */
+    /** getBundleValue, under the name the event handler uses to check a bundle's value types. */
+    public static Object enforceType(Bundle bundle, String str, Class cls, Object obj) {
+        return getBundleValue(bundle, str, cls, obj);
+    }
+
     public static Object getBundleValue(Bundle bundle, String str, Class cls, Object obj) {
         Object obj2 = bundle.get(str);
         if (obj2 == null) {
@@ -285,6 +290,11 @@ public abstract class ListUtils2 {
         if (!z) {
             throw new IllegalArgumentException();
         }
+    }
+
+    /** checkArgument, under the name some callers use. */
+    public static void require(boolean z) {
+        checkArgument(z);
     }
 
     public static void checkArgumentMessage(String str, boolean z) {

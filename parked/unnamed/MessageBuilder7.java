@@ -21,7 +21,7 @@ public abstract class MessageBuilder7 implements Cloneable {
     }
 
     public static void mergeObjects(Object obj, Object obj2) {
-        SchemaRegistry.INSTANCE.schemaFor(obj.getClass()).merge(obj, obj2);
+        SchemaRegistry.INSTANCE.schemaFor(obj.getClass()).mergeFrom(obj, obj2);
     }
 
     public final void mergeFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {

@@ -63,7 +63,7 @@ public final class ModuleApp {
 
     // returns a new list copied from the stored path list
     public static ArrayList getFontList() {
-        return ListUtils.toArrayList((Collection) ListUtils.copyOf(ModuleInstaller.pathList));
+        return ListUtils.toArrayList((Collection) ListUtils.copyOf(ModuleInstaller.modulePaths));
     }
 
     /**
@@ -111,7 +111,7 @@ public final class ModuleApp {
         for (Element element : fontElements) {
             // The first list is checked before the second, so a name present in both is left
             // untouched.
-            for (String sysFont : ModuleInstaller.shellCommandsB) {
+            for (String sysFont : ModuleInstaller.secondaryEntries) {
                 String textContent = element.getTextContent();
                 Preconditions3.checkNotNullExpression(StringDecoder.decode(-8257100949186945L, strings), textContent);
                 if (StringSplitter.matchesIgnoreCase(textContent, sysFont, true)) {
@@ -119,7 +119,7 @@ public final class ModuleApp {
                 }
             }
 
-            for (String sysFont : ModuleInstaller.shellCommandsA) {
+            for (String sysFont : ModuleInstaller.primaryEntries) {
                 String textContent = element.getTextContent();
                 Preconditions3.checkNotNullExpression(StringDecoder.decode(-8257186848532865L, strings), textContent);
                 if (StringSplitter.matchesIgnoreCase(textContent, sysFont, true)) {
@@ -168,8 +168,8 @@ public final class ModuleApp {
                                 }
                                 // Same rule as for existing fonts: the name must be in the second
                                 // list and absent from the first.
-                                if (!ArrayUtilsKt.contains(ModuleInstaller.shellCommandsB, matcher) && ArrayUtilsKt
-                                    .contains(ModuleInstaller.shellCommandsA, matcher)) {
+                                if (!ArrayUtilsKt.contains(ModuleInstaller.secondaryEntries, matcher) && ArrayUtilsKt
+                                    .contains(ModuleInstaller.primaryEntries, matcher)) {
                                     Element newElement = doc.createElement(StringDecoder.decode(-8260193325640065L, strings));
                                     newElement.setAttribute(StringDecoder.decode(-8260214800476545L, strings), String.valueOf(status));
                                     newElement.setAttribute(StringDecoder.decode(-8260244865247617L, strings), lengthOption);

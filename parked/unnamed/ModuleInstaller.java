@@ -1745,6 +1745,11 @@ public final class ModuleInstaller {
         return copyWithShell(source, target);
     }
 
+    /** The same as resetModule: undoes a failed install's changes to the module's files. */
+    public final void removeFiles() {
+        resetModule();
+    }
+
     /** The same as lockMount: taken before the module's files are changed. */
     public final synchronized boolean acquireLocks() {
         return lockMount();

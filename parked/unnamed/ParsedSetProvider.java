@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.Set;
+import java.util.HashSet;
 
 /**
  * Adapts a set supplier so each get() wraps a freshly fetched set in a new SetHolder.
@@ -16,6 +16,6 @@ public final class ParsedSetProvider implements Supplier2 {
     public final Object get() {
         // The field is typed as ContextSource, so it is cast back to the SetSupplier type the
         // constructor received.
-        return new SetHolder((Set) ((SetSupplier) this.setSupplier).get());
+        return new SetHolder((HashSet) ((SetSupplier) this.setSupplier).get());
     }
 }

@@ -32,7 +32,7 @@ public final class ResultHandler3 implements ResultCallback {
                     Logger3.INSTANCE.d(StringDecoder.decode(-8301489436191105L, table), error.errorCode, error.message);
                 }
 
-                MainApplication application = MainApplication.INSTANCE;
+                MainApplication application = MainApplication.instance;
                 // The loading flag is checked so that a second result arriving during a load does
                 // not start another load.
                 if (AppContextHolder.getInstance().getStatus().isAvailable() && !AppContextHolder.getInstance().isLoaded() && !AppContextHolder.getInstance().loading) {

@@ -14,7 +14,7 @@ public final class ServiceProvider2 implements Supplier2 {
      * executor.
      */
     @Override
-    public final Object createService() {
+    public final Object get() {
         Context context = (Context) this.contextSupplier.get();
         Executor2 executor2 = MainExecutor.executor;
         Preconditions4.checkNotNull(executor2);

@@ -7,11 +7,11 @@ public final class SetSupplierFactory implements Supplier2 {
 
     @Override
     public final Object create() {
-        // The supplier must be a SetFactory returning a Set; each call wraps a newly created set.
-        return new SetWrapper((Set)((SetFactory)this.setSupplier).create());
+        // The supplier must be a ProviderSet returning a Set; each call wraps a newly created set.
+        return new SetWrapper((Set)((ProviderSet)this.setSupplier).create());
     }
 
-    public SetSupplierFactory(final SetFactory setSupplier) {
+    public SetSupplierFactory(final ProviderSet setSupplier) {
         this.setSupplier = setSupplier;
     }
 }

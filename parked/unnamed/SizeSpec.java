@@ -22,7 +22,7 @@ public final class SizeSpec {
         int secondColumn = -1;
         int thirdColumn = -1;
         for (int i = 0; i < split.length; i++) {
-            String trim = CookieContainer.normalize(split[i].trim());
+            String trim = NativeClassList.normalize(split[i].trim());
             int match = -1;
             // Switches on the hash first, then checks equals to rule out collisions.
             switch (trim.hashCode()) {

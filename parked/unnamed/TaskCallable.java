@@ -346,7 +346,7 @@ public final class TaskCallable implements Callable {
                     bundleAdapter = new BundleAdapter(integer, 0);
                 } else {
                     // When the flag is off, a null value is written.
-                    bundleAdapter = new BundleAdapter((Object) null, 0);
+                    bundleAdapter = new BundleAdapter((Integer) null, 0);
                 }
                 return bundleAdapter;
             }
@@ -618,7 +618,7 @@ public final class TaskCallable implements Callable {
                         return new BundleValueWriter(id, 2);
                     }
                 }
-                return new BundleValueWriter((Object) null, 2);
+                return new BundleValueWriter((String) null, 2);
             }
             case 22:
                 return buildSignalConfig();

@@ -43,7 +43,7 @@ public final class TaskCompletionCallback extends ApiCall {
         StringBuilder builder = BuildChecks.newBuilder(message);
         String[] strings = StringTable.table;
         String text = BuildChecks.concat(builder, StringDecoder.decode(-3440015953848705L, strings), localizedMessage);
-        Status status = new Status(10, text, null, null);
+        Status status = new Status(10, text, null);
 
         try {
             this.taskSource.setFailedResult(status);
@@ -62,10 +62,10 @@ public final class TaskCompletionCallback extends ApiCall {
             try {
                 taskSource.runOn(client);
             } catch (DeadObjectException e) {
-                taskSource.setFailedResult(new Status(8, e.getLocalizedMessage(), null, null));
+                taskSource.setFailedResult(new Status(8, e.getLocalizedMessage(), null));
                 throw e;
             } catch (RemoteException e) {
-                taskSource.setFailedResult(new Status(8, e.getLocalizedMessage(), null, null));
+                taskSource.setFailedResult(new Status(8, e.getLocalizedMessage(), null));
             }
         } catch (RuntimeException exception) {
             this.onException(exception);

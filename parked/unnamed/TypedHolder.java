@@ -702,7 +702,7 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
         // Notifies both the host's own event tracker and the interstitial's tracker endpoint. The
         // host must therefore also be an InterstitialAdImpl, or the cast fails after the first
         // notification.
-        StringDecoder host = (AdEventHost) this.target;
+        AdEventHost host = (AdEventHost) this.target;
         host.getEventTracker().notifyEvent();
         ((TrackerEndpoint) ((InterstitialAdImpl) host).trackerProvider.zzb()).notifyEvent();
     }

@@ -143,7 +143,6 @@ import unnamed.MainThreadHandlerHolder;
 import unnamed.Logger3;
 import unnamed.CoroutineDispatchers;
 import unnamed.BuildChecks;
-import unnamed.ApiClient;
 import unnamed.CallbackDispatcher2;
 import unnamed.PoolItem;
 import unnamed.ApiAvailability;
@@ -638,7 +637,7 @@ public final class MainApplication extends Application implements Application.Ac
       Logger3.logger.errorWithMessage(e2, StringDecoder.decode(-8103134961559937L, strings));
       e2.printStackTrace();
     }
-    Logger3.logger.info(ApiClient.appendAll(new StringBuilder().append(StringDecoder.decode(-8103736256981377L, strings)).append(str),
+    Logger3.logger.info(BuildChecks.appendAll(new StringBuilder().append(StringDecoder.decode(-8103736256981377L, strings)).append(str),
         StringDecoder.decode(-8103822156327297L, strings), readLine));
     return !Preconditions3.areEqual(readLine, StringDecoder.decode(-8103835041229185L, strings)) ? readLine : null;
   }
@@ -772,7 +771,7 @@ public final class MainApplication extends Application implements Application.Ac
       SignatureVerifier2 requester = b1.a;
       TaggedLogger reviewLogger = SignatureVerifier2.logger;
       args[0] = requester.packageName;
-      reviewLogger.info(StringDecoder.decode(-2828949481810305L, strings), args);
+      reviewLogger.logInfo(StringDecoder.decode(-2828949481810305L, strings), args);
       Task task;
       // When the review service is not bound, the task fails at once with a Status of code -1
       // rather than waiting, so the completion listener below still runs.
@@ -782,7 +781,7 @@ public final class MainApplication extends Application implements Application.Ac
         if (Log.isLoggable(StringDecoder.decode(-2821837015968129L, strings), 6)) {
           StringDecoder.decode(-2821875670673793L, strings);
           String message = StringDecoder.decode(-2821914325379457L, strings);
-          TaggedLogger.format(reviewLogger.tag, message, noArgs);
+          TaggedLogger.logMessage(reviewLogger.tag, message, noArgs);
         }
         Locale locale = Locale.getDefault();
         Integer code = -1;
@@ -793,13 +792,13 @@ public final class MainApplication extends Application implements Application.Ac
           description = StringDecoder.decode(-2826389681301889L, strings);
         } else {
           String name = (String) messages.get(key);
-          String link = (String) ErrorMessages.links.get(key);
-          description = ApiClient.builderOf(name).append(StringDecoder.decode(-2826393976269185L, strings)).append(link)
+          String link = (String) ErrorMessages.descriptions.get(key);
+          description = BuildChecks.builderOf(name).append(StringDecoder.decode(-2826393976269185L, strings)).append(link)
               .append(StringDecoder.decode(-2826849242802561L, strings)).toString();
         }
         Object[] formatArgs = {code, description};
         String statusMessage = String.format(locale, StringDecoder.decode(-2819753956829569L, strings), formatArgs);
-        Status status = new Status(-1, statusMessage, null, null);
+        Status status = new Status(-1, statusMessage);
         task = Tasks.forException(new StatusException(status));
       } else {
         TaskCompletionSource source = new TaskCompletionSource<>();
@@ -822,7 +821,7 @@ public final class MainApplication extends Application implements Application.Ac
             if (Log.isLoggable(StringDecoder.decode(-2821613677668737L, strings), 3)) {
               StringDecoder.decode(-2821652332374401L, strings);
               String message = StringDecoder.decode(-2821690987080065L, strings);
-              TaggedLogger.format(serviceLogger.tag, message, noArgs);
+              TaggedLogger.logMessage(serviceLogger.tag, message, noArgs);
             }
           }
         }
@@ -835,7 +834,7 @@ public final class MainApplication extends Application implements Application.Ac
     } else {
       Logger2 logger = Logger3.logger;
       StringBuilder builder = new StringBuilder();
-      logger.info(ApiClient.appendValue(l, StringDecoder.decode(-8108542325385601L, strings), builder));
+      logger.info(BuildChecks.concatLong(l, StringDecoder.decode(-8108542325385601L, strings), builder));
     }
   }
 
@@ -899,7 +898,7 @@ public final class MainApplication extends Application implements Application.Ac
     Logger2 logger = Logger3.logger;
     String[] strings = StringTable.strings;
     logger.info(StringDecoder.decode(-8098766979819905L, strings), str);
-    String provider = ServiceConnector.findProvider(getApplicationContext());
+    String provider = ServiceConnector.findServicePackage(getApplicationContext());
     if (provider == null) {
       logger.warn(StringDecoder.decode(-8098887238904193L, strings));
       Intent intent = new Intent(StringDecoder.decode(-8099080512432513L, strings), Uri.parse(str));
@@ -912,9 +911,9 @@ public final class MainApplication extends Application implements Application.Ac
     // Binding is only requested here and completes asynchronously. The first call may still see a
     // null customTabsHelper and open the link without a session.
     if (customTabsHelper == null || installerHelper == null) {
-      String provider2 = ServiceConnector.findProvider(applicationContext);
+      String provider2 = ServiceConnector.findServicePackage(applicationContext);
       if (provider2 != null) {
-        ServiceConnector.bind(applicationContext, provider2, installReceiver);
+        ServiceConnector.bindToService(applicationContext, provider2, installReceiver);
       }
     }
     SessionResult hm = customTabsHelper;
@@ -1888,6 +1887,39 @@ public final class MainApplication extends Application implements Application.Ac
       }
     }
     return true;
+  }
+
+  /** The same as showMessageText (the name some callers use). */
+  public final void showToast(String str, int duration) {
+    showMessageText(str, duration);
+  }
+
+  /** The same as showMessageResource (the name some callers use). */
+  public final void showToast(int id, int duration) {
+    showMessageResource(id, duration);
+  }
+
+  /** The same as getEncryptedPrefs (the name some callers use). */
+  public final SharedPreferences getPrefs(String str) {
+    return getEncryptedPrefs(str);
+  }
+
+  /** The same as isCollectionEnabled: whether the user turned on the extra logging. */
+  public final Boolean isLoggingEnabled() {
+    return isCollectionEnabled();
+  }
+
+  public final Boolean isDebug() {
+    return isCollectionEnabled();
+  }
+
+  /** The same as getRuntime: the module installer. */
+  public final ModuleInstaller getInstaller() {
+    return getRuntime();
+  }
+
+  public final FirebaseAnalytics getAnalytics() {
+    return getFirebaseAnalytics();
   }
 
   // Rethrows a checked exception without declaring it

@@ -39,6 +39,35 @@ public final class LazyProvider2 implements TypeMap, ExecutorScheduler {
         return LazyValue.of(provider);
     }
 
+    /**
+     * The provider made lazy: it is asked once, on the first get(), and its value is kept. A
+     * provider that is already a LazyProvider2 is returned as it is.
+     */
+    public static LazyProvider2 of(ContextSource provider) {
+        if (provider instanceof LazyProvider2) {
+            return (LazyProvider2) provider;
+        }
+        if (provider instanceof TypeMap) {
+            return new LazyProvider2((TypeMap) provider);
+        }
+        return new LazyProvider2(provider::get);
+    }
+
+    /** The same as of(provider). */
+    public static LazyProvider2 wrap(ContextSource provider) {
+        return of(provider);
+    }
+
+    /** The same as of(provider): one value for all reads. */
+    public static LazyProvider2 singleton(ContextSource provider) {
+        return of(provider);
+    }
+
+    /** The same as get(). */
+    public final Object obtain() {
+        return get();
+    }
+
     // Double-checked lazy initialization; a reentrant call that stored a different value is an error.
     @Override // unnamed.TypeMap
     public final Object get() {

@@ -277,10 +277,10 @@ public abstract class MimeTypeUtils {
         if (str == null) {
             return null;
         }
-        String lower = BaseHolder.lower(str);
+        String lower = NativeClassList.normalize(str);
         String[] values = StringTable.values;
         int index = -1;
-        // The match runs on the BaseHolder.lower result, not the input, so each constant must
+        // The match runs on the NativeClassList.normalize result, not the input, so each constant must
         // already be in that form.
         switch (lower.hashCode()) {
             case -1007807498:
