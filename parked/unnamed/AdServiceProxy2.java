@@ -49,7 +49,7 @@ public final class AdServiceProxy2 extends BinderProxy3 implements ImageInfo {
     }
 
     @Override
-    public final ObjectWrapper getImage() {
+    public final ObjectWrapper getDrawable() {
         // Code 1; the reply parcel is handed to the reader helper and not recycled here.
         return BuildChecks.readObjectWrapper(transactForResult(createRequestParcel(), 1));
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.StringResourceValueReader;
+
 import java.util.Arrays;
 
 /**
@@ -61,19 +63,19 @@ public final class AppCredentials {
     public static AppCredentials fromContext(Context context) {
         // Returns null instead of throwing when the application id resource is missing or empty,
         // so callers must handle a null result.
-        Evaluator reader = new Evaluator(context, 7);
-        String applicationId = reader.read(StringDecoder.decode(-3632984539490689L, StringTable.strings));
+        StringResourceValueReader reader = new StringResourceValueReader(context);
+        String applicationId = reader.getString(StringDecoder.decode(-3632984539490689L, StringTable.strings));
         if (TextUtils.isEmpty(applicationId)) {
             return null;
         }
         return new AppCredentials(
                 applicationId,
-                reader.read(StringDecoder.decode(-3633044669032833L, StringTable.strings)),
-                reader.read(StringDecoder.decode(-3633109093542273L, StringTable.strings)),
-                reader.read(StringDecoder.decode(-3633203582822785L, StringTable.strings)),
-                reader.read(StringDecoder.decode(-3633263712364929L, StringTable.strings)),
-                reader.read(StringDecoder.decode(-3633349611710849L, StringTable.strings)),
-                reader.read(StringDecoder.decode(-3633444100991361L, StringTable.strings)));
+                reader.getString(StringDecoder.decode(-3633044669032833L, StringTable.strings)),
+                reader.getString(StringDecoder.decode(-3633109093542273L, StringTable.strings)),
+                reader.getString(StringDecoder.decode(-3633203582822785L, StringTable.strings)),
+                reader.getString(StringDecoder.decode(-3633263712364929L, StringTable.strings)),
+                reader.getString(StringDecoder.decode(-3633349611710849L, StringTable.strings)),
+                reader.getString(StringDecoder.decode(-3633444100991361L, StringTable.strings)));
     }
 
     /**

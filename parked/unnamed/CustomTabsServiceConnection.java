@@ -24,7 +24,7 @@ public final class CustomTabsServiceConnection implements ServiceConnection {
     public final int mode;
     public final Object target;
 
-    public final void handleConnected(ComponentName componentName, ServiceConnector session) {
+    public final void handleConnected(ComponentName componentName, ServiceSession session) {
         switch (mode) {
             case 0:
                 String[] table = StringTable.table;
@@ -124,7 +124,7 @@ public final class CustomTabsServiceConnection implements ServiceConnection {
                 serviceInterface = serviceProxy;
             }
         }
-        handleConnected(componentName, new ServiceConnector(serviceInterface, componentName));
+        handleConnected(componentName, new ServiceSession(serviceInterface, componentName));
     }
 
     @Override

@@ -46,8 +46,9 @@ abstract class DrawableResources {
         @JvmField
         val zeroIntFactory: IntCounter = IntCounter(0)
 
+        // A shared no-input provider like zeroIntFactory (BufferPool is the ads code's settings).
         @JvmField
-        val smallBufferPool: BufferPool = BufferPool(12)
+        val smallBufferPool: IntCounter = IntCounter(12)
 
         @JvmField
         val largeBufferPool: ValueFetcher = ValueFetcher(27)

@@ -48,9 +48,9 @@ abstract class FutureUtils {
 
         val LOCK = Any()
 
-        val sharedSymbol = TokenSymbol(16)
+        val sharedSymbol = IntCounter(16)
 
-        val sharedTask = SwitchTask(26)
+        val sharedTask = IntCounter(26)
 
         fun intToHex(number: Int): String {
             var start = 0
@@ -128,7 +128,7 @@ abstract class FutureUtils {
                     CoroutineHelpers.startCancellable(owner2, coroutine, coroutine)
                     // 0 = undecided, 1 = suspended, 2 = already resumed
                     while (true) {
-                        val decision = OnceContinuation.DECISION
+                        val decision = OnceContinuation.decisionUpdater
                         val state = decision.get(coroutine)
                         if (state != 0) {
                             if (state != 2) {

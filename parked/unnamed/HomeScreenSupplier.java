@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * One Supplier class whose behaviour is chosen by index. 0 inflates the binding, 1 opens settings,
- * 2 shows pendingTask and any other value shows settingsHolder.
+ * 2 shows settingsFragment and any other value shows deviceInfoFragment.
  */
 public final class HomeScreenSupplier implements Supplier {
     public final int index;
@@ -81,7 +81,7 @@ public final class HomeScreenSupplier implements Supplier {
                 // Needs the binding to be already inflated. Both fragments replace whatever is in
                 // the same container.
                 int frameId = ((HomeScreenBinding) activity.binding.getValue()).fragmentContainer.getId();
-                SettingsFragment fragment1 = activity.pendingTask;
+                SettingsFragment fragment1 = activity.settingsFragment;
                 Preconditions3.checkNotNull(fragment1);
                 ft.replace(frameId, fragment1);
                 // Passing false to commitInternal commits without allowing state loss.
@@ -99,7 +99,7 @@ public final class HomeScreenSupplier implements Supplier {
                 FragmentTransactionBuilder ft =
                         new FragmentTransactionBuilder(fragment);
                 int frameId = ((HomeScreenBinding) activity.binding.getValue()).fragmentContainer.getId();
-                DeviceInfoFragment fragment1 = activity.settingsHolder;
+                DeviceInfoFragment fragment1 = activity.deviceInfoFragment;
                 Preconditions3.checkNotNull(fragment1);
                 ft.replace(frameId, fragment1);
                 ft.commitInternal(false);

@@ -19,7 +19,7 @@ public abstract class ImmutableLists extends ImmutableCollection2 implements Lis
      * One shared iterator over EMPTY. listIterator hands it out for every empty list instead of
      * allocating a new one.
      */
-    public static final IndexedListIterator EMPTY_ITERATOR = new IndexedListIterator(ImmutableList2.EMPTY, 0);
+    public static final ImmutableListsIterator EMPTY_ITERATOR = new ImmutableListsIterator(ImmutableList2.EMPTY, 0);
 
     public ListIterator listIterator() {
         return listIterator(0);
@@ -142,9 +142,9 @@ public abstract class ImmutableLists extends ImmutableCollection2 implements Lis
      * index may equal size(), which places the iterator at the end. An empty list passes the check
      * only for index 0 and gets the shared EMPTY_ITERATOR.
      */
-    public final IndexedListIterator listIterator(int index) {
+    public final ImmutableListsIterator listIterator(int index) {
         SignalProviderKeys.checkPositionIndex(index, size());
-        return isEmpty() ? EMPTY_ITERATOR : new IndexedListIterator(this, index);
+        return isEmpty() ? EMPTY_ITERATOR : new ImmutableListsIterator(this, index);
     }
 
     public final Object remove(int from) {

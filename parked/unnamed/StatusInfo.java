@@ -32,7 +32,7 @@ public final class StatusInfo
    * A resource ID found first gives a status with the resource string as message; otherwise an
    * asset that can be opened gives a status with no message; otherwise both are null.
    */
-  public StatusInfo(ContextHolder providerCtx)
+  public StatusInfo(HelperProvider providerCtx)
   {
     Context ctx = providerCtx.context;
     String[] table = StringTable.entries;

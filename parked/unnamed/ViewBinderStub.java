@@ -43,7 +43,7 @@ public final class ViewBinderStub extends DescriptorBinder implements BannerList
   }
 
   @Override
-  public final void setConfig(RemoteResult paramRemoteResult) {
+  public final void setConfig(ObjectWrapper paramRemoteResult) {
     // The unwrapped object must be a View or the cast throws.
     View view = (View)ObjectWrapper.unwrap(paramRemoteResult);
     BannerViewState bannerViewState = this.owner;
@@ -89,7 +89,7 @@ public final class ViewBinderStub extends DescriptorBinder implements BannerList
         setMessage(str);
       } 
     } else {
-      RemoteResult remoteResult = ObjectWrapper.asInterface(paramParcel1.readStrongBinder());
+      ObjectWrapper remoteResult = ObjectWrapper.asInterface(paramParcel1.readStrongBinder());
       ParcelHelper.finishRead(paramParcel1);
       setConfig(remoteResult);
     } 

@@ -81,21 +81,21 @@ import unnamed.BuiltIntent;
 import unnamed.FontState;
 import unnamed.ServiceInterface;
 import unnamed.Interval;
-import unnamed.ConfigProvider;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.SessionResult;
 import unnamed.DispatcherHolder;
 import unnamed.KeystoreKeyManager;
 import unnamed.ClassRefs;
 import unnamed.KeySchemeHolder;
 import unnamed.JsonResultParser;
-import unnamed.Config;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import unnamed.KeyScheme;
 import unnamed.ValueSchemeHolder;
 import unnamed.ContextAdapter;
 import unnamed.Supplier;
 import unnamed.KeystoreAliasInfo;
 import unnamed.Lazy;
-import unnamed.PendingRequest;
+import unnamed.ApiCallRequest;
 import unnamed.AppContextHolder;
 import unnamed.BackgroundTask;
 import unnamed.FilterSpec;
@@ -120,7 +120,7 @@ import unnamed.ModuleInstaller;
 import unnamed.FileIterator;
 import unnamed.Preconditions3;
 import unnamed.ShowAdsCoroutine;
-import unnamed.ServiceBinder;
+import unnamed.ServiceConnectionManager;
 import unnamed.CustomTabsServiceConnection;
 import unnamed.TypedHolder;
 import unnamed.PostMessageCoroutine;
@@ -161,12 +161,11 @@ import unnamed.ModuleLoader2;
 import unnamed.CloseableUtils;
 import unnamed.Defaults2;
 import unnamed.FutureUtils;
-import unnamed.SignalTask;
+import unnamed.ReviewRequestTask;
 import unnamed.SuccessCallback;
 import unnamed.ListUtils2;
 import unnamed.Constraints;
 import androidx.lifecycle.Lifecycle;
-import unnamed.ConfigHolder;
 import unnamed.LazyFactory;
 import unnamed.TaskExecutor;
 import unnamed.Preconditions4;
@@ -181,7 +180,7 @@ import unnamed.ExistingPolicy;
  * <p>This class implements {@link Application.ActivityLifecycleCallbacks} to track activity
  * lifecycle events and also reacts to process lifecycle events.</p>
  */
-public final class MainApplication extends Application implements Application.ActivityLifecycleCallbacks, ConfigProvider, LifecycleObserver {
+public final class MainApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleOwner, LifecycleObserver {
   public static MainApplication instance;
   public boolean active;
   public FirebaseAnalytics analytics;
@@ -697,8 +696,8 @@ public final class MainApplication extends Application implements Application.Ac
     ClientConnectionHub hub = owner.connectionHub;
     hub.getClass();
     TaskCompletionCallback rm = new TaskCompletionCallback(zd);
-    int requestId = hub.requestCounter.get();
-    PendingRequest km = new PendingRequest(rm, requestId, owner);
+    int requestId = hub.lastDisconnectToken.get();
+    ApiCallRequest km = new ApiCallRequest(rm, requestId, owner);
     Handler handler = hub.handler;
     // Message 4 hands the pending request to the connection hub's handler thread. The Task built
     // below completes from the request's status listener.
@@ -802,8 +801,8 @@ public final class MainApplication extends Application implements Application.Ac
         task = Tasks.forException(new StatusException(status));
       } else {
         TaskCompletionSource source = new TaskCompletionSource<>();
-        ServiceBinder service = requester.serviceConnection;
-        SignalTask request = new SignalTask(requester, source, source, 0);
+        ServiceConnectionManager service = requester.serviceConnection;
+        ReviewRequestTask request = new ReviewRequestTask(requester, source, source, 0);
         // The source is registered under the service lock before the request is posted, so a
         // completion that arrives early still finds it in pendingSources.
         synchronized (service.lock) {
@@ -813,7 +812,7 @@ public final class MainApplication extends Application implements Application.Ac
         synchronized (service.lock) {
           // activeCount counts requests in flight. A value above zero before the increment means
           // another request is already running, which only triggers a debug log.
-          if (service.activeCount.getAndIncrement() > 0) {
+          if (service.refCount.getAndIncrement() > 0) {
             TaggedLogger serviceLogger = service.logger;
             StringDecoder.decode(-2824478420855169L, strings);
             Object[] noArgs = new Object[0];
@@ -825,8 +824,8 @@ public final class MainApplication extends Application implements Application.Ac
             }
           }
         }
-        SignalTask dispatch = new SignalTask(service, source, request, 1);
-        service.handler().post(dispatch);
+        ReviewRequestTask dispatch = new ReviewRequestTask(service, source, request, 1);
+        service.getHandler().post(dispatch);
         task = source.getTask();
       }
       Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8108443541137793L, strings), task);
@@ -984,8 +983,8 @@ public final class MainApplication extends Application implements Application.Ac
   }
 
   @Override
-  public final Config getConfig() {
-    return ConfigHolder.instance.config;
+  public final Lifecycle getLifecycle() {
+    return ProcessLifecycleOwner.get().getLifecycle();
   }
 
   /**
@@ -995,7 +994,7 @@ public final class MainApplication extends Application implements Application.Ac
    */
   @Override
   public final SharedPreferences getSharedPreferences(String str, int i) {
-    FileIterator x = CloseableUtils.iteratorOf(Thread.currentThread().getStackTrace());
+    FileIterator x = CloseableUtils.iterator(Thread.currentThread().getStackTrace());
     String[] strings;
     while (true) {
       boolean hasNext = x.hasNext();
@@ -1469,7 +1468,7 @@ public final class MainApplication extends Application implements Application.Ac
     logger.info(StringDecoder.decode(-8093389680765313L, strings), System.currentTimeMillis() - startTime);
     logger.info(StringDecoder.decode(-8093668853639553L, strings), System.currentTimeMillis() - startTime);
     logger.info(StringDecoder.decode(-8093922256710017L, strings), System.currentTimeMillis() - startTime);
-    FirebaseAnalytics firebaseAnalytics = ListUtils2.instance();
+    FirebaseAnalytics firebaseAnalytics = ListUtils2.getAnalytics();
     StringDecoder.decode(-8090430448298369L, strings);
     analytics = firebaseAnalytics;
     FutureUtils.launch(SchedulerProvider2.global, null, new UserIdSyncCoroutine(this, null), 3);
@@ -1505,7 +1504,7 @@ public final class MainApplication extends Application implements Application.Ac
     // Activity callbacks are registered only after the debuggable check, so activity tracking such
     // as currentActivity never starts for those builds.
     registerActivityLifecycleCallbacks(this);
-    FirebaseAnalytics firebaseAnalytics2 = ListUtils2.instance();
+    FirebaseAnalytics firebaseAnalytics2 = ListUtils2.getAnalytics();
     StringDecoder.decode(-8090430448298369L, strings);
     analytics = firebaseAnalytics2;
 
@@ -1522,7 +1521,7 @@ public final class MainApplication extends Application implements Application.Ac
     cacheDir2.setReadable(true, false);
     // Set the cache directory
     nativeLib.setCacheDir(cacheDir2.getAbsolutePath() + "/");
-    ConfigHolder.instance.config.register(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     logger.info(StringDecoder.decode(-8094991703566721L, strings), System.currentTimeMillis() - startTime);
     // Record the current time in preferences
     getEncryptedPrefs(StringDecoder.decode(-8095322416048513L, strings)).edit().putLong(StringDecoder.decode(-8095373955656065L, strings), System.currentTimeMillis()).apply();
@@ -1877,7 +1876,7 @@ public final class MainApplication extends Application implements Application.Ac
     if (runningAppProcesses != null) {
       for (ActivityManager.RunningAppProcessInfo next : runningAppProcesses) {
         if (next.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-          FileIterator x = CloseableUtils.iteratorOf(next.pkgList);
+          FileIterator x = CloseableUtils.iterator(next.pkgList);
           while (x.hasNext()) {
             if (Preconditions3.areEqual((String) x.next(), getPackageName())) {
               return false;

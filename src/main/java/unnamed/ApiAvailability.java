@@ -13,6 +13,10 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.google.android.gms.common.R;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Play services availability with the user-facing side (as GoogleApiAvailability over the light
@@ -30,6 +34,19 @@ public class ApiAvailability extends PlayServicesAvailability {
 
 	public int checkAvailability(Context context, int minVersion) {
 		return isGooglePlayServicesAvailable(context, minVersion);
+	}
+
+	/**
+	 * A task for making Play services available for this activity: it succeeds at once when they
+	 * are available in the needed version, and otherwise fails with the availability code's status
+	 * (an ApiException), which the caller resolves with the user.
+	 */
+	public Task<Void> makeAvailable(Activity activity) {
+		int code = checkAvailability(activity, playServicesVersion);
+		if (code == 0) {
+			return Tasks.forResult(null);
+		}
+		return Tasks.forException(new ApiException(new Status(code)));
 	}
 
 	/**

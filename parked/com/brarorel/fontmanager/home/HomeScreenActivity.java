@@ -45,7 +45,7 @@ import unnamed.AppLog;
 import unnamed.AppState;
 import unnamed.PlayServicesAvailability;
 import unnamed.BackgroundTask;
-import unnamed.CacheFragment;
+import unnamed.DeviceInfoFragment;
 import unnamed.Callback3;
 import unnamed.ColorResolver;
 import unnamed.ContextUtils;
@@ -65,7 +65,7 @@ import unnamed.Logger3;
 import unnamed.NullChecks;
 import unnamed.ObjectEquals;
 import unnamed.PermissionHelper;
-import unnamed.PlayServicesHelper;
+import unnamed.ApiAvailability;
 import unnamed.ResultContract;
 import unnamed.SchedulerProvider2;
 import unnamed.SettingsFragment;
@@ -89,7 +89,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
     public final LazyValue binding = ObjectEquals.lazyOf(new HomeScreenSupplier(this, 0));
     public final ActivityLauncher permissionLauncher;
     public int selectedItemId;
-    public CacheFragment cacheFragment;
+    public DeviceInfoFragment deviceInfoFragment;
     public BottomNavigationView navigation;
     public final ActivityLauncher resultLauncher;
     public SettingsFragment settingsFragment;
@@ -171,7 +171,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
         navigation = ((HomeScreenBinding) binding.getValue()).navigation;
 
         // set up play services
-        PlayServicesHelper playServicesHelper = PlayServicesHelper.instance;
+        ApiAvailability playServicesHelper = ApiAvailability.instance;
         NullChecks.checkNotNullValue(StringDecoder.decode(-8297873073727873L, strings), playServicesHelper);
         // Any non-zero result is treated as unavailable, and the user is asked to resolve it.
         if (playServicesHelper.checkAvailability(this, PlayServicesAvailability.playServicesVersion) != 0) {

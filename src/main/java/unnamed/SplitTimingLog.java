@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Collects named timing splits and logs each gap between them once, when dumped.
  */
 public final class SplitTimingLog {
-    public static final boolean DEBUG = DebugLog.ENABLED;
+    public static final boolean DEBUG = Logs.loggable;
     public boolean finished = false;
     public final ArrayList timestamps = new ArrayList();
 
@@ -40,12 +40,12 @@ public final class SplitTimingLog {
             return;
         }
         long j2 = ((TimingMarker) this.timestamps.get(0)).time;
-        DebugLog.log(StringDecoder.decode(-925054904002945L, StringTable.strings), Long.valueOf(j), str);
+        Logs.logWithCaller(StringDecoder.decode(-925054904002945L, StringTable.strings), Long.valueOf(j), str);
         Iterator it = this.timestamps.iterator();
         while (it.hasNext()) {
             TimingMarker marker = (TimingMarker) it.next();
             // Each line shows time since the previous split; the first always shows 0.
-            DebugLog.log(StringDecoder.decode(-925110738577793L, StringTable.strings), Long.valueOf(marker.time - j2), Long.valueOf(marker.id), marker.name);
+            Logs.logWithCaller(StringDecoder.decode(-925110738577793L, StringTable.strings), Long.valueOf(marker.time - j2), Long.valueOf(marker.id), marker.name);
             j2 = marker.time;
         }
     }
@@ -57,6 +57,6 @@ public final class SplitTimingLog {
         }
         String[] strArr = StringTable.strings;
         dumpSplits(StringDecoder.decode(-924655472044417L, strArr));
-        DebugLog.log(StringDecoder.decode(-924745666357633L, strArr));
+        Logs.logWithCaller(StringDecoder.decode(-924745666357633L, strArr));
     }
 }

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Static helpers that many classes share: list and array checks and builders (the base of the
+ * array helpers ArrayUtilsKt and ArrayHelper), and readers of the big-endian unsigned and
+ * fixed-point numbers of media boxes. supported caches whether an optional platform call works.
+ */
+public abstract class CollectionsBase {
+	public static Boolean supported;
+
+	protected CollectionsBase() {
+	}
+
+	/** Each of the first length elements must be non-null. */
+	public static Object[] requireElements(int length, Object[] array) {
+		for (int i = 0; i < length; i++) {
+			if (array[i] == null) {
+				throw new NullPointerException("at index " + i);
+			}
+		}
+		return array;
+	}
+
+	/** A copy up to toIndex must not reach past size. */
+	public static void checkBounds(int toIndex, int size) {
+		if (toIndex > size) {
+			throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+		}
+	}
+
+	/** An immutable list of one element. */
+	public static List listOf(Object element) {
+		return Collections.singletonList(element);
+	}
+
+	/** A fixed-size list over the given array (changes write through). */
+	public static List listOf(Object[] elements) {
+		return Arrays.asList(elements);
+	}
+
+	public static List listOfSingle(Object element) {
+		return Collections.singletonList(element);
+	}
+
+	public static Object requireNonNull(Object value) {
+		if (value == null) {
+			throw new NullPointerException();
+		}
+		return value;
+	}
+
+	/** Sets the slot after a collection's elements copied into array to null, when there is one. */
+	public static Object[] terminateArray(int size, Object[] array) {
+		if (size < array.length) {
+			array[size] = null;
+		}
+		return array;
+	}
+
+	/** Four bytes as an unsigned number. */
+	public static long readUnsignedInt(ByteBuffer buffer) {
+		return buffer.getInt() & 0xFFFFFFFFL;
+	}
+
+	/** Eight bytes, which must not have the top bit set. */
+	public static long readLong(ByteBuffer buffer) {
+		long value = buffer.getLong();
+		if (value < 0) {
+			throw new RuntimeException("Unsigned 64-bit value too large: " + Long.toUnsignedString(value));
+		}
+		return value;
+	}
+
+	/** A signed 16.16 fixed-point number. */
+	public static double readFixedPoint(ByteBuffer buffer) {
+		return buffer.getInt() / 65536.0;
+	}
+
+	/** A signed 2.30 fixed-point number. */
+	public static double readFixedFraction(ByteBuffer buffer) {
+		return buffer.getInt() / 1073741824.0;
+	}
+}
