@@ -90,7 +90,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     ((View) callback).findViewById(R.id.gu);
                     AlertDialogBuilder builder = new AlertDialogBuilder(((View) callback).getContext());
                     View dialogView = LayoutInflater.from(((View) callback).getContext()).inflate(R.layout.ay, null);
-                    DialogParams params = (DialogParams) builder.params;
+                    AlertParams params = (AlertParams) builder.params;
                     params.view = dialogView;
                     params.message = StringUtils.replaceAll(label.getText().toString(), StringDecoder.decode(-8136734490716545L, table), StringDecoder.decode(-8136743080651137L, table));
                     AlertDialog2 alertDialog = builder.create();
@@ -151,7 +151,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (AppState.get().getLicenseManager().getTier() == Tier.READY) {
                     AlertDialogBuilder builder2 = new AlertDialogBuilder(((View) callback).getContext());
                     View dialogView2 = LayoutInflater.from(((View) callback).getContext()).inflate(R.layout.b5, null);
-                    DialogParams params2 = (DialogParams) builder2.params;
+                    AlertParams params2 = (AlertParams) builder2.params;
                     params2.view = dialogView2;
                     params2.message = StringUtils.replaceAll(label2.getText().toString(), StringDecoder.decode(-8155842800216449L, table2), StringDecoder.decode(-8155851390151041L, table2));
                     AlertDialog2 alertDialog2 = builder2.create();

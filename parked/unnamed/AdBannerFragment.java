@@ -39,7 +39,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class AdBannerFragment extends androidx.fragment.app.c {
     public SuggestionAdapter eventHelper;
-    public SuggestionAdapter2 fragmentHelper;
+    public StringListAdapter fragmentHelper;
     public RequestDispatcher viewBindings;
     public ConstraintLayout rootLayout;
     public FragmentActivity hostActivity;

@@ -11,7 +11,7 @@ public final class AdEventListener8 implements AdEventListener3 {
      * at its previous value.
      */
     @Override
-    public final synchronized void onAdEvent(AdRequest2 adRequest2) {
+    public final synchronized void onSignalReceived(AdRequest2 adRequest2) {
         if (((Boolean) zzba.zzc().a(Flags.READ_COUNT)).booleanValue()) {
             try {
                 this.lastValue = ((AdMetadata) adRequest2.callback.payload).count;
@@ -21,6 +21,6 @@ public final class AdEventListener8 implements AdEventListener3 {
     }
 
     @Override
-    public final void onError(zzbxu zzbxuVar) {
+    public final void onEvent(zzbxu zzbxuVar) {
     }
 }

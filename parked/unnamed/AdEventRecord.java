@@ -135,13 +135,13 @@ public final class AdEventRecord extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatchMethod(final int methodToInvoke) {
+    public final Object dynamicMethod(final int methodToInvoke) {
         // 1-based index remapped through the dispatch table; case 6 reports initialized.
         return switch (DispatchIndexMap.indexMap[methodToInvoke - 1]) {
             case 1 -> new AdEventRecord();
             case 2 -> new AdEventRecordBuilder(DEFAULT_INSTANCE);
             case 3 ->
-                    new MessageInfo(DEFAULT_INSTANCE, StringDecoder.decode(-1846024741284225L, StringTable.strings),
+                    new MessageInfo3(DEFAULT_INSTANCE, StringDecoder.decode(-1846024741284225L, StringTable.strings),
                     new Object[]{StringDecoder.decode(-1845870122461569L, StringTable.strings),
                            StringDecoder.decode(-1845887302330753L, StringTable.strings),
                            StringDecoder.decode(-1845904482199937L, StringTable.strings),
@@ -159,7 +159,7 @@ public final class AdEventRecord extends GeneratedMessage {
                     synchronized(AdEventRecord.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new MessageParserFactory(27);
+                            localParser = new MessageParserImpl();
                             parser = localParser;
                         }
                     }

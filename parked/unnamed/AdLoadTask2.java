@@ -50,7 +50,7 @@ public final class AdLoadTask2 implements Runnable {
      * @param fontInstaller2 Passed to the ad listener
      */
     public AdLoadTask2(final View rootView, AlertDialogBuilder alertBuilder,
-                       final SuggestionAdapter2 adapter,
+                       final StringListAdapter adapter,
                        final TemplateView templateView, final MaterialTextView titleView,
                        final View actionView, final View shimmerView,
                        final MaterialButton buttonView, final LoadCallback fontInstaller2) {
@@ -165,7 +165,7 @@ public final class AdLoadTask2 implements Runnable {
     private void performLegacyAdLoad() {
         AlertDialogBuilder alertBuilder = (AlertDialogBuilder) payload1;
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-8131387256433025L, StringTable.strings), alertBuilder);
-        SuggestionAdapter2 adapter = (SuggestionAdapter2) payload2;
+        StringListAdapter adapter = (StringListAdapter) payload2;
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-8131421616171393L, StringTable.strings), adapter);
         View shimmerLayout = this.shimmerView;
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-8131451680942465L, StringTable.strings), shimmerLayout);

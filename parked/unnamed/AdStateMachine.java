@@ -13,7 +13,7 @@ public final class AdStateMachine {
       this.setState(INITIAL_STATE);
    }
 
-   public final void setState(final Defaults2 state) {
+   public final void setState(final OperationState state) {
       final StateCell holder = this.stateHolder;
       final boolean wasInitial;
 

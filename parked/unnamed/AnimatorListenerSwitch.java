@@ -38,7 +38,7 @@ public final class AnimatorListenerSwitch extends AnimatorListenerAdapter {
                 ((ListenerCallbacks) this.mode).onEnd();
                 return;
             default:
-                ((InterpolatorCompat) this.mode).implementation.setProgress(1.0f);
+                ((InterpolatorCompat) this.mode).implementation.setFraction(1.0f);
                 BaseInterpolatorImpl.resetView((View) this.payload);
                 return;
         }

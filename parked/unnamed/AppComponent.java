@@ -231,7 +231,7 @@ public final class AppComponent extends BaseComponent2 {
         this.pairingLazy = LazyProvider2.wrap(new FactoryProvider(mapProvider, 21));
         // The two builder sizes match the number of add and addAll calls that follow: two adds
         // here and no addAll. Keep them in step when you add members.
-        CallbackDispatcher3 keySetBuilder = ProviderSet.builder(2, 0);
+        ProviderSetBuilder keySetBuilder = ProviderSet.builder(2, 0);
         keySetBuilder.add(StringDecoder.sourceProvider);
         keySetBuilder.add(KeyNames.entryProvider);
         ProviderSet keySet = keySetBuilder.build();
@@ -249,7 +249,7 @@ public final class AppComponent extends BaseComponent2 {
         this.routerLazy = LazyProvider2.wrap(new ServiceFactory2(this.routerPair, 17));
         // Two adds (listLazy, routerLazy) and two addAll calls (pairingLazy, listHolder), matching
         // builder(2, 2).
-        CallbackDispatcher3 routerSetBuilder = ProviderSet.builder(2, 2);
+        ProviderSetBuilder routerSetBuilder = ProviderSet.builder(2, 2);
         routerSetBuilder.addAll(this.pairingLazy);
         routerSetBuilder.add(this.listLazy);
         routerSetBuilder.addAll(this.listHolder);
@@ -272,7 +272,7 @@ public final class AppComponent extends BaseComponent2 {
         ServiceFactory3 dispatchFactory = new ServiceFactory3(threadPool, components.registryProvider, 22);
         this.dispatchLazy = dispatchFactory;
         // One add and no addAll. counterSet is shared by HeaderBuilder and modelHolder.
-        CallbackDispatcher3 counterSetBuilder = ProviderSet.builder(1, 0);
+        ProviderSetBuilder counterSetBuilder = ProviderSet.builder(1, 0);
         counterSetBuilder.add(defaultCounter);
         ProviderSet counterSet = counterSetBuilder.build();
         HeaderBuilder headerBuilder = new HeaderBuilder(components.appContext, counterSet);
@@ -364,7 +364,7 @@ public final class AppComponent extends BaseComponent2 {
         ModuleFactory moduleFactory = new ModuleFactory(parent.eventSink, parent.appContext, parent.registryProvider, this.captionSource, titleMapper, parent.settingsStore, 8);
         // 37 adds and 2 addAll calls (viewHolder, clipLazy). Each member listed below counts
         // toward these sizes.
-        CallbackDispatcher3 workerSetBuilder = ProviderSet.builder(37, 2);
+        ProviderSetBuilder workerSetBuilder = ProviderSet.builder(37, 2);
         workerSetBuilder.add(this.dispatchLazy);
         workerSetBuilder.add(this.pipelineLazy);
         workerSetBuilder.add(this.flowLazy);
@@ -419,7 +419,7 @@ public final class AppComponent extends BaseComponent2 {
         this.sharedLazy2 = LazyProvider2.wrap(new EventDispatcher2(root.executorProvider, root.schedulerProvider, this.mapperHolder, this.valueLazy, 4));
         LazyProvider2 timerProvider = LazyProvider2.wrap(new TimerFactory(this.sharedLazy2, 9));
         // No adds and one addAll (timerProvider).
-        CallbackDispatcher3 timerSetBuilder = ProviderSet.builder(0, 1);
+        ProviderSetBuilder timerSetBuilder = ProviderSet.builder(0, 1);
         timerSetBuilder.addAll(timerProvider);
         ProviderSet timerSet = timerSetBuilder.build();
         LazyProvider2 timerSetProvider = LazyProvider2.wrap(new SetProvider(timerSet, 13));
@@ -432,7 +432,7 @@ public final class AppComponent extends BaseComponent2 {
         this.boundLazy = LazyProvider2.wrap(new ServiceFactory3(routerFactory, base.eventSink, 15));
         LazyProvider2 boundFactory = LazyProvider2.wrap(new ServiceFactory2(this.boundLazy, 15));
         // Five adds and two addAll calls (settingsHolder, lifecycle), matching builder(5, 2).
-        CallbackDispatcher3 scopedSetBuilder = ProviderSet.builder(5, 2);
+        ProviderSetBuilder scopedSetBuilder = ProviderSet.builder(5, 2);
         scopedSetBuilder.add(this.primaryAdapter);
         scopedSetBuilder.add(this.cacheLazy);
         scopedSetBuilder.add(this.pageLazy);
@@ -546,7 +546,7 @@ public final class AppComponent extends BaseComponent2 {
         TimerFactory modelTimer = new TimerFactory(this.modelLazy, 7);
         LazyProvider2 repositoryFactory = LazyProvider2.wrap(new FactoryProvider(this.repositoryLazy, 18));
         // Two adds and no addAll, matching builder(2, 0).
-        CallbackDispatcher3 hubSetBuilder = ProviderSet.builder(2, 0);
+        ProviderSetBuilder hubSetBuilder = ProviderSet.builder(2, 0);
         hubSetBuilder.add(modelTimer);
         hubSetBuilder.add(repositoryFactory);
         ProviderSet hubSet = hubSetBuilder.build();
@@ -584,7 +584,7 @@ public final class AppComponent extends BaseComponent2 {
         PackageQueue packageQueue = new PackageQueue(AdComponents.appContextOf(settingsNode), settingsNode.packageProvider);
         LazyProvider2 packageLazy = LazyProvider2.wrap(new ServiceFactory2(packageQueue, 13));
         // Seven adds and two addAll calls (settingsFactory, retryPolicy), matching builder(7, 2).
-        CallbackDispatcher3 sessionSetBuilder = ProviderSet.builder(7, 2);
+        ProviderSetBuilder sessionSetBuilder = ProviderSet.builder(7, 2);
         sessionSetBuilder.add(modelTimer2);
         sessionSetBuilder.add(repositoryFactory2);
         sessionSetBuilder.add(eventTimer);
@@ -649,7 +649,7 @@ public final class AppComponent extends BaseComponent2 {
         ServiceFactory2 settingsFactory2 = new ServiceFactory2(settingsRef, 4);
         RetryPolicy2 retryPolicy2 = new RetryPolicy2(settings, 12);
         // No adds and two addAll calls, matching builder(0, 2).
-        CallbackDispatcher3 finalSetBuilder = ProviderSet.builder(0, 2);
+        ProviderSetBuilder finalSetBuilder = ProviderSet.builder(0, 2);
         finalSetBuilder.addAll(settingsFactory2);
         finalSetBuilder.addAll(retryPolicy2);
         ProviderSet finalSet = finalSetBuilder.build();
@@ -659,7 +659,7 @@ public final class AppComponent extends BaseComponent2 {
         this.finalLink2 = new RetryPolicy2(settings, 3);
         RetryPolicy2 retryPolicy3 = new RetryPolicy2(settings, 8);
         // No adds and one addAll, matching builder(0, 1).
-        CallbackDispatcher3 lastSetBuilder = ProviderSet.builder(0, 1);
+        ProviderSetBuilder lastSetBuilder = ProviderSet.builder(0, 1);
         lastSetBuilder.addAll(retryPolicy3);
         ProviderSet lastSet = lastSetBuilder.build();
         this.finalLazy2 = LazyProvider2.wrap(new SetProvider(lastSet, 6));

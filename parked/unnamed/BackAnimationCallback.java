@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+
 import android.window.BackEvent;
 import android.window.OnBackAnimationCallback;
 
@@ -32,14 +34,14 @@ public final class BackAnimationCallback implements OnBackAnimationCallback {
     @Override
     public void onBackProgressed(BackEvent backEvent) {
         if (this.host.activeCallback != null) {
-            this.callback.onAdded(new BackEventWrapper(backEvent));
+            this.callback.onAdded(new BackEventCompat(backEvent));
         }
     }
 
     @Override
     public void onBackStarted(BackEvent backEvent) {
         if (this.host.activeCallback != null) {
-            this.callback.onRemoved(new BackEventWrapper(backEvent));
+            this.callback.onUpdated(new BackEventCompat(backEvent));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.window.OnBackInvokedCallback;
 public final class BackCallbackFactory {
     public static final BackCallbackFactory instance = new BackCallbackFactory();
 
-    public final OnBackInvokedCallback createCallback(OneArgFunction onBackStartedCallback, OneArgFunction onBackInvokedCallback, NoArgFunction onBackCancelledCallback, NoArgFunction onBackStopCallback) {
+    public final OnBackInvokedCallback createCallback(Formatter onBackStartedCallback, Formatter onBackInvokedCallback, NoArgFunction onBackCancelledCallback, NoArgFunction onBackStopCallback) {
         String[] strings = StringTable.data;
         // All four callbacks are required; a null fails here before any platform callback is
         // built.

@@ -29,12 +29,12 @@ public final class BackgroundTask implements Runnable {
 				// listFiles returns null when the directory is missing or unreadable; both null
 				// and empty skip cleanup.
 				if (listFiles != null && (!(listFiles.length == 0))) {
-					FileIterator iterator = CloseableUtils.iterate(listFiles);
+					FileIterator iterator = CloseableUtils.iterator(listFiles);
 					while (iterator.hasNext()) {
 						File file = (File) iterator.next();
 						// Remove files older than two days
 						if (System.currentTimeMillis() - file.lastModified() > 172800000) {
-							FileUtils2.delete(file);
+							FileUtils2.deleteRecursively(file);
 						}
 					}
 				}

@@ -169,7 +169,7 @@ Getter {
         registry.registerEncoder(ProcessPart.class, ProcessPartEncoder.INSTANCE);
         registry.registerEncoder(ProcessPartImpl.class, ProcessPartEncoder.INSTANCE);
         registry.registerEncoder(EventDataBase.class, EventEncoder2.INSTANCE);
-        registry.registerEncoder(EventData.class, EventEncoder2.INSTANCE);
+        registry.registerEncoder(EventDataImpl.class, EventEncoder2.INSTANCE);
         registry.registerEncoder(MemoryPart.class, MemoryPartEncoder.INSTANCE);
         registry.registerEncoder(MemoryPartImpl.class, MemoryPartEncoder.INSTANCE);
         registry.registerEncoder(KeyBase.class, MessageEncoder.INSTANCE);

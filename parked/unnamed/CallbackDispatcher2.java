@@ -104,7 +104,7 @@ public final class CallbackDispatcher2
                         }
                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.V());
                         String titleText = fragment.r(R.string.e5);
-                        DialogParams params = (DialogParams) alertDialogBuilder.params;
+                        AlertParams params = (AlertParams) alertDialogBuilder.params;
                         params.title = titleText;
                         LinearLayout layout = new LinearLayout(fragment.m());
                         layout.setOrientation(1);
@@ -386,7 +386,7 @@ public final class CallbackDispatcher2
             Logger3.logger.warn(StringDecoder.decode(-8281693931923841L, table));
         }
         // The active flag is set before binding, and whether or not the ad view exists.
-        fragment.app.active = true;
+        fragment.ap.active = true;
         TemplateView nativeAdView3 = fragment.nativeAdView;
         if (nativeAdView3 != null) {
             nativeAdView3.setNativeAd(nativeAd);

@@ -4,19 +4,19 @@ package unnamed;
  * Collector that forwards each value downstream inside the given context, restoring the thread
  * state captured at construction.
  */
-public final class ChannelFlowCollector implements ValueCollector {
+public final class ChannelFlowCollector implements Scope {
     public final ExecutionContext context;
     public final Object threadState;
     public final DownstreamEmitter emitter;
 
-    public ChannelFlowCollector(ValueCollector downstream, ExecutionContext context) {
+    public ChannelFlowCollector(Scope downstream, ExecutionContext context) {
         this.context = context;
         this.threadState = BaseHolder.captureState(context);
         this.emitter = new DownstreamEmitter(downstream, null);
     }
 
     @Override
-    public final Object collect(Object obj, SuspendCallback callback) {
+    public final Object emit(Object obj, ArityProto callback) {
         Object result = StringTable.runUndispatched(this.context, obj, this.threadState, this.emitter, callback);
         // The suspension marker is passed through unchanged; any completed result is reported as
         // unit.

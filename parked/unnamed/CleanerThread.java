@@ -29,7 +29,7 @@ public final class CleanerThread extends Thread {
                      lock.lock();
                      ReferenceCleaner cleaner;
                      try {
-                        cleaner = ObjectPool.acquire();
+                        cleaner = ObjectPool.dequeue();
                         // Getting the head sentinel back signals shutdown: the head is cleared and
                         // the thread exits.
                         if (cleaner == ReferenceCleaner.head) {

@@ -169,7 +169,7 @@ public final class ClickHandler implements View.OnClickListener {
                 text = StringDecoder.decode(-13847527385473L, strings);
               }
               Spanned spanned1 = HtmlText.fromHtml(text, 0);
-              ((DialogParams) builder.params).message = spanned1;
+              ((AlertParams) builder.params).message = spanned1;
               builder.create().show();
               return;
             }

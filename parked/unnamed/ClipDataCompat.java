@@ -67,7 +67,7 @@ public final class ClipDataCompat implements ContentInfoSpec, ContentInfoSource 
      * after setFlags stored another bit, throws.
      */
     @Override
-    public final ContentInfoWrapper copy() { return new ContentInfoWrapper(new ClipDataCompat(this)); }
+    public final ContentInfoWrapper build() { return new ContentInfoWrapper(new ClipDataCompat(this)); }
 
     @Override
     public final void setExtras(Bundle extras) {
@@ -85,7 +85,7 @@ public final class ClipDataCompat implements ContentInfoSpec, ContentInfoSource 
     }
 
     /**
-     * No range check here. Bits other than bit 0 are only rejected when copy() builds a new
+     * No range check here. Bits other than bit 0 are only rejected when build() makes a new
      * instance.
      */
     @Override

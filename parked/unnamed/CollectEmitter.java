@@ -13,7 +13,7 @@ public final class CollectEmitter implements ValueCollector {
     }
 
     @Override
-    public final Object collect(Object obj, SuspendCallback callback) {
+    public final Object emit(Object obj, ArityProto callback) {
         // Emitted values must be ConstraintState.
         this.listener.onStateChanged(this.workItem, (ConstraintState) obj);
         return UnitValue.INSTANCE;

@@ -22,7 +22,7 @@ public final class CombineSuspend extends SuspendBlock implements TriFunction {
         if (i == 0) {
             AppContextHolder.throwOnFailure(paramObject);
 
-            ValueCollector ma = (ValueCollector) this.L$0;
+            Scope ma = (Scope) this.L$0;
             Object[] os = (Object[]) L$1;
             // The cast fails if the combined values are not ConstraintStates.
             ConstraintState[] array = (ConstraintState[]) os;
@@ -65,7 +65,7 @@ public final class CombineSuspend extends SuspendBlock implements TriFunction {
         // Arguments are collector, values array and continuation; a fresh block is made on every
         // call, so no state is shared.
         CombineSuspend txOut = new CombineSuspend(3, txIn);
-        txOut.L$0 = (ValueCollector) paramObject1;
+        txOut.L$0 = (Scope) paramObject1;
         txOut.L$1 = (Object[]) paramObject2;
         // Starts at label 0, with a Unit value standing for the first resume.
         return txOut.invokeSuspend(UnitValue.INSTANCE);

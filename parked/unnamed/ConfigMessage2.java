@@ -39,7 +39,7 @@ public final class ConfigMessage2 extends GeneratedMessage {
                     fields[1] = StringDecoder.decode(-1844053351295361L, table);
                     fields[2] = StringDecoder.decode(-1844070531164545L, table);
                     String info = StringDecoder.decode(-1844087711033729L, table);
-                    return new MessageInfo(DEFAULT_INSTANCE, info, fields);
+                    return new MessageInfo3(DEFAULT_INSTANCE, info, fields);
                 }
             case 4:
                 return DEFAULT_INSTANCE;
@@ -51,7 +51,7 @@ public final class ConfigMessage2 extends GeneratedMessage {
                     synchronized (ConfigMessage2.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new MessageParserFactory(27);
+                            messageParser = new MessageParserImpl();
                             parser = messageParser;
                         }
                     }

@@ -100,7 +100,7 @@ public final class DeferredSetupTask implements Runnable {
                     // error rather than a silent skip.
                     if (suggestionAdapter != null) {
                         ((RecyclerView) view).setAdapter(suggestionAdapter);
-                        SuggestionAdapter2 suggestionAdapter2 = fragment.fragmentHelper;
+                        StringListAdapter suggestionAdapter2 = fragment.fragmentHelper;
                         if (suggestionAdapter2 != null) {
                             ((RecyclerView) callback).setAdapter(suggestionAdapter2);
                             ViewBindings binding = fragment.binding;
@@ -112,10 +112,8 @@ public final class DeferredSetupTask implements Runnable {
                                 textView.addTextChangedListener(new TabSearchWatcher((TabLayout) this.fifthView, fragment));
                                 ViewSwitchListener onTabSelectedListener = new ViewSwitchListener((RecyclerView) view, (RecyclerView) callback, fragment, (TextInputLayout) this.secondView);
                                 TabLayout tabLayout = (TabLayout) this.fifthView;
-                                ArrayList listeners = tabLayout.selectedListeners;
-                                if (!listeners.contains(onTabSelectedListener)) {
-                                    listeners.add(onTabSelectedListener);
-                                }
+                                // The tab layout adds the listener only when it is not already registered.
+                                tabLayout.addOnTabSelectedListener(onTabSelectedListener);
                                 ViewBindings binding2 = fragment.binding;
                                 Preconditions3.checkNotNull(binding2);
                                 ViewPager2 viewPager = (ViewPager2) binding2.file;

@@ -72,7 +72,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
          // Action 1: target holds the dialog to close and extra is the view whose context is used.
          case 1 -> {
             String[] strings = StringTable.values;
-            ValueHolder holder = (ValueHolder) target;
+            ResultHolder holder = (ResultHolder) target;
              Preconditions3.checkParameter(StringDecoder.decode(-8131967077017985L, strings), holder);
             View view = (View) extra;
              Preconditions3.checkParameter(StringDecoder.decode(-8132035796494721L, strings), view);

@@ -147,7 +147,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 View anchor = (View) host;
                 Intrinsics.checkNotNullParameter(msg9, anchor);
                 String msg10 = StringDecoder.decode(-8134823230269825L, strings);
-                ListState listState = (ListState) payload;
+                StringListAdapter listState = (StringListAdapter) payload;
                 Intrinsics.checkNotNullParameter(msg10, listState);
                 MainApplication instance = MainApplication.instance;
                 // Any tier other than PREMIUM gets a short message (duration 0) instead of the
@@ -231,7 +231,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 View anchor = (View) host;
                 Intrinsics.checkNotNullParameter(msg23, anchor);
                 String msg24 = StringDecoder.decode(-8154189237807489L, strings);
-                ListSettings settings = (ListSettings) payload;
+                SuggestionAdapter settings = (SuggestionAdapter) payload;
                 Intrinsics.checkNotNullParameter(msg24, settings);
                 MainApplication instance2 = MainApplication.instance;
                 // Same tier gate as kind 2, with a short message and no dialog for non-premium

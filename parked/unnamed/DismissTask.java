@@ -11,9 +11,9 @@ import com.brarorel.fontmanager.R;
 public final class DismissTask implements Runnable {
 	public final int which;
 	public final Context context;
-	public final ObjectRef dialog;
+	public final ResultHolder dialog;
 
-	public DismissTask(Context context, ObjectRef dialogRef, int i) {
+	public DismissTask(Context context, ResultHolder dialogRef, int i) {
 		this.which = i;
 		this.context = context;
 		this.dialog = dialogRef;
@@ -22,7 +22,7 @@ public final class DismissTask implements Runnable {
 	@Override
 	public final void run() {
 		Context context = this.context;
-		ObjectRef dialogRef = this.dialog;
+		ResultHolder dialogRef = this.dialog;
 		// Every branch runs the same steps; only case 2 uses a different string resource.
 		switch (this.which) {
 			case 0:

@@ -4,6 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Input filter that runs typed text through the shared tracker once it is loaded, and otherwise
  * registers a watcher to wait for loading.
@@ -24,7 +26,7 @@ public final class EmojiTextFilter implements InputFilter {
         if (textView.isInEditMode()) {
             return source;
         }
-        final int loadState = ActivityTracker.getInstance().getState();
+        final int loadState = EmojiCompat.get().getLoadState();
         switch (loadState) {
             case 1:
                 // Loaded: process the new text unless the view is being set to its own text
@@ -35,19 +37,19 @@ public final class EmojiTextFilter implements InputFilter {
                     processedCharSequence = (start == 0 && end == source.length())
                             ? source : source.subSequence(start, end);
                     processedCharSequence =
-                            ActivityTracker.getInstance()
+                            EmojiCompat.get()
                                     .process(processedCharSequence, 0, processedCharSequence.length());
                 }
                 return processedCharSequence;
             case 3:
             case 0:
                 // Not loaded yet: register a watcher with the tracker
-                ActivityTracker tracker = ActivityTracker.getInstance();
+                EmojiCompat tracker = EmojiCompat.get();
                 // One watcher is created lazily and reused for every later registration.
                 if (watcher == null) {
                     watcher = new EmojiWatcher(textView, this);
                 }
-                tracker.register(watcher);
+                tracker.registerInitCallback(watcher);
                 return source;
         }
         // Any other load state passes the text through unchanged.

@@ -44,7 +44,7 @@ public final class EmojiWatcher extends EmojiCompat.InitCallback {
 			return;
 		}
 		CharSequence text = textView.getText();
-		CharSequence processed = ActivityTracker.getInstance().process(text, 0, text.length());
+		CharSequence processed = EmojiCompat.get().process(text, 0, text.length());
 		if (processed == text) {
 			return;
 		}

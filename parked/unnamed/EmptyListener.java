@@ -13,6 +13,6 @@ public final class EmptyListener implements AdEventListener3 {
     }
 
     @Override
-    public final void onAdsError(zzbxu info) {
+    public final void onEvent(zzbxu info) {
     }
 }

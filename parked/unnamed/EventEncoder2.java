@@ -22,10 +22,10 @@ public final class EventEncoder2 implements BaseAdCallback {
 
   @Override
   public final void encode(Object event, Object encoder) throws IOException {
-    // The event must actually be an EventData, or the second cast throws.
-    EventBase2 eventData = (EventBase2) event;
+    // The event must actually be an EventDataImpl, or the second cast throws.
+    EventDataBase eventData = (EventDataBase) event;
     ProtoWriter writer = (ProtoWriter) encoder;
-    EventData abstractEvent = (EventData) eventData;
+    EventDataImpl abstractEvent = (EventDataImpl) eventData;
     writer.add(startTimeKey, abstractEvent.startTime);
     writer.add(endTimeKey, abstractEvent.endTime);
     writer.add(countKey, abstractEvent.count);
@@ -33,6 +33,6 @@ public final class EventEncoder2 implements BaseAdCallback {
     // Null data is written as null rather than as an empty byte array.
     writer.add(
         dataKey,
-        data != null ? data.getBytes(TextCharsets.DEFAULT) : null);
+        data != null ? data.getBytes(CharsetHolder.DEFAULT) : null);
   }
 }

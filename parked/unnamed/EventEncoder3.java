@@ -25,10 +25,10 @@ public final class EventEncoder3 implements BaseAdCallback {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        EventRecord item = (EventRecord) obj;
+        EventPart item = (EventPart) obj;
         ProtoWriter objectEncoderContext = (ProtoWriter) obj2;
-        // Any EventRecord that is not an EventRecordData fails here with ClassCastException.
-        EventRecordData data = (EventRecordData) item;
+        // Any EventPart that is not an EventPartImpl fails here with ClassCastException.
+        EventPartImpl data = (EventPartImpl) item;
         objectEncoderContext.add(itemsDescriptor, data.items);
         objectEncoderContext.add(metadataDescriptor, data.metadata);
         objectEncoderContext.add(timestampDescriptor, data.timestamp);

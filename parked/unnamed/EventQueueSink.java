@@ -10,14 +10,14 @@ public final class EventQueueSink extends AppIdentityHelper implements AdEventLi
     }
 
     @Override
-    public final void onUpdate(AdRequest2 adRequest2) {
+    public final void onSignalReceived(AdRequest2 adRequest2) {
         // Each event is wrapped in a tagged task, 11 here and 12 below, and passed to every
         // listener.
         notifyAllListeners(new RefreshTask(11, adRequest2));
     }
 
     @Override
-    public final void onSignal(zzbxu signal) {
+    public final void onEvent(zzbxu signal) {
         notifyAllListeners(new TaggedDelegate(12, signal));
     }
 }

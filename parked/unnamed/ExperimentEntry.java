@@ -24,7 +24,7 @@ public final class ExperimentEntry extends GeneratedMessage {
     }
 
     @Override // unnamed.GeneratedMessage
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         String[] strings;
         // The operation number is looked up at ORDINAL_MAP[i - 1], so valid values start at 1. The
         // mapped cases are: 1 new instance, 2 builder, 3 schema info, 4 default, 5 parser, 6 the
@@ -36,7 +36,7 @@ public final class ExperimentEntry extends GeneratedMessage {
                 return new ProtoBuilderImpl(DEFAULT_INSTANCE);
             case 3:
                 strings = StringTable.strings;
-                return new MessageInfo(DEFAULT_INSTANCE, StringDecoder.decode(-1852703415429505L, strings), new Object[]{StringDecoder.decode(-1852651875821953L, strings), StringDecoder.decode(-1852669055691137L, strings), StringDecoder.decode(-1852686235560321L, strings), FontStatusProto.class});
+                return new MessageInfo3(DEFAULT_INSTANCE, StringDecoder.decode(-1852703415429505L, strings), new Object[]{StringDecoder.decode(-1852651875821953L, strings), StringDecoder.decode(-1852669055691137L, strings), StringDecoder.decode(-1852686235560321L, strings), FontStatusProto.class});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -47,7 +47,7 @@ public final class ExperimentEntry extends GeneratedMessage {
                     synchronized (ExperimentEntry.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new MessageParserFactory(27);
+                            messageParser = new MessageParserImpl();
                             PARSER = messageParser;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
  * Per-message field operations, covering immutability, writing, merging, equality, hashing and
  * initialisation checks.
@@ -7,17 +9,19 @@ package unnamed;
 public interface FieldSchema {
     void makeImmutable(Object message);
 
-    void writeTo(Object message, CallbackMessage writer);
+    void writeTo(Object message, Object writer);
 
     void mergeFrom(Object message, Object other);
 
+    void mergeFrom(Object message, byte[] data, int offset, int limit, DecodeContext context) throws IOException;
+
     boolean equalsFields(Object message, Object other);
 
-    int computeHash(Object message);
+    int computeHashCode(Object message);
 
-    int changeFramerate(Object message);
+    int sizeOf(Object message);
 
     boolean isInitialized(Object message);
 
-    SchemaInfo getInfo();
+    MessageInfo3 getInfo();
 }

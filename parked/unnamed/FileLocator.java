@@ -45,10 +45,10 @@ public final class FileLocator {
             sb2.append(StringDecoder.decode(-2932647172204929L, strArr));
             sb2.append(File.separator);
             String str = this.appId;
-            // Ids longer than 40 characters go through DeviceUtils.shorten instead of the
-            // replaceAll step.
+            // Ids longer than 40 characters are replaced by their digest (DeviceUtils.digestHex)
+            // instead of the replaceAll step.
             if (str.length() > 40) {
-                str = DeviceUtils.shorten(str);
+                str = DeviceUtils.digestHex(str);
             } else {
                 str = str.replaceAll(StringDecoder.decode(-2934545547749761L, strArr), StringDecoder.decode(-2934605677291905L, strArr));
             }

@@ -266,7 +266,7 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
                   + path);
           install = StringTable.decode(-8233994025134465L);
         }
-        ArrayIterator iterator = ArrayIterators.of(files);
+        FileIterator iterator = CloseableUtils.iterator(files);
         while (iterator.hasNext()) {
           var filename = ((File) iterator.next()).getName();
           String[] entries = new FileHandle(path).list();
@@ -380,7 +380,7 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
         tempFontData.put(StringTable.decode(-8237644747336065L),
             StringTable.decode(-8237722056747393L));
         nextFont:
-        for (String font : (List<String>) ArrayHelper.asList(new String[]{
+        for (String font : (List<String>) Arrays.asList(new String[]{
             StringTable.decode(-8237752121518465L),
             StringTable.decode(-8237773596354945L),
             StringTable.decode(-8237799366158721L),
@@ -404,7 +404,7 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
           }
           // use a provided file named exactly like the font
           for (String name : installScript) {
-            if (new RegexMatcher("^" + font + "$").matches(name)) {
+            if (new Regex("^" + font + "$").matches(name)) {
               String message = StringTable.decode(-8238164438378881L);
               StringBuilder builder = new StringBuilder();
               StringBuilders.appendPair(-8238276107528577L, font, builder);
@@ -667,7 +667,7 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
         StringBuilders.appendPair(-8242631204366721L, path, builder);
         String install = Shell.a(StringBuilders.appendAndBuild(-8242661269137793L, builder))
             .c().c().get(0);
-        ArrayIterator iterator = ArrayIterators.of(files);
+        FileIterator iterator = CloseableUtils.iterator(files);
         while (iterator.hasNext()) {
           iterator.next();
           String[] entries = new FileHandle(path).list();

@@ -72,14 +72,14 @@ public final class FontListLoader2 implements Formatter {
                 SuggestionAdapter fontAdapter = new SuggestionAdapter();
                 fontAdapter.items = fonts;
                 new ArrayList<>();
-                // visibleItems is the same list object as items, not a copy.
-                fontAdapter.visibleItems = fontAdapter.items;
+                // filteredItems is the same list object as items, not a copy.
+                fontAdapter.filteredItems = fontAdapter.items;
                 fragment.eventHelper = fontAdapter;
                 StringDecoder.decode(-8129836773239169L, StringTable.values);
-                SuggestionAdapter2 previewAdapter = new SuggestionAdapter2();
+                StringListAdapter previewAdapter = new StringListAdapter();
                 previewAdapter.items = arrayList;
                 new ArrayList<>();
-                previewAdapter.visibleItems = previewAdapter.items;
+                previewAdapter.filteredItems = previewAdapter.items;
                 fragment.fragmentHelper = previewAdapter;
                 RequestDispatcher viewBinding = fragment.viewBindings;
                 // The fragment's view bindings must already exist, or this check throws.

@@ -32,7 +32,7 @@ public final class FontSourceHandle
         // The file name's UTF-8 bytes go to the decryptor with the stream, so the same bytes under
         // another name give different input.
         byte[] nameBytes = file.getName().getBytes(StandardCharsets.UTF_8);
-        InputStream decrypted = this.decryptor.decrypt(inputStream, nameBytes);
+        InputStream decrypted = this.decryptor.wrapInputStream(inputStream, nameBytes);
         // Keeps the raw descriptor alongside the decrypted stream.
         return new FontSourceStream(inputStream.getFD(), decrypted);
     }

@@ -58,7 +58,7 @@ public final class FontStatusProto extends GeneratedMessage {
                data[8] = StringDecoder.decode(-1853248876276097L, table);
                String info = StringDecoder.decode(-1853266056145281L, table);
                FontStatusProto defaultInstance = DEFAULT_INSTANCE;
-               return new MessageInfo(defaultInstance, info, data);
+               return new MessageInfo3(defaultInstance, info, data);
             }
          case 4:
             return DEFAULT_INSTANCE;
@@ -69,7 +69,7 @@ public final class FontStatusProto extends GeneratedMessage {
                   synchronized (FontStatusProto.class) {
                      parser = PARSER;
                      if (parser == null) {
-                        parser = new MessageParserFactory(27);
+                        parser = new MessageParserImpl();
                         PARSER = parser;
                      }
                   }

@@ -6,8 +6,10 @@ import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
- * Passes newly entered text in an EditText to ActivityTracker, depending on the tracker's current
+ * Passes newly entered text in an EditText to EmojiCompat, depending on its load current
  * state.
  */
 public final class FontTextWatcher implements TextWatcher {
@@ -24,7 +26,7 @@ public final class FontTextWatcher implements TextWatcher {
 
     /**
      * Acts only when i is 1 and the view is attached to a window. The selection is read before
-     * apply runs over the whole text and is put back afterwards. If only one end is valid, it is
+     * process runs over the whole text and is put back afterwards. If only one end is valid, it is
      * restored as a cursor.
      */
     public static void restoreSelection(EditText editText, int i) {
@@ -32,8 +34,8 @@ public final class FontTextWatcher implements TextWatcher {
             Editable editableText = editText.getEditableText();
             int selectionStart = Selection.getSelectionStart(editableText);
             int selectionEnd = Selection.getSelectionEnd(editableText);
-            ActivityTracker tracker = ActivityTracker.getInstance();
-            tracker.apply(editableText, 0, editableText == null ? 0 : editableText.length());
+            EmojiCompat tracker = EmojiCompat.get();
+            tracker.process(editableText, 0, editableText == null ? 0 : editableText.length());
             if (selectionStart >= 0 && selectionEnd >= 0) {
                 Selection.setSelection(editableText, selectionStart, selectionEnd);
             } else if (selectionStart >= 0) {
@@ -57,10 +59,10 @@ public final class FontTextWatcher implements TextWatcher {
         EditText editText = this.editText;
         // Reacts only to edits that replace no more characters than they insert (i2 <= i3), on
         // Spannable text, outside the layout editor.
-        if (!editText.isInEditMode() && this.enabled && ((this.ignoreChanges || ActivityTracker.watcher != null) && i2 <= i3 && (charSequence instanceof Spannable))) {
-            // In state 1, apply covers only the inserted range [i, i + i3). States 0 and 3
+        if (!editText.isInEditMode() && this.enabled && ((this.ignoreChanges || EmojiCompat.isConfigured()) && i2 <= i3 && (charSequence instanceof Spannable))) {
+            // In state 1, process covers only the inserted range [i, i + i3). States 0 and 3
             // register the callback. Every other state is ignored.
-            int state = ActivityTracker.getInstance().getState();
+            int state = EmojiCompat.get().getLoadState();
             if (state != 0) {
                 if (state != 1) {
                     if (state != 3) {
@@ -68,17 +70,17 @@ public final class FontTextWatcher implements TextWatcher {
                     }
                 } else {
                     Spannable spannable = (Spannable) charSequence;
-                    ActivityTracker.getInstance().apply(spannable, i, i3 + i);
+                    EmojiCompat.get().process(spannable, i, i3 + i);
                     return;
                 }
             }
-            ActivityTracker tracker = ActivityTracker.getInstance();
+            EmojiCompat tracker = EmojiCompat.get();
             // The callback is created once and the same instance is registered on every later
             // call.
             if (this.spanWatcher == null) {
                 this.spanWatcher = new EditTextCallback(editText);
             }
-            tracker.register(this.spanWatcher);
+            tracker.registerInitCallback(this.spanWatcher);
         }
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class HeaderChunk extends ChunkBase {
+public final class HeaderChunk extends ZipExtraFieldBase {
     /**
      * Every header chunk shares identifier 20.
      */
-    static final HeaderId HEADER_ID = new HeaderId(20);
+    static final ShortValue HEADER_ID = new ShortValue(20);
 
     public HeaderChunk() {
         super(HEADER_ID);

@@ -1,12 +1,30 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayout;
+
 /**
- * Callbacks for a HolderView being attached, detached or changed.
+ * Callbacks for a tab being reselected (attached), unselected (detached) or selected (changed);
+ * TabLayout calls them through its selection listener.
  */
-public interface HolderListener {
-    void onAttached(HolderView holderView);
+public interface HolderListener extends TabLayout.OnTabSelectedListener {
+    void onAttached(TabLayout.Tab holderView);
 
-    void onDetached(HolderView holderView);
+    void onDetached(TabLayout.Tab holderView);
 
-    void onChanged(HolderView holderView);
+    void onChanged(TabLayout.Tab holderView);
+
+    @Override
+    default void onTabSelected(TabLayout.Tab tab) {
+        onChanged(tab);
+    }
+
+    @Override
+    default void onTabUnselected(TabLayout.Tab tab) {
+        onDetached(tab);
+    }
+
+    @Override
+    default void onTabReselected(TabLayout.Tab tab) {
+        onAttached(tab);
+    }
 }

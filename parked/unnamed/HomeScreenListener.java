@@ -11,11 +11,12 @@ import com.brarorel.fontmanager.R;
 import com.brarorel.fontmanager.home.HomeScreenActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
- * One listener for several callbacks on the home screen; kind selects the onResult behaviour.
+ * One listener for several callbacks on the home screen; kind selects the onResult2 behaviour.
  */
-public final class HomeScreenListener implements MenuItemClickListener, ResultCallback2, OnCompleteListener, Releasable2 {
+public final class HomeScreenListener implements NavigationBarView.OnItemSelectedListener, ResultCallback2, OnCompleteListener, Releasable2 {
    public final int kind;
    public final HomeScreenActivity activity;
 
@@ -25,7 +26,7 @@ public final class HomeScreenListener implements MenuItemClickListener, ResultCa
    }
 
    @Override
-   public boolean onItemSelected(final MenuItem menuItem) {
+   public boolean onNavigationItemSelected(final MenuItem menuItem) {
       HomeScreenCompanion companion = HomeScreenActivity.CREATOR;
       String[] strings = StringTable.strings;
       String name = StringDecoder.decode(-8302498753505665L, strings);
@@ -81,7 +82,7 @@ public final class HomeScreenListener implements MenuItemClickListener, ResultCa
    }
 
    @Override
-   public void release() {
+   public void release2() {
       HomeScreenCompanion companion = HomeScreenActivity.CREATOR;
       String name = StringDecoder.decode(-8301807263771009L, StringTable.strings);
       HomeScreenActivity activity = this.activity;
@@ -114,7 +115,7 @@ public final class HomeScreenListener implements MenuItemClickListener, ResultCa
          builder.setMessage(R.string.hc);
          builder.setPositiveButton(R.string.d_, new DialogClickListener4(5));
          builder.setNegativeButton(R.string.c5, new HomeDialogClickListener(activity, 0));
-         ((DialogParams) builder.params).cancelable = false;
+         ((AlertParams) builder.params).cancelable = false;
          Dialog dialog = builder.create();
          // The decoded string is not used.
          StringDecoder.decode(-8301407831812481L, strings);
@@ -123,7 +124,7 @@ public final class HomeScreenListener implements MenuItemClickListener, ResultCa
    }
 
    @Override
-   public void onResult(Object value) {
+   public void onResult2(Object value) {
       Context context = this.activity;
       switch (this.kind) {
          case 1: {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
 
 import com.brarorel.fontmanager.R;
 import com.brarorel.fontmanager.home.HomeScreenActivity;
@@ -27,7 +28,7 @@ public final class HomeScreenSupplier implements Supplier {
 
     @Override
     public final Object invoke() {
-        Unit0 unit0 = Unit0.INSTANCE;
+        kotlin.Unit unit0 = Unit.INSTANCE;
         HomeScreenActivity activity = this.activity;
         String[] strings = StringTable.entries;
         switch (index) {
@@ -43,11 +44,11 @@ public final class HomeScreenSupplier implements Supplier {
                 // contentId tracks which lookup failed, so the thrown message names the missing
                 // view's resource id.
                 FrameLayout content = (FrameLayout)
-                        PatternUtil.findChildViewById(view, R.id.iq);
+                        view.findViewById(R.id.iq);
                 if (content != null) {
                     contentId = R.id.mw;
                     BottomNavigationView navigation = (BottomNavigationView)
-                            PatternUtil.findChildViewById(view, R.id.mw);
+                            view.findViewById(R.id.mw);
                     if (navigation != null) {
                         return new HomeScreenBinding(root, content, navigation);
                     }
@@ -74,7 +75,7 @@ public final class HomeScreenSupplier implements Supplier {
                     -8302438623963521L,
                     strings);
                 Preconditions3.checkNotNullParameter(name, activity);
-                BaseFragment fragment = activity.getHostFragmentManager();
+                FragmentManager fragment = activity.getSupportFragmentManager();
                 fragment.getClass();
                 FragmentTransactionBuilder ft =
                         new FragmentTransactionBuilder(fragment);
@@ -94,7 +95,7 @@ public final class HomeScreenSupplier implements Supplier {
                     -8302468688734593L,
                     strings);
                 Preconditions3.checkNotNullParameter(name, activity);
-                BaseFragment fragment = activity.getHostFragmentManager();
+                FragmentManager fragment = activity.getSupportFragmentManager();
                 fragment.getClass();
                 FragmentTransactionBuilder ft =
                         new FragmentTransactionBuilder(fragment);

@@ -18,7 +18,7 @@ public final class HuffmanDecoder {
   public HuffmanDecoder(int maximumLength) {
     // Capping at 30 keeps the array size within int: 30 gives 2^31 - 1 entries.
     if (maximumLength < 0 || maximumLength > 30) {
-      throw new IllegalArgumentException(StringConcat.buildMessage(new StringBuilder(),
+      throw new IllegalArgumentException(BuildChecks.buildMessage(new StringBuilder(),
               StringDecoder.decode(-6658896373705089L, StringTable.strings),
               maximumLength));
     }
@@ -30,7 +30,7 @@ public final class HuffmanDecoder {
   public static HuffmanDecoder decode(InputStream stream, int alphabetSize) throws IOException {
 	    String[] strings = StringTable.strings;
 	    if (alphabetSize < 0) {
-	      throw new IllegalArgumentException(StringConcat.buildMessage(new StringBuilder(),
+	      throw new IllegalArgumentException(BuildChecks.buildMessage(new StringBuilder(),
 	              StringDecoder.decode(-6658174819199361L, strings),
 	              alphabetSize));
 	    }
@@ -43,7 +43,7 @@ public final class HuffmanDecoder {
 	    byte[] packed;
 	    ByteArrayOutputStream dest = new ByteArrayOutputStream();
 	    long sink = packedLength;
-	    byte[] buffer = (byte[]) IoBuffers.BYTE_BUFFERS.get();
+	    byte[] buffer = (byte[]) StreamCopier.BYTE_BUFFERS.get();
 	    Arrays.fill(buffer, (byte) 0);
 	    long bytesCopied = 0L;
 	    // Copies at most packedLength bytes, stopping early at end of stream.

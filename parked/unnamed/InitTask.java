@@ -305,7 +305,7 @@ public final class InitTask implements AdResultFunction {
                 AdComponents components = (AdComponents) requestContext.components;
                 Context appContext = components.contextHolder.context;
                 Preconditions4.checkNotNull(appContext);
-                AdExecutor executor = MainExecutor.defaultExecutor;
+                TaskExecutor executor = MainExecutor.defaultExecutor;
                 Preconditions4.checkNotNull(executor);
                 DescriptorBuilder descriptor = (DescriptorBuilder) requestContext.descriptor;
                 Preconditions4.checkNotNull(((zzbwv) descriptor.request).t);
@@ -388,7 +388,7 @@ public final class InitTask implements AdResultFunction {
                 // code: security 2, illegal state 3, illegal argument 4, timeout 5, anything else
                 // 0.
                 TimeoutTask task = new TimeoutTask(11, error);
-                ((AdExecutor) handler.executor).execute(task);
+                ((TaskExecutor) handler.executor).execute(task);
                 // Order of checks matters only where one type extends another; the first match
                 // wins.
                 boolean security = error instanceof SecurityException;

@@ -19,7 +19,7 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         String[] table = StringTable.chunks;
         NullChecks.checkNotNull(StringDecoder.decode(-8119825204472193L, table), loadAdError);
-        AppLogger.tree.log(loadAdError.toString(), StringDecoder.decode(-8119859564210561L, table) + loadAdError);
+        AppLog.tree.debug(loadAdError.toString(), StringDecoder.decode(-8119859564210561L, table) + loadAdError);
         MainApplication mainApplication = this.application;
         // A failure drops any earlier loaded ad, so the application never keeps an old ad after a
         // failed reload.
@@ -33,7 +33,7 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         String[] table = StringTable.chunks;
         NullChecks.checkNotNull(StringDecoder.decode(-8120001298131329L, table), interstitialAd);
-        AppLogger.tree.log(StringDecoder.decode(-8120065722640769L, table));
+        AppLog.tree.debug(StringDecoder.decode(-8120065722640769L, table));
         MainApplication mainApplication = this.application;
         mainApplication.interstitialAd = interstitialAd;
         mainApplication.adLoadTime = System.currentTimeMillis();

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Kind 0 wraps an Iterable, kind 1 a BufferedReader read line by line, and any other kind an
  * Iterator that already exists.
  */
-public final class IterableWrapper implements ItemSequence {
+public final class IterableWrapper implements kotlin.sequences.Sequence {
     public IterableWrapper(int kind, Object obj) {
         this.kind = kind;
         this.value = obj;

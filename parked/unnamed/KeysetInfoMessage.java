@@ -19,7 +19,7 @@ public final class KeysetInfoMessage extends GeneratedMessage {
    }
 
     @Override
-    public final Object dispatch(int method) {
+    public final Object dynamicMethod(int method) {
         // The method number is one-based and maps through an ordinal table before dispatch.
         switch (MessageMethodMap.ORDINALS[method - 1]) {
             case 1 -> {
@@ -37,7 +37,7 @@ public final class KeysetInfoMessage extends GeneratedMessage {
                 objects[2] = KeyInfoEntry.class;
                 objects[3] = StringDecoder.decode(-1852810789611905L, strings);
                 String schema = StringDecoder.decode(-1852827969481089L, strings);
-                return new MessageInfo(DEFAULT_INSTANCE, schema, objects);
+                return new MessageInfo3(DEFAULT_INSTANCE, schema, objects);
             }
             case 4 -> {
                 return DEFAULT_INSTANCE;
@@ -50,7 +50,7 @@ public final class KeysetInfoMessage extends GeneratedMessage {
                     synchronized (KeysetInfoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageParserFactory(27);
+                            parser = new MessageParserImpl();
                             PARSER = parser;
                         }
                     }

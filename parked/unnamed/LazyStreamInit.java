@@ -59,7 +59,7 @@ public final class LazyStreamInit extends ForwardingStream {
           out.format(100);
         // Only exactly Boolean.TRUE aborts. Progress for this read has already been emitted by
         // then.
-        if (!Preconditions3.equal(((ValueHolder) emitter.wrappers).element, Boolean.TRUE))
+        if (!Preconditions3.equal(((ResultHolder) emitter.wrappers).element, Boolean.TRUE))
           return read;
         Logger3.logger.debug(StringDecoder.decode(-8347548665473409L, strings));
         MainApplication application = AppContextHolder.getApplication();

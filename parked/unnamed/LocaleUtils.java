@@ -37,8 +37,8 @@ public abstract class LocaleUtils {
                 return false;
             }
         }
-        int i = LocaleSupport.level;
-        String strC = ScriptResolver.getScript(ScriptResolver.addLikelySubtags(ScriptResolver.fromLocale(locale)));
+        int i = Constants3.level;
+        String strC = ULocaleUtil.getScript2(ULocaleUtil.toLikely(ULocaleUtil.fromJavaLocale(locale)));
         // With no script known, a non-empty country on the first locale must equal the second's;
         // otherwise the scripts decide.
         if (strC.isEmpty()) {
@@ -46,7 +46,7 @@ public abstract class LocaleUtils {
             if (!country.isEmpty() && !country.equals(locale2.getCountry())) {
                 return false;
             }
-        } else if (!strC.equals(ScriptResolver.getScript(ScriptResolver.addLikelySubtags(ScriptResolver.fromLocale(locale2))))) {
+        } else if (!strC.equals(ULocaleUtil.getScript2(ULocaleUtil.toLikely(ULocaleUtil.fromJavaLocale(locale2))))) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ public final class MenuDialogController implements DialogInterface.OnKeyListener
     public AlertDialog2 dialog;
 
     @Override
-    public final void onMenuClosed(AnchorHelper closedMenu, boolean closeAll) {
+    public final void onClose(AnchorHelper closedMenu, boolean closeAll) {
         // Dismisses only when every menu is closing or when the closed menu is this one; closing a
         // sub-menu leaves the dialog open.
         if (closeAll || closedMenu == this.menu) {
@@ -27,7 +27,7 @@ public final class MenuDialogController implements DialogInterface.OnKeyListener
     }
 
     @Override
-    public final boolean onSubMenuOpened(AnchorHelper subMenu) {
+    public final boolean onOpen(AnchorHelper subMenu) {
         return false;
     }
 

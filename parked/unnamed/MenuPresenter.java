@@ -7,17 +7,17 @@ import android.os.Parcelable;
  * Lets a menu hand off state saving, submenu selection and item expansion to a presenter.
  */
 public interface MenuPresenter {
-    boolean collapseItem(MenuItemImpl shortcutItem);
+    boolean collapseItem(MenuEntry shortcutItem);
 
-    boolean expandItem(MenuItemImpl shortcutItem);
+    boolean expandItem(MenuEntry shortcutItem);
 
     int getId();
 
     boolean hasExpandedItems();
 
-    void initForContext(Context context, MenuBuilder menu);
+    void initForContext(Context context, AnchorHelper menu);
 
-    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
+    void onCloseMenu(AnchorHelper menu, boolean allMenusAreClosing);
 
     void restoreState(Parcelable parcelable);
 
@@ -26,7 +26,7 @@ public interface MenuPresenter {
     /**
      * The boolean result reports whether the presenter handled the submenu.
      */
-    boolean onSubMenuSelected(SubMenuBuilder subMenuBuilder);
+    boolean onSubMenuSelected(AnchorHelper.EntrySubMenu subMenuBuilder);
 
     void setCallback(TransitionHolder viewController);
 

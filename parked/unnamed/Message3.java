@@ -97,7 +97,7 @@ public final class Message3 extends GeneratedMessage {
          Message3Kind kind = Message3Kind.FIRST;
          objects[6] = FieldType.verifier;
          String info = StringDecoder.decode(-1848047670880641L, strings);
-         return new MessageInfo(DEFAULT_INSTANCE, info, objects);
+         return new MessageInfo3(DEFAULT_INSTANCE, info, objects);
       }
       case 4:
          return DEFAULT_INSTANCE;
@@ -109,7 +109,7 @@ public final class Message3 extends GeneratedMessage {
             synchronized (Message3.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new MessageParserFactory(27);
+                  parser = new MessageParserImpl();
                   PARSER = parser;
                }
             }

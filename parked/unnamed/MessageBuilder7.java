@@ -9,6 +9,8 @@ import java.io.IOException;
 public abstract class MessageBuilder7 implements Cloneable {
     public final GeneratedMessage2 defaultInstance;
     public GeneratedMessage2 message;
+    /** The same message as message, under the name other callers read; both change together. */
+    public GeneratedMessage2 instance;
 
     public MessageBuilder7(GeneratedMessage2 defaultInstance) {
         this.defaultInstance = defaultInstance;
@@ -17,7 +19,7 @@ public abstract class MessageBuilder7 implements Cloneable {
         if (defaultInstance.isMutable()) {
             throw new IllegalArgumentException(StringDecoder.decode(-2776933132888449L, StringTable.entries));
         }
-        this.message = defaultInstance.newMutableInstance();
+        this.message = this.instance = defaultInstance.newMutableInstance();
     }
 
     public static void mergeObjects(Object obj, Object obj2) {
@@ -62,7 +64,7 @@ public abstract class MessageBuilder7 implements Cloneable {
         MessageBuilder7 messageBuilder = (MessageBuilder7) generatedMessage2.dynamicMethod(MessageMethod.NEW_BUILDER, null);
         // buildPartial also freezes this builder's message, so both builders share it. Whichever
         // one writes first copies it through ensureMutable.
-        messageBuilder.message = buildPartial();
+        messageBuilder.message = messageBuilder.instance = buildPartial();
         return messageBuilder;
     }
 
@@ -83,8 +85,13 @@ public abstract class MessageBuilder7 implements Cloneable {
             // that instance replaces the frozen one.
             GeneratedMessage2 q = this.defaultInstance.newMutableInstance();
             mergeObjects(q, this.message);
-            this.message = q;
+            this.message = this.instance = q;
         }
+    }
+
+    /** ensureMutable under the name other callers use. */
+    public final void copyOnWrite() {
+        ensureMutable();
     }
 
     // Throws the given throwable without having to declare it.

@@ -61,6 +61,16 @@ public final class ModuleApp {
         return ModuleInstaller.app;
     }
 
+    /** The result messages the installer has collected and not shown yet. */
+    public static ArrayList getMessages() {
+        return RootDetector.pendingMessages();
+    }
+
+    /** The same list as getMessages (the name some callers use). */
+    public static ArrayList getErrors() {
+        return RootDetector.pendingMessages();
+    }
+
     // returns a new list copied from the stored path list
     public static ArrayList getFontList() {
         return ListUtils.toArrayList((Collection) ListUtils.copyOf(ModuleInstaller.modulePaths));

@@ -1745,6 +1745,11 @@ public final class ModuleInstaller {
         return copyWithShell(source, target);
     }
 
+    /** The same as submitFile (the name some callers use). */
+    public static void installFromFile(FileHandle fileHandle, AlertDialog2 dialog, Context context) {
+        submitFile(fileHandle, dialog, context);
+    }
+
     /** The same as resetModule: undoes a failed install's changes to the module's files. */
     public final void removeFiles() {
         resetModule();

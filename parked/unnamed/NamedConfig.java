@@ -4,7 +4,7 @@ package unnamed;
  * Request identified by name that always answers with the same default options.
  */
 public final class NamedConfig extends BaseRequest3 {
-    public static final ConfigOptions DEFAULT_OPTIONS = new ConfigOptions(ConfigPolicy.DEFAULT, null, ConfigScope.DEFAULT);
+    public static final BindingTriple DEFAULT_OPTIONS = new BindingTriple(FontSource2.DEFAULT, null, NoopCallback.INSTANCE);
     public final String name;
 
     public NamedConfig(String str) {
@@ -19,7 +19,7 @@ public final class NamedConfig extends BaseRequest3 {
     }
 
     @Override // unnamed.BaseRequest3
-    public final ConfigOptions getResult() {
+    public final BindingTriple getResult() {
         return DEFAULT_OPTIONS;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * result.
  */
 public final class NamedValue extends BaseRequest3 {
-    public static final ValueInfo DEFAULT_INFO = new ValueInfo(FontSource2.DEFAULT, null, NoopCallback.INSTANCE);
+    public static final BindingTriple DEFAULT_INFO = new BindingTriple(FontSource2.DEFAULT, null, NoopCallback.INSTANCE);
     public final String name;
 
     public NamedValue(String name) {
@@ -20,7 +20,7 @@ public final class NamedValue extends BaseRequest3 {
     }
 
     @Override
-    public final ValueInfo getResult() {
+    public final BindingTriple getResult() {
         // The result never depends on the name.
         return DEFAULT_INFO;
     }

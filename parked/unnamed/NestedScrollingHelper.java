@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.core.view.NestedScrollingParent2;
+import androidx.core.view.ViewParentCompat;
 
 import java.util.Objects;
 
@@ -62,7 +63,7 @@ public final class NestedScrollingHelper {
           accepted = ((NestedScrollingParent2)viewParent).onStartNestedScroll(child, target, paramInt1, paramInt2);
         } else if (paramInt2 == 0) {
           try {
-            accepted = ParentScrollCalls.onStartNestedScroll(viewParent, child, target, paramInt1);
+            accepted = ViewParentCompat.onStartNestedScroll(viewParent, child, target, paramInt1);
           } catch (AbstractMethodError abstractMethodError) {
             StringDecoder.decode(-4447529382144385L, arrayOfString);
             StringDecoder.decode(-4447602396588417L, arrayOfString);
@@ -86,7 +87,7 @@ public final class NestedScrollingHelper {
             ((NestedScrollingParent2)viewParent).onNestedScrollAccepted(child, target, paramInt1, paramInt2);
           } else if (paramInt2 == 0) {
             try {
-              ParentScrollCalls.onNestedScrollAccepted(viewParent, child, target, paramInt1);
+              ViewParentCompat.onNestedScrollAccepted(viewParent, child, target, paramInt1);
             } catch (AbstractMethodError abstractMethodError) {
               StringDecoder.decode(-4447898749331841L, arrayOfString);
               StringDecoder.decode(-4447971763775873L, arrayOfString);
@@ -116,7 +117,7 @@ public final class NestedScrollingHelper {
         ((NestedScrollingParent2)viewParent).onStopNestedScroll(view, paramInt);
       } else if (paramInt == 0) {
         try {
-          ParentScrollCalls.onStopNestedScroll(viewParent, view);
+          ViewParentCompat.onStopNestedScroll(viewParent, view);
         } catch (AbstractMethodError abstractMethodError) {
           String[] arrayOfString = EncodedStrings.KEYS;
           StringDecoder.decode(-4448281001421185L, arrayOfString);
@@ -180,7 +181,7 @@ public final class NestedScrollingHelper {
           ((NestedScrollingParent2)viewParent).onNestedPreScroll(view, paramInt1, paramInt2, consumed, paramInt3);
         } else if (paramInt3 == 0) {
           try {
-            ParentScrollCalls.onNestedPreScroll(viewParent, view, paramInt1, paramInt2, consumed);
+            ViewParentCompat.onNestedPreScroll(viewParent, view, paramInt1, paramInt2, consumed);
           } catch (AbstractMethodError abstractMethodError) {
             String[] arrayOfString = EncodedStrings.KEYS;
             StringDecoder.decode(-4448993965992321L, arrayOfString);
@@ -215,7 +216,7 @@ public final class NestedScrollingHelper {
         View view = this.view;
         int i = Constants6.DEFAULT_FLAGS;
         try {
-          bool1 = ParentScrollCalls.onNestedFling(viewParent, view, paramFloat1, paramFloat2, paramBoolean);
+          bool1 = ViewParentCompat.onNestedFling(viewParent, view, paramFloat1, paramFloat2, paramBoolean);
         } catch (AbstractMethodError abstractMethodError) {
           String[] arrayOfString = EncodedStrings.KEYS;
           StringDecoder.decode(-4449354743245185L, arrayOfString);
@@ -237,7 +238,7 @@ public final class NestedScrollingHelper {
         View view = this.view;
         int i = Constants6.DEFAULT_FLAGS;
         try {
-          bool1 = ParentScrollCalls.onNestedPreFling(viewParent, view, paramFloat1, paramFloat2);
+          bool1 = ViewParentCompat.onNestedPreFling(viewParent, view, paramFloat1, paramFloat2);
         } catch (AbstractMethodError abstractMethodError) {
           String[] arrayOfString = EncodedStrings.KEYS;
           StringDecoder.decode(-4449698340628865L, arrayOfString);
@@ -300,7 +301,7 @@ public final class NestedScrollingHelper {
             ((NestedScrollingParent2)viewParent).onNestedScroll(view, paramInt1, paramInt2, paramInt3, paramInt4, paramInt5);
           } else if (paramInt5 == 0) {
             try {
-              ParentScrollCalls.onNestedScroll(viewParent, view, paramInt1, paramInt2, paramInt3, paramInt4);
+              ViewParentCompat.onNestedScroll(viewParent, view, paramInt1, paramInt2, paramInt3, paramInt4);
             } catch (AbstractMethodError abstractMethodError) {
               String[] arrayOfString = EncodedStrings.KEYS;
               StringDecoder.decode(-4448646073641345L, arrayOfString);

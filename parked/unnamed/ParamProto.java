@@ -38,15 +38,15 @@ public final class ParamProto extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatchMethod(int i3) {
-        switch (DispatchTable.methodIndex[i3 - 1]) {
+    public final Object dynamicMethod(int i3) {
+        switch (DispatchIndexMap.indexMap[i3 - 1]) {
             case 1:
                 return new ParamProto();
             case 2:
                 return new ParamBuilder(zzc);
             case 3:
                 String[] strArr = StringTable.entries;
-                return new MessageInfo(zzc, StringDecoder.decode(-1842391198951809L, strArr), new Object[]{StringDecoder.decode(-1842270939867521L, strArr), StringDecoder.decode(-1842288119736705L, strArr), StringDecoder.decode(-1842305299605889L, strArr), StringDecoder.decode(-1842322479475073L, strArr), StringDecoder.decode(-1842339659344257L, strArr), StringDecoder.decode(-1842356839213441L, strArr), StringDecoder.decode(-1842374019082625L, strArr)});
+                return new MessageInfo3(zzc, StringDecoder.decode(-1842391198951809L, strArr), new Object[]{StringDecoder.decode(-1842270939867521L, strArr), StringDecoder.decode(-1842288119736705L, strArr), StringDecoder.decode(-1842305299605889L, strArr), StringDecoder.decode(-1842322479475073L, strArr), StringDecoder.decode(-1842339659344257L, strArr), StringDecoder.decode(-1842356839213441L, strArr), StringDecoder.decode(-1842374019082625L, strArr)});
             case 4:
                 return zzc;
             case 5:
@@ -57,7 +57,7 @@ public final class ParamProto extends GeneratedMessage {
                     synchronized (ParamProto.class) {
                         messageParser = zzd;
                         if (messageParser == null) {
-                            messageParser = new MessageParserFactory(27);
+                            messageParser = new MessageParserImpl();
                             zzd = messageParser;
                         }
                     }

@@ -106,7 +106,7 @@ public final class PreferenceChangeListener3 implements PreferenceClickListener,
     } else {
       AlertDialogBuilder builder = new AlertDialogBuilder(settingsFragment2.T());
       String str = settingsFragment2.r(R.string.pf);
-      DialogParams params = (DialogParams)builder.params;
+      AlertParams params = (AlertParams)builder.params;
       params.title = str;
       params.message = settingsFragment2.r(R.string.ph);
       params.cancelable = false;

@@ -27,7 +27,7 @@ public final class ProtoConfig2 extends GeneratedMessage {
      * throws UnsupportedOperationException.
      */
     @Override
-    public final Object dispatch(int n) {
+    public final Object dynamicMethod(int n) {
         int[] nArray = OperationTable.cases;
         switch (nArray[n - 1]) {
             case 1: {
@@ -49,7 +49,7 @@ public final class ProtoConfig2 extends GeneratedMessage {
                 objectArray[5] = StringDecoder.decode(-1842966724569473L, StringTable.strings);
                 String info = StringDecoder.decode(-1842983904438657L, StringTable.strings);
                 ProtoConfig2 defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, info, objectArray);
+                return new MessageInfo3(defaultInstance, info, objectArray);
             }
             case 4: {
                 return DEFAULT_INSTANCE;
@@ -62,7 +62,7 @@ public final class ProtoConfig2 extends GeneratedMessage {
                     synchronized (ProtoConfig2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageParserFactory(27);
+                            parser = new MessageParserImpl();
                             PARSER = parser;
                         }
                     }

@@ -14,10 +14,10 @@ public final class ProtoFieldCodec implements BaseAdCallback {
 
     @Override
     public final void encode(Object o, Object o2) throws IOException {
-        // The casts throw ClassCastException unless the arguments are a Message and a ProtoWriter.
-        MessageBase messageBase = (MessageBase)o;
+        // The casts throw ClassCastException unless the arguments are a ProtoFieldImpl and a ProtoWriter.
+        ProtoField messageBase = (ProtoField)o;
         ProtoWriter protoWriter = (ProtoWriter)o2;
-        Message message = (Message)messageBase;
+        ProtoFieldImpl message = (ProtoFieldImpl)messageBase;
         protoWriter.add(nameKey, message.name);
         protoWriter.add(sizeKey, message.size);
         protoWriter.add(valueKey, message.value);

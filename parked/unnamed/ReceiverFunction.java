@@ -3,7 +3,7 @@ package unnamed;
 public final class ReceiverFunction extends ReflectiveCall implements Formatter {
     @Override
     public final Object invoke(Object error) {
-        ((ErrorCallback)super.receiver).onError((Throwable)error);
+        ((ErrorCallback2)super.receiver).onError((Throwable)error);
         return Unit.INSTANCE;
     }
 

@@ -19,12 +19,12 @@ public final class RetryPolicyConfig extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatchMethod(final int methodToInvoke) {
+    public final Object dynamicMethod(final int methodToInvoke) {
         // methodToInvoke is 1-based and remapped through the ordinal table before dispatch.
         return switch (ErrorCodeMap.ordinalMap[methodToInvoke - 1]) {
             case 1 -> new RetryPolicyConfig();
             case 2 -> new RetryPolicyBuilder(DEFAULT_INSTANCE);
-            case 3 -> new MessageInfo(
+            case 3 -> new MessageInfo3(
                 DEFAULT_INSTANCE,
                 StringDecoder.decode(-1845320366647681L, StringTable.strings),
                 new Object[]{
@@ -43,7 +43,7 @@ public final class RetryPolicyConfig extends GeneratedMessage {
                     synchronized (RetryPolicyConfig.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new MessageParserFactory(27);
+                            localParser = new MessageParserImpl();
                             parser = localParser;
                         }
                     }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Maps a two-element list of line indices to the lines strictly between them.
  */
-public final class SectionLinesFunction extends FunctionBase implements Formatter {
+public final class SectionLinesFunction extends LambdaBase implements Formatter {
     final List<String> linesWithSections;
 
     public SectionLinesFunction(ArrayList arrayList) {
@@ -26,6 +26,6 @@ public final class SectionLinesFunction extends FunctionBase implements Formatte
         Intrinsics3.checkNotNullParameter(StringDecoder.decode(-6210604867217793L, strArr), list2);
         StringDecoder.decode(-6210634931988865L, strArr);
         // When no line lies between the bounds, for example [4, 5], this returns the empty list.
-        return rangesDelimitedByIntsSequence.isEmpty() ? EmptyList.INSTANCE : ListUtils.toList(list2.subList(fromIndex, rangesDelimitedByIntsSequence.last + 1));
+        return rangesDelimitedByIntsSequence.isEmpty() ? EmptyReadOnlyList.INSTANCE : ListUtils.toList(list2.subList(fromIndex, rangesDelimitedByIntsSequence.last + 1));
     }
 }

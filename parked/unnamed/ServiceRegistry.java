@@ -246,7 +246,7 @@ public final class ServiceRegistry extends BaseComponent {
         // addProvider calls and the second the number of addCollectionProvider calls. Here that is
         // 2 and 0. The same holds for every ProviderSet.builder call in this constructor, so
         // change the arguments whenever entries are added or removed.
-        CallbackDispatcher3 listvar = ProviderSet.builder(2, 0);
+        ProviderSetBuilder listvar = ProviderSet.builder(2, 0);
         listvar.addProvider(StringDecoder.SHARED_PROVIDER);
         listvar.addProvider(KeyNames.DEFAULT_PROVIDER);
         ProviderSet chainSet = listvar.build();
@@ -262,7 +262,7 @@ public final class ServiceRegistry extends BaseComponent {
         CacheReader cacheReader = new CacheReader(this.deviceProvider, cacheWriter);
         this.networkProvider = LazyProvider2.wrap(new ServiceFactory2(cacheReader, 17));
         // Two single providers and two collection providers, which matches builder(2, 2).
-        CallbackDispatcher3 listvar2 = ProviderSet.builder(2, 2);
+        ProviderSetBuilder listvar2 = ProviderSet.builder(2, 2);
         listvar2.addCollectionProvider(this.mapProvider);
         listvar2.addProvider(this.requestProvider);
         listvar2.addCollectionProvider(this.requestWrapper);
@@ -288,7 +288,7 @@ public final class ServiceRegistry extends BaseComponent {
         this.interceptorChain = new InterceptorFactory(lockHolder);
         this.interceptorProvider = new SessionStore(this.interceptorChain, sessionBase, 10);
         // One single provider and no collections, which matches builder(1, 0).
-        CallbackDispatcher3 listvar3 = ProviderSet.builder(1, 0);
+        ProviderSetBuilder listvar3 = ProviderSet.builder(1, 0);
         listvar3.addProvider(mapCounter);
         this.headerSet = listvar3.build();
         // configProvider is already assigned at this point. parserSource also reuses this local.
@@ -394,7 +394,7 @@ public final class ServiceRegistry extends BaseComponent {
         ExecutorHolder4 eh4_21 = new ExecutorHolder4(scope, cfg8, lp2m7, this.contextSupplier, lockHolder, ks7, 8);
         // 40 single providers (addProvider) and 2 collection providers (sessionWrapper and
         // configBindingProvider). Keep builder(40, 2) in step with the calls below.
-        CallbackDispatcher3 listvar4 = ProviderSet.builder(40, 2);
+        ProviderSetBuilder listvar4 = ProviderSet.builder(40, 2);
         listvar4.addProvider(this.loaderProvider);
         listvar4.addProvider(this.interceptorProvider);
         listvar4.addProvider(this.sessionStore);
@@ -450,7 +450,7 @@ public final class ServiceRegistry extends BaseComponent {
         this.eventDispatcherProvider = LazyProvider2.wrap(new EventDispatcher2(components2.contextConfig, components2.accountConfig, this.lockHolder, this.lockProvider, 4));
         LazyProvider2 lp2o3 = LazyProvider2.wrap(new ValueProvider2(this.eventDispatcherProvider, 9));
         // One collection provider and no singles.
-        CallbackDispatcher3 listvar5 = ProviderSet.builder(0, 1);
+        ProviderSetBuilder listvar5 = ProviderSet.builder(0, 1);
         listvar5.addCollectionProvider(lp2o3);
         ProviderSet imlistvar5 = listvar5.build();
         LazyProvider2 lp2a3 = LazyProvider2.wrap(new TokenProvider2(imlistvar5, 13));
@@ -470,7 +470,7 @@ public final class ServiceRegistry extends BaseComponent {
         LazyProvider2 lp2b4 = LazyProvider2.wrap(new ServiceFactory2(this.resourceProvider, 15));
         // Five single providers and two collections (pollerWrapper and pollerSource), which
         // matches builder(5, 2).
-        CallbackDispatcher3 listvar6 = ProviderSet.builder(5, 2);
+        ProviderSetBuilder listvar6 = ProviderSet.builder(5, 2);
         listvar6.addProvider(this.cacheWrapper);
         listvar6.addProvider(this.executorProvider);
         listvar6.addProvider(this.storeExecutorProvider);
@@ -606,7 +606,7 @@ public final class ServiceRegistry extends BaseComponent {
         ValueProvider2 vp2d47 = new ValueProvider2(this.sharedStore, 7);
         LazyProvider2 lp2c59 = LazyProvider2.wrap(new FactoryProvider(this.schedulerProvider, 18));
         // Two single providers and no collections.
-        CallbackDispatcher3 listvar7 = ProviderSet.builder(2, 0);
+        ProviderSetBuilder listvar7 = ProviderSet.builder(2, 0);
         listvar7.addProvider(vp2d47);
         listvar7.addProvider(lp2c59);
         ProviderSet imlistvar7 = listvar7.build();
@@ -658,7 +658,7 @@ public final class ServiceRegistry extends BaseComponent {
         LazyProvider2 lp2c77 = LazyProvider2.wrap(new ServiceFactory2(wks76, 13));
         LazyProvider2 lp2c78 = LazyProvider2.wrap(new ComponentProvider(listener, 0));
         // Eight single providers and two collections (sf73 and rp74), which matches builder(8, 2).
-        CallbackDispatcher3 listvar8 = ProviderSet.builder(8, 2);
+        ProviderSetBuilder listvar8 = ProviderSet.builder(8, 2);
         listvar8.addProvider(vp2d50);
         listvar8.addProvider(lp2c61);
         listvar8.addProvider(lp2c70);
@@ -732,7 +732,7 @@ public final class ServiceRegistry extends BaseComponent {
         ServiceFactory2 sf76 = new ServiceFactory2(lp2s52, 4);
         RetryPolicy2 rp77 = new RetryPolicy2(settings, 12);
         // Two collection providers and no singles.
-        CallbackDispatcher3 listvar9 = ProviderSet.builder(0, 2);
+        ProviderSetBuilder listvar9 = ProviderSet.builder(0, 2);
         listvar9.addCollectionProvider(sf76);
         listvar9.addCollectionProvider(rp77);
         ProviderSet imlistvar9 = listvar9.build();
@@ -750,7 +750,7 @@ public final class ServiceRegistry extends BaseComponent {
         this.overlayProvider = new OverlayProvider(handler);
         RetryPolicy2 rp89 = new RetryPolicy2(settings, 8);
         // One collection provider and no singles.
-        CallbackDispatcher3 listvar10 = ProviderSet.builder(0, 1);
+        ProviderSetBuilder listvar10 = ProviderSet.builder(0, 1);
         listvar10.addCollectionProvider(rp89);
         ProviderSet imlistvar10 = listvar10.build();
         this.overlayTokens = LazyProvider2.wrap(new TokenProvider2(imlistvar10, 6));

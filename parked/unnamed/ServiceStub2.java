@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class ServiceStub2 extends DescriptorBinder implements CallbackService {
+public abstract class ServiceStub2 extends DescriptorBinder implements RemoteCallback {
     public ServiceStub2() {
         super(StringDecoder.decode(-2640636640717185L, StringTable.ENTRIES));
     }
@@ -31,7 +31,7 @@ public abstract class ServiceStub2 extends DescriptorBinder implements CallbackS
             }
         }
         // The read is finished before the callback runs.
-        ParcelChecks.finishRead(parcel);
+        ParcelHelper.finishRead(parcel);
         onResultReceived(receiver);
         parcel2.writeNoException();
         return true;

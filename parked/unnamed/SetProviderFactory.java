@@ -3,13 +3,13 @@ package unnamed;
 public final class SetProviderFactory implements Supplier2 {
     public final ContextSource provider;
 
-    public SetProviderFactory(SetFactory setFactory) {
+    public SetProviderFactory(ProviderSet setFactory) {
         this.provider = setFactory;
     }
 
     @Override
     public final Object get() {
         // Every call wraps a fresh result of the set factory.
-        return new AdListenerAdapter(((SetFactory) this.provider).get());
+        return new AdListenerAdapter(((ProviderSet) this.provider).get());
     }
 }

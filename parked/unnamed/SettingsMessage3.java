@@ -59,7 +59,7 @@ public final class SettingsMessage3 extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatchOperation(int i) {
+    public final Object dynamicMethod(int i) {
         // The operation number is mapped to a case through ordinalMap, so i must be 1 or more.
         switch (ErrorCodeMap.ordinalMap[i - 1]) {
             case 1:
@@ -74,7 +74,7 @@ public final class SettingsMessage3 extends GeneratedMessage {
                         StringDecoder.decode(-1844555862468993L, strings),
                         StringDecoder.decode(-1844573042338177L, strings),
                         StringDecoder.decode(-1844590222207361L, strings)};
-                return new MessageInfo(zzc,
+                return new MessageInfo3(zzc,
                         StringDecoder.decode(-1844607402076545L, strings),
                         fields);
             case 4:
@@ -87,7 +87,7 @@ public final class SettingsMessage3 extends GeneratedMessage {
                     synchronized (SettingsMessage3.class) {
                         p = zzd;
                         if (p == null) {
-                            p = new MessageParserFactory(27);
+                            p = new MessageParserImpl();
                             zzd = p;
                         }
                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 public final class StablePreference extends Preference {
     public long stableId;
@@ -13,9 +14,9 @@ public final class StablePreference extends Preference {
     }
 
     /**
-     * Returns stableId as set by callers, replacing the superclass id.
+     * Returns stableId as set by callers. Preference's own getId is package-private, so this does
+     * not replace it inside the preference library.
      */
-    @Override
     public final long getId() {
         return this.stableId;
     }
@@ -24,6 +25,6 @@ public final class StablePreference extends Preference {
     public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
         super.onBindViewHolder(preferenceViewHolder);
         // Set after super binds so the superclass binding cannot restore it.
-        preferenceViewHolder.x = false;
+        preferenceViewHolder.setDividerAllowedAbove(false);
     }
 }

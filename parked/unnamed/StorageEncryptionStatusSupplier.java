@@ -5,7 +5,7 @@ import android.app.admin.DevicePolicyManager;
 /**
  * Supplies a string for the storage encryption status reported by DevicePolicyManager.
  */
-public final class StorageEncryptionStatusSupplier extends FunctionBase implements Supplier {
+public final class StorageEncryptionStatusSupplier extends LambdaBase implements Supplier {
     final DevicePolicyHolder this$0;
 
     public StorageEncryptionStatusSupplier(DevicePolicyHolder np) {

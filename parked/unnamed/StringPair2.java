@@ -11,7 +11,7 @@ public final class StringPair2 {
 
     public StringPair2(String string, String string2) {
         // Only the name is normalized, so equality compares normalized names but raw values.
-        this.name = ConfigFlags.normalize(string);
+        this.name = Constants3.normalizeLanguageCode(string);
         this.value = string2;
     }
 
@@ -22,7 +22,7 @@ public final class StringPair2 {
         }
         if (object != null && StringPair2.class == object.getClass()) {
             StringPair2 other = (StringPair2) object;
-            if (ConfigFlags.areEqual(this.name, other.name) && ConfigFlags.areEqual(this.value, other.value)) {
+            if (Constants3.areEqual(this.name, other.name) && Constants3.areEqual(this.value, other.value)) {
                 return true;
             }
         }

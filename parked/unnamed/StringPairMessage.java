@@ -21,7 +21,7 @@ public final class StringPairMessage extends GeneratedMessage {
    }
 
    @Override
-   public final Object newMessage(int method) {
+   public final Object dynamicMethod(int method) {
       // method is 1-based, so method 0 would index -1 and throw.
       switch(ErrorCodeMap.ordinalMap[method - 1]) {
          case 1:
@@ -36,7 +36,7 @@ public final class StringPairMessage extends GeneratedMessage {
                StringTable.lookup(-1845440625731969L, allKeys)
             };
             String info = StringTable.lookup(-1845457805601153L, allKeys);
-            return new MessageInfo(DEFAULT_INSTANCE, info, fields);
+            return new MessageInfo3(DEFAULT_INSTANCE, info, fields);
          case 4:
             return DEFAULT_INSTANCE;
          case 5:
@@ -47,7 +47,7 @@ public final class StringPairMessage extends GeneratedMessage {
                synchronized(StringPairMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new MessageParserFactory(27);
+                     parser = new MessageParserImpl();
                      PARSER = parser;
                   }
                }

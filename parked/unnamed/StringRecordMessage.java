@@ -32,7 +32,7 @@ public final class StringRecordMessage extends GeneratedMessage {
    }
 
    @Override
-   public final Object newMessage(int method) {
+   public final Object dynamicMethod(int method) {
       // method is 1-based; the map translates it to the case numbers below.
       switch(DispatchIndexMap.indexMap[method - 1]) {
          case 1:
@@ -52,7 +52,7 @@ public final class StringRecordMessage extends GeneratedMessage {
                StringTable.lookup(-1846321094027649L, allKeys)
             };
             String info = StringTable.lookup(-1846338273896833L, allKeys);
-            return new MessageInfo(DEFAULT_INSTANCE, info, fields);
+            return new MessageInfo3(DEFAULT_INSTANCE, info, fields);
          case 4:
             return DEFAULT_INSTANCE;
          case 5:
@@ -63,7 +63,7 @@ public final class StringRecordMessage extends GeneratedMessage {
                synchronized(StringRecordMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new MessageParserFactory(27);
+                     parser = new MessageParserImpl();
                      PARSER = parser;
                   }
                }

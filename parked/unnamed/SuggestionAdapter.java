@@ -8,6 +8,8 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -18,9 +20,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 
 /**
- * List adapter for suggestion rows; filtering goes through IndexedFilter.
+ * List adapter for suggestion rows; filtering goes through AdapterFilter.
  */
-public final class SuggestionAdapter extends BaseListAdapter implements
+public final class SuggestionAdapter extends RecyclerView.Adapter implements
     Filterable {
 
   public ArrayList items;
@@ -41,7 +43,7 @@ public final class SuggestionAdapter extends BaseListAdapter implements
   }
 
   @Override
-  public final void onBindViewHolder(ViewHolderBase viewHolder, int i) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
     String str;
     SuggestionViewHolder holder = (SuggestionViewHolder) viewHolder;
     String[] strings = StringTable.strings;
@@ -85,7 +87,7 @@ public final class SuggestionAdapter extends BaseListAdapter implements
     // Without the unlock the row button is disabled and given a different icon, and gets no click
     // listener.
     if (AppContextHolder.getInstance().isUnlocked()) {
-      materialButton.setOnClickListener(new ButtonClickAction(holder.itemView, textView, this, 3));
+      materialButton.setOnClickListener(new DialogClickListener6(holder.itemView, textView, this, 3));
     } else {
       materialButton.setEnabled(false);
       materialButton.setIcon(
@@ -94,11 +96,11 @@ public final class SuggestionAdapter extends BaseListAdapter implements
               R.drawable.cq));
     }
     // The row click listener is set whether or not the app is unlocked.
-    holder.itemView.setOnClickListener(new ItemClickAction(textView, b, holder.itemView, this, 2));
+    holder.itemView.setOnClickListener(new ActionClickListener3(textView, b, holder.itemView, this, 2));
   }
 
   @Override
-  public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int i) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
     String[] strings = StringTable.strings;
     String str = StringDecoder.decode(-8149327334828417L, strings);
     Preconditions3.checkNotNullParameter(str, parent);
@@ -117,7 +119,7 @@ public final class SuggestionAdapter extends BaseListAdapter implements
 
   @Override
   public final Filter getFilter() {
-    return new IndexedFilter(this, 2);
+    return new AdapterFilter(this, 2);
   }
 
   /**

@@ -29,7 +29,7 @@ public final class TabSearchWatcher implements TextWatcher {
         switch (tabLayout.getSelectedTabPosition()) {
             case 0:
                 try {
-                    SuggestionAdapter2 suggestionAdapter2 = adBannerFragment.eventHelper;
+                    SuggestionAdapter suggestionAdapter2 = adBannerFragment.eventHelper;
                     // A missing adapter is reported through fail, and the call ends with a throw
                     // instead of filtering.
                     if (suggestionAdapter2 == null) {
@@ -38,7 +38,7 @@ public final class TabSearchWatcher implements TextWatcher {
                     }
                     // The mode argument differs per tab (2 here, 1 for tab 1). Keep each mode
                     // paired with its adapter.
-                    new TextFilter(suggestionAdapter2, 2).filter(editable);
+                    new AdapterFilter(suggestionAdapter2, 2).filter(editable);
                     return;
                 } catch (Exception e) {
                     TextView textView = adBannerFragment.searchInput;
@@ -51,12 +51,12 @@ public final class TabSearchWatcher implements TextWatcher {
                 }
             case 1:
                 try {
-                    SearchResultAdapter resultAdapter = adBannerFragment.fragmentHelper;
+                    StringListAdapter resultAdapter = adBannerFragment.fragmentHelper;
                     if (resultAdapter == null) {
                         Preconditions3.fail(StringDecoder.decode(-8309783018039681L, table));
                         throw null;
                     }
-                    new TextFilter(resultAdapter, 1).filter(editable);
+                    new AdapterFilter(resultAdapter, 1).filter(editable);
                     return;
                 } catch (Exception e2) {
                     // Unlike tab 0, tab 1 logs the exception before it resets the input.

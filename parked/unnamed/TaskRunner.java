@@ -431,7 +431,7 @@ public final class TaskRunner implements Runnable {
                         app2.refresh(context);
                         DialogBuilder builder = new DialogBuilder(view.getContext());
                         String title = view.getContext().getString(R.string.empty_list_title);
-                        DialogParams params = (DialogParams) builder.params;
+                        AlertParams params = (AlertParams) builder.params;
                         params.title = title;
                         params.message = view.getContext().getString(R.string.empty_list_message);
                         // The user has to press the button, since the dialog cannot be dismissed
@@ -465,7 +465,7 @@ public final class TaskRunner implements Runnable {
                     dialog.dismiss();
                     DialogBuilder builder = new DialogBuilder(view.getContext());
                     String title = view.getContext().getString(R.string.font_info_title);
-                    DialogParams params = (DialogParams) builder.params;
+                    AlertParams params = (AlertParams) builder.params;
                     params.title = title;
                     params.message = view.getContext().getString(R.string.font_info_message, formatArgs);
                     // The button action needs the dialog, which exists only after create, so it
@@ -510,7 +510,7 @@ public final class TaskRunner implements Runnable {
                     if (AppSettings.store.current().hideHint) {
                         ((MaterialTextView) view.findViewById(R.id.progress_hint)).setVisibility(8);
                     }
-                    DialogParams params = (DialogParams) builder.params;
+                    AlertParams params = (AlertParams) builder.params;
                     params.customView = view;
                     params.cancelable = false;
                     Dialog progressDialog = builder.create();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a throwable for display; toString puts its message between two fixed strings.
  */
-public final class ThrowableWrapper extends Defaults2 {
+public final class ThrowableWrapper extends OperationState {
     public final Throwable throwable;
 
     public ThrowableWrapper(Throwable throwable) {

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import java.util.WeakHashMap;
 
 public final class TintedArrayAdapter extends ArrayAdapter {
@@ -56,8 +59,8 @@ public final class TintedArrayAdapter extends ArrayAdapter {
 					new ColorStateList(
 							new int[][]{selectedState, hoveredState, new int[0]},
 							new int[]{
-									ColorMath.blend(colorForState, this.style.selectedItemColor),
-									ColorMath.blend(colorForState2, this.style.selectedItemColor),
+									ColorUtils.compositeColors(colorForState, this.style.selectedItemColor),
+									ColorUtils.compositeColors(colorForState2, this.style.selectedItemColor),
 									this.style.selectedItemColor
 							}
 					);
@@ -77,13 +80,13 @@ public final class TintedArrayAdapter extends ArrayAdapter {
 				Drawable colorDrawable = new ColorDrawable(this.style.selectedItemColor);
 				// Without ripple colors, the plain color drawable is used untinted.
 				if (this.rippleColors != null) {
-					DrawableTints.setTintList(colorDrawable, this.tintColors);
+					DrawableCompat.setTintList(colorDrawable, this.tintColors);
 					drawable = new RippleDrawable(this.rippleColors, colorDrawable, null);
 				} else {
 					drawable = colorDrawable;
 				}
 			}
-			WeakHashMap weakHashMap = AppCompatHelper.viewCache;
+			WeakHashMap weakHashMap = AppCompatHelper.tags;
 			textView.setBackground(drawable);
 		}
 		return view2;

@@ -11,7 +11,7 @@ public final class ToastDismissTask implements Runnable {
 
     public final int mode;
 
-    public final ConnectivityFragment owner;
+    public final DeviceInfoFragment owner;
 
     public final AlertDialog2 dialog;
 
@@ -19,7 +19,7 @@ public final class ToastDismissTask implements Runnable {
      * The mode only chooses a switch branch. Every branch, including default, does the same work,
      * so any int is accepted.
      */
-    public ToastDismissTask(ConnectivityFragment connectivityFragment, AlertDialog2 alertDialog2, int i) {
+    public ToastDismissTask(DeviceInfoFragment connectivityFragment, AlertDialog2 alertDialog2, int i) {
         this.mode = i;
         this.owner = connectivityFragment;
         this.dialog = alertDialog2;

@@ -10,7 +10,7 @@ public final class TransformingCollector implements Scope {
   }
 
   @Override
-  public final Object collect(Object value, ArityProto $completion) {
+  public final Object emit(Object value, ArityProto $completion) {
     CollectingContinuation transformedVisitor;
     // A set high bit in label marks a continuation being resumed; clearing it restores the real
     // state number.
@@ -33,7 +33,7 @@ public final class TransformingCollector implements Scope {
         // The label is set to 1 before the call, so a resumed continuation goes to case 1 and does
         // not run case 0 again.
         transformedVisitor.label = 1;
-        if (delegate.collect(key, transformedVisitor) == coroutine_suspended) {
+        if (delegate.emit(key, transformedVisitor) == coroutine_suspended) {
           return coroutine_suspended;
         }
         break;

@@ -20,7 +20,7 @@ public final class TroubleshootClickListener implements View.OnClickListener {
                 handleView(view);
                 return;
             default:
-                int stability = TroubleshootingActivity.STABILITY;
+                int stability = TroubleshootingActivity.INITIAL_STATE;
                 String key = StringDecoder.decode(-8129652089645441L, StringTable.entries);
                 MainApplication mainApplication = MainApplication.instance;
                 // Only the preference write has an effect; the stability value and the application

@@ -30,7 +30,7 @@ public final class UiActionRunnable implements Runnable {
         int attempts;
         switch (this.action) {
             case 0: {
-                MainApplication mainApp = fragment.app;
+                MainApplication mainApp = fragment.ap;
                 try {
                     Context localContext = fragment.context;
                     if (localContext == null) {
@@ -56,7 +56,7 @@ public final class UiActionRunnable implements Runnable {
                 }
             }
             case 1: {
-                MainApplication mainApplication = fragment.app;
+                MainApplication mainApplication = fragment.ap;
                 try {
                     // Does nothing until settings have loaded.
                     if (mainApplication.getSettings().getState() != LoadState.LOADED) {
@@ -93,7 +93,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 NativeAdViewHolder nativeAdViewHolder = fragment.getBinding();
                 MaterialCardView cardView = nativeAdViewHolder.cardExtra;
-                MainApplication mainApplication2 = fragment.app;
+                MainApplication mainApplication2 = fragment.ap;
                 // Premium users never see the extra card.
                 if (mainApplication2.isPremium()) {
                     cardView.setVisibility(8);
@@ -171,7 +171,7 @@ public final class UiActionRunnable implements Runnable {
                 binding6.detailLayout.setVisibility(8);
                 // Ad-free settings hide the ad card; otherwise it is shown without the action
                 // button.
-                if (fragment.app.getSettings().adFree) {
+                if (fragment.ap.getSettings().adFree) {
                     NativeAdViewHolder binding7 = fragment.getBinding();
                     binding7.adCard.setVisibility(8);
                     return;
@@ -183,7 +183,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 8: {
-                ModuleInstaller installerHelper = fragment.app.getInstaller();
+                ModuleInstaller installerHelper = fragment.ap.getInstaller();
                 Context localContext3 = fragment.context;
                 if (localContext3 == null) {
                     NullChecks.throwUninitialized(StringDecoder.decode(-8294514409302401L, StringTable.data));
@@ -196,7 +196,7 @@ public final class UiActionRunnable implements Runnable {
                 // tries the validation up to five times, logging each failure
                 for (attempts = 0; attempts < 5; attempts++) {
                     try {
-                        ModuleInstaller moduleInstaller = fragment.app.getInstaller();
+                        ModuleInstaller moduleInstaller = fragment.ap.getInstaller();
                         Context localContext4 = fragment.context;
                         if (localContext4 == null) {
                             NullChecks.throwUninitialized(StringDecoder.decode(-8294583128779137L, StringTable.data));
@@ -221,7 +221,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 12: {
-                MainApplication mainApplication3 = fragment.app;
+                MainApplication mainApplication3 = fragment.ap;
                 try {
                     // Same as action 1, but posts 4 or 3 instead.
                     if (mainApplication3.getSettings().getState() != LoadState.LOADED) {
@@ -263,7 +263,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 14:
-                fragment.app.getInstaller().install();
+                fragment.ap.getInstaller().install();
                 return;
             case 15: {
                 MainApplication application11 = MainApplication.instance;
@@ -277,7 +277,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 16:
-                fragment.app.getInstaller().install();
+                fragment.ap.getInstaller().install();
                 return;
             case 17: {
                 MainApplication application15 = MainApplication.instance;
@@ -291,7 +291,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 18:
-                fragment.app.getInstaller().install();
+                fragment.ap.getInstaller().install();
                 return;
             case 19: {
                 MainApplication application17 = MainApplication.instance;
@@ -305,14 +305,14 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 20:
-                fragment.app.getInstaller().install();
+                fragment.ap.getInstaller().install();
                 return;
             // Shows every queued error in one dialog that cannot be cancelled, then clears the
             // queue.
             case 21: {
                 AlertDialogBuilder alertDialogBuilder4 = new AlertDialogBuilder(fragment.V());
                 String title = fragment.r(R.string.i3);
-                DialogParams params = (DialogParams) alertDialogBuilder4.params;
+                AlertParams params = (AlertParams) alertDialogBuilder4.params;
                 params.title = title;
                 params.cancelable = false;
                 StringBuilder stringBuilder = new StringBuilder();
@@ -329,7 +329,7 @@ public final class UiActionRunnable implements Runnable {
                 params.message = context.getString(R.string.i4, args);
                 // The holder is filled after create so the button listener can reach the dialog it
                 // belongs to.
-                ValueHolder dialogRef = new ValueHolder();
+                ResultHolder dialogRef = new ResultHolder();
                 alertDialogBuilder4.setPositiveButton(fragment.r(R.string.oj), new DialogButtonListener(dialogRef, fragment, 3));
                 Dialog dialog = alertDialogBuilder4.create();
                 dialogRef.element = dialog;
@@ -339,7 +339,7 @@ public final class UiActionRunnable implements Runnable {
             case 22: {
                 // Does nothing when fragment.m() is null.
                 if (fragment.m() != null) {
-                    ModuleInstaller installer = fragment.app.getInstaller();
+                    ModuleInstaller installer = fragment.ap.getInstaller();
                     Context context = fragment.V();
                     StringDecoder.decode(-8294651848255873L, StringTable.data);
                     installer.checkState(context);
@@ -358,7 +358,7 @@ public final class UiActionRunnable implements Runnable {
             case 23: {
                 AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(fragment.V());
                 String title = fragment.r(R.string.i3);
-                DialogParams params = (DialogParams) alertDialogBuilder3.params;
+                AlertParams params = (AlertParams) alertDialogBuilder3.params;
                 params.title = title;
                 params.cancelable = false;
                 StringBuilder sb3 = new StringBuilder();
@@ -372,7 +372,7 @@ public final class UiActionRunnable implements Runnable {
                 String errors = sb3.toString();
                 args[0] = StringHelpers.dropSuffix(errors, StringDecoder.decode(-8273305860794753L, StringTable.data));
                 params.message = context.getString(R.string.i4, args);
-                ValueHolder dialogRef = new ValueHolder();
+                ResultHolder dialogRef = new ResultHolder();
                 alertDialogBuilder3.setPositiveButton(fragment.r(R.string.oj), new DialogButtonListener(dialogRef, fragment, 2));
                 Dialog dialog4 = alertDialogBuilder3.create();
                 dialogRef.element = dialog4;
@@ -380,11 +380,11 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 24:
-                fragment.app.getInstaller().install();
+                fragment.ap.getInstaller().install();
                 return;
             // Codes without a case start an install, the same as codes 14 to 24 that do so.
             default:
-                fragment.app.getInstaller().install();
+                fragment.ap.getInstaller().install();
                 return;
         }
     }

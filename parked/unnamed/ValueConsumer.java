@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Passes a value together with the callbacks that should receive signals about it.
+ * Takes one value (a listener, a callbacks object) and acts on it, as its implementors' accept
+ * methods do.
  */
 public interface ValueConsumer {
-    void accept(Object obj, SignalCallbacks signalCallbacks);
+    void accept(Object obj);
 }

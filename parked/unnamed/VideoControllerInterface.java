@@ -14,7 +14,7 @@ public interface VideoControllerInterface extends IInterface {
 
     float getDuration();
 
-    DynamicWrapper getLifecycleCallbacks();
+    ObjectWrapper getLifecycleCallbacks();
 
     zzdq getVideoOptions();
 
@@ -22,5 +22,5 @@ public interface VideoControllerInterface extends IInterface {
 
     boolean isMuted();
 
-    void setVideoLifecycleCallbacks(DynamicWrapper dynamicWrapper);
+    void setVideoLifecycleCallbacks(ObjectWrapper dynamicWrapper);
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class ViewModelExtrasResolver extends LambdaBase implements Supplier {
     final Supplier extrasProducer;
     final androidx.fragment.app.c owner;
 
     /**
-     * extrasProducer is always null from this constructor, so resolveExtras always falls back to
+     * extrasProducer is always null from this constructor, so invoke always falls back to
      * the owner.
      */
     public ViewModelExtrasResolver(androidx.fragment.app.c viewModelStoreOwner) {
@@ -15,16 +17,16 @@ public final class ViewModelExtrasResolver extends LambdaBase implements Supplie
     }
 
     @Override
-    public final Object resolveExtras() {
+    public final Object invoke() {
         Supplier supplier = this.extrasProducer;
-        AbstractOrderedMap extras;
+        CreationExtras extras;
         if (supplier != null) {
-            extras = (AbstractOrderedMap) supplier.resolveExtras();
+            extras = (CreationExtras) supplier.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        extras = this.owner.T().c();
+        extras = this.owner.T().getDefaultViewModelCreationExtras();
         StringDecoder.decode(-5085794101633L, StringTable.entries);
         return extras;
     }

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Behavior that keeps a vertical offset for its child across layouts, including an offset
  * requested before the first layout.
  */
-public abstract class ViewOffsetBehavior extends LayoutBehavior {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
     public OffsetHelper offsetHelper;
     public int pendingOffset = 0;
 
@@ -19,8 +19,8 @@ public abstract class ViewOffsetBehavior extends LayoutBehavior {
     }
 
     @Override
-    public boolean handleLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        this.onLayoutChild(parent, child, layoutDirection);
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+        this.layoutChild(parent, child, layoutDirection);
         if (this.offsetHelper == null) {
             // The helper is created at the first layout, once the child is known.
             this.offsetHelper = new OffsetHelper(child);
@@ -49,7 +49,7 @@ public abstract class ViewOffsetBehavior extends LayoutBehavior {
         return true;
     }
 
-    public void onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        parent.q(child, layoutDirection);
+    public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+        parent.onLayoutChild(child, layoutDirection);
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarorel.fontmanager.R;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -15,13 +17,13 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class ViewSwitchListener implements SuspendMarker {
     public final RecyclerView searchResults;
     public final RecyclerView placeholderView;
-    public final SettingsFragment owner;
+    public final AdBannerFragment owner;
     public final TextInputLayout hintLayout;
 
     public ViewSwitchListener(
             final RecyclerView searchResults,
             final RecyclerView placeholderView,
-            final SettingsFragment owner,
+            final AdBannerFragment owner,
             final TextInputLayout hintLayout
     ) {
         super();
@@ -45,13 +47,13 @@ public final class ViewSwitchListener implements SuspendMarker {
         Preconditions3.checkNotNullParameter(StringDecoder.decode(-8310289824180609L, a), tab);
         // Positions other than 0 and 1 are only logged with the tab text, and no adapter is
         // touched.
-        switch (tab.position) {
+        switch (tab.getPosition()) {
             default: {
-                Logger3.instance.debug(StringDecoder.decode(-8310422968166785L, a), tab.text);
+                Logger3.instance.debug(StringDecoder.decode(-8310422968166785L, a), tab.getText());
                 break;
             }
             case 1: {
-                final ResultAdapter resultAdapter = this.owner.resultAdapter;
+                final StringListAdapter resultAdapter = this.owner.fragmentHelper;
                 // A null adapter means the owner has not set it up yet, so this throws rather than
                 // filtering nothing.
                 if (resultAdapter == null) {
@@ -64,7 +66,7 @@ public final class ViewSwitchListener implements SuspendMarker {
                 break;
             }
             case 0: {
-                final SuggestionAdapter suggestionAdapter = this.owner.suggestionAdapter;
+                final SuggestionAdapter suggestionAdapter = this.owner.eventHelper;
                 if (suggestionAdapter == null) {
                     Preconditions3.throwUninitialized(StringDecoder.decode(-8310307004049793L, a));
                     throw null;
@@ -82,9 +84,9 @@ public final class ViewSwitchListener implements SuspendMarker {
         Preconditions3.checkNotNullParameter(StringDecoder.decode(-8309993471437185L, a), tab);
         // Cases 0 and 1 are mirror images: each makes one list visible (0) and the other gone (8),
         // and differs only in the string used for the hint.
-        switch (tab.position) {
+        switch (tab.getPosition()) {
             default: {
-                Logger3.instance.debug(StringDecoder.decode(-8310182449998209L, a), tab.text);
+                Logger3.instance.debug(StringDecoder.decode(-8310182449998209L, a), tab.getText());
                 break;
             }
             case 1: {
@@ -95,7 +97,7 @@ public final class ViewSwitchListener implements SuspendMarker {
                     // Focus is cleared before the text so the input does not keep editing state
                     // from the previous tab.
                     searchView.clearFocus();
-                    final InputEditText searchInput = this.owner.searchInput;
+                    final TextInputEditText searchInput = this.owner.searchInput;
                     if (searchInput != null) {
                         final Editable text = searchInput.getText();
                         // getText may return null, in which case clearing is skipped but the hint
@@ -105,7 +107,7 @@ public final class ViewSwitchListener implements SuspendMarker {
                         }
                         // The hint is built by formatting R.string.r1 with the resolved
                         // tab-specific string, here R.string.es.
-                        this.hintLayout.setHint(this.owner.formatString(R.string.r1, this.owner.resolveString(R.string.es)));
+                        this.hintLayout.setHint(this.owner.getString(R.string.r1, this.owner.getString(R.string.es)));
                         break;
                     }
                     // Reached only when searchInput became null between the two reads of the owner
@@ -123,14 +125,14 @@ public final class ViewSwitchListener implements SuspendMarker {
                 final View searchView = this.owner.searchInput;
                 if (searchView != null) {
                     searchView.clearFocus();
-                    final InputEditText searchInput = this.owner.searchInput;
+                    final TextInputEditText searchInput = this.owner.searchInput;
                     if (searchInput != null) {
                         final Editable text = searchInput.getText();
                         if (text != null) {
                             text.clear();
                         }
                         // Same format as case 1, but with R.string.h2 as the argument.
-                        this.hintLayout.setHint(this.owner.formatString(R.string.r1, this.owner.resolveString(R.string.h2)));
+                        this.hintLayout.setHint(this.owner.getString(R.string.r1, this.owner.getString(R.string.h2)));
                         break;
                     }
                     Preconditions3.throwUninitialized(StringDecoder.decode(-8310053600979329L, a));

@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.view.View;
 import android.view.WindowId;
 
+import androidx.transition.Transition;
+
 /**
  * Plain holder for one view's transition state, filled in by callers.
  */
@@ -12,6 +14,6 @@ public final class ViewTransitionInfo {
     public String name;
     public View view;
     public ViewValues values;
-    public Callback10 info;
+    public Transition info;
     public Animator animator;
 }

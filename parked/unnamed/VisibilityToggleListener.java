@@ -65,12 +65,12 @@ public final class VisibilityToggleListener implements View.OnClickListener {
         NativeAdViewHolder binding = this.panel.getBinding();
         Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8284455595895169L, strings), binding.menuButton);
         ImageButton menuButton = binding.menuButton;
-        if (Preconditions3.areEqual(menuButton.getContentDescription(), this.panel.loadString(R.string.ci))) {
+        if (Preconditions3.areEqual(menuButton.getContentDescription(), this.panel.getString(R.string.ci))) {
             menuButton.setImageResource(R.drawable.cw);
-            menuButton.setContentDescription(this.panel.loadString(R.string.f8));
+            menuButton.setContentDescription(this.panel.getString(R.string.f8));
         } else {
             menuButton.setImageResource(R.drawable.cv);
-            menuButton.setContentDescription(this.panel.loadString(R.string.ci));
+            menuButton.setContentDescription(this.panel.getString(R.string.ci));
         }
 
         // The stored flag follows the title view only, so it matches the others as long as all six

@@ -24,6 +24,14 @@ public class WrappedException extends Exception {
         this.cause = cause;
     }
 
+    /** The response of a failed exchange, kept for the handler that classifies it. */
+    public NetworkResponse2 response;
+
+    public WrappedException(NetworkResponse2 response) {
+        this.cause = null;
+        this.response = response;
+    }
+
     public WrappedException(String message) {
         super(message);
         this.cause = null;

@@ -1903,6 +1903,19 @@ public final class MainApplication extends Application implements Application.Ac
     return getEncryptedPrefs(str);
   }
 
+  /** The app's own package info, as the package manager has it for this package. */
+  public final android.content.pm.PackageInfo getAppInfo() {
+    try {
+      return getPackageManager().getPackageInfo(getPackageName(), 0);
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  public final SharedPreferences getSharedPrefs(String str) {
+    return getEncryptedPrefs(str);
+  }
+
   /** The same as isCollectionEnabled: whether the user turned on the extra logging. */
   public final Boolean isLoggingEnabled() {
     return isCollectionEnabled();

@@ -35,6 +35,14 @@ public abstract class AdSignalsStub extends Binder implements IInterface {
         } else {
             parcel.enforceInterface(getInterfaceDescriptor());
         }
+        return onTransact(i, parcel, parcel2);
+    }
+
+    /**
+     * The user-range dispatch under its other name; subclasses override either this or
+     * dispatchTransact.
+     */
+    public boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         return dispatchTransact(i, parcel, parcel2);
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import android.os.IInterface;
 
 /**
- * Binder callback interface with two result callbacks and one that takes no arguments.
+ * Binder interface of a listener registry: remove (transaction 1), clear (2) and add (3) a
+ * listener.
  */
 public interface ListenerInterface2 extends IInterface {
-    void zzb(ObjectWrapper result);
+    void removeListener(ObjectWrapper result);
 
-    void zzc(ObjectWrapper result);
+    void addListener(ObjectWrapper result);
 
-    void zzd();
+    void clearListeners();
 }

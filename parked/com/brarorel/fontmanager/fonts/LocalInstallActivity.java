@@ -21,7 +21,6 @@ import unnamed.AppLog;
 import unnamed.AppState;
 import unnamed.ButtonClickListener;
 import unnamed.ClickDispatcher;
-import unnamed.DescriptorBuilder;
 import unnamed.IntentActions;
 import unnamed.NullChecks;
 import unnamed.ResultCallback;
@@ -70,11 +69,11 @@ public final class LocalInstallActivity extends ActivityHost {
         }
         this.dialogBuilder = new AlertDialogBuilder(this);
         View someView = getLayoutInflater().inflate(R.layout.au, null);
-        final DescriptorBuilder descriptorBuilder = this.dialogBuilder;
+        final AlertDialogBuilder descriptorBuilder = this.dialogBuilder;
         NullChecks.checkNotNull(descriptorBuilder);
         ((AlertParams) descriptorBuilder.params).customView = someView;
 
-        final DescriptorBuilder descriptorBuilder1 = this.dialogBuilder;
+        final AlertDialogBuilder descriptorBuilder1 = this.dialogBuilder;
         NullChecks.checkNotNull(descriptorBuilder1);
         ((AlertParams) descriptorBuilder1.params).cancelable = false;
 

@@ -154,7 +154,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
 
         ConstraintLayout root = ((HomeScreenBinding) binding.getValue()).root;
         Callback3 insetsCallback = new Callback3(12);
-        WeakHashMap viewMap = ViewRegistry.views;
+        WeakHashMap viewMap = ViewCompatHelper.VIEW_MAP;
         ViewCompatHelper.setOnApplyWindowInsetsListener(root, insetsCallback);
 
         // Theme and window setup above must happen before super.onCreate.
@@ -265,7 +265,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
 
         // When the extra is set, an event is logged and the stored counter goes back to 0.
         if (getIntent().getBooleanExtra(StringDecoder.decode(-8298856621238657L, strings), false)) {
-            AppState.getApp().getEventLogger().log(null, StringDecoder.decode(-8298929635682689L, strings));
+            AppState.getApp().getFirebaseAnalytics().logEvent(null, StringDecoder.decode(-8298929635682689L, strings));
             AppState.getApp().getEncryptedPrefs(StringDecoder.decode(-8299015535028609L, strings)).edit().putInt(StringDecoder.decode(-8299037009865089L, strings), 0).apply();
         }
         new Thread(new BackgroundTask(this, 1)).start();

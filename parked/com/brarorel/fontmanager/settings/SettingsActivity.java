@@ -42,7 +42,7 @@ import unnamed.ClearCacheHandler;
 import unnamed.AdManager;
 import unnamed.LazyValue;
 import unnamed.AdLoadTask;
-import unnamed.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 import unnamed.ExtraSettingsFragment;
 import unnamed.FontSettingsFragment;
 import unnamed.FragmentTransactionBuilder;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
+import com.google.android.material.shadow.ShadowRenderer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class DrawableGroup extends DrawableNode {
      * Each child is drawn with this group's own matrix; the matrix argument is not passed on.
      */
     @Override
-    public final void draw(Matrix matrix, DrawState drawState, int parentAlpha, Canvas canvas) {
+    public final void draw(Matrix matrix, ShadowRenderer drawState, int parentAlpha, Canvas canvas) {
         for (DrawableNode draw : (List<DrawableNode>) children) {
             draw.draw(this.matrix, drawState, parentAlpha, canvas);
         }

@@ -17,20 +17,20 @@ public final class CallbackBinderProxy extends BinderProxyBase {
         Parcel data = obtainParcel();
         // Arguments are written in a fixed order that the receiving side must read in the same
         // order.
-        ParcelUtils.writeInterface(data, wrapper);
+        ParcelHelper2.writeInterface(data, wrapper);
         data.writeString(name);
         data.writeInt(value);
-        ParcelUtils.writeInterface(data, extraWrapper);
+        ParcelHelper2.writeInterface(data, extraWrapper);
         // Transaction code 2; the reply is wrapped before it is returned.
         return BuildChecks.asWrapper(transactAndReply(data, 2));
     }
 
     public final ObjectWrapper fetchSettings(ObjectWrapperImpl wrapper, String name, int value, ObjectWrapperImpl extraWrapper) throws RemoteException {
         Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, wrapper);
+        ParcelHelper2.writeInterface(data, wrapper);
         data.writeString(name);
         data.writeInt(value);
-        ParcelUtils.writeInterface(data, extraWrapper);
+        ParcelHelper2.writeInterface(data, extraWrapper);
         // Transaction code 3; otherwise identical to fetchNotification.
         return BuildChecks.asWrapper(transactAndReply(data, 3));
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The listener part of a request (RequestInfo.listener, a connection's requestListener): the
+ * abstract type; its callers only hold and pass it on.
+ */
+public abstract class RequestListener {
+}

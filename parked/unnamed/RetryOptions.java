@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The retry policy part of a request (RequestInfo.policy): the abstract type; its callers only
+ * hold and pass it on.
+ */
+public abstract class RetryOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the adapter for the type that a TypeAdapterEntry registers it under.
+ */
+public interface TypeAdapterFactory {
+}
