@@ -26,7 +26,7 @@ public final class BooleanFlagsMessage extends Bd1 {
             case 2:
                 return new FlagWriter(DEFAULT_INSTANCE);
             case 3:
-                return new Se1(DEFAULT_INSTANCE, StringDecoder.i(-1846643216574849L, StringTable.a), new Object[] { StringDecoder.i(-1846505777621377L, StringTable.a), StringDecoder.i(-1846522957490561L, StringTable.a), StringDecoder.i(-1846540137359745L, StringTable.a), StringDecoder.i(-1846557317228929L, StringTable.a), StringDecoder.i(-1846574497098113L, StringTable.a), StringDecoder.i(-1846591676967297L, StringTable.a), StringDecoder.i(-1846608856836481L, StringTable.a), StringDecoder.i(-1846626036705665L, StringTable.a) });
+                return new MessageInfo3(DEFAULT_INSTANCE, StringDecoder.i(-1846643216574849L, StringTable.a), new Object[] { StringDecoder.i(-1846505777621377L, StringTable.a), StringDecoder.i(-1846522957490561L, StringTable.a), StringDecoder.i(-1846540137359745L, StringTable.a), StringDecoder.i(-1846557317228929L, StringTable.a), StringDecoder.i(-1846574497098113L, StringTable.a), StringDecoder.i(-1846591676967297L, StringTable.a), StringDecoder.i(-1846608856836481L, StringTable.a), StringDecoder.i(-1846626036705665L, StringTable.a) });
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -38,7 +38,7 @@ public final class BooleanFlagsMessage extends Bd1 {
                     synchronized (cls) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DescriptorFactoryB(27);
+                            messageParser = new MessageParserImpl();
                             PARSER = messageParser;
                         }
                     }

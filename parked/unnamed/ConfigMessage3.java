@@ -43,7 +43,7 @@ public final class ConfigMessage3 extends BaseMessage {
         typeArray[1] = StringDecoder.decode(-1845556589848961L, strings);
         typeArray[2] = StringDecoder.decode(-1845573769718145L, strings);
         String info = StringDecoder.decode(-1845590949587329L, strings);
-        return new SchemaInfo(DEFAULT_INSTANCE, info, typeArray);
+        return new MessageInfo3(DEFAULT_INSTANCE, info, typeArray);
       }
       case 4:
         return DEFAULT_INSTANCE;
@@ -55,7 +55,7 @@ public final class ConfigMessage3 extends BaseMessage {
           synchronized (ConfigMessage3.class) {
             localParser = parser;
             if (localParser == null) {
-              localParser = new DescriptorFactoryB(27);
+              localParser = new MessageParserImpl();
               parser = localParser;
             } 
           }  

@@ -112,12 +112,12 @@ public final class FetchStringTask implements Callable {
                 // The cache is a WeakHashMap keyed by Context, so entries do not keep a context
                 // reachable.
                 TimestampedConfig timestampedConfig = (TimestampedConfig) cache.get(context);
-                DeviceInfoSnapshot snapshot;
+                Config snapshot;
                 // A cached entry that has not expired seeds the new snapshot.
                 if (timestampedConfig != null && timestampedConfig.createdAt + ((Long) TimeoutConstants.DEFAULT_TIMEOUT.get()).longValue() >= zzu.zzB().currentTimeMillis()) {
-                    snapshot = new DeviceInfo(context, timestampedConfig.config).snapshot();
+                    snapshot = new DeviceInfo(context, timestampedConfig.config).toConfig();
                 } else {
-                    snapshot = new DeviceInfo(context).snapshot();
+                    snapshot = new DeviceInfo(context).toConfig();
                 }
                 // Every call stores a new entry, whichever branch built the snapshot.
                 deviceInfoCache.cache.put(context, new TimestampedConfig(snapshot));

@@ -27,7 +27,7 @@ public final class HomeScreenListener implements NavigationBarView.OnItemSelecte
 
    @Override
    public boolean onNavigationItemSelected(final MenuItem menuItem) {
-      HomeScreenCompanion companion = HomeScreenActivity.CREATOR;
+      HomeScreenCreator companion = HomeScreenActivity.CREATOR;
       String[] strings = StringTable.strings;
       String name = StringDecoder.decode(-8302498753505665L, strings);
       HomeScreenActivity activity = this.activity;
@@ -83,7 +83,7 @@ public final class HomeScreenListener implements NavigationBarView.OnItemSelecte
 
    @Override
    public void release2() {
-      HomeScreenCompanion companion = HomeScreenActivity.CREATOR;
+      HomeScreenCreator companion = HomeScreenActivity.CREATOR;
       String name = StringDecoder.decode(-8301807263771009L, StringTable.strings);
       HomeScreenActivity activity = this.activity;
       Preconditions3.checkParameterNotNull(name, activity);
@@ -93,7 +93,7 @@ public final class HomeScreenListener implements NavigationBarView.OnItemSelecte
 
    @Override
    public void onComplete(Task task) {
-      HomeScreenCompanion companion = HomeScreenActivity.CREATOR;
+      HomeScreenCreator companion = HomeScreenActivity.CREATOR;
       String[] strings = StringTable.strings;
       String name = StringDecoder.decode(-8301029874690433L, strings);
       HomeScreenActivity activity = this.activity;
@@ -129,7 +129,7 @@ public final class HomeScreenListener implements NavigationBarView.OnItemSelecte
       switch (this.kind) {
          case 1: {
             boolean booleanValue = (Boolean) value;
-            HomeScreenCompanion companion = HomeScreenActivity.CREATOR;
+            HomeScreenCreator companion = HomeScreenActivity.CREATOR;
             String[] strings = StringTable.strings;
             Preconditions3.checkParameterNotNull(StringDecoder.decode(-8300548838353281L, strings), context);
             if (booleanValue) {
@@ -151,7 +151,7 @@ public final class HomeScreenListener implements NavigationBarView.OnItemSelecte
          }
          default: {
             ActivityResult result = (ActivityResult) value;
-            HomeScreenCompanion companion = HomeScreenActivity.CREATOR;
+            HomeScreenCreator companion = HomeScreenActivity.CREATOR;
             String[] strings = StringTable.strings;
             Preconditions3.checkParameterNotNull(StringDecoder.decode(-8300707752143233L, strings), context);
             Preconditions3.checkParameterNotNull(StringDecoder.decode(-8300737816914305L, strings), result);

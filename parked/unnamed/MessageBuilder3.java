@@ -6,7 +6,7 @@ public final class MessageBuilder3 extends MessageBuilder {
    }
 
    public final String getText() {
-      GeneratedMessage defaultInstance = this.instance;
+      GeneratedMessage defaultInstance = (GeneratedMessage) this.instance;
       // Assumes the wrapped instance is a SettingsMessage3; any other type throws
       // ClassCastException.
       return ((SettingsMessage3)defaultInstance).getLabel();

@@ -23,7 +23,7 @@ public final class PoolFactory extends Shell.Builder {
             try {
                 shell = this.exec(StringDecoder.decode(-6586234116991361L, table), StringDecoder.decode(-6586247001893249L, table));
                 // A status below 1 counts as a failed start, so the next command is tried.
-                if (shell.status < 1) {
+                if (shell.exitCode < 1) {
                     shell = null;
                 }
             } catch (ExecutionFailure ignored) {
@@ -33,7 +33,7 @@ public final class PoolFactory extends Shell.Builder {
         if (shell == null && !this.hasFlags(1)) {
             try {
                 shell = this.exec(StringDecoder.decode(-6586311426402689L, table));
-                if (shell.status < 1) {
+                if (shell.exitCode < 1) {
                     shell = null;
                 }
             } catch (ExecutionFailure ignored) {

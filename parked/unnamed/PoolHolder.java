@@ -28,7 +28,7 @@ public abstract class PoolHolder {
             factory = new PoolFactory();
         }
 
-        PoolItem result = factory.create();
+        PoolItem result = factory.build();
         initializing = false;
         return result;
     }
@@ -44,7 +44,7 @@ public abstract class PoolHolder {
             if (candidate == null) {
                 return null;
             }
-            if (candidate.state < 0) {
+            if (candidate.exitCode < 0) {
                 cached[0] = null;
                 return null;
             }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ProtoBuilderImpl extends MessageBuilder {
 
-    public ProtoBuilderImpl(ProtoMessage message) {
+    public ProtoBuilderImpl(GeneratedMessage2 message) {
         super(message);
     }
 }

@@ -31,7 +31,7 @@ public final class RuleListMessage extends Bd1 {
             case 2:
                 return new FilterBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new Se1(DEFAULT_INSTANCE, StringDecoder.i(-1841364701768065L, StringTable.a), new Object[] { StringDecoder.i(-1841210082945409L, StringTable.a), StringDecoder.i(-1841227262814593L, StringTable.a), StringDecoder.i(-1841244442683777L, StringTable.a), StringDecoder.i(-1841261622552961L, StringTable.a), FilterClause.class, StringDecoder.i(-1841278802422145L, StringTable.a), StringDecoder.i(-1841295982291329L, StringTable.a), StringDecoder.i(-1841313162160513L, StringTable.a), StringDecoder.i(-1841330342029697L, StringTable.a), StringDecoder.i(-1841347521898881L, StringTable.a) });
+                return new MessageInfo3(DEFAULT_INSTANCE, StringDecoder.i(-1841364701768065L, StringTable.a), new Object[] { StringDecoder.i(-1841210082945409L, StringTable.a), StringDecoder.i(-1841227262814593L, StringTable.a), StringDecoder.i(-1841244442683777L, StringTable.a), StringDecoder.i(-1841261622552961L, StringTable.a), FilterClause.class, StringDecoder.i(-1841278802422145L, StringTable.a), StringDecoder.i(-1841295982291329L, StringTable.a), StringDecoder.i(-1841313162160513L, StringTable.a), StringDecoder.i(-1841330342029697L, StringTable.a), StringDecoder.i(-1841347521898881L, StringTable.a) });
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -43,7 +43,7 @@ public final class RuleListMessage extends Bd1 {
                     synchronized (cls) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DescriptorFactoryB(27);
+                            messageParser = new MessageParserImpl();
                             PARSER = messageParser;
                         }
                     }

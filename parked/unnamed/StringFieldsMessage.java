@@ -27,7 +27,7 @@ public final class StringFieldsMessage extends Bd1 {
             case 2:
                 return new ProtoBuilderImpl(DEFAULT_INSTANCE);
             case 3:
-                return new Se1(DEFAULT_INSTANCE, StringDecoder.i(-1845758453311873L, StringTable.a), new Object[] { StringDecoder.i(-1845672553965953L, StringTable.a), StringDecoder.i(-1845689733835137L, StringTable.a), StringDecoder.i(-1845706913704321L, StringTable.a), StringDecoder.i(-1845724093573505L, StringTable.a), StringDecoder.i(-1845741273442689L, StringTable.a) });
+                return new MessageInfo3(DEFAULT_INSTANCE, StringDecoder.i(-1845758453311873L, StringTable.a), new Object[] { StringDecoder.i(-1845672553965953L, StringTable.a), StringDecoder.i(-1845689733835137L, StringTable.a), StringDecoder.i(-1845706913704321L, StringTable.a), StringDecoder.i(-1845724093573505L, StringTable.a), StringDecoder.i(-1845741273442689L, StringTable.a) });
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -39,7 +39,7 @@ public final class StringFieldsMessage extends Bd1 {
                     synchronized (cls) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DescriptorFactoryB(27);
+                            messageParser = new MessageParserImpl();
                             PARSER = messageParser;
                         }
                     }

@@ -1898,6 +1898,11 @@ public final class MainApplication extends Application implements Application.Ac
     showMessageResource(id, duration);
   }
 
+  /** The same as showInterstitialAd: the next step runs now, or after the ad when one is shown. */
+  public final void navigate(Activity activity, Supplier next) {
+    showInterstitialAd(activity, next);
+  }
+
   /** The same as getEncryptedPrefs (the name some callers use). */
   public final SharedPreferences getPrefs(String str) {
     return getEncryptedPrefs(str);

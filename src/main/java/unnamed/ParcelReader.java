@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 public final class ParcelReader extends ParcelCodecBase {
     static {
 		StringTable.preload(-5553247237663105L);
@@ -24,10 +26,10 @@ public final class ParcelReader extends ParcelCodecBase {
     public int currentTag;
 
     public ParcelReader(Parcel p) {
-		this(p, p.dataPosition(), p.dataSize(), StringDecoder.decode(-5553230057793921L, StringTable.TABLE), new CacheMap(), new CacheMap(), new CacheMap());
+		this(p, p.dataPosition(), p.dataSize(), StringDecoder.decode(-5553230057793921L, StringTable.TABLE), new ArrayMap(), new ArrayMap(), new ArrayMap());
 	}
 	
-	public ParcelReader(Parcel par2, int beginFieldPos, int endFieldPos, String label, CacheMap arrayMap2, CacheMap arrayMap3, CacheMap arrayMap4) {
+	public ParcelReader(Parcel par2, int beginFieldPos, int endFieldPos, String label, ArrayMap arrayMap2, ArrayMap arrayMap3, ArrayMap arrayMap4) {
 		super(arrayMap2, arrayMap3,arrayMap4);
 		// field number to the offset of its length slot
 		this.lengthOffsets =  new SparseIntArray();

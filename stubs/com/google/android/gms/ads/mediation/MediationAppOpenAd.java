@@ -1,0 +1,11 @@
+package com.google.android.gms.ads.mediation;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the Mobile Ads SDK's MediationAppOpenAd: an app open ad that an adapter loaded, shown
+ * with showAd. Only an interface; no ad network's adapter is in this app.
+ */
+public interface MediationAppOpenAd {
+	void showAd(Context context);
+}
