@@ -14,11 +14,11 @@ public final class ActivityLauncher extends ValueConsumer2 {
    public final Preconditions3 contract;
 
    public ActivityLauncher(ResolutionContext context, String key, Preconditions3 contract, int mode) {
+      super();
       this.mode = mode;
       this.context = context;
       this.key = key;
       this.contract = contract;
-      super();
    }
 
    @Override

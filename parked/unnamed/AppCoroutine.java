@@ -25,7 +25,7 @@ public final class AppCoroutine extends SuspendLambda2 implements BiCombiner {
 
   @Override
   public Object invokeSuspend(Object p2) {
-    Enumerator suspended = Enumerator.SUSPENDED;
+    SuspendState suspended = SuspendState.SUSPENDED;
     // This body runs in a single step. A nonzero label means an illegal resume.
     if (this.label != 0) {
       throw new IllegalStateException(StringDecoder.decode(-8117883879254401L, StringTable.entries));

@@ -7,7 +7,7 @@ public final class ArrayHolder {
     public final Object[] values;
     public final ArrayEntry[] entries;
 
-    public ArrayHolder(int argc, ExecutionContext context) {
+    public ArrayHolder(int argc, Chain context) {
         this.values = new Object[argc];
         this.entries = new ArrayEntry[argc];
     }

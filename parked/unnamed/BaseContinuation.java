@@ -1,27 +1,27 @@
 package unnamed;
 
-public abstract class BaseContinuation extends ContinuationCore {
+public abstract class BaseContinuation extends SuspendLambda {
 
-    public transient SuspendCallback completion;
+    public transient ArityProto completion;
 
-    private final ExecutionContext _context;
+    private final Chain _context;
 
     @Override
     public void releaseIntercepted() {
-        SuspendCallback callback = this.completion;
+        ArityProto callback = this.completion;
         // Work is released only for a real completion, not for none or for this object itself.
         if (callback != null && callback != this) {
-            ContextElement element = getContext().get(KeyedProvider.INTERCEPTOR_KEY);
+            BaseTask element = getContext().toSink(InterceptorKey.KEY);
             Preconditions3.checkNotNull(element);
             TaskListener tl = (TaskListener) element;
-            DispatchedWork work = (DispatchedWork) callback;
+            DispatchedContinuation work = (DispatchedContinuation) callback;
             // wait while the reusable slot is claimed
             do {
-            } while (DispatchedWork.REUSABLE_UPDATER.get(work) == KeyNames.CLAIMED);
-            Object obj = DispatchedWork.REUSABLE_UPDATER.get(work);
-            ReusableContinuation reusable = null;
-            if (obj instanceof ReusableContinuation)
-                reusable = (ReusableContinuation) obj;
+            } while (DispatchedContinuation.reusableUpdater.get(work) == DispatchedContinuation.REUSABLE_CLAIMED);
+            Object obj = DispatchedContinuation.reusableUpdater.get(work);
+            CancellableContinuation reusable = null;
+            if (obj instanceof CancellableContinuation)
+                reusable = (CancellableContinuation) obj;
             if (reusable != null)
                 reusable.release();
         }
@@ -30,18 +30,18 @@ public abstract class BaseContinuation extends ContinuationCore {
     }
 
     @Override
-    public ExecutionContext getContext() {
-        ExecutionContext context = _context;
+    public Chain getContext() {
+        Chain context = _context;
         Preconditions3.checkNotNull(context);
         return context;
     }
 
-    public BaseContinuation(SuspendCallback callback, ExecutionContext context) {
+    public BaseContinuation(ArityProto callback, Chain context) {
         super(callback);
         this._context = context;
     }
 
-    public BaseContinuation(SuspendCallback callback) {
+    public BaseContinuation(ArityProto callback) {
         // Without an explicit context the completion's context is used; a null completion leaves
         // it null and getContext then fails.
         this(callback, callback != null ? callback.getContext() : null);

@@ -5,11 +5,11 @@ package unnamed;
  * state captured at construction.
  */
 public final class ChannelFlowCollector implements Scope {
-    public final ExecutionContext context;
+    public final Chain context;
     public final Object threadState;
     public final DownstreamEmitter emitter;
 
-    public ChannelFlowCollector(Scope downstream, ExecutionContext context) {
+    public ChannelFlowCollector(Scope downstream, Chain context) {
         this.context = context;
         this.threadState = BaseHolder.captureState(context);
         this.emitter = new DownstreamEmitter(downstream, null);
@@ -20,6 +20,6 @@ public final class ChannelFlowCollector implements Scope {
         Object result = StringTable.runUndispatched(this.context, obj, this.threadState, this.emitter, callback);
         // The suspension marker is passed through unchanged; any completed result is reported as
         // unit.
-        return result == SuspendMarker.SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == SuspendState.SUSPENDED ? result : UnitValue.INSTANCE;
     }
 }

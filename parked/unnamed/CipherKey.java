@@ -6,7 +6,7 @@ import java.security.InvalidKeyException;
 /**
  * Key whose cipher is a ChaCha engine created with the given key bytes and offset.
  */
-public final class CipherKey extends KeyBase
+public final class CipherKey extends CipherFactoryBase
 {
     public CipherKey(byte[] keyData) throws GeneralSecurityException
     {

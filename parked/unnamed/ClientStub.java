@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zze;
 /**
  * Binder stub mapping transaction codes to callbacks.
  */
-public abstract class ClientStub extends AdSignalsStub implements BinderInterface {
+public abstract class ClientStub extends AdSignalsStub implements LoadOutcomeCallback {
     public ClientStub() {
         super(StringDecoder.decode(-2741911969556865L, StringTable.strings));
     }
@@ -19,17 +19,17 @@ public abstract class ClientStub extends AdSignalsStub implements BinderInterfac
                 if (i == 3) {
                     zze error = (zze) ParcelHelper2.readTyped(parcel, zze.CREATOR);
                     ParcelHelper2.enforceNoDataAvail(parcel);
-                    onError(error);
+                    zzf(error);
                 } else {
                     return false;
                 }
             } else {
                 int i2 = parcel.readInt();
                 ParcelHelper2.enforceNoDataAvail(parcel);
-                onErrorCode(i2);
+                zze(i2);
             }
         } else {
-            onSuccess();
+            zzg();
         }
         // Only reached for handled codes, so the reply always records no exception.
         parcel2.writeNoException();

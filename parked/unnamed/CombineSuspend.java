@@ -15,7 +15,7 @@ public final class CombineSuspend extends SuspendBlock implements TriFunction {
 
     @Override
     public final Object invokeSuspend(Object paramObject) {
-        CoroutineState coroutineSuspended = CoroutineState.SUSPENDED;
+        SuspendState coroutineSuspended = SuspendState.SUSPENDED;
         int i = this.label;
         // Label 0 does the work and label 1 resumes after a suspended emit; any other label is an
         // error.

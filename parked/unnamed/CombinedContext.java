@@ -56,7 +56,7 @@ public final class CombinedContext implements Chain, Serializable {
 		    // allocating.
 		    if (rest == this.left) {
 		        result = this;
-		    } else if (rest == Contexts.EMPTY) {
+		    } else if (rest == EmptyContext.INSTANCE) {
 		        result = this.element;
 		    } else {
 		        result = new CombinedContext(this.element, rest);
@@ -113,7 +113,7 @@ public final class CombinedContext implements Chain, Serializable {
 		Preconditions3.checkNotNullParam(StringDecoder.decode(-6350960103483777L, StringTable.VALUES), context);
 		// Adding the empty context returns this unchanged. Otherwise each element of context is
 		// folded onto this.
-		if (context == Contexts.EMPTY) {
+		if (context == EmptyContext.INSTANCE) {
 		    return this;
 		}
 		return (Chain)context.apply(this, Comparators.plusFunction);

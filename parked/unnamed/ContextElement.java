@@ -5,37 +5,37 @@ package unnamed;
  * key.
  */
 public abstract class ContextElement implements BaseTask {
-    public final ContextKey key;
+    public final Context2 key;
 
-    public ContextElement(ContextKey key) {
+    public ContextElement(Context2 key) {
         StringDecoder.decode(-6348889929247105L, StringTable.entries);
         this.key = key;
     }
 
     @Override
-    public final Object fold(Object initial, Combiner operation) {
+    public final Object apply(Object initial, BiCombiner operation) {
         StringDecoder.decode(-6351393895180673L, StringTable.entries);
-        return operation.invoke(initial, this);
+        return operation.combine(initial, this);
     }
 
     @Override
-    public CoroutineContext get(ContextKey key) {
+    public BaseTask toSink(Context2 key) {
         // Lookup, plus and minusKey are delegated so every element shares one combining rule.
-        return PatternUtil.get(this, key);
+        return BaseTask.super.toSink(key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final Context2 getKey() {
         return this.key;
     }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return PatternUtil.plus(this, coroutineContext);
+    public final Chain andThen(Chain coroutineContext) {
+        return BaseTask.super.andThen(coroutineContext);
     }
 
     @Override
-    public BaseTask minusKey(ContextKey key) {
-        return PatternUtil.minusKey(this, key);
+    public Chain withSource(Context2 key) {
+        return BaseTask.super.withSource(key);
     }
 }

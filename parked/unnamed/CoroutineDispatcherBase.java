@@ -1,44 +1,44 @@
 package unnamed;
 
 /**
- * A context element keyed by MultiFactory that runs blocks through dispatch.
+ * A context element keyed by InterceptorKey that runs blocks through dispatch.
  */
 public abstract class CoroutineDispatcherBase extends ContextElement implements TaskListener {
-    public static final SubtypeKey Key = new SubtypeKey(MultiFactory.INSTANCE, DispatcherCast.INSTANCE);
+    public static final SubtypeKey Key = new SubtypeKey(InterceptorKey.KEY, DispatcherCast.INSTANCE);
 
     public CoroutineDispatcherBase() {
-        super(MultiFactory.INSTANCE);
+        super(InterceptorKey.KEY);
     }
 
-    public abstract void dispatch(ExecutionContext context, Runnable block);
+    public abstract void dispatch(Chain context, Runnable block);
 
     /**
      * Yielding simply dispatches the block again unless a subclass changes this.
      */
-    public void dispatchYield(ExecutionContext context, Runnable block) {
+    public void dispatchYield(Chain context, Runnable block) {
         this.dispatch(context, block);
     }
 
     /**
      * Every dispatcher needs a dispatch except the unconfined one.
      */
-    public boolean isDispatchNeeded(ExecutionContext context) {
+    public boolean isDispatchNeeded(Chain context) {
         return !(this instanceof UnconfinedDispatcher);
     }
 
     /**
      * A SubtypeKey matches only when it is this element's key or its base key, and then the safe
-     * cast decides the result; MultiFactory returns this element, and any other key returns null.
+     * cast decides the result; InterceptorKey returns this element, and any other key returns null.
      */
     @Override
-    public final BaseTask get(ContextKey key) {
+    public final BaseTask toSink(Context2 key) {
         String[] strings = StringTable.strings;
         Preconditions3.checkNotNull(StringDecoder.decode(-6349869181790593L, strings), key);
         BaseTask result = null;
         if (key instanceof SubtypeKey) {
             SubtypeKey key2 = (SubtypeKey) key;
             String a = StringDecoder.decode(-6349014483298689L, strings);
-            ContextKey ownKey = this.key;
+            Context2 ownKey = this.key;
             Preconditions3.checkNotNull(a, ownKey);
             if (ownKey == key2 || key2.baseKey == ownKey) {
                 StringDecoder.decode(-6348980123560321L, strings);
@@ -47,7 +47,7 @@ public abstract class CoroutineDispatcherBase extends ContextElement implements 
                     result = next;
                 }
             }
-        } else if (MultiFactory.INSTANCE == key) {
+        } else if (InterceptorKey.KEY == key) {
             StringDecoder.decode(-6349886361659777L, strings);
             result = this;
         }
@@ -59,14 +59,14 @@ public abstract class CoroutineDispatcherBase extends ContextElement implements 
      * this element in place.
      */
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final Chain withSource(Context2 key) {
         String[] strings = StringTable.strings;
         Preconditions3.checkNotNull(StringDecoder.decode(-6350264318781825L, strings), key);
-        ExecutionContext empty = EmptyExecutionContext.INSTANCE;
+        Chain empty = EmptyContext.INSTANCE;
         if (key instanceof SubtypeKey) {
             SubtypeKey key2 = (SubtypeKey) key;
             String a = StringDecoder.decode(-6349014483298689L, strings);
-            ContextKey ownKey = this.key;
+            Context2 ownKey = this.key;
             Preconditions3.checkNotNull(a, ownKey);
             if (ownKey == key2 || key2.baseKey == ownKey) {
                 StringDecoder.decode(-6348980123560321L, strings);
@@ -74,7 +74,7 @@ public abstract class CoroutineDispatcherBase extends ContextElement implements 
                     return empty;
                 }
             }
-        } else if (MultiFactory.INSTANCE == key) {
+        } else if (InterceptorKey.KEY == key) {
             return empty;
         }
 

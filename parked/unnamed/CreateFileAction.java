@@ -20,7 +20,7 @@ public final class CreateFileAction extends SuspendLambda2 implements BiCombiner
   @Override
   public Object invokeSuspend(Object p1) {
     try {
-      Enumerator coroutine_SUSPENDED = Enumerator.SUSPENDED;
+      SuspendState coroutine_SUSPENDED = SuspendState.SUSPENDED;
       // This body runs in a single step with no suspension point. Any label other than 0 means an
       // illegal resume.
       if (this.label != 0) {

@@ -29,7 +29,7 @@ public final class DataSnapshotCoroutine extends SuspendLambda2 implements BiCom
 
    @Override
    public final Object invokeSuspend( Object result ) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      SuspendState suspended = SuspendState.SUSPENDED;
       // Label 0 is the first entry and label 1 resumes after firstElement suspended. Any other
       // label is invalid.
       int label = this.label;

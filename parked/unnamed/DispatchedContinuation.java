@@ -8,6 +8,20 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * result until takeState hands it out.
  */
 public final class DispatchedContinuation extends Task2 implements yk, ArityProto {
+    /** The state before a result is stored, and after takeState handed it out. */
+    public static final Object UNDEFINED = new Object() {
+        @Override
+        public String toString() {
+            return "<UNDEFINED>";
+        }
+    };
+    /** The reusable slot's value while a cancellable continuation is being claimed from it. */
+    public static final Object REUSABLE_CLAIMED = new Object() {
+        @Override
+        public String toString() {
+            return "<REUSABLE_CLAIMED>";
+        }
+    };
     public static final AtomicReferenceFieldUpdater reusableUpdater = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation$volatile");
     private volatile Object _reusableCancellableContinuation$volatile;
     public final CoroutineDispatcherBase dispatcher;
@@ -19,7 +33,7 @@ public final class DispatchedContinuation extends Task2 implements yk, ArityProt
         super(-1);
         this.dispatcher = dispatcher;
         this.continuation = continuation;
-        this.state = KeyNames.UNDEFINED;
+        this.state = UNDEFINED;
         // Thread-context elements are captured once here and installed around every inline resume.
         this.countOrElement = BaseHolder.threadContextElements(continuation.getContext());
     }
@@ -111,7 +125,7 @@ public final class DispatchedContinuation extends Task2 implements yk, ArityProt
     public final Object takeState() {
         Object state = this.state;
         // Resetting to UNDEFINED means each stored state is handed out only once.
-        this.state = KeyNames.UNDEFINED;
+        this.state = UNDEFINED;
         return state;
     }
 

@@ -47,7 +47,7 @@ public final class ExecutorDispatcher extends CloseableBase implements DelayCapa
     }
 
     @Override
-    public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
+    public final void dispatch(Chain coroutineContext, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {

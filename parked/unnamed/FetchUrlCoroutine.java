@@ -32,7 +32,7 @@ public final class FetchUrlCoroutine extends SuspendLambda implements SuspendFun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      SuspendState suspended = SuspendState.SUSPENDED;
       String[] strings = StringTable.DATA;
       // The body has no suspension points, so resuming past label 0 is invalid.
       if (this.label != 0) {

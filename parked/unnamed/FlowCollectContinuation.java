@@ -26,7 +26,7 @@ public final class FlowCollectContinuation extends SuspendLambdaBase implements 
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.suspended;
+        SuspendState suspended = SuspendState.SUSPENDED;
         int label = this.label;
         Object n;
         if (label != 0) {

@@ -47,7 +47,7 @@ public final class FontInstallTask extends ContinuationLambda implements TwoArgF
 
   @Override
   public final Object invokeSuspended(Object value) {
-    final var result = CoroutineState.SUSPENDED;
+    final var result = SuspendState.SUSPENDED;
 
     if (this.label != 0) {
       throw new IllegalStateException(

@@ -17,17 +17,17 @@ public final class InputStreamSource extends PathWrapperBase {
 
     @Override
     public final byte[] readBytes() throws IOException {
-        return StreamCopier.toByteArray((InputStream) this.source);
+        return StreamCopier.toByteArray((InputStream) this.value);
     }
 
     @Override
     public final InputStream openStream(OpenOption... openOptionArr) {
         // Open options are ignored.
-        return (InputStream) this.source;
+        return (InputStream) this.value;
     }
 
     @Override
     public final Reader openReader(Charset charset) {
-        return new InputStreamReader((InputStream) this.source, charset);
+        return new InputStreamReader((InputStream) this.value, charset);
     }
 }

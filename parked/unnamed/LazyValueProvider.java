@@ -4,8 +4,8 @@ public final class LazyValueProvider extends LambdaBase implements Supplier {
    final ValueHolder this$0;
 
    public LazyValueProvider(ValueHolder holder) {
-      this$0 = holder;
       super(0);
+      this$0 = holder;
    }
 
    @Override

@@ -28,7 +28,7 @@ public final class LibsFragmentContinuation extends CoroutineLambda implements I
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ArityProvider arityProvider = ArityProvider.SUSPENDED;
+        SuspendState arityProvider = SuspendState.SUSPENDED;
         int i = this.label;
         // Label 1 means collect already finished or threw; any other label is an invalid resume.
         if (i != 0) {
@@ -40,7 +40,7 @@ public final class LibsFragmentContinuation extends CoroutineLambda implements I
             AppContextHolder.checkResult(obj);
             LibsViewModel viewModel = (LibsViewModel) this.this$0.q0.getValue();
             Dispatcher dispatcher = CoroutineDispatchers.primary;
-            CoroutineCtx context = ContextDefaults.defaultContext;
+            Chain context = ContextDefaults.defaultContext;
             // A flow context may not carry a Job, so a Job here fails fast instead of being fused
             // into the flow.
             if (context.getElement(JobKeys.KEY) != null) {

@@ -30,7 +30,7 @@ public final class LibsFragmentCoroutine extends CoroutineBase implements TwoArg
 
 	@Override
 	public final Object invokeSuspend(Object outcome) {
-		SuspendMarker marker = SuspendMarker.SUSPENDED;
+		SuspendState marker = SuspendState.SUSPENDED;
 		switch (label) {
 			case 0:
 				AppContextHolder.throwOnFailure(outcome);

@@ -35,7 +35,7 @@ public final class ListenFlowContinuation extends CoroutineLambda implements Two
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = SuspendMarker.SUSPENDED;
+        Object coroutine_suspended = SuspendState.SUSPENDED;
         switch (this.label) {
             case 0:
                 AppContextHolder.checkResult($result);

@@ -453,7 +453,7 @@ public abstract class MediaUtils {
      * Every registered handler runs even if an earlier one throws. Each failure goes to the
      * thread's uncaught handler, and the original exception is always delivered last.
      */
-    public static final void handleCoroutineException(CoroutineCtx coroutineContext, Throwable th) {
+    public static final void handleCoroutineException(Chain coroutineContext, Throwable th) {
         for (CoroutineErrorHandler coroutineExceptionHandler
                 : (Collection<CoroutineErrorHandler>) ExceptionHandlers.handlers) {
             try {

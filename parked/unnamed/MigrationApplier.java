@@ -32,7 +32,7 @@ public final class MigrationApplier extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.SUSPENDED;
+        SuspendState suspended = SuspendState.SUSPENDED;
         int i = this.label;
         // label 1 means resuming after the runner suspended; any other nonzero value is an invalid
         // resume and throws.

@@ -332,7 +332,7 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
      * A handler found in the context takes the exception. If the handler itself throws, its error
      * wraps the original, which is kept as suppressed, and both go to the fallback handler.
      */
-    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
+    public static final void handleCoroutineException(Chain context, Throwable exception) {
         try {
             CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) context.get(CoroutineExceptionKey.KEY);
             if (coroutineExceptionHandler != null) {

@@ -10,7 +10,7 @@ public final class NonNullTransform extends BaseContinuation {
         return obj;
     }
 
-    public NonNullTransform(ArityProto arityProto, ExecutionContext executionContext) {
+    public NonNullTransform(ArityProto arityProto, Chain executionContext) {
         super(arityProto, executionContext);
     }
 }

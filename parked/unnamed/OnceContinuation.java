@@ -10,7 +10,7 @@ public final class OnceContinuation extends ObservableWrapper {
         decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(OnceContinuation.class, "_decision$volatile");
     }
 
-    public OnceContinuation(Continuation2 continuation, ExecutionContext coroutineContext) {
+    public OnceContinuation(Continuation2 continuation, Chain coroutineContext) {
         super(continuation, coroutineContext);
     }
 

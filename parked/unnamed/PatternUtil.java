@@ -347,7 +347,7 @@ public abstract class PatternUtil {
         }
 
         else{
-          SuspendHandle handle = new SuspendHandle(1, StringDecoder.intercepted(continuation));
+          CancellableContinuation handle = new CancellableContinuation(1, StringDecoder.intercepted(continuation));
           handle.prepare();
           task.addOnCompleteListener(CallbackExecutors.DEFAULT, new EditTextHelper(23, handle));
           Object result = handle.awaitResult();
@@ -524,7 +524,7 @@ public abstract class PatternUtil {
       return value;
     }
 
-    public static ContextElement getElement(ContextElement element, final ContextKey key) {
+    public static ContextElement getElement(ContextElement element, final Context2 key) {
       String[] table = StringTable.entries;
       Checks.checkParameter(StringDecoder.decode(-6350994463222145L, table), key);
       // Returns the element only when its key equals the given key, and null otherwise.
@@ -578,23 +578,23 @@ public abstract class PatternUtil {
       return length - padding;
     }
 
-    public static ContextChain removeKey(ContextElement element, final ContextKey key) {
+    public static Chain removeKey(ContextElement element, final Context2 key) {
       Checks.checkParameter(StringDecoder.decode(-6351436844853633L, StringTable.entries), key);
       // A matching key leaves the empty chain. Otherwise the element is returned unchanged.
-      return Checks.areEqual(element.getKey(), key) ? WorkBatch.EMPTY : element;
+      return Checks.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
     }
 
-    public static ContextChain appendTo(ContextElement element, final ContextChain context) {
+    public static Chain appendTo(ContextElement element, final Chain context) {
       String[] table = StringTable.entries;
       Checks.checkParameter(StringDecoder.decode(-6351454024722817L, table), context);
       StringDecoder.decode(-6350960103483777L, table);
       // Appending to the empty chain yields the element alone. Any other chain is merged through
       // COMBINE.
-      if(context == WorkBatch.EMPTY) {
+      if(context == EmptyContext.INSTANCE) {
         return element;
       }
 
-      return (ContextChain)context.apply(element, ContextMerger.COMBINE);
+      return (Chain)context.apply(element, Comparators.plusFunction);
     }
 
     public abstract Context getContext();

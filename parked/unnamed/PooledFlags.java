@@ -7,7 +7,7 @@ public final class PooledFlags extends ContextElement {
     public static final TabIndicatorHelper POOL = new TabIndicatorHelper(12);
     public boolean closed;
 
-    public PooledFlags(ContextKey context) {
+    public PooledFlags(Context2 context) {
         super(context);
     }
 }

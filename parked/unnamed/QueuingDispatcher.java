@@ -13,7 +13,7 @@ public final class QueuingDispatcher extends CoroutineDispatcherBase
     }
     
     @Override
-    public final void dispatch(final CoroutineContext coroutineContext, final Runnable runnable) {
+    public final void dispatch(final Chain coroutineContext, final Runnable runnable) {
         String stringDecoder = StringDecoder.decode(-4523876720798081L, StringTable.strings);
         Preconditions3.checkNotNullParameter(stringDecoder, (Object)coroutineContext);
         stringDecoder = StringDecoder.decode(-4523911080536449L, StringTable.strings);
@@ -41,7 +41,7 @@ public final class QueuingDispatcher extends CoroutineDispatcherBase
     }
     
     @Override
-    public final boolean isDispatchNeeded(final CoroutineContext coroutineContext) {
+    public final boolean isDispatchNeeded(final Chain coroutineContext) {
         final String stringDecoder = StringDecoder.decode(-4523842361059713L, StringTable.strings);
         Preconditions3.checkNotNullParameter(stringDecoder, (Object)coroutineContext);
         final MainDispatcher main = CoroutineDispatchers.main;

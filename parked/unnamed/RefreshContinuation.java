@@ -31,7 +31,7 @@ public final class RefreshContinuation extends SuspendLambda2 implements BiCombi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons0 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SuspendState coroutineSingletons0 = SuspendState.SUSPENDED;
         Scope scope;
         switch(this.label) {
         case 0: {

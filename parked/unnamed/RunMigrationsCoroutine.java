@@ -38,7 +38,7 @@ public final class RunMigrationsCoroutine extends SuspendBlock implements Binary
 
     @Override
     public final Object invokeSuspend(Object state) {
-        SuspendMarker result = SuspendMarker.SUSPENDED;
+        SuspendState result = SuspendState.SUSPENDED;
         int tag = label;
         Iterator iterator;
         List list;

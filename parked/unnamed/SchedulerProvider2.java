@@ -7,7 +7,7 @@ public final class SchedulerProvider2 implements Scheduler {
     public static final SchedulerProvider2 INSTANCE = new SchedulerProvider2();
 
     @Override // unnamed.Scheduler
-    public final CoroutineContext getScheduler() {
+    public final Chain getScheduler() {
         return DispatcherHolder.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public class ShellException extends IOException {
      */
     private static final long serialVersionUID = -1616151763072450476L;
 
-    private UnfinishedMessage unfinishedMessage = null;
+    private Marker2 unfinishedMessage = null;
 
 	public ShellException(String a) {
 		super(a);
@@ -53,7 +53,7 @@ public class ShellException extends IOException {
 	/**
 	 * Attaches whatever partial message was parsed before the failure; the field starts as null.
 	 */
-	public final void setUnfinishedMessage(PartialMessage currentUnfinishedMessage) {
+	public final void setUnfinishedMessage(Marker2 currentUnfinishedMessage) {
 		unfinishedMessage = currentUnfinishedMessage;
 	}
 }

@@ -34,7 +34,7 @@ public final class SubscribeContinuation extends CoroutineLambda implements TwoA
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.SUSPENDED;
+        SuspendState suspended = SuspendState.SUSPENDED;
         int label = this.label;
         if (label != 0) {
             if (label != 1) {

@@ -22,7 +22,7 @@ public final class SuspendContinuation2 extends BaseContinuation
         final Object resume = ChannelBuffer.resume(this.owner, this);
         // The SUSPENDED marker passes through unchanged. Any other value is wrapped as a finished
         // result.
-        if (resume == CoroutineMarkers.SUSPENDED) {
+        if (resume == SuspendState.SUSPENDED) {
             return resume;
         }
         return new ResultBox(resume);

@@ -124,7 +124,7 @@ public abstract class SuspendLambda implements ArityProto, CallerFrame, Serializ
             try {
                 result = suspendLambda.invokeSuspend(result);
                 // A suspended result stops the loop; the frame will be resumed again later.
-                if (result == SuspendUtils.SUSPENDED) {
+                if (result == SuspendState.SUSPENDED) {
                     return;
                 }
             } catch (Throwable t) {

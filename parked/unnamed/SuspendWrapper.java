@@ -12,6 +12,6 @@ public final class SuspendWrapper implements Scope {
         Object result = delegate.handle(continuation, value);
         // The suspension marker is passed through unchanged; any other delegate result becomes the
         // single void result.
-        return result == SuspendMarker.SUSPENDED ? result : VoidResult.INSTANCE;
+        return result == SuspendState.SUSPENDED ? result : VoidResult.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class SuspendedCall extends SuspendLambda2 implements Formatter {
      * returns Unit; any other value is an illegal state.
      */
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SuspendState coroutineSingletons = SuspendState.SUSPENDED;
         int i = this.label;
         if (i == 0) {
             AppContextHolder.throwOnFailure(obj);

@@ -5,12 +5,12 @@ public final class ThreadLocalCoroutine extends ObservableWrapper {
    private volatile boolean threadLocalIsSet;
 
    public ThreadLocalCoroutine(ArityProto delegate, Chain context) {
-      // Ensures the context contains InterceptorKey.KEY, adding it when it is absent.
-      super(delegate, context.toSink(InterceptorKey.KEY) == null ? context.andThen(InterceptorKey.KEY) : context);
+      // Ensures the context contains UndispatchedMarker.INSTANCE, adding it when it is absent.
+      super(delegate, context.toSink(UndispatchedMarker.INSTANCE) == null ? context.andThen(UndispatchedMarker.INSTANCE) : context);
       this.contextHolder = new ThreadLocal<>();
       // Without a CoroutineDispatcherBase in the delegate's context, the thread context is set and
       // restored at once. The prior value is then saved for restoration on resume.
-      if (!(delegate.getContext().toSink(MultiFactory.CONST_1) instanceof CoroutineDispatcherBase)) {
+      if (!(delegate.getContext().toSink(InterceptorKey.KEY) instanceof CoroutineDispatcherBase)) {
          Object oldValue = BaseHolder.updateThreadContext(context, null);
          BaseHolder.restoreThreadContext(context, oldValue);
          this.saveThreadLocal(context, oldValue);

@@ -53,7 +53,7 @@ public abstract class TopicsFetcher {
             contSet = new TopicsContinuation(topicsFetcher, cont);
         }
         Object result = contSet.result;
-        CoroutineState coroutineSuspended = CoroutineState.SUSPENDED;
+        SuspendState coroutineSuspended = SuspendState.SUSPENDED;
         int labelSet = contSet.label;
         if (labelSet == 0) {
             AppContextHolder.throwOnFailure(result);

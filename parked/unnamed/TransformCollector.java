@@ -38,7 +38,7 @@ public final class TransformCollector extends SuspendLambda2 implements BiCombin
     public final Object invokeSuspend(final Object obj) {
         // label is the resume point: 0 on first entry, 1 after transform suspended. Any other
         // value is an illegal state.
-        final SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+        final SuspendState coroutineSingletons = SuspendState.SUSPENDED;
         final int i = label;
         final String[] strArr = StringTable.entries;
         Result2 preferences;

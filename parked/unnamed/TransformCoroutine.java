@@ -29,7 +29,7 @@ public final class TransformCoroutine extends Ea0 implements Sink {
 
     @Override
     public final Object n(Object obj) {
-        SuspendState suspendState = SuspendState.c;
+        SuspendState suspendState = SuspendState.SUSPENDED;
         int i = this.label;
         Result2 state;
         if (i == 0) {

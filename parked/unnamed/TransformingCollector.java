@@ -22,7 +22,7 @@ public final class TransformingCollector implements Scope {
       transformedVisitor = new CollectingContinuation(this, $completion);
     }
     Object $result = transformedVisitor.result;
-    SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+    SuspendState coroutine_suspended = SuspendState.SUSPENDED;
     switch (transformedVisitor.label) {
       case 0:
         AppContextHolder.throwOnFailure($result);

@@ -30,7 +30,7 @@ public final class TriggerSuspendLambda extends CoroutineBlock implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        SuspendState suspended = SuspendState.SUSPENDED;
         switch (this.label) {
             case 0:
                 AppState.throwOnFailure(result);

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class UriFlagsHolder implements FlagsSupplier {
-    public static final FlagValue flag;
+public final class UriFlagsHolder implements FlagWrapper {
+    public static final FlagsConfig flag;
 
     static {
         String[] strings = StringTable.strings;

@@ -32,7 +32,7 @@ public final class UrlEnqueueCoroutine extends CoroutineBlock implements TwoArgL
 
     @Override
     public final Object n(Object obj) {
-        SuspendMarker suspended = SuspendMarker.SUSPENDED;
+        SuspendState suspended = SuspendState.SUSPENDED;
         int i = this.label;
         String[] strArr = StringTable.values;
         // The body has no suspension points, so any label other than 0 is an invalid resume.

@@ -36,7 +36,7 @@ public final class UrlRequestCoroutine extends SuspendLambda2 implements BiCombi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SuspendState coroutineSingletons = SuspendState.SUSPENDED;
         // Only label 0 is valid: the body never suspends, so any resume with another label throws.
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(-8367881040652673L, StringTable.strings));

@@ -32,7 +32,7 @@ public final class UserIdSyncCoroutine extends SuspendLambda2 implements BiCombi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SuspendState coroutineSingletons = SuspendState.SUSPENDED;
         // The body has no suspension points, so only label 0 is valid. A resumed instance fails
         // fast.
         if (this.label != 0) {

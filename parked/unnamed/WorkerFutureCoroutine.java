@@ -35,7 +35,7 @@ public final class WorkerFutureCoroutine extends SuspendBlock implements BinaryF
 
     @Override
     public final Object invokeSuspend(Object param) {
-        SuspendMarker result = SuspendMarker.SUSPENDED;
+        SuspendState result = SuspendState.SUSPENDED;
         int tag = label;
         String[] decoderTable = StringTable.entries;
         // Label 1 is the only resume point; any other nonzero label is an invalid state.

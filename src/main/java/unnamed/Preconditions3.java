@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -24,7 +25,8 @@ import kotlin.enums.EnumEntriesKt;
  * layout: each field a header int whose low 16 bits are the field id and whose high 16 bits are
  * the size, or 0xFFFF and an int with the size). Also the colour-appearance constants of the
  * default viewing conditions, null-to-empty text, whether an HTTP method may carry a body, whether
- * the platform guards the network type, and the hash of an error's trace.
+ * the platform guards the network type, and the hash of an error's trace. Its instances are the
+ * text appearance's font callbacks (FontCallback3): a fetched typeface or the failure reason.
  */
 public class Preconditions3 extends NullChecks {
 	/** Marks a removed slot in the sparse arrays. */
@@ -34,6 +36,14 @@ public class Preconditions3 extends NullChecks {
 	private static final int OBJECT_HEADER = 0x4F45;
 
 	protected Preconditions3() {
+	}
+
+	/** A typeface fetched for a text appearance; synchronous when it was at hand already. */
+	public void onFontRetrieved(Typeface typeface, boolean synchronous) {
+	}
+
+	/** The typeface could not be fetched, for the given reason. */
+	public void onFontRetrievalFailed(int reason) {
 	}
 
 	/** A lateinit property read before it was set. */

@@ -47,6 +47,14 @@ public abstract class Adapter implements MediationExtrasReceiver {
 		unsupported(callback, "app open");
 	}
 
+	public void loadNativeAd(MediationNativeAdConfiguration configuration, MediationAdLoadCallback callback) {
+		unsupported(callback, "native");
+	}
+
+	public void loadNativeAdMapper(MediationNativeAdConfiguration configuration, MediationAdLoadCallback callback) {
+		unsupported(callback, "native");
+	}
+
 	private void unsupported(MediationAdLoadCallback callback, String format) {
 		callback.onFailure(new AdError(7, getClass().getSimpleName() + " does not support " + format + " ads.", DOMAIN));
 	}

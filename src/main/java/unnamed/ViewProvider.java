@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class ViewProvider implements Provider2
 {
-    public final SystemIdInfoDao holder;
+    public final ObjectHolder holder;
     
-    public ViewProvider(final SystemIdInfoDao holder) {
+    public ViewProvider(final ObjectHolder holder) {
         this.holder = holder;
     }
     
