@@ -18,8 +18,8 @@ public final class ContextualProvider implements Supplier2 {
     public final NativeLoadFallbackListener get() {
         // The context provider must be a ContextFactory2 whose source is a ClientConfig, or the
         // casts throw.
-        Context contextA = ((ClientConfig) ((ContextFactory2) this.contextProvider).source).getContext();
-        ContextBinding binding = new ContextBinding(contextA);
+        Context contextA = ((ClientConfig) ((ContextFactory2) this.contextProvider).contextProvider).getContext();
+        ContextHelper binding = new ContextHelper(contextA);
         ExecutorHolder2 executorHolder2 = (ExecutorHolder2) this.clockProvider.get();
         // Kind 21 selects the listener behaviour; false is passed as the last flag.
         return new NativeLoadFallbackListener(21, binding, executorHolder2, false);

@@ -5,9 +5,10 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
 import com.brarorel.fontmanager.R;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-public final class CustomSnackbar extends SnackbarManager {
+public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar> {
   /**
    * The order of the two attributes fixes their indices in any styled-attribute lookup that uses
    * this array.

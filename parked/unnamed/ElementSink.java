@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Keeps the first element emitted, then stops the collection.
  */
 public final class ElementSink implements ValueCollector {
-    public final ValueRef element;
+    public final Ref.ObjectRef element;
 
-    public ElementSink(ValueRef element) {
+    public ElementSink(Ref.ObjectRef element) {
         this.element = element;
     }
 

@@ -157,7 +157,7 @@ public final class HomeScreenListener implements NavigationBarView.OnItemSelecte
             Preconditions3.checkParameterNotNull(StringDecoder.decode(-8300737816914305L, strings), result);
             // -1 is Activity.RESULT_OK; any other code, cancel included, shows a toast with
             // duration flag 1 instead of restarting.
-            if (result.c == -1) {
+            if (result.getResultCode() == -1) {
                Restarter.restart(context);
             } else {
                Logger3.instance.error(StringDecoder.decode(-8300767881685377L, strings));

@@ -25,8 +25,8 @@ public abstract class IntentParser {
             StringDecoder.decode(-700922035661185L, strings);
             Log.isLoggable(logTag, Log.WARN);
             ErrorInfo info = ErrorInfo.createEmpty();
-            info.code = 6;
-            info.detail = StringDecoder.decode(-700995050105217L, strings);
+            info.errorCode = 6;
+            info.failure = StringDecoder.decode(-700995050105217L, strings);
             return info.copy();
         }
         ErrorInfo info = ErrorInfo.createEmpty();
@@ -47,7 +47,7 @@ public abstract class IntentParser {
                 Log.isLoggable(tag, Log.WARN);
             }
         }
-        info.code = code;
+        info.errorCode = code;
         BaseBundle extras2 = intent.getExtras();
         // Default detail, kept when there is no bundle or the value is missing or not a String.
         String detail = StringDecoder.decode(-701763849251201L, strings);
@@ -66,7 +66,7 @@ public abstract class IntentParser {
                 Log.isLoggable(tag, Log.WARN);
             }
         }
-        info.detail = detail;
+        info.failure = detail;
         return info.copy();
     }
 

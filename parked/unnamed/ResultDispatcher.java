@@ -22,12 +22,12 @@ public final class ResultDispatcher implements ResultConsumer {
      * means nothing happens.
      */
     public final void dispatchResult(int resultCode, Bundle resultData) {
-        LogGate logGate = LogGate.shared;
+        TagLogger logGate = TagLogger.INSTANCE;
         Locale locale = Locale.US;
         String[] strings = StringTable.strings;
         // The message is formatted whether or not logging is enabled.
         String.format(locale, StringDecoder.decode(-2841147188930945L, strings), Integer.valueOf(resultCode), resultData);
-        logGate.isEnabled(2);
+        logGate.isLoggable(2);
         String requestKey = resultData.getString(StringDecoder.decode(-2841387707099521L, strings));
         if (requestKey == null) {
             return;

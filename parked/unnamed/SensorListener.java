@@ -9,7 +9,7 @@ import android.hardware.SensorEventListener;
  */
 public abstract class SensorListener implements SensorEventListener {
    public SensorListener() {
-      SensorEventType[] values = SensorEventType.$VALUES;
+      SensorEventType[] values = SensorEventType.values();
    }
 
    public abstract void onSensorEvent(SensorEvent event);

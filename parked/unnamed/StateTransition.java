@@ -15,9 +15,9 @@ public final class StateTransition {
     this.to = to;
   }
 
-  public static final EmptyList2 PRIMARY_TRANSITIONS;
+  public static final ImmutableLists PRIMARY_TRANSITIONS;
 
-  public static final EmptyList2 SECONDARY_TRANSITIONS;
+  public static final ImmutableLists SECONDARY_TRANSITIONS;
 
   static {
     // INITIAL goes to COMPLETED directly or runs FIRST_STAGE through FOURTH_STAGE. A separate

@@ -8,6 +8,23 @@ import java.lang.reflect.Method;
  * Base frame for a suspend lambda; each frame keeps the completion it resumes when it finishes.
  */
 public abstract class SuspendLambda implements ArityProto, CallerFrame, Serializable {
+    /** The three reflective lookups that give a class's module name, found once for all frames. */
+    static final class ModuleNameCache {
+        final Method first;
+        final Method second;
+        final Method third;
+
+        ModuleNameCache(Method first, Method second, Method third) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+        }
+    }
+
+    /** The lookups once found; DEFAULT_RESULT_CODE when they failed, so that they are not tried again. */
+    static ModuleNameCache sharedResult;
+    static final ModuleNameCache DEFAULT_RESULT_CODE = new ModuleNameCache(null, null, null);
+
     private final ArityProto completion;
 
     public SuspendLambda(ArityProto completion) {
@@ -63,8 +80,8 @@ public abstract class SuspendLambda implements ArityProto, CallerFrame, Serializ
                 i2 = debugInfo.lineNumbers()[i];
             }
             StringDecoder.decode(-6362973127010689L, entries);
-            InterscrollerLoadListener result = MiscUtils.sharedResult;
-            InterscrollerLoadListener icoreRetrivedResult = MiscUtils.DEFAULT_RESULT_CODE;
+            ModuleNameCache result = sharedResult;
+            ModuleNameCache icoreRetrivedResult = DEFAULT_RESULT_CODE;
             // The reflection lookup is done once and stored in sharedResult; a failure stores the
             // default result so the lookup is not tried again.
             if (result == null) {
@@ -72,9 +89,9 @@ public abstract class SuspendLambda implements ArityProto, CallerFrame, Serializ
                     Method firstMethod = Class.class.getDeclaredMethod(StringDecoder.decode(-6363028961585537L, entries), new Class[0]);
                     Method secondMethod = getClass().getClassLoader().loadClass(StringDecoder.decode(-6363071911258497L, entries)).getDeclaredMethod(StringDecoder.decode(-6363144925702529L, entries), new Class[0]);
                     Method thirdMethod = getClass().getClassLoader().loadClass(StringDecoder.decode(-6363205055244673L, entries)).getDeclaredMethod(StringDecoder.decode(-6363351084132737L, entries), new Class[0]);
-                    result = MiscUtils.sharedResult = new InterscrollerLoadListener(firstMethod, secondMethod, thirdMethod, 13);
+                    result = sharedResult = new ModuleNameCache(firstMethod, secondMethod, thirdMethod);
                 } catch (Exception unused2) {
-                    MiscUtils.sharedResult = icoreRetrivedResult;
+                    sharedResult = icoreRetrivedResult;
                     result = icoreRetrivedResult;
                 }
             }

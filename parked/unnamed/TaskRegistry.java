@@ -30,7 +30,7 @@ public final class TaskRegistry {
      * every list unchanged.
      */
     public static void register(TaskRegistry registry, String name, Descriptor descriptor) {
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
         String[] strs = StringTable.strings;
         StringDecoder.decode(-5872457797036417L, strs);
         String descriptorKey = StringDecoder.decode(-5872509336643969L, strs);

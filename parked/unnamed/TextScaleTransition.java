@@ -6,12 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.HashMap;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+
+import java.util.Map;
 
 /**
  * Animates the X scale of a TextView between two scenes.
  */
-public final class TextScaleTransition extends Callback10 {
+public final class TextScaleTransition extends Transition {
    static {
       StringTable.lookup(-207640746748289L);
    }
@@ -46,8 +49,8 @@ public final class TextScaleTransition extends Callback10 {
          View endView = endValues.view;
          if (endView instanceof TextView) {
             TextView textView = (TextView)endView;
-            HashMap startMap = startValues.values;
-            HashMap endMap = endValues.values;
+            Map startMap = startValues.values;
+            Map endMap = endValues.values;
             float startScale;
             if (startMap.get(StringDecoder.decode(-207228429887873L, StringTable.entries)) != null) {
                startScale = (Float)startMap.get(StringDecoder.decode(-207331509102977L, StringTable.entries));

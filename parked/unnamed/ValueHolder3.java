@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Immutable holder for a single HeldValue.
+ * Immutable holder for a single ContextHolder2.
  */
 public final class ValueHolder3 {
-    public final HeldValue value;
+    public final ContextHolder2 value;
 
-    public ValueHolder3(HeldValue heldValue) {
+    public ValueHolder3(ContextHolder2 heldValue) {
         this.value = heldValue;
     }
 }

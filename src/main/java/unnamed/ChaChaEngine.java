@@ -35,7 +35,7 @@ public final class ChaChaEngine extends CipherEngine {
                 }
                 int[] iArr2 = new int[16];
                 int[] key0 = (int[]) this.key;
-                int[] iArr3 = ChaChaCore.CONSTANTS;
+                int[] iArr3 = ChaCha20Core.constants;
                 System.arraycopy(iArr3, 0, iArr2, 0, iArr3.length);
                 System.arraycopy(key0, 0, iArr2, iArr3.length, 8);
                 iArr2[12] = i;
@@ -50,7 +50,7 @@ public final class ChaChaEngine extends CipherEngine {
                 int[] iArr4 = new int[16];
                 int[] iArr5 = new int[16];
                 int[] iArr6 = (int[]) this.key;
-                int[] iArr7 = ChaChaCore.CONSTANTS;
+                int[] iArr7 = ChaCha20Core.constants;
                 System.arraycopy(iArr7, 0, iArr5, 0, iArr7.length);
                 System.arraycopy(iArr6, 0, iArr5, iArr7.length, 8);
                 iArr5[12] = iArr[0];
@@ -59,7 +59,7 @@ public final class ChaChaEngine extends CipherEngine {
                 iArr5[15] = iArr[3];
                 // The subkey is taken from words 0 to 3 and 12 to 15 of the permuted state, moved
                 // into the first eight words.
-                ChaChaCore.permute(iArr5);
+                ChaCha20Core.chaChaRounds(iArr5);
                 iArr5[4] = iArr5[12];
                 iArr5[5] = iArr5[13];
                 iArr5[6] = iArr5[14];

@@ -9,7 +9,7 @@ import java.security.InvalidKeyException;
 /**
  * A ChaCha stream cipher over a 32-byte key. Subclasses give the nonce length and lay out the
  * initial block state from the nonce and the block counter (buildBlock); the key stream of each
- * 64-byte block is that state permuted by ChaChaCore and added to itself. Blocks count up from
+ * 64-byte block is that state permuted by ChaCha20Core and added to itself. Blocks count up from
  * initialCounter.
  */
 public abstract class CipherEngine {
@@ -42,7 +42,7 @@ public abstract class CipherEngine {
 	public final ByteBuffer keyStreamBlock(byte[] nonce, int counter) {
 		int[] state = buildBlock(toWords(nonce), counter);
 		int[] mixed = state.clone();
-		ChaChaCore.permute(mixed);
+		ChaCha20Core.chaChaRounds(mixed);
 		for (int i = 0; i < 16; i++) {
 			mixed[i] += state[i];
 		}

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 
 import com.google.android.gms.tasks.Task;
@@ -48,12 +49,12 @@ public final class FontController {
 	 * Starts the update flow through the launcher when the update has an intent for the options;
 	 * false (nothing started) otherwise.
 	 */
-	public static boolean launchFlow(ItemState2 info, ValueConsumer2 launcher, BitFlags options) {
+	public static boolean launchFlow(ItemState2 info, ActivityResultLauncher launcher, BitFlags options) {
 		PendingIntent intent = info.intentFor(options);
 		if (intent == null) {
 			return false;
 		}
-		launcher.accept(new IntentSenderRequest.Builder(intent.getIntentSender()).build());
+		launcher.launch(new IntentSenderRequest.Builder(intent.getIntentSender()).build());
 		return true;
 	}
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -12,7 +13,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.ActivityHost;
-import unnamed.ActivityLauncher;
 import unnamed.AlertDialog2;
 import unnamed.AlertDialog3;
 import unnamed.AlertDialogBuilder;
@@ -20,10 +20,10 @@ import unnamed.AlertParams;
 import unnamed.AppLog;
 import unnamed.AppState;
 import unnamed.ButtonClickListener;
-import unnamed.ClickDispatcher;
+import unnamed.ClickHandler;
 import unnamed.IntentActions;
 import unnamed.NullChecks;
-import unnamed.ResultCallback;
+import unnamed.FilePickCallback;
 import unnamed.ResultContract;
 import unnamed.StringDecoder;
 import unnamed.StringTable;
@@ -34,17 +34,17 @@ import unnamed.StringTable;
  */
 public final class LocalInstallActivity extends ActivityHost {
     public static final int INITIAL_STATE;
-    public final ActivityLauncher pickFileLauncher;
+    public final ActivityResultLauncher pickFileLauncher;
     /**
      * Both launchers are created while the activity is being constructed, before onCreate runs.
      */
-    public final ActivityLauncher requestLauncher = (ActivityLauncher) registerForResult(new ResultCallback(this, 0), new ResultContract(1));
+    public final ActivityResultLauncher requestLauncher = registerForActivityResult(new ResultContract(1), new FilePickCallback(this, 0));
     public AlertDialog2 dialog;
     public AlertDialogBuilder dialogBuilder;
 
     public LocalInstallActivity() {
         super();
-        this.pickFileLauncher = (ActivityLauncher) registerForResult(new ResultCallback(this, 1), new ResultContract(0));
+        this.pickFileLauncher = registerForActivityResult(new ResultContract(0), new FilePickCallback(this, 1));
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class LocalInstallActivity extends ActivityHost {
         cancelButton.setOnClickListener(new ButtonClickListener(3, this));
 
         // The listener gets the action so the picker can behave per mode.
-        selectFileButton.setOnClickListener(new ClickDispatcher(action, 5, this));
+        selectFileButton.setOnClickListener(new ClickHandler(action, 5, this));
         final AlertDialog3 alertDialog3 = this.dialog;
         NullChecks.checkNotNull(alertDialog3);
         alertDialog3.show();

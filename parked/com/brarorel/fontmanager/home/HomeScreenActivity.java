@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.splashscreen.SplashScreen;
 
@@ -31,7 +32,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import unnamed.ActivityHost;
-import unnamed.ActivityLauncher;
 import unnamed.ActivityResultContract2;
 import unnamed.AdCacheStore;
 import unnamed.AdLoadTask;
@@ -49,10 +49,10 @@ import unnamed.DeviceInfoFragment;
 import unnamed.Callback3;
 import unnamed.ColorResolver;
 import unnamed.ContextUtils;
-import unnamed.CoroutineLauncher;
 import unnamed.DebugFlags;
 import unnamed.DialogClickListener4;
 import unnamed.DrawableResources;
+import unnamed.FutureUtils;
 import unnamed.AdRequestSettings;
 import unnamed.HomeDialogClickListener;
 import unnamed.HomeScreenBinding;
@@ -87,17 +87,17 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
      * and setContentView.
      */
     public final LazyValue binding = ObjectEquals.lazyOf(new HomeScreenSupplier(this, 0));
-    public final ActivityLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public int selectedItemId;
     public DeviceInfoFragment deviceInfoFragment;
     public BottomNavigationView navigation;
-    public final ActivityLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public SettingsFragment settingsFragment;
 
     public HomeScreenActivity() {
         super();
-        this.permissionLauncher = (ActivityLauncher) registerForResult(new HomeScreenListener(this, 1), new ResultContract(3));
-        this.resultLauncher = (ActivityLauncher) registerForResult(new HomeScreenListener(this, 2), new ActivityResultContract2());
+        this.permissionLauncher = registerForActivityResult(new ResultContract(3), new HomeScreenListener(this, 1));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContract2(), new HomeScreenListener(this, 2));
         MainApplication application = MainApplication.instance;
         AppState.getApp();
         StringDecoder.decode(-8090546412415361L, StringTable.strings);
@@ -196,7 +196,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
         }
 
         MainApplication application1 = MainApplication.instance;
-        if (!AppState.getApp().getConfig().skipPrefsCheck) {
+        if (!AppState.getApp().getLicenseManager().enabled) {
             SharedPreferences preferences = AppState.getApp().getEncryptedPrefs(StringDecoder.decode(-8298306865424769L, strings));
             String value = preferences.getString(StringDecoder.decode(-8298358405032321L, strings), StringDecoder.decode(-8298414239607169L, strings));
             boolean flag = preferences.getBoolean(StringDecoder.decode(-8298418534574465L, strings), false);
@@ -268,7 +268,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
             AppState.getApp().getFirebaseAnalytics().logEvent(null, StringDecoder.decode(-8298929635682689L, strings));
             AppState.getApp().getEncryptedPrefs(StringDecoder.decode(-8299015535028609L, strings)).edit().putInt(StringDecoder.decode(-8299037009865089L, strings), 0).apply();
         }
-        new Thread(new BackgroundTask(this, 1)).start();
+        new Thread(new BackgroundTask(AppState.getApp(), 1)).start();
         // The runtime permission only exists on API 33 and above. The rationale dialog is shown if
         // the system asks for it; otherwise the request is made at once.
         if (Build.VERSION.SDK_INT >= 33 && ContextUtils.checkSelfPermission(this, StringDecoder.decode(-8299973312735617L, strings)) != 0) {
@@ -328,7 +328,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
         selectedItemId = current.getSelectedItemId();
         MainApplication application3 = AppState.getApp();
         StringDecoder.decode(-8097895101458817L, strings2);
-        CoroutineLauncher.launch(SchedulerProvider2.scope, null, new AppCoroutine(application3, this, null), 3);
+        FutureUtils.launch(SchedulerProvider2.scope, null, new AppCoroutine(application3, this, null), 3);
         Uri data = getIntent().getData();
         // Deep links only show a message when both the host and the start of the path match.
         if (data != null && NullChecks.areEqual(data.getHost(), StringDecoder.decode(-8299689844894081L, strings))) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
@@ -28,15 +29,16 @@ import java.util.concurrent.Executor;
 
 import unnamed.ActivityBinding;
 import unnamed.ActivityHost;
-import unnamed.ActivityLauncher;
 import unnamed.ActivityResultContract2;
 import unnamed.AdCacheStore;
 import unnamed.AdEventForwarder3;
 import unnamed.AdRequestSettings;
 import unnamed.AdRequestConfig;
 import unnamed.AppContextHolder;
+import unnamed.AppCoroutine;
 import unnamed.BaseFragment;
 import unnamed.BuildChecks;
+import unnamed.Callback3;
 import unnamed.CallbackDispatcher2;
 import unnamed.ClearCacheHandler;
 import unnamed.AdManager;
@@ -47,8 +49,6 @@ import unnamed.ExtraSettingsFragment;
 import unnamed.FontSettingsFragment;
 import unnamed.FragmentTransactionBuilder;
 import unnamed.FutureUtils;
-import unnamed.IndexedCallback;
-import unnamed.InitCoroutine;
 import unnamed.Lazy;
 import unnamed.Logger2;
 import unnamed.Logger3;
@@ -75,11 +75,11 @@ public final class SettingsActivity extends ActivityHost {
     public AdView adView;
     public FrameLayout adContainer;
     public final Lazy binding = Preconditions4.lazy(new ViewBindingFactory(this, 0));
-    public final ActivityLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
     public SettingsActivity() {
         ActivityResultContract2 contract = new ActivityResultContract2();
-        launcher = (ActivityLauncher) registerForResult(new SettingsListener(this), contract);
+        launcher = registerForActivityResult(contract, new SettingsListener(this));
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class SettingsActivity extends ActivityHost {
             application.consentManager = consentManager;
             AdManager manager = AppContextHolder.getInstance().getConsentManager();
             SettingsListener listener = new SettingsListener(this);
-            IndexedCallback callback = new IndexedCallback(19);
+            Callback3 callback = new Callback3(19);
             synchronized (manager.stateLock) {
                 manager.loaded = true;
             }
@@ -229,7 +229,7 @@ public final class SettingsActivity extends ActivityHost {
         view4.setOnItemSelectedListener(new SettingsListener(this));
         MainApplication application = AppContextHolder.getInstance();
         StringDecoder.decode(-8097895101458817L, strings);
-        FutureUtils.launch(SchedulerProvider2.main, null, new InitCoroutine(application, this, null), 3);
+        FutureUtils.launch(SchedulerProvider2.main, null, new AppCoroutine(application, this, null), 3);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class UriFlagsHolder implements FlagWrapper {
+public final class UriFlagsHolder implements FlagsProvider {
     public static final FlagsConfig flag;
 
     static {
