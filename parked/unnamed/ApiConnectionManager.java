@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
@@ -25,7 +27,7 @@ import java.util.Set;
  * handler thread must run on the hub handler's looper.
  */
 public final class ApiConnectionManager
-  implements ConnectionListener, OnConnectionFailedListener
+  implements NetworkStateListener, OnConnectionFailedListener
 {
   public final GmsClient client;
   public final ClientKey apiKey;
@@ -37,17 +39,17 @@ public final class ApiConnectionManager
   public final HashMap registrations = new HashMap();
   public final ArrayList retryEntries = new ArrayList();
   public ConnectionResult lastFailure = null;
-  public final StatusTracker statusTracker;
+  public final PendingResultTracker statusTracker;
   public int failureCount = 0;
   public boolean retryScheduled;
 
-  public ApiConnectionManager(ClientConnectionHub hub, ApiHandle request)
+  public ApiConnectionManager(ClientConnectionHub hub, ApiClient request)
   {
     this.holder = hub;
     Looper looper = hub.handler.getLooper();
-    FontListLoader loader = request.buildSettings();
+    ApiClient.Settings loader = request.buildSettings();
     Account account = (Account)loader.first;
-    ScopeSet scopes = (ScopeSet)loader.second;
+    Set scopes = (Set)loader.second;
     String appName = (String)loader.third;
     String packageName = (String)loader.fourth;
     AdSignalsManager params = new AdSignalsManager(account, scopes, appName, packageName);
@@ -66,17 +68,17 @@ public final class ApiConnectionManager
     }
     this.client = client;
     this.apiKey = request.apiKey;
-    this.statusTracker = new StatusTracker();
+    this.statusTracker = new PendingResultTracker();
     this.clientPriority = request.instanceId;
     // A sign-in coordinator exists only for clients that need sign-in; connect and
     // onConnectionFailed rely on it being null otherwise.
     if (this.client.requiresSignIn())
     {
-      HubHandler signInLooper = hub.handler;
+      ApiHandler signInLooper = hub.handler;
       Object lock = SignInCoordinator.SHARED_BUILDER;
-      FontListLoader signInParams = request.buildSettings();
+      ApiClient.Settings signInParams = request.buildSettings();
       Account signInAccount = (Account)signInParams.first;
-      ScopeSet signInScopes = (ScopeSet)signInParams.second;
+      Set signInScopes = (Set)signInParams.second;
       String signInAppName = (String)signInParams.third;
       String signInPackage = (String)signInParams.fourth;
       AdSignalsManager altParams = new AdSignalsManager(signInAccount, signInScopes, signInAppName, signInPackage);
@@ -128,9 +130,9 @@ public final class ApiConnectionManager
       if ((onlyIfConnecting) && (task.mode != 2))
         continue;
       if (status != null)
-        task.failWithStatus(status);
+        task.onStatus(status);
       else
-        task.failWithException(exception);
+        task.onException(exception);
       it.remove();
     }
   }
@@ -190,7 +192,7 @@ public final class ApiConnectionManager
     this.lastFailure = null;
     this.retryScheduled = true;
     String lastError = this.client.getLastDisconnectMessage();
-    StatusTracker tracker = this.statusTracker;
+    PendingResultTracker tracker = this.statusTracker;
     tracker.getClass();
     String prefix = StringDecoder.decode(-3415530345294209L, StringTable.entries);
     StringBuilder sb = new StringBuilder(prefix);
@@ -250,7 +252,7 @@ public final class ApiConnectionManager
   {
     GmsClient apiClient = this.client;
     boolean signInRequired = apiClient.requiresSignIn();
-    task.attach(this.statusTracker, signInRequired);
+    task.onSetCallback(this.statusTracker, signInRequired);
     try
     {
       task.execute(this);
@@ -309,18 +311,18 @@ public final class ApiConnectionManager
           // then counts as unmet.
           clientFeatures = new Feature[0];
         }
-        BaseArrayMap arrayMap = new IndexedArrayMap(clientFeatures.length);
+        ArrayMap arrayMap = new ArrayMap(clientFeatures.length);
         for (int i = 0; i < clientFeatures.length; i++)
         {
           Feature feat = clientFeatures[i];
-          String name = feat.c;
+          String name = feat.getName();
           long version = feat.getVersion();
           arrayMap.put(name, Long.valueOf(version));
         }
         for (int i = 0; i < featureCount; i++)
         {
           Feature feat = features[i];
-          String name = feat.c;
+          String name = feat.getName();
           Long clientVersion = (Long)arrayMap.get(name);
           // A feature is unmet if the client lacks it or offers a lower version; for example,
           // client version 3 fails a requirement of 4.
@@ -375,7 +377,7 @@ public final class ApiConnectionManager
           }
           return false;
         }
-        featureCall.failWithException(new UnsupportedFeatureException(unmetFeature));
+        featureCall.onException(new UnsupportedFeatureException(unmetFeature));
         return true;
       }
     }
@@ -401,7 +403,7 @@ public final class ApiConnectionManager
     {
       try
       {
-        MultiTypeHandler telemetryHandler = h.telemetryConfig;
+        AvailabilityCache telemetryHandler = h.telemetryConfig;
         Context ctx = h.context;
         telemetryHandler.getClass();
         ArgChecks.checkNotNull(ctx);
@@ -541,8 +543,8 @@ public final class ApiConnectionManager
       ConnectionResult failure = this.lastFailure;
       // Replays a stored failure only if its code is nonzero and u is set; otherwise it
       // reconnects.
-      boolean failureResolved = (failure != null) && (failure.t != 0);
-      if (failureResolved && (failure.u != null))
+      boolean failureResolved = (failure != null) && (failure.getErrorCode() != 0);
+      if (failureResolved && (failure.getResolution() != null))
       {
         onConnectionFailed(failure, null);
         return;
@@ -575,7 +577,7 @@ public final class ApiConnectionManager
     boolean isThrottled = this.client instanceof ThrottledClient;
     // For throttled clients, any code other than 24 sets telemetryEnabled and schedules message 19
     // after five minutes.
-    boolean notConnError = result.t != 24;
+    boolean notConnError = result.getErrorCode() != 24;
     if (isThrottled && notConnError)
     {
       h.telemetryEnabled = true;
@@ -584,7 +586,7 @@ public final class ApiConnectionManager
       final int FIVE_MINUTES_MS = 300000;
       consentHandler.sendMessageDelayed(consentMsg, FIVE_MINUTES_MS);
     }
-    int errCode = result.t;
+    int errCode = result.getErrorCode();
     int cancelledCode = 4;
     // Code 4 fails every queued call with the cancelled status.
     if (errCode == cancelledCode)
@@ -622,7 +624,7 @@ public final class ApiConnectionManager
           {
             // Code 18 always schedules a retry of message 9 after 5 s instead of failing the
             // queue.
-            if (result.t == 18)
+            if (result.getErrorCode() == 18)
               this.retryScheduled = true;
             if (this.retryScheduled)
             {
@@ -694,7 +696,7 @@ public final class ApiConnectionManager
     ArgChecks.checkHandlerThread(h.handler);
     Status status = ClientConnectionHub.SUCCESS_STATUS;
     failAll(status);
-    StatusTracker tracker = this.statusTracker;
+    PendingResultTracker tracker = this.statusTracker;
     tracker.getClass();
     boolean complete = false;
     tracker.report(complete, status);

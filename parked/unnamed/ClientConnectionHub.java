@@ -13,11 +13,14 @@ import android.os.Message;
 import android.util.Log;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArraySet;
+
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.RootTelemetryConfigManager;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.TelemetryData;
 
@@ -47,7 +50,7 @@ public final class ClientConnectionHub implements Handler.Callback {
     public final Context context;
     public final ApiHandler handler;
     public final ApiAvailability availability;
-    public final MultiTypeHandler telemetryConfig;
+    public final AvailabilityCache telemetryConfig;
     /**
      * Delay before an idle-check message (what 12) is sent for each client. Message 1 switches it
      * between 10000 ms and 300000 ms, and message 6 sets 300000 ms when the app starts in the
@@ -84,7 +87,7 @@ public final class ClientConnectionHub implements Handler.Callback {
         String[] strings = StringTable.entries;
         this.handler = messageHandler;
         this.availability = availability;
-        this.telemetryConfig = new MultiTypeHandler(availability);
+        this.telemetryConfig = new AvailabilityCache(availability);
         PackageManager packageManager = context.getPackageManager();
         // The feature check result is cached in a static, so the package manager is asked at most
         // once per process.
@@ -110,8 +113,8 @@ public final class ClientConnectionHub implements Handler.Callback {
         builder.append(text).append(name);
         String text1 = StringDecoder.decode(-3408559613372801L, strings);
         String statusText = BuildChecks.appendAndBuild(builder, text1, s);
-        PendingIntent pendingIntent = result.u;
-        return new Status(17, statusText, pendingIntent, result);
+        PendingIntent pendingIntent = result.getResolution();
+        return new Status(result, statusText);
     }
 
     /**
@@ -151,10 +154,10 @@ public final class ClientConnectionHub implements Handler.Callback {
         if (this.telemetryEnabled) {
             return false;
         }
-        CallbackHolder holder = CallbackHolder.getInstance();
+        RootTelemetryConfigManager holder = RootTelemetryConfigManager.getInstance();
         RootTelemetryConfiguration config =
-            (RootTelemetryConfiguration) holder.config;
-        if (config != null && !config.t) {
+            (RootTelemetryConfiguration) holder.getConfig();
+        if (config != null && !config.getMethodInvocationTelemetryEnabled()) {
             return false;
         }
         SparseIntArray counts = (SparseIntArray) this.telemetryConfig.first;
@@ -174,8 +177,8 @@ public final class ClientConnectionHub implements Handler.Callback {
         boolean restricted = PatternUtil.isRestrictedContext(context);
         boolean resolved = false;
         if (!restricted) {
-            int errorCode = result.t;
-            PendingIntent pendingIntent = result.u;
+            int errorCode = result.getErrorCode();
+            PendingIntent pendingIntent = result.getResolution();
             boolean hasResolution = errorCode != 0 && pendingIntent != null;
             if (!hasResolution) {
                 pendingIntent = null;
@@ -285,13 +288,13 @@ public final class ClientConnectionHub implements Handler.Callback {
                 if (manager == null) {
                     manager = registerClient(request.client);
                 }
-                ConnectionClient client = manager.client;
+                GmsClient client = manager.client;
                 boolean requiresSignIn = client.requiresSignIn();
                 ApiCall task = request.call;
                 // A stale sign-in token means the session changed after the request was made. The
                 // call is failed with SUCCESS_STATUS and the manager is signed out.
                 if (requiresSignIn && lastDisconnectToken.get() != request.signInToken) {
-                    task.fail(SUCCESS_STATUS);
+                    task.onStatus(SUCCESS_STATUS);
                     manager.signOut();
                     break;
                 }
@@ -325,20 +328,20 @@ public final class ClientConnectionHub implements Handler.Callback {
                     Log.wtf(StringDecoder.decode(-3408297620367745L, strings), errorMsg, error);
                     break;
                 }
-                int errorCode = result.t;
+                int errorCode = result.getErrorCode();
                 // Error code 13 gets a status built from the error name and result.v. Every other
                 // code goes through createErrorStatus, which keeps the result's PendingIntent.
                 if (errorCode == 13) {
                     availability.getClass();
                     int avail = com.google.android.gms.common.a.a;
-                    String errorName = ConnectionResult.f0(errorCode);
+                    String errorName = new ConnectionResult(errorCode).toString();
                     StringBuilder status = new StringBuilder();
                     String text = StringDecoder.decode(-3407704914880897L, strings);
                     status.append(text);
                     status.append(errorName);
                     String sep = StringDecoder.decode(-3407996972657025L, strings);
                     status.append(sep);
-                    status.append(result.v);
+                    status.append(result.getErrorMessage());
                     String statusText = status.toString();
                     manager.failAll(new Status(17, statusText, null));
                 } else {
@@ -401,7 +404,7 @@ public final class ClientConnectionHub implements Handler.Callback {
             case 10: {
                 ArraySet signInKeys = signInSet;
                 signInKeys.getClass();
-                ArrayIterator keyIterator = new ArrayIterator(signInKeys);
+                Iterator keyIterator = signInKeys.iterator();
                 boolean hasNext = keyIterator.hasNext();
                 while (hasNext) {
                     ClientKey key = (ClientKey) keyIterator.next();
@@ -456,7 +459,7 @@ public final class ClientConnectionHub implements Handler.Callback {
                         Status finalStatus = status;
                         manager.failAll(finalStatus);
                         String reason = StringDecoder.decode(-3430249198217601L, strings);
-                        ConnectionClient client = manager.client;
+                        GmsClient client = manager.client;
                         client.disconnect(reason);
                     }
                 }
@@ -471,11 +474,11 @@ public final class ClientConnectionHub implements Handler.Callback {
                     ClientConnectionHub hub = manager.holder;
                     Handler holderHandler = hub.handler;
                     Preconditions.checkHandlerThread(holderHandler);
-                    ConnectionClient clientCheck = manager.client;
+                    GmsClient clientCheck = manager.client;
                     // Idle check. A connected client with no registrations and no pending results
                     // or tasks is disconnected. Otherwise another heartbeat is scheduled.
                     if (clientCheck.isConnected() && manager.registrations.isEmpty()) {
-                        ListenerTracker statusTracker = manager.statusTracker;
+                        PendingResultTracker statusTracker = manager.statusTracker;
                         boolean noListeners = statusTracker.pendingResults.isEmpty()
                             && statusTracker.pendingTasks.isEmpty();
                         if (noListeners) {
@@ -504,7 +507,7 @@ public final class ClientConnectionHub implements Handler.Callback {
                     if (!manager.retryEntries.contains(retryInfo) || manager.retryScheduled) {
                         break;
                     }
-                    ConnectionClient clientCheck = manager.client;
+                    GmsClient clientCheck = manager.client;
                     if (!clientCheck.isConnected()) {
                         manager.connect();
                         break;
@@ -535,8 +538,8 @@ public final class ClientConnectionHub implements Handler.Callback {
                         // so pendingQueue is not modified while it is being iterated.
                         while (iterator.hasNext()) {
                             ApiCall task = (ApiCall) iterator.next();
-                            if (task instanceof FeatureAwareCall) {
-                                FeatureAwareCall filterTask = (FeatureAwareCall) task;
+                            if (task instanceof FeatureApiCall) {
+                                FeatureApiCall filterTask = (FeatureApiCall) task;
                                 Feature[] features = filterTask.getRequiredFeatures(manager);
                                 if (features != null) {
                                     int len = features.length;
@@ -562,7 +565,7 @@ public final class ClientConnectionHub implements Handler.Callback {
                             ApiCall task = (ApiCall) taskObj;
                             pending.remove(task);
                             MissingFeatureException exception = new MissingFeatureException(feature);
-                            task.failWithException(exception);
+                            task.onException(exception);
                             index++;
                         }
                     }

@@ -37,15 +37,15 @@ public final class HashedImmutableSet extends ImmutableList5 {
         return size;
     }
 
-    public final ImmutableArrayList createAsList() {
+    public final ImmutableLists createAsList() {
         Object[] elements = this.elements;
-        return ImmutableArrayList.asList(this.size, elements);
+        return ImmutableLists.fromArray(this.size, elements);
     }
 
     @Override
-    public final ReadOnlyIterator iterator() {
+    public final ImmutableListsIterator iterator() {
         // The list view is built on first use and cached; it exposes only the first size elements.
-        ImmutableArrayList list = this.cachedList;
+        ImmutableLists list = this.cachedList;
         if (list == null) {
             list = createAsList();
             this.cachedList = list;
@@ -90,12 +90,12 @@ public final class HashedImmutableSet extends ImmutableList5 {
     }
 
     @Override
-    public final int internalArrayLength() {
+    public final int internalArrayEnd() {
         return this.size;
     }
 
     @Override
-    public final int internalArrayOffset() {
+    public final int internalArrayStart() {
         return 0;
     }
 

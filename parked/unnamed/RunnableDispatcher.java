@@ -608,7 +608,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                     PoolItem item = PoolHolder.acquire();
                     PoolItem poolItem = item;
                     Consumer consumer = (Consumer) this.argument;
-                    SerialExecutor executor2 = (SerialExecutor) executor;
+                    Executor executor2 = executor;
                     if (executor2 == null) {
                         consumer.accept(poolItem);
                         return;

@@ -4,6 +4,8 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -12,7 +14,7 @@ import java.util.Map;
 /**
  * Runs a remote API call whose result completes a Task.
  */
-public final class TaskApiCallback extends ApiCallTask {
+public final class TaskApiCallback extends FeatureApiCall {
     public final TaskCompletionSource taskSource;
     public final ApiCallDescriptor registration;
     public final MultiFactory resultHolder;
@@ -29,10 +31,10 @@ public final class TaskApiCallback extends ApiCallTask {
     }
 
     @Override
-    public final void onFailure(Status status) {
+    public final void onStatus(Status status) {
         this.resultHolder.getClass();
         // A status with a resolution gives a resolvable failure; otherwise a plain one.
-        ApiFailure failure = status.u != null ? new ResolvableFailure(status) : new ApiFailure(status);
+        ApiException failure = status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status);
         // trySetException keeps the first outcome if the task is already complete.
         this.taskSource.trySetException(failure);
     }
@@ -43,23 +45,23 @@ public final class TaskApiCallback extends ApiCallTask {
     }
 
     @Override
-    public final void run(ApiConnectionManager apiConnectionManager) {
+    public final void execute(ApiConnectionManager apiConnectionManager) {
         try {
             TaskCompletionSource taskCompletionSource = taskSource;
-            ((BiConsumerCallback) ((ApiCallDescriptor) registration.source).value).accept(apiConnectionManager.client, taskCompletionSource);
+            ((BiConsumerCallback) registration.source.remoteCall).accept(apiConnectionManager.client, taskCompletionSource);
         } catch (DeadObjectException e) {
             // a dead connection is rethrown unchanged instead of failing the task
             throw rethrow(e);
         } catch (RemoteException e4) {
             // Other remote errors are turned into a failure status.
-            onFailure(StatusFactory.fromException(e4));
+            onStatus(StatusFactory.fromException(e4));
         } catch (RuntimeException e5) {
             taskSource.trySetException(e5);
         }
     }
 
     @Override
-    public final void register(TaskTracker holder, boolean enabled) {
+    public final void onSetCallback(PendingResultTracker holder, boolean enabled) {
         Boolean value = Boolean.valueOf(enabled);
         Map<TaskCompletionSource, Boolean> map = holder.pendingTasks;
         TaskCompletionSource taskCompletionSource = this.taskSource;
@@ -70,12 +72,12 @@ public final class TaskApiCallback extends ApiCallTask {
     }
 
     @Override
-    public final boolean shouldAutoResolve(ApiConnectionManager apiConnectionManager) {
+    public final boolean canAutoResolve(ApiConnectionManager apiConnectionManager) {
         return this.registration.autoResolve;
     }
 
     @Override
-    public final Feature[] getFeatures(ApiConnectionManager apiConnectionManager) {
+    public final Feature[] getRequiredFeatures(ApiConnectionManager apiConnectionManager) {
         return (Feature[]) this.registration.value;
     }
 

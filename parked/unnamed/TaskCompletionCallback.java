@@ -77,7 +77,7 @@ public final class TaskCompletionCallback extends ApiCall {
     public final void onSetCallback(PendingResultTracker callbackManager, boolean retrieved) {
         // The method is registered with its retrieved flag, and the listener added next is given
         // the same tracker and method.
-        callbackManager.results.put(this.taskSource, retrieved);
+        callbackManager.pendingResults.put(this.taskSource, retrieved);
         this.taskSource.addStatusListener(new ResultRemovalListener(callbackManager, this.taskSource));
     }
 }

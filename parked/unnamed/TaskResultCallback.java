@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -12,10 +13,10 @@ import java.util.concurrent.TimeUnit;
  * in the holder's parser.
  */
 public final class TaskResultCallback implements ResultCallback5 {
-    public final HexEncoder pendingResult;
+    public final BasePendingResult pendingResult;
     public final TaskCompletionSource taskSource;
     public final TypedHolder holder;
-    public TaskResultCallback(ServiceCallback4 pendingResult, TaskCompletionSource taskSource, TypedHolder holder) {
+    public TaskResultCallback(BasePendingResult pendingResult, TaskCompletionSource taskSource, TypedHolder holder) {
         this.pendingResult = pendingResult;
         this.taskSource = taskSource;
         this.holder = holder;
@@ -24,8 +25,8 @@ public final class TaskResultCallback implements ResultCallback5 {
     @Override
     public final void onResult(Status status) {
         // A non-positive c counts as success. Any other value fails the task.
-        if (status.c <= 0) {
-            HexEncoder pendingResult = this.pendingResult;
+        if (status.getStatusCode() <= 0) {
+            BasePendingResult pendingResult = this.pendingResult;
             TimeUnit unit = TimeUnit.MILLISECONDS;
             BasePendingResult result = (BasePendingResult) pendingResult;
             String[] strings = StringTable.strings;
@@ -36,10 +37,10 @@ public final class TaskResultCallback implements ResultCallback5 {
                 // A zero timeout polls the latch without blocking. If it is not yet counted down,
                 // the result is forced with Status.x. Interruption forces Status.w.
                 if (!result.m.await(0L, unit)) {
-                    result.B(Status.x);
+                    result.B(Status.RESULT_TIMEOUT);
                 }
             } catch (InterruptedException e) {
-                result.B(Status.w);
+                result.B(Status.RESULT_INTERRUPTED);
             }
             boolean ready = result.C();
             Be0.p(StringDecoder.decode(-3404926071040385L, strings), ready);
@@ -68,6 +69,6 @@ public final class TaskResultCallback implements ResultCallback5 {
         }
         // A non-null u yields the resolution-required exception. Otherwise a plain API exception
         // is used.
-        this.taskSource.setException(status.u != null ? new ResolutionRequiredException(status) : new ApiException(status));
+        this.taskSource.setException(status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status));
     }
 }

@@ -9,7 +9,7 @@ import android.os.Looper;
  * Client for a remote service run through ConnectionManager. It keeps the caller's context for later
  * use.
  */
-public final class TelemetryServiceClient extends ConnectionManager {
+public final class TelemetryServiceClient extends ConnectionManager implements ThrottledClient {
     public final Context appContext;
 
     public TelemetryServiceClient(Context context, Looper looper, AdSignalsManager jsBridge, NetworkStateListener networkStateListener, OnConnectionFailedListener onConnectionFailedListener) {

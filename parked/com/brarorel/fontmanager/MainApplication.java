@@ -69,6 +69,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.SignatureVerifier2;
 import unnamed.TaggedLogger;
 import unnamed.ServiceConnector;
+import unnamed.ApiClient;
 import unnamed.ClientHolder;
 import unnamed.FileLogTree;
 import unnamed.SessionToken;
@@ -92,6 +93,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import unnamed.KeyScheme;
 import unnamed.ValueSchemeHolder;
 import unnamed.ContextAdapter;
+import unnamed.TaskResultCallback;
 import unnamed.Supplier;
 import unnamed.KeystoreAliasInfo;
 import unnamed.Lazy;
@@ -680,7 +682,7 @@ public final class MainApplication extends Application implements Application.Ac
     Looper mainLooper = Looper.getMainLooper();
     MainThreadHandlerHolder handlerHolder = new MainThreadHandlerHolder(factory, mainLooper);
     CallbackDispatcher3 dispatcher2 = DispatcherHolder.dispatcher;
-    BuildChecks client = new ContextAdapter(this, dispatcher2, null, handlerHolder);
+    ApiClient client = new ContextAdapter(this, dispatcher2, null, handlerHolder);
     String scope = StringDecoder.decode(-8098595181128065L, strings);
     int[] is = {4, 5};
     if (TextUtils.isEmpty(str)) {
@@ -688,7 +690,7 @@ public final class MainApplication extends Application implements Application.Ac
     }
     ClientHolder clientHolder;
     AuthRequest zd = new AuthRequest(clientHolder = client.clientHolder, is, str, scope);
-    BuildChecks owner = clientHolder.owner;
+    ApiClient owner = clientHolder.owner;
     owner.getClass();
     // A request is synchronous if it already was or if the thread-local flag of BasePendingResult
     // is set; otherwise it stays asynchronous.
@@ -705,7 +707,7 @@ public final class MainApplication extends Application implements Application.Ac
     JsonResultParser j1 = new JsonResultParser();
     TypedHolder yh = new TypedHolder(2, j1);
     TaskCompletionSource source = new TaskCompletionSource<>();
-    zd.addStatusListener(new CompletionListener(zd, source, yh));
+    zd.addStatusListener(new TaskResultCallback(zd, source, yh));
     Task task = source.getTask();
     Activity activity = currentActivity;
     Preconditions3.checkNotNull(activity);
@@ -1330,7 +1332,7 @@ public final class MainApplication extends Application implements Application.Ac
       builder.timeout = 5L;
       Shell.setDefaultBuilder(builder);
       Callback3 callback = new Callback3(15);
-      TaskExecutor executor = ExecutorHolder.executor;
+      java.util.concurrent.Executor executor = ExecutorHolder.executor;
       // Reuses a cached shell when one is available, delivering it on the executor when one is
       // set. Otherwise a shell is created on the shell executor.
       PoolItem cached = PoolHolder.peekCached();

@@ -14,7 +14,7 @@ public final class ActivityResultContract2 extends androidx.activity.result.cont
 
 	@Override
 	public final Intent createIntent(Context context, Object input) {
-		return this.delegate.createIntent(context, input);
+		return this.delegate.createIntent(context, (androidx.activity.result.IntentSenderRequest) input);
 	}
 
 	@Override

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The compat helpers' holder of static ids. Its callers read value or themeAttr once, just before
+ * a compat call (starting an activity, registering a receiver, resolving a colour), only so that
+ * the class is initialised first; nothing uses what they read, and both hold 0.
+ */
+public class AttrIds {
+	public static final int value;
+	public static final int themeAttr;
+
+	static {
+		value = 0;
+		themeAttr = 0;
+	}
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.ads.internal.client;
+
+import android.os.IInterface;
+
+/**
+ * Stand-in for the ads SDK's binder interface zzcw: the callback that the ads code hands to an ad
+ * manager (setCallback / setFullScreenCallback / setVideoController). It declares no calls yet; the
+ * callers that read from it add what they call.
+ */
+public interface zzcw extends IInterface {
+}
