@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation-based function whose arity is always 2.
  */
-public abstract class AbstractArityFunction extends ContextBoundContinuation implements ArityFunction {
+public abstract class AbstractArityFunction extends BaseContinuation implements ArityFunction {
     private final int arity;
 
     public AbstractArityFunction(ArityProto arityProto) {

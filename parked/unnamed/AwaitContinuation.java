@@ -1,18 +1,17 @@
 package unnamed;
 
 public final class AwaitContinuation extends CancellableContinuation {
-    public final TaskFactory job;
+    public final AbstractObservable job;
 
-    public AwaitContinuation(ArityProto completion, AwaitableTask job) {
+    public AwaitContinuation(ArityProto completion, AbstractObservable job) {
         super(1, completion);
         this.job = job;
     }
 
     @Override // unnamed.CancellableContinuation
-    public final Throwable getCompletionException(TaskFactory parent) {
-        Throwable th;
-        Object state = this.job.getState();
-        return (!(state instanceof ExceptionHolder) || (th = ((ExceptionHolder) state).getException()) == null) ? state instanceof CompletedExceptionally ? ((CompletedExceptionally) state).cause : parent.fallbackException() : th;
+    public final Throwable getCompletionException(CancellableTask parent) {
+        Throwable th = this.job.getRootCause();
+        return th != null ? th : parent.getCancellationException();
     }
 
     @Override // unnamed.CancellableContinuation

@@ -75,13 +75,13 @@ public final class CallbackDispatcher2
         switch (this.kind) {
             case 0:
                 {
-                    int requestCode = PreferenceListener.REQUEST_CODE;
+                    int requestCode = PreferenceListener.DEFAULT_PRIORITY;
                     String[] table = StringTable.ENTRIES;
                     String firstMessage = StringDecoder.decode(-8313300596255105L, table);
                     MutableString counter = (MutableString) first;
                     NullChecks.checkParameter(firstMessage, counter);
                     String secondMessage = StringDecoder.decode(-8313334955993473L, table);
-                    androidx.fragment.app.c fragment = (PreferenceListener) second;
+                    BasePreferenceFragment fragment = (PreferenceListener) second;
                     NullChecks.checkParameter(secondMessage, fragment);
                     NullChecks.checkParameter(StringDecoder.decode(-8313365020764545L, table), preference);
                     // The counter lives in the shared MutableString, so it survives across clicks

@@ -91,12 +91,12 @@ public final class ClientConnectionHub implements Handler.Callback {
         PackageManager packageManager = context.getPackageManager();
         // The feature check result is cached in a static, so the package manager is asked at most
         // once per process.
-        if (CloseableUtils.featureFlag == null) {
+        if (CloseableUtils.pendingFeatureFlag == null) {
             boolean hasFeature =
                 packageManager.hasSystemFeature(StringDecoder.decode(-4815766993201537L, strings));
-            CloseableUtils.featureFlag = Boolean.valueOf(hasFeature);
+            CloseableUtils.pendingFeatureFlag = Boolean.valueOf(hasFeature);
         }
-        if (CloseableUtils.featureFlag) {
+        if (CloseableUtils.pendingFeatureFlag) {
             this.stateFlag = false;
         }
         // Message 6 registers the background-state listener on the handler thread, not on the
@@ -174,7 +174,7 @@ public final class ClientConnectionHub implements Handler.Callback {
         ApiAvailability availability = this.availability;
         availability.getClass();
         Context context = this.context;
-        boolean restricted = PatternUtil.isRestrictedContext(context);
+        boolean restricted = PatternUtil.isInstantApp2(context);
         boolean resolved = false;
         if (!restricted) {
             int errorCode = result.getErrorCode();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * clone returns a builder copy rather than a field-by-field copy of this object.
  */
-public final class CloneableHolder extends AbstractBuffer implements DefaultMessageSource {
+public final class CloneableHolder extends AbstractBuffer implements MessageLiteOrBuilder {
     @Override
     public final Reader2 getDefaultMessage() {
         return this.defaultMessage;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Buffer whose clone returns a fresh copy built by copyInstance.
  */
-public final class CloneableResult extends AbstractBuffer implements Copyable {
+public final class CloneableResult extends AbstractBuffer implements MessageLiteOrBuilder {
     public CloneableResult(Reader2 reader2) {
         super(reader2);
     }

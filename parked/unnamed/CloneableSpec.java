@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CloneableSpec extends AbstractBuffer implements oR {
+public final class CloneableSpec extends AbstractBuffer implements MessageLiteOrBuilder {
     public CloneableSpec(Reader2 reader) {
         super(reader);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Buffer wrapper whose clone returns a duplicate of itself, exposing its delegate reader.
  */
 public final class CloneableWrapper extends
-    AbstractBuffer implements DelegatingSource {
+    AbstractBuffer implements MessageLiteOrBuilder {
   public CloneableWrapper(Reader2 delegate) {
     super(delegate);
   }

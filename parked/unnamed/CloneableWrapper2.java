@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CloneableWrapper2 extends AbstractBuffer implements SourceProvider {
+public final class CloneableWrapper2 extends AbstractBuffer implements MessageLiteOrBuilder {
     @Override
     public final Reader2 getSource() {
         return this.source;

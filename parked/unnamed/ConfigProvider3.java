@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConfigProvider3 extends LambdaBase implements Supplier2 {
-    final SignalsOwner owner;
+    final LazyComponents owner;
 
-    public ConfigProvider3(SignalsOwner signalsOwner) {
+    public ConfigProvider3(LazyComponents signalsOwner) {
         super(0);
         this.owner = signalsOwner;
     }
@@ -13,6 +13,6 @@ public final class ConfigProvider3 extends LambdaBase implements Supplier2 {
      */
     @Override
     public final Object get() {
-        return (ListTextValue) this.owner.listTextValue.getValue();
+        return (ListTextValue) this.owner.storageInfo.getValue();
     }
 }

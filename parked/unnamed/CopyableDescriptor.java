@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Buffer that also exposes its reader; clone goes through copy.
  */
-public final class CopyableDescriptor extends AbstractBuffer implements ReaderSource {
+public final class CopyableDescriptor extends AbstractBuffer implements MessageLiteOrBuilder {
     public CopyableDescriptor(Reader2 reader2) {
         super(reader2);
     }
 
-    @Override // unnamed.ReaderSource
+    @Override // unnamed.MessageLiteOrBuilder
     public final Reader2 getReader() {
         return reader;
     }

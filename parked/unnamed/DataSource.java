@@ -8,8 +8,8 @@ import java.util.Map;
 /**
  * Byte source that must be opened with a spec before reading and closed afterwards.
  */
-public interface DataSource extends ByteReader {
-    void addTransferListener(TransferObserver p0);
+public interface DataSource extends InputSource {
+    void addTransferListener(ItemListener p0);
 
     Uri getUri();
 

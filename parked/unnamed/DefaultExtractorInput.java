@@ -27,7 +27,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
         LibraryRegistry.register(StringDecoder.decode(-813810956069249L, StringTable.KEYS));
     }
 
-    public DefaultExtractorInput(TrackedDataSource dataSource, long position, long streamLength) {
+    public DefaultExtractorInput(DataSource dataSource, long position, long streamLength) {
         this.dataSource = dataSource;
         this.position = position;
         this.streamLength = streamLength;

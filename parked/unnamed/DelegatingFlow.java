@@ -13,7 +13,7 @@ public abstract class DelegatingFlow extends ChannelFlow {
     }
 
     @Override
-    public final Object collect(Scope collector, Continuation2 continuation) {
+    public final Object collect(Scope collector, ArityProto continuation) {
         Object unit = UnitValue.INSTANCE;
         Object result;
         // The fast paths apply only when state is -3. Any other state always goes through
@@ -71,7 +71,7 @@ public abstract class DelegatingFlow extends ChannelFlow {
     }
 
     @Override
-    public final Object emit(AdCallbackSet scope, Continuation2 continuation) {
+    public final Object emit(AdCallbackSet scope, ArityProto continuation) {
         SuspendWrapper wrapper = new SuspendWrapper(scope);
         Object result = ((SimpleDelegatingFlow) this).transformer.collect(wrapper, continuation);
         SuspendState suspended = SuspendState.SUSPENDED;

@@ -15,6 +15,6 @@ public final class DelegatingQdWrapper extends AbstractBuffer implements Message
 
     @Override
     public final Reader2 getDelegate() {
-        return this.instance;
+        return this.delegate;
     }
 }

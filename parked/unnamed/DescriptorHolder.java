@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Clone goes through copyInstance rather than Object.clone's field copy.
  */
-public final class DescriptorHolder extends AbstractBuffer implements DefaultInstanceSource {
+public final class DescriptorHolder extends AbstractBuffer implements MessageLiteOrBuilder {
 
    @Override
    public final Reader2 getDescriptor() {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DeviceStateSignalsGetter2 extends LambdaBase implements Supplier2 {
-    final /* synthetic */ SignalsOwner owner;
+    final /* synthetic */ LazyComponents owner;
 
-    public DeviceStateSignalsGetter2(SignalsOwner signalsOwner) {
+    public DeviceStateSignalsGetter2(LazyComponents signalsOwner) {
         super(0);
         this.owner = signalsOwner;
     }
@@ -14,6 +14,6 @@ public final class DeviceStateSignalsGetter2 extends LambdaBase implements Suppl
      */
     @Override // unnamed.Supplier2
     public final Object invoke() {
-        return (TaskSpecPaired) this.owner.deviceStateSignals.getValue();
+        return (TaskSpecPaired) this.owner.simInfo.getValue();
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Reads the owner's deviceStateSignals value on every call. A value that is not a SessionId throws
+ * Reads the owner's biometricInfo value on every call. A value that is not a SessionId throws
  * ClassCastException.
  */
 public final class DeviceStateSignalsProvider11 extends LambdaBase implements Supplier2 {
-    final SignalsOwner $this_getDeviceStateSignals;
+    final LazyComponents $this_getDeviceStateSignals;
 
-    public DeviceStateSignalsProvider11(SignalsOwner owner) {
+    public DeviceStateSignalsProvider11(LazyComponents owner) {
         super(0);
         this.$this_getDeviceStateSignals = owner;
     }
 
     @Override
     public final Object invoke() {
-        return (SessionId) this.$this_getDeviceStateSignals.deviceStateSignals.getValue();
+        return (SessionId) this.$this_getDeviceStateSignals.biometricInfo.getValue();
     }
 }

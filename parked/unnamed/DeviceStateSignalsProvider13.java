@@ -4,9 +4,9 @@ package unnamed;
  * Returns the owner's deviceStateLazy value each time it is invoked.
  */
 public final class DeviceStateSignalsProvider13 extends LambdaBase implements Supplier {
-   final SignalsOwner owner;
+   final LazyComponents owner;
 
-   public DeviceStateSignalsProvider13(SignalsOwner owner) {
+   public DeviceStateSignalsProvider13(LazyComponents owner) {
       super(0);
       this.owner = owner;
    }

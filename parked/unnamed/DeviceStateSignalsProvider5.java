@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DeviceStateSignalsProvider5 extends LambdaBase implements Supplier2 {
-    final SignalsOwner signalsOwner;
+    final LazyComponents signalsOwner;
 
-    public DeviceStateSignalsProvider5(SignalsOwner signalsOwner2) {
+    public DeviceStateSignalsProvider5(LazyComponents signalsOwner2) {
         super(0);
         this.signalsOwner = signalsOwner2;
     }
@@ -13,6 +13,6 @@ public final class DeviceStateSignalsProvider5 extends LambdaBase implements Sup
      */
     @Override
     public final Object get() {
-        return (NamedEntry) this.signalsOwner.deviceStateSignals.getValue();
+        return (NamedEntry) this.signalsOwner.wifiInfo.getValue();
     }
 }

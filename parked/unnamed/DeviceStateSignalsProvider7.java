@@ -4,9 +4,9 @@ package unnamed;
  * Supplier that returns signals.deviceStateSignals.getValue() each time it is invoked.
  */
 public final class DeviceStateSignalsProvider7 extends LambdaBase implements Supplier2 {
-    final SignalsOwner signals;
+    final LazyComponents signals;
 
-    public DeviceStateSignalsProvider7(SignalsOwner signals) {
+    public DeviceStateSignalsProvider7(LazyComponents signals) {
         super(0);
         this.signals = signals;
     }

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class DeviceStateSignalsProvider8 extends LambdaBase implements Producer {
-   final SignalsOwner owner;
+   final LazyComponents owner;
 
-   public DeviceStateSignalsProvider8(SignalsOwner signalsOwner) {
+   public DeviceStateSignalsProvider8(LazyComponents signalsOwner) {
       super(0);
       this.owner = signalsOwner;
    }
 
    /**
-    * Returns the value of the owner's deviceStateSignals on every call.
+    * Returns the value of the owner's rootInfo on every call.
     */
    @Override
    public final Object invoke() {
-      return (DeviceStateSignals)this.owner.deviceStateSignals.getValue();
+      return (DeviceStateSignals)this.owner.rootInfo.getValue();
    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DeviceStateSignalsSupplier2 extends LambdaBase implements Supplier {
-    final SignalsOwner signals;
+    final LazyComponents signals;
 
-    public DeviceStateSignalsSupplier2(SignalsOwner signalsOwner) {
+    public DeviceStateSignalsSupplier2(LazyComponents signalsOwner) {
         super(0);
         this.signals = signalsOwner;
     }
@@ -13,6 +13,6 @@ public final class DeviceStateSignalsSupplier2 extends LambdaBase implements Sup
      */
     @Override
     public final Object invoke() {
-        return (DeviceStateSignals) this.signals.deviceStateSignals.getValue();
+        return (DeviceStateSignals) this.signals.rootInfo.getValue();
     }
 }

@@ -36,11 +36,11 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
          // Action 0: target is the text input and extra the preference fragment; the entered text
          // decides which branch runs.
          case 0 -> {
-            int initialState = PreferenceListener.INITIAL_STATE;
+            int initialState = PreferenceListener.DEFAULT_PRIORITY;
             String[] strings = StringTable.values;
             EditText input = (EditText) target;
             Preconditions3.checkParameter(StringDecoder.decode(-8312707890768257L, strings), input);
-            androidx.fragment.app.c fragment = (PreferenceListener) extra;
+            BasePreferenceFragment fragment = (PreferenceListener) extra;
             Preconditions3.checkParameter(StringDecoder.decode(-8312737955539329L, strings), fragment);
             // A matching entry stores a true flag in shared preferences, runs the fragment
             // callback and shows a confirmation message.

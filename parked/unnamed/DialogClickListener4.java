@@ -20,7 +20,7 @@ public final class DialogClickListener4 implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.mode) {
             case 0:
-                int defaultMode = PreferenceListener.DEFAULT_MODE;
+                int defaultMode = PreferenceListener.DEFAULT_PRIORITY;
                 // Reading the constant first makes its class load before the dialog is dismissed.
                 dialogInterface.dismiss();
                 break;

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Routes resumption of the wrapped continuation through the dispatcher. state holds the pending
  * result until takeState hands it out.
  */
-public final class DispatchedContinuation extends Task2 implements yk, ArityProto {
+public final class DispatchedContinuation extends DispatchedTask implements CallerFrame, ArityProto {
     /** The state before a result is stored, and after takeState handed it out. */
     public static final Object UNDEFINED = new Object() {
         @Override
@@ -35,14 +35,14 @@ public final class DispatchedContinuation extends Task2 implements yk, ArityProt
         this.continuation = continuation;
         this.state = UNDEFINED;
         // Thread-context elements are captured once here and installed around every inline resume.
-        this.countOrElement = BaseHolder.threadContextElements(continuation.getContext());
+        this.countOrElement = Strings2.threadContextElements(continuation.getContext());
     }
 
     @Override
     public final void onCancellation(Object state, CancellationException cause) {
-        // Only Fg states react to cancellation. Other states are ignored.
-        if (state instanceof Fg) {
-            ((Fg) state).b.f(cause);
+        // Only CompletedWithCancellation states react to cancellation. Other states are ignored.
+        if (state instanceof CompletedWithCancellation) {
+            ((CompletedWithCancellation) state).onCancellation.accept(cause);
         }
     }
 
@@ -52,9 +52,9 @@ public final class DispatchedContinuation extends Task2 implements yk, ArityProt
     }
 
     @Override
-    public final yk e() {
+    public final CallerFrame getCallerFrame() {
         ArityProto w = this.continuation;
-        return w instanceof yk ? (yk) w : null;
+        return w instanceof CallerFrame ? (CallerFrame) w : null;
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class DispatchedContinuation extends Task2 implements yk, ArityProt
         if (exception == null) {
             state = result;
         } else {
-            // A failure is wrapped in Eg so the stored state marks it as an exception rather than
+            // A failure is wrapped in CompletedExceptionally so the stored state marks it as an exception rather than
             // a value.
-            state = new Eg(exception, false);
+            state = new CompletedExceptionally(exception, false);
         }
 
         CoroutineDispatcherBase dispatcher = this.dispatcher;
@@ -84,39 +84,39 @@ public final class DispatchedContinuation extends Task2 implements yk, ArityProt
             this.resumeMode = 0;
             dispatcher.dispatch(context, this);
         } else {
-            // No dispatch needed: the result is either queued through X or resumed inline on this
+            // No dispatch needed: the result is either queued on the event loop or resumed inline on this
             // thread.
-            gt eventLoop = ThreadLocalHolder.getCurrent();
-            if (eventLoop.h0()) {
+            EventLoop eventLoop = ThreadLocalHolder.getCurrent();
+            if (eventLoop.isUnconfinedLoopActive()) {
                 this.state = state;
                 this.resumeMode = 0;
-                eventLoop.X(this);
+                eventLoop.enqueue(this);
             } else {
-                // g0(true) is matched by h(true) on both the normal exit and the fatal rethrow.
-                eventLoop.g0(true);
+                // incrementUseCount(true) is matched by decrementUseCount(true) on both the normal exit and the fatal rethrow.
+                eventLoop.incrementUseCount(true);
                 try {
                     Chain callContext = continuation.getContext();
-                    Object oldValue = BaseHolder.updateThreadContext(callContext, this.countOrElement);
+                    Object oldValue = Strings2.updateThreadContext(callContext, this.countOrElement);
                     try {
                         continuation.resumeWith(result);
                     } finally {
                         // Thread context is restored even when the resume throws.
-                        BaseHolder.restoreThreadContext(callContext, oldValue);
+                        Strings2.restoreThreadContext(callContext, oldValue);
                     }
                     // keep processing until the event loop reports nothing left
-                    while (eventLoop.j0()) {}
+                    while (eventLoop.processNextEvent()) {}
                 } catch (Throwable failure) {
                     try {
                         // A failure from the inline resume or the loop is delivered as an
-                        // exception. If that delivery throws too, h(true) still runs before
+                        // exception. If that delivery throws too, decrementUseCount(true) still runs before
                         // rethrowing.
                         this.resumeWithException(failure, null);
                     } catch (Throwable fatal) {
-                        eventLoop.h(true);
+                        eventLoop.decrementUseCount(true);
                         throw fatal;
                     }
                 }
-                eventLoop.h(true);
+                eventLoop.decrementUseCount(true);
             }
         }
     }
@@ -132,5 +132,73 @@ public final class DispatchedContinuation extends Task2 implements yk, ArityProt
     @Override
     public final String toString() {
         return "DispatchedContinuation[" + this.dispatcher + ", " + AppContextHolder.describe(this.continuation) + ']';
+    }
+
+    /**
+     * The continuation intercepted by its context's dispatcher (made once and kept by the frame);
+     * a continuation that is not a frame, or has no dispatcher, is its own.
+     */
+    public static ArityProto intercepted(ArityProto continuation) {
+        if (!(continuation instanceof BaseContinuation)) {
+            return continuation;
+        }
+        BaseContinuation frame = (BaseContinuation) continuation;
+        ArityProto intercepted = frame.completion;
+        if (intercepted == null) {
+            BaseTask interceptor = frame.getContext().toSink(InterceptorKey.KEY);
+            intercepted = interceptor instanceof CoroutineDispatcherBase ? new DispatchedContinuation((CoroutineDispatcherBase) interceptor, frame) : frame;
+            frame.completion = intercepted;
+        }
+        return intercepted;
+    }
+
+    /**
+     * Resumes the continuation with result in cancellable mode: a dispatched continuation whose
+     * job was cancelled meanwhile resumes with the cancellation, and onCancellation (when given)
+     * gets a value that is dropped that way.
+     */
+    public static void resumeCancellable(ArityProto continuation, Object result, java.util.function.Consumer<Throwable> onCancellation) {
+        if (!(continuation instanceof DispatchedContinuation)) {
+            continuation.resumeWith(result);
+            return;
+        }
+        DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+        Throwable exception = ExceptionUtil.exceptionOf(result);
+        Object state = exception != null ? new CompletedExceptionally(exception, false) : onCancellation != null ? new CompletedWithCancellation(result, onCancellation) : result;
+        Chain context = dispatched.getContext();
+        if (dispatched.dispatcher.isDispatchNeeded(context)) {
+            dispatched.state = state;
+            dispatched.resumeMode = MODE_CANCELLABLE;
+            dispatched.dispatcher.dispatch(context, dispatched);
+            return;
+        }
+        EventLoop eventLoop = ThreadLocalHolder.getCurrent();
+        if (eventLoop.isUnconfinedLoopActive()) {
+            dispatched.state = state;
+            dispatched.resumeMode = MODE_CANCELLABLE;
+            eventLoop.enqueue(dispatched);
+            return;
+        }
+        eventLoop.incrementUseCount(true);
+        try {
+            BaseTask job = context.toSink(JobKey.KEY);
+            if (job instanceof CancellableTask && !((CancellableTask) job).isActive()) {
+                CancellationException cause = ((CancellableTask) job).getCancellationException();
+                dispatched.onCancellation(state, cause);
+                dispatched.continuation.resumeWith(AppContextHolder.failure(cause));
+            } else {
+                Object oldValue = Strings2.updateThreadContext(context, dispatched.countOrElement);
+                try {
+                    dispatched.continuation.resumeWith(result);
+                } finally {
+                    Strings2.restoreThreadContext(context, oldValue);
+                }
+            }
+            while (eventLoop.processNextEvent()) {}
+        } catch (Throwable failure) {
+            dispatched.resumeWithException(failure, null);
+        } finally {
+            eventLoop.decrementUseCount(true);
+        }
     }
 }

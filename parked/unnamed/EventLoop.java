@@ -7,7 +7,7 @@ public abstract class EventLoop extends CoroutineDispatcherBase {
     public static final int INITIAL_VALUE = 0;
     public long refCount;
     public boolean shutdownRequested;
-    public TaskQueue queue;
+    public java.util.ArrayDeque<Runnable> queue;
 
     public abstract Thread currentThread();
 
@@ -36,11 +36,11 @@ public abstract class EventLoop extends CoroutineDispatcherBase {
      * Runs at most one queued task. Returns false when there is no queue or it is empty.
      */
     public final boolean processNextEvent() {
-        TaskQueue queue = this.queue;
+        java.util.ArrayDeque<Runnable> queue = this.queue;
         if (queue == null) {
             return false;
         }
-        Task2 task = (Task2) (queue.isEmpty() ? null : queue.removeFirst());
+        Runnable task = queue.isEmpty() ? null : queue.removeFirst();
         if (task == null) {
             return false;
         }
@@ -53,9 +53,9 @@ public abstract class EventLoop extends CoroutineDispatcherBase {
     /**
      * The queue is created on first enqueue.
      */
-    public final void enqueue(Task2 task) {
+    public final void enqueue(Runnable task) {
         if (this.queue == null) {
-            this.queue = new TaskQueue();
+            this.queue = new java.util.ArrayDeque<>();
         }
         this.queue.addLast(task);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class FontCallback2 extends HexEncoder {
+public final class FontCallback2 extends FontResourceCallback {
    public final TextAppearanceStyle fontState;
    public final Preconditions3 resultHandler;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class HardwareSignalsProvider6 extends LambdaBase implements Supplier2 {
-    final SignalsOwner signalsOwner;
+    final LazyComponents signalsOwner;
 
-    public HardwareSignalsProvider6(SignalsOwner signalsOwner2) {
+    public HardwareSignalsProvider6(LazyComponents signalsOwner2) {
         super(0);
         this.signalsOwner = signalsOwner2;
     }
@@ -13,6 +13,6 @@ public final class HardwareSignalsProvider6 extends LambdaBase implements Suppli
      */
     @Override
     public final Object get() {
-        return (HardwareSignals2) this.signalsOwner.hardwareSignals.getValue();
+        return (HardwareSignals2) this.signalsOwner.displayInfo.getValue();
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Supplier that returns signals.hardwareSignals.getValue() each time it is invoked.
  */
 public final class HardwareSignalsProvider8 extends LambdaBase implements Supplier2 {
-    final SignalsOwner signals;
+    final LazyComponents signals;
 
-    public HardwareSignalsProvider8(SignalsOwner signals) {
+    public HardwareSignalsProvider8(LazyComponents signals) {
         super(0);
         this.signals = signals;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class HbProvider extends BaseLambda implements Supplier {
-    final SignalsOwner signalsOwner;
+    final LazyComponents signalsOwner;
 
-    public HbProvider(SignalsOwner signalsOwner) {
+    public HbProvider(LazyComponents signalsOwner) {
         super(0);
         this.signalsOwner = signalsOwner;
     }

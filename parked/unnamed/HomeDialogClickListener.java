@@ -38,7 +38,7 @@ public final class HomeDialogClickListener implements android.content.DialogInte
             String[] strings = StringTable.strings;
             Preconditions3.checkNotNull(StringDecoder.decode(-8303211718076801L, strings), activity);
             MainApplication current = MainApplication.instance;
-            MainApplication application = MainApplicationAccess.getInstance();
+            MainApplication application = AppContextHolder.getInstance();
             String message = activity.getString(R.string.o2);
             Preconditions3.checkValueNotNull(StringDecoder.decode(-8303241782847873L, strings), message);
             // The second argument, 1, is passed through to showMessageText. The dialog is

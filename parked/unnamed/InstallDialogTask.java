@@ -98,7 +98,7 @@ public final class InstallDialogTask implements Runnable {
                 AlertParams params = (AlertParams) builder.params;
                 params.customView = view;
                 params.cancelable = false;
-                if (AppContextHolder.getApplication().getSettings().enabled) {
+                if (AppContextHolder.getApplication().getLicenseManager().enabled) {
                     ((MaterialTextView) view.findViewById(R.id.fl)).setVisibility(8);
                 }
                 // Only this case stores its dialog in activity.dialog, so later cases can dismiss
@@ -331,7 +331,7 @@ public final class InstallDialogTask implements Runnable {
                 params.customView = view;
                 params.cancelable = false;
                 // When the settings flag is enabled, the view R.id.fl is hidden in this dialog.
-                if (AppContextHolder.getApplication().getSettings().enabled) {
+                if (AppContextHolder.getApplication().getLicenseManager().enabled) {
                     ((MaterialTextView) view.findViewById(R.id.fl)).setVisibility(8);
                 }
                 Dialog dialog = builder.create();

@@ -41,7 +41,7 @@ public final class KeyFormatProto extends Reader2 implements KeyFormatView {
     }
 
     @Override
-    public final Object dynamicMethod(MethodKind kind) {
+    public final Object dynamicMethod(MessageMethod kind) {
         // Cases follow the MethodKind ordinal order, so reordering that enum changes what each
         // case returns.
         switch (kind.ordinal()) {

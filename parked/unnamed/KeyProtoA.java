@@ -42,7 +42,7 @@ public final class KeyProtoA extends Reader2 implements KeyProtoAOrBuilder {
    }
 
    @Override
-   public final Object dynamicMethod(ProtoMethod method) {
+   public final Object dynamicMethod(MessageMethod method) {
       // The meaning of each case follows the declaration order of the ProtoMethod constants.
       int ordinal = method.ordinal();
       switch(ordinal) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Message with an int version (field 1) and a bytes key value (field 3).
  */
-public final class KeyValueProto extends Reader2 implements MessageView {
+public final class KeyValueProto extends Reader2 implements MessageLiteOrBuilder {
     private static final KeyValueProto DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     private static volatile MessageParser PARSER = null;
@@ -54,7 +54,7 @@ public final class KeyValueProto extends Reader2 implements MessageView {
      * builder, 5 the default and 6 the parser.
      */
     @Override
-    public final Object dispatch(MethodKind method) {
+    public final Object dynamicMethod(MessageMethod method) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

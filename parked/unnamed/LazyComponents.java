@@ -15,10 +15,10 @@ public final class LazyComponents {
     public final GlContext glContext;
     public final TabIndicatorHelper tabIndicatorHelper;
     public final MediaSource mediaSource;
-    public final NetworkSource networkSource;
+    public final DevicePolicyHolder tokenSource;
     public final EnvironmentSource environmentSource;
-    public final FileSystemSource fileSystemSource;
-    public final JavaPropertiesSource javaPropertiesSource;
+    public final ClientInfo2 clientInfo;
+    public final LocaleHolder localeHolder;
     public final ValueHolder3 valueHolder;
     // Each of the following values is created on first access.
     public final Lazy hardwareInfo;
@@ -71,7 +71,7 @@ public final class LazyComponents {
     public final Lazy systemPropertiesInfo;
     public final Lazy screenLockInfo;
 
-    public LazyComponents(PackageSource packageSource, SettingsSource settingsSource, SensorHolder sensorHolder, InputManagerWrapper inputManagerWrapper, KeyguardSource keyguardSource, DisplaySource displaySource, GlContext glContext, TabIndicatorHelper tabIndicatorHelper, MediaSource mediaSource, NetworkSource networkSource, EnvironmentSource environmentSource, FileSystemSource fileSystemSource, JavaPropertiesSource javaPropertiesSource, ValueHolder3 valueHolder) {
+    public LazyComponents(PackageSource packageSource, SettingsSource settingsSource, SensorHolder sensorHolder, InputManagerWrapper inputManagerWrapper, KeyguardSource keyguardSource, DisplaySource displaySource, GlContext glContext, TabIndicatorHelper tabIndicatorHelper, MediaSource mediaSource, DevicePolicyHolder tokenSource, EnvironmentSource environmentSource, ClientInfo2 clientInfo, LocaleHolder localeHolder, ValueHolder3 valueHolder) {
         String[] table = StringTable.entries;
         // These decode results are discarded. The calls only have whatever side effects decoding
         // has.
@@ -99,10 +99,10 @@ public final class LazyComponents {
         this.glContext = glContext;
         this.tabIndicatorHelper = tabIndicatorHelper;
         this.mediaSource = mediaSource;
-        this.networkSource = networkSource;
+        this.tokenSource = tokenSource;
         this.environmentSource = environmentSource;
-        this.fileSystemSource = fileSystemSource;
-        this.javaPropertiesSource = javaPropertiesSource;
+        this.clientInfo = clientInfo;
+        this.localeHolder = localeHolder;
         this.valueHolder = valueHolder;
         // Each lazyOf only wraps its initializer. No initializer runs during construction, so the
         // order of these lines does not matter for evaluation.
@@ -125,12 +125,12 @@ public final class LazyComponents {
         this.bluetoothInfo = Preconditions4.lazyOf(new BluetoothInfoInitializer(this));
         this.keyboardInfo = Preconditions4.lazyOf(new KeyboardInfoInitializer(this));
         this.fontInfo = Preconditions4.lazyOf(new FontInfoInitializer(this));
-        this.packageInfo = Preconditions4.lazyOf(new PackageInfoInitializer(this));
+        this.packageInfo = Preconditions4.lazyOf(new RequestTokenSupplier(this));
         this.settingsInfo = Preconditions4.lazyOf(new SettingsInfoInitializer(this));
         this.osBuildInfo = Preconditions4.lazyOf(new OsBuildInfoInitializer(this));
         this.securityInfo = Preconditions4.lazyOf(new SecurityInfoInitializer(this));
         this.accessibilityInfo = Preconditions4.lazyOf(new AccessibilityInfoInitializer(this));
-        this.applicationInfo = Preconditions4.lazyOf(new ApplicationInfoInitializer(this));
+        this.applicationInfo = Preconditions4.lazyOf(new ResultWrapperSupplier(this));
         this.userInfo = Preconditions4.lazyOf(new UserInfoInitializer(this));
         this.ringtoneInfo = Preconditions4.lazyOf(new RingtoneInfoInitializer(this));
         this.wallpaperInfo = Preconditions4.lazyOf(new WallpaperInfoInitializer(this));
@@ -142,7 +142,7 @@ public final class LazyComponents {
         this.vpnInfo = Preconditions4.lazyOf(new VpnInfoInitializer(this));
         this.drmInfo = Preconditions4.lazyOf(new DrmInfoInitializer(this));
         this.mediaInfo = Preconditions4.lazyOf(new MediaInfoInitializer(this));
-        this.biometricInfo = Preconditions4.lazyOf(new BiometricInfoInitializer(this));
+        this.biometricInfo = Preconditions4.lazyOf(new SessionIdProvider(this));
         this.nfcInfo = Preconditions4.lazyOf(new NfcInfoInitializer(this));
         this.wifiInfo = Preconditions4.lazyOf(new WifiInfoInitializer(this));
         this.simInfo = Preconditions4.lazyOf(new SimInfoInitializer(this));

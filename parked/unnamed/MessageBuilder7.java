@@ -58,7 +58,7 @@ public abstract class MessageBuilder7 implements Cloneable {
     }
 
     @Override
-    public final Object clone() {
+    public Object clone() {
         GeneratedMessage2 generatedMessage2 = this.defaultInstance;
         generatedMessage2.getClass();
         MessageBuilder7 messageBuilder = (MessageBuilder7) generatedMessage2.dynamicMethod(MessageMethod.NEW_BUILDER, null);

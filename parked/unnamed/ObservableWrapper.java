@@ -24,13 +24,13 @@ public class ObservableWrapper extends AbstractObservable implements CallerFrame
 
     @Override
     public void onNext(Object state) {
-        // Resumes through resumeCancellable using the described delegate. onValue instead resumes
+        // Resumes through resumeCancellable using the intercepted delegate. onValue instead resumes
         // the delegate directly, and both unwrap the state first.
-        KeyNames.resumeCancellable(CoreUtils.describe(this.delegate), Lazy2.unwrapValue(state), null);
+        DispatchedContinuation.resumeCancellable(DispatchedContinuation.intercepted(this.delegate), AbstractObservable.unwrapValue(state), null);
     }
 
     @Override
     public void onValue(Object state) {
-        this.delegate.resume(Lazy2.unwrapValue(state));
+        this.delegate.resume(AbstractObservable.unwrapValue(state));
     }
 }

@@ -10,7 +10,7 @@ public final class OnceContinuation extends ObservableWrapper {
         decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(OnceContinuation.class, "_decision$volatile");
     }
 
-    public OnceContinuation(Continuation2 continuation, Chain coroutineContext) {
+    public OnceContinuation(ArityProto continuation, Chain coroutineContext) {
         super(continuation, coroutineContext);
     }
 
@@ -35,7 +35,7 @@ public final class OnceContinuation extends ObservableWrapper {
                 if(v != 1) {
                     throw new IllegalStateException("Already resumed".toString());
                 }
-                KeyNames.resumeCancellable(StringDecoder.intercepted(this.source), RangeUtils.recoverResult(object), null);
+                DispatchedContinuation.resumeCancellable(DispatchedContinuation.intercepted(this.delegate), AbstractObservable.unwrapValue(object), null);
                 return;
             }
         }

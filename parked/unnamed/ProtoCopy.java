@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Builder-side buffer whose source is the wrapped message.
  */
-public final class ProtoCopy extends AbstractBuffer implements MessageView {
+public final class ProtoCopy extends AbstractBuffer implements MessageLiteOrBuilder {
     @Override
     public final Reader2 getSource() {
-        return this.instance;
+        return this.source;
     }
 
     @Override

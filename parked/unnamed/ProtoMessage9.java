@@ -24,7 +24,7 @@ public final class ProtoMessage9 extends Reader2 implements MessageLiteOrBuilder
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke method) {
+    public final Object dynamicMethod(MessageMethod method) {
         switch (method.ordinal()) {
             case 0:
                 // Ordinal 0 always answers byte 1, and ordinal 1 always answers null.

@@ -248,7 +248,7 @@ public abstract class RangeUtils {
     }
 
     public static final Object unwrapValue(Object obj) {
-        return obj instanceof Eg ? AppState.failure(((Eg) obj).a) : obj;
+        return obj instanceof CompletedExceptionally ? AppState.failure(((CompletedExceptionally) obj).cause) : obj;
     }
 
     // Binary search in the offsets for i + 1; when absent, returns the insertion point.

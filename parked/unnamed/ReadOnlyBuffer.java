@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An implementation of {@link BufferView}.
  */
-public final class ReadOnlyBuffer extends AbstractBuffer implements BufferView {
+public final class ReadOnlyBuffer extends AbstractBuffer implements MessageLiteOrBuilder {
     public ReadOnlyBuffer(final Reader2 sourceBuffer) {
         super(sourceBuffer);
     }

@@ -3,16 +3,16 @@ package unnamed;
 public final class RequestTokenSupplier
 extends LambdaBase
 implements Supplier2 {
-    final SignalsOwner owner;
+    final LazyComponents owner;
 
-    public RequestTokenSupplier(SignalsOwner signalsOwner) {
+    public RequestTokenSupplier(LazyComponents signalsOwner) {
         super(0);
         this.owner = signalsOwner;
     }
 
     @Override
     public final Object invoke() {
-        TokenSource tokenSource = this.owner.tokenSource;
+        DevicePolicyHolder tokenSource = this.owner.tokenSource;
         // Runs with a 1000 ms limit. An ErrorMarker result is replaced by the fixed fallback, so
         // the returned value is always a string.
         Object result = Timeouts.runWithTimeout(1000L, new StorageEncryptionStatusSupplier(tokenSource));

@@ -12,7 +12,7 @@ public final class ResultUnwrapper implements Scope {
     }
 
     @Override
-    public final Object handle(final Object o, final Continuation2 continuation) {
+    public final Object handle(final Object o, final ArityProto continuation) {
         try {
             ResultUnwrapperContinuation resultUnwrapperContinuation;
             resolve: {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ResultWrapperSupplier extends LambdaBase implements Supplier {
-    final SignalsOwner owner;
+    final LazyComponents owner;
 
-    public ResultWrapperSupplier(SignalsOwner signalsOwner) {
+    public ResultWrapperSupplier(LazyComponents signalsOwner) {
         super(0);
         this.owner = signalsOwner;
     }

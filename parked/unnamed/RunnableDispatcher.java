@@ -657,7 +657,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 return;
             }
             case 23: {
-                ((HexEncoder) this.target).apply((Typeface) this.argument);
+                ((FontResourceCallback) this.target).apply((Typeface) this.argument);
                 return;
             }
             case 24: {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SessionIdProvider extends LambdaBase implements Supplier2 {
-    final SignalsOwner owner;
+    final LazyComponents owner;
 
-    public SessionIdProvider(SignalsOwner signalsOwner) {
+    public SessionIdProvider(LazyComponents signalsOwner) {
         super(0);
         this.owner = signalsOwner;
     }

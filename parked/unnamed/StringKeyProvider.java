@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class StringKeyProvider extends LambdaBase implements Producer {
-   final SignalsOwner owner;
+   final LazyComponents owner;
 
-   public StringKeyProvider(SignalsOwner signalsOwner) {
+   public StringKeyProvider(LazyComponents signalsOwner) {
       super(0);
       this.owner = signalsOwner;
    }
 
    /**
-    * Returns the value of the owner's stringKey on every call.
+    * Returns the value of the owner's bluetoothInfo on every call.
     */
    @Override
    public final Object invoke() {
-      return (StringKey2)this.owner.stringKey.getValue();
+      return (StringKey2)this.owner.bluetoothInfo.getValue();
    }
 }

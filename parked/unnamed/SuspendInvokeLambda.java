@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendInvokeLambda extends ContextBoundContinuation {
+public final class SuspendInvokeLambda extends BaseContinuation {
    private int label;
    final BiCombiner combiner;
    final Object receiver;

@@ -5,7 +5,7 @@ package unnamed;
  * continuation). Each one is created again for a call through create(...) and runs its body in
  * invokeSuspend, bound to the context of its completion.
  */
-public abstract class SuspendLambda2 extends ContextBoundContinuation implements ArityFunction {
+public abstract class SuspendLambda2 extends BaseContinuation implements ArityFunction {
 	private final int arity;
 
 	public SuspendLambda2(int arity, ArityProto completion) {

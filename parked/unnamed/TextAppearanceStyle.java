@@ -8,6 +8,8 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
+import com.google.android.material.resources.MaterialResources;
+
 /**
  * Text appearance read from a style. The typeface is resolved either synchronously or through an
  * asynchronous font load.
@@ -38,9 +40,9 @@ public final class TextAppearanceStyle {
         TypedArray typedArray =
                 context.obtainStyledAttributes(textAppearanceResId, AttrIds3.tabAttrs);
         this.textSize = typedArray.getDimension(0, 0.0f);
-        this.textColor = AdErrorLogger.getColorStateList(context, typedArray, 3);
-        AdErrorLogger.getColorStateList(context, typedArray, 4);
-        AdErrorLogger.getColorStateList(context, typedArray, 5);
+        this.textColor = MaterialResources.getColorStateList(context, typedArray, 3);
+        MaterialResources.getColorStateList(context, typedArray, 4);
+        MaterialResources.getColorStateList(context, typedArray, 5);
         this.style = typedArray.getInt(2, 0);
         this.fontFamilyIndex = typedArray.getInt(1, 1);
         // Index 12 takes priority over 10. The font resource id and family name come from the same
@@ -49,7 +51,7 @@ public final class TextAppearanceStyle {
         this.fontResId = typedArray.getResourceId(i, 0);
         this.fontFamilyName = typedArray.getString(i);
         typedArray.getBoolean(14, false);
-        this.shadowColor = AdErrorLogger.getColorStateList(context, typedArray, 6);
+        this.shadowColor = MaterialResources.getColorStateList(context, typedArray, 6);
         this.shadowDx = typedArray.getFloat(7, 0.0f);
         this.shadowDy = typedArray.getFloat(8, 0.0f);
         this.shadowRadius = typedArray.getFloat(9, 0.0f);

@@ -11,8 +11,8 @@ public final class ThreadLocalCoroutine extends ObservableWrapper {
       // Without a CoroutineDispatcherBase in the delegate's context, the thread context is set and
       // restored at once. The prior value is then saved for restoration on resume.
       if (!(delegate.getContext().toSink(InterceptorKey.KEY) instanceof CoroutineDispatcherBase)) {
-         Object oldValue = BaseHolder.updateThreadContext(context, null);
-         BaseHolder.restoreThreadContext(context, oldValue);
+         Object oldValue = Strings2.updateThreadContext(context, null);
+         Strings2.restoreThreadContext(context, oldValue);
          this.saveThreadLocal(context, oldValue);
       }
    }
@@ -36,28 +36,48 @@ public final class ThreadLocalCoroutine extends ObservableWrapper {
       if (this.threadLocalIsSet) {
          Pair2 savedValue = (Pair2)this.contextHolder.get();
          if (savedValue != null) {
-            BaseHolder.restoreThreadContext((Chain)savedValue.getFirst(), savedValue.getSecond());
+            Strings2.restoreThreadContext((Chain)savedValue.getFirst(), savedValue.getSecond());
          }
 
          this.contextHolder.remove();
       }
 
-      value = Lazy2.unwrapValue(value);
-      ArityProto source = this.source;
+      value = AbstractObservable.unwrapValue(value);
+      ArityProto source = this.delegate;
       Chain context = source.getContext();
-      Object oldValue = BaseHolder.updateThreadContext(context, null);
-      ThreadLocalCoroutine undispatched = oldValue != BaseHolder.NO_THREAD_ELEMENTS
-         ? Preconditions3.updateUndispatched(source, context, oldValue)
+      Object oldValue = Strings2.updateThreadContext(context, null);
+      ThreadLocalCoroutine undispatched = oldValue != Strings2.NO_THREAD_ELEMENTS
+         ? updateUndispatched(source, context, oldValue)
          : null;
 
       try {
-         this.source.resumeWith(value);
+         this.delegate.resumeWith(value);
       } finally {
          // The finally block runs even if resumeWith throws. Restoration is skipped only when the
          // undispatched wrapper's slot was already consumed.
          if (undispatched == null || undispatched.tryRemoveThreadLocal()) {
-            BaseHolder.restoreThreadContext(context, oldValue);
+            Strings2.restoreThreadContext(context, oldValue);
          }
       }
+   }
+
+   /**
+    * The undispatched coroutine that the continuation's frames lead to, with the thread context
+    * it must restore saved in it; null when the chain of frames has none, or the context has no
+    * UndispatchedMarker.
+    */
+   public static ThreadLocalCoroutine updateUndispatched(ArityProto continuation, Chain context, Object oldValue) {
+      if (!(continuation instanceof CallerFrame) || context.toSink(UndispatchedMarker.INSTANCE) == null) {
+         return null;
+      }
+      CallerFrame frame = (CallerFrame) continuation;
+      while (frame != null) {
+         if (frame instanceof ThreadLocalCoroutine) {
+            ((ThreadLocalCoroutine) frame).saveThreadLocal(context, oldValue);
+            return (ThreadLocalCoroutine) frame;
+         }
+         frame = frame instanceof DispatchedContinuation ? null : frame.getCallerFrame();
+      }
+      return null;
    }
 }

@@ -5,7 +5,7 @@ public final class TransformCoroutine extends Ea0 implements Sink {
     int label;
     final Sink transform;
 
-    public TransformCoroutine(Sink intrinsic , Continuation2 continuation) {
+    public TransformCoroutine(Sink intrinsic , ArityProto continuation) {
         super(2, continuation);
         this.transform = intrinsic;
     }
@@ -13,7 +13,7 @@ public final class TransformCoroutine extends Ea0 implements Sink {
     @Override
     public final Object combine(Object obj, Object obj2) {
         Result2 state = (Result2) obj;
-        Continuation2 completion = (Continuation2) obj2;
+        ArityProto completion = (ArityProto) obj2;
         // Builds a fresh coroutine carrying state in L$0 and starts it with df0.a, so combine
         // never runs this instance itself.
         TransformCoroutine coroutine = (TransformCoroutine) i(completion, state);
@@ -21,7 +21,7 @@ public final class TransformCoroutine extends Ea0 implements Sink {
     }
 
     @Override
-    public final Continuation2 i(Continuation2 completion, Object obj) {
+    public final ArityProto i(ArityProto completion, Object obj) {
         TransformCoroutine coroutine = new TransformCoroutine(this.transform, completion);
         coroutine.L$0 = obj;
         return coroutine;

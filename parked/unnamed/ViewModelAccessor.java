@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Returns the owner's viewModelLazy value each time it is invoked.
+ * Returns the owner's vpnInfo value each time it is invoked.
  */
 public final class ViewModelAccessor extends LambdaBase implements Supplier {
-   final SignalsOwner owner;
+   final LazyComponents owner;
 
-   public ViewModelAccessor(SignalsOwner owner) {
+   public ViewModelAccessor(LazyComponents owner) {
       super(0);
       this.owner = owner;
    }
 
    @Override
    public final Object invoke() {
-      return this.owner.viewModelLazy.getValue();
+      return this.owner.vpnInfo.getValue();
    }
 }

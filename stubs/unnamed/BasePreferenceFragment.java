@@ -6,13 +6,19 @@
 // real API:
 // - onCreatePreferences(rootKey): called from the real onCreatePreferences(Bundle, String);
 // - setPreferencesFromResource(rootKey, xmlRes), with the arguments in the screens' order;
-// - getResourceString(resId), formatString(resId, args...) and r(resId): getString.
+// - getResourceString(resId), formatString(resId, args...) and r(resId): getString;
+// - the minified getters that androidx.fragment.app.c gives the other fragments, which the code
+//   also calls on these screens: V() requireContext, m() getContext, T() requireActivity,
+//   q() getResources.
 // findPreference is the real one. It does not bring back the first commit's list, divider and
 // inflater internals: the real library runs these screens.
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceFragmentCompat;
 
 public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
@@ -46,5 +52,25 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
 	/** getString. */
 	public final String r(int resId) {
 		return getString(resId);
+	}
+
+	/** requireContext. */
+	public final Context V() {
+		return requireContext();
+	}
+
+	/** getContext: null while not attached. */
+	public final Context m() {
+		return getContext();
+	}
+
+	/** requireActivity. */
+	public final FragmentActivity T() {
+		return requireActivity();
+	}
+
+	/** getResources (of requireContext()). */
+	public final Resources q() {
+		return getResources();
 	}
 }

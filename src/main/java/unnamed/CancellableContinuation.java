@@ -83,6 +83,11 @@ public class CancellableContinuation implements ArityProto, CallerFrame {
 	public void release() {
 	}
 
+	/** Why this continuation is cancelled when its parent job was cancelled: that job's cancellation. */
+	public Throwable getCompletionException(CancellableTask parent) {
+		return parent.getCancellationException();
+	}
+
 	public String getName() {
 		return "CancellableContinuation";
 	}

@@ -53,4 +53,95 @@ public class Strings2 {
 			}
 		}
 	}
+
+	/**
+	 * An element of a coroutine context that sets up something of the thread (a thread-local
+	 * value) while a coroutine with that context runs on it, and puts back what was there after.
+	 */
+	public interface ThreadContextElement extends BaseTask {
+		Object updateThreadContext(Chain context);
+
+		void restoreThreadContext(Chain context, Object oldState);
+	}
+
+	/** What updateThreadContext gives when the context has no thread-context element. */
+	public static final Object NO_THREAD_ELEMENTS = new Object() {
+		@Override
+		public String toString() {
+			return "NO_THREAD_ELEMENTS";
+		}
+	};
+
+	/** The old values of several thread-context elements, restored in reverse order. */
+	private static final class ThreadState {
+		final Chain context;
+		final Object[] values;
+		final ThreadContextElement[] elements;
+		int count;
+
+		ThreadState(Chain context, int n) {
+			this.context = context;
+			this.values = new Object[n];
+			this.elements = new ThreadContextElement[n];
+		}
+
+		void append(ThreadContextElement element, Object value) {
+			values[count] = value;
+			elements[count++] = element;
+		}
+
+		void restore(Chain context) {
+			for (int i = elements.length - 1; i >= 0; i--) {
+				elements[i].restoreThreadContext(context, values[i]);
+			}
+		}
+	}
+
+	/**
+	 * The context's thread-context elements, counted once when a continuation is made: 0 for none,
+	 * the element itself for one, else their number.
+	 */
+	public static Object threadContextElements(Chain context) {
+		return context.apply(0, (countOrElement, element) -> {
+			if (!(element instanceof ThreadContextElement)) {
+				return countOrElement;
+			}
+			int inCount = countOrElement instanceof Integer ? (Integer) countOrElement : 1;
+			return inCount == 0 ? element : inCount + 1;
+		});
+	}
+
+	/** Sets up the thread for the context's elements; the value returned goes to restoreThreadContext. */
+	public static Object updateThreadContext(Chain context, Object countOrElement) {
+		if (countOrElement == null) {
+			countOrElement = threadContextElements(context);
+		}
+		if (countOrElement instanceof Integer) {
+			int count = (Integer) countOrElement;
+			if (count == 0) {
+				return NO_THREAD_ELEMENTS;
+			}
+			return context.apply(new ThreadState(context, count), (state, element) -> {
+				if (element instanceof ThreadContextElement) {
+					ThreadContextElement threadElement = (ThreadContextElement) element;
+					((ThreadState) state).append(threadElement, threadElement.updateThreadContext(((ThreadState) state).context));
+				}
+				return state;
+			});
+		}
+		return ((ThreadContextElement) countOrElement).updateThreadContext(context);
+	}
+
+	/** Puts back what updateThreadContext replaced. */
+	public static void restoreThreadContext(Chain context, Object oldState) {
+		if (oldState == NO_THREAD_ELEMENTS) {
+			return;
+		}
+		if (oldState instanceof ThreadState) {
+			((ThreadState) oldState).restore(context);
+			return;
+		}
+		Object element = context.apply(null, (found, next) -> found != null ? found : next instanceof ThreadContextElement ? next : null);
+		((ThreadContextElement) element).restoreThreadContext(context, oldState);
+	}
 }

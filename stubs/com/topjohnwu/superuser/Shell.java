@@ -1,7 +1,8 @@
 // Stand-in for com.topjohnwu.superuser.Shell (libsu), which no registry serves in the form the
 // code calls (its short member names). It runs the commands it is given in a plain, unprivileged
 // shell on this machine (/system/bin/sh where present, else /bin/sh) and always answers that root
-// is not granted. It does not open a root shell, keep a shell alive between jobs, or run "su".
+// is not granted. It does not open a root shell, keep a shell alive between jobs, or run "su";
+// getShell() gives a shell whose execTask runs one task against a new plain shell process.
 package com.topjohnwu.superuser;
 
 import java.io.ByteArrayOutputStream;
@@ -17,6 +18,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+
+import unnamed.StreamPipe;
 
 public abstract class Shell implements Closeable {
 	/** Executor that shell jobs and stream readers run on. */
@@ -47,8 +50,36 @@ public abstract class Shell implements Closeable {
 		return job;
 	}
 
+	/** A shell to run tasks in: a new plain shell each time. */
+	public static Shell getShell() {
+		return new PlainShell();
+	}
+
+	/**
+	 * Runs a task against a new plain shell process: the task writes commands to the shell's
+	 * stdin and reads its stdout and stderr. Once the task returns, stdin is closed, so the
+	 * shell ends after the commands given (background commands keep running).
+	 */
+	public void execTask(StreamPipe task) throws IOException {
+		ProcessBuilder builder = new ProcessBuilder(shellPath());
+		builder.redirectErrorStream(t);
+		Process process = builder.start();
+		try {
+			task.transfer(process.getOutputStream(), process.getInputStream(), process.getErrorStream());
+		} finally {
+			process.getOutputStream().close();
+		}
+	}
+
+	static String shellPath() {
+		return new File("/system/bin/sh").exists() ? "/system/bin/sh" : "/bin/sh";
+	}
+
 	@Override
 	public void close() throws IOException {
+	}
+
+	static final class PlainShell extends Shell {
 	}
 
 	/** Makes shells; the stand-in only keeps it for setDefaultBuilder. */
@@ -84,7 +115,7 @@ public abstract class Shell implements Closeable {
 
 		@Override
 		public Result c() {
-			String shell = new File("/system/bin/sh").exists() ? "/system/bin/sh" : "/bin/sh";
+			String shell = shellPath();
 			StringBuilder script = new StringBuilder();
 			for (String command : commands) {
 				script.append(command).append('\n');

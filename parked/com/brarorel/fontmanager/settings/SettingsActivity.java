@@ -270,7 +270,7 @@ public final class SettingsActivity extends ActivityHost {
     }
 
     public static final class SettingsFragment extends BasePreferenceFragment {
-        public static final int SETTINGS_REQUEST_CODE = 0;
+        public static final int REQUEST_CODE = 0;
 
         @Override
         public final void onCreatePreferences(String str) {

@@ -31,7 +31,7 @@ public final class ProcessStreamWriter implements StreamPipe {
       outputStream.flush();
       outputStream.write(StreamHeader.BYTES);
       outputStream.flush();
-      byte[] buffer = HexEncoder.BUFFER;
+      byte[] buffer = StreamHeader.BUFFER;
       processOutput.read(buffer);
     } catch (Throwable thrown) {
       // Checked exceptions pass through unwrapped even though transfer declares none.

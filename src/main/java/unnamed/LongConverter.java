@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class LongConverter extends CounterHolder {
+public final class LongConverter extends FlagArgument {
     @Override
-    public final Object convert(Object value) {
+    public final Object coerce(Object value) {
         Long result;
         // A Long is returned unchanged and a numeric String is parsed. An unparsable string or any
         // other type, Integer included, gives null.

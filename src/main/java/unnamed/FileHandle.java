@@ -29,6 +29,11 @@ public final class FileHandle extends PipeFile {
 		return Shell.a(command.replace("@@", quotedPath())).c().d();
 	}
 
+	/** The shell that tasks on this file run in. */
+	public Shell getShell() {
+		return Shell.getShell();
+	}
+
 	public InputStream openInputStream() throws FileNotFoundException {
 		return new FileInputStream(this);
 	}

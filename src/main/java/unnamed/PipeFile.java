@@ -23,7 +23,7 @@ public abstract class PipeFile extends File
     */
 	public final OutputStream openFifoOutputStream() throws FileNotFoundException
 	{
-		byte[] bytes = StreamHeader.bytes;
+		byte[] bytes = StreamHeader.BYTES;
 		FileHandle file = (FileHandle) this;
 		if (file.isDirectory())
 		{
