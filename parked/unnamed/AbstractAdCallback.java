@@ -120,7 +120,7 @@ public abstract class AbstractAdCallback extends AdSignalsStub implements AdEven
         {
           WrappedObject wrapper = ObjectWrapperImpl.asInterface(data.readStrongBinder());
           ParcelHelper2.finishRead(data);
-          onAdRequestStarted(wrapper);
+          onAdFailed(wrapper);
           break;
         }
       case 12:

@@ -23,7 +23,7 @@ public abstract class AbstractArityFunction extends BaseContinuation implements 
         if (getCompletion() != null) {
             return super.toString();
         }
-        LoggerHolder.instance.getClass();
+        LoggerHolder.factory.getClass();
         String rendered = ToStringFormatter.getInterfaceName(this);
         // Fails when the formatter returns null, so the result is never null.
         Checks.checkExpressionNotNull(StringDecoder.decode(-6363673206679937L, DecoderKeys.keys), rendered);

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.os.DeadObjectException;
+import android.os.RemoteException;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -24,4 +26,9 @@ public abstract class ApiCall {
 
 	/** Registers the call's result or task with the tracker, with whether sign-in was needed. */
 	public abstract void onSetCallback(PendingResultTracker tracker, boolean signInRequired);
+
+	/** The failure status of a remote call that threw: code REMOTE_EXCEPTION, with the exception as its text. */
+	public static Status fromException(RemoteException exception) {
+		return new Status(CommonStatusCodes.REMOTE_EXCEPTION, exception.toString());
+	}
 }

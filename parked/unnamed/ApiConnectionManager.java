@@ -33,7 +33,7 @@ public final class ApiConnectionManager
   public final ClientKey apiKey;
   public final ClientConnectionHub holder;
   public final int clientPriority;
-  public final SignInCoordinator signInClient;
+  public final ClientCallbacksBinder signInClient;
   public final LinkedList pendingQueue = new LinkedList();
   public final HashSet pendingKeys = new HashSet();
   public final HashMap registrations = new HashMap();
@@ -75,7 +75,7 @@ public final class ApiConnectionManager
     if (this.client.requiresSignIn())
     {
       ApiHandler signInLooper = hub.handler;
-      Object lock = SignInCoordinator.SHARED_BUILDER;
+      Object lock = ClientCallbacksBinder.DEFAULT_API_OPTIONS;
       ApiClient.Settings signInParams = request.buildSettings();
       Account signInAccount = (Account)signInParams.first;
       Set signInScopes = (Set)signInParams.second;
@@ -83,7 +83,7 @@ public final class ApiConnectionManager
       String signInPackage = (String)signInParams.fourth;
       AdSignalsManager altParams = new AdSignalsManager(signInAccount, signInScopes, signInAppName, signInPackage);
       Context ctx = hub.context;
-      this.signInClient = new SignInCoordinator(ctx, signInLooper, altParams);
+      this.signInClient = new ClientCallbacksBinder(ctx, signInLooper, altParams);
     }
     else
     {
@@ -473,19 +473,19 @@ public final class ApiConnectionManager
       boolean needsAuth = apiClient.requiresSignIn();
       if (needsAuth)
       {
-        SignInCoordinator signInHelper = this.signInClient;
+        ClientCallbacksBinder signInHelper = this.signInClient;
         ArgChecks.checkNotNull(signInHelper);
         GmsClient activeSignIn = signInHelper.client;
         if (activeSignIn != null) activeSignIn.disconnect();
         Integer identity = System.identityHashCode(signInHelper);
-        AdSignalsManager clientParams = signInHelper.settings;
+        AdSignalsManager clientParams = signInHelper.signUpOptions;
         clientParams.registry = identity;
         Handler signInHandler = signInHelper.handler;
         Looper signInLooper = signInHandler.getLooper();
         Context signInCtx = signInHelper.context;
-        SignInOptionsData signInOptions = (SignInOptionsData)clientParams.signInOptions;
-        signInHelper.client = (SignInSession)signInHelper.clientBuilder.buildClient(signInCtx, signInLooper, clientParams, signInOptions, signInHelper, signInHelper);
-        signInHelper.callback = failHandler;
+        SignInSettings signInOptions = (SignInSettings)clientParams.overlay;
+        signInHelper.client = (SignInSession)signInHelper.clientOptions.buildClient(signInCtx, signInLooper, clientParams, signInOptions, signInHelper, signInHelper);
+        signInHelper.callbacks = failHandler;
         Set scopes = signInHelper.scopes;
         // With no scopes, the sign-in session is not started; a posted task of kind 28 handles the
         // coordinator instead.
@@ -563,7 +563,7 @@ public final class ApiConnectionManager
   {
     ClientConnectionHub h = this.holder;
     ArgChecks.checkHandlerThread(h.handler);
-    SignInCoordinator signInHelper = this.signInClient;
+    ClientCallbacksBinder signInHelper = this.signInClient;
     if (signInHelper != null)
     {
       GmsClient activeSignIn = signInHelper.client;
@@ -715,7 +715,7 @@ public final class ApiConnectionManager
     if (isConnected)
     {
       int n = 26;
-      TaskDispatcher dispatch = new TaskDispatcher(n, this);
+      SignOutCallback dispatch = new SignOutCallback(this);
       apiClient.onUserSignOut(dispatch);
     }
   }

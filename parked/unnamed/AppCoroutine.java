@@ -33,7 +33,7 @@ public final class AppCoroutine extends SuspendLambda2 implements BiCombiner {
     AppContextHolder.throwOnFailure(p2);
     // When the connectivity probe succeeds, the coroutine returns without further work.
     boolean connected = ((NetworkHelper) this.this$0.lazyBootHelper.getValue()).probeConnectivity();
-    Unit unit = Unit.INSTANCE;
+    kotlin.Unit unit = Unit.INSTANCE;
     if (connected) {
       return unit;
     }

@@ -512,20 +512,20 @@ public final class AudioStreamReader implements StreamListener {
     public final void onTrack(ExtractorOutput extractorOutput, ErrorDetails2 id) {
         switch (type) {
             case 0:
-                id.start();
-                id.finish();
-                trackId = id.trackId;
-                id.finish();
+                id.generateNewId();
+                id.checkInitialized();
+                trackId = id.formatId;
+                id.checkInitialized();
                 // Both types register a track with argument 1 and keep trackId for the Formats
                 // built later.
-                output = extractorOutput.track(id.index, 1);
+                output = extractorOutput.track(id.trackId, 1);
                 return;
             default:
-                id.start();
-                id.finish();
-                trackId = id.trackId;
-                id.finish();
-                output = extractorOutput.track(id.index, 1);
+                id.generateNewId();
+                id.checkInitialized();
+                trackId = id.formatId;
+                id.checkInitialized();
+                output = extractorOutput.track(id.trackId, 1);
         }
     }
 

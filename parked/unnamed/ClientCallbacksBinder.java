@@ -12,11 +12,11 @@ import java.util.Set;
  * handler.
  */
 public final class ClientCallbacksBinder extends CallbacksBinderStub implements NetworkStateListener, OnConnectionFailedListener {
-    public static final ApiOptions DEFAULT_API_OPTIONS = ApiOptionsDefaults.DEFAULT;
+    public static final NodeValue DEFAULT_API_OPTIONS = ApiOptionsDefaults.DEFAULT;
     public final Context context;
     public ConnectionFailureHandler callbacks;
-    public GmsClient client;
-    public final ApiOptions clientOptions;
+    public SignInSession client;
+    public final NodeValue clientOptions;
     public final AdSignalsManager signUpOptions;
     public final Set scopes;
     public final Handler handler;
@@ -39,7 +39,7 @@ public final class ClientCallbacksBinder extends CallbacksBinderStub implements 
     public final void onNetworkChanged(int i) {
         ConnectionFailureHandler networkChangereceiver = this.callbacks;
         // Looks up the manager for this client's key and does nothing if none is registered.
-        ApiConnectionManager apiConnectionManager = (ApiConnectionManager) networkChangereceiver.owner.retryEntries.get(networkChangereceiver.clientKey);
+        ApiConnectionManager apiConnectionManager = (ApiConnectionManager) networkChangereceiver.owner.clientMap.get(networkChangereceiver.clientKey);
         if (apiConnectionManager != null) {
             // When a retry is scheduled, the connection is ended with result code 17 instead of
             // passing the change on.
@@ -60,6 +60,6 @@ public final class ClientCallbacksBinder extends CallbacksBinderStub implements 
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
         // callbacks must be set before any failure arrives.
-        this.callbacks.notifyFailure(connectionResult);
+        this.callbacks.disconnect(connectionResult);
     }
 }

@@ -90,7 +90,7 @@ public final class DispatchRunnable3 implements Runnable {
                 break;
             }
             case 7: {
-                ((ApiConnectionManager) this.target).handleStatus(this.value);
+                ((ApiConnectionManager) this.target).suspendConnection(this.value);
                 break;
             }
             case 8: {

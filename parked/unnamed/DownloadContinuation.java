@@ -34,7 +34,7 @@ public final class DownloadContinuation extends SuspendLambda2 implements BiComb
         // Each combine builds a fresh continuation and runs it directly with Unit.
         Object value = create((ArityProto) completion, receiver);
         DownloadContinuation downloadContinuation = (DownloadContinuation) value;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         downloadContinuation.invokeSuspend(unit);
 
         return unit;

@@ -468,14 +468,14 @@ public final class EventDispatchTask implements Runnable {
         // Does nothing if the entry is no longer in retryEntries.
         case 15: {
             ConnectionFailureHandler connectionManager = (ConnectionFailureHandler)this.target;
-            ApiConnectionManager apiConnectionManager = (ApiConnectionManager) connectionManager.owner.retryEntries.get(connectionManager.clientKey);
+            ApiConnectionManager apiConnectionManager = (ApiConnectionManager) connectionManager.owner.clientMap.get(connectionManager.clientKey);
             if (apiConnectionManager == null) {
                 return;
             }
             ConnectionResult connectionResult = (ConnectionResult) this.payload;
             // A zero t takes the connect path. Any other result is passed to onConnectionFailed
             // unchanged.
-            if (connectionResult.t == 0) {
+            if (connectionResult.getErrorCode() == 0) {
                 i = 1;
             }
             else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class FlowCollectContinuation extends SuspendLambda2 implements BiCombiner {
 
     final FlowSource flow;
     int label;

@@ -15,7 +15,7 @@ public final class FlowCollectContinuation2 extends SuspendLambda2 implements Bi
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        return ((FlowCollectContinuation2) create((ArityProto) obj2, (AdEventListener9) obj)).invokeSuspend(UnitResult.INSTANCE);
+        return ((FlowCollectContinuation2) create((ArityProto) obj2, (AdEventListener9) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class FlowCollectContinuation2 extends SuspendLambda2 implements Bi
                 return suspended;
             }
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

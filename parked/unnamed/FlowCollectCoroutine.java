@@ -15,7 +15,7 @@ public final class FlowCollectCoroutine extends SuspendLambda2 implements BiComb
     @Override
     public final Object combine(Object obj, Object obj2) {
         FlowCollectCoroutine flowCollectCoroutine = (FlowCollectCoroutine) create((ArityProto) obj2, (AdEventListener9) obj);
-        return flowCollectCoroutine.invokeSuspend(UnitResult.INSTANCE);
+        return flowCollectCoroutine.invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class FlowCollectCoroutine extends SuspendLambda2 implements BiComb
                 return suspended;
             }
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FontInstallTask extends ContinuationLambda implements TwoArgFunction {
+public final class FontInstallTask extends SuspendLambda2 implements BiCombiner {
   int label;
 
   final ModuleInstaller installer;

@@ -6,7 +6,7 @@ import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
  * Coroutine body that collects the view model's libraries flow into the fragment; label records
  * the one suspension point so a resumed call continues after collect.
  */
-public final class LibsFragmentContinuation extends CoroutineLambda implements Invokable2 {
+public final class LibsFragmentContinuation extends SuspendLambda2 implements kotlin.jvm.functions.Function2 {
     int label;
     final LibsSupportFragment this$0;
 

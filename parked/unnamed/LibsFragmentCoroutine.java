@@ -6,7 +6,7 @@ import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
  * Coroutine state machine: label 0 is the first entry, label 1 the resume after withContext
  * suspends.
  */
-public final class LibsFragmentCoroutine extends CoroutineBase implements TwoArgFunction {
+public final class LibsFragmentCoroutine extends SuspendLambda2 implements BiCombiner {
 
 	final LibsSupportFragment fragment;
 

@@ -8,7 +8,7 @@ import java.util.Collection;
  * Coroutine body that merges the state of every watcher that applies to a spec and sends changes
  * to a listener.
  */
-public final class ListenFlowContinuation extends CoroutineLambda implements TwoArgFunction {
+public final class ListenFlowContinuation extends SuspendLambda2 implements BiCombiner {
     int label;
     final ControllerRegistry owner;
     final WorkSpec spec;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Suspendable block that applies the given migration steps to a target.
  */
-public final class MigrationApplier extends SuspendBlock implements TwoArgFunction {
+public final class MigrationApplier extends SuspendBlock implements BiCombiner {
     Object L$0;
     int label;
     final List<DataMigrationStep> $migrations;

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Sends one analytics event when the root status changes to a set value.
  */
-public final class RootTypeAnalyticsLogger extends SuspendLambdaBase implements SuspendFunction {
+public final class RootTypeAnalyticsLogger extends SuspendLambda2 implements kotlin.jvm.functions.Function2 {
     int label;
     final RootStatus oldRootType;
     final RootStatus rootType;

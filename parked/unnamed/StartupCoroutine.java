@@ -16,7 +16,7 @@ public final class StartupCoroutine extends SuspendLambda2 implements BiCombiner
     public final Object combine(Object obj, Object obj2) {
         // Builds a fresh instance and runs it at once. Always returns Unit.
         StartupCoroutine startupCoroutine = (StartupCoroutine) create((ArityProto) obj2, (AdEventListener9) obj);
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         startupCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -58,7 +58,7 @@ public final class StartupCoroutine extends SuspendLambda2 implements BiCombiner
                 String string = state.preferenceStore.getEncryptedPrefs(name).getString(StringDecoder.decode(-8335320893581697L, strArr), null);
                 prefsListener.apply(string);
             }
-            return UnitResult.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         // Any label other than 0 throws.
         throw new IllegalStateException(StringDecoder.decode(-8350361869052289L, strArr));

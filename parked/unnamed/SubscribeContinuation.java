@@ -7,7 +7,7 @@ import java.util.Objects;
  * Coroutine body that registers a watcher listener on a producer channel and keeps it until the
  * channel closes; label 0 is the first run, label 1 the resume after close.
  */
-public final class SubscribeContinuation extends CoroutineLambda implements TwoArgFunction {
+public final class SubscribeContinuation extends SuspendLambda2 implements BiCombiner {
     private Object L$0;
     int label;
     final ConstraintWatcher owner;

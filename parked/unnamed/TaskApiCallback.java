@@ -54,7 +54,7 @@ public final class TaskApiCallback extends FeatureApiCall {
             throw rethrow(e);
         } catch (RemoteException e4) {
             // Other remote errors are turned into a failure status.
-            onStatus(StatusFactory.fromException(e4));
+            onStatus(ApiCall.fromException(e4));
         } catch (RuntimeException e5) {
             taskSource.trySetException(e5);
         }

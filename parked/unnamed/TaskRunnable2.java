@@ -563,17 +563,17 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 27 -> {
-                var client0 = (ApiConnectionManager) ((TaskDispatcher) target).manager;
-                RemoteClient client = client0.client;
+                var client0 = (ApiConnectionManager) ((SignOutCallback) target).manager;
+                GmsClient client = client0.client;
                 String reason = StringDecoder.decode(-3428720189860225L, StringTable.table);
                 String from = client.getClass().getName();
                 client.disconnect(from.concat(reason));
                 return;
             }
             case 28 -> {
-                var userConfig = (ConnectionHost) target;
+                var userConfig = (ClientCallbacksBinder) target;
                 // Reports a failure with connection result code 4.
-                userConfig.failureListener.onConnectionFailed(new ConnectionResult(4));
+                userConfig.callbacks.disconnect(new ConnectionResult(4));
                 return;
             }
             default -> {

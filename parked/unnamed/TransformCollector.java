@@ -24,7 +24,7 @@ public final class TransformCollector extends SuspendLambda2 implements BiCombin
     public final Object combine(final Object flowCollector, final Object continuation) {
         final Result2 collector = (Result2) flowCollector;
         // A fresh instance per call keeps label and collected from being shared between calls.
-        return ((TransformCollector) this.create((ArityProto) continuation, collector)).invokeSuspend(UnitResult.INSTANCE);
+        return ((TransformCollector) this.create((ArityProto) continuation, collector)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Suspendable step that passes the trigger URI to the handler.
  */
-public final class TriggerSuspendLambda extends CoroutineBlock implements TwoArgFunction {
+public final class TriggerSuspendLambda extends SuspendLambda2 implements BiCombiner {
     int label;
     final SignalBuilder3 signalBuilder;
     final Uri trigger;

@@ -34,7 +34,7 @@ public final class WeakScrollListener extends AppIdentityHelper implements ViewT
          return;
       }
       // the listener is gone, so unregister from the view's observer if it is still alive
-      View view = (View) ((WeakReference) viewRef).get();
+      View view = (View) ((WeakReference) this.target).get();
       ViewTreeObserver observer = null;
       if (view != null) {
          ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();

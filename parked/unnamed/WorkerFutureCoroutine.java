@@ -23,7 +23,7 @@ public final class WorkerFutureCoroutine extends SuspendBlock implements BinaryF
         WorkScope workScope = (WorkScope) scope;
         // A fresh instance is run for every call so label and saved state start clear.
         WorkerFutureCoroutine coroutine = (WorkerFutureCoroutine) create((ArityProto) completion, workScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -10,7 +10,7 @@ import android.os.IInterface;
  * wrapper itself, so unwrap hands back the same object; a binder from another process holds no
  * object that can be read here, and unwrapping it fails with IllegalArgumentException.
  */
-public class ObjectWrapperImpl implements ObjectWrapper {
+public class ObjectWrapperImpl implements WrappedObject {
 	private static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
 	private final Object wrapped;
