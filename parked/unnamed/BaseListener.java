@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Combines Handle and Observer and declares no members of its own.
  */
-public abstract class BaseListener implements Handle, Observer {
+public interface BaseListener extends Handle, Observer {
 }

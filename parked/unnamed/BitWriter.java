@@ -17,11 +17,11 @@ public interface BitWriter {
       int flags,
       int size,
       int offset,
-      EncryptionData cryptoData);
+      CryptoData cryptoData);
 
-  void appendBuffer(int roleFlags, A01 data);
+  void appendBuffer(int roleFlags, ByteArray data);
 
-  void setFormat(hr0 format);
+  void setFormat(Format format);
 
-  void appendData(A01 data, int length, int visibleQuantity);
+  void appendData(ByteArray data, int length, int visibleQuantity);
 }

@@ -18,6 +18,9 @@ import java.util.Collection;
 import java.util.Enumeration;
 import java.util.List;
 
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+import org.apache.commons.compress.archivers.zip.ZipArchiveOutputStream;
+
 /**
  * Runs one of three modes. Mode 0 copies three picked font files, zips them, extracts them and
  * applies them. Mode 1 and every other mode show a count message and dismiss the dialog. Modes 1
@@ -182,10 +185,10 @@ public final class FontImportTask implements Runnable {
                         if (zip.exists()) {
                             zip.delete();
                         }
-                        Fl0 zipOut = new Fl0(zip);
+                        ZipArchiveOutputStream zipOut = new ZipArchiveOutputStream(zip);
                         for (File file : (ArrayList<File>) files) {
                             // Entries carry only the file name, so the archive is flat.
-                            zipOut.putArchiveEntry(new zl0(file.getName()));
+                            zipOut.putArchiveEntry(new ZipArchiveEntry(file.getName()));
                             FileInputStream fileIn = new FileInputStream(file);
                             PatternUtil.copyStream(fileIn, zipOut);
                             fileIn.close();
@@ -211,11 +214,11 @@ public final class FontImportTask implements Runnable {
                         fontsDir.mkdir();
                         try {
                             ZipArchive zip2 = ((ZipArchiveBuilder) ZipArchive.builder().setFile(zippedFonts)).get();
-                            Enumeration<zl0> entries = zip2.getEntries();
+                            Enumeration<ZipArchiveEntry> entries = zip2.getEntries();
                             XI.e(StringDecoder.decode(-8275878546205057L, strings), entries);
                             Enumeration entryEnumeration = (Enumeration) EnumerationAdapter.fromEnumeration(entries).enumeration;
                             while (entryEnumeration.hasMoreElements()) {
-                                zl0 entry = (zl0) entryEnumeration.nextElement();
+                                ZipArchiveEntry entry = (ZipArchiveEntry) entryEnumeration.nextElement();
                                 if (!entry.isDirectory()) {
                                     // resolveInside rejects entry names that escape fontsDir. Its
                                     // IOException lands in the catch below, which clears both

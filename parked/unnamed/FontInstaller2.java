@@ -24,6 +24,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.BaseStream;
 import java.util.stream.Stream;
 
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+
 /**
  * Installs fonts from cached or freshly downloaded archives and fetches font lists, keeping both
  * fresh for two days.
@@ -180,7 +182,7 @@ public final class FontInstaller2 {
                 }
                 dir.mkdirs();
                 ZipArchive zipArchive = ((ZipArchiveBuilder) ZipArchive.builder().setFile(file2)).get();
-                Enumeration<ZipEntry> entries = zipArchive.getEntries();
+                Enumeration<ZipArchiveEntry> entries = zipArchive.getEntries();
                 Preconditions3.checkNotNullExpression(StringTable.get(-8143335855450497L, strArr), entries);
                 EnumerationIterator iterator = CollectionUtils.iterator(entries);
                 while (true) {
@@ -188,7 +190,7 @@ public final class FontInstaller2 {
                     if (!enumeration.hasMoreElements()) {
                         break;
                     }
-                    ZipEntry zipEntry = (ZipEntry) enumeration.nextElement();
+                    ZipArchiveEntry zipEntry = (ZipArchiveEntry) enumeration.nextElement();
                     if (zipEntry.isDirectory()) {
                         Logger3.tree.log(StringTable.get(-8143404574927233L, strArr) + zipEntry.getName());
                         File entryDir = new File(dir, zipEntry.getName());

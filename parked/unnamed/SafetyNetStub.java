@@ -68,12 +68,12 @@ public abstract class SafetyNetStub extends Binder implements IInterface {
                 }
                 // Type 0 assumes the instance is a SafeBrowsingCallback; a mismatched subclass
                 // fails with ClassCastException here.
-                SafeBrowsingCallback callback = (SafeBrowsingCallback) this;
+                ServiceStub callback = (ServiceStub) this;
                 if (i == 1) {
                     // Unsupported codes still read their payload before throwing, so a malformed
                     // parcel fails on the read rather than being silently accepted.
-                    SafetyNetParcels.readParcelable(parcel, Status.CREATOR);
-                    SafetyNetParcels.readParcelable(parcel, zza.CREATOR);
+                    ParcelHelper2.readParcelable(parcel, Status.CREATOR);
+                    ParcelHelper2.readParcelable(parcel, zza.CREATOR);
                     throw new UnsupportedOperationException();
                 }
                 if (i == 2) {
@@ -83,42 +83,42 @@ public abstract class SafetyNetStub extends Binder implements IInterface {
                 if (i == 3) {
                     // Only code 3 is delivered: the status and data are wrapped and handed to the
                     // pending result.
-                    Status status = (Status) SafetyNetParcels.readParcelable(parcel, Status.CREATOR);
-                    SafeBrowsingData data = (SafeBrowsingData) SafetyNetParcels.readParcelable(parcel, SafeBrowsingData.CREATOR);
-                    callback.resultSource.setResult(new SafeBrowsingResult(status, data));
+                    Status status = (Status) ParcelHelper2.readParcelable(parcel, Status.CREATOR);
+                    SafeBrowsingData data = (SafeBrowsingData) ParcelHelper2.readParcelable(parcel, SafeBrowsingData.CREATOR);
+                    callback.callback.setResult(new SafeBrowsingResult(status, data));
                     return true;
                 }
                 if (i == 4) {
-                    SafetyNetParcels.readParcelable(parcel, Status.CREATOR);
+                    ParcelHelper2.readParcelable(parcel, Status.CREATOR);
                     parcel.readInt();
                     throw new UnsupportedOperationException();
                 }
                 if (i == 6) {
-                    SafetyNetParcels.readParcelable(parcel, Status.CREATOR);
-                    SafetyNetParcels.readParcelable(parcel, zzf.CREATOR);
+                    ParcelHelper2.readParcelable(parcel, Status.CREATOR);
+                    ParcelHelper2.readParcelable(parcel, zzf.CREATOR);
                     throw new UnsupportedOperationException();
                 }
                 if (i == 8) {
-                    SafetyNetParcels.readParcelable(parcel, Status.CREATOR);
-                    SafetyNetParcels.readParcelable(parcel, zzd.CREATOR);
+                    ParcelHelper2.readParcelable(parcel, Status.CREATOR);
+                    ParcelHelper2.readParcelable(parcel, zzd.CREATOR);
                     throw new UnsupportedOperationException();
                 }
                 if (i == 10) {
-                    SafetyNetParcels.readParcelable(parcel, Status.CREATOR);
+                    ParcelHelper2.readParcelable(parcel, Status.CREATOR);
                     parcel.readInt();
                     throw new UnsupportedOperationException();
                 }
                 if (i == 11) {
-                    SafetyNetParcels.readParcelable(parcel, Status.CREATOR);
+                    ParcelHelper2.readParcelable(parcel, Status.CREATOR);
                     throw new UnsupportedOperationException();
                 }
                 if (i == 15) {
-                    SafetyNetParcels.readParcelable(parcel, Status.CREATOR);
-                    SafetyNetParcels.readParcelable(parcel, zzh.CREATOR);
+                    ParcelHelper2.readParcelable(parcel, Status.CREATOR);
+                    ParcelHelper2.readParcelable(parcel, zzh.CREATOR);
                     throw new UnsupportedOperationException();
                 }
                 if (i == 16) {
-                    SafetyNetParcels.readParcelable(parcel, Status.CREATOR);
+                    ParcelHelper2.readParcelable(parcel, Status.CREATOR);
                     parcel.readString();
                     parcel.readInt();
                     throw new UnsupportedOperationException();
@@ -134,22 +134,22 @@ public abstract class SafetyNetStub extends Binder implements IInterface {
                 } else {
                     parcel.enforceInterface(getInterfaceDescriptor());
                 }
-                BundleCallbackStub callback = (BundleCallback) this;
+                BundleCallbackStub callback = (BundleCallbackStub) this;
                 if (i == 2) {
                     // touches the helper class before reading
-                    int initMarker = BundleCallbackParcels.initMarker;
+                    int initMarker = ParcelHelper2.initMarker;
                     // A leading nonzero int marks a present Bundle; zero means null is passed on.
                     Bundle bundle = parcel.readInt() != 0 ? Bundle.CREATOR.createFromParcel(parcel) : null;
                     // Rejects parcels with bytes left after the Bundle, so extra trailing data is
                     // an error instead of being ignored.
-                    BundleCallbackParcels.enforceNoDataAvail(parcel);
+                    ParcelHelper2.enforceNoDataAvail(parcel);
                     callback.onBundleReceived(bundle);
                     return true;
                 }
                 if (i == 3) {
-                    int initMarker = BundleCallbackParcels.initMarker;
+                    int initMarker = ParcelHelper2.initMarker;
                     Bundle bundle = parcel.readInt() != 0 ? Bundle.CREATOR.createFromParcel(parcel) : null;
-                    BundleCallbackParcels.enforceNoDataAvail(parcel);
+                    ParcelHelper2.enforceNoDataAvail(parcel);
                     callback.onBundleUpdated(bundle);
                     return true;
                 }
@@ -165,7 +165,7 @@ public abstract class SafetyNetStub extends Binder implements IInterface {
                 }
                 com.google.android.play.core.review.c review = (com.google.android.play.core.review.c) this;
                 if (i == 2) {
-                    int initMarker = ReviewParcels.initMarker;
+                    int initMarker = ParcelHelper2.initMarker;
                     Bundle bundle = parcel.readInt() != 0 ? Bundle.CREATOR.createFromParcel(parcel) : null;
                     // Same trailing-data rule as above, done inline: any unread byte raises
                     // BadParcelableException with the leftover count.

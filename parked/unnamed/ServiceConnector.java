@@ -86,8 +86,8 @@ public abstract class ServiceConnector {
      * Returns null when the session cannot be opened or the remote call fails, so callers must
      * check.
      */
-    public final SessionResult connect(SessionCallback sessionCallback) {
-        CallbackWrapper session = new CallbackWrapper(sessionCallback);
+    public final SessionResult connect(BrowserCallback sessionCallback) {
+        CallbackStub2 session = new CallbackStub2(sessionCallback);
 
         ServiceInterface client = this.client;
         try {

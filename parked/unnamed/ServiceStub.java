@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ServiceStub extends SafetyNetStub {
-    public final ServiceCallback4 callback;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 
-    public ServiceStub(ServiceCallback4 serviceCallback) {
+public final class ServiceStub extends SafetyNetStub {
+    public final BasePendingResult callback;
+
+    public ServiceStub(BasePendingResult serviceCallback) {
         super(0);
         this.callback = serviceCallback;
         String[] strArr = StringTable.ENTRIES;

@@ -36,6 +36,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+import org.apache.commons.compress.archivers.zip.ZipArchiveOutputStream;
 import org.json.JSONObject;
 
 /**
@@ -236,8 +238,8 @@ public final class TaskRunner implements Runnable {
                             archiveFile.delete();
                         }
                         log.logDebug(StringDecoder.decode(-8279593692916097L, table) + archiveFile);
-                        ArchiveWriter writer = new ArchiveWriter(archiveFile);
-                        writer.putArchiveEntry(new ArchiveEntry(copiedFile.getName()));
+                        ZipArchiveOutputStream writer = new ZipArchiveOutputStream(archiveFile);
+                        writer.putArchiveEntry(new ZipArchiveEntry(copiedFile.getName()));
                         StreamUtil.copyStream(new FileInputStream(copiedFile), writer);
                         writer.closeArchiveEntry();
                         writer.close();
@@ -260,12 +262,12 @@ public final class TaskRunner implements Runnable {
                         extractDir.mkdir();
                         try {
                             ZipArchive zipArchive = ((ZipArchiveBuilder) ZipArchive.builder().setFile(convertedFile)).get();
-                            Enumeration<ArchiveEntry> entries = zipArchive.getEntries();
+                            Enumeration<ZipArchiveEntry> entries = zipArchive.getEntries();
                             NullChecks.checkExpression(StringDecoder.decode(-8279847095986561L, table), entries);
                             EnumerationIterator iterator = IteratorUtil.fromEnumeration(entries);
                             Enumeration source = (Enumeration) iterator.source;
                             while (source.hasMoreElements()) {
-                                ArchiveEntry archiveEntry = (ArchiveEntry) source.nextElement();
+                                ZipArchiveEntry archiveEntry = (ZipArchiveEntry) source.nextElement();
                                 if (archiveEntry.isDirectory()) {
                                     String name = archiveEntry.getName();
                                     // Entry names come from the converted archive, so each is

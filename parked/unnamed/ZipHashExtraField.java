@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.zip.ZipException;
 
+import org.apache.commons.compress.archivers.zip.PKWareExtraHeader.HashAlgorithm;
+
 /**
  * Zip Hash Extra Field:
  *

@@ -15,6 +15,8 @@ import android.os.Parcelable;
 public final class ParcelHelper2 {
 	public static final ClassLoader classLoader = ParcelHelper2.class.getClassLoader();
 	public static final ClassLoader CLASS_LOADER = classLoader;
+	/** Read by binder stubs before they read a request, which loads this class first. */
+	public static final int initMarker = 0;
 
 	private ParcelHelper2() {
 	}

@@ -9,11 +9,15 @@ import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
 import java.util.function.Supplier;
 
+import org.apache.commons.compress.archivers.zip.ZipFile;
+import org.apache.commons.compress.utils.SeekableInMemoryByteChannel;
+import org.apache.commons.io.build.AbstractOrigin;
+
 /**
  * Builder for ZipArchive. Defaults are UTF-8 names, Unicode extra fields on, and a limit of one
  * disk.
  */
-public final class ZipArchiveBuilder extends AbstractArchiveBuilder {
+public final class ZipArchiveBuilder extends ZipFile.Builder {
    static final Charset DEFAULT_CHARSET;
    private boolean useUnicodeExtraFields;
    private boolean ignoreLocalFileHeader;
@@ -28,9 +32,9 @@ public final class ZipArchiveBuilder extends AbstractArchiveBuilder {
       // channel opened from the path.
       if (channel != null) {
          desc = channel.getClass().getSimpleName();
-      } else if (this.checkOrigin() instanceof ByteArrayDataSource) {
-         channel = new ByteArrayChannel(this.checkOrigin().getBytes());
-         desc = ByteArrayChannel.class.getSimpleName();
+      } else if (this.checkOrigin() instanceof AbstractOrigin.ByteArrayOrigin) {
+         channel = new SeekableInMemoryByteChannel(this.checkOrigin().getByteArray());
+         desc = SeekableInMemoryByteChannel.class.getSimpleName();
       } else {
          OpenOption[] openOptions = this.getOpenOptions();
          // Empty open options fall back to READ only.

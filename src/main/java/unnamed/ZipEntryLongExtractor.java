@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.function.ToLongFunction;
 
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+
 /**
  * Type 0 yields the disk number start; any other type yields the local header offset.
  */
@@ -16,9 +18,9 @@ public final class ZipEntryLongExtractor implements ToLongFunction {
     public final long applyAsLong(Object obj) {
         switch (type) {
             case 0:
-                return ((ZipEntry) obj).getDiskNumberStart();
+                return ((ZipArchiveEntry) obj).getDiskNumberStart();
             default:
-                return ((ZipEntry) obj).getLocalHeaderOffset();
+                return ((ZipArchiveEntry) obj).getLocalHeaderOffset();
         }
     }
 }

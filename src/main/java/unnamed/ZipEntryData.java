@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+
 /**
  * Per-entry write state; only entry is fixed, and the counters and flags start at zero or false.
  */
@@ -9,14 +11,14 @@ public final class ZipEntryData {
     long dataStart;
     boolean hasWritten;
     long localDataStart;
-    final ZipItem entry;
+    final ZipArchiveEntry entry;
 
     // The marker argument only selects this accessible overload.
-    public ZipEntryData(ZipItem zipItem, AccessMarker marker) {
+    public ZipEntryData(ZipArchiveEntry zipItem, AccessMarker marker) {
         this(zipItem);
     }
 
-    private ZipEntryData(ZipItem entry) {
+    private ZipEntryData(ZipArchiveEntry entry) {
         this.entry = entry;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.zip.ZipException;
 
+import org.apache.commons.compress.archivers.zip.UnsupportedZipFeatureException.Feature;
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+import org.apache.commons.compress.archivers.zip.ZipMethod;
+
 /**
  * Thrown when a zip entry needs a feature or compression method that is not supported; the feature
  * is kept for callers to inspect.
@@ -14,10 +18,10 @@ public final class ZipFeatureException extends ZipException {
     private static final long serialVersionUID = 20161219L;
 
     /** The reason for this exception. */
-    private final ZipFeature reason;
+    private final Feature reason;
 
     /** The entry causing this exception. */
-    private final transient ZipItem entry;
+    private final transient ZipArchiveEntry entry;
 
     /**
      * Constructs the exception.
@@ -25,9 +29,9 @@ public final class ZipFeatureException extends ZipException {
      * @param reason
      *                the reason for this exception
      * @param entry
-     *                the {@link ZipItem}
+     *                the {@link ZipArchiveEntry}
      */
-    public ZipFeatureException(final ZipFeature reason, final ZipItem entry) {
+    public ZipFeatureException(final Feature reason, final ZipArchiveEntry entry) {
         // Message is built from the reason followed by the entry name; a null entry fails here on
         // getName.
         super(StringCodec.decode(-6664724644325761L, StringTable.entries) + reason
@@ -42,7 +46,7 @@ public final class ZipFeatureException extends ZipException {
      * @param reason
      *                the reason for this exception
      */
-    public ZipFeatureException(final ZipFeature reason) {
+    public ZipFeatureException(final Feature reason) {
         // Used when no entry is involved, so getEntry returns null for this form.
         super(StringCodec.decode(-6664557140601217L, StringTable.entries) + reason
                 + StringCodec.decode(-6664647334914433L, StringTable.entries));
@@ -58,13 +62,13 @@ public final class ZipFeatureException extends ZipException {
      * @param entry
      *                the entry
      */
-    public ZipFeatureException(final CompressionMethod method, final ZipItem entry) {
+    public ZipFeatureException(final ZipMethod method, final ZipArchiveEntry entry) {
         // Message names the entry's own method, the unsupported method and the entry; the reason
         // is always METHOD.
         super(StringCodec.decode(-6664883558115713L, StringTable.entries) + entry.getMethod()
                 + StringCodec.decode(-6665020997069185L, StringTable.entries) + method.name()
                 + StringCodec.decode(-6665033881971073L, StringTable.entries) + entry.getName());
-        reason = ZipFeature.METHOD;
+        reason = Feature.METHOD;
         this.entry = entry;
     }
 
@@ -73,7 +77,7 @@ public final class ZipFeatureException extends ZipException {
      *
      * @return the entry
      */
-    public ZipItem getEntry() {
+    public ZipArchiveEntry getEntry() {
         return entry;
     }
 
@@ -82,7 +86,7 @@ public final class ZipFeatureException extends ZipException {
      *
      * @return the feature
      */
-    public ZipFeature getFeature() {
+    public Feature getFeature() {
         return reason;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.nio.file.Path;
 
+import org.apache.commons.compress.archivers.ArchiveEntry;
+
 /**
  * Implementors must be ArchiveEntry, or resolveIn throws ClassCastException.
  */

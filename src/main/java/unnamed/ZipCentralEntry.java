@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ZipCentralEntry extends ZipEntry {
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+
+public final class ZipCentralEntry extends ZipArchiveEntry {
     private ZipCentralEntry() {
     }
 
-    public ZipCentralEntry(ZipEntryAccess access) {
+    public ZipCentralEntry(AccessMarker access) {
         this();
     }
 
@@ -15,7 +17,7 @@ public final class ZipCentralEntry extends ZipEntry {
         }
         // super.equals has already matched. This additionally requires equal local header offset,
         // data offset and disk number.
-        ZipEntry zipEntry = (ZipCentralEntry) obj;
+        ZipArchiveEntry zipEntry = (ZipCentralEntry) obj;
         return getLocalHeaderOffset() == zipEntry.getLocalHeaderOffset() && super.getDataOffset() == zipEntry.getDataOffset() && super.getDiskNumberStart() == zipEntry.getDiskNumberStart();
     }
 

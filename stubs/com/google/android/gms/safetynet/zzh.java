@@ -1,0 +1,35 @@
+package com.google.android.gms.safetynet;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * Stand-in for one of SafetyNet's answer parcels (zzh), under the name the code gives it. The code only
+ * reads one off a SafetyNet callback parcel; SafetyNet is not here, so this reads the safe-parcel
+ * object whole and keeps none of its fields, and writes an empty one.
+ */
+public final class zzh extends AbstractSafeParcelable {
+	public static final Parcelable.Creator<zzh> CREATOR = new Parcelable.Creator<zzh>() {
+		@Override
+		public zzh createFromParcel(Parcel in) {
+			int end = SafeParcelReader.validateObjectHeader(in);
+			in.setDataPosition(end);
+			return new zzh();
+		}
+
+		@Override
+		public zzh[] newArray(int size) {
+			return new zzh[size];
+		}
+	};
+
+	@Override
+	public void writeToParcel(Parcel out, int flags) {
+		int start = SafeParcelWriter.beginObjectHeader(out);
+		SafeParcelWriter.finishObjectHeader(out, start);
+	}
+}
