@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Binder interface; both calls may throw RemoteException when the remote process is gone.
  */
 public interface AdCallbackService extends IInterface {
-    void notifyCallback(String str, Bundle bundle, CallbackListener callbackListener) throws RemoteException;
+    void notifyCallback(String str, Bundle bundle, CallbackStub callbackListener) throws RemoteException;
 
-    void notifyWithExtras(String str, Bundle bundle, ExtrasCallbackListener extrasCallbackListener) throws RemoteException;
+    void notifyWithExtras(String str, Bundle bundle, AckCallbackStub extrasCallbackListener) throws RemoteException;
 }

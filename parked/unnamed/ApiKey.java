@@ -26,7 +26,7 @@ public final class ApiKey {
     }
 
     public final String toString() {
-        CallbackDispatcher3 helper = new CallbackDispatcher3(this);
+        CallbackDispatcher3 helper = new CallbackDispatcher3((Object) this);
         helper.appendEntry(StringDecoder.decode(-3431142551415169L, StringTable.table), this.key);
         helper.appendEntry(StringDecoder.decode(-3431159731284353L, StringTable.table), this.feature);
         return helper.toString();

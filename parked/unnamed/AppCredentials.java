@@ -105,7 +105,7 @@ public final class AppCredentials {
     @Override
     public final String toString() {
         // gcmSenderId is left out of this output even though equals and hashCode include it.
-        CallbackDispatcher3 helper = new CallbackDispatcher3(this);
+        CallbackDispatcher3 helper = new CallbackDispatcher3((Object) this);
         helper.appendEntry(StringDecoder.decode(-3633491345631617L, StringTable.strings), applicationId);
         helper.appendEntry(StringDecoder.decode(-3633551475173761L, StringTable.strings), apiKey);
         helper.appendEntry(StringDecoder.decode(-3633581539944833L, StringTable.strings), databaseUrl);

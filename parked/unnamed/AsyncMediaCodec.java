@@ -140,7 +140,7 @@ public final class AsyncMediaCodec implements CodecAdapter {
             boolean blocked = codecCallback.pendingFlushes > 0L || codecCallback.shutDown;
             n = -1;
             if (!blocked) {
-                PrefetchState queue = codecCallback.outputIndices;
+                IntArrayQueue queue = codecCallback.outputIndices;
                 int head = queue.head;
                 int tail = queue.tail;
                 if (head != tail) {
@@ -194,7 +194,7 @@ public final class AsyncMediaCodec implements CodecAdapter {
             boolean blocked = codecCallback.pendingFlushes > 0L || codecCallback.shutDown;
             n = -1;
             if (!blocked) {
-                PrefetchState queue = codecCallback.inputIndices;
+                IntArrayQueue queue = codecCallback.inputIndices;
                 int head = queue.head;
                 int tail = queue.tail;
                 if (head != tail) {

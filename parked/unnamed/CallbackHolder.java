@@ -17,14 +17,14 @@ public class CallbackHolder implements Resolvable {
      * tied back to it.
      */
     public CallbackHolder() {
-        this.delegate = new DelegateImpl(this);
+        this.delegate = new NodeProviderAdapter(this);
     }
 
-    public ExecutionDispatcher getFirstView(int id) {
+    public NodeInfo getFirstView(int id) {
         return null;
     }
 
-    public ExecutionDispatcher getSecondView(int id) {
+    public NodeInfo getSecondView(int id) {
         return null;
     }
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 /**
- * Two-way map between MappedKind and int codes 0 to 2. Both maps are filled once in the static
+ * Two-way map between KeyType and int codes 0 to 2. Both maps are filled once in the static
  * block and must stay in step.
  */
 public abstract class CodeMapping {
@@ -14,13 +14,13 @@ public abstract class CodeMapping {
    public static final HashMap codeToType = new HashMap();
 
    static {
-      codeToType.put(MappedKind.PRIMARY, 0);
-      codeToType.put(MappedKind.SECONDARY, 1);
-      codeToType.put(MappedKind.TERTIARY, 2);
+      codeToType.put(KeyType.DEFAULT, 0);
+      codeToType.put(KeyType.SECONDARY, 1);
+      codeToType.put(KeyType.TERTIARY, 2);
       Iterator keys = codeToType.keySet().iterator();
 
       while(keys.hasNext()) {
-         MappedKind kind = (MappedKind)keys.next();
+         KeyType kind = (KeyType)keys.next();
          // The reverse map is built from the forward one, so adding a kind to codeToType alone is
          // enough.
          typeToCode.append(((Integer)codeToType.get(kind)).intValue(), kind);
@@ -30,7 +30,7 @@ public abstract class CodeMapping {
    /**
     * An unmapped kind, including null, throws IllegalStateException.
     */
-   public static int toCode(MappedKind kind) {
+   public static int toCode(KeyType kind) {
       Integer code = (Integer)codeToType.get(kind);
       if (code != null) {
          return code.intValue();
@@ -45,8 +45,8 @@ public abstract class CodeMapping {
    /**
     * Codes outside 0 to 2 throw IllegalArgumentException.
     */
-   public static MappedKind fromCode(int code) {
-      MappedKind kind = (MappedKind)typeToCode.get(code);
+   public static KeyType fromCode(int code) {
+      KeyType kind = (KeyType)typeToCode.get(code);
       if (kind != null) {
          return kind;
       } else {

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Scope that only carries a coroutine context.
  */
-public final class ContextScope implements ScopeProvider {
-    public final ScopeContext context;
+public final class ContextScope implements LaunchScope {
+    public final Chain context;
 
-    public ContextScope(ScopeContext coroutineContext) {
+    public ContextScope(Chain coroutineContext) {
         this.context = coroutineContext;
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final Chain getCoroutineContext() {
         return this.context;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Runnable whose type picks the action: 0 releases the target, and any other type counts down a
- * PendingCounter.
+ * Runnable whose type picks the action: 0 releases the target, and any other type counts down the
+ * pending flushes of a CodecCallback.
  */
 public final class DispatchRunnable implements Runnable {
     public final int type;
@@ -20,13 +20,13 @@ public final class DispatchRunnable implements Runnable {
                 ((Releasable2) this.target).release2();
                 return;
             default:
-                PendingCounter counter = (PendingCounter) this.target;
+                CodecCallback counter = (CodecCallback) this.target;
                 // The count is changed under the counter's lock, and nothing changes once the
                 // counter is closed.
                 synchronized (counter.lock) {
-                    if (!counter.closed) {
-                        counter.remaining--;
-                        long remaining = counter.remaining;
+                    if (!counter.shutDown) {
+                        counter.pendingFlushes--;
+                        long remaining = counter.pendingFlushes;
                         // Reaching 0 completes the counter once; going below 0 records an
                         // IllegalStateException.
                         if (remaining <= 0) {
@@ -34,10 +34,10 @@ public final class DispatchRunnable implements Runnable {
                                 IllegalStateException e = new IllegalStateException();
                                 // Reentrant; this thread already holds the lock.
                                 synchronized (counter.lock) {
-                                    counter.failure = e;
+                                    counter.stateError = e;
                                 }
                             } else {
-                                counter.complete();
+                                counter.drain();
                             }
                         }
                     }

@@ -36,7 +36,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
   @Override
   public final Object invoke(Object p1, Object p2) {
     final var unit = Unit.INSTANCE;
-    ((FontInstallTask) create((ArityProto) p2, (TaskScope) p1)).invokeSuspended(unit);
+    ((FontInstallTask) create((ArityProto) p2, (LaunchScope) p1)).invokeSuspended(unit);
     return unit;
   }
 

@@ -52,6 +52,7 @@ abstract class FutureUtils {
 
         val sharedTask = IntCounter(26)
 
+        @JvmStatic
         fun intToHex(number: Int): String {
             var start = 0
             val table = CoreSupport.STRINGS
@@ -84,6 +85,7 @@ abstract class FutureUtils {
             }
         }
 
+        @JvmStatic
         fun hasDependentSize(
             specWidth: SizeMode,
             specHeight: SizeMode,
@@ -105,12 +107,13 @@ abstract class FutureUtils {
             return horizontal || vertical
         }
 
-        fun withContext(owner: Continuation2, uCtx: TaskContext, owner2: Sink): Any? {
+        @JvmStatic
+        fun withContext(owner: ArityProto, uCtx: Chain, owner2: BiCombiner): Any? {
             val oldCtx = owner.context
             // If no element of uCtx is copyable, a plain plus is enough. Otherwise the two
             // contexts are merged through combineContexts.
-            val newCtx: TaskContext =
-                if (!(uCtx.fold(false, ContextOps.COPYABLE_CHECK) as Boolean)) oldCtx.plus(uCtx)
+            val newCtx: Chain =
+                if (!(uCtx.apply(false, ContextOps.COPYABLE_CHECK) as Boolean)) oldCtx.andThen(uCtx)
                 else CoreUtils.combineContexts(oldCtx, uCtx, false)
             // Throws before anything starts if the merged context is already cancelled.
             KeyNames.ensureActive(newCtx)
@@ -122,8 +125,8 @@ abstract class FutureUtils {
                 val coroutine = ObservableWrapper(owner, newCtx)
                 result = ListFactory.startUndispatched(coroutine, coroutine, owner2)
             } else {
-                val u = AppContext2.INTERCEPTOR_KEY
-                if (!CoreUtils.areEqual(newCtx.get(u), oldCtx.get(u))) {
+                val u = InterceptorKey.KEY
+                if (!CoreUtils.areEqual(newCtx.toSink(u), oldCtx.toSink(u))) {
                     val coroutine = OnceContinuation(owner, newCtx)
                     CoroutineHelpers.startCancellable(owner2, coroutine, coroutine)
                     // 0 = undecided, 1 = suspended, 2 = already resumed
@@ -169,6 +172,7 @@ abstract class FutureUtils {
             return result
         }
 
+        @JvmStatic
         fun readIntColumn(db: SQLiteDatabase, type: Int): Int {
             var count = 0
             // Type 2 always reads as 0 without touching the database. An empty result also gives
@@ -185,6 +189,7 @@ abstract class FutureUtils {
             return count
         }
 
+        @JvmStatic
         fun murmur3Hash(input: String): Int {
             val data: ByteArray = try {
                 (input as java.lang.String).getBytes(StringCodec.decode(-1131586996365697L, CoreSupport.STRINGS))
@@ -251,6 +256,7 @@ abstract class FutureUtils {
             return h1
         }
 
+        @JvmStatic
         fun findServicePackage(context: Context): String? {
             // Only a found package short-circuits. A null result is recomputed on every call.
             if (cachedPackage != null) {
@@ -331,6 +337,7 @@ abstract class FutureUtils {
             }
         }
 
+        @JvmStatic
         fun ensureDirectory(target: File, deleteIfFile: Boolean) {
             // Removing a plain file at the path lets mkdirs create the directory there. Neither
             // call's result is checked, so the caller must test the directory.
@@ -342,6 +349,7 @@ abstract class FutureUtils {
             }
         }
 
+        @JvmStatic
         fun buildFile(subdir: String?, filename: String?, dir: File): File? {
             // Returns null when either part is empty. Only the directory is created here, not the
             // file.
@@ -352,6 +360,7 @@ abstract class FutureUtils {
             return null
         }
 
+        @JvmStatic
         fun loadService(): ExtensionRegistry? {
             val classLoader = FutureUtils::class.java.classLoader
             val table = CoreSupport.STRINGS
@@ -430,6 +439,7 @@ abstract class FutureUtils {
             throw NullPointerException()
         }
 
+        @JvmStatic
         fun splitWords(source: String?, onlyLetterPreserve: Boolean): Array<String>? {
             if (source == null) {
                 return null
@@ -514,6 +524,7 @@ abstract class FutureUtils {
             return arrList.toTypedArray()
         }
 
+        @JvmStatic
         fun ensureSubdirectory(baseDir: File, subdir: String?): File? {
             // An empty name gives null and touches nothing on disk.
             if (TextUtils.isEmpty(subdir)) return null
@@ -522,6 +533,7 @@ abstract class FutureUtils {
             return dirPath
         }
 
+        @JvmStatic
         fun upsertBlob(db: SQLiteDatabase, triggerId: Long, data: ByteArray) {
             val contentValues = ContentValues()
             val table = CoreSupport.STRINGS
@@ -535,6 +547,7 @@ abstract class FutureUtils {
             }
         }
 
+        @JvmStatic
         fun deleteRecursively(target: File): Boolean {
             // A missing target counts as already deleted.
             if (!target.exists()) {
@@ -558,6 +571,7 @@ abstract class FutureUtils {
             }
         }
 
+        @JvmStatic
         fun wrapFutureWithConverter(
             future: CallbackFuture,
             type: Class<*>,
@@ -569,6 +583,7 @@ abstract class FutureUtils {
             return resultFuture
         }
 
+        @JvmStatic
         fun writeBytes(target: File, data: ByteArray): Boolean {
             var output: FileOutputStream? = null
             try {
@@ -588,17 +603,19 @@ abstract class FutureUtils {
             }
         }
 
+        @JvmStatic
         fun wrapFutureWithType(
             future: CallbackFuture,
             type: Class<*>,
             mapper: Mapper,
             executor: Executor
-        ): AdFuture {
-            val resultFuture = AdFuture(future, type, mapper)
+        ): ExceptionMappingFuture {
+            val resultFuture = ExceptionMappingFuture(future, type, mapper)
             future.addListener(resultFuture, SerializerFactory.wrapExecutor(executor, resultFuture))
             return resultFuture
         }
 
+        @JvmStatic
         fun registerTriggerUpdateHandlers(
             db: SQLiteDatabase,
             isActiveTriggerHasRascador: Boolean,
@@ -624,6 +641,7 @@ abstract class FutureUtils {
             }
         }
 
+        @JvmStatic
         fun queryByType(db: SQLiteDatabase, type: Int): Cursor {
             val requestedColumn = arrayOfNulls<String>(1)
             val table = CoreSupport.STRINGS
@@ -645,17 +663,20 @@ abstract class FutureUtils {
             )
         }
 
+        @JvmStatic
         fun failedFuture(error: Throwable): SetFailureFuture {
             val future = SetFailureFuture()
             future.setException(error)
             return future
         }
 
+        @JvmStatic
         fun ofNullable(value: Any?): DoneFuture<*> {
             // Null maps to the shared DoneFuture.NULL instance.
             return if (value == null) DoneFuture.NULL else DoneFuture<Any>(value)
         }
 
+        @JvmStatic
         fun insertRecord(db: SQLiteDatabase, type: String) {
             val contentValues = ContentValues()
             val table = CoreSupport.STRINGS
@@ -664,6 +685,7 @@ abstract class FutureUtils {
             db.insert(StringCodec.decode(-1449332971891073L, table), null, contentValues)
         }
 
+        @JvmStatic
         fun resetCount(db: SQLiteDatabase, key: String) {
             val contentValues = ContentValues()
             val table = CoreSupport.STRINGS
@@ -673,16 +695,18 @@ abstract class FutureUtils {
             db.update(StringCodec.decode(-1449869842803073L, table), contentValues, where, args)
         }
 
-        fun submitTask(source: AdResponseSource, executor: Executor): CallableFuture<Any?> {
-            val adFuture = CallableFuture<Any?>()
-            val adTask = AdTask(adFuture, source)
+        @JvmStatic
+        fun submitTask(source: AdResponseSource, executor: Executor): CallableFuture {
+            val adFuture = CallableFuture()
+            val adTask = CallableRunner(adFuture, source)
             // The delegate is set before execute, because the executor may run the future at once
             // on this thread.
-            adFuture.delegate = adTask
+            adFuture.task = adTask
             executor.execute(adFuture)
             return adFuture
         }
 
+        @JvmStatic
         fun listenWithCallback(
             future: CallbackFuture,
             converter: AdResultFunction,
@@ -693,18 +717,20 @@ abstract class FutureUtils {
             return resultFuture
         }
 
+        @JvmStatic
         fun mapWithExecutor(
             future: CallbackFuture,
             mapper: Mapper,
             executor: Executor
-        ): MappedFuture {
-            // reading the field makes sure BaseMappedFuture is initialised
-            val mode = BaseMappedFuture.MODE
-            val resultFuture = MappedFuture(future, mapper)
+        ): ChainedFuture {
+            // reading the field makes sure TransformingFuture is initialised
+            val mode = TransformingFuture.MODE
+            val resultFuture = ChainedFuture(future, mapper)
             future.addListener(resultFuture, SerializerFactory.wrapExecutor(executor, resultFuture))
             return resultFuture
         }
 
+        @JvmStatic
         fun withTimeout(
             future: CallbackFuture,
             time: Long,
@@ -726,6 +752,7 @@ abstract class FutureUtils {
             return timeoutFuture
         }
 
+        @JvmStatic
         @Throws(ShellException::class)
         fun decodeUtf8FourBytes(b0: Byte, b1: Byte, b2: Byte, b3: Byte, dst: CharArray, out: Int) {
             // Rejects a second byte that is not a continuation byte, overlong forms and values
@@ -753,6 +780,7 @@ abstract class FutureUtils {
             }
         }
 
+        @JvmStatic
         @Throws(ExecutionException::class)
         fun getDone(future: Future<*>): Any? {
             // Throws instead of blocking when the future has not finished. Once it has, the
@@ -771,10 +799,12 @@ abstract class FutureUtils {
         /**
          * A signed byte is non-negative only for 0x00 to 0x7F.
          */
+        @JvmStatic
         fun isAscii(value: Byte): Boolean {
             return value >= 0
         }
 
+        @JvmStatic
         fun getUnchecked(future: AdRequester): Any? {
             return try {
                 Strings2.getUninterruptibly(future)
@@ -790,6 +820,7 @@ abstract class FutureUtils {
             }
         }
 
+        @JvmStatic
         @Throws(ShellException::class)
         fun decodeUtf8TwoBytes(b0: Byte, b1: Byte, dst: CharArray, out: Int) {
             // Lead bytes C0 and C1 (below -62) could only encode overlong forms. Example: C3 A9
@@ -801,10 +832,12 @@ abstract class FutureUtils {
             }
         }
 
+        @JvmStatic
         fun addCallback(future: CallbackFuture, callback: CompletionCallback, executor: Executor) {
             future.addListener(MultiTaskRunnable(future, 0, callback), executor)
         }
 
+        @JvmStatic
         @Throws(ShellException::class)
         fun decodeUtf8ThreeBytes(b0: Byte, b1: Byte, b2: Byte, dst: CharArray, out: Int) {
             // An E0 lead byte (-32) needs b1 >= 0xA0 to reject overlong forms. An ED lead byte
@@ -825,6 +858,7 @@ abstract class FutureUtils {
          * There is no bounds check, so both ranges must lie inside their arrays. A byteCount of 0
          * always gives true.
          */
+        @JvmStatic
         fun rangeEquals(offset: Int, otherOffset: Int, byteCount: Int, a: ByteArray, b: ByteArray): Boolean {
 
             for (i in 0 until byteCount) {
@@ -835,14 +869,16 @@ abstract class FutureUtils {
             return true
         }
 
-        fun startCoroutine(scope: ContextScope, sink: Sink): StandaloneJob {
+        @JvmStatic
+        fun startCoroutine(scope: ContextScope, sink: BiCombiner): StandaloneJob {
             val start = StartMode.DEFAULT
-            val context = CoreUtils.newContext(scope, Contexts.DEFAULT)
+            val context = CoreUtils.newContext(scope, EmptyContext.INSTANCE)
             val owner = StandaloneJob(context, true)
             owner.start(start, owner, sink)
             return owner
         }
 
+        @JvmStatic
         fun callUndeliveredHandler(
             element: ResultCallback,
             value: Any?,
@@ -866,6 +902,7 @@ abstract class FutureUtils {
             }
         }
 
+        @JvmStatic
         suspend fun collectCatching(producer: Producer, consumer: FlowConsumer): Throwable? {
             val holder = ElementHolder()
             try {
@@ -903,6 +940,7 @@ abstract class FutureUtils {
             return null
         }
 
+        @JvmStatic
         fun checkRange(capacity: Long, offset: Long, byteCount: Long) {
             // ORing the two values is negative if either is, so one test checks both signs.
             // capacity - offset avoids overflowing offset + byteCount. Example: capacity 10 and
@@ -918,6 +956,7 @@ abstract class FutureUtils {
             throw ArrayIndexOutOfBoundsException(message)
         }
 
+        @JvmStatic
         fun checkNoConflictingSources(request: Request?, method: String) {
             if (request != null) {
                 val table = CoreSupport.STRINGS
@@ -935,6 +974,7 @@ abstract class FutureUtils {
             }
         }
 
+        @JvmStatic
         fun createNamedComponent(primary: String, secondary: String): ComponentSpec {
 
             val pair = NamedPair(primary, secondary)
@@ -944,23 +984,24 @@ abstract class FutureUtils {
             return builder.build()
         }
 
+        @JvmStatic
         fun findDependents(
-            widget: Widget,
+            widget: ChildNode,
             orientation: Int,
-            groups: ArrayList<WidgetGroup>,
-            group: WidgetGroup?
-        ): WidgetGroup? {
+            groups: ArrayList<ConstraintChain>,
+            group: ConstraintChain?
+        ): ConstraintChain? {
             var current = group
-            val groupId = if (orientation == 0) widget.horizontalGroupId else widget.verticalGroupId
+            val groupId = if (orientation == 0) widget.horizontalGroup else widget.verticalGroup
             val none = 0
             // If the widget is already in another group, this group's widgets move into that one
             // and this group is dropped. Already being in this group returns it unchanged.
-            if (groupId != -1 && (current == null || groupId != current.id)) {
+            if (groupId != -1 && (current == null || groupId != current.chainId)) {
                 for (index in 0 until groups.size) {
                     val candidate = groups[index]
-                    if (candidate.id == groupId) {
+                    if (candidate.chainId == groupId) {
                         if (current != null) {
-                            current.moveAllTo(orientation, candidate)
+                            current.mergeChain(orientation, candidate)
                             groups.remove(current)
                         }
                         current = candidate
@@ -973,23 +1014,23 @@ abstract class FutureUtils {
             if (current == null) {
                 // A helper with no group of its own joins the first group held by one of its
                 // children on this axis.
-                if (widget is HelperWidget) {
+                if (widget is MultiChildNode) {
                     var helperGroupId = -1
-                    for (index in 0 until widget.widgetCount) {
-                        val child = widget.widgets[index]
-                        if (orientation == 0 && child.horizontalGroupId != -1) {
-                            helperGroupId = child.horizontalGroupId
+                    for (index in 0 until widget.childCount) {
+                        val child = widget.children[index]
+                        if (orientation == 0 && child.horizontalGroup != -1) {
+                            helperGroupId = child.horizontalGroup
                             break
                         }
-                        if (orientation == 1 && child.verticalGroupId != -1) {
-                            helperGroupId = child.verticalGroupId
+                        if (orientation == 1 && child.verticalGroup != -1) {
+                            helperGroupId = child.verticalGroup
                             break
                         }
                     }
                     if (helperGroupId != -1) {
                         for (index in 0 until groups.size) {
                             val candidate = groups[index]
-                            if (candidate.id == helperGroupId) {
+                            if (candidate.chainId == helperGroupId) {
                                 current = candidate
                                 break
                             }
@@ -997,13 +1038,13 @@ abstract class FutureUtils {
                     }
                 }
                 if (current == null) {
-                    current = WidgetGroup()
+                    current = ConstraintChain()
                     current.widgets = ArrayList()
-                    current.measureResults = null
-                    current.moveToId = -1
+                    current.results = null
+                    current.headId = -1
                     // Ids come from a shared counter, so they stay unique across calls.
-                    current.id = WidgetGroup.count++
-                    current.orientation = orientation
+                    current.chainId = ConstraintChain.counter++
+                    current.style = orientation
                 }
                 groups.add(current)
             }
@@ -1017,13 +1058,13 @@ abstract class FutureUtils {
                     // orientation.
                     widget.anchor.collectDependents(if (widget.orientation == 0) 1 else none, current, groups)
                 }
-                val id = current.id
+                val id = current.chainId
                 if (orientation == 0) {
-                    widget.horizontalGroupId = id
+                    widget.horizontalGroup = id
                     widget.left.collectDependents(orientation, current, groups)
                     widget.right.collectDependents(orientation, current, groups)
                 } else {
-                    widget.verticalGroupId = id
+                    widget.verticalGroup = id
                     widget.top.collectDependents(orientation, current, groups)
                     widget.baseline.collectDependents(orientation, current, groups)
                     widget.bottom.collectDependents(orientation, current, groups)
@@ -1033,6 +1074,7 @@ abstract class FutureUtils {
             return current
         }
 
+        @JvmStatic
         suspend fun firstElement(producer: Producer): Any? {
             val holder = ElementHolder()
             holder.element = CoroutineHelpers.NO_VALUE
@@ -1053,6 +1095,7 @@ abstract class FutureUtils {
             return value
         }
 
+        @JvmStatic
         fun createComponentWithContext(impl: String, sessionFactory: TypeDispatcher): ComponentSpec {
             val builder = ComponentSpec.builder(NamedPair::class.java)
             builder.kind = 1
@@ -1061,6 +1104,7 @@ abstract class FutureUtils {
             return builder.build()
         }
 
+        @JvmStatic
         fun getFirstOrDefault(connections: List<*>): ListState {
             val iterator = connections.iterator()
             if (iterator.hasNext()) {
@@ -1070,12 +1114,14 @@ abstract class FutureUtils {
             return ListState.EMPTY
         }
 
+        @JvmStatic
         fun hasSystemFlag(): Boolean {
             val table = CoreSupport.STRINGS
             return StringCodec.decode(-7394873379613057L, table) ==
                     System.getProperty(StringCodec.decode(-7394959278958977L, table))
         }
 
+        @JvmStatic
         fun hasInputType(editText: EditText): Boolean {
             // 0 is InputType.TYPE_NULL.
             return editText.inputType != 0
@@ -1085,18 +1131,20 @@ abstract class FutureUtils {
          * Continuation bytes 0x80 to 0xBF are -128 to -65 as signed bytes, so anything above -65
          * is not one.
          */
+        @JvmStatic
         fun isNotContinuation(past: Byte): Boolean {
             return past > -65
         }
 
+        @JvmStatic
         fun asyncWithContext(
             scope: LaunchScope,
-            context: TaskContext,
-            user: Sink,
+            context: Chain,
+            user: BiCombiner,
             flags: Int
         ): ElementSinkResult {
-            // Bit 0 of flags replaces the given context with Contexts.DEFAULT.
-            val coroutine = if (0 != flags and 1) Contexts.DEFAULT else context
+            // Bit 0 of flags replaces the given context with EmptyContext.INSTANCE.
+            val coroutine = if (0 != flags and 1) EmptyContext.INSTANCE else context
             val start = StartMode.DEFAULT
             val newCtx = CoreUtils.newContext(scope, coroutine)
             val owner = ElementSinkResult(newCtx, true)
@@ -1104,6 +1152,7 @@ abstract class FutureUtils {
             return owner
         }
 
+        @JvmStatic
         @Throws(GeneralSecurityException::class)
         fun putUnsignedInt(setValue: Long, buffer: ByteBuffer) {
             // Accepts 0 to 2^32 - 1. Values of 2^31 and above wrap to negative ints, but putInt
@@ -1114,30 +1163,32 @@ abstract class FutureUtils {
             buffer.putInt(setValue.toInt())
         }
 
+        @JvmStatic
         fun getOrDefault(arg: ByteString4, instance: Int): Int {
             // Only the exact value -1234567890 is replaced by the size. Any other value, negatives
             // included, is returned unchanged.
             return if (instance == -1234567890) arg.size() else instance
         }
 
-        fun runBlocking(ctx: TaskContext, user: Sink): Any? {
+        @JvmStatic
+        fun runBlocking(ctx: Chain, user: BiCombiner): Any? {
             val currentThread = Thread.currentThread()
-            val uInterceptor = AppContext2.INTERCEPTOR_KEY
-            val interceptor = ctx.get(uInterceptor) as DispatchInterceptor?
+            val uInterceptor = InterceptorKey.KEY
+            val interceptor = ctx.toSink(uInterceptor) as DispatchInterceptor?
             val coroutine: BlockingTask
             // With no interceptor, this thread's event loop becomes the dispatcher. Otherwise any
             // loop already bound to the thread is used, and that loop may be null.
             if (interceptor == null) {
                 val eventLoop = ThreadLocalHolder.currentLoop()
-                val newCtx = CoreUtils.combineContexts(Contexts.DEFAULT, ctx.plus(eventLoop), true)
+                val newCtx = CoreUtils.combineContexts(EmptyContext.INSTANCE, ctx.andThen(eventLoop), true)
                 val debugCtx =
-                    if (newCtx !== DefaultDispatch.DEFAULT && newCtx.get(uInterceptor) == null) newCtx.plus(DefaultDispatch.DEFAULT) else newCtx
+                    if (newCtx !== DefaultDispatch.DEFAULT && newCtx.toSink(uInterceptor) == null) newCtx.andThen(DefaultDispatch.DEFAULT) else newCtx
                 coroutine = BlockingTask(debugCtx, currentThread, eventLoop)
             } else {
                 val eventLoop = ThreadLocalHolder.LOOPS.get() as LoopDispatcher?
-                val newCtx = CoreUtils.combineContexts(Contexts.DEFAULT, ctx, true)
+                val newCtx = CoreUtils.combineContexts(EmptyContext.INSTANCE, ctx, true)
                 val debugCtx =
-                    if (newCtx !== DefaultDispatch.DEFAULT && newCtx.get(uInterceptor) == null) newCtx.plus(DefaultDispatch.DEFAULT) else newCtx
+                    if (newCtx !== DefaultDispatch.DEFAULT && newCtx.toSink(uInterceptor) == null) newCtx.andThen(DefaultDispatch.DEFAULT) else newCtx
                 coroutine = BlockingTask(debugCtx, currentThread, eventLoop)
             }
             coroutine.start(StartMode.DEFAULT, coroutine, user)
@@ -1178,10 +1229,12 @@ abstract class FutureUtils {
             return result
         }
 
-        fun runBlockingDefault(block: Sink) {
-            runBlocking(Contexts.DEFAULT, block)
+        @JvmStatic
+        fun runBlockingDefault(block: BiCombiner) {
+            runBlocking(EmptyContext.INSTANCE, block)
         }
 
+        @JvmStatic
         fun buildFrom(outer: Request): Request {
 
             val builder = outer.newBuilder()
@@ -1192,5 +1245,90 @@ abstract class FutureUtils {
             builder.setPolicy(nextData)
             return builder.build()
         }
+        // The names that the Java callers use for the functions above.
+        @JvmStatic
+        fun immediate(value: Any?): ImmediateFuture = if (value == null) ImmediateFuture.NONE else ImmediateFuture(value)
+
+        @JvmStatic
+        fun immediateFuture(value: Any?): ImmediateFuture = immediate(value)
+
+        @JvmStatic
+        fun immediateResult(value: Any?): ImmediateFuture = immediate(value)
+
+        @JvmStatic
+        fun of(value: Any?): ImmediateFuture = immediate(value)
+
+        @JvmStatic
+        fun immediateFailed(error: Throwable): SetFailureFuture = failedFuture(error)
+
+        @JvmStatic
+        fun immediateFailure(error: Throwable): SetFailureFuture = failedFuture(error)
+
+        @JvmStatic
+        fun catching(future: CallbackFuture, type: Class<*>, fallback: Mapper, executor: Executor): ExceptionMappingFuture =
+            wrapFutureWithType(future, type, fallback, executor)
+
+        @JvmStatic
+        fun transform(future: CallbackFuture, mapper: Mapper, executor: Executor): ChainedFuture =
+            mapWithExecutor(future, mapper, executor)
+
+        @JvmStatic
+        fun chain(future: CallbackFuture, mapper: Mapper, executor: Executor): ChainedFuture =
+            mapWithExecutor(future, mapper, executor)
+
+        @JvmStatic
+        fun transformAsync(future: CallbackFuture, function: AdResultFunction, executor: Executor): FutureHandle =
+            listenWithCallback(future, function, executor)
+
+        @JvmStatic
+        fun submit(source: AdResponseSource, executor: Executor): CallableFuture = submitTask(source, executor)
+
+        @JvmStatic
+        fun onSuccess(future: CallbackFuture, callback: CompletionCallback, executor: Executor) =
+            addCallback(future, callback, executor)
+
+        @JvmStatic
+        fun timeout(future: CallbackFuture, time: Long, unit: TimeUnit, service: ScheduledExecutorService): CallbackFuture =
+            withTimeout(future, time, unit, service)
+
+        @JvmStatic
+        fun checkOffsetAndCount(capacity: Long, offset: Long, byteCount: Long) = checkRange(capacity, offset, byteCount)
+
+        @JvmStatic
+        fun childFile(subdir: String?, filename: String?, dir: File): File? = buildFile(subdir, filename, dir)
+
+        @JvmStatic
+        fun prepareDirectory(target: File, deleteIfFile: Boolean) = ensureDirectory(target, deleteIfFile)
+
+        @JvmStatic
+        fun updateTriggers(db: SQLiteDatabase, isActiveTriggerHasRascador: Boolean, newTriggerHasRascador: Boolean) =
+            registerTriggerUpdateHandlers(db, isActiveTriggerHasRascador, newTriggerHasRascador)
+
+        @JvmStatic
+        fun addToGroup(widget: ChildNode, orientation: Int, groups: ArrayList<ConstraintChain>, group: ConstraintChain?): ConstraintChain? =
+            findDependents(widget, orientation, groups, group)
+
+        /** Runs the block to its end on this thread, as runBlocking does, and returns its result. */
+        @JvmStatic
+        fun withContext(ctx: Chain, block: BiCombiner): Any? = runBlocking(ctx, block)
+
+        @JvmStatic
+        fun blockOn(block: BiCombiner) = runBlockingDefault(block)
+
+        /**
+         * Starts the block in a new job of the scope, as launch does. Bit 0 of flags drops the
+         * given context for the empty one; the job starts at once.
+         */
+        @JvmStatic
+        fun launch(scope: ContextScope, context: Chain?, block: BiCombiner, flags: Int): StandaloneJob {
+            val ctx = if (0 != flags and 1 || context == null) EmptyContext.INSTANCE else context
+            val owner = StandaloneJob(CoreUtils.newContext(scope, ctx), true)
+            owner.start(StartMode.DEFAULT, owner, block)
+            return owner
+        }
+
+        @JvmStatic
+        fun launchTask(scope: ContextScope, context: Chain?, block: BiCombiner, flags: Int): StandaloneJob =
+            launch(scope, context, block, flags)
     }
 }

@@ -39,7 +39,7 @@ public final class LibsFragmentContinuation extends SuspendLambda2 implements ko
         } else {
             AppContextHolder.checkResult(obj);
             LibsViewModel viewModel = (LibsViewModel) this.this$0.q0.getValue();
-            Dispatcher dispatcher = CoroutineDispatchers.primary;
+            CoroutineDispatcherBase dispatcher = CoroutineDispatchers.primary;
             Chain context = ContextDefaults.defaultContext;
             // A flow context may not carry a Job, so a Job here fails fast instead of being fused
             // into the flow.

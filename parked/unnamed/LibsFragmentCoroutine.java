@@ -42,7 +42,7 @@ public final class LibsFragmentCoroutine extends SuspendLambda2 implements BiCom
 				owner.prepare();
 				UiState state = owner.state;
 				LoadMode mode = LoadMode.DEFAULT;
-				DispatcherType type = CoroutineDispatchers.IO;
+				CoroutineDispatcherBase type = CoroutineDispatchers.IO;
 				// When withContext suspends, the marker is passed up; the result arrives later
 				// through case 1.
 				if (FutureUtils.withContext(this, Scopes.MAIN.context, new CollectBlock(state, mode, block, null)) == marker) {

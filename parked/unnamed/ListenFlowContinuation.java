@@ -24,7 +24,7 @@ public final class ListenFlowContinuation extends SuspendLambda2 implements BiCo
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The scope is passed to create, which ignores it and starts a fresh instance.
-        Object invoke = create((Continuation) completion, (TaskScope) scope);
+        Object invoke = create((Continuation) completion, (LaunchScope) scope);
         return ((ListenFlowContinuation) invoke).invokeSuspend(UnitValue.INSTANCE);
     }
 

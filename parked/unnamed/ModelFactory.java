@@ -23,7 +23,7 @@ implements TypeResolver {
     }
 
     @Override
-    public final RawMessageInfo2 resolve(Class clazz) {
+    public final MessageInfo resolve(Class clazz) {
         switch (kind) {
             case 0: {
                 // A class outside RequestInput is rejected with its name in the message.
@@ -33,7 +33,7 @@ implements TypeResolver {
                 try {
                     // Fetches the type's default instance. Any failure is rethrown as a
                     // RuntimeException naming the class.
-                    return (RawMessageInfo2)RequestInput.createInstance(clazz.asSubclass(RequestInput.class)).newInstance(MethodToInvoke.GET_DEFAULT_INSTANCE);
+                    return (MessageInfo)RequestInput.createInstance(clazz.asSubclass(RequestInput.class)).newInstance(MethodToInvoke.GET_DEFAULT_INSTANCE);
                 }
                 catch (Exception exception) {
                     throw new RuntimeException(StringDecoder.decode(-8056989832931713L, StringTable.strings).concat(clazz.getName()), exception);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * position offset, 0 is a 64-bit chunk whose next chunk is delegate, and recordError keeps an
  * exception with its deadline.
  */
-public final class MonotonicClock implements TrackInput, ExtractorOutput, DatabaseTask {
+public final class MonotonicClock implements ExtractorInput, ExtractorOutput, DatabaseTask {
 
     public final int type;
     public long bits;
@@ -42,7 +42,7 @@ public final class MonotonicClock implements TrackInput, ExtractorOutput, Databa
         this.delegate = delegate;
     }
 
-    public MonotonicClock(InputSource extractorInput, long peekOffset) {
+    public MonotonicClock(DefaultExtractorInput extractorInput, long peekOffset) {
         this.type = 3;
         this.delegate = extractorInput;
         // The offset may not exceed the wrapped position, so getPosition starts at zero or above.
@@ -81,8 +81,8 @@ public final class MonotonicClock implements TrackInput, ExtractorOutput, Databa
     // Reads, peeks and skips go straight to the wrapped input.
 
     @Override
-    public void advancePeekPosition(int numInputBytes) {
-        ((InputSource) (TrackInput) this.delegate).advancePeekBuffered(numInputBytes, false);
+    public void advancePeekPosition(int numInputBytes) throws IOException {
+        ((DefaultExtractorInput) this.delegate).advancePeekBuffered(numInputBytes, false);
     }
 
     @Override
@@ -97,12 +97,12 @@ public final class MonotonicClock implements TrackInput, ExtractorOutput, Databa
 
     @Override
     public int read(int i, byte[] bArr, int i2) throws IOException {
-        return ((TrackInput) this.delegate).read(i, bArr, i2);
+        return ((ExtractorInput) this.delegate).read(i, bArr, i2);
     }
 
     @Override
     public boolean readFullyInternal(byte[] bArr, int i, int i2, boolean z) throws IOException {
-        return ((TrackInput) this.delegate).readFullyInternal(bArr, 0, 8, true);
+        return ((ExtractorInput) this.delegate).readFullyInternal(bArr, 0, 8, true);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class MonotonicClock implements TrackInput, ExtractorOutput, Databa
 
     @Override
     public boolean peekFullyInternal(byte[] bArr, int i, int i2, boolean z) throws IOException {
-        return ((TrackInput) this.delegate).peekFullyInternal(bArr, 0, 8, true);
+        return ((ExtractorInput) this.delegate).peekFullyInternal(bArr, 0, 8, true);
     }
 
     // BitSet-style chunk helpers (delegate chain navigation)
@@ -341,37 +341,37 @@ public final class MonotonicClock implements TrackInput, ExtractorOutput, Databa
     public long getLength() {
         // Position, length and peek position are shifted by the offset; wrapped position 1000 with
         // offset 200 gives 200 less.
-        return ((TrackInput) this.delegate).getLength() - this.bits;
+        return ((ExtractorInput) this.delegate).getLength() - this.bits;
     }
 
     @Override
     public long getPeekPosition() {
-        return ((TrackInput) this.delegate).getPeekPosition() - this.bits;
+        return ((ExtractorInput) this.delegate).getPeekPosition() - this.bits;
     }
 
     @Override
     public long getPosition() {
-        return ((TrackInput) this.delegate).getPosition() - this.bits;
+        return ((ExtractorInput) this.delegate).getPosition() - this.bits;
     }
 
     @Override
     public void resetPeekPosition() {
-        ((TrackInput) this.delegate).resetPeekPosition();
+        ((ExtractorInput) this.delegate).resetPeekPosition();
     }
 
     @Override
     public void skipFully(int i) throws IOException {
-        ((InputSource) (TrackInput) this.delegate).skipInternal(i);
+        ((DefaultExtractorInput) this.delegate).skipInternal(i);
     }
 
     @Override
     public void peekFully(int i, byte[] bArr, int i2) throws IOException {
-        ((InputSource) (TrackInput) this.delegate).peekFullyInternal(bArr, i, i2, false);
+        ((DefaultExtractorInput) this.delegate).peekFullyInternal(bArr, i, i2, false);
     }
 
     @Override
     public void readFully(int i, byte[] bArr, int i2) throws IOException {
-        ((InputSource) (TrackInput) this.delegate).readFullyInternal(bArr, i, i2, false);
+        ((DefaultExtractorInput) this.delegate).readFullyInternal(bArr, i, i2, false);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class QueuingDispatcher extends CoroutineDispatcherBase
         stringDecoder = StringDecoder.decode(-4519379890039169L, StringTable.strings);
         final String decode = StringDecoder.decode(-4519414249777537L, StringTable.strings);
         final MainDispatcher main = CoroutineDispatchers.main;
-        final Dispatcher dispatcher = DispatcherHolder.instance.dispatcher;
+        final MainDispatcher dispatcher = main.immediate;
         final boolean dispatchNeeded = dispatcher.isDispatchNeeded(coroutineContext);
         boolean b = false;
         // Tasks go to the main dispatcher when it requires a dispatch, or when the queue is paused
@@ -47,6 +47,6 @@ public final class QueuingDispatcher extends CoroutineDispatcherBase
         final MainDispatcher main = CoroutineDispatchers.main;
         // Reports a dispatch as needed when the main dispatcher needs one, or when the queue is
         // active and not paused.
-        return DispatcherHolder.instance.dispatcher.isDispatchNeeded(coroutineContext) || !(this.queue.paused || !this.queue.active);
+        return main.immediate.isDispatchNeeded(coroutineContext) || !(this.queue.paused || !this.queue.active);
     }
 }

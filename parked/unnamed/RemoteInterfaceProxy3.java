@@ -11,7 +11,7 @@ import android.os.RemoteException;
  * bundle and a callback binder, in an order the receiving stub must share.
  */
 public final class RemoteInterfaceProxy3
-        implements RemoteService2, IInterface {
+        implements AdCallbackService, IInterface {
     public final IBinder binder;
     public final String descriptor;
 

@@ -32,7 +32,7 @@ public final class ServiceConnectedTask extends ServiceTask {
         } else {
             IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode(-2280396258765185L, StringTable.data));
             // A same-process binder is used directly; otherwise calls go through a proxy.
-            adCallbackService = queryLocalInterface instanceof AdCallbackService ? (AdCallbackService) queryLocalInterface : new AdCallbackServiceProxy(iBinder);
+            adCallbackService = queryLocalInterface instanceof AdCallbackService ? (AdCallbackService) queryLocalInterface : new RemoteInterfaceProxy3(iBinder);
         }
         client.service = adCallbackService;
         RemoteServiceClient connectedClient = (RemoteServiceClient) owner.client;

@@ -18,7 +18,7 @@ public final class TriggerSuspendLambda extends SuspendLambda2 implements BiComb
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope taskScope = (TaskScope) scope;
+        LaunchScope taskScope = (LaunchScope) scope;
         // Each call builds a fresh instance from the continuation, so label always starts at 0.
         return ((TriggerSuspendLambda) create((ArityProto) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
     }

@@ -6,5 +6,5 @@ package unnamed;
 public interface TypeResolver {
     boolean isSupported(Class cls);
 
-    RawMessageInfo2 resolve(Class cls);
+    MessageInfo resolve(Class cls);
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * only the peek position, which starts again at the read position after resetPeekPosition.
  * Offsets and lengths are in bytes.
  */
-public interface ExtractorInput {
+public interface ExtractorInput extends InputSource {
 	void advancePeekPosition(int length) throws IOException;
 
 	void skipFully(int length) throws IOException;

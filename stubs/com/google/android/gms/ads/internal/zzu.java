@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * (clock, utilities, global state, OMID manager ...); those services are the app's own classes, which
  * a stand-in cannot name. So each getter hands out what the app registered for it with register(),
  * typed as the caller expects, and null when nothing was registered; only the clock (zzB) falls back
- * to the system clock. It makes no network call.
+ * to the system clock and the background looper holder (zzt) to one kept here. It makes no network call.
  */
 public final class zzu {
 	private static final ConcurrentHashMap<String, Object> services = new ConcurrentHashMap<>();
@@ -95,8 +95,13 @@ public final class zzu {
 		return lookup("zzs");
 	}
 
-	public static <T> T zzt() {
-		return lookup("zzt");
+	private static final com.google.android.gms.ads.internal.util.BackgroundLooperHolder backgroundLooper =
+			new com.google.android.gms.ads.internal.util.BackgroundLooperHolder();
+
+	/** The SDK's background looper holder: the registered one, else one kept here. */
+	public static com.google.android.gms.ads.internal.util.BackgroundLooperHolder zzt() {
+		com.google.android.gms.ads.internal.util.BackgroundLooperHolder holder = lookup("zzt");
+		return holder != null ? holder : backgroundLooper;
 	}
 
 	public static <T> T zzx() {
