@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ArrayHolder {
     public final Object[] values;
-    public final ArrayEntry[] entries;
+    public final Strings2.ThreadContextElement[] entries;
 
     public ArrayHolder(int argc, Chain context) {
         this.values = new Object[argc];
-        this.entries = new ArrayEntry[argc];
+        this.entries = new Strings2.ThreadContextElement[argc];
     }
 }

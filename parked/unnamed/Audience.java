@@ -9,6 +9,20 @@ package unnamed;
 public final class Audience extends GeneratedMessage {
 	private static final Audience DEFAULT_INSTANCE;
 
+	private Integer audienceId;
+	private final java.util.ArrayList<EventFilter> eventFilters = new java.util.ArrayList<>();
+	private final java.util.ArrayList<PropertyFilter> propertyFilters = new java.util.ArrayList<>();
+
+	public static void setEventFilter(Audience audience, int index, EventFilter value) {
+		value.getClass();
+		audience.eventFilters.set(index, value);
+	}
+
+	public static void setPropertyFilter(Audience audience, int index, PropertyFilter value) {
+		value.getClass();
+		audience.propertyFilters.set(index, value);
+	}
+
 	static {
 		Audience defaultInstance = new Audience();
 		DEFAULT_INSTANCE = defaultInstance;
@@ -47,5 +61,37 @@ public final class Audience extends GeneratedMessage {
 			default:
 				throw new UnsupportedOperationException();
 		}
+	}
+
+	public final boolean hasAudienceId() {
+		return this.audienceId != null;
+	}
+
+	public final int getAudienceId() {
+		return this.audienceId == null ? 0 : this.audienceId;
+	}
+
+	public final java.util.List<EventFilter> getEventFilterList() {
+		return java.util.Collections.unmodifiableList(this.eventFilters);
+	}
+
+	public final int getEventFilterCount() {
+		return this.eventFilters.size();
+	}
+
+	public final EventFilter getEventFilter(int index) {
+		return this.eventFilters.get(index);
+	}
+
+	public final java.util.List<PropertyFilter> getPropertyFilterList() {
+		return java.util.Collections.unmodifiableList(this.propertyFilters);
+	}
+
+	public final int getPropertyFilterCount() {
+		return this.propertyFilters.size();
+	}
+
+	public final PropertyFilter getPropertyFilter(int index) {
+		return this.propertyFilters.get(index);
 	}
 }

@@ -9,6 +9,26 @@ package unnamed;
 public final class ConfigProto extends GeneratedMessage {
 	private static final ConfigProto DEFAULT_INSTANCE;
 
+	private Long revision;
+	private String tag;
+	private String versionName = "";
+	private Boolean enabled;
+	private ConfigPayload payload;
+	private final java.util.ArrayList<Object> settings = new java.util.ArrayList<>();
+	private final java.util.ArrayList<Object> entries = new java.util.ArrayList<>();
+	private final java.util.ArrayList<Object> scripts = new java.util.ArrayList<>();
+	private final java.util.ArrayList<Audience> audiences = new java.util.ArrayList<>();
+	private final java.util.ArrayList<EventConfig> eventConfigs = new java.util.ArrayList<>();
+
+	public static void clearAudiences(ConfigProto config) {
+		config.audiences.clear();
+	}
+
+	public static void setEventConfig(ConfigProto config, int index, EventConfig value) {
+		value.getClass();
+		config.eventConfigs.set(index, value);
+	}
+
 	static {
 		ConfigProto defaultInstance = new ConfigProto();
 		DEFAULT_INSTANCE = defaultInstance;
@@ -47,5 +67,75 @@ public final class ConfigProto extends GeneratedMessage {
 			default:
 				throw new UnsupportedOperationException();
 		}
+	}
+
+	public final boolean hasRevision() {
+		return this.revision != null;
+	}
+
+	public final long getRevision() {
+		return this.revision == null ? 0L : this.revision;
+	}
+
+	public final boolean hasTag() {
+		return this.tag != null;
+	}
+
+	public final String getTag() {
+		return this.tag == null ? "" : this.tag;
+	}
+
+	public final String getVersionName() {
+		return this.versionName;
+	}
+
+	public final boolean isEnabled() {
+		return this.enabled != null && this.enabled;
+	}
+
+	public final boolean hasPayload() {
+		return this.payload != null;
+	}
+
+	public final ConfigPayload getPayload() {
+		return this.payload == null ? ConfigPayload.getDefaultInstance() : this.payload;
+	}
+
+	/** The settings entries, each a key with its value. */
+	public final java.util.List getSettingList() {
+		return java.util.Collections.unmodifiableList(this.settings);
+	}
+
+	public final java.util.List getEntryList() {
+		return java.util.Collections.unmodifiableList(this.entries);
+	}
+
+	public final java.util.List getScriptList() {
+		return java.util.Collections.unmodifiableList(this.scripts);
+	}
+
+	public final int getScriptCount() {
+		return this.scripts.size();
+	}
+
+	public final java.util.List<Audience> getAudienceList() {
+		return java.util.Collections.unmodifiableList(this.audiences);
+	}
+
+	public final java.util.List<EventConfig> getEventConfigList() {
+		return java.util.Collections.unmodifiableList(this.eventConfigs);
+	}
+
+	public final int getEventConfigCount() {
+		return this.eventConfigs.size();
+	}
+
+	public final EventConfig getEventConfig(int index) {
+		return this.eventConfigs.get(index);
+	}
+
+	/** The layout of the bytes is hidden (see GeneratedMessage2), so no bytes can be written. */
+	public final byte[] toByteArray() {
+		throw new IllegalStateException(getClass().getName());
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Channel flow whose collection is forwarded to a transformer. Fast paths skip the channel when
  * the contexts allow it.

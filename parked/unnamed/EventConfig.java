@@ -9,6 +9,16 @@ package unnamed;
 public final class EventConfig extends GeneratedMessage {
 	private static final EventConfig DEFAULT_INSTANCE;
 
+	private String name = "";
+	private Boolean denied;
+	private Boolean marked;
+	private Integer limit;
+
+	public static void setName(EventConfig config, String value) {
+		value.getClass();
+		config.name = value;
+	}
+
 	static {
 		EventConfig defaultInstance = new EventConfig();
 		DEFAULT_INSTANCE = defaultInstance;
@@ -47,5 +57,33 @@ public final class EventConfig extends GeneratedMessage {
 			default:
 				throw new UnsupportedOperationException();
 		}
+	}
+
+	public final String getName() {
+		return this.name;
+	}
+
+	public final boolean hasDenied() {
+		return this.denied != null;
+	}
+
+	public final boolean isDenied() {
+		return this.denied != null && this.denied;
+	}
+
+	public final boolean hasMarked() {
+		return this.marked != null;
+	}
+
+	public final boolean isMarked() {
+		return this.marked != null && this.marked;
+	}
+
+	public final boolean hasLimit() {
+		return this.limit != null;
+	}
+
+	public final int getLimit() {
+		return this.limit == null ? 0 : this.limit;
 	}
 }

@@ -7,4 +7,8 @@ public class EventConfigBuilder extends MessageBuilder {
 	public EventConfigBuilder(GeneratedMessage2 defaultInstance) {
 		super(defaultInstance);
 	}
+
+	public final String getName() {
+		return ((EventConfig) this.instance).getName();
+	}
 }

@@ -9,6 +9,99 @@ package unnamed;
 public final class EventData extends GeneratedMessage {
 	private static final EventData DEFAULT_INSTANCE;
 
+	private String name = "";
+	private final java.util.ArrayList<EventParam> params = new java.util.ArrayList<>();
+	private Long timestamp;
+	private String stringValue;
+	private Long longValue;
+	private Double doubleValue;
+
+	public static void setName(EventData event, String value) {
+		value.getClass();
+		event.name = value;
+	}
+
+	/** setName with the arguments in the order another caller gives them. */
+	public static void setName(String value, EventData event) {
+		setName(event, value);
+	}
+
+	public static void setTimestamp(EventData event, long value) {
+		event.timestamp = value;
+	}
+
+	public static void addParam(EventData event, EventParam param) {
+		param.getClass();
+		event.params.add(param);
+	}
+
+	public static void setParamAt(EventData event, int index, EventParam param) {
+		param.getClass();
+		event.params.set(index, param);
+	}
+
+	public static void setParams(EventData event, java.util.Collection<? extends EventParam> values) {
+		event.params.addAll(values);
+	}
+
+	public static void removeParam(int index, EventData event) {
+		event.params.remove(index);
+	}
+
+	public static void clearParams(EventData event) {
+		event.params.clear();
+	}
+
+	public final String getName() {
+		return this.name;
+	}
+
+	public final java.util.List<EventParam> getParamsList() {
+		return java.util.Collections.unmodifiableList(this.params);
+	}
+
+	public final java.util.List<EventParam> getParams() {
+		return getParamsList();
+	}
+
+	public final int getParamCount() {
+		return this.params.size();
+	}
+
+	public final boolean hasTimestamp() {
+		return this.timestamp != null;
+	}
+
+	public final long getTimestamp() {
+		return this.timestamp == null ? 0L : this.timestamp;
+	}
+
+	// The single value some callers read from an event of the bundle's list.
+
+	public final boolean hasStringValue() {
+		return this.stringValue != null;
+	}
+
+	public final String getStringValue() {
+		return this.stringValue == null ? "" : this.stringValue;
+	}
+
+	public final boolean hasLongValue() {
+		return this.longValue != null;
+	}
+
+	public final long getLongValue() {
+		return this.longValue == null ? 0L : this.longValue;
+	}
+
+	public final boolean hasDoubleValue() {
+		return this.doubleValue != null;
+	}
+
+	public final double getDoubleValue() {
+		return this.doubleValue == null ? 0.0d : this.doubleValue;
+	}
+
 	static {
 		EventData defaultInstance = new EventData();
 		DEFAULT_INSTANCE = defaultInstance;

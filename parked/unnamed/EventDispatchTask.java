@@ -488,7 +488,7 @@ public final class EventDispatchTask implements Runnable {
                 // present.
                 if (client.requiresSignIn()) {
                     if (connectionManager.inProgress) {
-                        final ServiceCallbacks client2 = connectionManager.client;
+                        final com.google.android.gms.common.internal.IAccountAccessor client2 = connectionManager.client;
                         if (client2 != null) {
                             client.getRemoteService(client2, connectionManager.scopes);
                         }

@@ -9,6 +9,20 @@ package unnamed;
 public final class EventFilter extends GeneratedMessage {
 	private static final EventFilter DEFAULT_INSTANCE;
 
+	private Integer filterId;
+	private String eventName = "";
+	private final java.util.ArrayList<ParamFilter> paramFilters = new java.util.ArrayList<>();
+
+	public static void setEventName(EventFilter filter, String value) {
+		value.getClass();
+		filter.eventName = value;
+	}
+
+	public static void setParamFilter(EventFilter filter, int index, ParamFilter value) {
+		value.getClass();
+		filter.paramFilters.set(index, value);
+	}
+
 	static {
 		EventFilter defaultInstance = new EventFilter();
 		DEFAULT_INSTANCE = defaultInstance;
@@ -47,5 +61,29 @@ public final class EventFilter extends GeneratedMessage {
 			default:
 				throw new UnsupportedOperationException();
 		}
+	}
+
+	public final boolean hasFilterId() {
+		return this.filterId != null;
+	}
+
+	public final int getFilterId() {
+		return this.filterId == null ? 0 : this.filterId;
+	}
+
+	public final String getEventName() {
+		return this.eventName;
+	}
+
+	public final java.util.List<ParamFilter> getParamFilters() {
+		return java.util.Collections.unmodifiableList(this.paramFilters);
+	}
+
+	public final int getParamFilterCount() {
+		return this.paramFilters.size();
+	}
+
+	public final ParamFilter getParamFilter(int index) {
+		return this.paramFilters.get(index);
 	}
 }

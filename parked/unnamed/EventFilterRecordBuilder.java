@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The builder of EventData: each setter copies a frozen message first (copyOnWrite), then sets the field.
+ * EventDataBuilder under the other name its callers use. EventData.newBuilder() hands out this
+ * class, so that a cast to either name holds.
  */
 public class EventFilterRecordBuilder extends EventDataBuilder {
 	public EventFilterRecordBuilder(GeneratedMessage2 defaultInstance) {

@@ -9,6 +9,118 @@ package unnamed;
 public final class EventParam extends GeneratedMessage {
 	private static final EventParam DEFAULT_INSTANCE;
 
+	private String name = "";
+	private String stringValue;
+	private Long longValue;
+	private Double doubleValue;
+	private Float floatValue;
+	private final java.util.ArrayList<EventParam> nested = new java.util.ArrayList<>();
+
+	// Static setters on the builder's instance, as the callers use them after copyOnWrite.
+
+	public static void setName(EventParam param, String value) {
+		value.getClass();
+		param.name = value;
+	}
+
+	public static void setStringValue(EventParam param, String value) {
+		value.getClass();
+		param.stringValue = value;
+	}
+
+	public static void clearStringValue(EventParam param) {
+		param.stringValue = null;
+	}
+
+	public static void setLongValue(EventParam param, long value) {
+		param.longValue = value;
+	}
+
+	public static void clearLongValue(EventParam param) {
+		param.longValue = null;
+	}
+
+	public static void setDoubleValue(EventParam param, double value) {
+		param.doubleValue = value;
+	}
+
+	public static void clearDoubleValue(EventParam param) {
+		param.doubleValue = null;
+	}
+
+	public static void addNestedParam(EventParam param, EventParam value) {
+		value.getClass();
+		param.nested.add(value);
+	}
+
+	public static void addAllNestedParams(EventParam param, java.util.List<EventParam> values) {
+		param.nested.addAll(values);
+	}
+
+	public static void clearNestedParams(EventParam param) {
+		param.nested.clear();
+	}
+
+	// Accessors: an absent value reads as its default.
+
+	public final String getName() {
+		return this.name;
+	}
+
+	/** Whether the name can be resolved to a readable one: a param with a name. */
+	public final boolean hasResolvableName() {
+		return !this.name.isEmpty();
+	}
+
+	public final boolean hasStringValue() {
+		return this.stringValue != null;
+	}
+
+	public final String getStringValue() {
+		return this.stringValue == null ? "" : this.stringValue;
+	}
+
+	public final boolean hasLongValue() {
+		return this.longValue != null;
+	}
+
+	public final long getLongValue() {
+		return this.longValue == null ? 0L : this.longValue;
+	}
+
+	/** The long value under the name other callers read it. */
+	public final boolean hasIntValue() {
+		return hasLongValue();
+	}
+
+	public final long getIntValue() {
+		return getLongValue();
+	}
+
+	public final boolean hasDoubleValue() {
+		return this.doubleValue != null;
+	}
+
+	public final double getDoubleValue() {
+		return this.doubleValue == null ? 0.0d : this.doubleValue;
+	}
+
+	public final boolean hasFloatValue() {
+		return this.floatValue != null;
+	}
+
+	public final float getFloatValue() {
+		return this.floatValue == null ? 0.0f : this.floatValue;
+	}
+
+	public final java.util.List<EventParam> getNestedList() {
+		return java.util.Collections.unmodifiableList(this.nested);
+	}
+
+	public final int getNestedCount() {
+		return this.nested.size();
+	}
+
 	static {
 		EventParam defaultInstance = new EventParam();
 		DEFAULT_INSTANCE = defaultInstance;

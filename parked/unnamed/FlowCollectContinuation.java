@@ -5,19 +5,19 @@ public final class FlowCollectContinuation extends SuspendLambda2 implements BiC
     final FlowSource flow;
     int label;
 
-    public FlowCollectContinuation(FlowSource flow, Resumable continuation) {
-        this.flow = flow;
+    public FlowCollectContinuation(FlowSource flow, ArityProto continuation) {
         super(2, continuation);
+        this.flow = flow;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final ArityProto create(ArityProto continuation, Object obj) {
         return new FlowCollectContinuation(this.flow, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FlowCollectContinuation) create((Resumable) obj2, (ScopeHandle) obj)).invokeSuspend(UnitValue.unit);
+    public final Object combine(Object obj, Object obj2) {
+        return ((FlowCollectContinuation) create((ArityProto) obj2, (LaunchScope) obj)).invokeSuspend(UnitValue.unit);
     }
 
     /**

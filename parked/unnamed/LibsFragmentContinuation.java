@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Coroutine body that collects the view model's libraries flow into the fragment; label records
@@ -53,9 +54,9 @@ public final class LibsFragmentContinuation extends SuspendLambda2 implements ko
             // buffer (-3) and SUSPEND on overflow.
             if (!zEquals) {
                 if (flow instanceof FusibleFlowSource) {
-                    flow = ((FusibleFlowSource) flow).fuse(context, -3, OverflowPolicy.SUSPEND);
+                    flow = ((FusibleFlowSource) flow).fuse(context, -3, BufferOverflow.SUSPEND);
                 } else {
-                    flow = new ContextFlow(flow, context, -3, OverflowPolicy.SUSPEND);
+                    flow = new ContextFlow(flow, context, -3, BufferOverflow.SUSPEND);
                 }
             }
             IndexedCollector collector = new IndexedCollector(0, this.this$0);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Coroutine body that merges the state of every watcher that applies to a spec and sends changes
@@ -56,11 +57,11 @@ public final class ListenFlowContinuation extends SuspendLambda2 implements BiCo
                     watcher.getClass();
                     // Each watcher becomes a channel flow driven by SubscribeContinuation; -2 and
                     // SUSPEND set the buffer and what happens when it is full.
-                    arrayList2.add(new ChannelFlowSource(new SubscribeContinuation(watcher, null), EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND));
+                    arrayList2.add(new ChannelFlowSource(new SubscribeContinuation(watcher, null), EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND));
                 }
                 // With no matching watchers, the combined flow is built from an empty array.
-                Object[] array = ((Collection) ListUtils.toList(arrayList2)).toArray(new ValueFlow[0]);
-                ValueFlow changelogObsFlow = new CombinedFlow((ValueFlow[]) array);
+                Object[] array = ((Collection) ListUtils.toList(arrayList2)).toArray(new FlowSource[0]);
+                FlowSource changelogObsFlow = new CombinedFlow((FlowSource[]) array);
                 // Only flows that are not already CombinedCallbacks are wrapped so repeated equal
                 // values are dropped.
                 if (!(changelogObsFlow instanceof CombinedCallbacks)) {

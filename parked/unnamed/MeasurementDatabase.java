@@ -1423,13 +1423,13 @@ public final class MeasurementDatabase extends BaseStore
                 if (!list.isEmpty() && bytes.length + totalBytes > maxBytes) {
                     break;
                 }
-                ProtoBuilder builder;
+                UploadBatchBuilder builder;
                 try {
                     // the merge call can throw IOException without declaring it
                     if (false) {
                         throw (IOException)null;
                     }
-                    builder = (UploadBatchBuilder)MessageBuilder.mergeFromBytes(EventBundle.newBuilder(), bytes);
+                    builder = (UploadBatchBuilder)MeasurementUtils.mergeFromBytes(EventBundle.newBuilder(), bytes);
                 }
                 catch (IOException ex) {
                     this.getLogger().error.logTwoArgs(AnalyticsLogger.wrapAppId(appId), ex, StringDecoder.decode(-1881015839844737L, strings));
@@ -1862,7 +1862,7 @@ public final class MeasurementDatabase extends BaseStore
         this.assertOnWorkerThread();
         this.checkInitialized();
         Preconditions.checkNotEmpty(eventBundle.getAppId());
-        Preconditions.checkState(eventBundle.getName());
+        Preconditions.checkState(!eventBundle.getName().isEmpty());
         this.pruneStaleRows();
         ((MeasurementController)this.controller).clock.getClass();
         final long currentTimeMillis = System.currentTimeMillis();
@@ -2139,8 +2139,8 @@ public final class MeasurementDatabase extends BaseStore
         this.checkInitialized();
         final String s = (String)eventParams.appId;
         Preconditions.checkNotEmpty(s);
-        final MessageBuilder utils = this.getUtils();
-        final EventWrapper eventWrapper = EventData.newBuilder();
+        final MeasurementUtils utils = this.getUtils();
+        final EventFilterRecordBuilder eventWrapper = EventData.newBuilder();
         eventWrapper.ensureMutable();
         final EventData eventData = (EventData)eventWrapper.instance;
         EventData.setName(eventParams.eventName, eventData);
@@ -2148,11 +2148,11 @@ public final class MeasurementDatabase extends BaseStore
         params.getClass();
         final BaseBundle c = params.c;
         for (final String s2 : c.keySet()) {
-            final EventParam eventParam = EventParamData.newBuilder();
+            final EventWrapper eventParam = EventParam.newBuilder();
             eventParam.setName(s2);
             final Object value = c.get(s2);
             Preconditions.checkNotNull(value);
-            utils.setParamValue(eventParam, value);
+            utils.setValue(eventParam, value);
             eventWrapper.addParam(eventParam);
         }
         final byte[] c2 = ((EventData)eventWrapper.build()).toByteArray();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * ParseException subtype that carries only a message and no cause.
+ * ProtoParseException subtype that carries only a message and no cause.
  */
-public final class MessageException3 extends ParseException {
+public final class MessageException3 extends ProtoParseException {
    public MessageException3(String msg) {
       super(msg);
    }

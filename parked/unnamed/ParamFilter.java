@@ -9,6 +9,14 @@ package unnamed;
 public final class ParamFilter extends GeneratedMessage {
 	private static final ParamFilter DEFAULT_INSTANCE;
 
+	private String paramName = "";
+	private Boolean negate;
+
+	public static void setParamName(ParamFilter filter, String value) {
+		value.getClass();
+		filter.paramName = value;
+	}
+
 	static {
 		ParamFilter defaultInstance = new ParamFilter();
 		DEFAULT_INSTANCE = defaultInstance;
@@ -47,5 +55,17 @@ public final class ParamFilter extends GeneratedMessage {
 			default:
 				throw new UnsupportedOperationException();
 		}
+	}
+
+	public final String getParamName() {
+		return this.paramName;
+	}
+
+	public final boolean hasNegate() {
+		return this.negate != null;
+	}
+
+	public final boolean getNegate() {
+		return this.negate != null && this.negate;
 	}
 }

@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * ClassCastException on first use.
  */
 public final class PreferenceListener2
-        implements ResultCallback,
+        implements Preference.OnPreferenceClickListener,
         TransformerHolder,
         SuccessContinuation,
         Listener2,
@@ -357,7 +357,7 @@ public final class PreferenceListener2
     }
 
     @Override
-    public void consume(PoolItem item) {
+    public void onEvent(PoolItem item) {
         RootCommandTask rootCommandTask = (RootCommandTask) this.target;
         rootCommandTask.getClass();
         item.attach(rootCommandTask);

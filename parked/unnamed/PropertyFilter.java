@@ -9,6 +9,18 @@ package unnamed;
 public final class PropertyFilter extends GeneratedMessage {
 	private static final PropertyFilter DEFAULT_INSTANCE;
 
+	private Integer filterId;
+	private String propertyName = "";
+	private ParamFilter config;
+	private Boolean strictMode;
+	private Boolean verbose;
+	private Boolean legacyMode;
+
+	public static void setPropertyName(PropertyFilter filter, String value) {
+		value.getClass();
+		filter.propertyName = value;
+	}
+
 	static {
 		PropertyFilter defaultInstance = new PropertyFilter();
 		DEFAULT_INSTANCE = defaultInstance;
@@ -47,5 +59,48 @@ public final class PropertyFilter extends GeneratedMessage {
 			default:
 				throw new UnsupportedOperationException();
 		}
+	}
+
+	public final boolean hasFilterId() {
+		return this.filterId != null;
+	}
+
+	public final int getFilterId() {
+		return this.filterId == null ? 0 : this.filterId;
+	}
+
+	/** The filter id under the name the evaluator reads it. */
+	public final boolean hasScale() {
+		return hasFilterId();
+	}
+
+	public final int getScale() {
+		return getFilterId();
+	}
+
+	public final String getPropertyName() {
+		return this.propertyName;
+	}
+
+	/** The property name under the name the evaluator reads it. */
+	public final String getName() {
+		return this.propertyName;
+	}
+
+	/** The condition the property's value is matched against. */
+	public final ParamFilter getConfig() {
+		return this.config == null ? ParamFilter.getDefaultInstance() : this.config;
+	}
+
+	public final boolean isStrictMode() {
+		return this.strictMode != null && this.strictMode;
+	}
+
+	public final boolean isVerbose() {
+		return this.verbose != null && this.verbose;
+	}
+
+	public final boolean isLegacyMode() {
+		return this.legacyMode != null && this.legacyMode;
 	}
 }

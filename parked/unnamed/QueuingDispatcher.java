@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * Runs tasks through a TaskQueue when it is active and not paused, and hands them to the main
- * dispatcher otherwise.
+ * A pausing dispatcher (androidx.lifecycle's PausingDispatcher): runs tasks through its queue,
+ * which holds them while paused; a task that cannot run in place goes through the main dispatcher
+ * first.
  */
 public final class QueuingDispatcher extends CoroutineDispatcherBase
 {
-    public final TaskQueue queue;
+    public final Poster queue;
     
     public QueuingDispatcher() {
-        this.queue = new TaskQueue();
+        this.queue = new Poster();
     }
     
     @Override
@@ -18,7 +19,7 @@ public final class QueuingDispatcher extends CoroutineDispatcherBase
         Preconditions3.checkNotNullParameter(stringDecoder, (Object)coroutineContext);
         stringDecoder = StringDecoder.decode(-4523911080536449L, StringTable.strings);
         Preconditions3.checkNotNullParameter(stringDecoder, (Object)runnable);
-        final TaskQueue queue = this.queue;
+        final Poster queue = this.queue;
         queue.getClass();
         stringDecoder = StringDecoder.decode(-4519379890039169L, StringTable.strings);
         final String decode = StringDecoder.decode(-4519414249777537L, StringTable.strings);
@@ -26,9 +27,9 @@ public final class QueuingDispatcher extends CoroutineDispatcherBase
         final MainDispatcher dispatcher = main.immediate;
         final boolean dispatchNeeded = dispatcher.isDispatchNeeded(coroutineContext);
         boolean b = false;
-        // Tasks go to the main dispatcher when it requires a dispatch, or when the queue is paused
-        // or inactive; only in the remaining case are they queued locally.
-        if (dispatchNeeded || (queue.paused || !queue.active)) {
+        // Tasks go to the main dispatcher when it requires a dispatch, or when the queue may run;
+        // only in the remaining case (in place, paused) are they queued at once.
+        if (dispatchNeeded || queue.canRun()) {
             b = true;
         }
         if (b) {
@@ -45,8 +46,8 @@ public final class QueuingDispatcher extends CoroutineDispatcherBase
         final String stringDecoder = StringDecoder.decode(-4523842361059713L, StringTable.strings);
         Preconditions3.checkNotNullParameter(stringDecoder, (Object)coroutineContext);
         final MainDispatcher main = CoroutineDispatchers.main;
-        // Reports a dispatch as needed when the main dispatcher needs one, or when the queue is
-        // active and not paused.
-        return main.immediate.isDispatchNeeded(coroutineContext) || !(this.queue.paused || !this.queue.active);
+        // Reports a dispatch as needed when the main dispatcher needs one, or when the queue may
+        // not run.
+        return main.immediate.isDispatchNeeded(coroutineContext) || !this.queue.canRun();
     }
 }

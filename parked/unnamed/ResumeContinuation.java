@@ -10,7 +10,7 @@ public final class ResumeContinuation extends BaseContinuation {
     int label;
     Object result;
 
-    public ResumeContinuation(StateLoader owner, Resumable completion) {
+    public ResumeContinuation(StateLoader owner, ArityProto completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,9 +4,9 @@ public final class ResumeContinuation2 extends BaseContinuation {
 	Object L$0;
 	int label;
 	Object result;
-	final Flow this$0;
+	final FlowSource this$0;
 
-	public ResumeContinuation2(Flow this$0, ArityProto completion) {
+	public ResumeContinuation2(FlowSource this$0, ArityProto completion) {
 		super(completion);
 		this.this$0 = this$0;
 	}

@@ -5,9 +5,9 @@ public final class SuspendContinuation3 extends BaseContinuation {
     Object L$1;
     int label;
     Object result;
-    final ScopeCollector this$0;
+    final Scope this$0;
 
-    public SuspendContinuation3(ScopeCollector owner, ArityProto continuation) {
+    public SuspendContinuation3(Scope owner, ArityProto continuation) {
         super(continuation);
         this$0 = owner;
     }

@@ -51,9 +51,9 @@ public final class TransformCoroutine extends Ea0 implements Sink {
             throw new IllegalStateException(StringDecoder.i(-4597926251948417L, StringTable.a));
         }
         state = (Result2) obj;
-        // Whether the transform finished directly or after resuming, its result has b set to true
+        // Whether the transform finished directly or after resuming, its result is frozen
         // before being returned.
-        state.b.set(true);
+        state.frozen.set(true);
         return state;
     }
 }

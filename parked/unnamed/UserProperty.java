@@ -9,6 +9,84 @@ package unnamed;
 public final class UserProperty extends GeneratedMessage {
 	private static final UserProperty DEFAULT_INSTANCE;
 
+	private String name = "";
+	private Long timestamp;
+	private String stringValue;
+	private Long intValue;
+	private Double doubleValue;
+
+	// Static setters on the builder's instance, as the callers use them after copyOnWrite.
+
+	public static void setName(UserProperty property, String value) {
+		value.getClass();
+		property.name = value;
+	}
+
+	public static void setTimestamp(UserProperty property, long value) {
+		property.timestamp = value;
+	}
+
+	public static void setStringValue(UserProperty property, String value) {
+		value.getClass();
+		property.stringValue = value;
+	}
+
+	public static void clearStringValue(UserProperty property) {
+		property.stringValue = null;
+	}
+
+	public static void setIntValue(UserProperty property, long value) {
+		property.intValue = value;
+	}
+
+	public static void clearIntValue(UserProperty property) {
+		property.intValue = null;
+	}
+
+	public static void setDoubleValue(UserProperty property, double value) {
+		property.doubleValue = value;
+	}
+
+	public static void clearDoubleValue(UserProperty property) {
+		property.doubleValue = null;
+	}
+
+	public final String getName() {
+		return this.name;
+	}
+
+	public final boolean hasTimestamp() {
+		return this.timestamp != null;
+	}
+
+	public final long getTimestamp() {
+		return this.timestamp == null ? 0L : this.timestamp;
+	}
+
+	public final boolean hasStringValue() {
+		return this.stringValue != null;
+	}
+
+	public final String getStringValue() {
+		return this.stringValue == null ? "" : this.stringValue;
+	}
+
+	public final boolean hasIntValue() {
+		return this.intValue != null;
+	}
+
+	public final long getIntValue() {
+		return this.intValue == null ? 0L : this.intValue;
+	}
+
+	public final boolean hasDoubleValue() {
+		return this.doubleValue != null;
+	}
+
+	public final double getDoubleValue() {
+		return this.doubleValue == null ? 0.0d : this.doubleValue;
+	}
+
 	static {
 		UserProperty defaultInstance = new UserProperty();
 		DEFAULT_INSTANCE = defaultInstance;
