@@ -170,6 +170,14 @@ public abstract class AbstractObservable implements BaseTask, CancellableTask, A
 		handleError(cause != null ? cause : new JobCancellationException(getClass().getSimpleName() + " was cancelled", null, this));
 	}
 
+	/** Cancels the job of a context, if it has one (kotlinx's CoroutineContext.cancel). */
+	public static void cancel(Chain context, CancellationException cause) {
+		BaseTask job = context.toSink(JobKey.KEY);
+		if (job instanceof AbstractObservable) {
+			((AbstractObservable) job).cancel(cause);
+		}
+	}
+
 	/**
 	 * Makes the job cancelling with cause (later causes are added as suppressed); false when it is
 	 * completed already.

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzbxu;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdInfoMapper implements ValueMapper {
+public final class AdInfoMapper implements Mapper {
     public final int kind;
     public final zzbxu source;
 

@@ -112,7 +112,7 @@ public final class AdLoadTimeoutListener implements AdFailedListener, AdLoadedLi
         if (timeoutMillis == 0) {
             this.loader.loadConfig();
         } else {
-            AbstractResultFuture future = this.resultFuture;
+            ResultFuture future = this.resultFuture;
             future.addListener(new FutureCallbackRunnable(future, 0, new ForwardingListener2(15, this)), this.executor);
             this.timeoutFuture = this.scheduler.schedule(new IntRunnable(27, this), timeoutMillis, TimeUnit.MILLISECONDS);
         }

@@ -7,10 +7,10 @@ public final class AtomicValue extends ResultFuture {
    */
   public final boolean trySet(Object obj) {
     if (obj == null) {
-      obj = AtomicSentinels.NULL;
+      obj = ResultFuture.NULL;
     }
-    if (AtomicSentinels.UPDATER.casValue(this, null, obj)) {
-      AtomicSentinels.complete(this);
+    if (ResultFuture.helper.casValue(this, null, obj)) {
+      ResultFuture.finish(this);
       return true;
     }
     return false;

@@ -141,7 +141,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
     }
 
     @Override
-    public PendingFuture fetchDeferred() {
+    public AdFuture loadAd() {
       AdLoaderHolder adLoaderHolder = (AdLoaderHolder)this.primary;
       zzbwz request = (zzbwz)this.secondary;
       BooleanFlag booleanFlag = CacheSettings.timeoutMillis;

@@ -16,7 +16,7 @@ public final class ChainedFuture extends TransformingFuture {
         complete(result);
     }
 
-    public ChainedFuture(InputFuture inputFuture, Object function) {
+    public ChainedFuture(AdFuture inputFuture, Object function) {
         super(inputFuture, function);
     }
 }

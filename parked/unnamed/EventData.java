@@ -141,4 +141,9 @@ public final class EventData extends GeneratedMessage {
 				throw new UnsupportedOperationException();
 		}
 	}
+
+	/** The layout of the bytes is hidden (see GeneratedMessage2), so no bytes can be written. */
+	public final byte[] toByteArray() {
+		throw new IllegalStateException(getClass().getName());
+	}
 }

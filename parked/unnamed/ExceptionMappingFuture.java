@@ -15,7 +15,7 @@ public final class ExceptionMappingFuture extends BaseFutureCallback {
 
    @Override
    public final Object handleFailure(Object fallback, Throwable error) {
-      // The fallback must be a Function2; it receives the error and its result is used.
-      return ((Function2)fallback).apply(error);
+      // The fallback must be a Mapper; it receives the error and its result is used.
+      return ((Mapper)fallback).apply(error);
    }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
  * Dispatches coroutine work onto a plain Executor. Equality and hashing follow the executor's
  * identity, so two dispatchers over one executor compare equal.
  */
-public final class ExecutorDispatcher extends CloseableBase implements DelayCapable {
+public final class ExecutorDispatcher extends CloseableBase implements DispatcherCapability {
     public final Executor executor;
 
     public ExecutorDispatcher(Executor executor) {
@@ -53,7 +53,7 @@ public final class ExecutorDispatcher extends CloseableBase implements DelayCapa
         } catch (RejectedExecutionException e) {
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
-            KeyNames.cancel(coroutineContext, cancellationException);
+            AbstractObservable.cancel(coroutineContext, cancellationException);
             CoroutineDispatchers.DEFAULT.dispatch(coroutineContext, runnable);
         }
     }

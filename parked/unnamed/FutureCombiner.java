@@ -159,14 +159,14 @@ public abstract class FutureCombiner extends FutureAggregate {
             Iterator it = this.futures.iterate();
             while (it.hasNext()) {
                 AdFuture adFuture = (AdFuture) it.next();
-                adFuture.addListener(new IndexedRunnable(i, 6, this, adFuture), InlineExecutor.INSTANCE);
+                adFuture.addListener(new IndexedRunnable(i, 6, this, adFuture), DirectExecutor.INSTANCE);
                 i++;
             }
         } else {
             TaskRunner4 taskRunner4 = new TaskRunner4(this, 16, this.collectsValues ? this.futures : null);
             Iterator it2 = this.futures.iterate();
             while (it2.hasNext()) {
-                ((AdFuture) it2.next()).addListener(taskRunner4, InlineExecutor.INSTANCE);
+                ((AdFuture) it2.next()).addListener(taskRunner4, DirectExecutor.INSTANCE);
             }
         }
     }

@@ -11,7 +11,7 @@ public final class FutureFailure {
      * The getClass call fails with an exception when th is null, so cause is never null.
      */
     public FutureFailure(Throwable th) {
-        boolean captureCauses = FutureBase.captureCauses;
+        boolean captureCauses = ResultFuture.USE_CAUSES;
         th.getClass();
         this.cause = th;
     }

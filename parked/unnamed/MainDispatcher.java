@@ -45,10 +45,7 @@ public class MainDispatcher extends CoroutineDispatcherBase {
 	@Override
 	public void dispatch(Chain context, Runnable block) {
 		if (!this.handler.post(block)) {
-			BaseTask job = context.toSink(JobKey.KEY);
-			if (job instanceof AbstractObservable) {
-				((AbstractObservable) job).cancel(new CancellationException("The task was rejected, the handler underlying the dispatcher '" + this + "' was closed"));
-			}
+			AbstractObservable.cancel(context, new CancellationException("The task was rejected, the handler underlying the dispatcher '" + this + "' was closed"));
 			CoroutineContext2.INSTANCE.dispatch(context, block);
 		}
 	}

@@ -18,8 +18,8 @@ public abstract class MainDispatcherConfig {
             FallbackExecutor executor = FallbackExecutor.INSTANCE;
         } else {
             DispatcherSettings settings = CoroutineDispatchers.defaultSettings;
-            MainDispatcherBase mainDispatcher = MainDispatcherHolder.dispatcher;
-            MainDispatcherBase immediate = mainDispatcher.immediate;
+            MainDispatcher mainDispatcher = DispatcherHolder.dispatcher;
+            MainDispatcher immediate = mainDispatcher.immediate;
             if (!(mainDispatcher instanceof MissingDispatcher)) {
                 FallbackExecutor executor = FallbackExecutor.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MessageInfo2 {
-    public final MessageBase defaultInstance;
+    public final GeneratedMessage2 defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
@@ -9,7 +9,7 @@ public final class MessageInfo2 {
     /**
      * Each accessor returns the stored reference without copying it.
      */
-    public final MessageBase getDefaultInstance() {
+    public final GeneratedMessage2 getDefaultInstance() {
         return this.defaultInstance;
     }
 
@@ -31,7 +31,7 @@ public final class MessageInfo2 {
         return this.objects;
     }
 
-    public MessageInfo2(final MessageBase defaultInstance, final String info, final Object[] objects) {
+    public MessageInfo2(final GeneratedMessage2 defaultInstance, final String info, final Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;

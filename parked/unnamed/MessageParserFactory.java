@@ -55,7 +55,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
      * The result is always an already completed future holding null.
      */
     @Override
-    public ListenableFuture getEmptyResult() {
+    public AdFuture loadAd() {
         return ImmediateFuture.NULL;
     }
 

@@ -12,7 +12,7 @@ public final class ResultHolder3 {
 
    static {
       // Callers must handle null constants when USE_CAUSES is set.
-      if (FutureState.USE_CAUSES) {
+      if (ResultFuture.USE_CAUSES) {
          DISABLED = null;
          ENABLED = null;
       } else {

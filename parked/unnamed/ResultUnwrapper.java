@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Scope that inspects a ConnectionException result: it rethrows a held cause, fails on
- * EmptyContext, and passes an ObjectHashChecker's value to the delegate.
+ * Collector of a data store's states: it rethrows a held cause, fails on the uninitialized state,
+ * and passes an ObjectHashChecker's value to the delegate.
  */
 public final class ResultUnwrapper implements Scope {
     public final Scope delegate;
@@ -12,7 +12,7 @@ public final class ResultUnwrapper implements Scope {
     }
 
     @Override
-    public final Object handle(final Object o, final ArityProto continuation) {
+    public final Object emit(final Object o, final ArityProto continuation) {
         try {
             ResultUnwrapperContinuation resultUnwrapperContinuation;
             resolve: {
@@ -37,11 +37,11 @@ public final class ResultUnwrapper implements Scope {
                 }
                 case 1: {
                     AppState.checkResult(result);
-                    return df0.a;
+                    return UnitValue.INSTANCE;
                 }
                 case 0: {
                     AppState.checkResult(result);
-                    final ConnectionException ex = (ConnectionException)o;
+                    final Delegate2 ex = (Delegate2)o;
                     if (ex instanceof ThrowableHolder) {
                         throw ((ThrowableHolder)ex).cause;
                     }
@@ -49,20 +49,20 @@ public final class ResultUnwrapper implements Scope {
                         throw ((ThrowableWrapper2)ex).cause;
                     }
                     if (!(ex instanceof ObjectHashChecker)) {
-                        if (ex instanceof EmptyContext) {
+                        if (ex instanceof UninitializedState) {
                             final String message = StringDecoder.decode(-4661251249760641L, StringTable.DATA);
                             throw new IllegalStateException(message.toString());
                         }
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     final Object a1 = ((ObjectHashChecker)ex).value;
                     // Set before the call so that a delegate which suspends resumes into case 1.
                     resultUnwrapperContinuation.label = 1;
                     // SUSPENDED is passed up unchanged so the caller suspends too.
-                    if (this.delegate.handle(a1, resultUnwrapperContinuation) == c) {
+                    if (this.delegate.emit(a1, resultUnwrapperContinuation) == c) {
                         return c;
                     }
-                    return df0.a;
+                    return UnitValue.INSTANCE;
                 }
             }
         }

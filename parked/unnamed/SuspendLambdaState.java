@@ -7,8 +7,8 @@ public final class SuspendLambdaState extends BaseContinuation {
    final StateMachine this$0;
 
    public SuspendLambdaState(StateMachine stateMachine, ArityProto completion) {
-      this$0 = stateMachine;
       super(completion);
+      this$0 = stateMachine;
    }
 
    @Override

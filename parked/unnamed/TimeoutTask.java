@@ -23,7 +23,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /** Runnable whose work is selected by {@link #code} and applied to {@link #target}. */
-public final class TimeoutTask implements Runnable {
+public class TimeoutTask implements Runnable {
    /**
     * Dispatch key for run(). Each value casts target to a different type, so code and target must
     * be set as a matching pair or run() throws ClassCastException.
@@ -230,7 +230,7 @@ public final class TimeoutTask implements Runnable {
          case 22: {
             TimeoutFuture future = (TimeoutFuture) this.target;
             if (future != null) {
-               ObservableFuture delegate = future.delegate;
+               AdFuture delegate = future.delegate;
                if (delegate != null) {
                   // Cleared before completing, so a second run of this task finds null and does
                   // nothing.

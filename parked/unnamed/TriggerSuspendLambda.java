@@ -17,7 +17,7 @@ public final class TriggerSuspendLambda extends SuspendLambda2 implements BiComb
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object combine(Object scope, Object continuation) {
         LaunchScope taskScope = (LaunchScope) scope;
         // Each call builds a fresh instance from the continuation, so label always starts at 0.
         return ((TriggerSuspendLambda) create((ArityProto) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);

@@ -4,25 +4,25 @@ package unnamed;
  * Completes the owning future with the source's value, if still pending on this task.
  */
 public final class ValueUpdateTask implements Runnable {
-    public final FutureBase owner;
+    public final ResultFuture owner;
     public final AdFuture source;
 
-    public ValueUpdateTask(FutureBase futureBase, AdFuture adFuture) {
+    public ValueUpdateTask(ResultFuture futureBase, AdFuture adFuture) {
         this.owner = futureBase;
         this.source = adFuture;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        FutureBase futureBase = this.owner;
+        ResultFuture futureBase = this.owner;
         // Another completion or cancellation already replaced the state.
-        if (futureBase.state != this) {
+        if (futureBase.value != this) {
             return;
         }
-        Object value = FutureBase.resolveValue(this.source);
+        Object value = ResultFuture.resolveValue(this.source);
         // Compare-and-set lets only one completer win.
-        if (FutureBase.helper.compareAndSetState(futureBase, this, value)) {
-            FutureBase.complete(futureBase);
+        if (ResultFuture.helper.compareAndSetState(futureBase, this, value)) {
+            ResultFuture.finish(futureBase);
         }
     }
 }

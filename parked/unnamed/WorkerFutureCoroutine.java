@@ -20,7 +20,7 @@ public final class WorkerFutureCoroutine extends SuspendBlock implements BinaryF
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        WorkScope workScope = (WorkScope) scope;
+        LaunchScope workScope = (LaunchScope) scope;
         // A fresh instance is run for every call so label and saved state start clear.
         WorkerFutureCoroutine coroutine = (WorkerFutureCoroutine) create((ArityProto) completion, workScope);
         kotlin.Unit unit = Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Keeps the given Throwable in cause. The decoded string is discarded.
+ * A data store state whose read failed: keeps the given Throwable in cause. The decoded string is
+ * discarded.
  */
-public final class ThrowableHolder implements java.io.Serializable {
+public final class ThrowableHolder extends Delegate2 implements java.io.Serializable {
     public final Throwable cause;
 
     public ThrowableHolder(Throwable cause) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ReflectiveVersionProvider extends LambdaBase implements ValueSupplier {
+public final class ReflectiveVersionProvider extends LambdaBase implements Supplier {
 
     final ContextHolder owner;
 

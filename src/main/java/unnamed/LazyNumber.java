@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
+import java.math.BigDecimal;
 
 /**
  * Stores the number as text and parses it on every access. Equality and hash use the text, so "1"
@@ -15,11 +16,11 @@ public final class LazyNumber extends Number {
    }
 
    /**
-    * Serializes as the number DefaultPolicy2 parses, not as this class. readObject therefore
+    * Serializes as the BigDecimal it parses to, not as this class. readObject therefore
     * rejects direct deserialization.
     */
    private Object writeReplace () {
-      return DefaultPolicy2.parse( this.value );
+      return new BigDecimal( this.value );
    }
 
    private void readObject ( ObjectInputStream stream ) throws InvalidObjectException {
@@ -56,7 +57,7 @@ public final class LazyNumber extends Number {
 
    /**
     * Tries int, then long narrowed to its low 32 bits (for example "4294967297" gives 1), then
-    * DefaultPolicy2.
+    * BigDecimal.
     */
    @Override
    public final int intValue () {
@@ -67,7 +68,7 @@ public final class LazyNumber extends Number {
          try {
             parsed = Long.parseLong( this.value );
          } catch ( NumberFormatException e2 ) {
-            return DefaultPolicy2.parse( this.value ).intValue();
+            return new BigDecimal( this.value ).intValue();
          }
 
          return (int) parsed;
@@ -79,7 +80,7 @@ public final class LazyNumber extends Number {
       try {
          return Long.parseLong( this.value );
       } catch ( NumberFormatException e ) {
-         return DefaultPolicy2.parse( this.value ).longValue();
+         return new BigDecimal( this.value ).longValue();
       }
    }
 

@@ -9,7 +9,7 @@ import android.net.Uri;
  * Wraps a Bitmap input as an image record carrying the stored URI text, scale and size; every
  * apply call builds a new drawable and parses the URI again.
  */
-public final class DrawableMapper implements ValueMapper {
+public final class DrawableMapper implements Mapper {
     public final String uriText;
     public final double scale;
     public final int width;
