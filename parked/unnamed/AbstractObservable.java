@@ -124,6 +124,14 @@ public abstract class AbstractObservable implements BaseTask, CancellableTask, A
 		return true;
 	}
 
+	/**
+	 * Starts block with receiver as this job's body, in the given mode (kotlinx's
+	 * AbstractCoroutine.start).
+	 */
+	public final void start(StartMode mode, Object receiver, BiCombiner block) {
+		mode.invoke(block, receiver, this);
+	}
+
 	@Override
 	public final CancellationException getCancellationException() {
 		Throwable cause;

@@ -319,9 +319,9 @@ public final class AdHelper
       final Executor2 executor = MainExecutor.executor;
       Preconditions4.checkNotNull(executor);
       DescriptorBuilder descriptorBuilder = (DescriptorBuilder) this.callback;
-      final String value = Preconditions3.normalize(((zzbxu) descriptorBuilder.requestInfo).c
+      final String value = Preconditions3.normalize(((zzbxu) descriptorBuilder.delegate).c
             .getString(StringDecoder.decode(-1525362482964865L, StringTable.strings)));
-      final PackageInfo packageInfo = ((zzbxu) descriptorBuilder.requestInfo).x;
+      final PackageInfo packageInfo = ((zzbxu) descriptorBuilder.delegate).x;
       return new ServiceTask(executor, 6, value);
    }
 

@@ -23,7 +23,7 @@ public final class AdRequestLoader implements AdLoader3 {
     public final ComponentFactory2 configProvider;
     public final RequestFactory3 loaderFactory;
     public final AdEventDispatcher signalProvider;
-    public final AdRequestBuilder2 requestBuilder;
+    public final AccountRecordBuilder requestBuilder;
     public final RequestParams paramsProvider;
     public final SignalSettings eventTracker;
     public LoadFuture pendingLoad;
@@ -34,7 +34,7 @@ public final class AdRequestLoader implements AdLoader3 {
             ComponentFactory2 configProvider,
             RequestFactory3 loaderFactory,
             AdEventDispatcher signalProvider,
-            AdRequestBuilder2 requestBuilder,
+            AccountRecordBuilder requestBuilder,
             RequestParams paramsProvider) {
         this.context = context;
         this.executor = executor;
@@ -112,7 +112,7 @@ public final class AdRequestLoader implements AdLoader3 {
         Bundle timingBundle = Preconditions4.bundleOf(extras);
         // The shared request builder is changed in place, so its fields keep this call's values
         // until the next load overwrites them.
-        AdRequestBuilder2 builder = this.requestBuilder;
+        AccountRecordBuilder builder = this.requestBuilder;
         builder.adUnitId = adUnitId;
         builder.adSize = zzq.zzd();
         builder.adRequest = adRequest;

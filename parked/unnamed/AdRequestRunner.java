@@ -65,7 +65,7 @@ public final class AdRequestRunner implements RequestHandler {
 				try {
 					loader.setRequestInfo(parsedConfig.requestInfo);
 					record = (AccountRecord) rawRequest.holder.payload;
-					adType = record.formatConfig.adType;
+					adType = record.settings.mode;
 				} catch (RemoteException e) {
 					String[] table = StringTable.table;
 					zze.zzb(StringDecoder.decode((-1475463552919937L), table), e);

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.zzc;
  * Client connector for the ad service.
  */
 public final class AdServiceConnector extends zzc {
-    public AdServiceConnector(int adsId, ResultCallback10 connectedCallback, ConnectionFailedListener failedListener, Context context, Looper looper) {
+    public AdServiceConnector(int adsId, ResultCallback10 connectedCallback, OnConnectionFailedListener failedListener, Context context, Looper looper) {
         super(adsId, connectedCallback, failedListener, context, looper);
     }
 

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AnalyticsBundleLogger implements BundleListener, SinkReceiver {
-    public EventSink sink;
+    public SubscriptionEvent sink;
 
     static {
         Globals.prefetch(-2847482265692545L);
@@ -33,7 +33,7 @@ public final class AnalyticsBundleLogger implements BundleListener, SinkReceiver
     @Override
     public final void onResult(Bundle bundle, String name) {
         String[] strings = Globals.strings;
-        EventSink sink = this.sink;
+        SubscriptionEvent sink = this.sink;
         // Without a sink the event is dropped.
         if (sink != null) {
             try {
@@ -42,7 +42,7 @@ public final class AnalyticsBundleLogger implements BundleListener, SinkReceiver
                 // The timestamp is relative to core.startMillis: start 1000 and now 4500 give
                 // 3500.
                 long timestamp = System.currentTimeMillis() - core.startMillis;
-                EventSender sender = core.sender;
+                ReportHost sender = core.sender;
                 ReportSaveTask task = new ReportSaveTask(sender, timestamp, message);
                 sender.queue.enqueue(task);
             } catch (JSONException e) {
@@ -56,7 +56,7 @@ public final class AnalyticsBundleLogger implements BundleListener, SinkReceiver
     }
 
     @Override
-    public final void setSink(EventSink sink) {
+    public final void setSink(SubscriptionEvent sink) {
         this.sink = sink;
         TagLogger logger = TagLogger.defaultLogger;
         StringLookup.resolve(-2847151553210753L, Globals.strings);

@@ -41,7 +41,7 @@ public final class BinderClientBuilder extends ConnectionManager {
       return StringDecoder.decode(-1221390467557761L, StringTable.strings);
    }
 
-   public BinderClientBuilder(int serviceId, ConnectionListener connectionListener, ConnectionFailedListener failedListener, Context context, Looper looper) {
+   public BinderClientBuilder(int serviceId, ConnectionListener connectionListener, OnConnectionFailedListener failedListener, Context context, Looper looper) {
       super(serviceId, connectionListener, failedListener, context, looper);
    }
 }

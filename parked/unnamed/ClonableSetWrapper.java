@@ -3,7 +3,7 @@ package unnamed;
 public final class ClonableSetWrapper
         extends BaseRecord
         implements Recordable {
-    public ClonableSetWrapper(BaseRecordImpl baseRecordImpl) {
+    public ClonableSetWrapper(RecordData baseRecordImpl) {
         super(baseRecordImpl);
     }
 
@@ -16,7 +16,7 @@ public final class ClonableSetWrapper
     }
 
     @Override
-    public final BaseRecordImpl getSource() {
+    public final Reader2 getSource() {
         return source;
     }
 }

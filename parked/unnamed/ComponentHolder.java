@@ -618,7 +618,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
                 AccountRecord a = adDispatcher.getAccountRecord();
                 zzl request = a.request;
                 String str = a.adUnitId;
-                zzw j = a.size;
+                zzw j = a.options;
                 Executor executor = (Executor) this.senary;
                 SignalRequest signalRequest = new SignalRequest(caller, target, request, str, (Executor2) executor, j, null);
                 SignalFetcher fetch = (SignalFetcher) this.secondary;

@@ -13,8 +13,8 @@ public final class DataSnapshotCoroutine extends SuspendLambda2 implements BiCom
    final DataSnapshotManager owner;
 
    public DataSnapshotCoroutine( DataSnapshotManager owner, ArityProto continuation ) {
-      this.owner = owner;
       super( 2, continuation );
+      this.owner = owner;
    }
 
    @Override

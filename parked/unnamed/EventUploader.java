@@ -584,21 +584,21 @@ public final class EventUploader implements ConsentListener {
                     String gmpAppId = aj.getGmpAppId();
                     String versionName = aj.getAppVersion();
                     long appVersionCode = aj.getAppVersionCode();
-                    MeasurementController cb2 = aj.appContext;
+                    MeasurementController cb2 = aj.controller;
                     // Each read of these fields is preceded by a lock on the app's scheduler,
                     // keeping the reads on its thread.
                     SessionLock e = cb2.scheduler;
                     MeasurementController.ensureInitialized(e);
                     e.lock();
-                    String installerSource = aj.installerSource;
+                    String installerSource = aj.appStore;
                     SessionLock e1 = cb2.scheduler;
                     MeasurementController.ensureInitialized(e1);
                     e1.lock();
-                    long gmpVersion = aj.gmpVersion;
+                    long gmpVersion = aj.daysActive;
                     SessionLock e2 = cb2.scheduler;
                     MeasurementController.ensureInitialized(e2);
                     e2.lock();
-                    long certificateHash = aj.certificateHash;
+                    long certificateHash = aj.sessionCount;
                     SessionLock e3 = cb2.scheduler;
                     MeasurementController.ensureInitialized(e3);
                     e3.lock();
@@ -614,24 +614,24 @@ public final class EventUploader implements ConsentListener {
                     SessionLock e5 = cb2.scheduler;
                     MeasurementController.ensureInitialized(e5);
                     e5.lock();
-                    ArrayList safelistedEvents = aj.safelistedEvents;
+                    ArrayList safelistedEvents = aj.tags;
                     String consentString = getConsentSettings(packageName).encode();
                     String appMeasurementSdkVersion = StringDecoder.decode(-1979477965105537L, strings);
                     boolean sgtmEnabled = aj.isSgtmEnabled();
                     SessionLock e6 = cb2.scheduler;
                     MeasurementController.ensureInitialized(e6);
                     e6.lock();
-                    long targetVersion = aj.targetVersion;
+                    long targetVersion = aj.storageA;
                     ConsentSettings tc = getConsentSettings(packageName);
                     String consentValue = getConfigByAppId(packageName).serialized;
                     SessionLock e7 = cb2.scheduler;
                     MeasurementController.ensureInitialized(e7);
                     e7.lock();
-                    int sourceFlags = aj.sourceFlags;
+                    int sourceFlags = aj.setting;
                     SessionLock e8 = cb2.scheduler;
                     MeasurementController.ensureInitialized(e8);
                     e8.lock();
-                    long sdkBuildVersion = aj.sdkBuildVersion;
+                    long sdkBuildVersion = aj.accessLevel;
                     String sessionToken = aj.getSessionToken();
                     String serverUrl = aj.getServerUrl();
                     int source = tc.source;
@@ -709,11 +709,11 @@ public final class EventUploader implements ConsentListener {
                     SessionLock scheduler = owner.scheduler;
                     MeasurementController.requireInitializedComponent(scheduler);
                     scheduler.assertOnWorkerThread();
-                    long fetchedTime = metadata.configFetchedTime;
+                    long fetchedTime = metadata.total;
                     SessionLock scheduler2 = owner.scheduler;
                     MeasurementController.requireInitializedComponent(scheduler2);
                     scheduler2.assertOnWorkerThread();
-                    long lastConfigTime = Math.max(fetchedTime, metadata.configCheckedTime);
+                    long lastConfigTime = Math.max(fetchedTime, metadata.sessionsWithEngagement);
                     ((Clock) getClock()).getClass();
                     // The age uses the later of the fetch and check times; abs keeps a clock set
                     // backwards from blocking the refetch.
@@ -1081,14 +1081,14 @@ public final class EventUploader implements ConsentListener {
                             // A pending reset is cleared first and then reported as its own event
                             // through the callback, with carried-over values clamped to zero or
                             // more.
-                            if (resetRecord.pendingReset) {
-                                updateAppState(appId, false, null, null);
+                            if (resetRecord.flagB) {
+                                updateAppFlags(appId, false, null, null);
                                 Bundle resetBundle = new Bundle();
                                 if (getFlags().getBooleanDefault(SettingsRegistry.resetTimestampsFlag)) {
                                     SessionLock lock2 = recordController.scheduler;
                                     MeasurementController.requireInitializedComponent(lock2);
                                     lock2.assertOnWorkerThread();
-                                    Long resetValue = resetRecord.lastResetValue;
+                                    Long resetValue = resetRecord.sessionStartA;
                                     if (resetValue != null) {
                                         resetBundle.putLong(StringTable.decode(-2008761052129665L),
                                                 Math.max(0L, resetValue.longValue()));
@@ -1096,7 +1096,7 @@ public final class EventUploader implements ConsentListener {
                                     SessionLock lock3 = recordController.scheduler;
                                     MeasurementController.requireInitializedComponent(lock3);
                                     lock3.assertOnWorkerThread();
-                                    Long resetTime = resetRecord.lastResetTime;
+                                    Long resetTime = resetRecord.sessionStartB;
                                     if (resetTime != null) {
                                         resetBundle.putLong(StringTable.decode(-2008782526966145L), resetTime);
                                     }
@@ -1223,7 +1223,7 @@ public final class EventUploader implements ConsentListener {
                     lock.assertOnWorkerThread();
                     // A stored hash of zero means no comparison; an empty source id hashes as
                     // zero, so it counts as changed against any nonzero stored hash.
-                    if (appMetadata.sourceIdHash != 0L) {
+                    if (appMetadata.storageB != 0L) {
                         MeasurementUtils utils = getMeasurementUtils();
                         long sourceHash;
                         if (TextUtils.isEmpty(sourceId)) {
@@ -1235,7 +1235,7 @@ public final class EventUploader implements ConsentListener {
                         SessionLock lock2 = appMetadata.controller.scheduler;
                         MeasurementController.requireInitializedComponent(lock2);
                         lock2.assertOnWorkerThread();
-                        if (sourceHash != appMetadata.sourceIdHash) {
+                        if (sourceHash != appMetadata.storageB) {
                             batch.copyOnWrite();
                             EventBatch.markSourceIdChanged((EventBatch) batch.instance);
                         }
@@ -1465,9 +1465,9 @@ public final class EventUploader implements ConsentListener {
                 // time holds that value, the app version is compared instead of the first-open
                 // time. The non-short-circuit | evaluates both flags, and either one being true
                 // logs the event carrying the previous version.
-                boolean isFirstOpenDifferent = appInfo.getFirstOpenTime() != -2147483648L && appInfo.getFirstOpenTime() != app.B;
+                boolean isFirstOpenDifferent = appInfo.getAppVersionCode() != -2147483648L && appInfo.getAppVersionCode() != app.B;
                 String appVersion = appInfo.getAppVersion();
-                boolean isAppVersionDifferent = appInfo.getFirstOpenTime() == -2147483648L && appVersion != null && !appVersion.equals(app.u);
+                boolean isAppVersionDifferent = appInfo.getAppVersionCode() == -2147483648L && appVersion != null && !appVersion.equals(app.u);
                 if (isFirstOpenDifferent | isAppVersionDifferent) {
                     Bundle eventParams = new Bundle();
                     String paramKey = StringDecoder.decode(-1991435154057601L, strings);
@@ -2941,13 +2941,13 @@ public final class EventUploader implements ConsentListener {
                 MeasurementController.checkComponent(lock);
                 lock.checkOnWorkerThread();
                 // Only a changed device id rotates anything; the same id is left untouched.
-                if (!deviceId.equals(record.deviceId)) {
+                if (!deviceId.equals(record.firebaseInstanceId)) {
                     SessionLock lock2 = controller.sessionLock;
                     MeasurementController.checkComponent(lock2);
                     lock2.checkOnWorkerThread();
                     // Read before setDeviceId, since the rotation below must not happen when the
                     // record had no device id before.
-                    boolean hadNoDeviceId = TextUtils.isEmpty(record.deviceId);
+                    boolean hadNoDeviceId = TextUtils.isEmpty(record.firebaseInstanceId);
                     record.setDeviceId(deviceId);
                     if (deviceIdEnabled && !StringDecoder.decode(-1978902439487873L, StringTable.ENTRIES).equals(backoffState.getDeviceIdPair(appId, consentSetting).first) && !hadNoDeviceId) {
                         // The device id changed, so the app instance id is rotated as well.
@@ -3018,19 +3018,19 @@ public final class EventUploader implements ConsentListener {
         lock3.checkOnWorkerThread();
         // Each field with a dirty flag ORs into dirty, so one change is never cleared by a later
         // unchanged field.
-        record.dirty = (record.deviceIdEnabled != deviceIdEnabled) | record.dirty;
-        record.deviceIdEnabled = deviceIdEnabled;
+        record.changed = (record.appVersionFlag != deviceIdEnabled) | record.changed;
+        record.appVersionFlag = deviceIdEnabled;
         SessionLock lock4 = record.controller.sessionLock;
         MeasurementController.checkComponent(lock4);
         lock4.checkOnWorkerThread();
-        record.dirty = !Objects.equals(record.measurementFlag, appMetadata.J) | record.dirty;
-        record.measurementFlag = appMetadata.J;
+        record.changed = !Objects.equals(record.flagA, appMetadata.J) | record.changed;
+        record.flagA = appMetadata.J;
         record.setTargetOsVersion(appMetadata.K);
         SessionLock lock5 = record.controller.sessionLock;
         MeasurementController.checkComponent(lock5);
         lock5.checkOnWorkerThread();
-        record.dirty = !Objects.equals(record.sourceToken, appMetadata.P) | record.dirty;
-        record.sourceToken = appMetadata.P;
+        record.changed = !Objects.equals(record.linkedInstanceId, appMetadata.P) | record.changed;
+        record.linkedInstanceId = appMetadata.P;
         ((SafelistFlags) RequestContext.supplier.get()).getClass();
         ManifestConfig flags2 = getFlags();
         if (flags2.parseBoolean(null, SettingsRegistry.SAFELISTED_EVENTS)) {
@@ -3050,16 +3050,16 @@ public final class EventUploader implements ConsentListener {
                 SessionLock lock6 = record.controller.sessionLock;
                 MeasurementController.checkComponent(lock6);
                 lock6.checkOnWorkerThread();
-                boolean z2 = record.dirty | (record.packageFlag != appMetadata.Q);
-                record.dirty = z2;
-                record.packageFlag = appMetadata.Q;
+                boolean z2 = record.changed | (record.analyticsEnabled != appMetadata.Q);
+                record.changed = z2;
+                record.analyticsEnabled = appMetadata.Q;
                 ManifestConfig flags5 = getFlags();
                 if (flags5.parseBoolean(null, SettingsRegistry.PACKAGE_PREVIEW_KEY)) {
                     SessionLock lock7 = record.controller.sessionLock;
                     MeasurementController.checkComponent(lock7);
                     lock7.checkOnWorkerThread();
-                    record.dirty = (record.previewKey != appMetadata.W) | record.dirty;
-                    record.previewKey = appMetadata.W;
+                    record.changed = (record.adStorageConsent != appMetadata.W) | record.changed;
+                    record.adStorageConsent = appMetadata.W;
                 }
             }
         }
@@ -3069,8 +3069,8 @@ public final class EventUploader implements ConsentListener {
             SessionLock lock8 = record.controller.sessionLock;
             MeasurementController.checkComponent(lock8);
             lock8.checkOnWorkerThread();
-            record.dirty = (record.apiLevel != appMetadata.U) | record.dirty;
-            record.apiLevel = appMetadata.U;
+            record.changed = (record.setting != appMetadata.U) | record.changed;
+            record.setting = appMetadata.U;
         }
         record.setAppOptions(appMetadata.R);
         ConsentDefaultsFeature.load();
@@ -3083,7 +3083,7 @@ public final class EventUploader implements ConsentListener {
             String str9 = appMetadata.X;
             // This compares references, not contents, so an equal but distinct string still marks
             // the record dirty.
-            record.dirty = (str8 != str9) | record.dirty;
+            record.changed = (str8 != str9) | record.changed;
             record.consentInfo = str9;
         }
         InstanceIdResetFeature.load();
@@ -3506,7 +3506,7 @@ public final class EventUploader implements ConsentListener {
             String gmpAppId = metadata.getGmpAppId();
             String appVersion = metadata.getAppVersion();
             long appVersionCode = metadata.getAppVersionCode();
-            MeasurementController context = metadata.context;
+            MeasurementController context = metadata.controller;
             // Each metadata field is read only after the worker-thread check, and the check is
             // repeated before every field. The same lock is fetched each time.
             SessionLock appStoreLock = context.sessionLock;
@@ -3516,11 +3516,11 @@ public final class EventUploader implements ConsentListener {
             SessionLock gmpVersionLock = context.sessionLock;
             MeasurementController.requireInitializedComponent(gmpVersionLock);
             gmpVersionLock.checkOnWorkerThread();
-            long gmpVersion = metadata.gmpVersion;
+            long gmpVersion = metadata.daysActive;
             SessionLock certHashLock = context.sessionLock;
             MeasurementController.requireInitializedComponent(certHashLock);
             certHashLock.checkOnWorkerThread();
-            long devCertHash = metadata.devCertHash;
+            long devCertHash = metadata.sessionCount;
             SessionLock measurementLock = context.sessionLock;
             MeasurementController.requireInitializedComponent(measurementLock);
             measurementLock.checkOnWorkerThread();
@@ -3536,24 +3536,24 @@ public final class EventUploader implements ConsentListener {
             SessionLock safelistLock = context.sessionLock;
             MeasurementController.requireInitializedComponent(safelistLock);
             safelistLock.checkOnWorkerThread();
-            ArrayList safelistedEvents = metadata.safelistedEvents;
+            ArrayList safelistedEvents = metadata.tags;
             String consentString = getConsentState(appId).getConsentString();
             String extraParam = StringDecoder.decode(-1985735732455809L, table);
             boolean sgtmUploadEnabled = metadata.isSgtmUploadEnabled();
             SessionLock targetSdkLock = context.sessionLock;
             MeasurementController.requireInitializedComponent(targetSdkLock);
             targetSdkLock.checkOnWorkerThread();
-            long targetSdkVersion = metadata.targetSdkVersion;
+            long targetSdkVersion = metadata.storageA;
             ConsentState consent = getConsentState(appId);
             String consentFlags = getConsentFlags(appId).value;
             SessionLock eligibilityLock = context.sessionLock;
             MeasurementController.requireInitializedComponent(eligibilityLock);
             eligibilityLock.checkOnWorkerThread();
-            int uploadEligibility = metadata.uploadEligibility;
+            int uploadEligibility = metadata.setting;
             SessionLock attributionLock = context.sessionLock;
             MeasurementController.requireInitializedComponent(attributionLock);
             attributionLock.checkOnWorkerThread();
-            long attributionTimestamp = metadata.attributionTimestamp;
+            long attributionTimestamp = metadata.accessLevel;
             String previewKey = metadata.getServerPreviewKey();
             String uploadOrigin = metadata.getUploadOrigin();
             int consentSource = consent.source;
@@ -4082,20 +4082,20 @@ public final class EventUploader implements ConsentListener {
             executor.checkOnWorkerThread();
             // Each field marks the record dirty only when its value actually differs. A save
             // happens only if at least one field changed.
-            appMetadata.dirty |= appMetadata.collectionEnabled != isCollectionEnabled;
-            appMetadata.collectionEnabled = isCollectionEnabled;
+            appMetadata.changed |= appMetadata.flagB != isCollectionEnabled;
+            appMetadata.flagB = isCollectionEnabled;
             executor = appMetadata.controller.eventLogger;
             MeasurementController.requireInitializedComponent(executor);
             executor.checkOnWorkerThread();
             // Objects.equals treats two nulls as equal, so passing null for an already null time
             // is not a change.
-            appMetadata.dirty |= !Objects.equals(appMetadata.startTime, startTime);
-            appMetadata.startTime = startTime;
+            appMetadata.changed |= !Objects.equals(appMetadata.sessionStartA, startTime);
+            appMetadata.sessionStartA = startTime;
             executor = appMetadata.controller.eventLogger;
             MeasurementController.requireInitializedComponent(executor);
             executor.checkOnWorkerThread();
-            appMetadata.dirty |= !Objects.equals(appMetadata.firstOpenStartTime, firstOpenStartTime);
-            appMetadata.firstOpenStartTime = firstOpenStartTime;
+            appMetadata.changed |= !Objects.equals(appMetadata.sessionStartB, firstOpenStartTime);
+            appMetadata.sessionStartB = firstOpenStartTime;
             if (appMetadata.hasChanges()) {
                 mdb = this.database;
                 requireInitialized(mdb);

@@ -22,7 +22,7 @@ public final class FetchUrlCoroutine extends SuspendLambda2 implements kotlin.jv
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh instance, so label starts at 0.
-      return ((FetchUrlCoroutine)create((ArityProto)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+      return ((FetchUrlCoroutine)create((ArityProto)completion, (LaunchScope)scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

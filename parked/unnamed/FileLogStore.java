@@ -103,7 +103,7 @@ public final class FileLogStore implements Recorder {
         if (result == null) return null;
         // The copy has exactly result.length bytes, not the full buffer size.
         byte[] res = new byte[result.length];
-        System.arraycopy((byte[]) result.bytes, 0, res, 0, res.length);
+        System.arraycopy((byte[]) result.delegate, 0, res, 0, res.length);
         return res;
     }
 

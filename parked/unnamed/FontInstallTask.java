@@ -34,9 +34,9 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
+  public final Object combine(Object p1, Object p2) {
     final var unit = Unit.INSTANCE;
-    ((FontInstallTask) create((ArityProto) p2, (LaunchScope) p1)).invokeSuspended(unit);
+    ((FontInstallTask) create((ArityProto) p2, (LaunchScope) p1)).invokeSuspend(unit);
     return unit;
   }
 
@@ -46,7 +46,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
   }
 
   @Override
-  public final Object invokeSuspended(Object value) {
+  public final Object invokeSuspend(Object value) {
     final var result = SuspendState.SUSPENDED;
 
     if (this.label != 0) {

@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * and the runtime type of target depends on kind, so each cast is only valid for the kinds that
  * reach it.
  */
-public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, StatusListener, EventRecorder, ConnectionFailedListener, InitializationStatus, ResultCallback7, OnCompleteCallback, MediationBannerAdCallback, MediationInterstitialAdCallback, MediationRewardedAdCallback, MediationNativeAdCallback, MediationAppOpenAdCallback, ResultListener4, SessionProvider, DatabaseTask, ResultProcessor, ValueSupplier, ResultListener2, ResultListener6, RequestFactory4, ConsentCallback, zzg, ResultListener3, RequestFactory2 {
+public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, StatusListener, EventRecorder, OnConnectionFailedListener, InitializationStatus, ResultCallback7, OnCompleteCallback, MediationBannerAdCallback, MediationInterstitialAdCallback, MediationRewardedAdCallback, MediationNativeAdCallback, MediationAppOpenAdCallback, ResultListener4, SessionProvider, DatabaseTask, ResultProcessor, ValueSupplier, ResultListener2, ResultListener6, RequestFactory4, ConsentCallback, zzg, ResultListener3, RequestFactory2 {
     public Object target;
     public final int kind;
 

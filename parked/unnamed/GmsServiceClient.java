@@ -14,7 +14,7 @@ import com.google.android.gms.ads.internal.zzc;
 public final class GmsServiceClient extends zzc {
     public final int apiVersion;
 
-    public GmsServiceClient(int clientVersion, ResultCallback10 connectionCallbacks, ConnectionFailedListener onConnectionFailedListener, Context context, Looper looper) {
+    public GmsServiceClient(int clientVersion, ResultCallback10 connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener, Context context, Looper looper) {
         super(116, connectionCallbacks, onConnectionFailedListener, context, looper);
         this.apiVersion = clientVersion;
     }

@@ -308,7 +308,7 @@ public final class InitTask implements AdResultFunction {
                 TaskExecutor executor = MainExecutor.defaultExecutor;
                 Preconditions4.checkNotNull(executor);
                 DescriptorBuilder descriptor = (DescriptorBuilder) requestContext.descriptor;
-                Preconditions4.checkNotNull(((zzbwv) descriptor.request).t);
+                Preconditions4.checkNotNull(((zzbwv) descriptor.delegate).t);
                 FutureSourceFactory firstSource = new FutureSourceFactory(0);
                 LazyProvider schedulers = components.schedulerProvider;
                 ScheduledExecutorService scheduler = (ScheduledExecutorService) schedulers.get();

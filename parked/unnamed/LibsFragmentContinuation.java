@@ -19,7 +19,7 @@ public final class LibsFragmentContinuation extends SuspendLambda2 implements ko
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LaunchScope scope = (LaunchScope) obj;
-        return ((LibsFragmentContinuation) create((ArityProto) obj2, scope)).invokeSuspend(UnitHolder.INSTANCE);
+        return ((LibsFragmentContinuation) create((ArityProto) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class LibsFragmentContinuation extends SuspendLambda2 implements ko
             AppContextHolder.checkResult(obj);
             LibsViewModel viewModel = (LibsViewModel) this.this$0.q0.getValue();
             CoroutineDispatcherBase dispatcher = CoroutineDispatchers.primary;
-            Chain context = ContextDefaults.defaultContext;
+            Chain context = CoroutineDispatchers.DEFAULT;
             // A flow context may not carry a Job, so a Job here fails fast instead of being fused
             // into the flow.
-            if (context.getElement(JobKeys.KEY) != null) {
+            if (context.toSink(JobKey.KEY) != null) {
                 String message = "Flow context cannot contain job in it. Had " + context;
                 throw new IllegalArgumentException(message.toString());
             }
@@ -68,6 +68,6 @@ public final class LibsFragmentContinuation extends SuspendLambda2 implements ko
                 return arityProvider;
             }
         }
-        return UnitHolder.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

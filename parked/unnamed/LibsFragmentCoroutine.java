@@ -18,9 +18,9 @@ public final class LibsFragmentCoroutine extends SuspendLambda2 implements BiCom
 	}
 
 	@Override
-	public final Object invoke(Object coroutineScope, Object continuation) {
+	public final Object combine(Object coroutineScope, Object continuation) {
 		// A fresh instance is created per invocation so each run has its own label state.
-		return ((LibsFragmentCoroutine) create((ArityProto) continuation, (CoroutineScopeRef) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+		return ((LibsFragmentCoroutine) create((ArityProto) continuation, (LaunchScope) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public final class LibsFragmentCoroutine extends SuspendLambda2 implements BiCom
 				CoroutineDispatcherBase type = CoroutineDispatchers.IO;
 				// When withContext suspends, the marker is passed up; the result arrives later
 				// through case 1.
-				if (FutureUtils.withContext(this, Scopes.MAIN.context, new CollectBlock(state, mode, block, null)) == marker) {
+				if (FutureUtils.withContext(this, CoroutineDispatchers.main.immediate, new CollectBlock(state, mode, block, null)) == marker) {
 					return marker;
 				}
 				break;

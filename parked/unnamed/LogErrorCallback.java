@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * An implementation of the {@link ErrorCallback} interface
- * that only queries the default logger.
+ * The disabled breadcrumb source: a handler given to it gets no breadcrumbs;
+ * it only queries the default logger.
  */
-public final class LogErrorCallback implements ErrorCallback {
+public final class LogErrorCallback implements Subscriber {
 
   @Override
-  public void onError(ErrorInfo error) {
+  public void onEvent(SubscriptionEvent error) {
     final TagLogger logger = TagLogger.defaultLogger;
     final String tag       = StringDecoder.decode(-2847907467454849L, StringTable.table);
 
-    // Only whether level 3 is loggable is checked; nothing is logged and the error is not used.
+    // Only whether level 3 is loggable is checked; nothing is logged and the handler is not used.
     logger.checkLoggable(3);
   }
 }

@@ -127,12 +127,12 @@ public final class MeasurementDatabase extends BaseStore
      * its per-app cap; an existing attribute can always be overwritten. A database failure is
      * logged but still returns true.
      */
-    public final boolean upsertUserAttribute(final UserAttribute attribute) {
+    public final boolean upsertUserAttribute(final CountRecord attribute) {
         this.assertOnWorkerThread();
         this.checkInitialized();
         final String appId = attribute.appId;
         final String name = attribute.name;
-        final UserAttribute existing = this.readUserAttribute(appId, name);
+        final CountRecord existing = this.readUserAttribute(appId, name);
         final String[] strings = StringTable.strings;
         final String origin = attribute.origin;
         if (existing == null) {
@@ -282,7 +282,7 @@ public final class MeasurementDatabase extends BaseStore
         Preconditions.checkNotEmpty(str);
         this.assertOnWorkerThread();
         this.checkInitialized();
-        final ArrayList<UserAttribute> list = new ArrayList<UserAttribute>();
+        final ArrayList<CountRecord> list = new ArrayList<CountRecord>();
         Cursor query = null;
         // the origin of the last row read, reported if the query fails
         String origin = s;
@@ -321,7 +321,7 @@ public final class MeasurementDatabase extends BaseStore
                         this.getLogger().error.logThreeArgs(StringDecoder.decode(-1884709511719297L, strings), AnalyticsLogger.wrapAppId(str), origin, str2);
                     }
                     else {
-                        list.add(new UserAttribute(str, origin, name, long1, cursorValue));
+                        list.add(new CountRecord(str, origin, name, long1, cursorValue));
                     }
                 } while (query2.moveToNext());
             }
@@ -808,7 +808,7 @@ public final class MeasurementDatabase extends BaseStore
      * Returns null when there is no row, the value is unreadable, or the query fails. Callers
      * cannot tell these cases apart. Duplicate rows are logged and the first is used.
      */
-    public final UserAttribute readUserAttribute(final String s, final String str) {
+    public final CountRecord readUserAttribute(final String s, final String str) {
         final String[] strings = StringTable.strings;
         Preconditions.checkNotEmpty(s);
         Preconditions.checkNotEmpty(str);
@@ -826,7 +826,7 @@ public final class MeasurementDatabase extends BaseStore
                 return null;
             }
             final String string = query.getString(2);
-            final UserAttribute userAttribute = new UserAttribute(s, string, str, long1, cursorValue);
+            final CountRecord userAttribute = new CountRecord(s, string, str, long1, cursorValue);
             if (query.moveToNext()) {
                 this.getLogger().error.logArg(StringDecoder.decode(-1877975002999169L, strings), AnalyticsLogger.wrapAppId(s));
             }
@@ -932,7 +932,7 @@ public final class MeasurementDatabase extends BaseStore
         Preconditions.checkNotEmpty(str);
         this.assertOnWorkerThread();
         this.checkInitialized();
-        final ArrayList<UserAttribute> list = new ArrayList<UserAttribute>();
+        final ArrayList<CountRecord> list = new ArrayList<CountRecord>();
         Cursor query = null;
         try {
             final SQLiteDatabase openDatabase = this.openDatabase();
@@ -955,7 +955,7 @@ public final class MeasurementDatabase extends BaseStore
                         this.getLogger().error.logArg(StringDecoder.decode(-1883610000091521L, strings), AnalyticsLogger.wrapAppId(str));
                     }
                     else {
-                        list.add(new UserAttribute(str, s, name, long1, cursorValue));
+                        list.add(new CountRecord(str, s, name, long1, cursorValue));
                     }
                 } while (query2.moveToNext());
             }
@@ -2187,7 +2187,7 @@ public final class MeasurementDatabase extends BaseStore
         this.checkInitialized();
         final String a = zzae.c;
         Preconditions.checkNotNull(a);
-        final UserAttribute existing = this.readUserAttribute(a, zzae.u.t);
+        final CountRecord existing = this.readUserAttribute(a, zzae.u.t);
         final String[] strings = StringTable.strings;
         if (existing == null && this.queryLong(StringDecoder.decode(-1928221825395073L, strings), new String[] { a }) >= 1000L) {
             return false;
@@ -2300,5 +2300,99 @@ public final class MeasurementDatabase extends BaseStore
         EIGHTH_TABLE_COLUMNS = new String[] { StringDecoder.decode(-1906364736825729L, strings), StringDecoder.decode(-1906463521073537L, strings) };
         NINTH_TABLE_COLUMNS = new String[] { StringDecoder.decode(-1906721219111297L, strings), StringDecoder.decode(-1906785643620737L, strings), StringDecoder.decode(-1907060521527681L, strings), StringDecoder.decode(-1907150715840897L, strings), StringDecoder.decode(-1907438478649729L, strings), StringDecoder.decode(-1907558737734017L, strings) };
         TENTH_TABLE_COLUMNS = new String[] { StringDecoder.decode(-1907876565313921L, strings), StringDecoder.decode(-1907923809954177L, strings) };
+    }
+
+    // The same operations under the names the uploader calls them by.
+
+    public final void beginTransaction() {
+        this.startTransaction();
+    }
+
+    public final void setTransactionSuccessful() {
+        this.markTransactionSuccessful();
+    }
+
+    public final void endTransaction() {
+        this.finishTransaction();
+    }
+
+    public final void ensureOpen() {
+        this.checkInitialized();
+    }
+
+    public final void ensureReady() {
+        this.checkInitialized();
+    }
+
+    public final void validateState() {
+        this.checkInitialized();
+    }
+
+    public final SQLiteDatabase getWritableDatabase() {
+        return this.openDatabase();
+    }
+
+    public final AppMetadataRecord getAppMetadata(final String appId) {
+        return this.readAppInfo(appId);
+    }
+
+    public final AppMetadataRecord getAppRecord(final String appId) {
+        return this.readAppInfo(appId);
+    }
+
+    public final AppMetadataRecord getAppMetadataRecord(final String appId) {
+        return this.readAppInfo(appId);
+    }
+
+    public final void saveAppMetadata(final AppMetadataRecord record, final boolean b) {
+        this.upsertAppInfo(record, b);
+    }
+
+    public final void updateAppMetadata(final AppMetadataRecord record, final boolean b) {
+        this.upsertAppInfo(record, b);
+    }
+
+    public final CountRecord getCountRecord(final String appId, final String name) {
+        return this.readUserAttribute(appId, name);
+    }
+
+    public final CountRecord getUserProperty(final String appId, final String name) {
+        return this.readUserAttribute(appId, name);
+    }
+
+    public final List getCountRecords(final String appId) {
+        return this.readUserAttributesForApp(appId);
+    }
+
+    public final boolean saveCountRecord(final CountRecord record) {
+        return this.upsertUserAttribute(record);
+    }
+
+    public final boolean insertUserAttribute(final CountRecord record) {
+        return this.upsertUserAttribute(record);
+    }
+
+    public final boolean insertUserProperty(final CountRecord record) {
+        return this.upsertUserAttribute(record);
+    }
+
+    public final void deleteUserProperty(final String appId, final String name) {
+        this.deleteUserAttribute(appId, name);
+    }
+
+    public final long getLastRowId() {
+        return this.getMaxRowId();
+    }
+
+    public final List getBundles(final int maxRows, final int maxBytes, final String appId) {
+        return this.readEventBatches(maxRows, maxBytes, appId);
+    }
+
+    public final long purgeStaleEvents(final String appId) {
+        return this.deleteOverflowEvents(appId);
+    }
+
+    public final List queryConditionalProperties(final String selection, final String[] args) {
+        return this.queryConditionalPropertyRows(selection, args);
     }
 }

@@ -309,7 +309,7 @@ public final class NetworkHelper {
             holder.clear();
             callback.onFailure(httpClient.newCall(new HttpRequest(holder)), new IOException(StringDecoder.decode(-8361558848792961L, StringTable.data)));
         }
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(AppContextHolder.getApplication()), CoroutineDispatchers.io, new FetchUrlCoroutine(url, this, callback, null), 2);
+        FutureUtils.launch(Defaults2.scopeFor(AppContextHolder.getApplication()), CoroutineDispatchers.io, new FetchUrlCoroutine(url, this, callback, null), 2);
     }
 
     /**
@@ -321,7 +321,7 @@ public final class NetworkHelper {
         StringDecoder.decode(-8363749282113921L, StringTable.data);
         // Check network availability first
         if (isNetworkAvailable()) {
-            CoroutineLauncher.launch(ScopeProvider.scopeOf(AppContextHolder.getApplication()), CoroutineDispatchers.io, new UrlEnqueueCoroutine(url, this, listener, null), 2);
+            FutureUtils.launch(Defaults2.scopeFor(AppContextHolder.getApplication()), CoroutineDispatchers.io, new UrlEnqueueCoroutine(url, this, listener, null), 2);
         } else {
             throw new IOException(StringDecoder.decode(-8363787936819585L, StringTable.data));
         }
@@ -351,7 +351,7 @@ public final class NetworkHelper {
             callback.onFailure(httpClient.newCall(new HttpRequest(holder)), new IOException(StringDecoder.decode(-8361717762582913L, StringTable.data)));
         }
         // As with fetchAsync, this launch also runs after the offline failure callback.
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(AppContextHolder.getApplication()), CoroutineDispatchers.io, new HttpRequestContinuation(body, type, url, this, callback, null), 2);
+        FutureUtils.launch(Defaults2.scopeFor(AppContextHolder.getApplication()), CoroutineDispatchers.io, new HttpRequestContinuation(body, type, url, this, callback, null), 2);
     }
 
     public final HttpClient getClient() {

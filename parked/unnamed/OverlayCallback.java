@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.overlay.zzn;
 import com.google.android.gms.ads.internal.zzu;
 import com.google.android.gms.common.ConnectionResult;
 
-public final class OverlayCallback implements ConnectionFailedListener, ResultCallback7, ConsentCallback {
+public final class OverlayCallback implements OnConnectionFailedListener, ResultCallback7, ConsentCallback {
   public final SettableFuture future;
 
   public OverlayCallback(SettableFuture future) {

@@ -393,7 +393,7 @@ public final class PreferenceListener2
                 DataCollectionState dataCollection = new DataCollectionState(app);
                 IdManager idManager = new IdManager(context, packageName, idProvider, dataCollection);
                 Holder2 connectorHolder = new Holder2(connectorDeferred);
-                AnalyticsDeferred analyticsDeferred = new AnalyticsDeferred(eventSourceDeferred);
+                SubscriptionState analyticsDeferred = new SubscriptionState(eventSourceDeferred);
                 ExecutorService commonExecutor = ExecutorFactory.create(StringDecoder.decode(-2841980412586369L, table));
                 SessionSubscriber subscriber = new SessionSubscriber(dataCollection, fileLocator);
                 SubscriberDirectory directory = SubscriberDirectory.INSTANCE;

@@ -14,7 +14,7 @@ public final class ProtoEncoder implements BaseAdCallback {
     static {
         String[] table = StringTable.ENTRIES;
         String name = StringDecoder.decode(-5783470369630593L, table);
-        DescriptorBuilder descriptorBuilder = DescriptorBuilder.create();
+        FieldTagBuilder descriptorBuilder = FieldTagBuilder.create();
         descriptorBuilder.tag = 1;
         AnnotationHolder annotationHolder = descriptorBuilder.build();
         HashMap hashMap = new HashMap();
@@ -23,21 +23,21 @@ public final class ProtoEncoder implements BaseAdCallback {
         // changes cannot reach it.
         typeKey = new CacheKey4(name, Collections.unmodifiableMap(new HashMap(hashMap)));
         String name2 = StringDecoder.decode(-5783500434401665L, table);
-        DescriptorBuilder descriptorBuilder2 = DescriptorBuilder.create();
+        FieldTagBuilder descriptorBuilder2 = FieldTagBuilder.create();
         descriptorBuilder2.tag = 2;
         AnnotationHolder annotationHolder2 = descriptorBuilder2.build();
         HashMap hashMap2 = new HashMap();
         hashMap2.put(Marker3.class, annotationHolder2);
         valueKey = new CacheKey4(name2, Collections.unmodifiableMap(new HashMap(hashMap2)));
         String name3 = StringDecoder.decode(-5783573448845697L, table);
-        DescriptorBuilder descriptorBuilder3 = DescriptorBuilder.create();
+        FieldTagBuilder descriptorBuilder3 = FieldTagBuilder.create();
         descriptorBuilder3.tag = 3;
         AnnotationHolder annotationHolder3 = descriptorBuilder3.build();
         HashMap hashMap3 = new HashMap();
         hashMap3.put(Marker3.class, annotationHolder3);
         timestampKey = new CacheKey4(name3, Collections.unmodifiableMap(new HashMap(hashMap3)));
         String name4 = StringDecoder.decode(-5783633578387841L, table);
-        DescriptorBuilder descriptorBuilder4 = DescriptorBuilder.create();
+        FieldTagBuilder descriptorBuilder4 = FieldTagBuilder.create();
         descriptorBuilder4.tag = 4;
         AnnotationHolder annotationHolder4 = descriptorBuilder4.build();
         HashMap hashMap4 = new HashMap();

@@ -12,9 +12,9 @@ public final class RefreshContinuation extends SuspendLambda2 implements BiCombi
     private Object savedScope;
 
     public RefreshContinuation(SessionManager3 sessionManager3, ArityProto completion) {
-        this.this$0 = sessionManager3;
         // Arity 2 matches the two arguments that combine passes in.
         super(2, completion);
+        this.this$0 = sessionManager3;
     }
 
     @Override

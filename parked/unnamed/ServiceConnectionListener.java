@@ -14,7 +14,7 @@ import com.google.android.gms.common.ConnectionResult;
  * Every callback must run on the main thread. Work on the service is posted as tasks through the
  * owner's secondary logger instead of being done here.
  */
-public final class ServiceConnectionListener implements ServiceConnection, ResultCallback10, ConnectionFailedListener {
+public final class ServiceConnectionListener implements ServiceConnection, ResultCallback10, OnConnectionFailedListener {
 	/**
 	 * Both fields are written under this object's lock by the callbacks.
 	 */

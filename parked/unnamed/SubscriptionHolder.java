@@ -27,8 +27,8 @@ public final class SubscriptionHolder implements Subscriber, BundleWriter4, List
         scheduler3.isLoggable(3);
         EventListenerInterface eventListenerInterface = (EventListenerInterface) provider2.get();
         BundleEventForwarder bundleEventForwarder = new BundleEventForwarder(eventListenerInterface);
-        ListenerCallback listenerCallback = new ListenerCallback();
-        ListenerResult registerListener = ((EventBridge) eventListenerInterface).registerListener(StringDecoder.decode(-2839192978811265L, strArr), listenerCallback);
+        ResultDispatcher listenerCallback = new ResultDispatcher();
+        Object registerListener = ((EventBridge) eventListenerInterface).registerListener(StringDecoder.decode(-2839192978811265L, strArr), listenerCallback);
         if (registerListener == null) {
             StringDecoder.decode(-2839210158680449L, strArr);
             scheduler3.isLoggable(3);
@@ -55,8 +55,8 @@ public final class SubscriptionHolder implements Subscriber, BundleWriter4, List
                 }
                 // The callback's handlers are set together with the state's, so both paths reach
                 // the same logger and timeout handler.
-                listenerCallback.fallbackHandler = analyticsBundleLogger;
-                listenerCallback.primaryHandler = timeoutHandler;
+                listenerCallback.fallbackListener = analyticsBundleLogger;
+                listenerCallback.matchingListener = timeoutHandler;
                 subscriptionState.subscriber = analyticsBundleLogger;
                 subscriptionState.writer = timeoutHandler;
             }

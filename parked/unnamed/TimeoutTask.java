@@ -23,7 +23,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /** Runnable whose work is selected by {@link #code} and applied to {@link #target}. */
-public class TimeoutTask implements Runnable {
+public final class TimeoutTask implements Runnable {
    /**
     * Dispatch key for run(). Each value casts target to a different type, so code and target must
     * be set as a matching pair or run() throws ClassCastException.

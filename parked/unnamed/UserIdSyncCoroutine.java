@@ -18,7 +18,7 @@ public final class UserIdSyncCoroutine extends SuspendLambda2 implements BiCombi
 
     @Override
     public final Object combine(Object mainApplication, Object a) {
-        mainApplication = ((CoroutineScope) mainApplication);
+        mainApplication = ((LaunchScope) mainApplication);
         return ((UserIdSyncCoroutine) create(((ArityProto) a), mainApplication)).invokeSuspend(Unit.INSTANCE);
     }
 

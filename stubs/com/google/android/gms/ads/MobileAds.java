@@ -12,7 +12,9 @@ import java.util.Map;
 
 /**
  * Stand-in for the Google Mobile Ads SDK's MobileAds entry point. It starts no SDK, adapter or
- * network call: initialize completes at once (on the main thread) with an empty adapter status.
+ * network call: initialize completes at once (on the main thread) with an empty adapter status;
+ * registerCustomTabsSession registers no ad session and answers null (no session), as the SDK does
+ * when it cannot serve one.
  */
 public final class MobileAds {
 	private static final InitializationStatus EMPTY_STATUS = new InitializationStatus() {
@@ -39,5 +41,14 @@ public final class MobileAds {
 
 	public static InitializationStatus getInitializationStatus() {
 		return initialized ? EMPTY_STATUS : null;
+	}
+
+	/**
+	 * The SDK registers a Custom Tabs session that reports ad engagement; the stand-in has no ad
+	 * service behind it, so it makes no session and answers null. The client and callback stay the
+	 * caller's own types (a Custom Tabs client and callback).
+	 */
+	public static <S> S registerCustomTabsSession(Context context, Object client, String origin, Object callback) {
+		return null;
 	}
 }

@@ -25,7 +25,7 @@ public final class RecordEncoder2 implements AdListenerBase {
 
     @Override
     public final void encode(Object object, Object ctx) throws IOException {
-        RecordData record = (RecordData) object;
+        SizedRecord record = (SizedRecord) object;
         ProtoWriter writer = (ProtoWriter) ctx;
         Object fieldValue = record.name;
         writer.add(nameKey, fieldValue);

@@ -15,6 +15,6 @@ public final class BooleanConfigSupplier implements Supplier2
     
     @Override
     public final Object get() {
-        return ((zzbxu)this.holder.payload).c.getBoolean(StringDecoder.decode(-1525375367866753L, StringTable.strings));
+        return ((zzbxu)this.holder.delegate).c.getBoolean(StringDecoder.decode(-1525375367866753L, StringTable.strings));
     }
 }

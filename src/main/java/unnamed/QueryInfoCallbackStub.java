@@ -31,7 +31,7 @@ public final class QueryInfoCallbackStub extends DescriptorBinder implements Con
                 String str = parcel.readString();
                 // Rejects parcels carrying extra trailing data after the expected fields.
                 ParcelHelper2.enforceNoDataAvail(parcel);
-                zzb(str);
+                onMessage(str);
             } else {
                 if (i != 3) {
                     return false;
@@ -54,7 +54,7 @@ public final class QueryInfoCallbackStub extends DescriptorBinder implements Con
     }
 
     @Override
-    public final void zzb(String str) {
+    public final void onMessage(String str) {
         this.callback.onFailure(str);
     }
 }

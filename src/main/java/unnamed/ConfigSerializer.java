@@ -14,7 +14,7 @@ public final class ConfigSerializer implements BaseAdCallback {
         // Two field descriptors with tags 1 and 2. Changing a tag changes the encoded form of
         // every pair written.
         String firstName = StringFactory2.customMethod(-5782950678587777L, table);
-        DescriptorBuilder firstBuilder = DescriptorBuilder.create();
+        FieldTagBuilder firstBuilder = FieldTagBuilder.create();
         firstBuilder.tag = 1;
         AnnotationHolder firstAnnotation = firstBuilder.build();
         HashMap firstMap = new HashMap();
@@ -24,7 +24,7 @@ public final class ConfigSerializer implements BaseAdCallback {
         VERSION_1_SCHEMA = new CacheKey4(firstName, Collections.unmodifiableMap(new HashMap(firstMap)));
 
         String secondName = StringFactory2.customMethod(-5783045167868289L, table);
-        DescriptorBuilder secondBuilder = DescriptorBuilder.create();
+        FieldTagBuilder secondBuilder = FieldTagBuilder.create();
         secondBuilder.tag = 2;
         AnnotationHolder secondAnnotation = secondBuilder.build();
         HashMap secondMap = new HashMap();
