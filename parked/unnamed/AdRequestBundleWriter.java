@@ -25,10 +25,10 @@ public final class AdRequestBundleWriter implements BundleWriter {
     }
 
     @Override
-    public final void writeToBundle(Object obj0) {
+    public final void write(Object obj0) {
         Bundle bundle = (Bundle) obj0;
         String content = this.content;
-        MediaUtils.putStringIfEnabled(bundle,
+        MediaUtils.putStringIf(bundle,
                 StringDecoder.decode(-1520964436453761L,
                         StringTable.values),
                 content, !TextUtils.isEmpty(content));

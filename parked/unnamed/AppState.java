@@ -41,4 +41,12 @@ public abstract class AppState {
 	public static void m(Object result) {
 		kotlin.ResultKt.throwOnFailure(result);
 	}
+
+	/**
+	 * A completed job's state as its result: the value, or the CompletedExceptionally of a failure
+	 * (kotlinx's unboxState; the jobs here keep no boxed states, so the state is returned as it is).
+	 */
+	public static Object unbox(Object state) {
+		return state;
+	}
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Starting a suspend block as a coroutine (kotlinx's createCoroutineUnintercepted,
- * startCoroutineCancellable, startCoroutine, startCoroutineUndispatched and
- * startUndispatchedOrReturn), and the marker of a flow value not yet seen.
+ * Starting a suspend block as a coroutine (kotlinx's newCoroutineContext,
+ * createCoroutineUnintercepted, startCoroutineCancellable, startCoroutine,
+ * startCoroutineUndispatched and startUndispatchedOrReturn), and the marker of a flow value not yet
+ * seen.
  */
 public final class CoroutineHelpers {
 	/** Marks that no value has been seen yet. */
@@ -15,6 +16,19 @@ public final class CoroutineHelpers {
 	};
 
 	private CoroutineHelpers() {
+	}
+
+	/**
+	 * The context of a coroutine started in scope with the extra context (kotlinx's
+	 * newCoroutineContext): the scope's context plus the extra one, on the default dispatcher when
+	 * neither names a dispatcher.
+	 */
+	public static Chain newContext(LaunchScope scope, Chain context) {
+		Chain combined = scope.getCoroutineContext().andThen(context);
+		if (combined != CoroutineDispatchers.DEFAULT && combined.toSink(InterceptorKey.KEY) == null) {
+			return combined.andThen(CoroutineDispatchers.DEFAULT);
+		}
+		return combined;
 	}
 
 	/**

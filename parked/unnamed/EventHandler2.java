@@ -311,11 +311,11 @@ public final class EventHandler2 extends AppComponentBase {
         String[] strings = StringTable.strings;
         String message = StringDecoder.decode(-2199135477524865L, strings);
         logger.debug.logMessage(message);
-        SessionTimer timerActivity = this.getSessionTimer();
+        PausableTimer timerActivity = this.getSessionTimer();
         timerActivity.assertMainThread();
         TimerState engine = timerActivity.timerState;
-        ((ScheduledTask) engine.task).cancel();
-        SessionTimer owner = (SessionTimer) engine.timer;
+        ((DelayedTask2) engine.task).cancel();
+        PausableTimer owner = (PausableTimer) engine.owner;
         MeasurementController mDatabaseAdapter2 = (MeasurementController) owner.controller;
         // With the flag off, the start time resets to 0 instead of the current elapsed time.
         // lastTick follows either way.
@@ -713,9 +713,9 @@ public final class EventHandler2 extends AppComponentBase {
         // The foreground check comes either from the session timer or from a stored preference,
         // depending on the flag.
         if (controller2.config.parseBoolean(null, status)) {
-            SessionTimer sessionTimer = this.getSessionTimer();
+            PausableTimer sessionTimer = this.getSessionTimer();
             sessionTimer.assertMainThread();
-            foreground = sessionTimer.active;
+            foreground = sessionTimer.running;
         } else {
             foreground = this.getPreferenceStore().dataCollectionEnabled.getValue();
         }
@@ -744,7 +744,7 @@ public final class EventHandler2 extends AppComponentBase {
             AnalyticsLogger logger2 = this.getLogger();
             String message3 = StringDecoder.decode(-2198306548836737L, strings);
             logger2.info.logMessage(message3);
-            SessionTimer sessionTimer = controller2.sessionTimer;
+            PausableTimer sessionTimer = controller2.sessionTimer;
             MeasurementController.requireComponent(sessionTimer);
             sessionTimer.sessionReset.setFlag(timestamp, true);
         }
@@ -833,7 +833,7 @@ public final class EventHandler2 extends AppComponentBase {
         }
 
         if (this.getScreenViewTracker().getCurrentScreen(false) != null && StringDecoder.decode(-2198727455631745L, strings).equals(name)) {
-            SessionTimer sessionTimer = this.getSessionTimer();
+            PausableTimer sessionTimer = this.getSessionTimer();
             long elapsedRealtime1 = SystemClock.elapsedRealtime();
             sessionTimer.timerState.recordEngagement(elapsedRealtime1, true, true);
         }

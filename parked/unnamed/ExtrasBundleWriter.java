@@ -14,7 +14,7 @@ public final class ExtrasBundleWriter implements BundleWriter {
     }
 
     @Override
-    public final void populateBundle(Object obj) {
+    public final void write(Object obj) {
         Bundle bundle = (Bundle) obj;
         String[] strings = StringTable.strings;
         Bundle bundleOrEmpty = MediaUtils.getBundleOrEmpty(bundle, StringDecoder.decode(-1501211881859457L, strings));

@@ -48,6 +48,12 @@ public abstract class MeasurementComponent {
 		return controller.eventHandler;
 	}
 
+	/** The session timer, which holds the engagement timer. */
+	public PausableTimer getSessionTimer() {
+		MeasurementController.requireComponent(controller.sessionTimer);
+		return controller.sessionTimer;
+	}
+
 	public PreferenceStore3 getPreferenceStore() {
 		MeasurementController.requireInitializedComponent(controller.storageManager);
 		return controller.storageManager;

@@ -37,6 +37,8 @@ public final class MeasurementController implements ConsentListener {
     public MeasurementUploader eventManager;
     public final ManifestConfig sharedStorage;
     public final EventHandler2 eventHandler;
+    /** The session's engagement timer. */
+    public final PausableTimer sessionTimer;
     public final boolean developerMode;
     public final long startTime;
     public final String appId;
@@ -180,6 +182,10 @@ public final class MeasurementController implements ConsentListener {
         analytics.initializeComponent();
         this.eventHandler = analytics;
         this.lifecycleManager = analytics;
+
+        PausableTimer sessionTimer = new PausableTimer(this);
+        sessionTimer.initializeComponent();
+        this.sessionTimer = sessionTimer;
 
         MetadataHelper metadata = new MetadataHelper(this);
         metadata.initializeComponent();

@@ -1302,4 +1302,58 @@ public final class MeasurementUtils extends BaseStore {
 		}
 		return bundle;
 	}
+
+	// The same helpers under the names their callers use.
+
+	public static EventParam findParam( EventData eventData, String name ) {
+		return findField( eventData, name );
+	}
+
+	/** The index of the bundle's counter (user property) with that name, or -1 when none has it. */
+	public static int findCountIndex( UploadBatchBuilder batchBuilder, String name ) {
+		List<ConfigMessage> counts = ( (EventBundle) batchBuilder.message ).getUserProperties();
+		for( int i = 0; i < counts.size(); i++ ) {
+			if( name.equals( counts.get( i ).getName() ) ) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	public static String buildFlagsString( boolean first, boolean second, boolean third ) {
+		return joinFlagLabels( first, second, third );
+	}
+
+	public static MessageBuilder mergeFrom( MessageBuilder builder, byte[] data ) {
+		return mergeFromBytes( builder, data );
+	}
+
+	public static String truncateName( String name, boolean withSuffix, int maxLength ) {
+		return MeasurementValidator.truncate( name, withSuffix, maxLength );
+	}
+
+	/** Whether a string value reads as a number (the check isValidParamName makes). */
+	public static boolean isNumeric( String value ) {
+		return isValidParamName( value );
+	}
+
+	public long hash( byte[] data ) {
+		return hashToLong( data );
+	}
+
+	public long hashBytes( byte[] data ) {
+		return hashToLong( data );
+	}
+
+	public boolean isNetworkAvailable() {
+		return isNetworkConnected();
+	}
+
+	public SessionLock getTaskExecutor() {
+		return getEventLogger();
+	}
+
+	public MeasurementUtils getHelper() {
+		return getMeasurementUtils();
+	}
 }

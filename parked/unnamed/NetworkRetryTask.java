@@ -28,9 +28,9 @@ public final class NetworkRetryTask implements Runnable {
         int retryCount = this.retryCount;
         Runnable onFinished = this.onFinished;
         TransportUploader owner = this.owner;
-        SynchronizationGuard guard = owner.guard;
+        Executor3 guard = owner.guard;
         try {
-            Flags2 flags2 = owner.eventStore;
+            ExecutorQueue flags2 = owner.eventStore;
             Objects.requireNonNull(flags2);
             ((ExecutorQueue) guard).execute(new PreferenceListener2(19, flags2));
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) owner.context.getSystemService(StringDecoder.decode(-5767089364363649L, StringTable.entries))).getActiveNetworkInfo();

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 public final class PausableTimer extends AppComponentBase {
 	public final MultiTypeHandler dispatcher;
 	public boolean running;
-	public final Controller stopwatch;
+	public final TimerState timerState;
 	public final FontCallback retryTask;
 	public Handler2 handler;
 
@@ -14,14 +14,14 @@ public final class PausableTimer extends AppComponentBase {
 		super(controller);
 		this.running = true;
 		this.retryTask = new FontCallback(4, this);
-		Controller timer = new Controller();
+		TimerState timer = new TimerState();
 		timer.owner = this;
 		timer.task = new ResultTask(timer, (MeasurementController)this.controller, 0);
 		((MeasurementController)this.controller).clock.getClass();
 		// Both times come from one elapsedRealtime reading, so they start equal. That clock keeps
 		// counting through deep sleep.
-		timer.startTime = timer.lastTime = SystemClock.elapsedRealtime();
-		this.stopwatch = timer;
+		timer.startTime = timer.lastTick = SystemClock.elapsedRealtime();
+		this.timerState = timer;
 		this.dispatcher = new MultiTypeHandler(this);
 	}
 

@@ -310,7 +310,7 @@ public final class PreferenceListener2
             default: {
                 SchedulerTask schedulerTask = (SchedulerTask) object;
                 for (KeyMaterial2 keyMaterial2 : (Iterable<KeyMaterial2>) ((ExecutorQueue) schedulerTask.queue).runInTransaction(new QueryOp(18))) {
-                    ((WorkScheduler) schedulerTask.scheduler).schedule(keyMaterial2, 1, false);
+                    ((RetryScheduler) schedulerTask.scheduler).schedule(keyMaterial2, 1, false);
                 }
                 return null;
             }

@@ -26,13 +26,13 @@ public final class ResultTask extends DelayedTask2
                 return;
             }
             case 0: {
-                final Controller controller = (Controller)this.target;
+                final TimerState controller = (TimerState)this.target;
                 ((PausableTimer)controller.owner).checkThread();
                 final PausableTimer pausableTimer = (PausableTimer)controller.owner;
-                ((MeasurementController)pausableTimer.target).clock.getClass();
+                ((MeasurementController)pausableTimer.controller).clock.getClass();
                 // elapsedRealtime is monotonic and ignores wall-clock changes.
                 controller.update(SystemClock.elapsedRealtime(), false, false);
-                final MeasurementController measurementController = (MeasurementController)pausableTimer.target;
+                final MeasurementController measurementController = (MeasurementController)pausableTimer.controller;
                 final EventTimingTracker clientHandle = measurementController.getClientHandle();
                 measurementController.clock.getClass();
                 // A fresh reading is taken after update, so the timers can end slightly later than

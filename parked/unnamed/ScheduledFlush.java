@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ScheduledFlush implements Producer {
-    public final FlushOwner owner;
-    public final Key key;
+    public final TransportUploader owner;
+    public final KeyMaterial2 key;
     public final int index;
 
-    public ScheduledFlush(FlushOwner flushOwner, Key key, int i) {
+    public ScheduledFlush(TransportUploader flushOwner, KeyMaterial2 key, int i) {
         this.owner = flushOwner;
         this.key = key;
         this.index = i;
@@ -13,9 +13,9 @@ public final class ScheduledFlush implements Producer {
 
     @Override
     public final Object produce() {
-        // The flush targets the slot after the one stored.
+        // The next attempt is scheduled: the one stored plus one.
         int nextIndex = this.index + 1;
-        ((Store) this.owner.store).flush(this.key, nextIndex, false);
+        ((RetryScheduler) this.owner.scheduler).schedule(this.key, nextIndex, false);
         return null;
     }
 }

@@ -182,7 +182,7 @@ public final class ScreenViewTracker extends AppComponentBase {
             }
 
             if (isSessionContinuation) {
-                TimerState timerState = this.getSessionManager().timerState;
+                TimerState timerState = this.getSessionTimer().timerState;
                 // The elapsed time since the timer last started is added only when positive, while
                 // the start time moves forward in every case.
                 long duration = timestamp - timerState.startTime;
@@ -239,7 +239,7 @@ public final class ScreenViewTracker extends AppComponentBase {
         clientHandle.endAllTimers(elapsedTime);
 
         boolean isPending = currentScreen != null && currentScreen.pending;
-        TimerState timerState = this.getSessionManager().timerState;
+        TimerState timerState = this.getSessionTimer().timerState;
 
         if (timerState.shouldRestart(timestamp, isPending, isNewScreen)) {
             if (currentScreen != null) {

@@ -60,11 +60,8 @@ public final class UserIdSyncCoroutine extends SuspendLambda2 implements BiCombi
                 Preconditions3.throwUninitialized(StringDecoder.decode(-8091186362542465L, StringTable.strings));
                 throw null;
             }
-            AppSdkManager appSdkManager = firebaseAnalytics.a;
-            appSdkManager.getClass();
-            // The id is handed off on the analytics SDK's own executor instead of being applied
-            // inline.
-            appSdkManager.execute(new AppIdTask(appSdkManager, string4, 0));
+            // The analytics SDK hands the id off on its own executor instead of applying it inline.
+            firebaseAnalytics.setUserId(string4);
         }
         return Unit.INSTANCE;
     }

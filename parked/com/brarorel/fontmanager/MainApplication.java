@@ -84,7 +84,7 @@ import unnamed.ServiceInterface;
 import unnamed.Interval;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.SessionResult;
-import unnamed.DispatcherHolder;
+import unnamed.RemoteDataApi;
 import unnamed.KeystoreKeyManager;
 import unnamed.ClassRefs;
 import unnamed.KeySchemeHolder;
@@ -676,12 +676,12 @@ public final class MainApplication extends Application implements Application.Ac
       Logger3.logger.warn(StringDecoder.decode(-8098376137795969L, strings));
       return;
     }
-    CallbackDispatcher3 dispatcher = DispatcherHolder.dispatcher;
+    CallbackDispatcher3 dispatcher = RemoteDataApi.API;
     MultiFactory factory = new MultiFactory(12);
     StringDecoder.decode(-3393243759995265L, strings);
     Looper mainLooper = Looper.getMainLooper();
     MainThreadHandlerHolder handlerHolder = new MainThreadHandlerHolder(factory, mainLooper);
-    CallbackDispatcher3 dispatcher2 = DispatcherHolder.dispatcher;
+    CallbackDispatcher3 dispatcher2 = RemoteDataApi.API;
     ApiClient client = new ContextAdapter(this, dispatcher2, null, handlerHolder);
     String scope = StringDecoder.decode(-8098595181128065L, strings);
     int[] is = {4, 5};

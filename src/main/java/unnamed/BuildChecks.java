@@ -195,6 +195,10 @@ public class BuildChecks extends NullChecks {
 		return concat(builder, text, value);
 	}
 
+	public static String appendTail(Object value, String text, StringBuilder builder) {
+		return concat(builder, text, value);
+	}
+
 	// ---- numbers ----------------------------------------------------------------------------
 
 	/** One step of a generated hashCode: (hash + value.hashCode()) * multiplier. */

@@ -25,4 +25,15 @@ public class KeyNames {
 		}
 		return (BaseRequest3) supplier.get();
 	}
+
+	/**
+	 * Throws the cancellation of the context's job when the job is no longer active (kotlinx's
+	 * CoroutineContext.ensureActive); a context without a job passes.
+	 */
+	public static void ensureActive(Chain context) {
+		BaseTask job = context.toSink(JobKey.KEY);
+		if (job instanceof CancellableTask && !((CancellableTask) job).isActive()) {
+			throw ((CancellableTask) job).getCancellationException();
+		}
+	}
 }
