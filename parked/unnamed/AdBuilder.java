@@ -261,7 +261,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     public void onResult(Object object) {
         switch (this.kind) {
             case 15:
-                ResultConsumer consumer = (ResultConsumer)this.first;
+                Consumer consumer = (Consumer)this.first;
                 consumer.accept(object);
                 break;
             case 16:

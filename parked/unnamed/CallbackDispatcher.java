@@ -330,7 +330,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSource, Lis
                 if (false) {
                   throw (RemoteException) null;
                 }
-                manager.loadAdRequest(sessionState.request);
+                manager.loadAdRequest(sessionState.adRequest);
               } catch (RemoteException exception) {
                 zzm.zzj(StringDecoder.decode(-1485436466981249L, StringTable.strings));
               }

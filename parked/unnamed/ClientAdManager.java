@@ -289,7 +289,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
             synchronized (this) {
                 SessionState sessionState = this.sessionState;
                 sessionState.adSize = zzq;
-                sessionState.sizeOption = this.adSize.zzn;
+                sessionState.flexibleSize = this.adSize.zzn;
             }
             return loadAdRequest(zzl);
         }
@@ -298,7 +298,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
     @Override
     public final synchronized void zzac(zzcf zzcf) {
         Preconditions.checkMainThread(StringDecoder.decode(-1489121548921217L, StringTable.entries));
-        this.sessionState.configListener = zzcf;
+        this.sessionState.correlator = zzcf;
     }
 
     @Override

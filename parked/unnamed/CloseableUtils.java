@@ -718,13 +718,13 @@ public abstract class CloseableUtils implements Marker {
         }
         final CacheEntry cacheEntry = new CacheEntry();
         cacheEntry.data = networkResponse2.data;
-        cacheEntry.headerValue = s4;
-        cacheEntry.softExpiry = softExpiry;
-        cacheEntry.expiry = expiry;
-        cacheEntry.baseTime = dateToMillis;
-        cacheEntry.parsedTime = parsedTime;
+        cacheEntry.etag = s4;
+        cacheEntry.softTtl = softExpiry;
+        cacheEntry.ttl = expiry;
+        cacheEntry.createdAt = dateToMillis;
+        cacheEntry.lastModified = parsedTime;
         cacheEntry.headers = c;
-        cacheEntry.headerList = networkResponse2.headerList;
+        cacheEntry.allHeaders = networkResponse2.headerList;
         return cacheEntry;
     }
 

@@ -17,14 +17,14 @@ public final class CombinedFlow implements FlowSource {
         FlowSource[] sources = this.flows;
         CombineBlock block = new CombineBlock(sources, arrayFactory, transform, scope, null);
         RetryFailureHandler handler = new RetryFailureHandler(continuation, continuation.getContext());
-        // Runs the block undispatched in the caller's frame. The xk.c sentinel means it suspended
-        // and is returned unchanged; otherwise df0.a signals completion.
-        Object result = CollectionsBase.startUndispatched(handler, handler, block);
-        xk suspended = xk.c;
+        // Runs the block undispatched in the caller's frame. The suspension marker is returned
+        // unchanged; otherwise Unit signals completion.
+        Object result = CoroutineHelpers.startUndispatched(handler, handler, block);
+        SuspendState suspended = SuspendState.SUSPENDED;
         if (result == suspended) StringTable.probeSuspended(continuation);
         if (result == suspended) {
             return result;
         }
-        return df0.a;
+        return UnitValue.INSTANCE;
     }
 }

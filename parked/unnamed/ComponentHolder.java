@@ -129,7 +129,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
         this.quaternary = keyset;
         this.primary = sessionState;
         this.quinary = adConfig.createDependencies();
-        sessionState.listenerHolder = (ListenerHolder) keyset.listeners;
+        sessionState.pageCount = (ListenerHolder) keyset.listeners;
     }
 
     public ComponentHolder(AdClickListener adListener, AppEventListener appEventListener,

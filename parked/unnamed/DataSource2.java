@@ -13,7 +13,7 @@ public abstract class DataSource2 implements Closeable {
 
    public abstract long contentLength();
 
-   public abstract ContentType contentType();
+   public abstract Headers contentType();
 
    @Override
    public void close() {
@@ -91,7 +91,7 @@ public abstract class DataSource2 implements Closeable {
 
       String result;
       try {
-         ContentType contentType = this.contentType();
+         Headers contentType = this.contentType();
          Charset charset;
          // Falls back to the default charset when there is no content type or no charset in it.
          // The chosen charset still passes through readBomAsCharset.

@@ -4,7 +4,7 @@ import java.util.Date;
 
 public final class DateTypeAdapterFactory implements RequestFactory5 {
     @Override
-    public final ObjectWriter create(SerializerContext serializerContext, RequestConfig requestConfig) {
+    public final ObjectWriter create(JsonSerializer serializerContext, RequestConfig requestConfig) {
         // Matches only the exact Date class, so subclasses get null and fall to other factories.
         if (requestConfig.rawType != Date.class) {
             return null;

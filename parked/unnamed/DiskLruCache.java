@@ -176,19 +176,19 @@ public final class DiskLruCache {
                         byte[] i = readBytes(countingInputStream2, countingInputStream2.totalLength - countingInputStream2.bytesRead);
                         CacheEntry cacheEntry = new CacheEntry();
                         cacheEntry.data = i;
-                        cacheEntry.tag = entryMetadata2.tag;
+                        cacheEntry.etag = entryMetadata2.tag;
                         cacheEntry.createdAt = entryMetadata2.createdAt;
-                        cacheEntry.modifiedAt = entryMetadata2.modifiedAt;
-                        cacheEntry.expiresAt = entryMetadata2.expiresAt;
-                        cacheEntry.refreshAt = entryMetadata2.refreshAt;
+                        cacheEntry.lastModified = entryMetadata2.modifiedAt;
+                        cacheEntry.ttl = entryMetadata2.expiresAt;
+                        cacheEntry.softTtl = entryMetadata2.refreshAt;
                         // Header lookup ignores case, and a later duplicate key overwrites an
                         // earlier one. The headers list still keeps every pair.
                         TreeMap treeMap = new TreeMap(String.CASE_INSENSITIVE_ORDER);
                         for (StringPair4 stringPair4 : (List<StringPair4>) entryMetadata2.headers) {
                             treeMap.put(stringPair4.key, stringPair4.value);
                         }
-                        cacheEntry.headerMap = treeMap;
-                        cacheEntry.headers = Collections.unmodifiableList(entryMetadata2.headers);
+                        cacheEntry.headers = treeMap;
+                        cacheEntry.allHeaders = Collections.unmodifiableList(entryMetadata2.headers);
                         countingInputStream2.close();
                         return cacheEntry;
                     }

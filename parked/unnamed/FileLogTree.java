@@ -131,10 +131,10 @@ public final class FileLogTree extends LogTreeBase {
                         try {
                             FileUtils.writeText(fileOutputStream, header, charset);
                         } catch (Throwable t) {
-                            CloseableUtils.closeFinally(fileOutputStream, t);
+                            CloseableUtils.closeQuietly(fileOutputStream, t);
                             throw t;
                         }
-                        CloseableUtils.closeFinally(fileOutputStream, null);
+                        CloseableUtils.closeQuietly(fileOutputStream, null);
                         int size = lines.size() - 5000;
                         int size2 = lines.size();
                         for (int i7 = size; i7 < size2; i7++) {

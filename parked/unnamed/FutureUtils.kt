@@ -31,6 +31,19 @@ import kotlin.coroutines.coroutineContext
 import kotlin.ByteArray
 import unnamed.AdFuture as CallbackFuture
 import unnamed.AdSettableFuture as SetFailureFuture
+import kotlin.jvm.internal.Ref
+import unnamed.AbortException as HandoffException
+import unnamed.AbstractObservable as JobBase
+import unnamed.AbstractObservable as JobHandle
+import unnamed.AdFuture as AdRequester
+import unnamed.BaseTask as DispatchInterceptor
+import unnamed.CompletedExceptionally as FailedState
+import unnamed.CoroutineDispatchers as DefaultDispatch
+import unnamed.CreationMode as ListState
+import unnamed.EventLoop as LoopDispatcher
+import unnamed.FlowSource as Producer
+import unnamed.RequestResult as Request
+import unnamed.Scope as FlowConsumer
 
 abstract class FutureUtils {
 
@@ -114,7 +127,7 @@ abstract class FutureUtils {
             // contexts are merged through combineContexts.
             val newCtx: Chain =
                 if (!(uCtx.apply(false, ContextOps.COPYABLE_CHECK) as Boolean)) oldCtx.andThen(uCtx)
-                else CoreUtils.combineContexts(oldCtx, uCtx, false)
+                else ContextOps.combineContexts(oldCtx, uCtx, false)
             // Throws before anything starts if the merged context is already cancelled.
             KeyNames.ensureActive(newCtx)
             var result: Any? = null
@@ -123,10 +136,10 @@ abstract class FutureUtils {
             // in place with the thread context swapped.
             if (newCtx === oldCtx) {
                 val coroutine = ObservableWrapper(owner, newCtx)
-                result = ListFactory.startUndispatched(coroutine, coroutine, owner2)
+                result = CoroutineHelpers.startUndispatched(coroutine, coroutine, owner2)
             } else {
                 val u = InterceptorKey.KEY
-                if (!CoreUtils.areEqual(newCtx.toSink(u), oldCtx.toSink(u))) {
+                if (!Strings2.areEqual(newCtx.toSink(u), oldCtx.toSink(u))) {
                     val coroutine = OnceContinuation(owner, newCtx)
                     CoroutineHelpers.startCancellable(owner2, coroutine, coroutine)
                     // 0 = undecided, 1 = suspended, 2 = already resumed
@@ -155,12 +168,12 @@ abstract class FutureUtils {
                     }
                 } else {
                     val coroutine = ThreadLocalCoroutine(owner, newCtx)
-                    val threadLocal = coroutine.savedContext
+                    val threadLocal = coroutine.parentContext
                     // The previous thread context value must be restored even if the block throws,
                     // or later code on this thread sees the new context.
                     val oldValue = Strings2.updateThreadContext(threadLocal, null)
                     try {
-                        result = ListFactory.startUndispatched(coroutine, coroutine, owner2)
+                        result = CoroutineHelpers.startUndispatched(coroutine, coroutine, owner2)
                     } finally {
                         Strings2.restoreThreadContext(threadLocal, oldValue)
                     }
@@ -405,7 +418,7 @@ abstract class FutureUtils {
 
                         BuildChecks.consume(iterator.next())
                     } catch (t: ServiceConfigurationError) {
-                        val logger: Logger = Logger.getLogger(DebugLogs::class.java.name)
+                        val logger: Logger = Logger.getLogger(FutureUtils::class.java.name)
                         val level = Level.SEVERE
                         val className = ExtensionRegistry::class.java.simpleName
                         val prefix = StringCodec.decode(-2775975355181441L, table)
@@ -787,7 +800,7 @@ abstract class FutureUtils {
             // uninterruptible get returns at once.
             if (!future.isDone) {
                 throw IllegalStateException(
-                    CoreUtils.format(
+                    ObjectEquals.format(
                         StringCodec.decode(-1633531234314625L, CoreSupport.STRINGS), *arrayOf<Any>(future)
                     )
                 )
@@ -872,7 +885,7 @@ abstract class FutureUtils {
         @JvmStatic
         fun startCoroutine(scope: ContextScope, sink: BiCombiner): StandaloneJob {
             val start = StartMode.DEFAULT
-            val context = CoreUtils.newContext(scope, EmptyContext.INSTANCE)
+            val context = ContextOps.newContext(scope, EmptyContext.INSTANCE)
             val owner = StandaloneJob(context, true)
             owner.start(start, owner, sink)
             return owner
@@ -880,14 +893,14 @@ abstract class FutureUtils {
 
         @JvmStatic
         fun callUndeliveredHandler(
-            element: ResultCallback,
+            element: Function1<Any?, *>,
             value: Any?,
             internalFailure: ConnectionException?
         ): ConnectionException? {
             // Returns the accumulated failure so repeated calls can chain, with one throw at the
             // end. Later handler failures are added as suppressed.
             return try {
-                element.handle(value)
+                element.invoke(value)
                 internalFailure
             } catch (cause: Throwable) {
                 if (internalFailure != null && internalFailure.cause !== cause) {
@@ -902,24 +915,58 @@ abstract class FutureUtils {
             }
         }
 
+        /**
+         * Collects producer into consumer (kotlinx's catchImpl) with the caller's continuation:
+         * gives null when the collection ends, the upstream failure when it fails upstream, or the
+         * suspension marker (the continuation gets one of these later).
+         */
         @JvmStatic
-        suspend fun collectCatching(producer: Producer, consumer: FlowConsumer): Throwable? {
+        fun collectCatching(producer: Producer, consumer: FlowConsumer, continuation: ArityProto): Any? {
             val holder = ElementHolder()
+            // A collection that suspends ends through this continuation, and its failure is
+            // judged as a failure thrown at once is.
+            val rest = object : ArityProto {
+                override fun getContext(): Chain = continuation.context
+
+                override fun resumeWith(result: Any?) {
+                    val outcome: Any? = try {
+                        try {
+                            AppState.throwOnFailure(result)
+                            null
+                        } catch (e: Throwable) {
+                            caughtUpstream(e, holder, continuation.context)
+                        }
+                    } catch (t: Throwable) {
+                        AppState.failure(t)
+                    }
+                    continuation.resumeWith(outcome)
+                }
+            }
             try {
-                producer.collect(CatchingSink(consumer, holder))
+                if (producer.collect(CatchingSink(consumer, holder), rest) === SuspendState.SUSPENDED) {
+                    return SuspendState.SUSPENDED
+                }
             } catch (e: Throwable) {
+                return caughtUpstream(e, holder, continuation.context)
+            }
+            return null
+        }
+
+        /** What collectCatching makes of failure e: thrown on, or returned as the upstream failure. */
+        private fun caughtUpstream(e: Throwable, holder: ElementHolder, context: Chain): Throwable? {
+            run {
                 // A failure thrown downstream passes through unchanged, and so does cancellation
                 // of the enclosing job.
                 val fromDownstream = holder.element as Throwable?
                 if (fromDownstream != null && fromDownstream == e) {
                     throw e
                 }
-                val job = coroutineContext[JobKeys.JOB] as JobHandle?
+                val job = context.toSink(JobKey.KEY) as JobHandle?
                 if (job != null) {
                     val jobBase = job as JobBase
                     val state = jobBase.currentState()
-                    if ((state is FailedState || state is FinishingState && state.isCancelling()) &&
-                        jobBase.cancellationCause() == e
+                    if ((state is FailedState || jobBase.isCancelled) &&
+                        jobBase.rootCause == e
                     ) {
                         throw e
                     }
@@ -937,7 +984,6 @@ abstract class FutureUtils {
                 ColorResolver2.addSuppressed(e, fromDownstream)
                 throw e
             }
-            return null
         }
 
         @JvmStatic
@@ -1074,18 +1120,50 @@ abstract class FutureUtils {
             return current
         }
 
+        /**
+         * The first element of producer (kotlinx's Flow.first), with the caller's continuation:
+         * gives it, or the suspension marker when the collection suspends (the continuation gets
+         * the element later).
+         */
         @JvmStatic
-        suspend fun firstElement(producer: Producer): Any? {
-            val holder = ElementHolder()
+        fun firstElement(producer: Producer, continuation: ArityProto): Any? {
+            val holder = Ref.ObjectRef<Any?>()
             holder.element = CoroutineHelpers.NO_VALUE
             val marker = ElementSink(holder)
+            // A collection that suspends ends through this continuation, with the same outcome.
+            val rest = object : ArityProto {
+                override fun getContext(): Chain = continuation.context
+
+                override fun resumeWith(result: Any?) {
+                    val outcome: Any? = try {
+                        try {
+                            AppState.throwOnFailure(result)
+                        } catch (t: HandoffException) {
+                            if (t.owner !== marker) {
+                                throw t
+                            }
+                        }
+                        firstOf(holder)
+                    } catch (t: Throwable) {
+                        AppState.failure(t)
+                    }
+                    continuation.resumeWith(outcome)
+                }
+            }
             try {
-                producer.collect(marker)
+                if (producer.collect(marker, rest) === SuspendState.SUSPENDED) {
+                    return SuspendState.SUSPENDED
+                }
             } catch (t: HandoffException) {
                 if (t.owner !== marker) {
                     throw t
                 }
             }
+            return firstOf(holder)
+        }
+
+        /** The element that firstElement's collection kept; throws when the flow had none. */
+        private fun firstOf(holder: Ref.ObjectRef<Any?>): Any? {
             val value = holder.element
             // The NO_VALUE sentinel tells an empty flow apart from one whose first element is
             // null.
@@ -1139,14 +1217,14 @@ abstract class FutureUtils {
         @JvmStatic
         fun asyncWithContext(
             scope: LaunchScope,
-            context: Chain,
+            context: Chain?,
             user: BiCombiner,
             flags: Int
         ): ElementSinkResult {
             // Bit 0 of flags replaces the given context with EmptyContext.INSTANCE.
             val coroutine = if (0 != flags and 1) EmptyContext.INSTANCE else context
             val start = StartMode.DEFAULT
-            val newCtx = CoreUtils.newContext(scope, coroutine)
+            val newCtx = ContextOps.newContext(scope, coroutine)
             val owner = ElementSinkResult(newCtx, true)
             owner.start(start, owner, user)
             return owner
@@ -1180,13 +1258,13 @@ abstract class FutureUtils {
             // loop already bound to the thread is used, and that loop may be null.
             if (interceptor == null) {
                 val eventLoop = ThreadLocalHolder.currentLoop()
-                val newCtx = CoreUtils.combineContexts(EmptyContext.INSTANCE, ctx.andThen(eventLoop), true)
+                val newCtx = ContextOps.combineContexts(EmptyContext.INSTANCE, ctx.andThen(eventLoop), true)
                 val debugCtx =
                     if (newCtx !== DefaultDispatch.DEFAULT && newCtx.toSink(uInterceptor) == null) newCtx.andThen(DefaultDispatch.DEFAULT) else newCtx
                 coroutine = BlockingTask(debugCtx, currentThread, eventLoop)
             } else {
                 val eventLoop = ThreadLocalHolder.LOOPS.get() as LoopDispatcher?
-                val newCtx = CoreUtils.combineContexts(EmptyContext.INSTANCE, ctx, true)
+                val newCtx = ContextOps.combineContexts(EmptyContext.INSTANCE, ctx, true)
                 val debugCtx =
                     if (newCtx !== DefaultDispatch.DEFAULT && newCtx.toSink(uInterceptor) == null) newCtx.andThen(DefaultDispatch.DEFAULT) else newCtx
                 coroutine = BlockingTask(debugCtx, currentThread, eventLoop)
@@ -1202,8 +1280,8 @@ abstract class FutureUtils {
                 while (!Thread.interrupted()) {
                     // Events run before each completion check, so a result produced by the last
                     // event is seen before parking. With no loop the wait has no time limit.
-                    val parkNanos = if (loop != null) loop.processNextEvent() else Long.MAX_VALUE
-                    if (coroutine.currentState() !is ExpectedState) {
+                    val parkNanos = if (loop != null && loop.processNextEvent()) 0L else Long.MAX_VALUE
+                    if (coroutine.isCompleted) {
                         completed = true
                         break
                     }
@@ -1239,8 +1317,8 @@ abstract class FutureUtils {
 
             val builder = outer.newBuilder()
             val info = outer.source
-            val updatedQuery = info.query()
-            val currentUrl = info.url()
+            val updatedQuery = info.contentType()
+            val currentUrl = info.contentLength()
             val nextData = EmptySource(updatedQuery, currentUrl)
             builder.setPolicy(nextData)
             return builder.build()
@@ -1322,7 +1400,7 @@ abstract class FutureUtils {
         @JvmStatic
         fun launch(scope: ContextScope, context: Chain?, block: BiCombiner, flags: Int): StandaloneJob {
             val ctx = if (0 != flags and 1 || context == null) EmptyContext.INSTANCE else context
-            val owner = StandaloneJob(CoreUtils.newContext(scope, ctx), true)
+            val owner = StandaloneJob(ContextOps.newContext(scope, ctx), true)
             owner.start(StartMode.DEFAULT, owner, block)
             return owner
         }

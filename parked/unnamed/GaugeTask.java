@@ -9,10 +9,10 @@ import com.google.firebase.perf.session.gauges.GaugeManager;
 public final class GaugeTask implements Runnable {
     public final GaugeManager manager;
     public final String sessionId;
-    public final SessionState perfSession;
+    public final ProcessState perfSession;
     public final int kind;
 
-    public GaugeTask(GaugeManager gaugeManager, String str, SessionState sessionState, int kind) {
+    public GaugeTask(GaugeManager gaugeManager, String str, ProcessState sessionState, int kind) {
         this.kind = kind;
         this.manager = gaugeManager;
         this.sessionId = str;
@@ -24,13 +24,13 @@ public final class GaugeTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 String sessionId = this.sessionId;
-                SessionState perfSession = this.perfSession;
+                ProcessState perfSession = this.perfSession;
                 GaugeManager.d(this.manager, sessionId, perfSession);
                 return;
             }
             default: {
                 String sessionId = this.sessionId;
-                SessionState perfSession = this.perfSession;
+                ProcessState perfSession = this.perfSession;
                 GaugeManager.a(this.manager, sessionId, perfSession);
                 return;
             }

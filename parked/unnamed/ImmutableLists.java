@@ -84,14 +84,14 @@ public abstract class ImmutableLists extends ImmutableCollection2 implements Lis
             Iterator otherIterator = that.iterator();
             Iterator iterator = iterator();
             while (iterator.hasNext()) {
-                if (!otherIterator.hasNext() || !MapFactory.equal(iterator.next(), otherIterator.next())) {
+                if (!otherIterator.hasNext() || !ObjectEquals.equal(iterator.next(), otherIterator.next())) {
                     return false;
                 }
             }
             return !otherIterator.hasNext();
         }
         for (int i = 0; i < size; i++) {
-            if (!MapFactory.equal(get(i), that.get(i))) {
+            if (!ObjectEquals.equal(get(i), that.get(i))) {
                 return false;
             }
         }
@@ -143,7 +143,7 @@ public abstract class ImmutableLists extends ImmutableCollection2 implements Lis
      * only for index 0 and gets the shared EMPTY_ITERATOR.
      */
     public final ImmutableListsIterator listIterator(int index) {
-        SignalProviderKeys.checkPositionIndex(index, size());
+        Defaults2.checkPositionIndex(index, size());
         return isEmpty() ? EMPTY_ITERATOR : new ImmutableListsIterator(this, index);
     }
 
@@ -163,7 +163,7 @@ public abstract class ImmutableLists extends ImmutableCollection2 implements Lis
     }
 
     public ImmutableLists subList(int fromIndex, int toIndex) {
-        SignalProviderKeys.checkPositionIndexes(fromIndex, toIndex, size());
+        Defaults2.checkPositionIndexes(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         // The full range returns this and an empty range returns EMPTY. Otherwise the result is a
         // view. Example: size 5 and subList(1, 3) give a view of length 2 starting at index 1.

@@ -228,7 +228,7 @@ public final class JsonSerializer {
     JsonWriter2 jsonWriter = new JsonWriter2(writer);
     jsonWriter.setFormatting(fieldNamingStrategy);
     jsonWriter.htmlSafe = htmlSafe;
-    jsonWriter.setStrictness(Strictness.LEGACY_STRICT);
+    jsonWriter.setStrictness(JsonStrictness.LEGACY_STRICT);
     jsonWriter.serializeNulls = false;
     return jsonWriter;
   }
@@ -253,13 +253,13 @@ public final class JsonSerializer {
     // Writer settings are swapped for the call and restored in finally, so the writer keeps its
     // own configuration even when writing fails. Only LEGACY_STRICT is relaxed to LENIENT, and
     // other strictness levels are kept.
-    Strictness oldStrictness = writer.strictness;
+    JsonStrictness oldStrictness = writer.strictness;
     boolean oldHtmlSafe = writer.htmlSafe;
     boolean oldSerializeNulls = writer.serializeNulls;
     writer.htmlSafe = htmlSafe;
     writer.serializeNulls = false;
-    if (oldStrictness == Strictness.LEGACY_STRICT) {
-      writer.setStrictness(Strictness.LENIENT);
+    if (oldStrictness == JsonStrictness.LEGACY_STRICT) {
+      writer.setStrictness(JsonStrictness.LENIENT);
     }
     try {
       JsonElementWriter.write(writer, jsonNull);
@@ -278,9 +278,9 @@ public final class JsonSerializer {
     // The adapter is looked up before the writer is touched, so a type with no adapter throws
     // while the writer's settings are unchanged.
     ObjectWriter adapter = getAdapter(new RequestConfig<>(typeOfSrc));
-    Strictness oldStrictness = writer.strictness;
-    if (oldStrictness == Strictness.LEGACY_STRICT) {
-      writer.setStrictness(Strictness.LENIENT);
+    JsonStrictness oldStrictness = writer.strictness;
+    if (oldStrictness == JsonStrictness.LEGACY_STRICT) {
+      writer.setStrictness(JsonStrictness.LENIENT);
     }
     boolean oldHtmlSafe = writer.htmlSafe;
     boolean oldSerializeNulls = writer.serializeNulls;

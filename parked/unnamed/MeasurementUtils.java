@@ -715,7 +715,7 @@ public final class MeasurementUtils extends BaseStore {
 		sb.append( StringCodec.decode( -2030171464100225L, table ) );
 	}
 
-	public static void appendObjectField( StringBuilder sb, int indent, String label, NumericSpec spec ) {
+	public static void appendObjectField( StringBuilder sb, int indent, String label, NumericPredicate spec ) {
 		if( spec == null ) {
 			return;
 		}

@@ -161,7 +161,7 @@ public abstract class NetworkRequest2 implements Comparable
             if (cacheEntry != null)
             {
                 long currentTime = System.currentTimeMillis();
-                long expiresAt = cacheEntry.expiresAt;
+                long expiresAt = cacheEntry.ttl;
                 if (expiresAt >= currentTime)
                 {
                     String cacheKey = this.getCacheKey();

@@ -11,6 +11,9 @@ public final class ParamFilter extends GeneratedMessage {
 
 	private String paramName = "";
 	private Boolean negate;
+	/** The condition on a numeric value, and on a string value. */
+	private NumericPredicate numericFilter;
+	private StringClause stringFilter;
 
 	public static void setParamName(ParamFilter filter, String value) {
 		value.getClass();
@@ -67,5 +70,21 @@ public final class ParamFilter extends GeneratedMessage {
 
 	public final boolean getNegate() {
 		return this.negate != null && this.negate;
+	}
+
+	public final boolean hasNumericFilter() {
+		return this.numericFilter != null;
+	}
+
+	public final NumericPredicate getNumericFilter() {
+		return this.numericFilter == null ? NumericPredicate.getDefaultInstance() : this.numericFilter;
+	}
+
+	public final boolean hasStringFilter() {
+		return this.stringFilter != null;
+	}
+
+	public final StringClause getStringFilter() {
+		return this.stringFilter == null ? StringClause.getDefaultInstance() : this.stringFilter;
 	}
 }

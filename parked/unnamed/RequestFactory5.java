@@ -2,7 +2,7 @@ package unnamed;
 
 public interface RequestFactory5 {
     /**
-     * Builds an ObjectWriter from the joiner and the request configuration.
+     * Builds an ObjectWriter for the requested type from the serializer, or gives null.
      */
-    ObjectWriter create(ListJoiner joiner, RequestConfig requestConfig);
+    ObjectWriter create(JsonSerializer serializer, RequestConfig requestConfig);
 }

@@ -219,7 +219,7 @@ public final class ServiceComponent extends RequestContext {
         // Unlike its neighbours, this entry is keyed on clientConfig rather than sharedScope.
         this.contextBackedEntry = new ResponseMapper(contextBacked, clientConfig, 2);
         LazyProvider2 valueScope = this.configValueScope;
-        SessionState sessionState = appContext.sessionState;
+        ServiceProviderWrapper sessionState = appContext.sessionState;
         // valueScope comes from initModules (configValueScope), so this relies on the call at 182
         // having run first.
         this.connectionPoolEntry = new ConnectionPool(holderProvider, valueScope, sessionState, 28);
@@ -760,7 +760,7 @@ public final class ServiceComponent extends RequestContext {
         this.collectionsProvider = LazyProvider2.of(CollectionsBase.INSTANCE);
         ContextFactory2 configContext = new ContextFactory2(clientConfig);
         ContextualProvider contextual = this.contextualProvider = new ContextualProvider(configContext, components.contextualSource);
-        SessionState sessionState = components.sessionState;
+        ServiceProviderWrapper sessionState = components.sessionState;
         CacheWriter cacheWriter = new CacheWriter(contextual, sessionState);
         LazyProvider2 collections = this.collectionsProvider;
         // cacheReader wraps collectionsProvider, so 670 must run first.

@@ -39,30 +39,30 @@ public final class ShimmerUpdater implements Runnable {
         View target = this.view;
         ShimmerFrameLayout shimmerComponent = this.shimmerLayout;
 
-        // Modes 0, 1, 3 and 4 behave identically: show the string message, then turn the shimmer
-        // layout opaque red. Mode 2 and any other value behave identically: hide the shimmer and
+        // Modes 0, 1, 3 and 4 behave identically: show the string message, then stop the shimmer
+        // and turn the layout opaque red. Mode 2 and any other value behave identically: hide the shimmer and
         // show the view.
         switch (this.mode) {
             case 0:
                 Preconditions3.checkParameterNotNull(StringDecoder.decode(-8136919174310273L, StringTable.entries), target);
                 Preconditions3.checkParameterNotNull(StringDecoder.decode(-8136962123983233L, StringTable.entries), shimmerComponent);
                 MainApplication application = MainApplication.instance;
-                MainApplication instance = AppInstance.get();
+                MainApplication instance = AppState.get();
                 retrievedTarget = target.getContext().getString(R.string.pa);
                 Preconditions3.checkValueNotNull(StringDecoder.decode(-8137048023329153L, StringTable.entries), retrievedTarget);
                 instance.showMessageText(retrievedTarget, 0);
-                shimmerComponent.b();
+                shimmerComponent.stopShimmer();
                 // Color.argb(255, 255, 0, 0) is fully opaque pure red.
                 shimmerComponent.setBackground(new ColorDrawable(Color.argb(255, 255, 0, 0)));
                 break;
             case 1:
                 Preconditions3.checkParameterNotNull(StringDecoder.decode(-8137782462736769L, StringTable.entries), target);
                 Preconditions3.checkParameterNotNull(StringDecoder.decode(-8137825412409729L, StringTable.entries), shimmerComponent);
-                MainApplication instance2 = AppInstance.get();
+                MainApplication instance2 = AppState.get();
                 retrievedTarget = target.getContext().getString(R.string.pa);
                 Preconditions3.checkValueNotNull(StringDecoder.decode(-8137911311755649L, StringTable.entries), retrievedTarget);
                 instance2.showMessageText(retrievedTarget, 0);
-                shimmerComponent.b();
+                shimmerComponent.stopShimmer();
                 shimmerComponent.setBackground(new ColorDrawable(Color.argb(255, 255, 0, 0)));
                 break;
             case 2:
@@ -76,21 +76,21 @@ public final class ShimmerUpdater implements Runnable {
             case 3:
                 Preconditions3.checkParameterNotNull(StringDecoder.decode(-8157556492167553L, StringTable.entries), target);
                 Preconditions3.checkParameterNotNull(StringDecoder.decode(-8157599441840513L, StringTable.entries), shimmerComponent);
-                MainApplication instance3 = AppInstance.get();
+                MainApplication instance3 = AppState.get();
                 retrievedTarget = target.getContext().getString(R.string.pa);
                 Preconditions3.checkValueNotNull(StringDecoder.decode(-8157685341186433L, StringTable.entries), retrievedTarget);
                 instance3.showMessageText(retrievedTarget, 0);
-                shimmerComponent.b();
+                shimmerComponent.stopShimmer();
                 shimmerComponent.setBackground(new ColorDrawable(Color.argb(255, 255, 0, 0)));
                 break;
             case 4:
                 Preconditions3.checkParameterNotNull(StringDecoder.decode(-8156130563025281L, StringTable.entries), target);
                 Preconditions3.checkParameterNotNull(StringDecoder.decode(-8156173512698241L, StringTable.entries), shimmerComponent);
-                MainApplication instance4 = AppInstance.get();
+                MainApplication instance4 = AppState.get();
                 retrievedTarget = target.getContext().getString(R.string.pa);
                 Preconditions3.checkValueNotNull(StringDecoder.decode(-8156259412044161L, StringTable.entries), retrievedTarget);
                 instance4.showMessageText(retrievedTarget, 0);
-                shimmerComponent.b();
+                shimmerComponent.stopShimmer();
                 shimmerComponent.setBackground(new ColorDrawable(Color.argb(255, 255, 0, 0)));
                 break;
             default:

@@ -2,7 +2,13 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.math.BigInteger;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public abstract class FileUtils {
    public static final int ZERO;
@@ -31,6 +37,26 @@ public abstract class FileUtils {
    public static void ensureParentDirectory(File file) {
       StringDecoder.decode(-6832529016580481L, StringTable.strings);
       ensureDirectory(file.getParentFile());
+   }
+
+   /** Appends the text to the file in UTF-8 (kotlin.io's File.appendText). */
+   public static void appendText(File file, String text) {
+      FilesKt.appendText(file, text, Charsets.UTF_8);
+   }
+
+   /** The file's lines, read in UTF-8 (kotlin.io's File.readLines). */
+   public static ArrayList readLines(File file) {
+      return new ArrayList<>(FilesKt.readLines(file, Charsets.UTF_8));
+   }
+
+   /** Writes the text to the stream in the given charset; the stream is left open. */
+   public static void writeText(OutputStream out, String text, Charset charset) {
+      try {
+         out.write(text.getBytes(charset));
+      } catch (Throwable thrown) {
+         // Rethrows the IOException unchecked, as kotlin.io does.
+         throw sneakyThrow(thrown);
+      }
    }
 
    // Rethrows a checked exception without declaring it.

@@ -31,7 +31,7 @@ public final class RemoteInterfaceProxy3
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(this.descriptor);
         parcel.writeString(string);
-        int flag = ParcelConstants.flag;
+        int flag = ParcelHelper2.initMarker;
         // Writes 1 to mark a present bundle before its contents. bundle must not be null.
         parcel.writeInt(1);
         bundle.writeToParcel(parcel, 0);
@@ -52,7 +52,7 @@ public final class RemoteInterfaceProxy3
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(this.descriptor);
         parcel.writeString(string);
-        int flag = ParcelConstants.flag;
+        int flag = ParcelHelper2.initMarker;
         parcel.writeInt(1);
         bundle.writeToParcel(parcel, 0);
         parcel.writeStrongBinder(iCompletionListener);

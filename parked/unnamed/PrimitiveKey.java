@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a key that a PrimitiveKeyManager turns into a primitive.
+ */
+public interface PrimitiveKey {
+}
