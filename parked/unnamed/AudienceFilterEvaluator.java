@@ -249,7 +249,7 @@ public final class AudienceFilterEvaluator extends BaseStore {
                         // is replaced by a copy whose include bits, exclude bits and numeric and
                         // string entries for those fields are removed.
                         if (appInfo2 != null && !appInfo2.isEmpty()) {
-                            List measurementUtils = getMeasurementUtils().clearBits((FieldDescriptor) filter.getIncludeField(), appInfo2);
+                            List measurementUtils = getMeasurementUtils().clearBits((BitWordList) filter.getIncludeField(), appInfo2);
                             // If clearing leaves no include bits, the audience gets no entry in
                             // specIdLookup, and its state is seeded from a null spec below.
                             if (!measurementUtils.isEmpty()) {
@@ -258,7 +258,7 @@ public final class AudienceFilterEvaluator extends BaseStore {
                                 AudienceFilterSpec.clearIncludeBits((AudienceFilterSpec) filterBuilder.message);
                                 filterBuilder.ensureMutable();
                                 AudienceFilterSpec.setIncludeBits((AudienceFilterSpec) filterBuilder.message, measurementUtils);
-                                List c = getMeasurementUtils().clearBits((FieldDescriptor) filter.getExcludeField(), appInfo2);
+                                List c = getMeasurementUtils().clearBits((BitWordList) filter.getExcludeField(), appInfo2);
                                 filterBuilder.ensureMutable();
                                 AudienceFilterSpec.clearExcludeBits((AudienceFilterSpec) filterBuilder.message);
                                 filterBuilder.ensureMutable();
@@ -321,13 +321,13 @@ public final class AudienceFilterEvaluator extends BaseStore {
                 if (k != null) {
                     // An excluded bit keeps its numeric value only when it is also included.
                     for (int s = 0; s < k.getBitsetWordCount() << 6; s++) {
-                        if (MeasurementUtils.isBitSet((FieldDescriptor) k.getExcludeField(), s)) {
+                        if (MeasurementUtils.isBitSet((BitWordList) k.getExcludeField(), s)) {
                             AnalyticsLogger logger = getLogger();
                             String smallestFilter = StringDecoder.decode(-2032306062846337L, strings);
                             Integer padding = s;
                             logger.debugWriter.logWithTwoArgs(integer, padding, smallestFilter);
                             excludeBits.set(s);
-                            if (MeasurementUtils.isBitSet((FieldDescriptor) k.getIncludeField(), s)) {
+                            if (MeasurementUtils.isBitSet((BitWordList) k.getIncludeField(), s)) {
                                 includeBits.set(s);
                                 continue;
                             }

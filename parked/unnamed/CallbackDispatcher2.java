@@ -70,7 +70,7 @@ public final class CallbackDispatcher2
         Object second = this.second;
         Object first = this.first;
         // Kind 0 is the counting dialog, kinds 9 to 13 and any other value swap in a settings
-        // screen; an unlisted kind falls to the default branch and expects an AppSettingsFragment
+        // screen; an unlisted kind falls to the default branch and expects an ExtraSettingsFragment
         // as second.
         switch (this.kind) {
             case 0:
@@ -144,7 +144,7 @@ public final class CallbackDispatcher2
                     int requestCode = SettingsActivity.SettingsFragment.REQUEST_CODE;
                     String[] table = StringTable.ENTRIES;
                     String firstMessage = StringDecoder.decode(-8322002199996801L, table);
-                    androidx.fragment.app.e manager = (androidx.fragment.app.e) first;
+                    androidx.fragment.app.FragmentManager manager = ((androidx.fragment.app.FragmentActivity) first).getSupportFragmentManager();
                     NullChecks.checkParameter(firstMessage, manager);
                     String secondMessage = StringDecoder.decode(-8322075214440833L, table);
                     FontSettingsFragment target = (FontSettingsFragment) second;
@@ -165,7 +165,7 @@ public final class CallbackDispatcher2
                     int requestCode = SettingsActivity.SettingsFragment.REQUEST_CODE;
                     String[] table = StringTable.ENTRIES;
                     String firstMessage = StringDecoder.decode(-8322182588623233L, table);
-                    androidx.fragment.app.e manager = (androidx.fragment.app.e) first;
+                    androidx.fragment.app.FragmentManager manager = ((androidx.fragment.app.FragmentActivity) first).getSupportFragmentManager();
                     NullChecks.checkParameter(firstMessage, manager);
                     String secondMessage = StringDecoder.decode(-8322255603067265L, table);
                     SettingsFragment2 target = (SettingsFragment2) second;
@@ -182,7 +182,7 @@ public final class CallbackDispatcher2
                     int requestCode = SettingsActivity.SettingsFragment.REQUEST_CODE;
                     String[] table = StringTable.ENTRIES;
                     String firstMessage = StringDecoder.decode(-8322362977249665L, table);
-                    androidx.fragment.app.e manager = (androidx.fragment.app.e) first;
+                    androidx.fragment.app.FragmentManager manager = ((androidx.fragment.app.FragmentActivity) first).getSupportFragmentManager();
                     NullChecks.checkParameter(firstMessage, manager);
                     String secondMessage = StringDecoder.decode(-8322435991693697L, table);
                     ResetFontsHandler target = (ResetFontsHandler) second;
@@ -199,7 +199,7 @@ public final class CallbackDispatcher2
                     int requestCode = SettingsActivity.SettingsFragment.REQUEST_CODE;
                     String[] table = StringTable.ENTRIES;
                     String firstMessage = StringDecoder.decode(-8322534775941505L, table);
-                    androidx.fragment.app.e manager = (androidx.fragment.app.e) first;
+                    androidx.fragment.app.FragmentManager manager = ((androidx.fragment.app.FragmentActivity) first).getSupportFragmentManager();
                     NullChecks.checkParameter(firstMessage, manager);
                     String secondMessage = StringDecoder.decode(-8322607790385537L, table);
                     ClearCacheHandler target = (ClearCacheHandler) second;
@@ -216,7 +216,7 @@ public final class CallbackDispatcher2
                     int requestCode = SettingsActivity.SettingsFragment.REQUEST_CODE;
                     String[] table = StringTable.ENTRIES;
                     String firstMessage = StringDecoder.decode(-8322715164567937L, table);
-                    androidx.fragment.app.e manager = (androidx.fragment.app.e) first;
+                    androidx.fragment.app.FragmentManager manager = ((androidx.fragment.app.FragmentActivity) first).getSupportFragmentManager();
                     NullChecks.checkParameter(firstMessage, manager);
                     String secondMessage = StringDecoder.decode(-8322788179011969L, table);
                     PreferenceListener target = (PreferenceListener) second;
@@ -233,10 +233,10 @@ public final class CallbackDispatcher2
                     int requestCode = SettingsActivity.SettingsFragment.REQUEST_CODE;
                     String[] table = StringTable.ENTRIES;
                     String firstMessage = StringDecoder.decode(-8322886963259777L, table);
-                    androidx.fragment.app.e manager = (androidx.fragment.app.e) first;
+                    androidx.fragment.app.FragmentManager manager = ((androidx.fragment.app.FragmentActivity) first).getSupportFragmentManager();
                     NullChecks.checkParameter(firstMessage, manager);
                     String secondMessage = StringDecoder.decode(-8322959977703809L, table);
-                    AppSettingsFragment target = (AppSettingsFragment) second;
+                    ExtraSettingsFragment target = (ExtraSettingsFragment) second;
                     NullChecks.checkParameter(secondMessage, target);
                     NullChecks.checkParameter(StringDecoder.decode(-8323041582082433L, table), preference);
                     FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(manager);

@@ -21,7 +21,7 @@ public final class ConfigRepository implements ConfigProvider2 {
     public final AdRequestConfig parser;
     public final JsonFileReader fetcher;
     public final ConfigSettings settings;
-    public final ConfigLogger logger;
+    public final DataCollectionState logger;
 
     static {
         StringTable.lookup(-2944831994423681L);
@@ -35,7 +35,7 @@ public final class ConfigRepository implements ConfigProvider2 {
     public ConfigRepository(Context context, ConfigStorage settings,
                             TimeProvider clock, AdRequestConfig parser,
                             JsonFileReader fetcher, DefaultConfigSettings storage,
-                            ConfigLogger logger) {
+                            DataCollectionState logger) {
         this.context = context;
         this.storage = settings;
         this.clock = clock;
@@ -64,7 +64,7 @@ public final class ConfigRepository implements ConfigProvider2 {
             if (FetchType.SKIP_CACHE_LOOKUP.equals(fetchType)) {
                 return configValues;
             }
-            JSONObject configJSON = this.fetcher.read();
+            JSONObject configJSON = this.fetcher.readJson();
             if (configJSON == null) {
                 TagLogger defaultLogger = TagLogger.defaultLogger;
                 StringDecoder.decode(-2944316598348161L, strings);

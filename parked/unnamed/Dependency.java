@@ -19,8 +19,8 @@ public final class Dependency {
     }
 
     public Dependency(QualifiedKey key, int kind, int cardinality) {
-        // key is passed to NodeValue.requireNonNull before it is stored.
-        NodeValue.requireNonNull(StringCipher.decode(-5736616571398529L, StringPool.table), key);
+        // key is passed to NullChecks.requireNonNull before it is stored.
+        NullChecks.requireNonNull(StringCipher.decode(-5736616571398529L, StringPool.table), key);
         this.key = key;
         this.kind = kind;
         this.cardinality = cardinality;

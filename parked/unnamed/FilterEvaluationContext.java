@@ -33,6 +33,14 @@ public final class FilterEvaluationContext {
 		this.kind = kind;
 	}
 
+	/** The filter's id: an event filter's version, a property filter's scale. */
+	public int filterId() {
+		if (this.filter instanceof RuleListMessage) {
+			return ((RuleListMessage) this.filter).getVersion();
+		}
+		return ((PropertyFilter) this.filter).getScale();
+	}
+
 	/** A result flipped when the filter is negated; an unknown result stays unknown. */
 	public static Boolean applyNegation(Boolean result, boolean negate) {
 		if (result == null) {

@@ -1356,4 +1356,8 @@ public final class MeasurementUtils extends BaseStore {
 	public MeasurementUtils getHelper() {
 		return getMeasurementUtils();
 	}
+
+	public static ArrayList hashToLongs( BitSet bitSet ) {
+		return bitSetToLongs( bitSet );
+	}
 }

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.preference.Preference;
 
@@ -60,7 +61,6 @@ public final class PreferenceListener2
         Transformer2,
         Continuation,
         Completable,
-        ErrorHandler,
         Factory {
     /**
      * Fixed at construction; every switch below dispatches on it.
@@ -93,7 +93,7 @@ public final class PreferenceListener2
         String[] table = StringTable.entries;
         boolean deleted;
         if (successful) {
-            ResultHolder resultHolder = (ResultHolder) task.getResult();
+            SessionReport resultHolder = (SessionReport) task.getResult();
             TagLogger scheduler3 = TagLogger.instance;
             StringDecoder.decode(-2887623030040961L, table);
             String id = resultHolder.id;
@@ -129,14 +129,14 @@ public final class PreferenceListener2
 
     @Override
     public Task then(Object object) {
-        ResultEnvelope envelope = (ResultEnvelope) this.target;
+        SessionResult envelope = (SessionResult) this.target;
         // The argument is ignored. The result is always an already-completed task carrying target.
         Task task = Tasks.forResult(envelope);
         return task;
     }
 
     @Override
-    public void accept(Result2 result2) {
+    public void accept(Provider2 result2) {
         // Kind 3 stores the incoming connector in the holder. Every other kind treats target as a
         // LogBatcher and wires it to the ad helper.
         switch (this.kind) {
@@ -211,7 +211,7 @@ public final class PreferenceListener2
         }
         Event event = (Event) object;
         // The event is not used; target is returned as the outcome.
-        return (Outcome) this.target;
+        return this.target;
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class PreferenceListener2
                 androidx.fragment.app.Fragment fragment = (ClearCacheHandler) object;
                 NullChecks.checkNotNullParameter(name, fragment);
                 NullChecks.checkNotNullParameter(StringDecoder.decode(-8325957864876417L, table), preference);
-                FontController serviceSlot = FontController.create(fragment.T());
+                FontController serviceSlot = FontController.create(fragment.requireContext());
                 NullChecks.checkNotNullExpressionValue(StringDecoder.decode(-8325970749778305L, table), serviceSlot);
                 Task task = serviceSlot.requestTask();
                 NullChecks.checkNotNullExpressionValue(StringDecoder.decode(-8326022289385857L, table), task);
@@ -249,14 +249,14 @@ public final class PreferenceListener2
                 if (Build.VERSION.SDK_INT >= 33) {
                     Intent intent = new Intent(StringDecoder.decode(-8323097416657281L, table));
                     String scheme = StringDecoder.decode(-8323256330447233L, table);
-                    Context context = fragment.m();
+                    Context context = fragment.getContext();
                     intent.setData(Uri.fromParts(scheme, context != null ? context.getPackageName() : null, null));
-                    fragment.b0(intent);
+                    fragment.startActivity(intent);
                 } else {
                     MainApplication application = MainApplication.instance;
                     MainApplication mainApplication = AppState.getApplication();
-                    fragment.m();
-                    String message = fragment.r(R.string.unsupported_android_version);
+                    fragment.getContext();
+                    String message = fragment.getString(R.string.unsupported_android_version);
                     NullChecks.checkNotNullExpressionValue(StringDecoder.decode(-8323290690185601L, table), message);
                     mainApplication.showMessageText(message, 1);
                 }
@@ -295,9 +295,8 @@ public final class PreferenceListener2
 
     @Override
     public boolean perform(View view) {
-        int n = BottomSheetDragHandleView.E;
         BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
-        return bottomSheetDragHandleView.c();
+        return bottomSheetDragHandleView.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null);
     }
 
     @Override
@@ -315,7 +314,7 @@ public final class PreferenceListener2
                 return null;
             }
             case 18: {
-                ExecutorQueue executorQueue = (ExecutorQueue) (EventStore) object;
+                ExecutorQueue executorQueue = (ExecutorQueue) object;
                 executorQueue.getClass();
                 int classInit = MetricsSnapshot.classInit;
                 Callback3 callback3 = new Callback3(1);
@@ -373,11 +372,11 @@ public final class PreferenceListener2
             default: {
                 int registrarInit = CrashlyticsRegistrar.a;
                 ((CrashlyticsRegistrar) this.target).getClass();
-                FirebaseApp app = (FirebaseApp) componentHolder.get(FirebaseApp.class);
-                DeferredValue connectorDeferred = componentHolder.getDeferred(Connector.class);
-                DeferredValue eventSourceDeferred = componentHolder.getDeferred(EventSource.class);
-                IdProvider idProvider = (IdProvider) componentHolder.get(IdProvider.class);
-                DeferredValue containerDeferred = componentHolder.getDeferred(ComponentContainer.class);
+                FirebaseApp app = (FirebaseApp) componentHolder.getService(FirebaseApp.class);
+                DeferredValue connectorDeferred = componentHolder.getProviderType(Connector.class);
+                DeferredValue eventSourceDeferred = componentHolder.getProviderType(EventSource.class);
+                IdProvider idProvider = (IdProvider) componentHolder.getService(IdProvider.class);
+                DeferredValue containerDeferred = componentHolder.getProviderType(ComponentContainer.class);
                 int crashlyticsInit = FirebaseCrashlytics.b;
                 app.a();
                 Context context = app.a;
@@ -400,7 +399,7 @@ public final class PreferenceListener2
                 StringDecoder.decode(-3568074698746241L, table);
                 SubscriberName subscriberName = SubscriberName.PRIMARY;
                 SubscriberDirectory.INSTANCE.getClass();
-                Subscription subscription = SubscriberDirectory.getSubscription(subscriberName);
+                SubscriberDirectory.Slot subscription = SubscriberDirectory.getSubscription(subscriberName);
                 // Only the first subscriber for this name is installed. When one is already
                 // present, the new one is not stored and the deferred value is not completed
                 // again.
@@ -415,7 +414,7 @@ public final class PreferenceListener2
                     StringDecoder.decode(-3568444065933697L, table);
                     Objects.toString(subscriberName);
                     StringDecoder.decode(-3568495605541249L, table);
-                    ((PendingValue) subscription.deferred).complete(null);
+                    ((TaskCompletionSource) subscription.deferred).trySetResult(null);
                 }
                 EditTextHelper containerHelper = new EditTextHelper(19, containerDeferred);
                 SubscriptionHolder firstSink = new SubscriptionHolder(analyticsDeferred);
@@ -423,7 +422,7 @@ public final class PreferenceListener2
                 CrashCore core = new CrashCore(app, idManager, connectorHolder, dataCollection, firstSink, secondSink,
                         fileLocator, commonExecutor, subscriber, containerHelper);
                 app.a();
-                String appId = app.c.b;
+                String appId = app.c.applicationId;
                 String buildId = DeviceUtils.getBuildId(context);
                 ArrayList list = new ArrayList<>();
                 int namesId = DeviceUtils.getResourceId(context, StringDecoder.decode(-2851927556843905L, table),
@@ -510,7 +509,7 @@ public final class PreferenceListener2
                 String installId = idManager.getInstallId();
                 MultiHandler multiHandler = new MultiHandler(9);
                 AdRequestConfig adRequestConfig = new AdRequestConfig(25, multiHandler);
-                CachedSettings cachedSettings = new CachedSettings(fileLocator);
+                JsonFileReader cachedSettings = new JsonFileReader(fileLocator);
                 Locale locale = Locale.US;
                 String url = String.format(locale, StringDecoder.decode(-2943444719987073L, table), appId);
                 SettingsClient settingsClient = new SettingsClient(requestFactory, url);
@@ -548,7 +547,7 @@ public final class PreferenceListener2
                         instanceId, versionName, versionCode, installerId);
                 ConfigRepository configRepository = new ConfigRepository(context, configStorage, multiHandler,
                         adRequestConfig, cachedSettings, settingsClient, dataCollection);
-                CacheBehavior cacheBehavior = CacheBehavior.USE_CACHE;
+                FetchType cacheBehavior = FetchType.USE_CACHE;
                 // True when the instance id stored in preferences differs from the current one.
                 // The stored value falls back to a default string when the key is absent. A change
                 // makes the cache untrusted.
@@ -556,27 +555,27 @@ public final class PreferenceListener2
                         .getSharedPreferences(StringDecoder.decode(-2850295469271425L, StringTable.entries), 0)
                         .getString(StringDecoder.decode(-2944578591353217L, table),
                                 StringDecoder.decode(-2944703145404801L, table))
-                        .equals((String) configRepository.settingsRequest.instanceId);
-                AtomicReference taskSource = configRepository.taskSource;
-                AtomicReference settingsReference = configRepository.settings;
-                SettingsData cached;
+                        .equals((String) configRepository.storage.instanceId);
+                AtomicReference taskSource = configRepository.configTask;
+                AtomicReference settingsReference = configRepository.cachedConfig;
+                ConfigValues cached;
                 Task task;
                 // The cache is only used directly when the instance id is unchanged and
                 // load(USE_CACHE) returns data. That data is published and the returned task is
                 // already complete.
-                if (!changed && (cached = configRepository.load(cacheBehavior)) != null) {
+                if (!changed && (cached = configRepository.loadConfig(cacheBehavior)) != null) {
                     settingsReference.set(cached);
                     ((TaskCompletionSource) taskSource.get()).trySetResult(cached);
                     task = Tasks.forResult(null);
                 } else {
                     // Expired data is still published as a provisional value before a fetch. The
                     // fetch waits on data collection being enabled.
-                    SettingsData expired = configRepository.load(CacheBehavior.SKIP_EXPIRY);
+                    ConfigValues expired = configRepository.loadConfig(FetchType.IGNORE_CACHE_EXPIRATION);
                     if (expired != null) {
                         settingsReference.set(expired);
                         ((TaskCompletionSource) taskSource.get()).trySetResult(expired);
                     }
-                    DataCollectionState state = configRepository.dataCollection;
+                    DataCollectionState state = configRepository.logger;
                     Task automaticTask = state.automaticSource.getTask();
                     Task explicitTask;
                     // The explicit source is read under the state's lock.
@@ -709,7 +708,7 @@ public final class PreferenceListener2
                                 // this batcher with the helper's set once the container is
                                 // available.
                                 PreferenceListener2 listener = new PreferenceListener2(12, logBatcher);
-                                ((DeferredValue) remoteHelper.value).whenAvailable(listener);
+                                ((DeferredValue) remoteHelper.value).addListener(listener);
                                 reportCoordinator = ReportCoordinator.create(core.context, core.idManager, core.fileStore,
                                         appData, logFileManager, userMetadata, stackTrimmer, configRepository,
                                         core.reportCounter, core.subscriber);
@@ -731,7 +730,7 @@ public final class PreferenceListener2
                                 break broken;
                             }
                             wiring: {
-                                EventLogger eventLogger;
+                                SubscriptionHolder eventLogger;
                                 try {
                                     eventLogger = core.eventLogger;
                                 } catch (Exception exception) {
@@ -753,7 +752,7 @@ public final class PreferenceListener2
                                     FileMarker launchMarker = core.launchMarker;
                                     FileLocator markerFiles = (FileLocator) launchMarker.fileStore;
                                     markerFiles.getClass();
-                                    File rootDir = markerFiles.rootDir;
+                                    File rootDir = markerFiles.baseDir;
                                     String markerName = (String) launchMarker.name;
                                     // Marker existence is read here, before the check task and the
                                     // session-start task are submitted.

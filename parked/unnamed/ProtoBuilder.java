@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Builder for messages that start from the given default instance.
  */
-public final class ProtoBuilder extends ProtoBuilderBase
+public final class ProtoBuilder extends MessageBuilder7
 {
-    public ProtoBuilder(final ProtoMessageBase defaultInstanceForType) {
+    public ProtoBuilder(final GeneratedMessage2 defaultInstanceForType) {
         super(defaultInstanceForType);
     }
 }

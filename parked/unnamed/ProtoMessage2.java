@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage2 extends ProtoMessageBase
+public final class ProtoMessage2 extends GeneratedMessage
 {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
     // These field names are resolved by name through the message info built in dynamicMethod.
@@ -11,7 +11,7 @@ public final class ProtoMessage2 extends ProtoMessageBase
     private String zzh;
     
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE = new ProtoMessage2());
+        GeneratedMessage.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE = new ProtoMessage2());
     }
     
     public ProtoMessage2() {
@@ -40,7 +40,7 @@ public final class ProtoMessage2 extends ProtoMessageBase
     }
     
     public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder)(ProtoBuilderBase)ProtoMessage2.DEFAULT_INSTANCE.dynamicMethod(5);
+        return (ProtoBuilder)(MessageBuilder7)ProtoMessage2.DEFAULT_INSTANCE.dynamicMethod(5);
     }
     
     @Override

@@ -4,7 +4,7 @@ public final class RuleListMessage extends Bd1 {
     private static final RuleListMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField0;
-    private DefaultConfig2 config;
+    private NumericPredicate config;
     private boolean enabled;
     private boolean legacyMode;
     private String name;
@@ -22,16 +22,16 @@ public final class RuleListMessage extends Bd1 {
 
     @Override
     public final Object d(int method) {
-        // method is 1-based and indexes NonceChecker2.ordinalMap at method - 1, so 0 or a value
+        // method is 1-based and indexes ErrorCodeMap.ordinalMap at method - 1, so 0 or a value
         // past the map's length throws ArrayIndexOutOfBoundsException. Mapped values outside 1 to
         // 7 throw UnsupportedOperationException.
-        switch (NonceChecker2.ordinalMap[method - 1]) {
+        switch (ErrorCodeMap.ordinalMap[method - 1]) {
             case 1:
                 return new RuleListMessage();
             case 2:
                 return new FilterBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new MessageInfo3(DEFAULT_INSTANCE, StringDecoder.i(-1841364701768065L, StringTable.a), new Object[] { StringDecoder.i(-1841210082945409L, StringTable.a), StringDecoder.i(-1841227262814593L, StringTable.a), StringDecoder.i(-1841244442683777L, StringTable.a), StringDecoder.i(-1841261622552961L, StringTable.a), FilterClause.class, StringDecoder.i(-1841278802422145L, StringTable.a), StringDecoder.i(-1841295982291329L, StringTable.a), StringDecoder.i(-1841313162160513L, StringTable.a), StringDecoder.i(-1841330342029697L, StringTable.a), StringDecoder.i(-1841347521898881L, StringTable.a) });
+                return new MessageInfo3(DEFAULT_INSTANCE, StringDecoder.i(-1841364701768065L, StringTable.a), new Object[] { StringDecoder.i(-1841210082945409L, StringTable.a), StringDecoder.i(-1841227262814593L, StringTable.a), StringDecoder.i(-1841244442683777L, StringTable.a), StringDecoder.i(-1841261622552961L, StringTable.a), ParamFilter.class, StringDecoder.i(-1841278802422145L, StringTable.a), StringDecoder.i(-1841295982291329L, StringTable.a), StringDecoder.i(-1841313162160513L, StringTable.a), StringDecoder.i(-1841330342029697L, StringTable.a), StringDecoder.i(-1841347521898881L, StringTable.a) });
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -59,14 +59,14 @@ public final class RuleListMessage extends Bd1 {
         }
     }
 
-    public final DefaultConfig2 getConfig() {
-        DefaultConfig2 config = this.config;
-        // Never returns null; an unset config yields DefaultConfig2.s().
-        return config == null ? DefaultConfig2.s() : config;
+    public final NumericPredicate getConfig() {
+        NumericPredicate config = this.config;
+        // Never returns null; an unset config yields the default instance.
+        return config == null ? NumericPredicate.getDefaultInstance() : config;
     }
 
-    public final FilterClause getRule(int i) {
-        return (FilterClause) rules.get(i);
+    public final ParamFilter getRule(int i) {
+        return (ParamFilter) rules.get(i);
     }
 
     public final int getRuleCount() {
@@ -121,7 +121,7 @@ public final class RuleListMessage extends Bd1 {
         Bd1.i(RuleListMessage.class, message);
     }
 
-    public static void setRule(RuleListMessage ruleListMessage, int i, FilterClause clause) {
+    public static void setRule(RuleListMessage ruleListMessage, int i, ParamFilter clause) {
         ProtoList2 rulesList = ruleListMessage.rules;
         // copy the list before writing if it is not mutable
         if (!(((MutableFlag) rulesList).c)) {
@@ -139,4 +139,22 @@ public final class RuleListMessage extends Bd1 {
         message.name = name;
     }
 
+    // An event filter of an audience: the version is its filter id, the name the event it
+    // matches, the rules its parameter filters and the config the condition on the event count.
+
+    public final boolean hasVersion() {
+        return (bitField0 & 1) != 0;
+    }
+
+    public final String getEventName() {
+        return getName();
+    }
+
+    public final ProtoList2 getParamFilters() {
+        return getRules();
+    }
+
+    public final int getParamFilterCount() {
+        return getRuleCount();
+    }
 }

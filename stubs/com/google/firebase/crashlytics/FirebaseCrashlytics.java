@@ -8,6 +8,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class FirebaseCrashlytics {
+	/** Read by callers only to have the class loaded; it holds nothing. */
+	public static final int b = 0;
+
 	private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics(null);
 
 	private final Map<String, String> customKeys = new ConcurrentHashMap<>();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The crash reporter's native (NDK) crash component, as the core holds it. No native crash
+ * component is part of this app; callers only hold it and hand it on.
+ */
+public interface Connector {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Keeps the device's current network type as the telephony display-info callback reports it
+ * (for example 10 for 5G non-standalone, 5 for 4G).
+ */
+public final class SignalManager {
+	private final Object lock = new Object();
+	public int networkType;
+
+	/** Records a new network type; the same type reported again changes nothing. */
+	public static void f(SignalManager manager, int networkType) {
+		synchronized (manager.lock) {
+			if (manager.networkType == networkType) {
+				return;
+			}
+			manager.networkType = networkType;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A ContextSource bound to one dependency of the ads component.
+ */
+public interface SourceBinding extends ContextSource {
+}

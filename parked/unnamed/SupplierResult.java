@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The flag holder type that SingletonSupplier hands out.
+ */
+public interface SupplierResult {
+}
