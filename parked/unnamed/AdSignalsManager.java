@@ -416,7 +416,7 @@ public final class AdSignalsManager implements GmsgListener {
      * arguments, then the request function, then this object's post-processing. All steps run on
      * the task executor, and the outcome is reported to the signal bundle.
      */
-    public final ChainedFuture fetchSignals(String first, String second) {
+    public final FutureHandle fetchSignals(String first, String second) {
         ConfigRepository defaults = ConfigRepository.defaults;
         Context context = (Context) this.holder;
         SignalSources signalSources = ByteCodec.forContext(context, defaults);
@@ -431,11 +431,11 @@ public final class AdSignalsManager implements GmsgListener {
         ImmediateFuture immediateFuture = FutureUtils.immediateFuture(StringDecoder.decode(-1435516062099841L, StringTable.strings));
         MultiStepFunction2 multiStepFunction2 = new MultiStepFunction2(first, 7, second);
         Executor executor = (Executor) this.taskExecutor;
-        ChainedFuture prepared = FutureUtils.chain(immediateFuture, multiStepFunction2, executor);
+        FutureHandle prepared = FutureUtils.chain(immediateFuture, multiStepFunction2, executor);
         InitTask initTask = new InitTask(9, requestFunction);
-        ChainedFuture requested = FutureUtils.chain(prepared, initTask, executor);
+        FutureHandle requested = FutureUtils.chain(prepared, initTask, executor);
         InitTask initTask2 = new InitTask(10, this);
-        ChainedFuture result = FutureUtils.chain(requested, initTask2, executor);
+        FutureHandle result = FutureUtils.chain(requested, initTask2, executor);
         StringTable.attachCallback(result, (SignalBundle2) this.overlay, signalSources, false);
         return result;
     }

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Type 0 builds a signal from advertising id info with an optional lookup; any other type handles
  * a Throwable by reading a secure setting instead.
  */
-public final class AdvertisingIdFunction implements SignalFunction {
+public final class AdvertisingIdFunction implements Mapper {
     public final int type;
     public final SignalsConfig source;
 

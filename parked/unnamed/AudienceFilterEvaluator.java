@@ -955,7 +955,7 @@ public final class AudienceFilterEvaluator extends BaseStore {
             return;
         }
         SimpleArrayMap residualBundle = new ArrayMap(0);
-        for (ParamProto property : (List<ParamProto>) properties) {
+        for (UserProperty property : (List<UserProperty>) properties) {
             String requestId = property.getName();
             Map id2 = (Map) residualBundle.get(requestId);
             String[] strings = StringTable.strings;

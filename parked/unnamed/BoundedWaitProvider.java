@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reads the GL ES version with a 1000 ms limit so a stuck GL call cannot hold up the caller.
  */
-public final class BoundedWaitProvider extends LambdaBase implements ValueSupplier {
+public final class BoundedWaitProvider extends LambdaBase implements Supplier {
 
     final LazyComponents components;
 

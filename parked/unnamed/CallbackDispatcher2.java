@@ -78,13 +78,13 @@ public final class CallbackDispatcher2
                     int requestCode = PreferenceListener.DEFAULT_PRIORITY;
                     String[] table = StringTable.ENTRIES;
                     String firstMessage = StringDecoder.decode(-8313300596255105L, table);
-                    MutableString counter = (MutableString) first;
+                    MutableInt counter = (MutableInt) first;
                     NullChecks.checkParameter(firstMessage, counter);
                     String secondMessage = StringDecoder.decode(-8313334955993473L, table);
                     BasePreferenceFragment fragment = (PreferenceListener) second;
                     NullChecks.checkParameter(secondMessage, fragment);
                     NullChecks.checkParameter(StringDecoder.decode(-8313365020764545L, table), preference);
-                    // The counter lives in the shared MutableString, so it survives across clicks
+                    // The counter lives in the shared MutableInt, so it survives across clicks
                     // only while the same object is passed in.
                     int element = counter.element;
                     // Every sixth click opens the dialog and resets the counter.
@@ -92,11 +92,11 @@ public final class CallbackDispatcher2
                         MainApplication application = MainApplication.instance;
                         // The stored flag is cleared before the message is shown, so the message
                         // appears once per time the flag is set true.
-                        if (AppHolder.getApplication().getEncryptedPrefs(StringDecoder.decode(-8313377905666433L, table))
+                        if (AppContextHolder.getApplication().getEncryptedPrefs(StringDecoder.decode(-8313377905666433L, table))
                                 .getBoolean(StringDecoder.decode(-8313429445273985L, table), false)) {
-                            AppHolder.getApplication().getEncryptedPrefs(StringDecoder.decode(-8313489574816129L, table)).edit()
+                            AppContextHolder.getApplication().getEncryptedPrefs(StringDecoder.decode(-8313489574816129L, table)).edit()
                                     .putBoolean(StringDecoder.decode(-8313541114423681L, table), false).apply();
-                            MainApplication currentApplication = AppHolder.getApplication();
+                            MainApplication currentApplication = AppContextHolder.getApplication();
                             fragment.m();
                             String toastText = fragment.r(R.string.e6);
                             NullChecks.checkExpression(StringDecoder.decode(-8313601243965825L, table), toastText);

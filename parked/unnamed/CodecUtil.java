@@ -52,13 +52,13 @@ public abstract class CodecUtil {
    */
   public static UnfinishedMessage mergeFrom(
       Object currentValue, Object migratedMessage) {
-    UnfinishedMessage current = (UnfinishedMessage) (MessageHolder) currentValue;
+    UnfinishedMessage current = (UnfinishedMessage) (Marker2) currentValue;
     current.getClass();
     MessageBuilder builder = (MessageBuilder) current.runMethod(BuilderMethod.CREATE_BUILDER);
     builder.ensureMutable();
     // The builder starts as a copy of the current message, so the second merge overlays it.
     MessageBuilder.mergeInto(builder.instance, current);
-    MessageHolder migrated = (MessageHolder) migratedMessage;
+    Marker2 migrated = (Marker2) migratedMessage;
     // Rejects a message whose type differs from the builder's default instance.
     if (!builder.defaultInstance.getClass().isInstance(migrated)) {
       throw new IllegalArgumentException(

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies the device state signals held by the shared lazy components.
  */
-public final class DeviceStateSignalsProvider extends LambdaBase implements ValueSupplier {
+public final class DeviceStateSignalsProvider extends LambdaBase implements Supplier {
 
     final LazyComponents components;
 

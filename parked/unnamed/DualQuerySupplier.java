@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DualQuerySupplier implements ValueSupplier {
+public final class DualQuerySupplier implements Supplier {
     public final int kind;
     public final QueryHolder queryHolder;
     public final QueryParams queryParams;

@@ -875,14 +875,14 @@ public final class EventUploader implements ConsentListener {
                 return;
             }
             if (isConversion) {
-                long conversionCount = counts.conversionCount;
+                long conversionCount = counts.sessionCount;
                 getFlags();
                 long overConversions = conversionCount - ((Integer) SettingsRegistry.maxConversionsPerDay.get(null)).intValue();
                 if (overConversions > 0L) {
                     if (overConversions % 1000L == 1L) {
                         LogWriter errorLog = getLogger().error();
                         String message = StringTable.decode(-2007451087104385L);
-                        errorLog.logArgs(AnalyticsLogger.safeAppId(appId), counts.conversionCount, message);
+                        errorLog.logArgs(AnalyticsLogger.safeAppId(appId), counts.sessionCount, message);
                     }
                     getMeasurementHelper();
                     MeasurementValidator.logEventSafely(callback, appId, 16, StringTable.decode(-2007687310305665L), normalized.c, 0);
@@ -891,7 +891,7 @@ public final class EventUploader implements ConsentListener {
                 }
             }
             if (isSpecialEvent) {
-                long overSpecial = counts.specialEventCount
+                long overSpecial = counts.warningCount
                         - Math.max(0, Math.min(1000000, getFlags().getIntValue(appId, SettingsRegistry.maxSpecialEventsPerDay)));
                 if (overSpecial > 0L) {
                     // Unlike the other caps this logs only once, on the first event over the
@@ -899,7 +899,7 @@ public final class EventUploader implements ConsentListener {
                     if (overSpecial == 1L) {
                         LogWriter errorLog = getLogger().error();
                         String message = StringTable.decode(-2007704490174849L);
-                        errorLog.logArgs(AnalyticsLogger.safeAppId(appId), counts.specialEventCount, message);
+                        errorLog.logArgs(AnalyticsLogger.safeAppId(appId), counts.warningCount, message);
                     }
                     getDatabase().setTransactionSuccessful();
                     return;
@@ -1121,12 +1121,12 @@ public final class EventUploader implements ConsentListener {
             String osVersion = Build.VERSION.RELEASE;
             batch.copyOnWrite();
             EventBatch.setOsVersion((EventBatch) batch.instance, osVersion);
-            DeviceInfo deviceInfo = measurementController.getDeviceInfo();
+            EnvironmentInfo deviceInfo = measurementController.getDeviceInfo();
             deviceInfo.ensureInitialized();
             int timezoneOffset = (int) deviceInfo.timezoneOffset;
             batch.copyOnWrite();
             EventBatch.setTimezoneOffset((EventBatch) batch.instance, timezoneOffset);
-            DeviceInfo deviceInfo2 = measurementController.getDeviceInfo();
+            EnvironmentInfo deviceInfo2 = measurementController.getDeviceInfo();
             deviceInfo2.ensureInitialized();
             String locale = deviceInfo2.locale;
             batch.copyOnWrite();
@@ -1278,7 +1278,7 @@ public final class EventUploader implements ConsentListener {
                                 .incrementDailyCounts(getCurrentTime(), (String) eventRecord.appId, 1L, false,
                                 false, false, false, false, false);
                         if (realtimeEvent) {
-                            long realtimeCount = dailyCounts.realtimeEventCount;
+                            long realtimeCount = dailyCounts.infoCount;
                             ManifestConfig limits = getFlags();
                             String recordAppId = (String) eventRecord.appId;
                             limits.getClass();
@@ -1797,7 +1797,7 @@ public final class EventUploader implements ConsentListener {
         }
     }
 
-    public final AppConfigStoreHolder getFlags() {
+    public final ManifestConfig getFlags() {
         MeasurementController controller = appContext;
         Preconditions.checkNotNull(controller);
         return controller.sharedStorage;
@@ -1832,7 +1832,7 @@ public final class EventUploader implements ConsentListener {
         Preconditions.checkNotNull(remoteConsent);
         db.assertOnExecutor();
         db.ensureOpen();
-        AppConfigStoreHolder sharedStorage = ((MeasurementController) db.clockHelper).sharedStorage;
+        ManifestConfig sharedStorage = ((MeasurementController) db.controller).sharedStorage;
         // Behind a flag, an already UNSET consent base is written back as UNSET.
         if (sharedStorage.parseBoolean(null, SettingsRegistry.resetUnsetConsentBase) && db.readConsent(identity) == ConsentSetting.UNSET) {
             db.upsertConsentBase(identity, ConsentSetting.UNSET);
@@ -1873,7 +1873,7 @@ public final class EventUploader implements ConsentListener {
             // the bundle only while that count is below the per-app maximum, and the second call
             // with the last argument true produces the count that is logged. The event is
             // dispatched whether or not the marker was added.
-            if (database.updateSessionCounters(getDatabaseCount(), identity, 1L, false, false, false, false, false, false).count
+            if (database.updateSessionCounters(getDatabaseCount(), identity, 1L, false, false, false, false, false, false).debugCount
                     < getFlags().getInt(identity, SettingsRegistry.maxEventCountPerApp)) {
                 auditBundle.putLong(StringDecoder.decode(-1998371526240641L, StringTable.strings), 1L);
                 database = this.database;
@@ -1881,7 +1881,7 @@ public final class EventUploader implements ConsentListener {
                 EventCounts eventCounts = database.updateSessionCounters(getDatabaseCount(), identity, 1L, false, false, false, false, false, true);
                 logger = getLogger();
                 String countLabel = StringDecoder.decode(-1998384411142529L, StringTable.strings);
-                Long count = eventCounts.count;
+                Long count = eventCounts.debugCount;
                 logger.infoWriter.log(identity, count, countLabel);
             }
 
@@ -1966,6 +1966,45 @@ public final class EventUploader implements ConsentListener {
         MeasurementUtils bundleUtils = this.bundleUtils;
         requireInitialized(bundleUtils);
         return bundleUtils;
+    }
+
+    // The same operations under the names other callers use.
+
+    public final SessionLock getWorker() {
+        return getTaskExecutor();
+    }
+
+    public final ManifestConfig getMeasurementConfig() {
+        return getFlags();
+    }
+
+    public final long getCurrentTime() {
+        return getCurrentDayNumber();
+    }
+
+    public final long getDatabaseCount() {
+        return getCurrentDayNumber();
+    }
+
+    public final AppMetadataRecord getOrCreateAppMetadata(zzo appInfo) {
+        return upsertAppInfo(appInfo);
+    }
+
+    public final void processEvent(zzbd event, zzo appInfo) {
+        processEventBundle(event, appInfo);
+    }
+
+    public final void drainPendingTasks() {
+        runPendingTasks();
+    }
+
+    public final void scheduleNextUpload() {
+        scheduleJob();
+    }
+
+    /** The validator, under the name the user-property checks call it by. */
+    public final MeasurementValidator getUtils() {
+        return getMeasurementHelper();
     }
 
     public final MeasurementValidator getMeasurementHelper() {
@@ -3587,7 +3626,7 @@ public final class EventUploader implements ConsentListener {
                 getOrCreateAppMetadata(appInfo);
                 return;
             }
-            int nameError = getUtils().validateUserPropertyName(property.t);
+            int nameError = getUtils().validateUserProperty(property.t);
             String[] table = StringTable.entries;
             EventDispatcher2 dispatcher = deferredTask;
             String name = property.t;
@@ -3602,7 +3641,7 @@ public final class EventUploader implements ConsentListener {
                 MeasurementUtils.reportError(dispatcher, appInfo.c, nameError, param, truncated, length);
                 return;
             }
-            int valueError = getUtils().validateUserPropertyValue(name, property.zza());
+            int valueError = getUtils().validateEventValue(name, property.zza());
             if (valueError != 0) {
                 getUtils();
                 getMeasurementConfig();
@@ -3617,7 +3656,7 @@ public final class EventUploader implements ConsentListener {
                 MeasurementUtils.reportError(dispatcher, appInfo.c, valueError, param, truncated, length);
                 return;
             }
-            Object value = getUtils().normalizeUserPropertyValue(name, property.zza());
+            Object value = getUtils().validateUserPropertyValue(name, property.zza());
             // A value that normalizes to null is dropped without reporting an error.
             if (value == null) {
                 return;

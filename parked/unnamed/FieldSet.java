@@ -40,7 +40,7 @@ public final class FieldSet {
       // Groups have no length prefix; the value sits between a start tag (wire type 3) and an end
       // tag (wire type 4) with the same field number.
       if (type == FieldType.GROUP) {
-         MessageHolder message = (MessageHolder)value;
+         Marker2 message = (Marker2)value;
          output.writeTag(fieldNumber, 3);
          ((UnfinishedMessage)message).writeTo(output);
          output.writeTag(fieldNumber, 4);
@@ -83,11 +83,11 @@ public final class FieldSet {
             }
             break;
          case 9:
-            UnfinishedMessage message = (UnfinishedMessage)((MessageHolder)value);
+            UnfinishedMessage message = (UnfinishedMessage)((Marker2)value);
             message.writeTo(output);
             break;
          case 10:
-            output.writeMessage((MessageHolder)value);
+            output.writeMessage((Marker2)value);
             break;
          case 11:
             // A bytes field may hold either a ByteSequence or a raw byte array.

@@ -1354,6 +1354,25 @@ abstract class FutureUtils {
         fun chain(future: CallbackFuture, mapper: Mapper, executor: Executor): ChainedFuture =
             mapWithExecutor(future, mapper, executor)
 
+        /** transform with a step that gives a future: completes as that future does. */
+        @JvmStatic
+        fun transform(future: CallbackFuture, function: AdResultFunction, executor: Executor): FutureHandle =
+            listenWithCallback(future, function, executor)
+
+        @JvmStatic
+        fun chain(future: CallbackFuture, function: AdResultFunction, executor: Executor): FutureHandle =
+            listenWithCallback(future, function, executor)
+
+        @JvmStatic
+        fun listenWith(future: CallbackFuture, mapper: Mapper, executor: Executor): ChainedFuture =
+            mapWithExecutor(future, mapper, executor)
+
+        @JvmStatic
+        fun toFuture(value: Any?): ImmediateFuture = immediate(value)
+
+        @JvmStatic
+        fun validate(request: Request?, method: String) = checkNoConflictingSources(request, method)
+
         @JvmStatic
         fun transformAsync(future: CallbackFuture, function: AdResultFunction, executor: Executor): FutureHandle =
             listenWithCallback(future, function, executor)
@@ -1398,7 +1417,7 @@ abstract class FutureUtils {
          * given context for the empty one; the job starts at once.
          */
         @JvmStatic
-        fun launch(scope: ContextScope, context: Chain?, block: BiCombiner, flags: Int): StandaloneJob {
+        fun launch(scope: LaunchScope, context: Chain?, block: BiCombiner, flags: Int): StandaloneJob {
             val ctx = if (0 != flags and 1 || context == null) EmptyContext.INSTANCE else context
             val owner = StandaloneJob(ContextOps.newContext(scope, ctx), true)
             owner.start(StartMode.DEFAULT, owner, block)
@@ -1406,7 +1425,7 @@ abstract class FutureUtils {
         }
 
         @JvmStatic
-        fun launchTask(scope: ContextScope, context: Chain?, block: BiCombiner, flags: Int): StandaloneJob =
+        fun launchTask(scope: LaunchScope, context: Chain?, block: BiCombiner, flags: Int): StandaloneJob =
             launch(scope, context, block, flags)
     }
 }

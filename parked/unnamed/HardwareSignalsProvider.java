@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies the hardware signals held by the shared lazy components.
  */
-public final class HardwareSignalsProvider extends LambdaBase implements ValueSupplier {
+public final class HardwareSignalsProvider extends LambdaBase implements Supplier {
 
     final LazyComponents components;
 

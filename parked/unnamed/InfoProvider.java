@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps one property read from the property source in a ValueHolder4.
  */
-public final class InfoProvider extends LambdaBase implements ValueSupplier {
+public final class InfoProvider extends LambdaBase implements Supplier {
 
     final LazyComponents components;
 

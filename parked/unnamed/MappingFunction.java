@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.util.zzau;
  * Function whose kind decides how host, config and target are cast; a mismatched kind fails with
  * ClassCastException.
  */
-public final class MappingFunction implements ApplyFunction {
+public final class MappingFunction implements Mapper {
     public final int kind;
     public final Object host;
     public final Object config;

@@ -31,7 +31,7 @@ public final class MeasurementController implements ConsentListener {
     public final MeasurementValidator permissionHelper;
     public SqliteQueueStore metadataManager;
     public final ScreenViewTracker bundleManager;
-    public DeviceInfo sessionManager;
+    public EnvironmentInfo deviceInfo;
     public final NameResolver taskDispatcher;
     public final SessionLock eventLogger;
     public MeasurementUploader eventManager;
@@ -483,9 +483,9 @@ public final class MeasurementController implements ConsentListener {
         }
     }
 
-    public final DeviceInfo getSessionManager() {
-        requireInitializedComponent(sessionManager);
-        return sessionManager;
+    public final EnvironmentInfo getSessionManager() {
+        requireInitializedComponent(deviceInfo);
+        return deviceInfo;
     }
 
     public final MeasurementSettings getAppConfig() {
@@ -506,7 +506,7 @@ public final class MeasurementController implements ConsentListener {
         return taskDispatcher;
     }
 
-    public final DeviceInfo getDeviceInfo() {
+    public final EnvironmentInfo getDeviceInfo() {
         return getSessionManager();
     }
 

@@ -2395,4 +2395,8 @@ public final class MeasurementDatabase extends BaseStore
     public final List queryConditionalProperties(final String selection, final String[] args) {
         return this.queryConditionalPropertyRows(selection, args);
     }
+
+    public final EventCounts incrementDailyCounts(final long day, final String appId, final long increment, final boolean countEvent, final boolean countSession, final boolean countError, final boolean countWarning, final boolean countInfo, final boolean countDebug) {
+        return this.updateSessionCounters(day, appId, increment, countEvent, countSession, countError, countWarning, countInfo, countDebug);
+    }
 }

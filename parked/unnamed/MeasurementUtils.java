@@ -75,7 +75,7 @@ public final class MeasurementUtils extends BaseStore {
 		if( meta == null ) {
 			return false;
 		}
-		DeviceInfo dm = c.getSessionManager();
+		EnvironmentInfo dm = c.getSessionManager();
 		dm.assertInitialized();
 		MeasurementController owner = (MeasurementController) dm.controller;
 		long now = System.currentTimeMillis();
@@ -1359,5 +1359,9 @@ public final class MeasurementUtils extends BaseStore {
 
 	public static ArrayList hashToLongs( BitSet bitSet ) {
 		return bitSetToLongs( bitSet );
+	}
+
+	public static void appendPredicate( StringBuilder sb, int indent, String label, NumericPredicate predicate ) {
+		appendObjectField( sb, indent, label, predicate );
 	}
 }

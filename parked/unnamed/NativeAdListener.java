@@ -22,10 +22,10 @@ public final class NativeAdListener extends AdListener {
     */
    public final MutableBoolean loadingFlag;
    public final View parentView;
-   public final AdHost callback;
+   public final DialogOwner callback;
    public final int mode;
 
-   public NativeAdListener(View container, MutableBoolean loadingFlag, View parentView, AdHost callback, MaterialTextView messageView, AlertDialog2 adContainer, int mode) {
+   public NativeAdListener(View container, MutableBoolean loadingFlag, View parentView, DialogOwner callback, MaterialTextView messageView, AlertDialog2 adContainer, int mode) {
       this.mode = mode;
       this.container = container;
       this.loadingFlag = loadingFlag;
@@ -47,8 +47,8 @@ public final class NativeAdListener extends AdListener {
             MutableBoolean flag = this.loadingFlag;
             if (!flag.element) {
                flag.element = true;
-               ((PrimaryAdHost)this.callback).getClass();
-               PrimaryAdHost.onAdReady(this.adContainer, this.parentView, view, this.messageView);
+               ((SuggestionAdapter2)this.callback).getClass();
+               SuggestionAdapter2.showFeedbackDialog(this.adContainer, this.parentView, view, this.messageView);
             }
             return;
          }
@@ -60,7 +60,7 @@ public final class NativeAdListener extends AdListener {
             if (!flag.element) {
                flag.element = true;
                Preconditions3.checkNotNull(view);
-               ((SecondaryAdHost)this.callback).onAdReady(this.adContainer, this.parentView, view, this.messageView);
+               ((SuggestionAdapter)this.callback).sendAnalyticsAndShowShimmer(this.adContainer, this.parentView, view, this.messageView);
             }
             return;
          }
@@ -86,9 +86,9 @@ public final class NativeAdListener extends AdListener {
                AlertDialog2 dialog = this.adContainer;
                View containerView = this.container;
                View parent = this.parentView;
-               AdHost host = this.callback;
+               DialogOwner host = this.callback;
                MaterialTextView message = this.messageView;
-               new CountdownLabelTimer(countdownView, parent, (PrimaryAdHost)host, message, dialog, containerView).start();
+               new CountdownLabelTimer(countdownView, parent, (SuggestionAdapter2)host, message, dialog, containerView).start();
             }
             return;
          }
@@ -106,11 +106,11 @@ public final class NativeAdListener extends AdListener {
                View containerView = this.container;
                AlertDialog2 dialog = this.adContainer;
                View parent = this.parentView;
-               AdHost host = this.callback;
+               DialogOwner host = this.callback;
                MaterialTextView message = this.messageView;
                // The secondary timer takes the container and the dialog in the reverse order from
                // the primary timer.
-               new CountdownLabelTimer(countdownView, parent, (SecondaryAdHost)host, message, containerView, dialog).start();
+               new CountdownLabelTimer(countdownView, parent, (SuggestionAdapter)host, message, containerView, dialog).start();
             }
             return;
          }

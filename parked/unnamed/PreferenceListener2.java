@@ -425,11 +425,11 @@ public final class PreferenceListener2
                 String appId = app.c.applicationId;
                 String buildId = DeviceUtils.getBuildId(context);
                 ArrayList list = new ArrayList<>();
-                int namesId = DeviceUtils.getResourceId(context, StringDecoder.decode(-2851927556843905L, table),
+                int namesId = DeviceUtils.findResourceId(context, StringDecoder.decode(-2851927556843905L, table),
                         StringDecoder.decode(-2852125125339521L, table));
-                int archesId = DeviceUtils.getResourceId(context, StringDecoder.decode(-2852150895143297L, table),
+                int archesId = DeviceUtils.findResourceId(context, StringDecoder.decode(-2852150895143297L, table),
                         StringDecoder.decode(-2852352758606209L, table));
-                int idsId = DeviceUtils.getResourceId(context, StringDecoder.decode(-2852378528409985L, table),
+                int idsId = DeviceUtils.findResourceId(context, StringDecoder.decode(-2852378528409985L, table),
                         StringDecoder.decode(-2852597571742081L, table));
                 // A resource id of 0 is treated as missing. The build list stays empty unless all
                 // three arrays exist.
@@ -540,7 +540,7 @@ public final class PreferenceListener2
                 String joined = stringBuilder.toString();
                 // If all four parts are null the joined string is empty, and instanceId is null
                 // instead of a hash.
-                String instanceId = joined.length() > 0 ? DeviceUtils.hash(joined) : null;
+                String instanceId = joined.length() > 0 ? DeviceUtils.digestHex(joined) : null;
                 // The installer id depends only on whether an install id is present.
                 int installerId = (installId != null ? InstallerSource.WITH_ID : InstallerSource.WITHOUT_ID).getId();
                 ConfigStorage configStorage = new ConfigStorage(appId, deviceModel, osBuild, osVersion, idManager,
@@ -603,12 +603,12 @@ public final class PreferenceListener2
                 if (coreContext != null) {
                     Resources resources = coreContext.getResources();
                     if (resources != null) {
-                        int boolId = DeviceUtils.getResourceId(coreContext, flagName,
+                        int boolId = DeviceUtils.findResourceId(coreContext, flagName,
                                 StringDecoder.decode(-2850965484169601L, table));
                         if (boolId > 0) {
                             checkEnabled = resources.getBoolean(boolId);
                         } else {
-                            int stringId = DeviceUtils.getResourceId(coreContext, flagName,
+                            int stringId = DeviceUtils.findResourceId(coreContext, flagName,
                                     StringDecoder.decode(-2850986959006081L, table));
                             if (stringId > 0) {
                                 // Boolean.parseBoolean is true only for "true" in any case. For

@@ -4,7 +4,7 @@ package unnamed;
  * Information for construction a proto message.
  */
 public final class ProtoMessageInfo {
-    public final MessageHolder schema;
+    public final Marker2 schema;
     public final String encodedInfo;
     public final Object[] objects;
     public final int flags;
@@ -13,7 +13,7 @@ public final class ProtoMessageInfo {
      * The first characters encode flags 13 bits at a time. A char at or above 0xD800 means more
      * chars follow.
      */
-    public ProtoMessageInfo(MessageHolder holder, String str, Object[] objArr) {
+    public ProtoMessageInfo(Marker2 holder, String str, Object[] objArr) {
         schema = holder;
         encodedInfo = str;
         objects = objArr;
@@ -40,7 +40,7 @@ public final class ProtoMessageInfo {
         }
     }
 
-    public final MessageHolder getSchema() {
+    public final Marker2 getSchema() {
         return schema;
     }
 

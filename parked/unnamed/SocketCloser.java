@@ -41,9 +41,9 @@ public final class SocketCloser extends ReferenceCleaner {
     } catch (final Exception e) {
       LogHolder.logger.log(Level.WARNING, StringDecoder.decode(-5491219319974273L, entries) + socket, e);
     } catch (final AssertionError e) {
-      // Any other AssertionError is rethrown. Only the ones Lazy2 accepts are logged like
+      // Any other AssertionError is rethrown. Only the ones RangeUtils accepts are logged like
       // exceptions.
-      if (!Lazy2.isSocketAssertion(e)) throw e;
+      if (!RangeUtils.isSocketAssertion(e)) throw e;
       LogHolder.logger.log(Level.WARNING, StringDecoder.decode(-5491365348862337L, entries) + socket, e);
     }
   }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * List adapter for suggestion rows; filtering goes through AdapterFilter.
  */
-public final class SuggestionAdapter extends RecyclerView.Adapter implements
+public final class SuggestionAdapter extends RecyclerView.Adapter implements DialogOwner,
     Filterable {
 
   public ArrayList items;

@@ -59,7 +59,7 @@ public final class TaskFactory2 implements LoaderFactory {
         final ImmediateFuture empty = ImmediateFuture.EMPTY;
         final MultiStepFunction function = new MultiStepFunction(this, adSlot, adRequest2, dispatcher, 5);
         final Executor executor = this.executor;
-        final ChainedFuture future = FutureUtils.chain(empty, function, executor);
+        final FutureHandle future = FutureUtils.chain(empty, function, executor);
         // The listener is added after chaining, so the dispatcher action runs when the chained
         // future completes, whether it succeeds or fails.
         future.addListener(new ActionRunnable(dispatcher, 1), executor);
@@ -70,7 +70,7 @@ public final class TaskFactory2 implements LoaderFactory {
         final ImmediateFuture empty = ImmediateFuture.EMPTY;
         final MultiStepFunction function = new MultiStepFunction(this, adSlot, adRequest2, dispatcher, 7);
         final Executor executor = this.executor;
-        final ChainedFuture future = FutureUtils.chain(empty, function, executor);
+        final FutureHandle future = FutureUtils.chain(empty, function, executor);
         future.addListener(new ActionRunnable(dispatcher, 2), executor);
         return future;
       }

@@ -422,12 +422,12 @@ public final class TaskRunner implements Runnable {
                         new Handler(Looper.getMainLooper()).post(new ViewFileTask(view, 11, fontFile));
                     } else {
                         MainApplication application = MainApplication.instance;
-                        MainApplication app = AppHolder.get();
+                        MainApplication app = AppContextHolder.get();
                         view.getContext();
                         String message = view.getContext().getString(R.string.empty_list_toast);
                         NullChecks.checkExpression(StringDecoder.decode(-8132598437210497L, table), message);
                         app.showToast(message, 0);
-                        MainApplication app2 = AppHolder.get();
+                        MainApplication app2 = AppContextHolder.get();
                         Context context = view.getContext();
                         NullChecks.checkExpression(StringDecoder.decode(-8132662861719937L, table), context);
                         app2.refresh(context);

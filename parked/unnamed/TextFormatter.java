@@ -102,7 +102,7 @@ public abstract class TextFormatter {
      * Prints fields found by reflection over declared methods, in sorted getter-name order so the
      * output is deterministic.
      */
-    public static void printMessage(MessageHolder messageHolder, StringBuilder stringBuilder, int i) {
+    public static void printMessage(Marker2 messageHolder, StringBuilder stringBuilder, int i) {
         HashMap hashMap = new HashMap();
         HashMap hashMap2 = new HashMap();
         TreeSet treeSet = new TreeSet();
@@ -186,8 +186,8 @@ public abstract class TextFormatter {
                         if (invokeGetter.equals(ByteSequence.EMPTY)) {
                             z2 = true;
                         }
-                    } else if (invokeGetter instanceof MessageHolder) {
-                        UnfinishedMessage message = (UnfinishedMessage) (MessageHolder) invokeGetter;
+                    } else if (invokeGetter instanceof Marker2) {
+                        UnfinishedMessage message = (UnfinishedMessage) (Marker2) invokeGetter;
                         // A message counts as default only when it is the same instance as the
                         // default, not merely equal to it.
                         if (invokeGetter == (UnfinishedMessage) message.getDefault(FieldKind.DEFAULT_INSTANCE)) {

@@ -6,9 +6,9 @@ package unnamed;
 public final class UnknownFieldSetSchema2 implements MessageSchema {
     public final ExtensionSchema extensionSchema;
     public final MessageMapping mapping;
-    public final MessageHolder defaultInstance;
+    public final Marker2 defaultInstance;
 
-    public UnknownFieldSetSchema2(MessageMapping mapping, ExtensionSchema extensionSchema, MessageHolder defaultInstance) {
+    public UnknownFieldSetSchema2(MessageMapping mapping, ExtensionSchema extensionSchema, Marker2 defaultInstance) {
         this.mapping = mapping;
         // getClass() only forces a null check here. The same pattern recurs below.
         extensionSchema.getClass();

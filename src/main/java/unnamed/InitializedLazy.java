@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Value exists from construction; getValue computes nothing, and a null prints as "null".
  */
-public final class InitializedLazy implements ValueProvider2, Serializable
+public final class InitializedLazy implements ValueSupplier3, Serializable
 {
     private final Object value;
     

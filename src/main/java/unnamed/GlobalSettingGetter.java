@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-public final class GlobalSettingGetter extends LambdaBase implements ValueSupplier {
+public final class GlobalSettingGetter extends LambdaBase implements Supplier {
     final ClientInfo2 this$0;
     final String $key;
 

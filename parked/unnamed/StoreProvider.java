@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the two time sources that a ContextPair carries with its context.
+ */
+public interface StoreProvider {
+}

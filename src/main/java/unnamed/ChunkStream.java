@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A stream of data chunks, as StreamHolder keeps it.
+ */
+public interface ChunkStream {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The config object that SingletonProvider2 hands out; it declares no members of its own.
+ */
+public interface ConfigValue {
+}
