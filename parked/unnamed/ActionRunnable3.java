@@ -112,12 +112,12 @@ public final class ActionRunnable3 implements Runnable {
                 // All clearing happens under the adState lock, so code synchronized on it sees
                 // either the full state or none.
                 synchronized (adState) {
-                    AdWebView adWebView = adState.primaryWebView;
+                    AdWebView adWebView = adState.webView;
                     if (adWebView != null) {
                         // Each reference is nulled after release, so a second run finds nothing
                         // left to destroy.
                         adWebView.destroy();
-                        adState.primaryWebView = null;
+                        adState.webView = null;
                     }
                     AdWebView adWebView2 = adState.secondaryWebView;
                     if (adWebView2 != null) {

@@ -134,8 +134,8 @@ public final class AdComponents extends ComponentFactory2 {
       this.secondCounterProvider = LazyProvider2.of(new IntCounter(8));
       this.secondPoolProvider = LazyProvider2.of(new SmallBufferPool(6));
       LazyProvider2 clockServiceProvider = LazyProvider2.of(new ServiceFactory3(this.zenGraph, this.clockSource, 11));
-      LazyProvider2 firstConfigProvider = LazyProvider2.of(new ConfigProviderFactory(this.zenGraph, 12));
-      LazyProvider2 secondConfigProvider = LazyProvider2.of(new ConfigProviderFactory(this.zenGraph, 11));
+      LazyProvider2 firstConfigProvider = LazyProvider2.of(new ServiceFactory2(this.zenGraph, 12));
+      LazyProvider2 secondConfigProvider = LazyProvider2.of(new ServiceFactory2(this.zenGraph, 11));
       LazyProvider2 eventServiceProvider = LazyProvider2.of(new ServiceFactory3(this.eventHolder, this.listBuilderProvider, 10));
       this.componentServiceProvider = LazyProvider2.of(new ComponentServiceFactory(this.zenGraph, dependencyFactory, clockServiceProvider, 19));
       this.clientConfigFactory = new ClientConfigFactory(this.zenGraph);
@@ -152,7 +152,7 @@ public final class AdComponents extends ComponentFactory2 {
       this.variableStore = ValueHolder2.of(this);
       this.indexedDependencyProvider = LazyProvider2.of(new IndexedDependencyFactory(dependencies, 0));
       this.dependencyServiceProvider = LazyProvider2.of(new ServiceFactory(this.indexedDependencyProvider, 0));
-      this.configProvider = LazyProvider2.of(new ConfigProviderFactory(this.zenGraph, 18));
+      this.configProvider = LazyProvider2.of(new ServiceFactory2(this.zenGraph, 18));
       this.typeMapServiceProvider = LazyProvider2.of(new ConfigServiceFactory(this.zenGraph, typeMap, this.signalSource, 3));
       this.dispatcherProvider = LazyProvider2.of(new EventDispatcher2(this.zenGraph, this.configProvider, typeMap, this.factoryProvider, 16));
       this.switchingProvider = LazyProvider2.of(new SwitchingProvider(this.dependencyServiceProvider, 5));
@@ -178,7 +178,7 @@ public final class AdComponents extends ComponentFactory2 {
       this.primaryCheckProvider = LazyProvider2.of(Preconditions4.PRIMARY);
       ConfigSupplier configSupplier = new ConfigSupplier(this.zenGraph);
       this.supplierServiceProvider = LazyProvider2.of(new ServiceFactory3(configSupplier, this.bufferPoolProvider, 19));
-      this.bufferConfigProvider = LazyProvider2.of(new ConfigProviderFactory(this.bufferPoolProvider, 24));
+      this.bufferConfigProvider = LazyProvider2.of(new ServiceFactory2(this.bufferPoolProvider, 24));
       this.secondaryCheckProvider = LazyProvider2.of(Preconditions4.SECONDARY);
       this.secondIndexedDependencyProvider = LazyProvider2.of(new IndexedDependencyFactory(dependencies, 2));
       this.delegateProviderFactory = new DelegateProviderFactory(this.zenGraph);

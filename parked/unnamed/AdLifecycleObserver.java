@@ -13,9 +13,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AdLifecycleObserver extends AdEventDispatcher implements AdReadyListener, AdShownListener
 {
     public final AtomicBoolean alreadyHandled;
-    public final AdSlot state;
+    public final AdResponseConfig state;
     
-    public AdLifecycleObserver(final Set set, final AdSlot state) {
+    public AdLifecycleObserver(final Set set, final AdResponseConfig state) {
         super(set);
         this.alreadyHandled = new AtomicBoolean();
         this.state = state;

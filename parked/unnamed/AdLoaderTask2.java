@@ -35,7 +35,7 @@ public final class AdLoaderTask2 extends AdLoaderBase {
     }
 
     @Override
-    public final TaggedFuture loadAd(AccountRecord connection, Bundle data, AdSlot adSlot, final AdRequest2 adRequest2) {
+    public final TaggedFuture loadAd(AccountRecord connection, Bundle data, AdResponseConfig adSlot, final AdRequest2 adRequest2) {
         final ViewabilityTracker viewability = this.viewability;
         final ComponentHolder request = this.request;
         // These fields are written into the shared request holder, so two loads running at once

@@ -332,7 +332,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
         }
         ((CallbackDispatcher) zzu.zzA()).scheduleRenderAsync(renderState.keyData);
         if (adState.getEventListener() != null) {
-            adState.getEventListener().emit(StringDecoder.decode(-1394237131417985L, StringTable.strings), new L7(0));
+            adState.getEventListener().trackEvent(StringDecoder.decode(-1394237131417985L, StringTable.strings), new L7(0));
         }
         return true;
     }

@@ -89,7 +89,7 @@ public final class AdShowTask extends AbstractBaseComponent {
         // A closable slot is shown only when its timeoutSeconds equals the current counter value.
         // A mismatch fails with code 12.
         if ((Boolean) zzba.zzc().a(CacheSettings.CHECK_CLOSABLE_SLOT) && this.adContainer != null) {
-            AdSlot adSlot = this.adContainer.getAdSize();
+            AdResponseConfig adSlot = this.adContainer.getAdSize();
             if (adSlot != null && adSlot.isClosable) {
                 LockHolder lockHolder = this.cache;
                 int count;

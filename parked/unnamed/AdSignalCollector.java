@@ -32,7 +32,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
     public final Executor uiExecutor;
     public final ScheduledExecutorService scheduler;
     public final AdRequest2 requestInfo;
-    public final AdSlot adConfig;
+    public final AdResponseConfig adConfig;
     public final TrackingUrlBuilder signalBuilder;
     public final UrlPinger listener;
     public final OverlayHolder signalProvider;
@@ -51,7 +51,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
     public boolean signalsSent;
 
     public AdSignalCollector(Context context, TaskScheduler executor, Executor uiExecutor,
-                             ScheduledExecutorService scheduler, AdRequest2 requestInfo, AdSlot adConfig,
+                             ScheduledExecutorService scheduler, AdRequest2 requestInfo, AdResponseConfig adConfig,
                              TrackingUrlBuilder signalBuilder, UrlPinger listener, View view, AdWebView adView,
                              OverlayHolder signalProvider, TimeoutHelper timeoutHelper, AssetHub sessionInfo) {
         this.context = context;
@@ -75,13 +75,13 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
         // builder instead of repeating the initial pings.
         if (signalsSent) {
             ArrayList arrayList = new ArrayList(getSignalUrls());
-            arrayList.addAll(adConfig.loadedUrls);
+            arrayList.addAll(adConfig.loadUrls);
             listener.ping(signalBuilder.buildUrlsWithParams(requestInfo, adConfig, true, null, null, arrayList));
         } else {
             UrlPinger pinger = listener;
             TrackingUrlBuilder builder = signalBuilder;
             AdRequest2 request = requestInfo;
-            AdSlot slot = adConfig;
+            AdResponseConfig slot = adConfig;
             // Initial URLs go out before the session-tagged copies and the loaded URLs, so their
             // ping order is fixed.
             pinger.ping(builder.buildUrls(request, slot, slot.initialUrls));
@@ -91,7 +91,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
                 // Without session info the session-tagged pings are skipped but the loaded URLs
                 // still go out.
                 if (hub != null) {
-                    List urls = ((AdSlot) hub.adSlot).initialUrls;
+                    List urls = ((AdResponseConfig) hub.adSlot).initialUrls;
                     String sessionId = ((SessionTracker) hub.tracker).getSessionId();
                     ArrayList list = new ArrayList();
                     for (String string : (List<String>) urls) {
@@ -114,11 +114,11 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
                                 StringDecoder.decode(-1573363037464961L, StringTable.strings), time));
                     }
                     AssetHub hub2 = sessionInfo;
-                    listener.ping(signalBuilder.buildUrls((AdRequest2) hub2.adRequest, (AdSlot) hub2.adSlot,
+                    listener.ping(signalBuilder.buildUrls((AdRequest2) hub2.adRequest, (AdResponseConfig) hub2.adSlot,
                             arrayList2));
                 }
             }
-            listener.ping(signalBuilder.buildUrls(requestInfo, adConfig, adConfig.loadedUrls));
+            listener.ping(signalBuilder.buildUrls(requestInfo, adConfig, adConfig.loadUrls));
         }
         signalsSent = true;
     }
@@ -132,7 +132,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
         BooleanFlag flag = CacheSettings.deviceParamEnabled;
         boolean booleanValue = (Boolean) zzba.zzc().readFlag(flag);
 
-        AdSlot slot = adConfig;
+        AdResponseConfig slot = adConfig;
         if (booleanValue) {
             zzu.zzp();
             Context c = context;
@@ -164,8 +164,8 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
             // The error code is spliced into every failure URL; nothing is sent while the flag is
             // off.
             int errorCode = error.zza;
-            AdSlot slot = adConfig;
-            List urls = slot.failureUrls;
+            AdResponseConfig slot = adConfig;
+            List urls = slot.errorUrls;
             ArrayList arrayList = new ArrayList();
             for (String string : (List<String>) urls) {
                 StringBuilder builder = new StringBuilder();
@@ -181,7 +181,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
 
     @Override
     public final void reportError(Message2 message, String source, String detail) {
-        AdSlot slot = adConfig;
+        AdResponseConfig slot = adConfig;
         List urls = slot.reportUrls;
         TrackingUrlBuilder builder = signalBuilder;
         builder.getClass();
@@ -265,7 +265,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
         // asynchronous click pings are disabled.
         if (booleanValue && ((AdMetadata) request.requestData.metadata).pingImmediately
                 || !(Boolean) FlagHolder.asyncClickPing.value()) {
-            AdSlot slot = adConfig;
+            AdResponseConfig slot = adConfig;
             List urls = slot.clickUrls;
             ArrayList arrayList2 = signalBuilder.buildUrls(request, slot, urls);
             // The ping source is 2 when the context is supported, otherwise 1.
@@ -299,7 +299,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
 
     @Override
     public final void zze() {
-        AdSlot slot = adConfig;
+        AdResponseConfig slot = adConfig;
         List urls = slot.startUrls;
         ArrayList arrayList = signalBuilder.buildUrls(requestInfo, slot, urls);
         listener.ping(arrayList);
@@ -307,7 +307,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
 
     @Override
     public final void zzf() {
-        AdSlot slot = adConfig;
+        AdResponseConfig slot = adConfig;
         List urls = slot.completeUrls;
         ArrayList arrayList = signalBuilder.buildUrls(requestInfo, slot, urls);
         listener.ping(arrayList);
@@ -358,7 +358,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
     }
 
     public final void fetchSignals() {
-        AdSlot slot = adConfig;
+        AdResponseConfig slot = adConfig;
         List d = slot.impressionUrls;
         // A null or empty impression list sends nothing, not even the delayed ping.
         if (d != null) {
@@ -379,13 +379,13 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
                         && ((AdMetadata) requestInfo.requestData.metadata).pingImmediately
                         || !(Boolean) FlagHolder.asyncImpressionPing.value()) {
                     List list = getSignalUrls();
-                    AdSlot slot1 = adConfig;
+                    AdResponseConfig slot1 = adConfig;
                     ArrayList arrayList3 = signalBuilder.buildUrlsWithParams(requestInfo, slot1, false, s, null, list);
                     listener.ping(arrayList3);
                     return;
                 }
                 if ((Boolean) FlagHolder.checkAdView.value()) {
-                    int adType = slot.adType;
+                    int adType = slot.adFormat;
                     if (adType == 1 || adType == 2 || adType == 5) {
                         AdWebView adView = (AdWebView) adViewRef.get();
                     }
@@ -406,7 +406,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
 
     @Override
     public final void zzt() {
-        AdSlot slot = adConfig;
+        AdResponseConfig slot = adConfig;
         List urls = slot.extraUrls;
         ArrayList arrayList = signalBuilder.buildUrls(requestInfo, slot, urls);
         listener.ping(arrayList);

@@ -6,7 +6,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class AesKeyWrapper implements Marker4 {
-    public static final IntCache CIPHER_FACTORY = new IntCache(15);
+    public static final ThreadLocalSource CIPHER_FACTORY = new ThreadLocalSource(15);
     public final int blockSize;
     public final SecretKeySpec keySpec;
     public final int tagSize;
@@ -16,10 +16,10 @@ public final class AesKeyWrapper implements Marker4 {
      * exceed the cipher's block size.
      */
     public AesKeyWrapper(byte[] bArr, int i) throws GeneralSecurityException {
-        if (!ResourceResolver2.checkFeatureFlag(2)) {
+        if (!FipsSupport.isCompatible(2)) {
             throw new GeneralSecurityException(StringDecoder.decode(-1727994745022849L, StringTable.strings));
         }
-        Preconditions2.checkKeySize(bArr.length);
+        CryptoUtils.checkKeySize(bArr.length);
         this.keySpec = new SecretKeySpec(bArr, StringDecoder.decode(-1728316867570049L, StringTable.strings));
         this.blockSize = ((Cipher) CIPHER_FACTORY.get()).getBlockSize();
         if (i <= this.blockSize) {

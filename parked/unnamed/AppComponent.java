@@ -355,7 +355,7 @@ public final class AppComponent extends BaseComponent2 {
         this.titleLazy = new ServiceFactory3(cacheScoped, parent.registryProvider, 18);
         this.captionLazy = LazyProvider2.wrap(new ServiceFactory2(parent.preferencesProvider, 20));
         LazyProvider2 menuProvider = this.menuLazy;
-        CompositeFactory compositeFactory = new CompositeFactory(parent.registryProvider, defaultCounter, parent.analyticsProvider, menuProvider, titleMapper, this.captionLazy, parent.preferencesProvider, parent.sessionProvider, 4);
+        DependencyProvider compositeFactory = new DependencyProvider(parent.registryProvider, defaultCounter, parent.analyticsProvider, menuProvider, titleMapper, this.captionLazy, parent.preferencesProvider, parent.sessionProvider, 4);
         ResponseMapper fallbackMapper = new ResponseMapper(this.fallbackLazy, this.valueLazy, 13);
         CacheLoader cacheLoader = new CacheLoader(parent.registryProvider, defaultCounter, menuProvider, titleMapper, parent.appInstance, 9);
         ProviderBundle consentBundle = new ProviderBundle(parent.appContext, parent.consentProvider, parent.registryProvider, 27);
@@ -447,8 +447,8 @@ public final class AppComponent extends BaseComponent2 {
         AdComponents owner = this.context;
         ValueHolder2 instance = owner.appInstance;
         this.queueSource = new AdRequestProvider(instance, owner.appContext, owner.settingsStore, this.mapperHolder, defaultCounter, this.sharedLazy, this.handlerLazy);
-        IndexedProvider featureIndex = new IndexedProvider(owner.featureProvider, 15);
-        IndexedProvider storageIndex = new IndexedProvider(owner.storageProvider, 12);
+        ServiceFactory featureIndex = new ServiceFactory(owner.featureProvider, 15);
+        ServiceFactory storageIndex = new ServiceFactory(owner.storageProvider, 12);
         // Sized for the two named entries, feature and storage.
         AbstractMap namedEntries = MapUtil.newMapWithExpectedSize(2);
         // The keys come from the encoded string table. A lookup by the same decoded key is needed
@@ -462,16 +462,16 @@ public final class AppComponent extends BaseComponent2 {
         StringDecoder.decode(-1760271424252289L, table);
         namedEntries.put(storageKey, storageIndex);
         ProviderMap namedMap = new ProviderMap(namedEntries);
-        IndexedProvider menuIndex = new IndexedProvider(this.menuLazy, 16);
+        ServiceFactory menuIndex = new ServiceFactory(this.menuLazy, 16);
         AdComponents holder = this.context;
-        IndexedProvider permissionIndex = new IndexedProvider(holder.permissionProvider, 14);
-        LazyProvider2 eventSinkLazy = LazyProvider2.wrap(new IndexedProvider(holder.eventSink, 8));
-        IndexedProvider eventSinkIndex = new IndexedProvider(holder.eventSink, 9);
-        IndexedProvider contextIndex = new IndexedProvider(holder.appContext, 13);
-        IndexedProvider storageIndexA = new IndexedProvider(holder.storageProvider, 10);
-        IndexedProvider storageIndexB = new IndexedProvider(holder.storageProvider, 17);
+        ServiceFactory permissionIndex = new ServiceFactory(holder.permissionProvider, 14);
+        LazyProvider2 eventSinkLazy = LazyProvider2.wrap(new ServiceFactory(holder.eventSink, 8));
+        ServiceFactory eventSinkIndex = new ServiceFactory(holder.eventSink, 9);
+        ServiceFactory contextIndex = new ServiceFactory(holder.appContext, 13);
+        ServiceFactory storageIndexA = new ServiceFactory(holder.storageProvider, 10);
+        ServiceFactory storageIndexB = new ServiceFactory(holder.storageProvider, 17);
         InstanceProvider instanceProvider = InstanceProviders.of(KeyNames.instanceValue);
-        IndexedProvider captionIndex = new IndexedProvider(this.captionSource, 11);
+        ServiceFactory captionIndex = new ServiceFactory(this.captionSource, 11);
         // Nine keyed entries follow, matching the builder size.
         ProviderMapBuilder keyedBuilder = new ProviderMapBuilder(9);
         keyedBuilder.put(StringDecoder.decode(-1333901430843777L, table), menuIndex);
@@ -514,7 +514,7 @@ public final class AppComponent extends BaseComponent2 {
         this.busHolder = new ComponentHolder2(toolbar, sourceB, module.mediatorProvider, linkedBundle);
         this.busLazy = LazyProvider2.wrap(new ProviderBundle(AdComponents.appContextOf(module), AdComponents.registryOf(module), this.sharedLazy, 0));
         SetProvider adapterSet = new SetProvider(module.adapterProvider, 0);
-        LazyProvider2 compositeLazy = LazyProvider2.wrap(new CompositeFactory(menuRef, module.cacheProvider, this.busLazy, AdComponents.settingsStoreOf(module), this.serviceLazy, adapterSet, module.callbackProvider, module.listenerProvider, 2));
+        LazyProvider2 compositeLazy = LazyProvider2.wrap(new DependencyProvider(menuRef, module.cacheProvider, this.busLazy, AdComponents.settingsStoreOf(module), this.serviceLazy, adapterSet, module.callbackProvider, module.listenerProvider, 2));
         SyncEngine syncEngine = new SyncEngine(menuRef, AdComponents.settingsStoreOf(module), this.mapperHolder, module.handlerProvider, selfHolder, compositeLazy, module.callbackProvider, 3);
         TaskSource taskSource = new TaskSource(taskDispatcher);
         ComponentSource componentSource = new ComponentSource(selfHolder);
@@ -536,7 +536,7 @@ public final class AppComponent extends BaseComponent2 {
         ProviderMap sessionMap = sessionBuilder.build();
         // sessionMapLazy is shared by SessionRouter and ContextFactory, so both resolve against
         // the same map.
-        LazyProvider2 sessionMapLazy = LazyProvider2.wrap(new IndexedProvider(sessionMap, 28));
+        LazyProvider2 sessionMapLazy = LazyProvider2.wrap(new ServiceFactory(sessionMap, 28));
         AdComponents node = this.context;
         LazyProvider2 registry = AdComponents.registryOf(node);
         LazyProvider2 queue2 = this.queueLazy2;

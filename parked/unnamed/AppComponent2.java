@@ -428,7 +428,7 @@ public final class AppComponent2 extends BaseComponent3 {
         this.timeoutSourceProvider = LazyProvider2.of(new ServiceFactory2(component.timeoutSource, 20));
         final FactoryProvider pathTaskFactory = this.taskFactory;
         final LazyProvider2 pathContext = this.contextProvider;
-        final PathBuilder pathBuilder = new PathBuilder(componentExecutor, pathTaskFactory, component.pathSource, pathContext, componentScheduler, this.timeoutSourceProvider, component.timeoutSource, component.pathConfig, 4);
+        final DependencyProvider pathBuilder = new DependencyProvider(componentExecutor, pathTaskFactory, component.pathSource, pathContext, componentScheduler, this.timeoutSourceProvider, component.timeoutSource, component.pathConfig, 4);
         final ResponseMapper keyClockHandler = new ResponseMapper(this.keyProvider, this.clockProvider, 13);
         final CacheLoader contextLoader = new CacheLoader(componentExecutor, pathTaskFactory, pathContext, componentScheduler, component.adRequestHolder, 9);
         final TriProviderFactory manifestPool = new TriProviderFactory(componentClient, component.manifestSource, componentExecutor, 27);
@@ -545,7 +545,7 @@ public final class AppComponent2 extends BaseComponent3 {
         this.requestDispatcher = new EventDispatcher2(uiProvider, requestHandlerSource, componentRequestHandler, cachedRequestHandler, 13);
         this.clientRequestProvider = LazyProvider2.of(new TriProviderFactory(requestComponent.clientConfig, requestComponent.executorProvider, this.authProvider, 0));
         final SetConsumerFactory setConsumerFactory = new SetConsumerFactory(requestComponent.setConsumerSource, 0);
-        final LazyProvider2 pathProvider = LazyProvider2.of(new PathBuilder(requestContext, requestComponent.resourceSource, this.clientRequestProvider, requestComponent.keyStore, this.loaderProvider, setConsumerFactory, requestComponent.pathHandlerSource, requestComponent.pathRouteSource, 2));
+        final LazyProvider2 pathProvider = LazyProvider2.of(new DependencyProvider(requestContext, requestComponent.resourceSource, this.clientRequestProvider, requestComponent.keyStore, this.loaderProvider, setConsumerFactory, requestComponent.pathHandlerSource, requestComponent.pathRouteSource, 2));
         final KeyStore2 routeKeyStore = ParentComponent.getKeyStore(requestComponent);
         final MultiSourceFactory requestSourceFactory = new MultiSourceFactory(requestContext, routeKeyStore, requestScheduler, requestComponent.componentSource, selfHolder, pathProvider, requestComponent.pathHandlerSource, 4);
         final ConfigValueProvider configValueProvider = new ConfigValueProvider(serviceConfig);

@@ -37,20 +37,20 @@ public final class AppComponent3 extends AppOpenAdHolder {
     public final ValueHolder2 contentLoaderHolder;
     public final HandlerSet handlerSet;
     public final ValueHolder2 dispatcherHolder;
-    public final KeyedFactory flagsFactory;
-    public final KeyedFactory preferencesFactory;
+    public final ServiceFactory flagsFactory;
+    public final ServiceFactory preferencesFactory;
     public final ProviderMap namedFactories;
     public final ValueHolder2 configContextHolder;
-    public final KeyedFactory configContextFactory;
-    public final KeyedFactory batteryFactory;
+    public final ServiceFactory configContextFactory;
+    public final ServiceFactory batteryFactory;
     public final ValueHolder2 schedulerHolder;
-    public final KeyedFactory schedulerFactory;
-    public final KeyedFactory contextFactory;
-    public final KeyedFactory preferencesReaderFactory;
-    public final KeyedFactory preferencesWriterFactory;
+    public final ServiceFactory schedulerFactory;
+    public final ServiceFactory contextFactory;
+    public final ServiceFactory preferencesReaderFactory;
+    public final ServiceFactory preferencesWriterFactory;
     public final LazyProvider lazyKeyProvider;
     public final ContextResolver contextResolver;
-    public final KeyedFactory resolverFactory;
+    public final ServiceFactory resolverFactory;
     public final KeyedMaps keyedMaps;
     public final ServiceClientFactory serviceClientFactory;
     public final ValueHolder2 configBoundHolder;
@@ -63,31 +63,31 @@ public final class AppComponent3 extends AppOpenAdHolder {
     public final ValueHolder2 timerHolder;
     public final ValueHolder2 timerHandlerHolder;
     public final ServiceFactory2 cacheStateFactory;
-    public final SettingsFactory settingsFactory;
+    public final RetryPolicy2 settingsFactory;
     public final ValueHolder2 preferencesConfigHolder;
     public final ServiceFactory2 preferencesConfigFactory;
     public final ConfigReaderFactory configReaderFactory;
     public final ValueHolder2 configReaderHolder;
     public final ValueHolder2 dispatcherConfigHolder;
     public final StoredSignalSource storedSignalSource;
-    public final PairedFactory storedSignalFactory;
+    public final ServiceFactory3 storedSignalFactory;
     public final ProviderSet defaultFactorySet;
     public final CapabilitySignalSource capabilitySignalSource;
     public final SignalSourceFactory capabilitySignalFactory;
     public final EnvironmentSignalSource environmentSignalSource;
-    public final PairedFactory environmentSignalFactory;
+    public final ServiceFactory3 environmentSignalFactory;
     public final ConfigSignalSource configSignalSource;
     public final SignalSourceFactory configSignalFactory;
     public final DeviceSignalSource deviceSignalSource;
     public final SignalSourceFactory deviceSignalFactory;
     public final DisplaySignalSource displaySignalSource;
-    public final PairedFactory displaySignalFactory;
+    public final ServiceFactory3 displaySignalFactory;
     public final NetworkSignalSource networkSignalSource;
     public final SignalSourceFactory networkSignalFactory;
     public final SignalSourceFactory storedDataSignalFactory;
     public final LocaleSignalSource localeSignalSource;
     public final SignalSourceFactory localeSignalFactory;
-    public final PairedFactory installSignalFactory;
+    public final ServiceFactory3 installSignalFactory;
     public final ServiceFactory2 executorSignalFactory;
     public final StorageSignalSource storageSignalSource;
     public final SignalSourceFactory storageSignalFactory;
@@ -95,29 +95,29 @@ public final class AppComponent3 extends AppOpenAdHolder {
     public final BatterySignalSource batterySignalSource;
     public final SignalSourceFactory batterySignalFactory;
     public final AppSetSignalSource appSetSignalSource;
-    public final PairedFactory appSetSignalFactory;
+    public final ServiceFactory3 appSetSignalFactory;
     public final AudioSignalSource audioSignalSource;
     public final SignalSourceFactory audioSignalFactory;
-    public final PairedFactory dataSourceSignalFactory;
-    public final PairedFactory permissionSignalFactory;
+    public final ServiceFactory3 dataSourceSignalFactory;
+    public final ServiceFactory3 permissionSignalFactory;
     public final ServiceFactory2 executorSetFactory;
     public final PreferencesSignalSource preferencesSignalSource;
     public final SignalSourceFactory preferencesSignalFactory;
     public final SignalSourceFactory settingsSignalFactory;
-    public final PairedFactory consentSignalFactory;
+    public final ServiceFactory3 consentSignalFactory;
     public final SignalSourceFactory packageSignalFactory;
-    public final PairedFactory timeSignalFactory;
+    public final ServiceFactory3 timeSignalFactory;
     public final SignalSourceFactory systemSignalFactory;
     public final ValueHolder2 taskHolder;
     public final ScheduledTaskFactory scheduledTaskFactory;
-    public final NineArgFactory taskSignalFactory;
-    public final PairedFactory backgroundConfigFactory;
+    public final AccountSync taskSignalFactory;
+    public final ServiceFactory3 backgroundConfigFactory;
     public final ServiceFactory2 defaultSetFactory;
     public final ServiceFactory2 configSnapshotFactory;
     public final QuadFactory configReaderSignalFactory;
     public final ServiceFactory2 sourceSignalFactory;
     public final TripleFactory clockSignalFactory;
-    public final PairedFactory registrySignalFactory;
+    public final ServiceFactory3 registrySignalFactory;
     public final ValueHolder2 environmentHolder;
     public final ValueHolder2 requestIdHolder;
     public final RequestComposer requestComposer;
@@ -133,38 +133,38 @@ public final class AppComponent3 extends AppOpenAdHolder {
     public final QueryFactory queryFactory;
     public final ValueHolder2 serviceDelegateHolder;
     public final ServiceFactory2 cacheEntryFactory;
-    public final ConstantFactory timeoutFactory;
+    public final IntCounter timeoutFactory;
     public final SingleInputFactory taskRunnerFactory;
     public final WrappingFactory cacheWrapperFactory;
-    public final SettingsFactory settingsReaderFactory;
+    public final RetryPolicy2 settingsReaderFactory;
     public final ConfigValueFactory configValueFactory;
     public final SingleInputFactory taskQueueFactory;
     public final ValueHolder2 sourceReaderHolder;
     public final ServiceFactory2 cacheReaderFactory;
-    public final SettingsFactory settingsWriterFactory;
-    public final SettingsFactory settingsFlagFactory;
+    public final RetryPolicy2 settingsWriterFactory;
+    public final RetryPolicy2 settingsFlagFactory;
     public final SingleInputFactory taskStarterFactory;
     public final ValueHolder2 sourceWriterHolder;
     public final ServiceFactory2 cacheWriterFactory;
-    public final SettingsFactory settingsValueFactory;
-    public final ConstantFactory retryFactory;
-    public final ConstantFactory limitFactory;
-    public final SettingsFactory settingsLimitFactory;
+    public final RetryPolicy2 settingsValueFactory;
+    public final IntCounter retryFactory;
+    public final IntCounter limitFactory;
+    public final RetryPolicy2 settingsLimitFactory;
     public final ValueHolder2 taskStatusHolder;
     public final ValueHolder2 requestIdReaderHolder;
     public final ValueHolder2 sourceStateHolder;
     public final ValueHolder2 timerStateHolder;
     public final ServiceFactory2 cacheCleanerFactory;
-    public final SettingsFactory settingsIntervalFactory;
-    public final ConstantFactory intervalFactory;
+    public final RetryPolicy2 settingsIntervalFactory;
+    public final IntCounter intervalFactory;
     public final ValueHolder2 rendererStateHolder;
     public final ValueHolder2 cacheSettingsHolder;
-    public final SettingsFactory settingsDefaultFactory;
+    public final RetryPolicy2 settingsDefaultFactory;
     public final DefaultValueFactory defaultValueFactory;
-    public final SettingsFactory settingsVersionFactory;
+    public final RetryPolicy2 settingsVersionFactory;
     public final ValueHolder2 settingsCollectionHolder;
-    public final ConstantFactory thresholdFactory;
-    public final ConstantFactory delayFactory;
+    public final IntCounter thresholdFactory;
+    public final IntCounter delayFactory;
 
     /**
      * Builds the whole graph eagerly in one pass. Each field is created only after everything it
@@ -193,7 +193,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         // This one constant is reused for the core service, the request builder, the default
         // factory set, the permission source and several signal factories. Changing it affects all
         // of them at once.
-        ConstantFactory defaultFactory = ConstantFactories.DEFAULT_FACTORY;
+        IntCounter defaultFactory = ConstantFactories.DEFAULT_FACTORY;
         this.coreServiceHolder = ValueHolder2.of(new SevenArgFactory(components.context, components.timerProvider,
                 components.clock, this.valueHolderProvider, this.configServiceHolder, defaultFactory,
                 components.mainThreadProvider, 1));
@@ -201,7 +201,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
                 components.executor, this.valueHolderProvider, defaultFactory, this.stateHolder, this.coreServiceHolder);
         this.contextWrapperFactory = new ContextWrapperFactory(components.context);
         this.cacheHolder = ValueHolder2.of(ConstantFactories.CACHE_FACTORY);
-        ConstantFactory defaultProvider = DefaultProviders.DEFAULT_PROVIDER;
+        IntCounter defaultProvider = DefaultProviders.DEFAULT_PROVIDER;
         this.registryServiceHolder = ValueHolder2.of(new QuintFactory(components.context, this.contextWrapperFactory,
                 components.executor, defaultProvider, this.cacheHolder, 4));
         this.primaryFormatHolder = ValueHolder2.of(PrimaryFormats.INSTANCE);
@@ -239,7 +239,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         ValueHolder2 handlerServiceHolder = ValueHolder2.of(new TripleFactory(this.coreServiceHolder, handlers,
                 components.backgroundExecutorProvider, 17));
         this.handlerHolder = ValueHolder2.of(new WrappingFactory(handlerServiceHolder, 26));
-        this.cacheServiceHolder = ValueHolder2.of(new PairedFactory(components.cacheProvider,
+        this.cacheServiceHolder = ValueHolder2.of(new ServiceFactory3(components.cacheProvider,
                 components.applicationInstance, 8));
         this.cacheServiceFactory = new ServiceFactory2(this.cacheServiceHolder, 7);
         this.contentCacheHolder = ValueHolder2.of(ContentCaches.INSTANCE);
@@ -262,8 +262,8 @@ public final class AppComponent3 extends AppOpenAdHolder {
         // loader factories and the query dispatcher, all of which take it.
         this.dispatcherHolder = ValueHolder2.of(new SignalSourceFactory(components.signalExecutorProvider,
                 this.handlerSet, 17));
-        this.flagsFactory = new KeyedFactory(components.configFlagsProvider, 15);
-        this.preferencesFactory = new KeyedFactory(components.preferencesProvider, 12);
+        this.flagsFactory = new ServiceFactory(components.configFlagsProvider, 15);
+        this.preferencesFactory = new ServiceFactory(components.preferencesProvider, 12);
 
         // Factories keyed by name
         AbstractMap namedMap = CollectionSizing.newMap(2);
@@ -279,20 +279,20 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.namedFactories = new ProviderMap(namedMap);
 
         this.configContextHolder = ValueHolder2.of(new ConfigBoundFactory(config, components.context, 1));
-        this.configContextFactory = new KeyedFactory(this.configContextHolder, 16);
-        this.batteryFactory = new KeyedFactory(components.batteryProvider, 14);
+        this.configContextFactory = new ServiceFactory(this.configContextHolder, 16);
+        this.batteryFactory = new ServiceFactory(components.batteryProvider, 14);
         // schedulerHolder and schedulerFactory wrap the same executor and differ only in the
         // trailing number. The holder variant is additionally wrapped in ValueHolder2.
-        this.schedulerHolder = ValueHolder2.of(new KeyedFactory(components.scheduledExecutor, 8));
-        this.schedulerFactory = new KeyedFactory(components.scheduledExecutor, 9);
-        this.contextFactory = new KeyedFactory(components.context, 13);
+        this.schedulerHolder = ValueHolder2.of(new ServiceFactory(components.scheduledExecutor, 8));
+        this.schedulerFactory = new ServiceFactory(components.scheduledExecutor, 9);
+        this.contextFactory = new ServiceFactory(components.context, 13);
         // Same input as preferencesFactory and preferencesWriterFactory. Only the trailing number
         // tells the three apart.
-        this.preferencesReaderFactory = new KeyedFactory(components.preferencesProvider, 10);
-        this.preferencesWriterFactory = new KeyedFactory(components.preferencesProvider, 17);
+        this.preferencesReaderFactory = new ServiceFactory(components.preferencesProvider, 10);
+        this.preferencesWriterFactory = new ServiceFactory(components.preferencesProvider, 17);
         this.lazyKeyProvider = LazyProviders.lazy(SharedProviders.FLAG_PROVIDER);
         this.contextResolver = new ContextResolver(components.context);
-        this.resolverFactory = new KeyedFactory(this.contextResolver, 11);
+        this.resolverFactory = new ServiceFactory(this.contextResolver, 11);
         // Capacity 9 matches the nine puts below. Every key is a decoded string, so two codes that
         // decode to the same text would collide, and the later put would meet the earlier one.
         ProviderMapBuilder keyedBuilder = new ProviderMapBuilder(9);
@@ -320,26 +320,26 @@ public final class AppComponent3 extends AppOpenAdHolder {
         // Wraps the constructor's sourceHolder argument. Whether null is accepted depends on
         // InstanceHolder.of, unlike the ofNullable used for self below.
         this.sourceHolderInstance = InstanceHolder.of(sourceHolder);
-        this.sourceRegistryHolder = ValueHolder2.of(new PairedFactory(this.registryServiceHolder,
+        this.sourceRegistryHolder = ValueHolder2.of(new ServiceFactory3(this.registryServiceHolder,
                 this.sourceHolderInstance, 5));
         this.sourceHandlerHolder = ValueHolder2.of(new WrappingFactory(this.sourceRegistryHolder, 16));
-        this.timerHolder = ValueHolder2.of(new PairedFactory(this.coreServiceHolder, components.timerProvider, 6));
+        this.timerHolder = ValueHolder2.of(new ServiceFactory3(this.coreServiceHolder, components.timerProvider, 6));
         this.timerHandlerHolder = ValueHolder2.of(new WrappingFactory(this.timerHolder, 23));
         this.cacheStateFactory = new ServiceFactory2(this.cacheServiceHolder, 0);
-        this.settingsFactory = new SettingsFactory(settings, 2);
+        this.settingsFactory = new RetryPolicy2(settings, 2);
         this.preferencesConfigHolder = ValueHolder2.of(new TripleFactory(components.preferencesProvider,
                 this.valueHolderProvider, this.configServiceHolder, 18));
         this.preferencesConfigFactory = new ServiceFactory2(this.preferencesConfigHolder, 10);
         this.configReaderFactory = new ConfigReaderFactory(this.configContextHolder);
-        this.configReaderHolder = ValueHolder2.of(new PairedFactory(this.configContextHolder,
+        this.configReaderHolder = ValueHolder2.of(new ServiceFactory3(this.configContextHolder,
                 this.configReaderFactory, 14));
-        this.dispatcherConfigHolder = ValueHolder2.of(new PairedFactory(this.dispatcherHolder,
+        this.dispatcherConfigHolder = ValueHolder2.of(new ServiceFactory3(this.dispatcherHolder,
                 this.configContextHolder, 13));
 
         // Signal sources
         this.storedSignalSource = new StoredSignalSource(components.storedDataProvider, this.valueHolderProvider,
                 components.context, components.appSetProvider);
-        this.storedSignalFactory = new PairedFactory(this.storedSignalSource, components.signalExecutorProvider, 22);
+        this.storedSignalFactory = new ServiceFactory3(this.storedSignalSource, components.signalExecutorProvider, 22);
         // One single provider and no collections, giving a set that holds only defaultFactory.
         ProviderSetBuilder defaultBuilder = ProviderSet.builder(1, 0);
         defaultBuilder.addProvider(defaultFactory);
@@ -349,7 +349,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
                 components.signalExecutorProvider, 6);
         this.environmentSignalSource = new EnvironmentSignalSource(components.environmentProvider,
                 components.deviceInfoProvider, components.displayInfoProvider);
-        this.environmentSignalFactory = new PairedFactory(this.environmentSignalSource,
+        this.environmentSignalFactory = new ServiceFactory3(this.environmentSignalSource,
                 components.signalExecutorProvider, 23);
         this.configSignalSource = new ConfigSignalSource(this.configContextHolder);
         this.configSignalFactory = new SignalSourceFactory(this.configSignalSource,
@@ -358,7 +358,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.deviceSignalFactory = new SignalSourceFactory(this.deviceSignalSource,
                 components.signalExecutorProvider, 0);
         this.displaySignalSource = new DisplaySignalSource(components.context);
-        this.displaySignalFactory = new PairedFactory(this.displaySignalSource, components.signalExecutorProvider, 26);
+        this.displaySignalFactory = new ServiceFactory3(this.displaySignalSource, components.signalExecutorProvider, 26);
         this.networkSignalSource = new NetworkSignalSource(components.context, components.executor,
                 components.networkInfoProvider);
         this.networkSignalFactory = new SignalSourceFactory(this.networkSignalSource,
@@ -368,7 +368,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.localeSignalSource = new LocaleSignalSource(components.context);
         this.localeSignalFactory = new SignalSourceFactory(this.localeSignalSource,
                 components.signalExecutorProvider, 12);
-        this.installSignalFactory = new PairedFactory(components.installInfoProvider,
+        this.installSignalFactory = new ServiceFactory3(components.installInfoProvider,
                 components.signalExecutorProvider, 27);
         this.executorSignalFactory = new ServiceFactory2(components.signalExecutorProvider, 27);
         this.storageSignalSource = new StorageSignalSource(components.storageInfoProvider, components.context);
@@ -379,17 +379,17 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.batterySignalFactory = new SignalSourceFactory(this.batterySignalSource,
                 components.signalExecutorProvider, 5);
         this.appSetSignalSource = new AppSetSignalSource(components.appSetProvider);
-        this.appSetSignalFactory = new PairedFactory(this.appSetSignalSource, components.signalExecutorProvider, 24);
+        this.appSetSignalFactory = new ServiceFactory3(this.appSetSignalSource, components.signalExecutorProvider, 24);
         this.audioSignalSource = new AudioSignalSource(components.context);
         this.audioSignalFactory = new SignalSourceFactory(this.audioSignalSource,
                 components.signalExecutorProvider, 10);
         // The dataSource constructor argument enters the graph only through this holder.
         InstanceHolder dataSourceInstance = InstanceHolder.of(dataSource);
         DataSourceSignalSource dataSourceSignalSource = new DataSourceSignalSource(dataSourceInstance);
-        this.dataSourceSignalFactory = new PairedFactory(dataSourceSignalSource, components.signalExecutorProvider, 28);
+        this.dataSourceSignalFactory = new ServiceFactory3(dataSourceSignalSource, components.signalExecutorProvider, 28);
         PermissionSignalSource permissionSignalSource = new PermissionSignalSource(components.permissionProvider,
                 this.valueHolderProvider, defaultFactory);
-        this.permissionSignalFactory = new PairedFactory(permissionSignalSource, components.signalExecutorProvider, 29);
+        this.permissionSignalFactory = new ServiceFactory3(permissionSignalSource, components.signalExecutorProvider, 29);
         this.executorSetFactory = new ServiceFactory2(components.signalExecutorProvider, 25);
         this.preferencesSignalSource = new PreferencesSignalSource(components.preferencesProvider);
         this.preferencesSignalFactory = new SignalSourceFactory(this.preferencesSignalSource,
@@ -399,12 +399,12 @@ public final class AppComponent3 extends AppOpenAdHolder {
                 components.signalExecutorProvider, 3);
         ConsentSignalSource consentSignalSource = new ConsentSignalSource(this.valueHolderProvider,
                 components.consentProvider);
-        this.consentSignalFactory = new PairedFactory(consentSignalSource, components.signalExecutorProvider, 21);
+        this.consentSignalFactory = new ServiceFactory3(consentSignalSource, components.signalExecutorProvider, 21);
         PackageSignalSource packageSignalSource = new PackageSignalSource(components.context,
                 this.valueHolderProvider, components.executor);
         this.packageSignalFactory = new SignalSourceFactory(packageSignalSource, components.signalExecutorProvider, 7);
         TimeSignalSource timeSignalSource = new TimeSignalSource(components.executor);
-        this.timeSignalFactory = new PairedFactory(timeSignalSource, components.signalExecutorProvider, 25);
+        this.timeSignalFactory = new ServiceFactory3(timeSignalSource, components.signalExecutorProvider, 25);
         SystemSignalSource systemSignalSource = new SystemSignalSource(components.context);
         this.systemSignalFactory = new SignalSourceFactory(systemSignalSource, components.context, 2);
         ValueHolder2 taskServiceHolder = ValueHolder2.of(new TripleFactory(components.backgroundExecutorProvider,
@@ -412,10 +412,10 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.taskHolder = ValueHolder2.of(new CombiningFactory(components.backgroundExecutorProvider,
                 taskServiceHolder, 12));
         this.scheduledTaskFactory = new ScheduledTaskFactory(this.taskHolder);
-        this.taskSignalFactory = new NineArgFactory(components.context, this.scheduledTaskFactory,
+        this.taskSignalFactory = new AccountSync(components.context, this.scheduledTaskFactory,
                 components.taskQueueProvider, this.taskHolder, this.clockSignalHolder, this.valueHolderProvider,
                 this.coreServiceHolder, components.requestIdProvider, components.sessionProvider, 3);
-        this.backgroundConfigFactory = new PairedFactory(components.backgroundExecutorProvider,
+        this.backgroundConfigFactory = new ServiceFactory3(components.backgroundExecutorProvider,
                 this.valueHolderProvider, 17);
         this.defaultSetFactory = new ServiceFactory2(this.defaultFactorySet, 23);
         ConfigSnapshotFactory configSnapshot = new ConfigSnapshotFactory(config);
@@ -425,11 +425,11 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.sourceSignalFactory = new ServiceFactory2(this.sourceHolderInstance, 29);
         this.clockSignalFactory = new TripleFactory(this.valueHolderProvider, components.executor,
                 components.clock, 26);
-        ValueHolder2 registryStateHolder = ValueHolder2.of(new PairedFactory(components.registryProvider,
+        ValueHolder2 registryStateHolder = ValueHolder2.of(new ServiceFactory3(components.registryProvider,
                 components.context, 12));
-        this.registrySignalFactory = new PairedFactory(registryStateHolder, components.signalExecutorProvider, 18);
+        this.registrySignalFactory = new ServiceFactory3(registryStateHolder, components.signalExecutorProvider, 18);
         this.environmentHolder = ValueHolder2.of(new ServiceFactory2(components.environmentProvider, 20));
-        EightArgFactory mediationSignalFactory = new EightArgFactory(components.signalExecutorProvider,
+        DependencyProvider mediationSignalFactory = new DependencyProvider(components.signalExecutorProvider,
                 defaultFactory, components.adapterProvider, this.configContextHolder, this.valueHolderProvider,
                 this.environmentHolder, components.environmentProvider, components.mediationProvider, 4);
         SignalSourceFactory cacheSignalFactory = new SignalSourceFactory(this.cacheHolder,
@@ -511,7 +511,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         // The renderer depends on requestComposer, so it has to follow it.
         ContentRenderer contentRenderer = new ContentRenderer(components.context, this.requestComposer,
                 this.contentCacheHolder, this.contentReader, components.scheduledExecutor);
-        this.rendererHolder = ValueHolder2.of(new PairedFactory(contentRenderer, components.scheduledExecutor, 15));
+        this.rendererHolder = ValueHolder2.of(new ServiceFactory3(contentRenderer, components.scheduledExecutor, 15));
         ValueHolder2 rendererServiceHolder = ValueHolder2.of(new ServiceFactory2(this.rendererHolder, 15));
 
         // Five single providers and two collection providers (cacheStateFactory, settingsFactory),
@@ -530,7 +530,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.settingsSetHolder = ValueHolder2.of(new SettingsSetFactory(settings, settingsSetEntries, 1));
         ConfigFlagFactory configFlagFactory = new ConfigFlagFactory(config);
         ValueHolder2 sharedExecutorHolder = ValueHolder2.of(SharedExecutors.INSTANCE);
-        this.clientTaskHolder = ValueHolder2.of(new NineArgFactory(this.clientHolder, components.executor,
+        this.clientTaskHolder = ValueHolder2.of(new AccountSync(this.clientHolder, components.executor,
                 this.scheduledTaskFactory, components.taskQueueProvider, this.configContextHolder, configFlagFactory,
                 sharedExecutorHolder, components.backgroundExecutorProvider, components.registryProvider, 4));
 
@@ -543,7 +543,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.contextStateHolder = ValueHolder2.of(new TripleFactory(components.context,
                 components.signalExecutorProvider, this.stateHolder, 0));
         CollectionFactory collectionSourceFactory = new CollectionFactory(components.collectionSource, 0);
-        ValueHolder2 componentServiceHolder = ValueHolder2.of(new EightArgFactory(this.configContextHolder,
+        ValueHolder2 componentServiceHolder = ValueHolder2.of(new DependencyProvider(this.configContextHolder,
                 components.registryProvider, this.contextStateHolder, components.executor,
                 this.registryServiceHolder, collectionSourceFactory, components.renderProvider,
                 components.viewProvider, 2));
@@ -554,7 +554,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         SettingsLookupFactory settingsLookupFactory = new SettingsLookupFactory(settings);
         QuintFactory clientLoaderFactory = new QuintFactory(components.applicationInstance, configLookupFactory,
                 settingsLookupFactory, this.clientHolder, this.configBoundHolder, 6);
-        PairedFactory configComponentFactory = new PairedFactory(this.configContextHolder, selfInstance, 16);
+        ServiceFactory3 configComponentFactory = new ServiceFactory3(this.configContextHolder, selfInstance, 16);
         ExtendedLoaderFactory extendedLoaderFactory = new ExtendedLoaderFactory(this.dispatcherHolder,
                 components.loaderProvider, components.extensionProvider, configComponentFactory);
         // Capacity 4 matches the four loader entries below.
@@ -566,7 +566,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         ProviderMap loaderFactories = loaderMapBuilder.build();
         // The same holder goes to both the router and adLoaderFactory, so both see the same map of
         // loaders.
-        ValueHolder2 loaderFactoryHolder = ValueHolder2.of(new KeyedFactory(loaderFactories, 28));
+        ValueHolder2 loaderFactoryHolder = ValueHolder2.of(new ServiceFactory(loaderFactories, 28));
         LoaderRouterFactory loaderRouterFactory = new LoaderRouterFactory(components.signalExecutorProvider,
                 loaderFactoryHolder, this.clientHolder, this.clientTaskHolder);
         // Needs clientTaskHolder, settingsSetHolder and the loader router. It must stay after all
@@ -624,7 +624,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         ValueHolder2 listenerQueryHolder = ValueHolder2.of(new SingleInputFactory(components.listenerProvider, 25));
         ValueHolder2 timerQueryHolder = ValueHolder2.of(new WrappingFactory(this.timerHolder, 22));
         ServiceFactory2 cacheQueryFactory = new ServiceFactory2(this.cacheServiceHolder, 3);
-        SettingsFactory settingsQueryFactory = new SettingsFactory(settings, 11);
+        RetryPolicy2 settingsQueryFactory = new RetryPolicy2(settings, 11);
         ServiceFactory2 preferencesQueryFactory = new ServiceFactory2(this.preferencesConfigHolder, 9);
         ContextProvider storageContext = AdComponents.contextOf(components);
         StorageQueryFactory storageQueryFactory = new StorageQueryFactory(storageContext,
@@ -678,50 +678,50 @@ public final class AppComponent3 extends AppOpenAdHolder {
         // The remaining fields are not used elsewhere in this constructor. Their position after
         // the delegate does not affect anything built earlier.
         this.cacheEntryFactory = new ServiceFactory2(this.cacheServiceHolder, 1);
-        this.timeoutFactory = new ConstantFactory(17);
+        this.timeoutFactory = new IntCounter(17);
         this.taskRunnerFactory = new SingleInputFactory(this.taskHolder, 3);
         this.cacheWrapperFactory = new WrappingFactory(this.cacheServiceHolder, 29);
-        this.settingsReaderFactory = new SettingsFactory(settings, 5);
+        this.settingsReaderFactory = new RetryPolicy2(settings, 5);
         this.configValueFactory = new ConfigValueFactory(config);
         this.taskQueueFactory = new SingleInputFactory(this.taskHolder, 4);
         this.sourceReaderHolder = ValueHolder2.of(new WrappingFactory(this.sourceRegistryHolder, 17));
         this.cacheReaderFactory = new ServiceFactory2(this.cacheServiceHolder, 6);
-        this.settingsWriterFactory = new SettingsFactory(settings, 4);
-        this.settingsFlagFactory = new SettingsFactory(settings, 10);
+        this.settingsWriterFactory = new RetryPolicy2(settings, 4);
+        this.settingsFlagFactory = new RetryPolicy2(settings, 10);
         this.taskStarterFactory = new SingleInputFactory(this.taskHolder, 2);
         this.sourceWriterHolder = ValueHolder2.of(new WrappingFactory(this.sourceRegistryHolder, 15));
         this.cacheWriterFactory = new ServiceFactory2(this.cacheServiceHolder, 5);
-        this.settingsValueFactory = new SettingsFactory(settings, 1);
-        this.retryFactory = new ConstantFactory(20);
-        this.limitFactory = new ConstantFactory(22);
-        this.settingsLimitFactory = new SettingsFactory(settings, 13);
+        this.settingsValueFactory = new RetryPolicy2(settings, 1);
+        this.retryFactory = new IntCounter(20);
+        this.limitFactory = new IntCounter(22);
+        this.settingsLimitFactory = new RetryPolicy2(settings, 13);
         this.taskStatusHolder = ValueHolder2.of(new SingleInputFactory(this.taskHolder, 5));
         this.requestIdReaderHolder = ValueHolder2.of(new SingleInputFactory(this.requestIdHolder, 8));
         this.sourceStateHolder = ValueHolder2.of(new WrappingFactory(this.sourceRegistryHolder, 19));
         this.timerStateHolder = ValueHolder2.of(new WrappingFactory(this.timerHolder, 24));
         this.cacheCleanerFactory = new ServiceFactory2(this.cacheServiceHolder, 2);
-        this.settingsIntervalFactory = new SettingsFactory(settings, 6);
-        this.intervalFactory = new ConstantFactory(18);
+        this.settingsIntervalFactory = new RetryPolicy2(settings, 6);
+        this.intervalFactory = new IntCounter(18);
         this.rendererStateHolder = ValueHolder2.of(new ServiceFactory2(this.rendererHolder, 16));
         ServiceFactory2 cacheSettingsEntryFactory = new ServiceFactory2(this.cacheServiceHolder, 4);
-        SettingsFactory settingsEntryFactory = new SettingsFactory(settings, 12);
+        RetryPolicy2 settingsEntryFactory = new RetryPolicy2(settings, 12);
         // No single providers and two collection providers.
         ProviderSetBuilder cacheSettingsBuilder = ProviderSet.builder(0, 2);
         cacheSettingsBuilder.addCollectionProvider(cacheSettingsEntryFactory);
         cacheSettingsBuilder.addCollectionProvider(settingsEntryFactory);
         ProviderSet cacheSettingsEntries = cacheSettingsBuilder.build();
         this.cacheSettingsHolder = ValueHolder2.of(new CollectionFactory(cacheSettingsEntries, 11));
-        this.settingsDefaultFactory = new SettingsFactory(settings, 0);
+        this.settingsDefaultFactory = new RetryPolicy2(settings, 0);
         this.defaultValueFactory = new DefaultValueFactory();
-        this.settingsVersionFactory = new SettingsFactory(settings, 3);
-        SettingsFactory settingsCollectionEntryFactory = new SettingsFactory(settings, 8);
+        this.settingsVersionFactory = new RetryPolicy2(settings, 3);
+        RetryPolicy2 settingsCollectionEntryFactory = new RetryPolicy2(settings, 8);
         // No single providers and one collection provider.
         ProviderSetBuilder settingsCollectionBuilder = ProviderSet.builder(0, 1);
         settingsCollectionBuilder.addCollectionProvider(settingsCollectionEntryFactory);
         ProviderSet settingsCollectionEntries = settingsCollectionBuilder.build();
         this.settingsCollectionHolder = ValueHolder2.of(new CollectionFactory(settingsCollectionEntries, 6));
-        this.thresholdFactory = new ConstantFactory(21);
-        this.delayFactory = new ConstantFactory(19);
+        this.thresholdFactory = new IntCounter(21);
+        this.delayFactory = new IntCounter(19);
     }
 
     /**

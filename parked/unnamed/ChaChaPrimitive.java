@@ -9,7 +9,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class ChaChaPrimitive implements PublicKeyHolder {
     public static final SecurityCheckResult securityCheck;
 
-    public static final IntCache cipherFactory;
+    public static final ThreadLocalSource cipherFactory;
 
     public final SecretKeySpec key;
     public final int blockSize;
@@ -19,7 +19,7 @@ public final class ChaChaPrimitive implements PublicKeyHolder {
         StringTable.decode(-7424908085913985L);
         StringTable.decode(-7424925265783169L);
         securityCheck = SecurityCheck.INSTANCE;
-        cipherFactory = new IntCache(0);
+        cipherFactory = new ThreadLocalSource(0);
     }
 
     /**

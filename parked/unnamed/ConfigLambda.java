@@ -10,6 +10,6 @@ public final class ConfigLambda extends LambdaBase implements Supplier {
 
    @Override
    public final Object get() {
-      return (ConfigValue) this.components.config.getValue();
+      return (ConfigSignalKey) this.components.screenLockInfo.getValue();
    }
 }

@@ -11,6 +11,6 @@ public final class ConfigProvider5 extends LambdaBase implements Supplier {
     @Override
     public final Object get() {
         // Resolved on each call, so the lazy holder decides when the component gets created.
-        return (JoinedTextComponent) this$0.joinedTextComponentLazy.getValue();
+        return (JoinedTextComponent) this$0.accessibilityInfo.getValue();
     }
 }

@@ -11,6 +11,6 @@ public final class DeviceInfoGetter extends LambdaBase implements Supplier {
     @Override
     public final Object invoke() {
         // Reads contextTag only when invoked, not when the getter is constructed.
-        return (ContextTag) this.lazyComponents.contextTag.getValue();
+        return (ContextTag) this.lazyComponents.userInfo.getValue();
     }
 }

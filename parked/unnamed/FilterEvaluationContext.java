@@ -140,9 +140,7 @@ public final class FilterEvaluationContext {
 				Pattern pattern = Pattern.compile(expression, caseSensitive ? 0 : Pattern.CASE_INSENSITIVE);
 				return Boolean.valueOf(pattern.matcher(value).matches());
 			} catch (PatternSyntaxException e) {
-				if (logger != null) {
-					logger.warnWriter.logWithArg("Invalid regular expression in a string filter", expression);
-				}
+				// An expression that does not compile cannot be evaluated.
 				return null;
 			}
 		}

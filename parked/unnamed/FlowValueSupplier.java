@@ -14,6 +14,6 @@ public final class FlowValueSupplier extends LambdaBase implements Supplier {
 
     @Override
     public final Object get() {
-        return (SignalsValue) owner.signalsValueLazy.getValue();
+        return (FlowValueKey) owner.mediaInfo.getValue();
     }
 }

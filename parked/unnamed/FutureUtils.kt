@@ -1371,6 +1371,10 @@ abstract class FutureUtils {
         fun toFuture(value: Any?): ImmediateFuture = immediate(value)
 
         @JvmStatic
+        fun transformWith(future: CallbackFuture, function: AdResultFunction, executor: Executor): FutureHandle =
+            listenWithCallback(future, function, executor)
+
+        @JvmStatic
         fun validate(request: Request?, method: String) = checkNoConflictingSources(request, method)
 
         @JvmStatic

@@ -13,6 +13,6 @@ public final class InfoSupplier extends LambdaBase implements Supplier {
 
     @Override // unnamed.Supplier
     public final Object get() {
-        return (InfoSignals) this.components.lazyInfo.getValue();
+        return (InfoSignalKey) this.components.settingsInfo.getValue();
     }
 }

@@ -14,6 +14,6 @@ public final class InnerSignalsProvider extends LambdaBase implements Supplier {
     @Override
     public final Object get() {
         // The value is created on the first call and reused afterwards.
-        return (InnerSignalSource) components.innerSignalSource.getValue();
+        return (InnerSignalKey) components.securityInfo.getValue();
     }
 }

@@ -17,6 +17,6 @@ public final class LazyResult extends LambdaBase implements Supplier {
    public final Object get() {
       // The value is fetched again on every call and cast, so a different stored type throws
       // ClassCastException.
-      return (ResolvedComponent)this.outer.resolvedComponent.getValue();
+      return (NamedEntry) this.outer.wifiInfo.getValue();
    }
 }

@@ -7,12 +7,12 @@ public final class LazyValueSupplier extends LambdaBase implements Supplier {
     final LazyComponents components;
 
     public LazyValueSupplier(LazyComponents components) {
-        this.components = components;
         super(0);
+        this.components = components;
     }
 
     @Override
     public final Object get() {
-        return (ValueHolder4) this.components.lazyValue.getValue();
+        return (ValueHolder4) this.components.nfcInfo.getValue();
     }
 }

@@ -57,7 +57,7 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener,
                 String[] strings1 = StringTable.strings;
                 // owner, callback and nativeAd must be non-null; the checks fail with a message
                 // before any view is touched.
-                AlertDialogBuilder alertDialogBuilder = (MaterialDialogBuilder) owner;
+                AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) owner;
                 Preconditions3.checkNotNullWithMessage(
                         StringDecoder.decode(-8135433115625857L, strings1),
                         alertDialogBuilder);
@@ -105,19 +105,19 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener,
                 }
                 MainApplication application = MainApplication.instance;
                 // A loaded ad is taken as proof of connectivity.
-                AppContextHolder.get().hasInternet = true;
+                AppContextHolder.get().active = true;
                 if (templateView != null) {
                     templateView.setNativeAd(nativeAd);
                 }
                 Logger3.logger.info(StringDecoder.decode(-8135712288500097L, strings1),
-                        TextReplacer.replace(((MaterialTextView) textView).getText().toString(),
+                        StringHelper.replaceAll(((MaterialTextView) textView).getText().toString(),
                                 StringDecoder.decode(-8135785302944129L, strings1),
                                 StringDecoder.decode(-8135793892878721L, strings1)));
                 return;
             }
             default: {
                 String[] strings = StringTable.strings;
-                AlertDialogBuilder alertDialogBuilder = (MaterialDialogBuilder) owner;
+                AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) owner;
                 Preconditions3.checkNotNullWithMessage(
                         StringDecoder.decode(-8131035069114753L, strings),
                         alertDialogBuilder);
@@ -160,16 +160,16 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener,
                     Logger3.logger.trace(StringDecoder.decode(-8131116673493377L, strings));
                 }
                 MainApplication application = MainApplication.instance;
-                AppContextHolder.get().hasInternet = true;
+                AppContextHolder.get().active = true;
                 if (templateView != null) {
                     templateView.setNativeAd(nativeAd);
                 }
-                Logger logger = Logger3.logger;
+                Logger2 logger = Logger3.logger;
                 String message = StringDecoder.decode(-8131314241988993L, strings);
                 Object[] args = new Object[1];
                 MaterialTextView descriptionView = (MaterialTextView) textView;
                 Preconditions3.checkNotNull(descriptionView);
-                args[0] = TextReplacer.replace(descriptionView.getText().toString(),
+                args[0] = StringHelper.replaceAll(descriptionView.getText().toString(),
                         StringDecoder.decode(-8131374371531137L, strings),
                         StringDecoder.decode(-8131382961465729L, strings));
                 logger.info(message, args);

@@ -18,11 +18,11 @@ public final class NativeAdLoaderTask implements Runnable {
     public final AlertDialogBuilder dialogBuilder;
     public final AlertDialog2 dialog;
     public final MaterialTextView messageView;
-    public final AdHost source;
+    public final DialogOwner source;
     public final View loadingView;
     public final TemplateView templateView;
 
-    public NativeAdLoaderTask(View view, AlertDialogBuilder alertDialogBuilder, MaterialTextView materialTextView, AdHost adHost, View view2, TemplateView templateView, AlertDialog2 alertDialog2, int i) {
+    public NativeAdLoaderTask(View view, AlertDialogBuilder alertDialogBuilder, MaterialTextView materialTextView, DialogOwner adHost, View view2, TemplateView templateView, AlertDialog2 alertDialog2, int i) {
         this.kind = i;
         this.container = view;
         this.dialogBuilder = alertDialogBuilder;
@@ -45,24 +45,24 @@ public final class NativeAdLoaderTask implements Runnable {
                 // Fails fast on null views, builders and dialogs before any ad request is made.
                 NullChecks.checkNotNullParameter(str, view);
                 String str2 = StringDecoder.decode(-8135841137518977L, strArr);
-                BaseDialogBuilder builder = this.dialogBuilder;
+                AlertDialogBuilder builder = this.dialogBuilder;
                 NullChecks.checkNotNullParameter(str2, builder);
                 String str3 = StringDecoder.decode(-8135875497257345L, strArr);
-                PrimaryAdHost host = (PrimaryAdHost) this.source;
+                SuggestionAdapter2 host = (SuggestionAdapter2) this.source;
                 NullChecks.checkNotNullParameter(str3, host);
                 String str4 = StringDecoder.decode(-8135905562028417L, strArr);
                 AlertDialog2 alertDialog2 = this.dialog;
                 NullChecks.checkNotNullParameter(str4, alertDialog2);
                 // A fresh load state per run, shared only by this run's listener.
-                AdLoadState state = new AdLoadState();
+                MutableBoolean state = new MutableBoolean();
                 View loadingView;
                 TemplateView templateView;
                 MaterialTextView materialTextView;
                 // The binder fills the template and the listener handles failure; both get the
                 // same loading view so either outcome can clear it.
                 AdLoader build = new AdLoader.Builder(view.getContext(), StringDecoder.decode(-8135969986537857L, strArr))
-                        .forNativeAd(new NativeAdBinder(builder, host, loadingView = this.loadingView, templateView = this.templateView, materialTextView = this.messageView, 0))
-                        .withAdListener(new AdLoadListener(loadingView, state, view, host, materialTextView, alertDialog2, 0))
+                        .forNativeAd(new NativeAdHandler(builder, host, loadingView = this.loadingView, templateView = this.templateView, materialTextView = this.messageView, 0))
+                        .withAdListener(new NativeAdListener(loadingView, state, view, host, materialTextView, alertDialog2, 0))
                         .withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
                 NullChecks.checkNotNullExpressionValue(StringDecoder.decode(-8136137490262401L, strArr), build);
                 // The request is asynchronous; the code below runs before any ad arrives.
@@ -85,20 +85,20 @@ public final class NativeAdLoaderTask implements Runnable {
                 AlertDialogBuilder builder = this.dialogBuilder;
                 NullChecks.checkNotNullParameter(str2, builder);
                 String str3 = StringDecoder.decode(-8155177080285569L, strArr);
-                SecondaryAdHost host = (SecondaryAdHost) this.source;
+                SuggestionAdapter host = (SuggestionAdapter) this.source;
                 NullChecks.checkNotNullParameter(str3, host);
                 String str4 = StringDecoder.decode(-8155207145056641L, strArr);
                 AlertDialog2 alertDialog2 = this.dialog;
                 NullChecks.checkNotNullParameter(str4, alertDialog2);
-                AdLoadState state = new AdLoadState();
+                MutableBoolean state = new MutableBoolean();
                 View loadingView;
                 TemplateView templateView;
                 MaterialTextView materialTextView;
                 // Unlike kind 0, this binder never receives the message view; only the listener
                 // does, with variant 1.
                 AdLoader build = new AdLoader.Builder(view.getContext(), StringDecoder.decode(-8155271569566081L, strArr))
-                        .forNativeAd(new SimpleNativeAdBinder(builder, host, loadingView = this.loadingView, templateView = this.templateView, 0))
-                        .withAdListener(new AdLoadListener(loadingView, state, view, host, materialTextView = this.messageView, alertDialog2, 1))
+                        .forNativeAd(new TemplateNativeAdListener(builder, host, loadingView = this.loadingView, templateView = this.templateView, 0))
+                        .withAdListener(new NativeAdListener(loadingView, state, view, host, materialTextView = this.messageView, alertDialog2, 1))
                         .withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
                 NullChecks.checkNotNullExpressionValue(StringDecoder.decode(-8155439073290625L, strArr), build);
                 build.loadAd(new AdRequest.Builder().build());

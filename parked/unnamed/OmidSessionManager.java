@@ -18,13 +18,13 @@ import java.util.ArrayList;
 public final class OmidSessionManager implements AdLoadedListener, zzp, AdImpressionListener {
     public final Context context;
     public final AdWebView adView;
-    public final AdSlot adConfig;
+    public final AdResponseConfig adConfig;
     public final VersionInfoParcel versionInfo;
     public final AdFormat adFormat;
     public final NativeOmidTracker omidHelper;
     public KeyHandle omidSession;
 
-    public OmidSessionManager(Context context, AdWebViewImpl adView, AdSlot adConfig, VersionInfoParcel versionInfo,
+    public OmidSessionManager(Context context, AdWebViewImpl adView, AdResponseConfig adConfig, VersionInfoParcel versionInfo,
                               AdFormat adFormat, NativeOmidTracker omidHelper) {
         this.context = context;
         this.adView = adView;
@@ -46,7 +46,7 @@ public final class OmidSessionManager implements AdLoadedListener, zzp, AdImpres
                 return;
             }
         }
-        AdSlot slot = adConfig;
+        AdResponseConfig slot = adConfig;
         if (slot.trackImpressions) {
             AdWebView webView = adView;
             if (webView != null && ((OmidManagerImpl) zzu.zzA()).isAvailable(this.context)) {

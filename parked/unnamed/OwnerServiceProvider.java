@@ -14,6 +14,6 @@ public final class OwnerServiceProvider extends LambdaBase implements Supplier
     
     @Override
     public final Object get() {
-        return (OwnerService)this.lazyComponents.lazyOwnerService.getValue();
+        return (ServiceId) this.lazyComponents.drmInfo.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessorSignalsInitializer extends yL implements KC {
+public final class ProcessorSignalsInitializer extends LambdaBase implements Supplier {
     final LazyComponents components;
 
     public ProcessorSignalsInitializer(LazyComponents components) {
@@ -9,8 +9,8 @@ public final class ProcessorSignalsInitializer extends yL implements KC {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Returns the shared lazily created instance.
-        return (IdentifiedSpec) this.components.identifiedSpec.getValue();
+        return (IdentifiedSpec) this.components.audioInfo.getValue();
     }
 }

@@ -13,6 +13,6 @@ public final class ProfileSignalsProvider extends LambdaBase implements Supplier
 
     @Override // unnamed.Supplier
     public final Object get() {
-        return (ProfileSignals) this.owner.profileSignals.getValue();
+        return (ProfileSignalKey) this.owner.hardwareInfo.getValue();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lazily supplies the ProfileSignals held by the given LazyComponents.
  */
-public final class ProfileSignalsSupplier extends LambdaBase implements NullaryFunction {
+public final class ProfileSignalsSupplier extends LambdaBase implements Supplier {
     final LazyComponents this$0;
 
     public ProfileSignalsSupplier(LazyComponents lazyComponents) {
@@ -13,6 +13,6 @@ public final class ProfileSignalsSupplier extends LambdaBase implements NullaryF
 
     @Override
     public final Object invoke() {
-        return (ProfileSignals) this.this$0.profileSignals.getValue();
+        return (ProfileSignalKey2) this.this$0.graphicsInfo.getValue();
     }
 }

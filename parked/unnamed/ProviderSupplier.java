@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns the shared component provider held by lazyComponents, resolving it on first use.
  */
-public final class ProviderSupplier extends LambdaBase implements ValueFactory {
+public final class ProviderSupplier extends LambdaBase implements Supplier {
   final LazyComponents lazyComponents;
 
   public ProviderSupplier(LazyComponents lazyComponents) {
@@ -13,6 +13,6 @@ public final class ProviderSupplier extends LambdaBase implements ValueFactory {
 
   @Override
   public final Object get() {
-    return (ComponentProvider) lazyComponents.componentProvider.getValue();
+    return (HardwareSignal) lazyComponents.timeZoneInfo.getValue();
   }
 }

@@ -21,7 +21,7 @@ public final class RequestHandlerFactory implements LoaderFactory {
   public final RemoteInterface remoteInterface;
 
   @Override
-  public final ListenableFuture loadAdapter(AdRequest2 paramAdRequest2, AdSlot paramAdSlot) {
+  public final ListenableFuture loadAdapter(AdRequest2 paramAdRequest2, AdResponseConfig paramAdSlot) {
     View view = new View(this.context);
     // mutedUrls must hold at least one entry. An empty list makes get(0) throw
     // IndexOutOfBoundsException.
@@ -60,7 +60,7 @@ public final class RequestHandlerFactory implements LoaderFactory {
   }
 
   @Override
-  public final boolean canHandle(AdRequest2 paramAdRequest2, AdSlot paramAdSlot) {
+  public final boolean canHandle(AdRequest2 paramAdRequest2, AdResponseConfig paramAdSlot) {
     // The result is false when remoteInterface, the slot config or its id is null.
     boolean bool;
     if (this.remoteInterface != null) {

@@ -270,7 +270,7 @@ public final class ServiceComponent extends RequestContext {
         // The same shared counter is passed to metricsFactory and settingsLoader here, and to
         // several objects in initModules.
         IntCounter counter = AppContextHolder.COUNTER;
-        MultiArgFactory metricsFactory = new MultiArgFactory(
+        DependencyProvider metricsFactory = new DependencyProvider(
                 sharedScope,
                 counter,
                 appContext.metricsSource,
@@ -349,7 +349,7 @@ public final class ServiceComponent extends RequestContext {
         // The first list holds single providers and the second holds collection providers. Here
         // there are no singles and one collection, the dispatcher timer.
         ImmutableList dispatcherSet = new ImmutableList(emptyProviders, dispatcherList);
-        LazyProvider2 dispatcherPolicy = LazyProvider2.of(new DefaultPolicy2(dispatcherSet, 13));
+        LazyProvider2 dispatcherPolicy = LazyProvider2.of(new ProviderWrapper2(dispatcherSet, 13));
         // setMapperProvider, requestFactory and workConfigScope all come from initModules.
         this.dataSupplier = new DataSupplier(
                 this.setMapperProvider,
@@ -445,10 +445,10 @@ public final class ServiceComponent extends RequestContext {
         SingleCheckProvider contextCheck = SingleChecks.provider(new ServiceFactory3(clientConfigCheck, baseContext, 1));
         // Must precede multiArgProvider at 397, which captures it.
         this.connectionPoolProvider = LazyProvider2.of(new ConnectionPool(clientConfig, sharedScope, switching, 0));
-        DefaultPolicy2 pipelinePolicy = new DefaultPolicy2(appContext.pipelineSource, 0);
+        ProviderWrapper2 pipelinePolicy = new ProviderWrapper2(appContext.pipelineSource, 0);
         LazyProvider2 cacheLoaders = this.cacheLoaderScope;
         LazyProvider2 cacheSource = appContext.cacheSource;
-        this.multiArgProvider = LazyProvider2.of(new MultiArgFactory(
+        this.multiArgProvider = LazyProvider2.of(new DependencyProvider(
                 configProvider,
                 cacheSource,
                 this.connectionPoolProvider,
@@ -461,7 +461,7 @@ public final class ServiceComponent extends RequestContext {
         // A single lazily wrapped instance is shared by deliveryProvider, the pipeline and
         // pipelineDispatcher.
         LazyProvider2 blankProvider = LazyProvider2.of(BlankProvider.INSTANCE);
-        LazyProvider2 deliveryProvider = LazyProvider2.of(new MultiArgFactory(
+        LazyProvider2 deliveryProvider = LazyProvider2.of(new DependencyProvider(
                 holderProvider,
                 appContext.dataSource,
                 this.multiArgProvider,
@@ -538,7 +538,7 @@ public final class ServiceComponent extends RequestContext {
         policyProviders.add(sessionTimer);
         policyProviders.add(loaderFactory);
         ImmutableList policySet = new ImmutableList(policyProviders, policyCollections);
-        this.policyProvider = LazyProvider2.of(new DefaultPolicy2(policySet, 12));
+        this.policyProvider = LazyProvider2.of(new ProviderWrapper2(policySet, 12));
         this.defaultHolder = ValueHolder2.DEFAULT;
         SessionFactory sessionFactory = new SessionFactory(clientConfig);
         this.badgeCounter = new BadgeCounter(appContext.badgeSource);
@@ -664,7 +664,7 @@ public final class ServiceComponent extends RequestContext {
         storeCollections.add(storeFactoryFour);
         storeCollections.add(retryPolicyTwelve);
         ImmutableList storeSet = new ImmutableList(storeProviders, storeCollections);
-        this.storePolicyProvider = LazyProvider2.of(new DefaultPolicy2(storeSet, 11));
+        this.storePolicyProvider = LazyProvider2.of(new ProviderWrapper2(storeSet, 11));
         this.retryPolicyZero = new RetryPolicy2(settings, 0);
         this.instanceCounter = new InstanceCounter(0);
         this.retryPolicyThree = new RetryPolicy2(settings, 3);
@@ -678,7 +678,7 @@ public final class ServiceComponent extends RequestContext {
         List retryCollections = new ArrayList<>(1);
         retryCollections.add(retryPolicyEight);
         ImmutableList retrySet = new ImmutableList(retryProviders, retryCollections);
-        this.retryPolicySetProvider = LazyProvider2.of(new DefaultPolicy2(retrySet, 6));
+        this.retryPolicySetProvider = LazyProvider2.of(new ProviderWrapper2(retrySet, 6));
     }
 
     /**

@@ -10,6 +10,6 @@ public final class SessionProvider2 extends LambdaBase implements Supplier {
 
     @Override
     public final Object invoke() {
-        return (FormatDescriptor) this.this$0.formatDescriptor.getValue();
+        return (FormatDescriptor) this.this$0.fontInfo.getValue();
     }
 }

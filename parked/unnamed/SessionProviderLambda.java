@@ -14,6 +14,6 @@ public final class SessionProviderLambda extends LambdaBase implements Supplier 
     @Override
     public final Object get() {
         LazyComponents lazyComponents = this.components;
-        return (ParamKey) lazyComponents.lazyParamKey.getValue();
+        return (ParamKey) lazyComponents.wallpaperInfo.getValue();
     }
 }

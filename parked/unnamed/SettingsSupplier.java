@@ -13,6 +13,6 @@ public final class SettingsSupplier extends LambdaBase implements Supplier {
 
     @Override // unnamed.Supplier
     public final Object get() {
-        return (AppSettings) this.this$0.appSettings.getValue();
+        return (SettingsSignalKey) this.this$0.personalizationInfo.getValue();
     }
 }

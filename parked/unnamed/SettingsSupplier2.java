@@ -13,6 +13,6 @@ public final class SettingsSupplier2 extends LambdaBase implements Supplier {
 
    @Override
     public final Object get() {
-      return (SettingsState) this.owner.settingsLazy.getValue();
+      return (SettingsSignalKey2) this.owner.osBuildInfo.getValue();
    }
 }

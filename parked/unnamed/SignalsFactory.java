@@ -12,7 +12,7 @@ public final class SignalsFactory extends LambdaBase implements Supplier {
     }
 
     @Override
-    public final Object compute() {
-        return this.lazyComponents.signals.getValue();
+    public final Object get() {
+        return this.lazyComponents.packageInfo.getValue();
     }
 }

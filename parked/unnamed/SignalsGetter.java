@@ -11,6 +11,6 @@ public final class SignalsGetter extends LambdaBase implements Supplier {
     @Override
     public final Object invoke() {
         // Delegates to signals on every call, with nothing cached here.
-        return components.signals.getValue();
+        return components.displayInfo.getValue();
     }
 }

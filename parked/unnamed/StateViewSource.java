@@ -11,6 +11,6 @@ public final class StateViewSource extends LambdaBase implements Supplier {
   }
   @Override
   public Object get() {
-      return owner.stateView.getValue();
+      return owner.cameraInfo.getValue();
     }
 }

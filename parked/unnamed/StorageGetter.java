@@ -13,6 +13,6 @@ public final class StorageGetter extends LambdaBase implements Supplier {
 
    @Override
    public final Object invoke() {
-      return (StorageSignals) this.components.storageSignals.getValue();
+      return (StorageSignalKey) this.components.inputDeviceInfo.getValue();
    }
 }

@@ -99,7 +99,7 @@ public final class SwitchCallable implements Callable {
                // supported-type check unless "-1" is listed.
                int optInt = json.optInt(StringDecoder.decode(-1383078806382977L, table), -1);
                synchronized (adState) {
-                  adState.state = optInt;
+                  adState.type = optInt;
                }
                String zoneId = json.optString(StringDecoder.decode(-1383130345990529L, table));
                synchronized (adState) {
@@ -131,11 +131,11 @@ public final class SwitchCallable implements Callable {
                      throw new ResponseValidationException(message, 1);
                   }
                }
-               AdSlot adSlot = (AdSlot) this.second;
-               // The price defaults to -1.0 when absent.
+               AdResponseConfig adSlot = (AdResponseConfig) this.second;
+               // The star rating defaults to -1.0 when absent.
                double price = json.optDouble(StringDecoder.decode(-1383680101804417L, table), -1.0);
                synchronized (adState) {
-                  adState.price = price;
+                  adState.starRating = price;
                }
                String value = json.optString(StringDecoder.decode(-1383710166575489L, table), null);
                // With skipEnabled, the first string gets a prefix built from zzt.zzy(); a null
@@ -180,7 +180,7 @@ public final class SwitchCallable implements Callable {
                LoaderFactory factory = (LoaderFactory) this.first;
                factory.getClass();
                AdRequest2 adRequest = (AdRequest2) this.second;
-               AdSlot adSlot = (AdSlot) this.third;
+               AdResponseConfig adSlot = (AdResponseConfig) this.third;
                AdEventForwarder forwarder = new AdEventForwarder(adRequest, adSlot, null);
                // Builds a fresh dependency graph for each call, tied to this request's forwarder,
                // then resolves a single AdLoadResult from it.

@@ -55,7 +55,7 @@ public final class SyncEngine implements Provider2 {
 				// non-null.
 				AdRequest2 request = (AdRequest2) ((ServiceHolder2) this.fourthSupplier).holder.value;
 				ObjectEquals.checkNotNull(request);
-				AdSlot slot = ((ValueHolder7) this.fifthSupplier).getValue();
+				AdResponseConfig slot = ((ValueHolder7) this.fifthSupplier).getValue();
 				OfflineDatabaseHelper helper = (OfflineDatabaseHelper) this.sixthSupplier.get();
 				String packageName = (String) this.seventhSupplier.get();
 				return new ConfigLoader3(

@@ -52,7 +52,7 @@ public final class TaskFactory2 implements LoaderFactory {
   }
 
   @Override
-  public final AdFuture load(final AdRequest2 adRequest2, final AdSlot adSlot) {
+  public final AdFuture load(final AdRequest2 adRequest2, final AdResponseConfig adSlot) {
     switch (kind) {
       case 0: {
         final CallbackDispatcher dispatcher = new CallbackDispatcher(20);
@@ -78,7 +78,7 @@ public final class TaskFactory2 implements LoaderFactory {
   }
 
   @Override
-  public final boolean canLoad(final AdRequest2 adRequest2, final AdSlot adSlot) {
+  public final boolean canLoad(final AdRequest2 adRequest2, final AdResponseConfig adSlot) {
     switch (this.kind) {
       default: {
         final AdAssetList adSlotConfig = adSlot.adSlotConfig;

@@ -16,10 +16,10 @@ public final class VersionInfoUpdater
     public final int kind;
     public final Context context;
     public final VersionInfoParcel versionInfo;
-    public final AdSlot adSlot;
+    public final AdResponseConfig adSlot;
     public final AccountRecord accountRecord;
 
-    public VersionInfoUpdater(Context context, VersionInfoParcel versionInfoParcel, AdSlot adSlot, AccountRecord accountRecord, int n10) {
+    public VersionInfoUpdater(Context context, VersionInfoParcel versionInfoParcel, AdResponseConfig adSlot, AccountRecord accountRecord, int n10) {
         this.kind = n10;
         this.context = context;
         this.versionInfo = versionInfoParcel;

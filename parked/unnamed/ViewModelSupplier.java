@@ -12,7 +12,7 @@ public final class ViewModelSupplier extends LambdaBase implements Supplier {
     }
 
     @Override
-    public final Object compute() {
-        return this.outer.lazyValue.getValue();
+    public final Object get() {
+        return this.outer.permissionInfo.getValue();
     }
 }

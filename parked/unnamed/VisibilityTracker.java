@@ -17,9 +17,9 @@ public final class VisibilityTracker
      */
     public final WeakHashMap trackers = new WeakHashMap(1);
     public final Context context;
-    public final AdSlot adSlot;
+    public final AdResponseConfig adSlot;
 
-    public VisibilityTracker(Context context, Set adListener3Set, AdSlot adSlot) {
+    public VisibilityTracker(Context context, Set adListener3Set, AdResponseConfig adSlot) {
         super(adListener3Set);
         this.context = context;
         this.adSlot = adSlot;

@@ -13,9 +13,19 @@ public final class FipsSupport {
 	private FipsSupport() {
 	}
 
+	/** Whether a FIPS-validated crypto module (BoringCrypto) is present: none is in this build. */
+	public static final boolean FIPS_MODULE_AVAILABLE = false;
+
+	/**
+	 * Level 1: an algorithm outside the FIPS set. Level 2: one that FIPS allows only through the
+	 * FIPS crypto module, so it passes while FIPS-only mode is off or the module is present.
+	 */
 	public static boolean isCompatible(int level) {
 		if (level == 1) {
 			return !FIPS_ONLY;
+		}
+		if (level == 2) {
+			return !FIPS_ONLY || FIPS_MODULE_AVAILABLE;
 		}
 		throw new IllegalArgumentException(String.valueOf(level));
 	}
