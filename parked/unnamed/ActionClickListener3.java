@@ -61,7 +61,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 1:
-                BooleanHolder inProgress = (BooleanHolder) state;
+                MutableBoolean inProgress = (MutableBoolean) state;
                 Object[] logArgs = new Object[1];
                 String[] table = StringTable.ENCODED;
                 NullChecks.checkParameter(StringDecoder.decode(-8136274929215873L, table), inProgress);
@@ -131,7 +131,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             default:
                 // Same flow as mode 1, but for SuggestionAdapter: layout b5, the ig view hidden,
                 // the button wired through ClickHandler, and loader mode 1.
-                BooleanHolder inProgress2 = (BooleanHolder) state;
+                MutableBoolean inProgress2 = (MutableBoolean) state;
                 Object[] logArgs2 = new Object[1];
                 String[] table2 = StringTable.ENCODED;
                 NullChecks.checkParameter(StringDecoder.decode(-8155576512244097L, table2), inProgress2);

@@ -25,7 +25,7 @@ public final class AdLoadTask2 implements Runnable {
      * run methods only hold for the constructor that built this task.
      */
     public final View rootView;
-    public final LoadCallback callback;
+    public final AlertDialog2 callback;
     public final Object payload1, payload2;
     public final View secondaryView;
     public final MaterialTextView titleView;
@@ -53,7 +53,7 @@ public final class AdLoadTask2 implements Runnable {
                        final StringListAdapter adapter,
                        final TemplateView templateView, final MaterialTextView titleView,
                        final View actionView, final View shimmerView,
-                       final MaterialButton buttonView, final LoadCallback fontInstaller2) {
+                       final MaterialButton buttonView, final AlertDialog2 fontInstaller2) {
         // Ad mode: payload1 holds the dialog builder, payload2 the adapter and secondaryView the
         // template view.
         this.mode = 0;
@@ -81,7 +81,7 @@ public final class AdLoadTask2 implements Runnable {
      * @param actionButton       Passed to the font loader
      * @param visibilityListener Passed to the font loader
      */
-    public AdLoadTask2(final MaterialTextView errorView, final LoadCallback nativeViewWrapper,
+    public AdLoadTask2(final MaterialTextView errorView, final AlertDialog2 nativeViewWrapper,
                        final View actionView, final ShimmerFrameLayout headlineView,
                        final MaterialTextView viewWrapper, final MaterialTextView badgeView,
                        final MaterialTextView costView, final MaterialTextView actionButton,
@@ -119,7 +119,7 @@ public final class AdLoadTask2 implements Runnable {
         View errorView = this.actionView;
         MaterialTextView errorIcon = this.titleView;
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-8157749765695873L, StringTable.strings), errorIcon);
-        LoadCallback callback = this.callback;
+        AlertDialog2 callback = this.callback;
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-8157792715368833L, StringTable.strings), callback);
         View rootView = this.rootView;
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-8157827075107201L, StringTable.strings), rootView);
@@ -171,7 +171,7 @@ public final class AdLoadTask2 implements Runnable {
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-8131451680942465L, StringTable.strings), shimmerLayout);
         MaterialButton adNotes = (MaterialButton) this.buttonView;
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-8131494630615425L, StringTable.strings), adNotes);
-        LoadCallback fontInstaller2 = this.callback;
+        AlertDialog2 fontInstaller2 = this.callback;
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-8131563350092161L, StringTable.strings), fontInstaller2);
         // Unlike the payloads above, these four fields are used without a null check.
         View rootView = this.rootView;

@@ -25,6 +25,11 @@ public abstract class AppState {
 		return MainApplication.instance;
 	}
 
+	/** The app's settings store (PrefsHolder), as the troubleshooting screen writes its flags. */
+	public static PrefsHolder getPreferences() {
+		return PrefsHolder.get();
+	}
+
 	/** A failure value carrying the exception. */
 	public static Object failure(Throwable exception) {
 		return kotlin.ResultKt.createFailure(exception);

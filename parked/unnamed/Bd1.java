@@ -26,4 +26,8 @@ public abstract class Bd1 extends GeneratedMessage {
 	public static <T extends ProtoList> T g(T list) {
 		return mutableCopy(list);
 	}
+
+	public static ByteStringValue g(ByteStringValue list) {
+		return mutableCopy(list);
+	}
 }

@@ -53,15 +53,6 @@ abstract class DrawableResources {
         @JvmField
         val largeBufferPool: ValueFetcher = ValueFetcher(27)
 
-        /** The drawable with the given resource id, as the compat loader gives it (null if none). */
-        @JvmStatic
-        fun getDrawable(context: android.content.Context, resId: Int): android.graphics.drawable.Drawable? =
-            androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId)
-
-        /** A pair of first and second. */
-        @JvmStatic
-        fun pairOf(first: Any?, second: Any?): Pair<Any?, Any?> = Pair(first, second)
-
         @JvmStatic
         @Throws(IOException::class)
         fun readMp4Track(mappedByteBuffer: MappedByteBuffer): SizedBuffer {

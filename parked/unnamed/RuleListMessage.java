@@ -8,15 +8,15 @@ public final class RuleListMessage extends Bd1 {
     private boolean enabled;
     private boolean legacyMode;
     private String name;
-    private ProtoList2 rules;
+    private ByteStringValue rules;
     private boolean strictMode;
     private boolean verbose;
     private int version;
 
     public RuleListMessage() {
-        // Starts with the shared EmptyProtoList.v, which is why setRule copies the list before
+        // Starts with the shared ObjectArrayList.EMPTY, which is why setRule copies the list before
         // writing.
-        rules = EmptyProtoList.v;
+        rules = ObjectArrayList.EMPTY;
         name = StringDecoder.i(-1841510730656129L, StringTable.a);
     }
 
@@ -97,7 +97,7 @@ public final class RuleListMessage extends Bd1 {
         return verbose;
     }
 
-    public final ProtoList2 getRules() {
+    public final ByteStringValue getRules() {
         return rules;
     }
 
@@ -122,9 +122,9 @@ public final class RuleListMessage extends Bd1 {
     }
 
     public static void setRule(RuleListMessage ruleListMessage, int i, ParamFilter clause) {
-        ProtoList2 rulesList = ruleListMessage.rules;
+        ByteStringValue rulesList = ruleListMessage.rules;
         // copy the list before writing if it is not mutable
-        if (!(((MutableFlag) rulesList).c)) {
+        if (!(((AbstractList2) rulesList).isMutable)) {
             // Replacing the field leaves the earlier list, which may be shared, untouched by the
             // set below.
             ruleListMessage.rules = Bd1.g(rulesList);
@@ -150,7 +150,7 @@ public final class RuleListMessage extends Bd1 {
         return getName();
     }
 
-    public final ProtoList2 getParamFilters() {
+    public final ByteStringValue getParamFilters() {
         return getRules();
     }
 

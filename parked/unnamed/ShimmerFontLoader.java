@@ -15,7 +15,7 @@ import java.io.File;
  * thread.
  */
 public final class ShimmerFontLoader implements Formatter {
-    public final AppDialog dialog;
+    public final AlertDialog2 dialog;
     public final View container;
     public final ShimmerFrameLayout shimmerLayout;
     public final MaterialTextView headlineView;
@@ -24,7 +24,7 @@ public final class ShimmerFontLoader implements Formatter {
     public final MaterialTextView storeView;
     public final View ctaView;
 
-    public ShimmerFontLoader(AppDialog dialog, View container, ShimmerFrameLayout shimmerLayout, MaterialTextView headlineView, MaterialTextView bodyView, MaterialTextView priceView, MaterialTextView storeView, View ctaView) {
+    public ShimmerFontLoader(AlertDialog2 dialog, View container, ShimmerFrameLayout shimmerLayout, MaterialTextView headlineView, MaterialTextView bodyView, MaterialTextView priceView, MaterialTextView storeView, View ctaView) {
         super();
         this.dialog = dialog;
         this.container = container;

@@ -71,7 +71,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter implements Dia
       Preconditions3.checkNotNull(textView);
       textView.setText(str);
     } catch (Exception e) {
-      LoggerProvider.instance.logError(e);
+      Logger3.instance.logError(e);
       Preconditions3.checkNotNull(textView);
       textView.setText(str);
     }
@@ -86,7 +86,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter implements Dia
     MainApplication mainApplication = MainApplication.instance;
     // Without the unlock the row button is disabled and given a different icon, and gets no click
     // listener.
-    if (AppContextHolder.getInstance().isUnlocked()) {
+    if (AppContextHolder.getInstance().isLicensed()) {
       materialButton.setOnClickListener(new DialogClickListener6(holder.itemView, textView, this, 3));
     } else {
       materialButton.setEnabled(false);
@@ -194,7 +194,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter implements Dia
     firebaseAnalytics.a(bundle, str);
     // The preview loads on a plain thread, so the task must post any view updates back to the main
     // thread.
-    new Thread(new PreviewLoadTask(materialTextView, alertDialog, view, shimmer,
+    new Thread(new AdLoadTask2(materialTextView, alertDialog, view, shimmer,
                                    firstLine, secondLine, thirdLine, fourthLine,
                                    previewContainer)).start();
   }

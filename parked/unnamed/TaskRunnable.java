@@ -234,7 +234,7 @@ public final class TaskRunnable implements Runnable {
         // created.
         MeasurementController.ensureInitialized(scheduler);
         scheduler.zzt();
-        DeviceInfo deviceInfo = new DeviceInfo(controller);
+        EnvironmentInfo deviceInfo = new EnvironmentInfo(controller);
         deviceInfo.initialize();
         controller.deviceInfo = deviceInfo;
         InitRequest request = (InitRequest) this.payload;

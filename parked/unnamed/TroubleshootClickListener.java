@@ -25,7 +25,7 @@ public final class TroubleshootClickListener implements View.OnClickListener {
                 MainApplication mainApplication = MainApplication.instance;
                 // Only the preference write has an effect; the stability value and the application
                 // instance are read and not used.
-                SharedPreferenceEditor preferences = AppState.getPreferences();
+                PrefsHolder preferences = AppState.getPreferences();
                 preferences.putBoolean(key, true);
                 return;
         }
