@@ -20,16 +20,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  */
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int actionId;
-    public final CacheFragment host;
+    public final DeviceInfoFragment host;
 
-    public ActionClickListener2(CacheFragment host, int i) {
+    public ActionClickListener2(DeviceInfoFragment host, int i) {
         this.actionId = i;
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        CacheFragment host = this.host;
+        DeviceInfoFragment host = this.host;
         // Each case logs a tag through XI.f first. Cases 0, 1, 2, 3 and 5 may also log a
         // three-pair analytics event before navigating or opening a dialog.
         switch (actionId) {
@@ -37,7 +37,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 {
                     String[] strings = StringTable.strings;
                     XI.f(StringDecoder.decode(-8284631689554305L, strings), host);
-                    MainApplication app = host.app;
+                    MainApplication app = host.ap;
                     // Without an active subscription only a message is shown, and the install
                     // screen is not started.
                     if (!app.hasActiveSubscription()) {
@@ -91,7 +91,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 {
                     String[] strings = StringTable.strings;
                     XI.f(StringDecoder.decode(-8285194330270081L, strings), host);
-                    MainApplication app = host.app;
+                    MainApplication app = host.ap;
                     if (!app.hasActiveSubscription()) {
                         MainApplication instance = MainApplication.instance;
                         MainApplication current = AppState.get();
@@ -149,7 +149,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         XI.e(StringDecoder.decode(-8285997489154433L, strings), message);
                         current.showMessageText(message, 1);
                     } else {
-                        FirebaseAnalytics firebaseAnalytics = host.app.getFirebaseAnalytics();
+                        FirebaseAnalytics firebaseAnalytics = host.ap.getFirebaseAnalytics();
                         String eventName = StringDecoder.decode(-8286061913663873L, strings);
                         Bundle bundle = new Bundle();
                         String firstKey = StringDecoder.decode(-8286113453271425L, strings);
@@ -192,7 +192,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 {
                     String[] strings = StringTable.strings;
                     XI.f(StringDecoder.decode(-8291855824546177L, strings), host);
-                    MainApplication app = host.app;
+                    MainApplication app = host.ap;
                     FirebaseAnalytics firebaseAnalytics = app.getFirebaseAnalytics();
                     String eventName = StringDecoder.decode(-8291885889317249L, strings);
                     Bundle bundle = new Bundle();
@@ -253,7 +253,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 {
                     String[] strings = StringTable.strings;
                     XI.f(StringDecoder.decode(-8292925271402881L, strings), host);
-                    FirebaseAnalytics firebaseAnalytics = host.app.getFirebaseAnalytics();
+                    FirebaseAnalytics firebaseAnalytics = host.ap.getFirebaseAnalytics();
                     String eventName = StringDecoder.decode(-8292955336173953L, strings);
                     Bundle bundle = new Bundle();
                     String firstKey = StringDecoder.decode(-8293006875781505L, strings);
@@ -282,11 +282,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // Case 6 and default differ only in the logged tag. Both refresh the runtime.
             case 6:
                 XI.f(StringDecoder.decode(-8277811281488257L, StringTable.strings), host);
-                host.app.getRuntime().refresh();
+                host.ap.getRuntime().refresh();
                 return;
             default:
                 XI.f(StringDecoder.decode(-8273318745696641L, StringTable.strings), host);
-                host.app.getRuntime().refresh();
+                host.ap.getRuntime().refresh();
                 return;
         }
     }

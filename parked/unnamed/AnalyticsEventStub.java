@@ -8,9 +8,9 @@ import android.os.Parcel;
  * identity.
  */
 public final class AnalyticsEventStub extends BinderStub4 implements EventInterceptor {
-    public final EventCallback callback;
+    public final AnalyticsEventListener callback;
 
-    public AnalyticsEventStub(EventCallback eventCallback) {
+    public AnalyticsEventStub(AnalyticsEventListener eventCallback) {
         super(StringDecoder.decode(-4690096250120577L, StringTable.strings));
         this.callback = eventCallback;
     }
@@ -38,7 +38,7 @@ public final class AnalyticsEventStub extends BinderStub4 implements EventInterc
         if (i == 2) {
             int identityHashCode = System.identityHashCode(this.callback);
             parcel2.writeNoException();
-            // The same identity hash that zza returns.
+            // The same identity hash that getVersion returns.
             parcel2.writeInt(identityHashCode);
             return true;
         }
@@ -47,7 +47,7 @@ public final class AnalyticsEventStub extends BinderStub4 implements EventInterc
     }
 
     @Override
-    public final int zza() {
+    public final int getVersion() {
         return System.identityHashCode(this.callback);
     }
 }

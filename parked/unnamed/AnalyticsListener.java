@@ -8,7 +8,7 @@ import java.util.HashSet;
  * mode picks the behavior. Mode 0 casts target to EventFilterRegistration; any other mode casts it
  * to EventForwardRegistration. A mismatched target fails with ClassCastException.
  */
-public final class AnalyticsListener implements EventCallback {
+public final class AnalyticsListener implements AnalyticsEventListener {
     public final int mode;
     public final Object target;
 

@@ -78,7 +78,7 @@ public final class AppBridge extends LambdaBase implements Supplier {
         if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
-        LockSecurityInfo lockSecurityInfo = new LockSecurityInfo(devicePolicyManager, (KeyguardManager) value);
+        DevicePolicyHolder lockSecurityInfo = new DevicePolicyHolder(devicePolicyManager, (KeyguardManager) value);
         value = PatternUtil.getWithTimeout(1000, new PackageManagerProvider(context));
         if (value instanceof kotlin.Result.Failure) {
             value = null;

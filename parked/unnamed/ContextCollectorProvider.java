@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public final class ContextCollectorProvider extends BaseLambda implements Supplier {
-    final SignalsOwner signalsOwner;
+    final LazyComponents signalsOwner;
 
-    public ContextCollectorProvider(SignalsOwner signalsOwner) {
+    public ContextCollectorProvider(LazyComponents signalsOwner) {
         super(0);
         this.signalsOwner = signalsOwner;
     }

@@ -12,7 +12,7 @@ package unnamed;
 		public final long timestamp;
 		public final AppComponentBase owner;
 		
-		public DeferredTask2(EventHandler2 eventHandler2, ConsentSettings2 p1, long timestamp,  boolean flag, ConsentSettings2 settings) {
+		public DeferredTask2(EventHandler2 eventHandler2, ConsentSetting p1, long timestamp,  boolean flag, ConsentSetting settings) {
 			this.kind = 0;
 			this.first = p1;
 			this.timestamp = timestamp;
@@ -36,14 +36,14 @@ package unnamed;
 				case 0:
 				{
 							final EventHandler2 eventHandler2 = (EventHandler2)this.owner;
-							final ConsentSettings2 firstSettings  = (ConsentSettings2)this.first;
+							final ConsentSetting firstSettings  = (ConsentSetting)this.first;
 							// The steps run in this order. The data collection state is updated
 							// from the new settings first. Then the settings are applied with the
 							// stored timestamp and flag. Last, they are passed on together with
 							// the second settings.
 							eventHandler2.updateDataCollectionState(firstSettings);
 							EventHandler2.setConsentInternal(eventHandler2, firstSettings, this.timestamp, false, this.flag);
-							EventHandler2.handleConsentChange(eventHandler2, firstSettings, (ConsentSettings2)this.second);
+							EventHandler2.handleConsentChange(eventHandler2, firstSettings, (ConsentSetting)this.second);
 							return;
 				}
 				default:

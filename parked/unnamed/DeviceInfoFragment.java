@@ -54,7 +54,7 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
      */
     public DeviceInfoFragment() {
         MainApplication application = MainApplication.instance;
-        ap = ApplicationProvider.getApplication();
+        ap = AppState.getApplication();
         bindingLazy = Preconditions4.lazy(new BindingTask(1, this));
         Logger2 log = Logger3.log;
         String[] strings = StringTable.strings;
@@ -141,7 +141,7 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         getBinding().labelText.setText(s(R.string.id, propertyValue));
         this.ap.getRuntime().getClass();
         ModuleApp probe = ModuleInstaller.envProbe;
-        String rootInfo = probe.getPaths();
+        String rootInfo = probe.getShellOutput();
         // A sentinel path value means no root was found; anything else is split into exactly two
         // parts, and only then is the label replaced by a status name plus the first part in
         // parentheses. Any other part count leaves the raw value shown.
@@ -153,7 +153,7 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
             if (parts.length == 2) {
                 StringBuilder builder = new StringBuilder();
                 this.ap.getRuntime().getClass();
-                int ordinal = probe.getStatus().ordinal();
+                int ordinal = probe.getRootState().ordinal();
                 // Ordinals 0, 1 and 7 each map to their own label; every other ordinal shares the
                 // fallback label.
                 rootInfo = StringBuilderHelper.appendAndBuild(builder.append(ordinal != 0
@@ -320,9 +320,9 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         }
         getBinding().priceText.setText(r(R.string.h2));
         getBinding().storeText.setText(r(R.string.es));
-        getBinding().priceChip.setOnClickListener(new ActionClickListener(this, 0));
-        getBinding().infoChip.setOnClickListener(new ActionClickListener(this, 1));
-        getBinding().supportButton.setOnClickListener(new ActionClickListener(this, 2));
+        getBinding().priceChip.setOnClickListener(new ActionClickListener2(this, 0));
+        getBinding().infoChip.setOnClickListener(new ActionClickListener2(this, 1));
+        getBinding().supportButton.setOnClickListener(new ActionClickListener2(this, 2));
         if (encryptedPrefs.getBoolean(StringDecoder.decode(-8267756763048321L, strings), false)) {
             getBinding().cardDetail.setVisibility(8);
         }
@@ -330,13 +330,13 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         getBinding().sponsorChip.setOnClickListener(new PreferenceChipListener(0, this, appContext, encryptedPrefs2));
         getBinding().featureChip.setOnClickListener(new PreferenceChipListener(1, this, appContext, encryptedPrefs2));
         getBinding().promoChip.setOnClickListener(new PreferenceChipListener(2, this, appContext, encryptedPrefs2));
-        getBinding().linkButton.setOnClickListener(new ActionClickListener(this, 3));
+        getBinding().linkButton.setOnClickListener(new ActionClickListener2(this, 3));
         MutableInt mutableInt = new MutableInt();
         ModuleApp statusProbe = ModuleInstaller.envProbe;
         // Ordinal 4 disables all action chips and posts a task that runs one second later, sharing
         // a counter across reposts; ordinals 2, 5 and 6 only reveal the header, the latter two
         // with their own subtitle.
-        switch (statusProbe.getStatus().ordinal()) {
+        switch (statusProbe.getRootState().ordinal()) {
             case 2:
                 getBinding().headerCard.setVisibility(0);
                 break;
@@ -366,27 +366,27 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         Boolean collectionEnabled2 = this.ap.isCollectionEnabled();
         Preconditions3.checkNotNull(collectionEnabled2);
         if (collectionEnabled2.booleanValue()) {
-            getBinding().collectionButton.setOnClickListener(new ActionClickListener(this, 4));
+            getBinding().collectionButton.setOnClickListener(new ActionClickListener2(this, 4));
         } else {
             getBinding().collectionButton.setVisibility(8);
         }
         // In the restricted state the container card replaces the header card, overriding whatever
         // the switch above set.
-        if (statusProbe.getStatus() == RootStatus.RESTRICTED) {
+        if (statusProbe.getRootState() == RootStatus.RESTRICTED) {
             getBinding().containerCard.setVisibility(0);
             getBinding().headerCard.setVisibility(8);
             this.ap.getRuntime().getClass();
-            getBinding().sponsoredText.setText(s(R.string.sl, statusProbe.getPaths()));
+            getBinding().sponsoredText.setText(s(R.string.sl, statusProbe.getShellOutput()));
         }
         new Thread(new UiActionRunnable(this, 12)).start();
-        getBinding().tertiaryChip.setOnClickListener(new ActionClickListener(this, 5));
+        getBinding().tertiaryChip.setOnClickListener(new ActionClickListener2(this, 5));
         // The tag chip is offered only for the three listed statuses on API 31 or later, and only
         // while the checked file is absent; otherwise it stays hidden.
-        if (statusProbe.getStatus() != RootStatus.PRIMARY && statusProbe.getStatus() != RootStatus.SECONDARY && statusProbe.getStatus() != RootStatus.EXTENDED || Build.VERSION.SDK_INT < 31) {
+        if (statusProbe.getRootState() != RootStatus.PRIMARY && statusProbe.getRootState() != RootStatus.SECONDARY && statusProbe.getRootState() != RootStatus.EXTENDED || Build.VERSION.SDK_INT < 31) {
             getBinding().tagChip.setVisibility(8);
         } else if (!new FileHandle(StringDecoder.decode(-8260270635051393L, strings)).exists()) {
             getBinding().tagChip.setVisibility(0);
-            getBinding().tagChip.setOnClickListener(new DialogActionListener(this, getBinding().tagChip, appContext, 0));
+            getBinding().tagChip.setOnClickListener(new DialogClickListener6(this, getBinding().tagChip, appContext, 0));
         } else {
             getBinding().tagChip.setVisibility(8);
         }
@@ -402,7 +402,7 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
                 throw null;
             }
             AlertDialogBuilder builder = new AlertDialogBuilder(dialogContext);
-            AdRequestContext dialogBinding = AdRequestContext.inflate(n());
+            NoticeDialogBinding dialogBinding = NoticeDialogBinding.inflate(n());
             StringDecoder.decode(-8268869159577985L, strings);
             DialogParams params = (DialogParams) builder.params;
             params.view = (ConstraintLayout) dialogBinding.root;
@@ -415,7 +415,7 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
             StringDecoder.decode(-8268950763956609L, strings);
             // The listener gets the dialog that was already created so it can dismiss it; creation
             // must come before this line.
-            materialButton.setOnClickListener(new DialogActionListener(dialogBinding, this, dialog));
+            materialButton.setOnClickListener(new DialogClickListener6(dialogBinding, this, dialog));
             dialog.show();
         }
     }
@@ -448,7 +448,7 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         MutableInt counter = new MutableInt();
         // Differs from the startup switch: here ordinal 2 starts a delayed ad request and ordinal
         // 3 shows the header, while ordinal 4 is hidden by the default case.
-        switch (ModuleInstaller.envProbe.getStatus().ordinal()) {
+        switch (ModuleInstaller.envProbe.getRootState().ordinal()) {
             case 2:
                 view.setVisibility(0);
                 Handler handler = new Handler(Looper.getMainLooper());

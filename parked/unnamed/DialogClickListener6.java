@@ -45,7 +45,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
      * Kind 1 only: the container's checkbox is read on click, and the dialog is dismissed whether
      * or not it is ticked.
      */
-    public DialogClickListener6(AdContainer container, CacheFragment fragment, AlertDialog2 dialog) {
+    public DialogClickListener6(NoticeDialogBinding container, DeviceInfoFragment fragment, AlertDialog2 dialog) {
         kind = 1;
         target = container;
         host = fragment;
@@ -63,7 +63,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
             case 0: {
                 String[] strings = StringTable.strings;
                 String msg = StringDecoder.decode(-8293908818913665L, strings);
-                CacheFragment fragment = (CacheFragment) host;
+                DeviceInfoFragment fragment = (DeviceInfoFragment) host;
                 // Each cast value is null-checked before use, so a missing argument fails here
                 // rather than deeper in dialog setup.
                 Intrinsics.checkNotNullParameter(msg, fragment);
@@ -76,7 +76,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 MainApplication mainApplication;
                 // Without an active subscription the user only gets a long message (duration 1)
                 // and no dialog is built.
-                if (!fragment.app.hasActiveSubscription()) {
+                if (!fragment.ap.hasActiveSubscription()) {
                     mainApplication = MainApplication.instance;
                     MainApplication application = AppState.getInstance();
                     // The context field is checked even on this branch, so it must be set before
@@ -119,10 +119,10 @@ public final class DialogClickListener6 implements View.OnClickListener {
             case 1: {
                 String[] strings = StringTable.strings;
                 String msg3 = StringDecoder.decode(-8294737747601793L, strings);
-                AdContainer container = (AdContainer) target;
+                NoticeDialogBinding container = (NoticeDialogBinding) target;
                 Intrinsics.checkNotNullParameter(msg3, container);
                 String msg4 = StringDecoder.decode(-8294840826816897L, strings);
-                CacheFragment fragment = (CacheFragment) host;
+                DeviceInfoFragment fragment = (DeviceInfoFragment) host;
                 Intrinsics.checkNotNullParameter(msg4, fragment);
                 String msg5 = StringDecoder.decode(-8294870891587969L, strings);
                 AlertDialog2 dialog = (AlertDialog2) payload;
@@ -130,7 +130,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 // Only a ticked checkbox stores the flag and logs the event.
                 if (((MaterialCheckBox) container.checkBox).isChecked()) {
                     String msg6 = StringDecoder.decode(-8294935316097409L, strings);
-                    MainApplication app = fragment.app;
+                    MainApplication app = fragment.ap;
                     SharedPreferences preferences = app.getEncryptedPrefs(msg6);
                     String msg7 = StringDecoder.decode(-8294978265770369L, strings);
                     // apply() writes in the background, so a read immediately after may still see

@@ -9,6 +9,6 @@ public final class FontRepository {
         StringDecoder.decode(-381019986553217L, strings);
         this.provider = provider;
         // The signals are built lazily through a LazyInitializer that holds this repository.
-        this.signalsLazy = Lazies.lazy(new LazyInitializer(this));
+        this.signalsLazy = Preconditions4.lazy(new LazyInitializer(this));
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class HardwareSignalsSupplier5
 extends LambdaBase
 implements Supplier2 {
-    final SignalsOwner owner;
+    final LazyComponents owner;
 
-    public HardwareSignalsSupplier5(SignalsOwner signalsOwner) {
+    public HardwareSignalsSupplier5(LazyComponents signalsOwner) {
         super(0);
         this.owner = signalsOwner;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Wraps one property read from the property source in a ValueHolder4.
+ * Wraps one setting read through the client info in a ValueHolder4.
  */
 public final class InfoProvider extends LambdaBase implements Supplier {
 
@@ -15,10 +15,10 @@ public final class InfoProvider extends LambdaBase implements Supplier {
     @Override
     public final Object get() {
         Object defaultValue = ValueHolder4.DEFAULT;
-        PropertySource source = this.components.propertySource;
+        ClientInfo2 source = this.components.clientInfo;
         // Fails fast with a NullPointerException when the source is null.
         source.getClass();
-        String value = source.read(StringDecoder.decode(-397594265348481L, StringTable.data));
+        String value = source.getString(StringDecoder.decode(-397594265348481L, StringTable.data));
         return new ValueHolder4(value);
     }
 }

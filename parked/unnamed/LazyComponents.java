@@ -6,17 +6,17 @@ package unnamed;
  * other lazy values.
  */
 public final class LazyComponents {
-    public final PackageSource packageSource;
-    public final SettingsSource settingsSource;
+    public final PlatformSignals packageSource;
+    public final MemoryStorageInfo settingsSource;
     public final SensorHolder sensorHolder;
     public final InputManagerWrapper inputManagerWrapper;
-    public final KeyguardSource keyguardSource;
-    public final DisplaySource displaySource;
+    public final ContextSignals keyguardSource;
+    public final DefaultSignals displaySource;
     public final GlContext glContext;
     public final TabIndicatorHelper tabIndicatorHelper;
-    public final MediaSource mediaSource;
+    public final CodecInfo mediaSource;
     public final DevicePolicyHolder tokenSource;
-    public final EnvironmentSource environmentSource;
+    public final PackageInfoSource environmentSource;
     public final ClientInfo2 clientInfo;
     public final LocaleHolder localeHolder;
     public final ValueHolder3 valueHolder;
@@ -71,7 +71,7 @@ public final class LazyComponents {
     public final Lazy systemPropertiesInfo;
     public final Lazy screenLockInfo;
 
-    public LazyComponents(PackageSource packageSource, SettingsSource settingsSource, SensorHolder sensorHolder, InputManagerWrapper inputManagerWrapper, KeyguardSource keyguardSource, DisplaySource displaySource, GlContext glContext, TabIndicatorHelper tabIndicatorHelper, MediaSource mediaSource, DevicePolicyHolder tokenSource, EnvironmentSource environmentSource, ClientInfo2 clientInfo, LocaleHolder localeHolder, ValueHolder3 valueHolder) {
+    public LazyComponents(PlatformSignals packageSource, MemoryStorageInfo settingsSource, SensorHolder sensorHolder, InputManagerWrapper inputManagerWrapper, ContextSignals keyguardSource, DefaultSignals displaySource, GlContext glContext, TabIndicatorHelper tabIndicatorHelper, CodecInfo mediaSource, DevicePolicyHolder tokenSource, PackageInfoSource environmentSource, ClientInfo2 clientInfo, LocaleHolder localeHolder, ValueHolder3 valueHolder) {
         String[] table = StringTable.entries;
         // These decode results are discarded. The calls only have whatever side effects decoding
         // has.
@@ -113,15 +113,15 @@ public final class LazyComponents {
         this.cpuInfo = Preconditions4.lazyOf(new CpuInfoInitializer(this));
         this.memoryInfo = Preconditions4.lazyOf(new MemoryInfoInitializer(this));
         this.storageInfo = Preconditions4.lazyOf(new StorageInfoInitializer(this));
-        this.batteryInfo = Preconditions4.lazyOf(new BatteryInfoInitializer(this));
+        this.batteryInfo = Preconditions4.lazyOf(new ListSupplier(this));
         this.cameraInfo = Preconditions4.lazyOf(new CameraInfoInitializer(this));
         this.sensorInfo = Preconditions4.lazyOf(new SensorInfoInitializer(this));
         this.inputDeviceInfo = Preconditions4.lazyOf(new InputDeviceInfoInitializer(this));
         this.graphicsInfo = Preconditions4.lazyOf(new GraphicsInfoInitializer(this));
-        this.audioInfo = Preconditions4.lazyOf(new AudioInfoInitializer(this));
+        this.audioInfo = Preconditions4.lazyOf(new BoundedWaitProvider(this));
         this.codecInfo = Preconditions4.lazyOf(new CodecInfoInitializer(this));
         this.networkInfo = Preconditions4.lazyOf(new NetworkInfoInitializer(this));
-        this.telephonyInfo = Preconditions4.lazyOf(new TelephonyInfoInitializer(this));
+        this.telephonyInfo = Preconditions4.lazyOf(new IdLookupSource(this));
         this.bluetoothInfo = Preconditions4.lazyOf(new BluetoothInfoInitializer(this));
         this.keyboardInfo = Preconditions4.lazyOf(new KeyboardInfoInitializer(this));
         this.fontInfo = Preconditions4.lazyOf(new FontInfoInitializer(this));
@@ -132,7 +132,7 @@ public final class LazyComponents {
         this.accessibilityInfo = Preconditions4.lazyOf(new AccessibilityInfoInitializer(this));
         this.applicationInfo = Preconditions4.lazyOf(new ResultWrapperSupplier(this));
         this.userInfo = Preconditions4.lazyOf(new UserInfoInitializer(this));
-        this.ringtoneInfo = Preconditions4.lazyOf(new RingtoneInfoInitializer(this));
+        this.ringtoneInfo = Preconditions4.lazyOf(new IdentifierProvider(this));
         this.wallpaperInfo = Preconditions4.lazyOf(new WallpaperInfoInitializer(this));
         this.clockInfo = Preconditions4.lazyOf(new ClockInfoInitializer(this));
         this.developerInfo = Preconditions4.lazyOf(new DeveloperInfoInitializer(this));
@@ -140,19 +140,19 @@ public final class LazyComponents {
         this.buildPropsInfo = Preconditions4.lazyOf(new BuildPropsInfoInitializer(this));
         this.usbInfo = Preconditions4.lazyOf(new UsbInfoInitializer(this));
         this.vpnInfo = Preconditions4.lazyOf(new VpnInfoInitializer(this));
-        this.drmInfo = Preconditions4.lazyOf(new DrmInfoInitializer(this));
+        this.drmInfo = Preconditions4.lazyOf(new ServiceIdSupplier(this));
         this.mediaInfo = Preconditions4.lazyOf(new MediaInfoInitializer(this));
         this.biometricInfo = Preconditions4.lazyOf(new SessionIdProvider(this));
-        this.nfcInfo = Preconditions4.lazyOf(new NfcInfoInitializer(this));
-        this.wifiInfo = Preconditions4.lazyOf(new WifiInfoInitializer(this));
+        this.nfcInfo = Preconditions4.lazyOf(new InfoProvider(this));
+        this.wifiInfo = Preconditions4.lazyOf(new SessionTokenProvider(this));
         this.simInfo = Preconditions4.lazyOf(new SimInfoInitializer(this));
-        this.volumeInfo = Preconditions4.lazyOf(new VolumeInfoInitializer(this));
-        this.installerInfo = Preconditions4.lazyOf(new InstallerInfoInitializer(this));
-        this.inputMethodInfo = Preconditions4.lazyOf(new InputMethodInfoInitializer(this));
+        this.volumeInfo = Preconditions4.lazyOf(new ClientInfoProvider2(this));
+        this.installerInfo = Preconditions4.lazyOf(new ServiceInfoGetter(this));
+        this.inputMethodInfo = Preconditions4.lazyOf(new ReadyStateSupplier(this));
         this.personalizationInfo = Preconditions4.lazyOf(new PersonalizationInfoInitializer(this));
         this.permissionInfo = Preconditions4.lazyOf(new PermissionInfoInitializer(this));
-        this.featureInfo = Preconditions4.lazyOf(new FeatureInfoInitializer(this));
-        this.deviceStateInfo = Preconditions4.lazyOf(new DeviceStateInfoInitializer(this));
+        this.featureInfo = Preconditions4.lazyOf(new StringListProvider(this));
+        this.deviceStateInfo = Preconditions4.lazyOf(new TimedTokenProvider(this));
         this.systemPropertiesInfo = Preconditions4.lazyOf(new SystemPropertiesInfoInitializer(this));
         this.screenLockInfo = Preconditions4.lazyOf(new ScreenLockInfoInitializer(this));
     }

@@ -13,7 +13,7 @@ public final class ListSupplier extends LambdaBase implements Supplier {
     @Override
     public final Object get() {
         Object defaultValue = PairStringBuilder.DEFAULT_TYPE;
-        InputManagerWrapper inputManager = components.inputManager;
+        InputManagerWrapper inputManager = components.inputManagerWrapper;
         // Throws NullPointerException here if inputManager is null, before the task starts.
         inputManager.getClass();
         // Waits at most 1000 ms. An ErrorMarker result is replaced by the empty list.

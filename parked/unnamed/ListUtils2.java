@@ -342,13 +342,13 @@ public abstract class ListUtils2 {
      */
     public static void checkRangeIndexes(int start, int end, int size) {
         if (start < 0 || end > size) {
-            throw new IndexOutOfBoundsException(StringBuilderExt.appendAndBuild(new StringBuilder()
+            throw new IndexOutOfBoundsException(BuildChecks.appendAndBuild(new StringBuilder()
                     .append(TimeSample.decode(-6035529115330945L, StringTable.strings)).append(start)
                     .append(TimeSample.decode(-6035584949905793L, StringTable.strings)).append(end),
                     TimeSample.decode(-6035640784480641L, StringTable.strings), size));
         }
         if (start > end) {
-            throw new IllegalArgumentException(StringBuilderExt.appendAndBuild(new StringBuilder()
+            throw new IllegalArgumentException(BuildChecks.appendAndBuild(new StringBuilder()
                     .append(TimeSample.decode(-6035679439186305L, StringTable.strings)).append(start),
                     TimeSample.decode(-6035735273761153L, StringTable.strings), end));
         }
@@ -359,7 +359,7 @@ public abstract class ListUtils2 {
      */
     public static final void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(StringBuilderExt.appendAndBuild(new StringBuilder()
+            throw new IndexOutOfBoundsException(BuildChecks.appendAndBuild(new StringBuilder()
                     .append(TimeSample.decode(-5852258565843329L, StringTable.strings)).append(index),
                     TimeSample.decode(-5852292925581697L, StringTable.strings), size));
         }
@@ -370,7 +370,7 @@ public abstract class ListUtils2 {
      */
     public static final void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(StringBuilderExt.appendAndBuild(new StringBuilder()
+            throw new IndexOutOfBoundsException(BuildChecks.appendAndBuild(new StringBuilder()
                     .append(TimeSample.decode(-5852331580287361L, StringTable.strings)).append(index),
                     TimeSample.decode(-5852365940025729L, StringTable.strings), size));
         }
@@ -378,13 +378,13 @@ public abstract class ListUtils2 {
 
     public static void checkSliceIndexes(int start, int end, int size) {
         if (start < 0 || end > size) {
-            throw new IndexOutOfBoundsException(StringBuilderExt.appendAndBuild(new StringBuilder()
+            throw new IndexOutOfBoundsException(BuildChecks.appendAndBuild(new StringBuilder()
                     .append(TimeSample.decode(-6035280007227777L, StringTable.strings)).append(start)
                     .append(TimeSample.decode(-6035331546835329L, StringTable.strings)).append(end),
                     TimeSample.decode(-6035383086442881L, StringTable.strings), size));
         }
         if (start > end) {
-            throw new IllegalArgumentException(StringBuilderExt.appendAndBuild(new StringBuilder()
+            throw new IllegalArgumentException(BuildChecks.appendAndBuild(new StringBuilder()
                     .append(TimeSample.decode(-6035421741148545L, StringTable.strings)).append(start),
                     TimeSample.decode(-6035473280756097L, StringTable.strings), end));
         }
@@ -395,13 +395,13 @@ public abstract class ListUtils2 {
      */
     public static final void checkFromToIndexes(int start, int end, int size) {
         if (start < 0 || end > size) {
-            throw new IndexOutOfBoundsException(StringBuilderExt.appendAndBuild(new StringBuilder()
+            throw new IndexOutOfBoundsException(BuildChecks.appendAndBuild(new StringBuilder()
                     .append(TimeSample.decode(-5852404594731393L, StringTable.strings)).append(start)
                     .append(TimeSample.decode(-5852456134338945L, StringTable.strings)).append(end),
                     TimeSample.decode(-5852507673946497L, StringTable.strings), size));
         }
         if (start > end) {
-            throw new IllegalArgumentException(StringBuilderExt.appendAndBuild(new StringBuilder()
+            throw new IllegalArgumentException(BuildChecks.appendAndBuild(new StringBuilder()
                     .append(TimeSample.decode(-5852546328652161L, StringTable.strings)).append(start),
                     TimeSample.decode(-5852597868259713L, StringTable.strings), end));
         }

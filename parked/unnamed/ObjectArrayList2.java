@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * Array-backed list. size counts live slots and elements.length is the capacity; slots at or past
  * size are not part of the list.
  */
-public final class ObjectArrayList2 extends AbstractIntList implements RandomAccess {
+public final class ObjectArrayList2 extends AbstractList2 implements RandomAccessList {
    /**
     * Shared by all callers and frozen in the static block. Every mutator checks mutability before
     * it changes anything.

@@ -31,7 +31,7 @@ public final class OggPageHeader {
         byteArray.reset(27);
         boolean z2 = false;
         try {
-            z2 = defaultExtractorInput.peekFully(byteArray.data, 0, 27, z);
+            z2 = defaultExtractorInput.peekFullyInternal(byteArray.data, 0, 27, z);
         } catch (EOFException e) {
             if (!z) {
                 throw e;
@@ -60,7 +60,7 @@ public final class OggPageHeader {
         byteArray.reset(w);
         int i = 0;
         try {
-            z2 = defaultExtractorInput.peekFully(byteArray.data, 0, this.segmentCount, z);
+            z2 = defaultExtractorInput.peekFullyInternal(byteArray.data, 0, this.segmentCount, z);
         } catch (EOFException e2) {
             if (!z) {
                 throw e2;
@@ -95,7 +95,7 @@ public final class OggPageHeader {
             if (j == -1 || defaultExtractorInput.position + 4 < j) {
                 boolean peeked = false;
                 try {
-                    peeked = defaultExtractorInput.peekFully(byteArray.data, 0, 4, true);
+                    peeked = defaultExtractorInput.peekFullyInternal(byteArray.data, 0, 4, true);
                 } catch (EOFException e) {
                 }
                 if (!peeked) {

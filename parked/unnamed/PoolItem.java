@@ -32,8 +32,8 @@ public final class PoolItem extends Shell {
     * an IOException is thrown.
     */
    public PoolItem(PoolFactory factory, Process process) throws IOException {
-      String[] strings = StringTable.strings;
       super();
+      String[] strings = StringTable.strings;
       this.process = process;
       OutputStream output;
       this.stdin = new StdinStream(!((output = process.getOutputStream()) instanceof BufferedOutputStream)
@@ -103,7 +103,7 @@ public final class PoolItem extends Shell {
 
    @Override
    public final ShellJob e() {
-      return new ShellJob(this);
+      return new PoolJob(this);
    }
 
    public final synchronized void runJob(StreamPipe job) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.topjohnwu.superuser.Shell;
 
 import java.io.IOException;
+import java.util.concurrent.Executor;
 
 public final class RootCommandTask extends ShellJob {
   public Runnable pendingRunnable;
@@ -11,7 +12,7 @@ public final class RootCommandTask extends ShellJob {
    * With a cached pool item, the work starts right away on the calling thread. Otherwise it is
    * posted through Shell.c.
    */
-  public final void execute(JobExecutor paramJobExecutor) {
+  public final void execute(Executor paramJobExecutor) {
     this.pendingRunnable = new RunnableTask(this, 1);
     this.callbackExecutor = paramJobExecutor;
     this.callback = null;
@@ -33,7 +34,7 @@ public final class RootCommandTask extends ShellJob {
       return;
     } 
     try {
-      poolItem.exec(this);
+      poolItem.c(this);
     } catch (Exception exception) {
       // an IOException from the shell is ignored
       if (!(exception instanceof IOException))
@@ -61,11 +62,11 @@ public final class RootCommandTask extends ShellJob {
     this.callback = resultHolder;
     this.callbackExecutor = null;
     submitToShell();
-    // A missing result is replaced with EmptyResult, so callers never get null.
+    // A missing result is replaced with an empty ShellResult, so callers never get null.
     Shell.Result result2 = resultHolder.result;
     Shell.Result result1 = result2;
     if (result2 == null)
-      result1 = new EmptyResult(); 
+      result1 = new ShellResult(); 
     return result1;
   }
 }

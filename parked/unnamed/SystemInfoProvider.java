@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * One shared instance per kind; query switches on kind. Kinds 8 and 9 always throw, and any kind
+ * One shared instance per kind; get switches on kind. Kinds 8 and 9 always throw, and any kind
  * above 15 falls to the default.
  */
 public final class SystemInfoProvider extends LambdaBase implements Supplier {
@@ -37,13 +37,13 @@ public final class SystemInfoProvider extends LambdaBase implements Supplier {
     public final int kind;
 
     @Override
-    public final Object query() {
+    public final Object get() {
         int kind = this.kind;
         switch (kind) {
             case 0: {
                 // 0x7FFF0000 + 0x10000 equals Integer.MAX_VALUE + 1, so the sum stays in int range
                 // only when next returns less than its bound.
-                return MemoryInfo.instance.next(0x7FFF0000) + 0x10000;
+                return kotlin.random.Random.Default.nextInt(0x7FFF0000) + 0x10000;
             }
             case 1: {
                 // An empty SUPPORTED_ABIS array makes this throw ArrayIndexOutOfBoundsException.

@@ -13,7 +13,7 @@ public final class TimedListProvider extends LambdaBase implements Supplier {
    @Override
    public final Object invoke() {
       Object companion = InputSignals.Companion;
-      InputManagerWrapper inputManager = this.components.inputManager;
+      InputManagerWrapper inputManager = this.components.inputManagerWrapper;
       inputManager.getClass();
       // The input-device query is bounded at 1000 ms so a stalled system service cannot block
       // signal collection.

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TimedLookupProvider extends LambdaBase implements Supplier2 {
-    final SignalsOwner signals;
+    final LazyComponents signals;
 
-    public TimedLookupProvider(SignalsOwner signals) {
+    public TimedLookupProvider(LazyComponents signals) {
         super(0);
         this.signals = signals;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TimedTokenProvider extends LambdaBase implements Producer {
-   final SignalsOwner owner;
+   final LazyComponents owner;
 
-   public TimedTokenProvider(SignalsOwner signalsOwner) {
+   public TimedTokenProvider(LazyComponents signalsOwner) {
       super(0);
       this.owner = signalsOwner;
    }

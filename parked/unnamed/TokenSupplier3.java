@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TokenSupplier3 extends LambdaBase implements Supplier2 {
-    final /* synthetic */ SignalsOwner owner;
+    final /* synthetic */ LazyComponents owner;
 
-    public TokenSupplier3(SignalsOwner signalsOwner) {
+    public TokenSupplier3(LazyComponents signalsOwner) {
         super(0);
         this.owner = signalsOwner;
     }

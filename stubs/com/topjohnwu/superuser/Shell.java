@@ -71,6 +71,16 @@ public abstract class Shell implements Closeable {
 		}
 	}
 
+	/** Runs a task in this shell: execTask under the short name the shell code uses. */
+	public void c(StreamPipe task) throws IOException {
+		execTask(task);
+	}
+
+	/** A new job for this shell, with no commands yet. */
+	public Job e() {
+		return new PlainJob();
+	}
+
 	static String shellPath() {
 		return new File("/system/bin/sh").exists() ? "/system/bin/sh" : "/bin/sh";
 	}
@@ -86,9 +96,14 @@ public abstract class Shell implements Closeable {
 	public abstract static class Builder {
 	}
 
-	/** A batch of commands; c() runs them and waits for the result. */
+	/** A batch of commands; c() runs them and waits for the result (executeSync). */
 	public abstract static class Job {
 		public Result c() {
+			return executeSync();
+		}
+
+		/** Runs the commands and waits for the result; each kind of job says how. */
+		public Result executeSync() {
 			throw new UnsupportedOperationException("this job runs through its own shell");
 		}
 	}
