@@ -31,6 +31,7 @@ public final class AnalyticsLogger extends ComponentBase {
 	public final LogWriter info;
 	public final LogWriter infoLogger;
 	public final LogWriter infoLog;
+	public final LogWriter infoWriter;
 	public final LogWriter notice;
 	public final LogWriter debug;
 	public final LogWriter debugWriter;
@@ -39,6 +40,7 @@ public final class AnalyticsLogger extends ComponentBase {
 	public final LogWriter debugLog;
 	public final LogWriter verbose;
 	public final LogWriter verboseLogger;
+	public final LogWriter verboseLog;
 	public final LogWriter trace;
 	public final LogWriter traceChannel;
 	public final LogWriter counters;
@@ -52,9 +54,9 @@ public final class AnalyticsLogger extends ComponentBase {
 		LogWriter verboseLevel = new LogWriter(this, Log.VERBOSE);
 		error = errorLogger = errorWriter = errorLog = errorChannel = errors = exceptionLogger = critical = alert = sink = errorLevel;
 		warning = warn = warnLogger = warnWriter = warningWriter = warningLog = warnLog = warnLevel;
-		info = infoLogger = infoLog = notice = infoLevel;
+		info = infoLogger = infoLog = infoWriter = notice = infoLevel;
 		debug = debugWriter = debugLogger = debugChannel = debugLog = debugLevel;
-		verbose = verboseLogger = trace = traceChannel = counters = verboseLevel;
+		verbose = verboseLogger = verboseLog = trace = traceChannel = counters = verboseLevel;
 	}
 
 	/** Wraps an app id for a log line; a null id stays null. */

@@ -636,6 +636,11 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
         return false;
     }
 
+    /** ensureLoaded under the name the uploader calls it by. */
+    public final void loadConfig(String s) {
+        ensureLoaded(s);
+    }
+
     /**
      * Loads an app's config once; a missing row caches nulls for every map.
      */

@@ -45,7 +45,7 @@ public final class EventHandler2 extends AppComponentBase {
     public ConsentTask pendingConsent;
     public ConsentTask spareConsent;
     public ActivityLifecycleTracker lifecycleCallbacks;
-    public NativeLoadFallbackListener remoteService;
+    public EventInterceptorBinding remoteService;
     public boolean uploading = false;
     public boolean firstRun = true;
     public boolean classLoaded;
@@ -362,10 +362,10 @@ public final class EventHandler2 extends AppComponentBase {
         this.firstRun = !consentGranted;
     }
 
-    public final void setRemoteService(NativeLoadFallbackListener listener) {
+    public final void setRemoteService(EventInterceptorBinding listener) {
         assertMainThread();
         assertInitialized();
-        NativeLoadFallbackListener previous = this.remoteService;
+        EventInterceptorBinding previous = this.remoteService;
         // A different service may replace only a null one. Setting the same service again, or
         // clearing it to null from null, passes the check.
         if (listener != previous) {
@@ -629,9 +629,9 @@ public final class EventHandler2 extends AppComponentBase {
             String message = StringDecoder.decode(-2196923569367425L, strings);
             logger1.debug.logWithPair(formatter.formatEventName(name), formatter.formatBundle(bundle), message);
             Checks.checkNotNull(this.remoteService);
-            NativeLoadFallbackListener service = this.remoteService;
+            EventInterceptorBinding service = this.remoteService;
             try {
-                ((EventInterceptor) service.interceptor).interceptEvent(timestamp, bundle, origin, name);
+                ((EventInterceptor) service.interceptor).logEvent(timestamp, bundle, origin, name);
             } catch (RemoteException e) {
                 MeasurementController serviceController = ((AppMeasurementDynamiteService) service.service).c;
                 if (serviceController != null) {
@@ -914,7 +914,7 @@ public final class EventHandler2 extends AppComponentBase {
                 }
             }
 
-            LogLevelWriter visitor2 = screenViewTracker.getLogger().info;
+            LogWriter visitor2 = screenViewTracker.getLogger().info;
             String visitor = StringDecoder.decode(-2215121345800577L, strings);
             visitor2.logWithPair(screenNameString == null ? StringDecoder.decode(-2215280259590529L, strings) : screenNameString,
                     screenClassString == null ? StringDecoder.decode(-2215301734427009L, strings) : screenClassString, visitor);
@@ -1476,7 +1476,7 @@ public final class EventHandler2 extends AppComponentBase {
             this.uploading = true;
             AnalyticsLogger logger4 = this.getLogger();
             String message4 = StringDecoder.decode(-2198744635500929L, StringTable.strings);
-            LogLevelWriter visitor = logger4.info;
+            LogWriter visitor = logger4.info;
             String uri = ma.c;
             visitor.logWithValue(message4, uri);
             AdFuture mAe = gtmComp.fetch(Uri.parse(uri));

@@ -271,17 +271,17 @@ public final class EventUploader implements ConsentListener {
      * DEFAULT, and the result is written to both the cache and the database so later calls hit the
      * cache.
      */
-    public final ConsentSettings getConsentSettings(String str) {
+    public final ConsentSetting getConsentSettings(String str) {
         getTaskExecutor().lock();
         checkInitialized();
         HashMap hashMap = this.consentSettingsByApp;
-        ConsentSettings tc = (ConsentSettings) hashMap.get(str);
+        ConsentSetting tc = (ConsentSetting) hashMap.get(str);
         if (tc == null) {
             MeasurementDatabase db = this.database;
             requireInitialized(db);
             tc = db.readConsent(str);
             if (tc == null) {
-                tc = ConsentSettings.DEFAULT;
+                tc = ConsentSetting.DEFAULT;
             }
             getTaskExecutor().lock();
             checkInitialized();
@@ -615,14 +615,14 @@ public final class EventUploader implements ConsentListener {
                     MeasurementController.ensureInitialized(e5);
                     e5.lock();
                     ArrayList safelistedEvents = aj.tags;
-                    String consentString = getConsentSettings(packageName).encode();
+                    String consentString = getConsentSettings(packageName).serialize();
                     String appMeasurementSdkVersion = StringDecoder.decode(-1979477965105537L, strings);
                     boolean sgtmEnabled = aj.isSgtmEnabled();
                     SessionLock e6 = cb2.scheduler;
                     MeasurementController.ensureInitialized(e6);
                     e6.lock();
                     long targetVersion = aj.storageA;
-                    ConsentSettings tc = getConsentSettings(packageName);
+                    ConsentSetting tc = getConsentSettings(packageName);
                     String consentValue = getConfigByAppId(packageName).serialized;
                     SessionLock e7 = cb2.scheduler;
                     MeasurementController.ensureInitialized(e7);
@@ -1050,7 +1050,7 @@ public final class EventUploader implements ConsentListener {
             }
             // Consent is merged again here; the earlier value is reused by the reset and metadata
             // steps below.
-            consent = getConsentSettings(appId).merge(ConsentSettings.fromString(consentString, 100));
+            consent = getConsentSettings(appId).merge(ConsentSetting.fromString(consentString, 100));
             SourceType adStorage = SourceType.adStorage;
             boolean adStorageGranted = consent.isGranted(adStorage);
             boolean adIdEnabled = packetWithRemote.G;
@@ -1966,6 +1966,10 @@ public final class EventUploader implements ConsentListener {
         MeasurementUtils bundleUtils = this.bundleUtils;
         requireInitialized(bundleUtils);
         return bundleUtils;
+    }
+
+    public final MeasurementUtils getMeasurementUtils() {
+        return getBundleUtils();
     }
 
     // The same operations under the names other callers use.
@@ -3322,7 +3326,7 @@ public final class EventUploader implements ConsentListener {
                 // A negative timestamp makes the query args meaningless, so it is logged as a
                 // warning and treated as matching nothing.
                 if (timestamp < 0L) {
-                    LogLevelWriter warning = db.getLogger().warningLog;
+                    LogWriter warning = db.getLogger().warningLog;
                     String format = StringDecoder.decode(-1982995543320961L, table);
                     warning.logPair(AnalyticsLogger.wrapAppId(appId), timestamp, format);
                     timedOut = Collections.emptyList();
@@ -3378,7 +3382,7 @@ public final class EventUploader implements ConsentListener {
                     store.checkReady();
                     List expired;
                     if (timestamp < 0L) {
-                        LogLevelWriter warning = store.getLogger().warningLog;
+                        LogWriter warning = store.getLogger().warningLog;
                         String format = StringDecoder.decode(-1983644083382657L, table);
                         warning.logPair(AnalyticsLogger.wrapAppId(appId), timestamp, format);
                         expired = Collections.emptyList();
@@ -3536,7 +3540,7 @@ public final class EventUploader implements ConsentListener {
                     logger.warningLog.log(format, wrappedAppId);
                 }
             } else if (!installStatus) {
-                Logger2 logger = getLogger();
+                AnalyticsLogger logger = getLogger();
                 String format = StringDecoder.decode(-1985520984091009L, table);
                 LogMessage wrappedAppId = AnalyticsLogger.wrapAppId(appId);
                 logger.errorLog.log(format, wrappedAppId);
@@ -3605,7 +3609,7 @@ public final class EventUploader implements ConsentListener {
                     attributionTimestamp, previewKey, uploadOrigin));
             return;
         }
-        Logger2 logger = getLogger();
+        AnalyticsLogger logger = getLogger();
         String format = StringDecoder.decode(-1985211746445697L, table);
         logger.alertLog.log(format, appId);
     }
@@ -3680,7 +3684,7 @@ public final class EventUploader implements ConsentListener {
                     longValue = (Long) existingValue;
                 } else {
                     if (existing != null) {
-                        Logger2 logger = getLogger();
+                        AnalyticsLogger logger = getLogger();
                         String format = StringDecoder.decode(-2001300693936513L, table);
                         Object staleValue = existing.value;
                         logger.warningLog.log(format, staleValue);
@@ -3690,7 +3694,7 @@ public final class EventUploader implements ConsentListener {
                     EventCounter counter = counterStore.getEventStats(appId,
                             StringDecoder.decode(-2001652881254785L, table));
                     if (counter != null) {
-                        Logger2 logger = getLogger();
+                        AnalyticsLogger logger = getLogger();
                         String format = StringDecoder.decode(-2001665766156673L, table);
                         longValue = counter.count;
                         Long boxed = longValue;
@@ -3715,7 +3719,7 @@ public final class EventUploader implements ConsentListener {
             String propertyName = property.t;
             long setTimestamp = property.u;
             CountRecord record = new CountRecord(appId, origin, propertyName, setTimestamp, value);
-            Logger2 logger = getLogger();
+            AnalyticsLogger logger = getLogger();
             String format = StringDecoder.decode(-2001919169227137L, table);
             MeasurementController context = appContext;
             NameResolver resolver = context.nameResolver;
@@ -3788,7 +3792,7 @@ public final class EventUploader implements ConsentListener {
                 // reported afterwards with error code 9 and no parameter.
                 commitStore.setTransactionSuccessful();
                 if (!inserted) {
-                    LogLevelWriter errors = getLogger().errorLog;
+                    LogWriter errors = getLogger().errorLog;
                     String errorFormat = StringDecoder.decode(-2002095262886273L, table);
                     errors.logPair(context.nameResolver.formatUserProperty(recordName), recordValue, errorFormat);
                     getUtils();
@@ -3832,7 +3836,7 @@ public final class EventUploader implements ConsentListener {
                             // storeConfig below never see null.
                             response = new byte[0];
                         }
-                        LogLevelWriter verbose = getLogger().verboseLog;
+                        LogWriter verbose = getLogger().verboseLog;
                         table = StringTable.entries;
                         verbose.log(StringDecoder.decode(-1986319848008065L, table), response.length);
                         MeasurementDatabase database = this.database;
@@ -3873,7 +3877,7 @@ public final class EventUploader implements ConsentListener {
                                 MeasurementDatabase store = this.database;
                                 requireInitialized(store);
                                 store.updateAppMetadata(metadata, false);
-                                LogLevelWriter verbose = getLogger().verboseLog;
+                                LogWriter verbose = getLogger().verboseLog;
                                 String format = StringDecoder.decode(-1987183136434561L, table);
                                 verbose.logPair(status, error, format);
                                 requireInitialized(configs);
@@ -3933,7 +3937,7 @@ public final class EventUploader implements ConsentListener {
                                 if (status == 404) {
                                     getLogger().infoLog.log(StringDecoder.decode(-1986727869901185L, table), appId);
                                 } else {
-                                    LogLevelWriter verbose = getLogger().verboseLog;
+                                    LogWriter verbose = getLogger().verboseLog;
                                     String format = StringDecoder.decode(-1986916848462209L, table);
                                     verbose.logPair(status, response.length, format);
                                 }
@@ -4116,7 +4120,7 @@ public final class EventUploader implements ConsentListener {
         requireInitialized(mdb);
         AppMetadataRecord appMetadata = mdb.getAppMetadata(app_id);
         if (appMetadata != null) {
-            TaskExecutor executor = appMetadata.controller.eventLogger;
+            SessionLock executor = appMetadata.controller.eventLogger;
             MeasurementController.requireInitializedComponent(executor);
             executor.checkOnWorkerThread();
             // Each field marks the record dirty only when its value actually differs. A save
@@ -4743,5 +4747,11 @@ public final class EventUploader implements ConsentListener {
         UploadJobScheduler jobHelper2 = jobHelper;
         requireInitialized(jobHelper2);
         jobHelper2.cancel();
+    }
+
+    // Throws checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -73,6 +73,11 @@ public abstract class MeasurementComponent {
 		return controller.bundleManager;
 	}
 
+	/** getNetworkMonitor under the name the event handler calls it by. */
+	public final ScreenViewTracker getScreenViewTracker() {
+		return getNetworkMonitor();
+	}
+
 	/** Fails unless called on the scheduler's worker thread. */
 	public void checkOnWorkerThread() {
 		getEventLogger().zzt();

@@ -31,65 +31,65 @@ public final class ProviderWrapper2 implements Supplier2 {
             // Cases 1 to 19 share one shape: take the set from the list source and wrap it in a
             // different type per kind.
             case 1:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new BridgeClient(arraySet);
             case 2:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 ConfigLoader2 configLoader2 = new ConfigLoader2(arraySet);
                 // This is the only case that changes the built object after construction; the
                 // loader starts disabled.
                 configLoader2.enabled = false;
                 return configLoader2;
             case 3:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new FilteredSet(arraySet);
             case 4:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new ServiceCallback2(arraySet);
             case 5:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new VersionProvider(arraySet);
             case 6:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new BundleStateHolder(arraySet);
             case 7:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new SetAdapter(arraySet);
             case 8:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new OverlayEventDispatcher(arraySet);
             case 9:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new AdEventBroadcaster(arraySet);
             case 10:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new ReadOnlySet(arraySet);
             case 11:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new ClockProvider(arraySet);
             case 12:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new SignalDispatcher(arraySet);
             case 13:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new SetWrapper(arraySet);
             case 14:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new ReadOnlySet2(arraySet);
             case 15:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new LimitedSet(arraySet);
             case 16:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new AdConfigProvider(arraySet);
             case 17:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new AdDestroyer(arraySet);
             case 18:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new DispatchBuffer(arraySet);
             case 19:
-                arraySet = ((ImmutableList) source).provide();
+                arraySet = ((ProviderSet) source).provide();
                 return new SetBackedCollection(arraySet);
             case 20:
                 // Cases 20, 23 and 28 return a one-element set pairing the listener with the UI

@@ -74,7 +74,7 @@ public final class ServiceComponent extends RequestContext {
     public ServiceFactory3 threadPoolEntry;
     public MapPairHelper mapPairHelper;
     public FactoryProvider mapPairFactory;
-    public ImmutableList headerSet;
+    public ProviderSet headerSet;
     public ResponseMapper keyedUpdaterEntry;
     public TimeoutPolicy timeoutPolicy;
     public ServiceFactory3 timeoutPolicyEntry;
@@ -225,7 +225,7 @@ public final class ServiceComponent extends RequestContext {
         this.connectionPoolEntry = new ConnectionPool(holderProvider, valueScope, sessionState, 28);
         EventDispatcher2Helper dispatcherHelper = new EventDispatcher2Helper(eventListener);
         LazyProvider2 configProvider = this.configSupplier;
-        ImmutableList headers = this.headerSet;
+        ProviderSet headers = this.headerSet;
         // headers is the same list initModules stored in headerSet. Both this holder and
         // headerSetEntry at 232 share that one instance.
         this.eventDispatcherHolder = new EventDispatcher2Holder(dispatcherHelper, configProvider, headers);
@@ -337,7 +337,7 @@ public final class ServiceComponent extends RequestContext {
         builder.addProvider(executorHolder);
         // Every field read by the builder calls above must already be assigned at this point. That
         // includes the initModules entries and the finals set earlier in this constructor.
-        ImmutableList entrySet = builder.build();
+        ProviderSet entrySet = builder.build();
         LazyProvider2 switching = this.switchingScope;
         ContextProvider2 contextProvider = new ContextProvider2(clientConfig, entrySet, switching, appContext.loggingSource);
         // Must be assigned before 309 and 578, which both wrap this provider in a TimerFactory.
@@ -348,7 +348,7 @@ public final class ServiceComponent extends RequestContext {
         dispatcherList.add(dispatcherTimer);
         // The first list holds single providers and the second holds collection providers. Here
         // there are no singles and one collection, the dispatcher timer.
-        ImmutableList dispatcherSet = new ImmutableList(emptyProviders, dispatcherList);
+        ProviderSet dispatcherSet = new ProviderSet(emptyProviders, dispatcherList);
         LazyProvider2 dispatcherPolicy = LazyProvider2.of(new ProviderWrapper2(dispatcherSet, 13));
         // setMapperProvider, requestFactory and workConfigScope all come from initModules.
         this.dataSupplier = new DataSupplier(
@@ -378,7 +378,7 @@ public final class ServiceComponent extends RequestContext {
         settingsCollections.add(this.retryPolicyTwo);
         settingsProviders.add(this.pooledSourceFactoryTen);
         settingsProviders.add(resourceFactory);
-        ImmutableList settingsSet = new ImmutableList(settingsProviders, settingsCollections);
+        ProviderSet settingsSet = new ProviderSet(settingsProviders, settingsCollections);
         this.settingsBinderProvider = LazyProvider2.of(new SettingsBinder(settings, settingsSet, 1));
         ConfigReader configReader = new ConfigReader(config);
         LazyProvider2 emptySource = LazyProvider2.of(EmptySource.INSTANCE);
@@ -537,7 +537,7 @@ public final class ServiceComponent extends RequestContext {
         List policyCollections = Collections.emptyList();
         policyProviders.add(sessionTimer);
         policyProviders.add(loaderFactory);
-        ImmutableList policySet = new ImmutableList(policyProviders, policyCollections);
+        ProviderSet policySet = new ProviderSet(policyProviders, policyCollections);
         this.policyProvider = LazyProvider2.of(new ProviderWrapper2(policySet, 12));
         this.defaultHolder = ValueHolder2.DEFAULT;
         SessionFactory sessionFactory = new SessionFactory(clientConfig);
@@ -590,7 +590,7 @@ public final class ServiceComponent extends RequestContext {
         workCollections.add(retryPolicyEleven);
         workProviders.add(pooledSourceFactoryNine);
         workProviders.add(sessionConfigProvider);
-        ImmutableList workSet = new ImmutableList(workProviders, workCollections);
+        ProviderSet workSet = new ProviderSet(workProviders, workCollections);
         // workFactory is shared by sessionRegistry and queueController.
         SetBackedFactory workFactory = new SetBackedFactory(workSet);
         SessionRegistry sessionRegistry = new SessionRegistry(syncMap, workFactory);
@@ -663,7 +663,7 @@ public final class ServiceComponent extends RequestContext {
         List storeCollections = new ArrayList<>(2);
         storeCollections.add(storeFactoryFour);
         storeCollections.add(retryPolicyTwelve);
-        ImmutableList storeSet = new ImmutableList(storeProviders, storeCollections);
+        ProviderSet storeSet = new ProviderSet(storeProviders, storeCollections);
         this.storePolicyProvider = LazyProvider2.of(new ProviderWrapper2(storeSet, 11));
         this.retryPolicyZero = new RetryPolicy2(settings, 0);
         this.instanceCounter = new InstanceCounter(0);
@@ -677,7 +677,7 @@ public final class ServiceComponent extends RequestContext {
         List retryProviders = Collections.emptyList();
         List retryCollections = new ArrayList<>(1);
         retryCollections.add(retryPolicyEight);
-        ImmutableList retrySet = new ImmutableList(retryProviders, retryCollections);
+        ProviderSet retrySet = new ProviderSet(retryProviders, retryCollections);
         this.retryPolicySetProvider = LazyProvider2.of(new ProviderWrapper2(retrySet, 6));
     }
 
@@ -745,12 +745,12 @@ public final class ServiceComponent extends RequestContext {
         // Needs cacheLoaderScope from 640 and keyedMap from 656.
         KeyedProviderFactory keyedProviders = new KeyedProviderFactory(cacheLoaders, keyedMap);
         this.keyedFactory = LazyProvider2.of(new FactoryProvider(keyedProviders, 21));
-        int listCapacity = ImmutableList.CAPACITY;
+        int listCapacity = ProviderSet.CAPACITY;
         List defaultProviders = new ArrayList<>(2);
         List defaultCollections = Collections.emptyList();
         defaultProviders.add(StringDecoder.DEFAULT_ENTRY);
         defaultProviders.add(KeyNames.LIST_ENTRY);
-        ImmutableList defaultSet = new ImmutableList(defaultProviders, defaultCollections);
+        ProviderSet defaultSet = new ProviderSet(defaultProviders, defaultCollections);
         LazyProvider2 requestPool = LazyProvider2.of(new ConnectionPool(requestProvider, defaultSet, components.baseContext, 17));
         this.pooledRequestFactory = LazyProvider2.of(new FactoryProvider(requestPool, 26));
         // storeProvider is reused in the constructor for storeFactoryOne through storeFactorySix
@@ -774,7 +774,7 @@ public final class ServiceComponent extends RequestContext {
         supplierProviders.add(this.pooledRequestFactory);
         supplierCollections.add(this.storeFactorySeven);
         supplierProviders.add(this.cacheReaderFactory);
-        ImmutableList supplierSet = new ImmutableList(supplierProviders, supplierCollections);
+        ProviderSet supplierSet = new ProviderSet(supplierProviders, supplierCollections);
         this.setSupplierFactory = new SetSupplierFactory(supplierSet);
         SetSupplierFactory supplierFactory = this.setSupplierFactory;
         LazyProvider2 sharedScope = components.sharedScope;
@@ -863,7 +863,7 @@ public final class ServiceComponent extends RequestContext {
         headerProviders.add(counter);
         // headerSet must be assigned before keyedUpdater here and before the constructor reads it
         // at 211.
-        ImmutableList headers = this.headerSet = new ImmutableList(headerProviders, headerCollections);
+        ProviderSet headers = this.headerSet = new ProviderSet(headerProviders, headerCollections);
         KeyedUpdater keyedUpdater = new KeyedUpdater(clientConfig, headers);
         this.keyedUpdaterEntry = new ResponseMapper(keyedUpdater, sharedScope, 6);
         this.timeoutPolicy = new TimeoutPolicy(components.defaultsSource, components.retrySource, components.timeoutSource);

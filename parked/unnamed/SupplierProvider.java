@@ -12,7 +12,7 @@ public final class SupplierProvider implements Supplier2 {
     public final ContextSource setProvider;
     public final int type;
 
-    public SupplierProvider(Object target, ImmutableList setProvider, int type) {
+    public SupplierProvider(Object target, ProviderSet setProvider, int type) {
         this.type = type;
         this.target = target;
         this.setProvider = setProvider;
@@ -22,13 +22,13 @@ public final class SupplierProvider implements Supplier2 {
     public final Object get() {
         switch (this.type) {
             case 0: {
-                Set s = ((ImmutableList) this.setProvider).get();
+                Set s = ((ProviderSet) this.setProvider).get();
                 return ((DispatcherModule) target).provideDispatcher(s);
             }
             // The dispatcher is built once and cached on the settings object. Later calls return
             // it even if the set has changed.
             default: {
-                Set s = ((ImmutableList) this.setProvider).get();
+                Set s = ((ProviderSet) this.setProvider).get();
                 ParsedSettings settings = (ParsedSettings) this.target;
                 if (settings.settingsHolder == null) {
                     settings.settingsHolder = new AdListenerDispatcher(s);

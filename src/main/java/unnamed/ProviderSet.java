@@ -20,6 +20,7 @@ public final class ProviderSet implements Supplier2 {
 	public static final int defaultSize = DEFAULT_SIZE;
 	public static final int initialSize = DEFAULT_SIZE;
 	public static final int initialCapacity = DEFAULT_SIZE;
+	public static final int CAPACITY = DEFAULT_SIZE;
 
 	public final List individualProviders;
 	public final List collectionProviders;
@@ -33,8 +34,14 @@ public final class ProviderSet implements Supplier2 {
 		return new ProviderSetBuilder(individualCount, collectionCount);
 	}
 
+	/** The set, under the name the components' set-wrapping factories call. */
 	@Override
-	public Object get() {
+	public Set provide() {
+		return get();
+	}
+
+	@Override
+	public Set get() {
 		int size = this.individualProviders.size();
 		List collections = new ArrayList(this.collectionProviders.size());
 		for (Object provider : this.collectionProviders) {

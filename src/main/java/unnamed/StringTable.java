@@ -58,6 +58,10 @@ public final class StringTable {
 		return String.valueOf(key);
 	}
 
+	public static String decodeAt(long key) {
+		return String.valueOf(key);
+	}
+
 	public static String lookup(long key, String[] table) {
 		return String.valueOf(key);
 	}
