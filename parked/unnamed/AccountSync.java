@@ -28,10 +28,9 @@ public final class AccountSync implements Supplier2 {
     public final ContextSource ninthProvider;
 
     /**
-     * The TypeMap arguments are stored as ContextSource. The casts in get() depend on each slot's
-     * concrete type for the chosen variant.
+     * The casts in get() depend on each slot's concrete type for the chosen variant.
      */
-    public AccountSync(ContextSource firstProvider, TypeMap secondProvider, ContextSource thirdProvider, TypeMap fourthProvider, ContextSource fifthProvider, ContextSource sixthProvider, ContextSource seventhProvider, ContextSource eighthProvider, ContextSource ninthProvider, int i) {
+    public AccountSync(ContextSource firstProvider, ContextSource secondProvider, ContextSource thirdProvider, ContextSource fourthProvider, ContextSource fifthProvider, ContextSource sixthProvider, ContextSource seventhProvider, ContextSource eighthProvider, ContextSource ninthProvider, int i) {
         this.variant = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -83,7 +82,7 @@ public final class AccountSync implements Supplier2 {
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.fifthProvider.get();
                 Poller poller = (Poller) this.sixthProvider.get();
                 VersionInfoParcel versionInfo = ((KeyStore2) this.seventhProvider).getVersionInfo();
-                Set set = ((SetProvider) ((ListHolder) this.eighthProvider).provider).get();
+                Set set = ((ListHolder) this.eighthProvider).provider.get();
                 // Each call wraps the current set in a new EventTaskListener.
                 EventTaskListener eventTaskListener = new EventTaskListener(set);
                 SignalSettings signalSettings = (SignalSettings) this.ninthProvider.get();

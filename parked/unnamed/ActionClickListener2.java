@@ -183,7 +183,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         AlertDialog2 create = alertDialogBuilder.create();
                         StringDecoder.decode(-8286439870785921L, strings);
                         dismissButton.setOnClickListener(new DialogDismissListener(create, 2));
-                        actionButton.setOnClickListener(new ClickDispatcher(host, 1, create));
+                        actionButton.setOnClickListener(new ClickHandler(host, 1, create));
                         create.show();
                     }
                     return;
@@ -228,8 +228,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // Any other plan gets message dd and the close button only.
                     if (XI.b(app.getLicenseManager().plan, StringDecoder.decode(-8292341155850625L, strings))) {
                         alertParams.message = host.getString(R.string.dc);
-                        alertDialogBuilder.setPositiveButton(host.getString(R.string.h2), new DialogClickListener(e, host, 0));
-                        alertDialogBuilder.setNegativeButton(host.getString(R.string.es), new DialogClickListener(e, host, 1));
+                        alertDialogBuilder.setPositiveButton(host.getString(R.string.h2), new PlanDialogClickListener(e, host, 0));
+                        alertDialogBuilder.setNegativeButton(host.getString(R.string.es), new PlanDialogClickListener(e, host, 1));
                     } else {
                         alertParams.message = host.getString(R.string.dd);
                     }
@@ -247,7 +247,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 XI.f(StringDecoder.decode(-8292667573365121L, StringTable.strings), host);
                 // Here and in case 5, requireContext replaces the explicit null check, so a
                 // missing context throws from requireContext.
-                MobileAds.openAdInspector(host.requireContext(), new AdInspectorCallback(host, 2));
+                MobileAds.openAdInspector(host.requireContext(), new LauncherCallback(host, 2));
                 return;
             case 5:
                 {

@@ -63,7 +63,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 try {
                     throw null;
                 } catch (Exception e) {
-                    zzu.zzo().logDebug(StringDecoder.decode(-1126995676326273L, StringTable.entries), e);
+                    zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1126995676326273L, StringTable.entries), e);
                     zzm.zzh(StringDecoder.decode(-1127236194494849L, StringTable.entries), e);
                 }
             }
@@ -83,7 +83,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 try {
                     throw null;
                 } catch (Exception e) {
-                    zzu.zzo().logDebug(StringDecoder.decode(-1127240489462145L, StringTable.entries), e);
+                    zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1127240489462145L, StringTable.entries), e);
                     zzm.zzh(StringDecoder.decode(-1127468122728833L, StringTable.entries), e);
                 }
             }
@@ -122,7 +122,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 try {
                     throw null;
                 } catch (Exception e) {
-                    zzu.zzo().logDebug(StringDecoder.decode(-1127579791878529L, StringTable.entries), e);
+                    zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1127579791878529L, StringTable.entries), e);
                     zzm.zzh(StringDecoder.decode(-1127811720112513L, StringTable.entries), e);
                 }
             }

@@ -247,7 +247,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
         Context context = V();
         StringDecoder.decode(-8304246805195137L, strings);
         installer.getClass();
-        ModuleInstaller.checkModuleDirs(context);
+        ModuleInstaller.scanModules(context);
         // The banner path runs only when the app is not licensed. The licensed path instead posts
         // MessageRunnable kind 0 to the UI thread.
         if (!AppContextHolder.getApplication().isLicensed()) {

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * Builds this component's provider graph once, in the constructor. Most providers are wrapped in
  * LazyProvider2.of, and many take earlier providers as inputs.
  */
-public final class AdComponents extends ComponentFactory2 {
+public final class AdComponents implements ComponentFactory2 {
    /**
     * Field initializers run before the constructor body, so self is already set when this is
     * handed out below.
@@ -126,7 +126,7 @@ public final class AdComponents extends ComponentFactory2 {
       providers.add(largePoolService);
       // The first list is empty. The only provider in the set is largePoolService.
       ProviderSet providerSet = new ProviderSet(emptyProviders, providers);
-      SetProvider setProvider = new SetProvider(providerSet);
+      ListHolder setProvider = new ListHolder(providerSet);
       this.signalSource = LazyProvider2.of(new ConfigServiceFactory(this.zenGraph, this.clockSource, this.listBuilderProvider, 2));
       // eventHolder reads pendingServiceProvider, setProvider and signalSource, so all three are
       // built on the lines above.
@@ -229,10 +229,10 @@ public final class AdComponents extends ComponentFactory2 {
    }
 
    @Override
-   public final Executor getExecutor() {
-      // The cast assumes that Preconditions3.EXECUTOR yields an Executor. Any other type throws
+   public final Executor2 getExecutor() {
+      // The cast assumes that Preconditions3.EXECUTOR yields an Executor2. Any other type throws
       // ClassCastException here.
-      return (Executor)this.executorSource.zzb();
+      return (Executor2)this.executorSource.zzb();
    }
 
    @Override

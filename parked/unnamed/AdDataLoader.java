@@ -16,18 +16,18 @@ import org.json.JSONObject;
 // Loads an Ad and its Assets.
 public final class AdDataLoader implements Callable {
     // AdState is the container
-    public final PendingValue adFuture;
-    public final PendingValue listFuture;
-    public final PendingValue keyValueFuture;
-    public final PendingValue secondKeyValueFuture;
-    public final PendingValue imageBinderFuture;
+    public final AdFuture adFuture;
+    public final AdFuture listFuture;
+    public final AdFuture keyValueFuture;
+    public final AdFuture secondKeyValueFuture;
+    public final AdFuture imageBinderFuture;
     public final JSONObject jsonData;
-    public final PendingValue viewFuture;
-    public final PendingValue secondViewFuture;
-    public final PendingValue bannerFuture;
-    public final PendingValue hitListFuture;
+    public final AdFuture viewFuture;
+    public final AdFuture secondViewFuture;
+    public final AdFuture bannerFuture;
+    public final AdFuture hitListFuture;
 
-    public AdDataLoader(final PendingValue adFuture, final PendingValue listFuture, final PendingValue keyValueFuture, final PendingValue secondKeyValueFuture, final PendingValue imageBinderFuture, final JSONObject jsonData, final PendingValue viewFuture, final PendingValue secondViewFuture, final PendingValue bannerFuture, final PendingValue hitListFuture) {
+    public AdDataLoader(final AdFuture adFuture, final AdFuture listFuture, final AdFuture keyValueFuture, final AdFuture secondKeyValueFuture, final AdFuture imageBinderFuture, final JSONObject jsonData, final AdFuture viewFuture, final AdFuture secondViewFuture, final AdFuture bannerFuture, final AdFuture hitListFuture) {
         this.adFuture = adFuture;
         this.listFuture = listFuture;
         this.keyValueFuture = keyValueFuture;
@@ -145,7 +145,7 @@ public final class AdDataLoader implements Callable {
                 adState.secondaryWebViewContent = secondaryContent;
             }
         }
-        final PendingValue pendingBanner = this.bannerFuture;
+        final AdFuture pendingBanner = this.bannerFuture;
         final BooleanFlag deferFlag = CacheSettings.DEFER_BANNER;
         final Boolean deferred = (Boolean) zzba.zzc().read(deferFlag);
         // When the flag is set, the banner future is stored unresolved with a new requester

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a new AdIdValue from the settings string on every call. The value may be null if the
+ * Builds a new NamedValue4 from the settings string on every call. The value may be null if the
  * setting is absent.
  */
 public final class AdIdLambda extends LambdaBase implements Supplier {
@@ -15,9 +15,9 @@ public final class AdIdLambda extends LambdaBase implements Supplier {
    @Override
    public final Object get() {
       // This local is never read.
-      Object defaultValue = AdIdValue.defaultValue;
-      SettingsReader settings = this.components.settings;
+      Object defaultValue = NamedValue4.DEFAULT_TYPE;
+      ClientInfo2 settings = this.components.clientInfo;
       String value = settings.getString(StringDecoder.decode(-397126113913217L, StringTable.strings));
-      return new AdIdValue(value);
+      return new NamedValue4(value);
    }
 }

@@ -45,7 +45,7 @@ public final class AdPlaybackState {
       for (int i = 0; i < this.adUris.length; ++i) {
          // An ad group that is null gets a null URI in the same slot, so adUris always matches
          // adGroups index for index.
-         this.adUris[i] = groups[i] == null ? null : groups[i].media.uri;
+         this.adUris[i] = groups[i] == null ? null : groups[i].mediaItem.uri;
       }
    }
 

@@ -53,7 +53,7 @@ public class AdSettableFuture implements AdFuture {
     // IllegalStateException.
     boolean set = future.set(result);
     if (!set) {
-      AdErrorReporter reporter = zzu.zzo();
+      AdsInitializer reporter = zzu.zzo();
       IllegalStateException error = new IllegalStateException(StringDecoder.decode(-1247830286231937L,
                                                                                     StringTable.strings));
       reporter.logError(StringDecoder.decode(-1248027854727553L,
@@ -70,7 +70,7 @@ public class AdSettableFuture implements AdFuture {
     // The same one-time rule covers exceptions, so a result and an exception cannot both be set.
     boolean set = future.setException(throwable);
     if (!set) {
-      AdErrorReporter reporter = zzu.zzo();
+      AdsInitializer reporter = zzu.zzo();
       IllegalStateException error = new IllegalStateException(StringDecoder.decode(-1247830286231937L,
                                                                                     StringTable.strings));
       reporter.logError(StringDecoder.decode(-1248027854727553L,

@@ -67,7 +67,7 @@ public class AdState {
 	public AdWebView tertiaryWebView;
 	public AdWebView videoWebView;
 	public AdRenderer renderer;
-	public PendingValue pendingWebView;
+	public AdFuture pendingWebView;
 	public AdRequester requester;
 
 	public Future loadFuture;

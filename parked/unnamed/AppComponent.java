@@ -168,18 +168,18 @@ public final class AppComponent extends BaseComponent2 {
         this.scope = settings;
         // primaryLazy is shared: primaryAdapter wraps it here, and AccountSync reads it again
         // further down.
-        this.primaryLazy = LazyProvider2.wrap(new ResponseMapper(components.appContext, components.appScope, 16));
+        this.primaryLazy = LazyProvider2.wrap(new ResponseMapper(components.zenGraph, components.responseAdapter, 16));
         SwitchingProvider switchingProvider = new SwitchingProvider(this.primaryLazy, 6);
         this.primaryAdapter = switchingProvider;
         // requestFactory is kept in holderZ and passed straight to the CacheLoader below, so both
         // hold the same instance.
-        RequestFactory requestFactory = new RequestFactory(components.appContext);
+        RequestFactory requestFactory = new RequestFactory(components.zenGraph);
         this.holderZ = requestFactory;
         this.fallbackLazy = LazyProvider2.wrap(DefaultPolicy2.INSTANCE);
         // BaseHolder.COUNTER here and CounterDefaults.COUNTER below are different shared counters.
         // Keep each consumer on the one it is given.
         IntCounter baseCounter = BaseHolder.COUNTER;
-        this.serviceLazy = LazyProvider2.wrap(new CacheLoader(components.appContext, requestFactory, components.settingsStore, baseCounter, this.fallbackLazy, 4));
+        this.serviceLazy = LazyProvider2.wrap(new CacheLoader(components.zenGraph, requestFactory, components.clockSource, baseCounter, this.fallbackLazy, 4));
         // valueSource may be null. ofNullable lets it be absent, and repositoryLazy and
         // dialogHolder both read this same holder.
         this.providerBinding = ValueHolder2.ofNullable(valueSource);
@@ -193,7 +193,7 @@ public final class AppComponent extends BaseComponent2 {
         // defaultCounter is reused by SyncEngine, the counter set, BodyParser, CompositeFactory,
         // CacheLoader and AdRequestProvider, so all of them share one counter.
         IntCounter defaultCounter = CounterDefaults.COUNTER;
-        this.handlerLazy = LazyProvider2.wrap(new SyncEngine(components.appContext, components.networkProvider, components.appScope, holderProvider, this.valueLazy, defaultCounter, components.loggerProvider, 1));
+        this.handlerLazy = LazyProvider2.wrap(new SyncEngine(components.zenGraph, components.networkProvider, components.responseAdapter, holderProvider, this.valueLazy, defaultCounter, components.loggerProvider, 1));
         this.factoryLazy = LazyProvider2.wrap(new ServiceFactory3(this.handlerLazy, components.networkProvider, 6));
         this.pageLazy = LazyProvider2.wrap(new FactoryProvider(this.factoryLazy, 23));
         this.settingsLazy = LazyProvider2.wrap(new ServiceFactory3(components.configProvider, components.appInstance, 8));
@@ -239,9 +239,9 @@ public final class AppComponent extends BaseComponent2 {
         this.listLazy = LazyProvider2.wrap(new FactoryProvider(keyedProvider, 26));
         this.listHolder = new ServiceFactory2(this.settingsLazy, 7);
         this.statusLazy = LazyProvider2.wrap(StatusFactory.INSTANCE);
-        ContextFactory2 contextFactory = new ContextFactory2(components.appContext);
+        ContextFactory2 contextFactory = new ContextFactory2(components.zenGraph);
         this.routerSource = new ContextualProvider(contextFactory, components.resourcesProvider);
-        CacheWriter cacheWriter = new CacheWriter(this.routerSource, components.eventSink);
+        CacheWriter cacheWriter = new CacheWriter(this.routerSource, components.loggingGate);
         this.routerLink = cacheWriter;
         // routerPair and routerLink share cacheWriter, so anything written through the link is the
         // state the pair reads.
@@ -258,8 +258,8 @@ public final class AppComponent extends BaseComponent2 {
         // toolbarLazy is built from this set, so every member above must be assigned before this
         // line.
         this.chainHolder = new SetSupplierFactory(routerSet);
-        this.toolbarLazy = LazyProvider2.wrap(new ResponseMapper(components.registryProvider, this.chainHolder, 17));
-        this.menuLazy = LazyProvider2.wrap(new ServiceCreator(config, components.appContext, 1));
+        this.toolbarLazy = LazyProvider2.wrap(new ResponseMapper(components.sourceProvider, this.chainHolder, 17));
+        this.menuLazy = LazyProvider2.wrap(new ServiceCreator(config, components.zenGraph, 1));
         // menuHolder wraps menuLazy, and menuItemLazy is built from both, so they see the same
         // menu instance.
         this.menuHolder = new ApplicationInfoProvider(this.menuLazy);
@@ -267,75 +267,75 @@ public final class AppComponent extends BaseComponent2 {
         this.menuGroupLazy = LazyProvider2.wrap(new ServiceFactory3(this.toolbarLazy, this.menuLazy, 13));
         // dispatcher is also the source for dispatchLazy, the first member of the worker set
         // below.
-        ThreadPool threadPool = new ThreadPool(components.trackerProvider, this.mapperHolder, components.appContext, components.consentProvider);
+        ThreadPool threadPool = new ThreadPool(components.trackerProvider, this.mapperHolder, components.zenGraph, components.consentProvider);
         this.dispatcher = threadPool;
-        ServiceFactory3 dispatchFactory = new ServiceFactory3(threadPool, components.registryProvider, 22);
+        ServiceFactory3 dispatchFactory = new ServiceFactory3(threadPool, components.sourceProvider, 22);
         this.dispatchLazy = dispatchFactory;
         // One add and no addAll. counterSet is shared by HeaderBuilder and modelHolder.
         ProviderSetBuilder counterSetBuilder = ProviderSet.builder(1, 0);
         counterSetBuilder.add(defaultCounter);
         ProviderSet counterSet = counterSetBuilder.build();
-        HeaderBuilder headerBuilder = new HeaderBuilder(components.appContext, counterSet);
+        HeaderBuilder headerBuilder = new HeaderBuilder(components.zenGraph, counterSet);
         this.pipeline = headerBuilder;
-        this.pipelineLazy = new ResponseMapper(headerBuilder, components.registryProvider, 6);
+        this.pipelineLazy = new ResponseMapper(headerBuilder, components.sourceProvider, 6);
         this.flowBuilder = new TimeoutPolicy(components.preferencesProvider, components.deviceInfoProvider, components.localeProvider);
-        this.flowLazy = new ServiceFactory3(this.flowBuilder, components.registryProvider, 23);
+        this.flowLazy = new ServiceFactory3(this.flowBuilder, components.sourceProvider, 23);
         // From here to the worker set, each source is paired with registryProvider into one mapper
         // or factory. Only the wrappers go into the set; the sources are kept in fields.
         this.sharedSource = new ServiceProvider2(this.menuLazy);
-        this.eventLazy = new ResponseMapper(this.sharedSource, components.registryProvider, 1);
-        this.eventHolder = new EventHolderSource(components.appContext);
-        this.eventLazy2 = new ResponseMapper(this.eventHolder, components.registryProvider, 0);
-        this.timerSource = new TimerSource(components.appContext);
-        this.timerLazy = new ServiceFactory3(this.timerSource, components.registryProvider, 26);
-        this.syncSource = new SyncSourceFactory(components.appContext, components.settingsStore, components.versionProvider);
-        this.syncLazy = new ResponseMapper(this.syncSource, components.registryProvider, 9);
-        this.syncLazy2 = new ResponseMapper(components.trackerProvider, components.registryProvider, 11);
-        this.idleSource = new EnvelopeFactory(components.appContext);
-        this.idleLazy = new ResponseMapper(this.idleSource, components.registryProvider, 12);
-        this.exportLazy = new ServiceFactory3(components.displayProvider, components.registryProvider, 27);
-        ServiceFactory2 exportFactory = new ServiceFactory2(components.registryProvider, 27);
+        this.eventLazy = new ResponseMapper(this.sharedSource, components.sourceProvider, 1);
+        this.eventHolder = new EventHolderSource(components.zenGraph);
+        this.eventLazy2 = new ResponseMapper(this.eventHolder, components.sourceProvider, 0);
+        this.timerSource = new TimerSource(components.zenGraph);
+        this.timerLazy = new ServiceFactory3(this.timerSource, components.sourceProvider, 26);
+        this.syncSource = new SyncSourceFactory(components.zenGraph, components.clockSource, components.versionProvider);
+        this.syncLazy = new ResponseMapper(this.syncSource, components.sourceProvider, 9);
+        this.syncLazy2 = new ResponseMapper(components.trackerProvider, components.sourceProvider, 11);
+        this.idleSource = new EnvelopeFactory(components.zenGraph);
+        this.idleLazy = new ResponseMapper(this.idleSource, components.sourceProvider, 12);
+        this.exportLazy = new ServiceFactory3(components.displayProvider, components.sourceProvider, 27);
+        ServiceFactory2 exportFactory = new ServiceFactory2(components.sourceProvider, 27);
         this.exportHolder = exportFactory;
-        this.importSource = new ImportSource(components.packageProvider, components.appContext);
-        this.importLazy = new ResponseMapper(this.importSource, components.registryProvider, 8);
-        this.importHolder = new ServiceFactory2(components.registryProvider, 26);
+        this.importSource = new ImportSource(components.packageProvider, components.zenGraph);
+        this.importLazy = new ResponseMapper(this.importSource, components.sourceProvider, 8);
+        this.importHolder = new ServiceFactory2(components.sourceProvider, 26);
         this.sinkSource = new SinkSource(components.permissionProvider);
-        this.sinkLazy = new ResponseMapper(this.sinkSource, components.registryProvider, 5);
+        this.sinkLazy = new ResponseMapper(this.sinkSource, components.sourceProvider, 5);
         this.drawSource = new CertificateChecker(components.consentProvider);
-        this.drawLazy = new ServiceFactory3(this.drawSource, components.registryProvider, 24);
-        this.layoutSource = new ContextSupplier2(components.appContext);
-        this.layoutLazy = new ResponseMapper(this.layoutSource, components.registryProvider, 10);
+        this.drawLazy = new ServiceFactory3(this.drawSource, components.sourceProvider, 24);
+        this.layoutSource = new ContextSupplier2(components.zenGraph);
+        this.layoutLazy = new ResponseMapper(this.layoutSource, components.sourceProvider, 10);
         // statusSource may be null, so it is wrapped the same way as valueSource above.
         ValueHolder2 statusHolder = ValueHolder2.ofNullable(statusSource);
         ViewEventSource viewEventSource = new ViewEventSource(statusHolder);
-        this.viewLazy = new ServiceFactory3(viewEventSource, components.registryProvider, 28);
+        this.viewLazy = new ServiceFactory3(viewEventSource, components.sourceProvider, 28);
         // Local alias of mapperHolder, used by the view, text, menu, nav, focus and model bindings
         // that follow.
         ValueHolderProvider mapper = this.mapperHolder;
         BodyParser bodyParser = new BodyParser(components.parserProvider, mapper, defaultCounter);
-        this.viewLazy2 = new ServiceFactory3(bodyParser, components.registryProvider, 29);
-        this.viewHolder = new ServiceFactory2(components.registryProvider, 25);
+        this.viewLazy2 = new ServiceFactory3(bodyParser, components.sourceProvider, 29);
+        this.viewHolder = new ServiceFactory2(components.sourceProvider, 25);
         this.textSource = new DeferredSupplier(components.storageProvider);
-        this.textLazy = new ResponseMapper(this.textSource, components.registryProvider, 4);
+        this.textLazy = new ResponseMapper(this.textSource, components.sourceProvider, 4);
         this.menuSource = new SessionSupplier(mapper);
-        this.menuLazy2 = new ResponseMapper(this.menuSource, components.registryProvider, 3);
+        this.menuLazy2 = new ResponseMapper(this.menuSource, components.sourceProvider, 3);
         this.navSource = new NavSource(mapper, components.imageLoaderProvider);
-        this.navLazy = new ServiceFactory3(this.navSource, components.registryProvider, 21);
-        this.focusSource = new AssetManager2(components.appContext, mapper, components.settingsStore);
-        this.focusLazy = new ResponseMapper(this.focusSource, components.registryProvider, 7);
-        this.keySource = new VersionInfoProvider(components.settingsStore);
-        this.keyLazy = new ServiceFactory3(this.keySource, components.registryProvider, 25);
-        this.clipSource = new ContextBackedProvider(components.appContext);
+        this.navLazy = new ServiceFactory3(this.navSource, components.sourceProvider, 21);
+        this.focusSource = new AssetManager2(components.zenGraph, mapper, components.clockSource);
+        this.focusLazy = new ResponseMapper(this.focusSource, components.sourceProvider, 7);
+        this.keySource = new VersionInfoProvider(components.clockSource);
+        this.keyLazy = new ServiceFactory3(this.keySource, components.sourceProvider, 25);
+        this.clipSource = new ContextBackedProvider(components.zenGraph);
         // Unlike its neighbours, clipLazy pairs its source with appContext rather than
         // registryProvider.
-        this.clipLazy = new ResponseMapper(this.clipSource, components.appContext, 2);
-        LazyProvider2 executorBundle = LazyProvider2.wrap(new ProviderBundle(components.executorProvider, components.appScope, mapper, 6));
+        this.clipLazy = new ResponseMapper(this.clipSource, components.zenGraph, 2);
+        LazyProvider2 executorBundle = LazyProvider2.wrap(new ProviderBundle(components.executorProvider, components.responseAdapter, mapper, 6));
         this.modelLazy = LazyProvider2.wrap(new ChainedFactory(components.executorProvider, executorBundle, 12));
         this.modelSource = new PreferenceStore2(this.modelLazy);
         LazyProvider2 handler = this.handlerLazy;
         // AccountSync needs modelSource, modelLazy, primaryLazy and handlerLazy, so it must stay
         // after all of them.
-        AccountSync accountSync = new AccountSync(components.appContext, this.modelSource, components.databaseProvider, this.modelLazy, this.primaryLazy, mapper, handler, components.schedulerProvider, components.workerProvider, 3);
+        AccountSync accountSync = new AccountSync(components.zenGraph, this.modelSource, components.databaseProvider, this.modelLazy, this.primaryLazy, mapper, handler, components.schedulerProvider, components.workerProvider, 3);
         this.modelFactory = accountSync;
         ServiceFactory3 executorFactory = new ServiceFactory3(components.executorProvider, mapper, 17);
         this.modelLazy2 = executorFactory;
@@ -343,25 +343,25 @@ public final class AppComponent extends BaseComponent2 {
         DatabaseHelper databaseHelper = new DatabaseHelper(config);
         this.formSource = databaseHelper;
         this.formHolder = new ServiceFactory2(databaseHelper, 28);
-        EventDispatcher2 dialogDispatcher = new EventDispatcher2(this.menuHolder, this.menuItemLazy, components.appContext, handler, 21);
+        EventDispatcher2 dialogDispatcher = new EventDispatcher2(this.menuHolder, this.menuItemLazy, components.zenGraph, handler, 21);
         this.dialogSource = dialogDispatcher;
         this.dialogHolder = new ServiceFactory2(this.providerBinding, 29);
         ValueHolderProvider titleMapper = this.mapperHolder;
         // parent, root, base, owner, holder, source, module, node, state, settingsNode and query
         // below are all the same AdComponents instance as context, under local names.
         AdComponents parent = this.context;
-        this.titleSource = new ProviderBundle(titleMapper, parent.settingsStore, parent.appScope, 26);
-        LazyProvider2 cacheScoped = LazyProvider2.wrap(new ServiceFactory3(parent.cacheProvider, parent.appContext, 12));
-        this.titleLazy = new ServiceFactory3(cacheScoped, parent.registryProvider, 18);
+        this.titleSource = new ProviderBundle(titleMapper, parent.clockSource, parent.responseAdapter, 26);
+        LazyProvider2 cacheScoped = LazyProvider2.wrap(new ServiceFactory3(parent.cacheProvider, parent.zenGraph, 12));
+        this.titleLazy = new ServiceFactory3(cacheScoped, parent.sourceProvider, 18);
         this.captionLazy = LazyProvider2.wrap(new ServiceFactory2(parent.preferencesProvider, 20));
         LazyProvider2 menuProvider = this.menuLazy;
-        DependencyProvider compositeFactory = new DependencyProvider(parent.registryProvider, defaultCounter, parent.analyticsProvider, menuProvider, titleMapper, this.captionLazy, parent.preferencesProvider, parent.sessionProvider, 4);
+        DependencyProvider compositeFactory = new DependencyProvider(parent.sourceProvider, defaultCounter, parent.analyticsProvider, menuProvider, titleMapper, this.captionLazy, parent.preferencesProvider, parent.sessionProvider, 4);
         ResponseMapper fallbackMapper = new ResponseMapper(this.fallbackLazy, this.valueLazy, 13);
-        CacheLoader cacheLoader = new CacheLoader(parent.registryProvider, defaultCounter, menuProvider, titleMapper, parent.appInstance, 9);
-        ProviderBundle consentBundle = new ProviderBundle(parent.appContext, parent.consentProvider, parent.registryProvider, 27);
-        ServiceFactory2 contextHolder = new ServiceFactory2(parent.appContext, 22);
-        this.captionSource = new ContextSupplier(parent.appContext);
-        ModuleFactory moduleFactory = new ModuleFactory(parent.eventSink, parent.appContext, parent.registryProvider, this.captionSource, titleMapper, parent.settingsStore, 8);
+        CacheLoader cacheLoader = new CacheLoader(parent.sourceProvider, defaultCounter, menuProvider, titleMapper, parent.appInstance, 9);
+        ProviderBundle consentBundle = new ProviderBundle(parent.zenGraph, parent.consentProvider, parent.sourceProvider, 27);
+        ServiceFactory2 contextHolder = new ServiceFactory2(parent.zenGraph, 22);
+        this.captionSource = new ContextSupplier(parent.zenGraph);
+        ModuleFactory moduleFactory = new ModuleFactory(parent.loggingGate, parent.zenGraph, parent.sourceProvider, this.captionSource, titleMapper, parent.clockSource, 8);
         // 37 adds and 2 addAll calls (viewHolder, clipLazy). Each member listed below counts
         // toward these sizes.
         ProviderSetBuilder workerSetBuilder = ProviderSet.builder(37, 2);
@@ -415,21 +415,21 @@ public final class AppComponent extends BaseComponent2 {
         // AdRequestProvider, ContextFactory, queueModule, QueryCoordinator and
         // SessionManagerFactory. It must stay before all of them.
         this.sharedLazy = LazyProvider2.wrap(new SwitchingProvider(queue, 9));
-        WorkerSetFactory workerSetFactory = new WorkerSetFactory(root.appContext, workerSet, this.sharedLazy, root.timeProvider);
+        WorkerSetFactory workerSetFactory = new WorkerSetFactory(root.zenGraph, workerSet, this.sharedLazy, root.timeProvider);
         this.sharedLazy2 = LazyProvider2.wrap(new EventDispatcher2(root.executorProvider, root.schedulerProvider, this.mapperHolder, this.valueLazy, 4));
         LazyProvider2 timerProvider = LazyProvider2.wrap(new TimerFactory(this.sharedLazy2, 9));
         // No adds and one addAll (timerProvider).
         ProviderSetBuilder timerSetBuilder = ProviderSet.builder(0, 1);
         timerSetBuilder.addAll(timerProvider);
         ProviderSet timerSet = timerSetBuilder.build();
-        LazyProvider2 timerSetProvider = LazyProvider2.wrap(new SetProvider(timerSet, 13));
+        LazyProvider2 timerSetProvider = LazyProvider2.wrap(new ProviderWrapper2(timerSet, 13));
         AdComponents base = this.context;
         // boundSource reads toolbarLazy, menuHolder, holderZ, menuItemLazy, menuGroupLazy,
         // fallbackLazy and mapperHolder, plus the worker and timer sets just built. It cannot move
         // above any of them.
-        this.boundSource = new DataRepository(this.toolbarLazy, base.settingsStore, this.menuHolder, this.holderZ, this.menuItemLazy, this.menuGroupLazy, base.eventSink, this.fallbackLazy, workerSetFactory, this.mapperHolder, timerSetProvider);
-        RouterFactory routerFactory = new RouterFactory(base.appContext, this.boundSource, this.statusLazy, this.routerSource, base.eventSink);
-        this.boundLazy = LazyProvider2.wrap(new ServiceFactory3(routerFactory, base.eventSink, 15));
+        this.boundSource = new DataRepository(this.toolbarLazy, base.clockSource, this.menuHolder, this.holderZ, this.menuItemLazy, this.menuGroupLazy, base.loggingGate, this.fallbackLazy, workerSetFactory, this.mapperHolder, timerSetProvider);
+        RouterFactory routerFactory = new RouterFactory(base.zenGraph, this.boundSource, this.statusLazy, this.routerSource, base.loggingGate);
+        this.boundLazy = LazyProvider2.wrap(new ServiceFactory3(routerFactory, base.loggingGate, 15));
         LazyProvider2 boundFactory = LazyProvider2.wrap(new ServiceFactory2(this.boundLazy, 15));
         // Five adds and two addAll calls (settingsHolder, lifecycle), matching builder(5, 2).
         ProviderSetBuilder scopedSetBuilder = ProviderSet.builder(5, 2);
@@ -446,7 +446,7 @@ public final class AppComponent extends BaseComponent2 {
         this.boundLazy2 = LazyProvider2.wrap(new ScopedFactory(settings, scopedSet, 1));
         AdComponents owner = this.context;
         ValueHolder2 instance = owner.appInstance;
-        this.queueSource = new AdRequestProvider(instance, owner.appContext, owner.settingsStore, this.mapperHolder, defaultCounter, this.sharedLazy, this.handlerLazy);
+        this.queueSource = new AdRequestProvider(instance, owner.zenGraph, owner.clockSource, this.mapperHolder, defaultCounter, this.sharedLazy, this.handlerLazy);
         ServiceFactory featureIndex = new ServiceFactory(owner.featureProvider, 15);
         ServiceFactory storageIndex = new ServiceFactory(owner.storageProvider, 12);
         // Sized for the two named entries, feature and storage.
@@ -465,9 +465,9 @@ public final class AppComponent extends BaseComponent2 {
         ServiceFactory menuIndex = new ServiceFactory(this.menuLazy, 16);
         AdComponents holder = this.context;
         ServiceFactory permissionIndex = new ServiceFactory(holder.permissionProvider, 14);
-        LazyProvider2 eventSinkLazy = LazyProvider2.wrap(new ServiceFactory(holder.eventSink, 8));
-        ServiceFactory eventSinkIndex = new ServiceFactory(holder.eventSink, 9);
-        ServiceFactory contextIndex = new ServiceFactory(holder.appContext, 13);
+        LazyProvider2 eventSinkLazy = LazyProvider2.wrap(new ServiceFactory(holder.loggingGate, 8));
+        ServiceFactory eventSinkIndex = new ServiceFactory(holder.loggingGate, 9);
+        ServiceFactory contextIndex = new ServiceFactory(holder.zenGraph, 13);
         ServiceFactory storageIndexA = new ServiceFactory(holder.storageProvider, 10);
         ServiceFactory storageIndexB = new ServiceFactory(holder.storageProvider, 17);
         InstanceProvider instanceProvider = InstanceProviders.of(KeyNames.instanceValue);
@@ -497,7 +497,7 @@ public final class AppComponent extends BaseComponent2 {
         this.queueLazy2 = LazyProvider2.wrap(new CacheLoader(typedHolder, source.executorProvider, remoteFactory, this.queueLazy, source.bridgeProvider));
         ConfigProvider configProvider = new ConfigProvider(config);
         LazyProvider2 queueDefaults = LazyProvider2.wrap(QueueDefaults.INSTANCE);
-        this.queueLazy3 = LazyProvider2.wrap(new AccountSync(this.queueLazy2, source.settingsStore, this.modelSource, source.databaseProvider, this.menuLazy, configProvider, queueDefaults, source.executorProvider, source.cacheProvider, 4));
+        this.queueLazy3 = LazyProvider2.wrap(new AccountSync(this.queueLazy2, source.clockSource, this.modelSource, source.databaseProvider, this.menuLazy, configProvider, queueDefaults, source.executorProvider, source.cacheProvider, 4));
         // Hands this component out while the constructor is still running. Fields assigned below
         // this line are still null at this point.
         ValueHolder2 selfHolder = ValueHolder2.of(this.self);
@@ -509,13 +509,13 @@ public final class AppComponent extends BaseComponent2 {
         LazyProvider2 toolbar = this.toolbarLazy;
         LazyProvider2 sourceA = AdComponents.sourceOf(module);
         this.busSource = new EventDispatcher2(toolbar, sourceA, linker, preferencesBridge, 7);
-        ProviderBundle linkedBundle = new ProviderBundle(menuRef, AdComponents.settingsStoreOf(module), selfHolder, 21);
+        ProviderBundle linkedBundle = new ProviderBundle(menuRef, AdComponents.clockSourceOf(module), selfHolder, 21);
         LazyProvider2 sourceB = AdComponents.sourceOf(module);
         this.busHolder = new ComponentHolder2(toolbar, sourceB, module.mediatorProvider, linkedBundle);
-        this.busLazy = LazyProvider2.wrap(new ProviderBundle(AdComponents.appContextOf(module), AdComponents.registryOf(module), this.sharedLazy, 0));
-        SetProvider adapterSet = new SetProvider(module.adapterProvider, 0);
-        LazyProvider2 compositeLazy = LazyProvider2.wrap(new DependencyProvider(menuRef, module.cacheProvider, this.busLazy, AdComponents.settingsStoreOf(module), this.serviceLazy, adapterSet, module.callbackProvider, module.listenerProvider, 2));
-        SyncEngine syncEngine = new SyncEngine(menuRef, AdComponents.settingsStoreOf(module), this.mapperHolder, module.handlerProvider, selfHolder, compositeLazy, module.callbackProvider, 3);
+        this.busLazy = LazyProvider2.wrap(new ProviderBundle(AdComponents.zenGraphOf(module), AdComponents.sourceProviderOf(module), this.sharedLazy, 0));
+        ProviderWrapper2 adapterSet = new ProviderWrapper2(module.adapterProvider, 0);
+        LazyProvider2 compositeLazy = LazyProvider2.wrap(new DependencyProvider(menuRef, module.cacheProvider, this.busLazy, AdComponents.clockSourceOf(module), this.serviceLazy, adapterSet, module.callbackProvider, module.listenerProvider, 2));
+        SyncEngine syncEngine = new SyncEngine(menuRef, AdComponents.clockSourceOf(module), this.mapperHolder, module.handlerProvider, selfHolder, compositeLazy, module.callbackProvider, 3);
         TaskSource taskSource = new TaskSource(taskDispatcher);
         ComponentSource componentSource = new ComponentSource(selfHolder);
         EventDispatcher2 taskEvents = new EventDispatcher2(toolbar, AdComponents.sourceOf(module), taskSource, componentSource, 20);
@@ -538,11 +538,11 @@ public final class AppComponent extends BaseComponent2 {
         // the same map.
         LazyProvider2 sessionMapLazy = LazyProvider2.wrap(new ServiceFactory(sessionMap, 28));
         AdComponents node = this.context;
-        LazyProvider2 registry = AdComponents.registryOf(node);
+        LazyProvider2 registry = AdComponents.sourceProviderOf(node);
         LazyProvider2 queue2 = this.queueLazy2;
         LazyProvider2 queue3 = this.queueLazy3;
         SessionRouter sessionRouter = new SessionRouter(registry, sessionMapLazy, queue2, queue3);
-        this.hubSource = new ContextFactory(AdComponents.appContextOf(node), this.toolbarLazy, queue2, this.boundLazy2, queue3, node.bridgeProvider, sessionMapLazy, AdComponents.registryOf(node), this.queueLazy, this.sharedLazy, sessionRouter, this.handlerLazy);
+        this.hubSource = new ContextFactory(AdComponents.zenGraphOf(node), this.toolbarLazy, queue2, this.boundLazy2, queue3, node.bridgeProvider, sessionMapLazy, AdComponents.sourceProviderOf(node), this.queueLazy, this.sharedLazy, sessionRouter, this.handlerLazy);
         TimerFactory modelTimer = new TimerFactory(this.modelLazy, 7);
         LazyProvider2 repositoryFactory = LazyProvider2.wrap(new FactoryProvider(this.repositoryLazy, 18));
         // Two adds and no addAll, matching builder(2, 0).
@@ -550,19 +550,19 @@ public final class AppComponent extends BaseComponent2 {
         hubSetBuilder.add(modelTimer);
         hubSetBuilder.add(repositoryFactory);
         ProviderSet hubSet = hubSetBuilder.build();
-        this.hubLazy = LazyProvider2.wrap(new SetProvider(hubSet, 12));
+        this.hubLazy = LazyProvider2.wrap(new ProviderWrapper2(hubSet, 12));
         // An empty holder. Whatever reads hubHolder must cope with no value being present.
         this.hubHolder = ValueHolder2.ofNullable(null);
         AdComponents state = this.context;
-        QueueReader queueReader = new QueueReader(AdComponents.appContextOf(state));
+        QueueReader queueReader = new QueueReader(AdComponents.zenGraphOf(state));
         this.hubRouter = new BadgeCounter(state.counterProvider);
         // limitLoader is shared by hubSource2 and QueueBinder. hubRouter must be assigned before
         // this line, because it is passed in here.
-        CacheLoader limitLoader = new CacheLoader(AdComponents.appContextOf(state), state.limitProvider, this.hubRouter, state.policyProvider, AdComponents.stateOf(state), 5);
-        this.hubSource2 = new SyncSession(queueReader, limitLoader, AdComponents.stateOf(state), AdComponents.appContextOf(state), AdComponents.settingsStoreOf(state));
+        CacheLoader limitLoader = new CacheLoader(AdComponents.zenGraphOf(state), state.limitProvider, this.hubRouter, state.policyProvider, AdComponents.stateOf(state), 5);
+        this.hubSource2 = new SyncSession(queueReader, limitLoader, AdComponents.stateOf(state), AdComponents.zenGraphOf(state), AdComponents.clockSourceOf(state));
         QueueAdapter queueAdapter = new QueueAdapter(this.menuLazy);
         QueueBinder queueBinder = new QueueBinder(queueAdapter, limitLoader);
-        ModuleFactory queueModule = new ModuleFactory(AdComponents.appContextOf(state), this.mapperHolder, queueBinder, AdComponents.registryOf(state), this.statusLazy, this.sharedLazy, 4);
+        ModuleFactory queueModule = new ModuleFactory(AdComponents.zenGraphOf(state), this.mapperHolder, queueBinder, AdComponents.sourceProviderOf(state), this.statusLazy, this.sharedLazy, 4);
         // Sized for the single queue entry that follows.
         AbstractMap queueEntries = MapUtil.newMapWithExpectedSize(1);
         StringTable.lookup(-1335335949920641L);
@@ -574,14 +574,14 @@ public final class AppComponent extends BaseComponent2 {
         TimerFactory modelTimer2 = new TimerFactory(this.modelLazy, 6);
         LazyProvider2 repositoryFactory2 = LazyProvider2.wrap(new FactoryProvider(this.repositoryLazy, 20));
         AdComponents settingsNode = this.context;
-        LazyProvider2 eventLoader = LazyProvider2.wrap(new ModuleFactory(AdComponents.appContextOf(settingsNode), this.mapperHolder, AdComponents.settingsStoreOf(settingsNode), AdComponents.eventSinkOf(settingsNode), settingsNode.deviceInfoProvider, AdComponents.stateOf(settingsNode), 1));
+        LazyProvider2 eventLoader = LazyProvider2.wrap(new ModuleFactory(AdComponents.zenGraphOf(settingsNode), this.mapperHolder, AdComponents.clockSourceOf(settingsNode), AdComponents.loggingGateOf(settingsNode), settingsNode.deviceInfoProvider, AdComponents.stateOf(settingsNode), 1));
         LazyProvider2 eventTimer = LazyProvider2.wrap(new TimerFactory(eventLoader, 27));
         LazyProvider2 rendererTimer = LazyProvider2.wrap(new TimerFactory(settingsNode.rendererProvider, 25));
         LazyProvider2 pageFactory = LazyProvider2.wrap(new FactoryProvider(this.factoryLazy, 22));
         ServiceFactory2 settingsFactory = new ServiceFactory2(this.settingsLazy, 3);
         RetryPolicy2 retryPolicy = new RetryPolicy2(settings, 11);
         ServiceFactory2 storeFactory = new ServiceFactory2(this.storeLazy, 9);
-        PackageQueue packageQueue = new PackageQueue(AdComponents.appContextOf(settingsNode), settingsNode.packageProvider);
+        PackageQueue packageQueue = new PackageQueue(AdComponents.zenGraphOf(settingsNode), settingsNode.packageProvider);
         LazyProvider2 packageLazy = LazyProvider2.wrap(new ServiceFactory2(packageQueue, 13));
         // Seven adds and two addAll calls (settingsFactory, retryPolicy), matching builder(7, 2).
         ProviderSetBuilder sessionSetBuilder = ProviderSet.builder(7, 2);
@@ -600,15 +600,15 @@ public final class AppComponent extends BaseComponent2 {
         ProviderSetFactory setFactory = new ProviderSetFactory(sessionSet);
         QueueAssembler queueAssembler = new QueueAssembler(queueMap, setFactory);
         AdComponents query = this.context;
-        NetworkQuery networkQuery = new NetworkQuery(AdComponents.appContextOf(query), AdComponents.registryOf(query));
+        NetworkQuery networkQuery = new NetworkQuery(AdComponents.zenGraphOf(query), AdComponents.sourceProviderOf(query));
         QueryHandler queryHandler = new QueryHandler(networkQuery);
         LazyProvider2 toolbarRef = this.toolbarLazy;
         QueryJoiner queryJoiner = new QueryJoiner(queryHandler, toolbarRef);
-        MetricsQuery metricsQuery = new MetricsQuery(AdComponents.appContextOf(query), AdComponents.registryOf(query));
-        EventDispatcher2 filterEvents = new EventDispatcher2(AdComponents.appContextOf(query), query.ruleProvider, query.filterProvider, this.hubRouter, 15);
+        MetricsQuery metricsQuery = new MetricsQuery(AdComponents.zenGraphOf(query), AdComponents.sourceProviderOf(query));
+        EventDispatcher2 filterEvents = new EventDispatcher2(AdComponents.zenGraphOf(query), query.ruleProvider, query.filterProvider, this.hubRouter, 15);
         QueryGroup queryGroup = new QueryGroup(metricsQuery, filterEvents);
         ValueHolderProvider queryMapper = this.mapperHolder;
-        QueryCoordinator coordinator = new QueryCoordinator(setFactory, queryGroup, toolbarRef, queryMapper, AdComponents.settingsStoreOf(query), AdComponents.stateOf(query), this.sharedLazy, AdComponents.appContextOf(query));
+        QueryCoordinator coordinator = new QueryCoordinator(setFactory, queryGroup, toolbarRef, queryMapper, AdComponents.clockSourceOf(query), AdComponents.stateOf(query), this.sharedLazy, AdComponents.zenGraphOf(query));
         // mainLazy consumes most of the graph built above, including queueSource, queueRegistry,
         // hubSource, hubLazy, hubHolder, hubSource2 and boundSource. It must come after all of
         // them.
@@ -653,7 +653,7 @@ public final class AppComponent extends BaseComponent2 {
         finalSetBuilder.addAll(settingsFactory2);
         finalSetBuilder.addAll(retryPolicy2);
         ProviderSet finalSet = finalSetBuilder.build();
-        this.finalLazy = LazyProvider2.wrap(new SetProvider(finalSet, 11));
+        this.finalLazy = LazyProvider2.wrap(new ProviderWrapper2(finalSet, 11));
         this.finalLink = new RetryPolicy2(settings, 0);
         this.finalSource = new InstanceCounter();
         this.finalLink2 = new RetryPolicy2(settings, 3);
@@ -662,7 +662,7 @@ public final class AppComponent extends BaseComponent2 {
         ProviderSetBuilder lastSetBuilder = ProviderSet.builder(0, 1);
         lastSetBuilder.addAll(retryPolicy3);
         ProviderSet lastSet = lastSetBuilder.build();
-        this.finalLazy2 = LazyProvider2.wrap(new SetProvider(lastSet, 6));
+        this.finalLazy2 = LazyProvider2.wrap(new ProviderWrapper2(lastSet, 6));
         this.finalGate = new IntCounter(21);
         this.finalGate2 = new IntCounter(19);
     }

@@ -490,7 +490,7 @@ public final class AppComponent2 extends BaseComponent3 {
         final ProviderSetBuilder timerBuilder = ProviderSet.builder(0, 1);
         timerBuilder.addCollectionProvider(sessionClockTimer);
         final ProviderSet timerSet = timerBuilder.build();
-        final LazyProvider2 timerSetConsumer = LazyProvider2.of(new SetConsumerFactory(timerSet, 13));
+        final LazyProvider2 timerSetConsumer = LazyProvider2.of(new ProviderWrapper2(timerSet, 13));
         final ParentComponent repositoryComponent = this.parentComponent;
         final KeyStore2 repositoryKeyStore = repositoryComponent.keyStore;
         final ClientPolicy repositoryPolicy = repositoryComponent.clientPolicy;
@@ -544,7 +544,7 @@ public final class AppComponent2 extends BaseComponent3 {
         final CachedRequestHandler cachedRequestHandler = new CachedRequestHandler(this.timeoutSourceProvider, requestComponent.timeoutSource);
         this.requestDispatcher = new EventDispatcher2(uiProvider, requestHandlerSource, componentRequestHandler, cachedRequestHandler, 13);
         this.clientRequestProvider = LazyProvider2.of(new TriProviderFactory(requestComponent.clientConfig, requestComponent.executorProvider, this.authProvider, 0));
-        final SetConsumerFactory setConsumerFactory = new SetConsumerFactory(requestComponent.setConsumerSource, 0);
+        final ProviderWrapper2 setConsumerFactory = new ProviderWrapper2(requestComponent.setConsumerSource, 0);
         final LazyProvider2 pathProvider = LazyProvider2.of(new DependencyProvider(requestContext, requestComponent.resourceSource, this.clientRequestProvider, requestComponent.keyStore, this.loaderProvider, setConsumerFactory, requestComponent.pathHandlerSource, requestComponent.pathRouteSource, 2));
         final KeyStore2 routeKeyStore = ParentComponent.getKeyStore(requestComponent);
         final MultiSourceFactory requestSourceFactory = new MultiSourceFactory(requestContext, routeKeyStore, requestScheduler, requestComponent.componentSource, selfHolder, pathProvider, requestComponent.pathHandlerSource, 4);
@@ -576,7 +576,7 @@ public final class AppComponent2 extends BaseComponent3 {
         sessionBuilder.addProvider(sessionTimerEntry);
         sessionBuilder.addProvider(combinedSessionProvider);
         final ProviderSet sessionSet = sessionBuilder.build();
-        this.sessionSetProvider = LazyProvider2.of(new SetConsumerFactory(sessionSet, 12));
+        this.sessionSetProvider = LazyProvider2.of(new ProviderWrapper2(sessionSet, 12));
         // emptyHolder always holds null. It is passed to DelegateFactory in the position that
         // receives this null value.
         this.emptyHolder = ValueHolder2.ofNullable(null);
@@ -705,7 +705,7 @@ public final class AppComponent2 extends BaseComponent3 {
         cacheSetBuilder.addCollectionProvider(cacheSetService);
         cacheSetBuilder.addCollectionProvider(settingsSetPolicy);
         final ProviderSet cacheSet = cacheSetBuilder.build();
-        this.cacheSetProvider = LazyProvider2.of(new SetConsumerFactory(cacheSet, 11));
+        this.cacheSetProvider = LazyProvider2.of(new ProviderWrapper2(cacheSet, 11));
         this.settingsDefaultPolicy = new RetryPolicy2(settings, 0);
         this.emptyFactory = new EmptyFactory();
         this.settingsCachePolicy = new RetryPolicy2(settings, 3);
@@ -714,7 +714,7 @@ public final class AppComponent2 extends BaseComponent3 {
         final ProviderSetBuilder consumerBuilder = ProviderSet.builder(0, 1);
         consumerBuilder.addCollectionProvider(settingsConsumerPolicy);
         final ProviderSet consumerSet = consumerBuilder.build();
-        this.settingsSetConsumer = LazyProvider2.of(new SetConsumerFactory(consumerSet, 6));
+        this.settingsSetConsumer = LazyProvider2.of(new ProviderWrapper2(consumerSet, 6));
         this.sessionCounter = new IntCounter(21);
         this.eventCounter = new IntCounter(19);
     }

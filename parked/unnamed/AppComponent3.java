@@ -194,16 +194,16 @@ public final class AppComponent3 extends AppOpenAdHolder {
         // factory set, the permission source and several signal factories. Changing it affects all
         // of them at once.
         IntCounter defaultFactory = ConstantFactories.DEFAULT_FACTORY;
-        this.coreServiceHolder = ValueHolder2.of(new SevenArgFactory(components.context, components.timerProvider,
-                components.clock, this.valueHolderProvider, this.configServiceHolder, defaultFactory,
+        this.coreServiceHolder = ValueHolder2.of(new SevenArgFactory(components.zenGraph, components.timerProvider,
+                components.responseAdapter, this.valueHolderProvider, this.configServiceHolder, defaultFactory,
                 components.mainThreadProvider, 1));
-        this.requestBuilderFactory = new RequestBuilderFactory(components.applicationInstance, components.context,
-                components.executor, this.valueHolderProvider, defaultFactory, this.stateHolder, this.coreServiceHolder);
-        this.contextWrapperFactory = new ContextWrapperFactory(components.context);
+        this.requestBuilderFactory = new RequestBuilderFactory(components.applicationInstance, components.zenGraph,
+                components.clockSource, this.valueHolderProvider, defaultFactory, this.stateHolder, this.coreServiceHolder);
+        this.contextWrapperFactory = new ContextWrapperFactory(components.zenGraph);
         this.cacheHolder = ValueHolder2.of(ConstantFactories.CACHE_FACTORY);
         IntCounter defaultProvider = DefaultProviders.DEFAULT_PROVIDER;
-        this.registryServiceHolder = ValueHolder2.of(new QuintFactory(components.context, this.contextWrapperFactory,
-                components.executor, defaultProvider, this.cacheHolder, 4));
+        this.registryServiceHolder = ValueHolder2.of(new QuintFactory(components.zenGraph, this.contextWrapperFactory,
+                components.clockSource, defaultProvider, this.cacheHolder, 4));
         this.primaryFormatHolder = ValueHolder2.of(PrimaryFormats.INSTANCE);
         this.secondaryFormatHolder = ValueHolder2.of(SecondaryFormats.INSTANCE);
         // Read but not used below.
@@ -243,9 +243,9 @@ public final class AppComponent3 extends AppOpenAdHolder {
                 components.applicationInstance, 8));
         this.cacheServiceFactory = new ServiceFactory2(this.cacheServiceHolder, 7);
         this.contentCacheHolder = ValueHolder2.of(ContentCaches.INSTANCE);
-        ContextReader contextReader = new ContextReader(components.context);
+        ContextReader contextReader = new ContextReader(components.zenGraph);
         this.contentReader = new ContentReader(contextReader, components.fileProvider);
-        this.contentLoader = new ContentLoader(this.contentReader, components.scheduledExecutor);
+        this.contentLoader = new ContentLoader(this.contentReader, components.loggingGate);
         this.cachedContentLoader = new CachedContentLoader(this.contentCacheHolder, this.contentLoader);
         this.contentLoaderHolder = ValueHolder2.of(new ServiceFactory2(this.cachedContentLoader, 17));
 
@@ -260,7 +260,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.handlerSet = new HandlerSet(dispatchers);
         // dispatcherHolder is created here, before requestComposer, dispatcherConfigHolder, the
         // loader factories and the query dispatcher, all of which take it.
-        this.dispatcherHolder = ValueHolder2.of(new SignalSourceFactory(components.signalExecutorProvider,
+        this.dispatcherHolder = ValueHolder2.of(new SignalSourceFactory(components.sourceProvider,
                 this.handlerSet, 17));
         this.flagsFactory = new ServiceFactory(components.configFlagsProvider, 15);
         this.preferencesFactory = new ServiceFactory(components.preferencesProvider, 12);
@@ -278,20 +278,20 @@ public final class AppComponent3 extends AppOpenAdHolder {
         namedMap.put(preferencesKey, this.preferencesFactory);
         this.namedFactories = new ProviderMap(namedMap);
 
-        this.configContextHolder = ValueHolder2.of(new ConfigBoundFactory(config, components.context, 1));
+        this.configContextHolder = ValueHolder2.of(new ConfigBoundFactory(config, components.zenGraph, 1));
         this.configContextFactory = new ServiceFactory(this.configContextHolder, 16);
         this.batteryFactory = new ServiceFactory(components.batteryProvider, 14);
         // schedulerHolder and schedulerFactory wrap the same executor and differ only in the
         // trailing number. The holder variant is additionally wrapped in ValueHolder2.
-        this.schedulerHolder = ValueHolder2.of(new ServiceFactory(components.scheduledExecutor, 8));
-        this.schedulerFactory = new ServiceFactory(components.scheduledExecutor, 9);
-        this.contextFactory = new ServiceFactory(components.context, 13);
+        this.schedulerHolder = ValueHolder2.of(new ServiceFactory(components.loggingGate, 8));
+        this.schedulerFactory = new ServiceFactory(components.loggingGate, 9);
+        this.contextFactory = new ServiceFactory(components.zenGraph, 13);
         // Same input as preferencesFactory and preferencesWriterFactory. Only the trailing number
         // tells the three apart.
         this.preferencesReaderFactory = new ServiceFactory(components.preferencesProvider, 10);
         this.preferencesWriterFactory = new ServiceFactory(components.preferencesProvider, 17);
         this.lazyKeyProvider = LazyProviders.lazy(SharedProviders.FLAG_PROVIDER);
-        this.contextResolver = new ContextResolver(components.context);
+        this.contextResolver = new ContextResolver(components.zenGraph);
         this.resolverFactory = new ServiceFactory(this.contextResolver, 11);
         // Capacity 9 matches the nine puts below. Every key is a decoded string, so two codes that
         // decode to the same text would collide, and the later put would meet the earlier one.
@@ -315,7 +315,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.configBoundHolder = ValueHolder2.of(new ConfigBoundFactory(config, this.configServiceHolder, 0));
         this.clientHolder = ValueHolder2.of(new QuintFactory(typedHolder, components.backgroundExecutorProvider,
                 this.serviceClientFactory, this.configBoundHolder, components.eventLoggerProvider));
-        this.clockSignalHolder = ValueHolder2.of(new SignalSourceFactory(components.context, components.clock, 16));
+        this.clockSignalHolder = ValueHolder2.of(new SignalSourceFactory(components.zenGraph, components.responseAdapter, 16));
         this.clockSwitchingProvider = new SwitchingProvider(this.clockSignalHolder, 6);
         // Wraps the constructor's sourceHolder argument. Whether null is accepted depends on
         // InstanceHolder.of, unlike the ofNullable used for self below.
@@ -338,81 +338,81 @@ public final class AppComponent3 extends AppOpenAdHolder {
 
         // Signal sources
         this.storedSignalSource = new StoredSignalSource(components.storedDataProvider, this.valueHolderProvider,
-                components.context, components.appSetProvider);
-        this.storedSignalFactory = new ServiceFactory3(this.storedSignalSource, components.signalExecutorProvider, 22);
+                components.zenGraph, components.appSetProvider);
+        this.storedSignalFactory = new ServiceFactory3(this.storedSignalSource, components.sourceProvider, 22);
         // One single provider and no collections, giving a set that holds only defaultFactory.
         ProviderSetBuilder defaultBuilder = ProviderSet.builder(1, 0);
         defaultBuilder.addProvider(defaultFactory);
         this.defaultFactorySet = defaultBuilder.build();
-        this.capabilitySignalSource = new CapabilitySignalSource(components.context, this.defaultFactorySet);
+        this.capabilitySignalSource = new CapabilitySignalSource(components.zenGraph, this.defaultFactorySet);
         this.capabilitySignalFactory = new SignalSourceFactory(this.capabilitySignalSource,
-                components.signalExecutorProvider, 6);
+                components.sourceProvider, 6);
         this.environmentSignalSource = new EnvironmentSignalSource(components.environmentProvider,
                 components.deviceInfoProvider, components.displayInfoProvider);
         this.environmentSignalFactory = new ServiceFactory3(this.environmentSignalSource,
-                components.signalExecutorProvider, 23);
+                components.sourceProvider, 23);
         this.configSignalSource = new ConfigSignalSource(this.configContextHolder);
         this.configSignalFactory = new SignalSourceFactory(this.configSignalSource,
-                components.signalExecutorProvider, 1);
-        this.deviceSignalSource = new DeviceSignalSource(components.context);
+                components.sourceProvider, 1);
+        this.deviceSignalSource = new DeviceSignalSource(components.zenGraph);
         this.deviceSignalFactory = new SignalSourceFactory(this.deviceSignalSource,
-                components.signalExecutorProvider, 0);
-        this.displaySignalSource = new DisplaySignalSource(components.context);
-        this.displaySignalFactory = new ServiceFactory3(this.displaySignalSource, components.signalExecutorProvider, 26);
-        this.networkSignalSource = new NetworkSignalSource(components.context, components.executor,
+                components.sourceProvider, 0);
+        this.displaySignalSource = new DisplaySignalSource(components.zenGraph);
+        this.displaySignalFactory = new ServiceFactory3(this.displaySignalSource, components.sourceProvider, 26);
+        this.networkSignalSource = new NetworkSignalSource(components.zenGraph, components.clockSource,
                 components.networkInfoProvider);
         this.networkSignalFactory = new SignalSourceFactory(this.networkSignalSource,
-                components.signalExecutorProvider, 9);
+                components.sourceProvider, 9);
         this.storedDataSignalFactory = new SignalSourceFactory(components.storedDataProvider,
-                components.signalExecutorProvider, 11);
-        this.localeSignalSource = new LocaleSignalSource(components.context);
+                components.sourceProvider, 11);
+        this.localeSignalSource = new LocaleSignalSource(components.zenGraph);
         this.localeSignalFactory = new SignalSourceFactory(this.localeSignalSource,
-                components.signalExecutorProvider, 12);
+                components.sourceProvider, 12);
         this.installSignalFactory = new ServiceFactory3(components.installInfoProvider,
-                components.signalExecutorProvider, 27);
-        this.executorSignalFactory = new ServiceFactory2(components.signalExecutorProvider, 27);
-        this.storageSignalSource = new StorageSignalSource(components.storageInfoProvider, components.context);
+                components.sourceProvider, 27);
+        this.executorSignalFactory = new ServiceFactory2(components.sourceProvider, 27);
+        this.storageSignalSource = new StorageSignalSource(components.storageInfoProvider, components.zenGraph);
         this.storageSignalFactory = new SignalSourceFactory(this.storageSignalSource,
-                components.signalExecutorProvider, 8);
-        this.executorTaskFactory = new ServiceFactory2(components.signalExecutorProvider, 26);
+                components.sourceProvider, 8);
+        this.executorTaskFactory = new ServiceFactory2(components.sourceProvider, 26);
         this.batterySignalSource = new BatterySignalSource(components.batteryProvider);
         this.batterySignalFactory = new SignalSourceFactory(this.batterySignalSource,
-                components.signalExecutorProvider, 5);
+                components.sourceProvider, 5);
         this.appSetSignalSource = new AppSetSignalSource(components.appSetProvider);
-        this.appSetSignalFactory = new ServiceFactory3(this.appSetSignalSource, components.signalExecutorProvider, 24);
-        this.audioSignalSource = new AudioSignalSource(components.context);
+        this.appSetSignalFactory = new ServiceFactory3(this.appSetSignalSource, components.sourceProvider, 24);
+        this.audioSignalSource = new AudioSignalSource(components.zenGraph);
         this.audioSignalFactory = new SignalSourceFactory(this.audioSignalSource,
-                components.signalExecutorProvider, 10);
+                components.sourceProvider, 10);
         // The dataSource constructor argument enters the graph only through this holder.
         InstanceHolder dataSourceInstance = InstanceHolder.of(dataSource);
         DataSourceSignalSource dataSourceSignalSource = new DataSourceSignalSource(dataSourceInstance);
-        this.dataSourceSignalFactory = new ServiceFactory3(dataSourceSignalSource, components.signalExecutorProvider, 28);
+        this.dataSourceSignalFactory = new ServiceFactory3(dataSourceSignalSource, components.sourceProvider, 28);
         PermissionSignalSource permissionSignalSource = new PermissionSignalSource(components.permissionProvider,
                 this.valueHolderProvider, defaultFactory);
-        this.permissionSignalFactory = new ServiceFactory3(permissionSignalSource, components.signalExecutorProvider, 29);
-        this.executorSetFactory = new ServiceFactory2(components.signalExecutorProvider, 25);
+        this.permissionSignalFactory = new ServiceFactory3(permissionSignalSource, components.sourceProvider, 29);
+        this.executorSetFactory = new ServiceFactory2(components.sourceProvider, 25);
         this.preferencesSignalSource = new PreferencesSignalSource(components.preferencesProvider);
         this.preferencesSignalFactory = new SignalSourceFactory(this.preferencesSignalSource,
-                components.signalExecutorProvider, 4);
+                components.sourceProvider, 4);
         SettingsSignalSource settingsSignalSource = new SettingsSignalSource(this.valueHolderProvider);
         this.settingsSignalFactory = new SignalSourceFactory(settingsSignalSource,
-                components.signalExecutorProvider, 3);
+                components.sourceProvider, 3);
         ConsentSignalSource consentSignalSource = new ConsentSignalSource(this.valueHolderProvider,
                 components.consentProvider);
-        this.consentSignalFactory = new ServiceFactory3(consentSignalSource, components.signalExecutorProvider, 21);
-        PackageSignalSource packageSignalSource = new PackageSignalSource(components.context,
-                this.valueHolderProvider, components.executor);
-        this.packageSignalFactory = new SignalSourceFactory(packageSignalSource, components.signalExecutorProvider, 7);
-        TimeSignalSource timeSignalSource = new TimeSignalSource(components.executor);
-        this.timeSignalFactory = new ServiceFactory3(timeSignalSource, components.signalExecutorProvider, 25);
-        SystemSignalSource systemSignalSource = new SystemSignalSource(components.context);
-        this.systemSignalFactory = new SignalSourceFactory(systemSignalSource, components.context, 2);
+        this.consentSignalFactory = new ServiceFactory3(consentSignalSource, components.sourceProvider, 21);
+        PackageSignalSource packageSignalSource = new PackageSignalSource(components.zenGraph,
+                this.valueHolderProvider, components.clockSource);
+        this.packageSignalFactory = new SignalSourceFactory(packageSignalSource, components.sourceProvider, 7);
+        TimeSignalSource timeSignalSource = new TimeSignalSource(components.clockSource);
+        this.timeSignalFactory = new ServiceFactory3(timeSignalSource, components.sourceProvider, 25);
+        SystemSignalSource systemSignalSource = new SystemSignalSource(components.zenGraph);
+        this.systemSignalFactory = new SignalSourceFactory(systemSignalSource, components.zenGraph, 2);
         ValueHolder2 taskServiceHolder = ValueHolder2.of(new TripleFactory(components.backgroundExecutorProvider,
-                components.clock, this.valueHolderProvider, 6));
+                components.responseAdapter, this.valueHolderProvider, 6));
         this.taskHolder = ValueHolder2.of(new CombiningFactory(components.backgroundExecutorProvider,
                 taskServiceHolder, 12));
         this.scheduledTaskFactory = new ScheduledTaskFactory(this.taskHolder);
-        this.taskSignalFactory = new AccountSync(components.context, this.scheduledTaskFactory,
+        this.taskSignalFactory = new AccountSync(components.zenGraph, this.scheduledTaskFactory,
                 components.taskQueueProvider, this.taskHolder, this.clockSignalHolder, this.valueHolderProvider,
                 this.coreServiceHolder, components.requestIdProvider, components.sessionProvider, 3);
         this.backgroundConfigFactory = new ServiceFactory3(components.backgroundExecutorProvider,
@@ -421,27 +421,27 @@ public final class AppComponent3 extends AppOpenAdHolder {
         ConfigSnapshotFactory configSnapshot = new ConfigSnapshotFactory(config);
         this.configSnapshotFactory = new ServiceFactory2(configSnapshot, 28);
         this.configReaderSignalFactory = new QuadFactory(this.configReaderFactory, this.configReaderHolder,
-                components.context, this.coreServiceHolder, 21);
+                components.zenGraph, this.coreServiceHolder, 21);
         this.sourceSignalFactory = new ServiceFactory2(this.sourceHolderInstance, 29);
-        this.clockSignalFactory = new TripleFactory(this.valueHolderProvider, components.executor,
-                components.clock, 26);
+        this.clockSignalFactory = new TripleFactory(this.valueHolderProvider, components.clockSource,
+                components.responseAdapter, 26);
         ValueHolder2 registryStateHolder = ValueHolder2.of(new ServiceFactory3(components.registryProvider,
-                components.context, 12));
-        this.registrySignalFactory = new ServiceFactory3(registryStateHolder, components.signalExecutorProvider, 18);
+                components.zenGraph, 12));
+        this.registrySignalFactory = new ServiceFactory3(registryStateHolder, components.sourceProvider, 18);
         this.environmentHolder = ValueHolder2.of(new ServiceFactory2(components.environmentProvider, 20));
-        DependencyProvider mediationSignalFactory = new DependencyProvider(components.signalExecutorProvider,
+        DependencyProvider mediationSignalFactory = new DependencyProvider(components.sourceProvider,
                 defaultFactory, components.adapterProvider, this.configContextHolder, this.valueHolderProvider,
                 this.environmentHolder, components.environmentProvider, components.mediationProvider, 4);
         SignalSourceFactory cacheSignalFactory = new SignalSourceFactory(this.cacheHolder,
                 this.configServiceHolder, 13);
-        QuintFactory registrySourceFactory = new QuintFactory(components.signalExecutorProvider, defaultFactory,
+        QuintFactory registrySourceFactory = new QuintFactory(components.sourceProvider, defaultFactory,
                 this.configContextHolder, this.valueHolderProvider, components.applicationInstance, 9);
-        TripleFactory appSetContextFactory = new TripleFactory(components.context, components.appSetProvider,
-                components.signalExecutorProvider, 27);
-        ServiceFactory2 contextServiceFactory = new ServiceFactory2(components.context, 22);
-        SextupleFactory schedulerSignalFactory = new SextupleFactory(components.scheduledExecutor,
-                components.context, components.signalExecutorProvider, this.contextResolver,
-                this.valueHolderProvider, components.executor, 8);
+        TripleFactory appSetContextFactory = new TripleFactory(components.zenGraph, components.appSetProvider,
+                components.sourceProvider, 27);
+        ServiceFactory2 contextServiceFactory = new ServiceFactory2(components.zenGraph, 22);
+        SextupleFactory schedulerSignalFactory = new SextupleFactory(components.loggingGate,
+                components.zenGraph, components.sourceProvider, this.contextResolver,
+                this.valueHolderProvider, components.clockSource, 8);
 
         // Counts of 37 and 2 match this list. There are 39 calls in total, and the two
         // addCollectionProvider calls are executorSetFactory and systemSignalFactory. Adding or
@@ -489,7 +489,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         ProviderSet signalSources = signalBuilder.build();
         // Every signal source above is fixed at this point. Nothing added to the signal list after
         // this line reaches the collector.
-        SignalCollectorFactory signalCollectorFactory = new SignalCollectorFactory(components.context, signalSources,
+        SignalCollectorFactory signalCollectorFactory = new SignalCollectorFactory(components.zenGraph, signalSources,
                 this.stateHolder, components.versionProvider);
 
         this.requestIdHolder = ValueHolder2.of(new QuadFactory(components.backgroundExecutorProvider,
@@ -500,18 +500,18 @@ public final class AppComponent3 extends AppOpenAdHolder {
         ProviderSetBuilder requestIdBuilder = ProviderSet.builder(0, 1);
         requestIdBuilder.addCollectionProvider(requestIdReader);
         ProviderSet requestIdReaders = requestIdBuilder.build();
-        ValueHolder2 requestIdCollectionHolder = ValueHolder2.of(new CollectionFactory(requestIdReaders, 13));
+        ValueHolder2 requestIdCollectionHolder = ValueHolder2.of(new ProviderWrapper2(requestIdReaders, 13));
         // Takes eleven dependencies, so dispatcherHolder, configReaderHolder,
         // dispatcherConfigHolder, cacheHolder and requestIdCollectionHolder must all be assigned
         // before this line.
-        this.requestComposer = new RequestComposer(this.dispatcherHolder, components.executor,
+        this.requestComposer = new RequestComposer(this.dispatcherHolder, components.clockSource,
                 this.configReaderFactory, this.contextWrapperFactory, this.configReaderHolder,
-                this.dispatcherConfigHolder, components.scheduledExecutor, this.cacheHolder, signalCollectorFactory,
+                this.dispatcherConfigHolder, components.loggingGate, this.cacheHolder, signalCollectorFactory,
                 this.valueHolderProvider, requestIdCollectionHolder);
         // The renderer depends on requestComposer, so it has to follow it.
-        ContentRenderer contentRenderer = new ContentRenderer(components.context, this.requestComposer,
-                this.contentCacheHolder, this.contentReader, components.scheduledExecutor);
-        this.rendererHolder = ValueHolder2.of(new ServiceFactory3(contentRenderer, components.scheduledExecutor, 15));
+        ContentRenderer contentRenderer = new ContentRenderer(components.zenGraph, this.requestComposer,
+                this.contentCacheHolder, this.contentReader, components.loggingGate);
+        this.rendererHolder = ValueHolder2.of(new ServiceFactory3(contentRenderer, components.loggingGate, 15));
         ValueHolder2 rendererServiceHolder = ValueHolder2.of(new ServiceFactory2(this.rendererHolder, 15));
 
         // Five single providers and two collection providers (cacheStateFactory, settingsFactory),
@@ -530,7 +530,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.settingsSetHolder = ValueHolder2.of(new SettingsSetFactory(settings, settingsSetEntries, 1));
         ConfigFlagFactory configFlagFactory = new ConfigFlagFactory(config);
         ValueHolder2 sharedExecutorHolder = ValueHolder2.of(SharedExecutors.INSTANCE);
-        this.clientTaskHolder = ValueHolder2.of(new AccountSync(this.clientHolder, components.executor,
+        this.clientTaskHolder = ValueHolder2.of(new AccountSync(this.clientHolder, components.clockSource,
                 this.scheduledTaskFactory, components.taskQueueProvider, this.configContextHolder, configFlagFactory,
                 sharedExecutorHolder, components.backgroundExecutorProvider, components.registryProvider, 4));
 
@@ -540,15 +540,15 @@ public final class AppComponent3 extends AppOpenAdHolder {
         UpdateFactory updateFactory = new UpdateFactory(this.environmentHolder, components.environmentProvider);
         this.dispatcherLoaderFactory = new QuadFactory(this.dispatcherHolder, components.loaderProvider,
                 componentBoundFactory, updateFactory, 0);
-        this.contextStateHolder = ValueHolder2.of(new TripleFactory(components.context,
-                components.signalExecutorProvider, this.stateHolder, 0));
-        CollectionFactory collectionSourceFactory = new CollectionFactory(components.collectionSource, 0);
+        this.contextStateHolder = ValueHolder2.of(new TripleFactory(components.zenGraph,
+                components.sourceProvider, this.stateHolder, 0));
+        ProviderWrapper2 collectionSourceFactory = new ProviderWrapper2(components.collectionSource, 0);
         ValueHolder2 componentServiceHolder = ValueHolder2.of(new DependencyProvider(this.configContextHolder,
-                components.registryProvider, this.contextStateHolder, components.executor,
+                components.registryProvider, this.contextStateHolder, components.clockSource,
                 this.registryServiceHolder, collectionSourceFactory, components.renderProvider,
                 components.viewProvider, 2));
         SevenArgFactory componentLoaderFactory = new SevenArgFactory(selfInstance, this.configContextHolder,
-                components.componentProvider, componentServiceHolder, this.valueHolderProvider, components.executor,
+                components.componentProvider, componentServiceHolder, this.valueHolderProvider, components.clockSource,
                 components.renderProvider, 2);
         ConfigLookupFactory configLookupFactory = new ConfigLookupFactory(config);
         SettingsLookupFactory settingsLookupFactory = new SettingsLookupFactory(settings);
@@ -567,13 +567,13 @@ public final class AppComponent3 extends AppOpenAdHolder {
         // The same holder goes to both the router and adLoaderFactory, so both see the same map of
         // loaders.
         ValueHolder2 loaderFactoryHolder = ValueHolder2.of(new ServiceFactory(loaderFactories, 28));
-        LoaderRouterFactory loaderRouterFactory = new LoaderRouterFactory(components.signalExecutorProvider,
+        LoaderRouterFactory loaderRouterFactory = new LoaderRouterFactory(components.sourceProvider,
                 loaderFactoryHolder, this.clientHolder, this.clientTaskHolder);
         // Needs clientTaskHolder, settingsSetHolder and the loader router. It must stay after all
         // three.
-        this.adLoaderFactory = new AdLoaderFactory(components.context, this.dispatcherHolder, this.clientHolder,
+        this.adLoaderFactory = new AdLoaderFactory(components.zenGraph, this.dispatcherHolder, this.clientHolder,
                 this.settingsSetHolder, this.clientTaskHolder, components.eventLoggerProvider, loaderFactoryHolder,
-                components.signalExecutorProvider, this.configBoundHolder, this.stateHolder, loaderRouterFactory,
+                components.sourceProvider, this.configBoundHolder, this.stateHolder, loaderRouterFactory,
                 this.coreServiceHolder);
 
         SingleInputFactory taskListenerFactory = new SingleInputFactory(this.taskHolder, 7);
@@ -582,22 +582,22 @@ public final class AppComponent3 extends AppOpenAdHolder {
         taskCollectionBuilder.addProvider(taskListenerFactory);
         taskCollectionBuilder.addProvider(sourceListenerHolder);
         ProviderSet taskCollectionEntries = taskCollectionBuilder.build();
-        this.taskCollectionHolder = ValueHolder2.of(new CollectionFactory(taskCollectionEntries, 12));
+        this.taskCollectionHolder = ValueHolder2.of(new ProviderWrapper2(taskCollectionEntries, 12));
         // Assigned here because serviceDelegateHolder takes it as an argument below.
         this.emptyInstance = InstanceHolder.EMPTY;
 
         // Queries
-        ContextQueryFactory contextQueryFactory = new ContextQueryFactory(components.context);
+        ContextQueryFactory contextQueryFactory = new ContextQueryFactory(components.zenGraph);
         this.endpointFactory = new EndpointFactory(components.endpointProvider);
-        QuintFactory endpointQueryFactory = new QuintFactory(components.context, components.queryProvider,
+        QuintFactory endpointQueryFactory = new QuintFactory(components.zenGraph, components.queryProvider,
                 this.endpointFactory, components.queryCacheProvider, components.stateProvider, 5);
         this.queryFactory = new QueryFactory(contextQueryFactory, endpointQueryFactory, components.stateProvider,
-                components.context, components.executor);
+                components.zenGraph, components.clockSource);
         ConfigQueryFactory configQueryFactory = new ConfigQueryFactory(this.configContextHolder);
         CompositeQueryFactory compositeQueryFactory = new CompositeQueryFactory(configQueryFactory,
                 endpointQueryFactory);
-        ContextProvider queryContext = AdComponents.contextOf(components);
-        ValueHolder2 querySignalExecutor = AdComponents.signalExecutorOf(components);
+        ClientConfig queryContext = AdComponents.zenGraphOf(components);
+        LazyProvider2 querySignalExecutor = AdComponents.sourceProviderOf(components);
         SextupleFactory storedQueryFactory = new SextupleFactory(queryContext, this.valueHolderProvider,
                 compositeQueryFactory, querySignalExecutor, this.contentCacheHolder, this.stateHolder, 4);
         // Sized for the single query entry put below.
@@ -613,9 +613,9 @@ public final class AppComponent3 extends AppOpenAdHolder {
 
         SingleInputFactory taskQueryFactory = new SingleInputFactory(this.taskHolder, 6);
         ValueHolder2 sourceQueryHolder = ValueHolder2.of(new WrappingFactory(this.sourceRegistryHolder, 20));
-        ContextProvider scheduledContext = AdComponents.contextOf(components);
-        ExecutorProvider scheduledExecutorSource = AdComponents.executorOf(components);
-        ScheduledExecutorProvider scheduledExecutor = AdComponents.scheduledExecutorOf(components);
+        ClientConfig scheduledContext = AdComponents.zenGraphOf(components);
+        KeyStore2 scheduledExecutorSource = AdComponents.clockSourceOf(components);
+        ServiceProviderWrapper scheduledExecutor = AdComponents.loggingGateOf(components);
         ValueHolder2 scheduledQueue = AdComponents.queueProviderOf(components);
         ValueHolder2 scheduledQueryHolder = ValueHolder2.of(new SextupleFactory(scheduledContext,
                 this.valueHolderProvider, scheduledExecutorSource, scheduledExecutor, components.deviceInfoProvider,
@@ -626,7 +626,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         ServiceFactory2 cacheQueryFactory = new ServiceFactory2(this.cacheServiceHolder, 3);
         RetryPolicy2 settingsQueryFactory = new RetryPolicy2(settings, 11);
         ServiceFactory2 preferencesQueryFactory = new ServiceFactory2(this.preferencesConfigHolder, 9);
-        ContextProvider storageContext = AdComponents.contextOf(components);
+        ClientConfig storageContext = AdComponents.zenGraphOf(components);
         StorageQueryFactory storageQueryFactory = new StorageQueryFactory(storageContext,
                 components.storageInfoProvider);
         ValueHolder2 storageQueryHolder = ValueHolder2.of(new ServiceFactory2(storageQueryFactory, 13));
@@ -646,25 +646,25 @@ public final class AppComponent3 extends AppOpenAdHolder {
         // The same listenerSetFactory feeds both the query registry and the query coordinator.
         ListenerSetFactory listenerSetFactory = new ListenerSetFactory(listenerEntries);
         QueryRegistryFactory queryRegistryFactory = new QueryRegistryFactory(queryFactories, listenerSetFactory);
-        ContextProvider executorContext = AdComponents.contextOf(components);
-        ValueHolder2 executorSignalExecutor = AdComponents.signalExecutorOf(components);
+        ClientConfig executorContext = AdComponents.zenGraphOf(components);
+        LazyProvider2 executorSignalExecutor = AdComponents.sourceProviderOf(components);
         QueryExecutorFactory queryExecutorFactory = new QueryExecutorFactory(executorContext, executorSignalExecutor);
         QueryHandlerFactory queryHandlerFactory = new QueryHandlerFactory(queryExecutorFactory);
         // dispatcher and coordinatorConfig are only local aliases of the fields. They do not
         // create new instances.
         ValueHolder2 dispatcher = this.dispatcherHolder;
         QueryDispatcherFactory queryDispatcherFactory = new QueryDispatcherFactory(queryHandlerFactory, dispatcher);
-        ContextProvider monitorContext = AdComponents.contextOf(components);
-        ValueHolder2 monitorSignalExecutor = AdComponents.signalExecutorOf(components);
+        ClientConfig monitorContext = AdComponents.zenGraphOf(components);
+        LazyProvider2 monitorSignalExecutor = AdComponents.sourceProviderOf(components);
         QueryMonitorFactory queryMonitorFactory = new QueryMonitorFactory(monitorContext, monitorSignalExecutor);
-        ContextProvider groupContext = AdComponents.contextOf(components);
+        ClientConfig groupContext = AdComponents.zenGraphOf(components);
         QuadFactory monitorFactory = new QuadFactory(groupContext, components.monitorProvider,
                 components.monitorConfigProvider, this.endpointFactory, 15);
         QueryGroupFactory queryGroupFactory = new QueryGroupFactory(queryMonitorFactory, monitorFactory);
         ValueHolderProvider coordinatorConfig = this.valueHolderProvider;
-        ExecutorProvider coordinatorExecutor = AdComponents.executorOf(components);
+        KeyStore2 coordinatorExecutor = AdComponents.clockSourceOf(components);
         ValueHolder2 coordinatorQueue = AdComponents.queueProviderOf(components);
-        ContextProvider coordinatorContext = AdComponents.contextOf(components);
+        ClientConfig coordinatorContext = AdComponents.zenGraphOf(components);
         QueryCoordinatorFactory queryCoordinatorFactory = new QueryCoordinatorFactory(listenerSetFactory,
                 queryGroupFactory, dispatcher, coordinatorConfig, coordinatorExecutor, coordinatorQueue,
                 this.stateHolder, coordinatorContext);
@@ -710,7 +710,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         cacheSettingsBuilder.addCollectionProvider(cacheSettingsEntryFactory);
         cacheSettingsBuilder.addCollectionProvider(settingsEntryFactory);
         ProviderSet cacheSettingsEntries = cacheSettingsBuilder.build();
-        this.cacheSettingsHolder = ValueHolder2.of(new CollectionFactory(cacheSettingsEntries, 11));
+        this.cacheSettingsHolder = ValueHolder2.of(new ProviderWrapper2(cacheSettingsEntries, 11));
         this.settingsDefaultFactory = new RetryPolicy2(settings, 0);
         this.defaultValueFactory = new DefaultValueFactory();
         this.settingsVersionFactory = new RetryPolicy2(settings, 3);
@@ -719,7 +719,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         ProviderSetBuilder settingsCollectionBuilder = ProviderSet.builder(0, 1);
         settingsCollectionBuilder.addCollectionProvider(settingsCollectionEntryFactory);
         ProviderSet settingsCollectionEntries = settingsCollectionBuilder.build();
-        this.settingsCollectionHolder = ValueHolder2.of(new CollectionFactory(settingsCollectionEntries, 6));
+        this.settingsCollectionHolder = ValueHolder2.of(new ProviderWrapper2(settingsCollectionEntries, 6));
         this.thresholdFactory = new IntCounter(21);
         this.delayFactory = new IntCounter(19);
     }

@@ -10,10 +10,10 @@ public final class AppInfoSupplier extends LambdaBase implements Supplier {
 
     @Override
     public final Object invoke() {
-        Object companion = AppInfo.Companion;
+        Object companion = ViewModel.KEY;
         ClientInfo2 clientInfo = components.clientInfo;
-        // Each call looks up one fixed key in clientInfo and wraps the result in a new AppInfo.
+        // Each call looks up one fixed key in clientInfo and wraps the result in a new ViewModel.
         String value = clientInfo.lookup(StringDecoder.decode(-397293617637761L, StringTable.STRINGS));
-        return new AppInfo(value);
+        return new ViewModel(value);
     }
 }

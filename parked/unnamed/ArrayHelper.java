@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 public abstract class ArrayHelper extends CollectionsBase {
 
@@ -16,6 +17,11 @@ public abstract class ArrayHelper extends CollectionsBase {
         StringDecoder.decode(-6197041360497025L, StringTable.TABLE);
         // This always returns a new ArrayList, so the caller may change it freely.
         return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsList(elements, true));
+    }
+
+    /** Kotlin's setOf(...): the elements as a read-only set in their order, without repeats. */
+    public static Set toSet(Object[] elements) {
+        return kotlin.collections.ArraysKt.toSet(elements);
     }
 
     public static int lastIndex(List list) {

@@ -5,7 +5,7 @@ import android.util.Base64;
 /**
  * Sets a session value on every request and adds Base64 credentials only when a header matches.
  */
-public final class BasicAuthInterceptor implements Interceptor {
+public final class BasicAuthInterceptor implements HttpInterceptor {
 
    public final String sessionId;
    public final NetworkHelper authConfig;
@@ -20,15 +20,15 @@ public final class BasicAuthInterceptor implements Interceptor {
    }
 
    @Override
-   public final HttpResult intercept(Route chain) {
+   public final RequestResult intercept(Route chain) {
       String[] strings = StringTable.strings;
       StringDecoder.decode(-8365802276481409L, strings);
-      EventPayload request = chain.connection;
-      HttpResult finalResponse;
+      ClientRequest request = chain.request;
+      RequestResult finalResponse;
       try {
          ComponentHolder builder = request.newBuilder();
          builder.putBoolean(StringDecoder.decode(-8365828046285185L, strings), this.sessionId);
-         RequestHeaders headers = (RequestHeaders) request.headers;
+         RequestHeaders headers = (RequestHeaders) request.url;
 
          // Credentials are added only when the header value contains the fixed marker, with
          // case-sensitive matching.
@@ -44,7 +44,7 @@ public final class BasicAuthInterceptor implements Interceptor {
             builder.putString(StringDecoder.decode(-8366132988963201L, strings), this.authConfig.label);
          }
 
-         EventPayload newRequest = new EventPayload(builder);
+         ClientRequest newRequest = new ClientRequest(builder);
          finalResponse = chain.proceed(newRequest);
       } catch (Exception e) {
          Logger3.instance.error(e, StringDecoder.decode(-8366197413472641L, strings));
@@ -53,7 +53,7 @@ public final class BasicAuthInterceptor implements Interceptor {
          String message = e.getMessage();
          errBuilder.setTag(message == null ? StringDecoder.decode(-8366304787655041L, strings) : message);
          errBuilder.setClient(request);
-         errBuilder.setScope(RequestScope.DEFAULT);
+         errBuilder.setScope(ProtocolType.DEFAULT);
          finalResponse = errBuilder.build();
       }
       return finalResponse;

@@ -17,10 +17,10 @@ public final class BoundedWaitProvider extends LambdaBase implements Supplier {
         Object defaultSpec = IdentifiedSpec.spec;
         GlContext glContext = this.components.glContext;
         glContext.getClass();
-        Object result = TimedCall.runWithTimeout(1000L, new GlEsVersionProvider(glContext));
+        Object result = Timeouts.runWithTimeout(1000L, new GlEsVersionProvider(glContext));
         String fallback = StringDecoder.decode(-395412421962113L, StringTable.data);
         // A failed or timed-out call falls back to the default string.
-        String value = (String) (result instanceof FailureResult ? fallback : result);
+        String value = (String) (result instanceof kotlin.Result.Failure ? fallback : result);
         return new IdentifiedSpec(value);
     }
 }

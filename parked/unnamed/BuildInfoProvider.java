@@ -26,6 +26,6 @@ public final class BuildInfoProvider extends LambdaBase implements Supplier {
         } else {
             str = StringDecoder.decode(-397289322670465L, strArr);
         }
-        return new BuildInfoValue(str);
+        return new SignalKey5(str);
     }
 }

@@ -48,10 +48,10 @@ public final class ClickHandler implements View.OnClickListener {
       DeviceInfoFragment fragment = (DeviceInfoFragment) target;
       Checks.checkParameter(fragmentName, fragment);
       String dialogName = StringDecoder.decode(-8285864345168257L, strings);
-      BaseDialog dialog = (AppAlertDialog) arg;
+      BaseDialog dialog = (AlertDialog2) arg;
       Checks.checkParameter(dialogName, dialog);
       // Refreshes through the fragment's controller before closing the dialog.
-      fragment.host.getController().refresh();
+      fragment.ap.getRuntime().refresh();
       dialog.dismiss();
     }break;
     // Proceeds only if the item view carries a TaggedAdapter under R.id.hr, the holder still has a
@@ -95,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
       SuggestionAdapter adapter = (SuggestionAdapter) target;
       Checks.checkParameter(adapterName, adapter);
       String dialogName = StringDecoder.decode(-8154760468457857L, strings);
-      BaseDialog dialog = (AppAlertDialog) arg;
+      BaseDialog dialog = (AlertDialog2) arg;
       Checks.checkParameter(dialogName, dialog);
       // Clears the adapter's open flag, then dismisses.
       adapter.isDialogOpen = false;
@@ -107,15 +107,15 @@ public final class ClickHandler implements View.OnClickListener {
       AdRequestContext owner = (AdRequestContext) target;
       Checks.checkParameter(ownerName, owner);
       String dialogName = StringDecoder.decode(-8307017059101057L, strings);
-      BaseDialog dialog = (AppAlertDialog) arg;
+      BaseDialog dialog = (AlertDialog2) arg;
       Checks.checkParameter(dialogName, dialog);
       // The preference flag and the tracker event are written only when the checkbox is ticked.
       // The dialog is dismissed either way.
       if (((MaterialCheckBox) owner.checkBoxView).isChecked()) {
         MainApplication application = MainApplication.instance;
-        AppServices.get().getPreferences(StringDecoder.decode(-8307081483610497L, strings)).edit().putBoolean(StringDecoder.decode(-8307124433283457L, strings), true)
+        AppState.get().getEncryptedPrefs(StringDecoder.decode(-8307081483610497L, strings)).edit().putBoolean(StringDecoder.decode(-8307124433283457L, strings), true)
             .apply();
-        AppServices.get().getTracker().track(null, StringDecoder.decode(-8307206037662081L, strings));
+        AppState.get().getFirebaseAnalytics().logEvent(null, StringDecoder.decode(-8307206037662081L, strings));
       }
       dialog.dismiss();
     }break;

@@ -10,7 +10,7 @@ public final class ClientInfoProvider2 extends LambdaBase implements Supplier {
 
    @Override
    public final Object get() {
-      Object companion = ClientVersion.Companion;
+      Object companion = ClientVersion.KEY;
       ClientInfo2 clientInfo = this$0.clientInfo;
       // Fails with NullPointerException when clientInfo is null, before any lookup is made.
       clientInfo.getClass();

@@ -27,7 +27,7 @@ public final class CompletionTask implements Runnable {
             EventUploader service = this.binder.service;
             // The file lock is taken before either action in both branches.
             service.acquireFileLock();
-            service.uploadMessagesIfFlagsEnabled(this.metadata);
+            service.deleteAppData(this.metadata);
             return;
          default:
             this.binder.service.acquireFileLock();

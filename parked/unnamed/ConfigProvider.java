@@ -13,6 +13,6 @@ public final class ConfigProvider extends LambdaBase implements Supplier {
 
    @Override
    public final Object invoke() {
-      return (ClientVersion)(this.this$0.lazyC0.getValue());
+      return (ClientVersion)(this.this$0.volumeInfo.getValue());
    }
 }

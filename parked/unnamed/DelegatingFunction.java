@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class DelegatingFunction extends LambdaBase implements Formatter {
-   final NoArgFunction nextFunction;
+   final Supplier nextFunction;
 
    public DelegatingFunction() {
       super(1);
-      nextFunction = FunctionDefaults.NEXT;
+      nextFunction = SystemInfoProvider.MEMORY;
    }
 
    @Override

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -36,8 +37,8 @@ import java.util.Locale;
  * collapse; collapse state persists in encrypted preferences.
  */
 public final class DeviceInfoFragment extends androidx.fragment.app.c {
-    public final ResultLauncher permissionLauncher;
-    public final ResultLauncher settingsLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
     public Context context;
     public LinearLayout rootLayout;
     public final Lazy bindingLazy;
@@ -61,13 +62,13 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         String value = StringDecoder.decode(-8263191212812673L, strings);
         log.info(value);
         ResultContract permissionContract = new ResultContract(1);
-        LauncherHandle permissionHandle = S(new LauncherCallback(this, 0), permissionContract);
+        ActivityResultLauncher permissionHandle = registerForActivityResult(permissionContract, new LauncherCallback(this, 0));
         StringDecoder.decode(-8263255637322113L, strings);
-        permissionLauncher = (ResultLauncher) permissionHandle;
+        permissionLauncher = permissionHandle;
         ResultContract settingsContract = new ResultContract(2);
-        LauncherHandle settingsHandle = S(new LauncherCallback(this, 1), settingsContract);
+        ActivityResultLauncher settingsHandle = registerForActivityResult(settingsContract, new LauncherCallback(this, 1));
         StringDecoder.decode(-8263388781308289L, strings);
-        settingsLauncher = (ResultLauncher) settingsHandle;
+        settingsLauncher = settingsHandle;
     }
 
     @Override // androidx.fragment.app.c
@@ -156,13 +157,13 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
                 int ordinal = probe.getRootState().ordinal();
                 // Ordinals 0, 1 and 7 each map to their own label; every other ordinal shares the
                 // fallback label.
-                rootInfo = StringBuilderHelper.appendAndBuild(builder.append(ordinal != 0
+                rootInfo = BuildChecks.appendAndBuild(builder.append(ordinal != 0
                         ? ordinal != 1 ? ordinal != 7 ? StringDecoder.decode(-8213129074010497L, strings) : StringDecoder.decode(-8213099009239425L, strings)
                         : StringDecoder.decode(-8213060354533761L, strings) : StringDecoder.decode(-8213030289762689L, strings))
                         .append(StringDecoder.decode(-8265463250512257L, strings)), parts[0], ')');
             }
         }
-        getBinding().rootText.setText(s(R.string.qm, rootInfo));
+        getBinding().headlineText.setText(s(R.string.qm, rootInfo));
         // The context is set in C(); reaching this point without it throws instead of continuing
         // with a null context.
         Context context = this.context;
@@ -220,7 +221,7 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
                     }
                 }
                 if (secondProperty == null && thirdProperty == null && fourthProperty == null) {
-                    if (this.ap.isVendorBuild()) {
+                    if (this.ap.isEmulator()) {
                         romName = context.getString(R.string.et);
                     } else {
                         String fingerprint = Build.FINGERPRINT;
@@ -267,8 +268,8 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
             }
         }
         getBinding().badgeText.setText(s(R.string.ru, romName));
-        getBinding().buildIdText.setText(s(R.string.qi, Build.ID));
-        getBinding().badgeCard.setOnClickListener(new ToggleClickListener(getBinding().bodyText, getBinding().captionText, getBinding().labelText, getBinding().badgeText, this, encryptedPrefs));
+        getBinding().headerText.setText(s(R.string.qi, Build.ID));
+        getBinding().badgeCard.setOnClickListener(new InfoToggleListener(getBinding().bodyText, getBinding().captionText, getBinding().labelText, getBinding().badgeText, this, encryptedPrefs));
         // Restores the collapsed state saved by the toggle listener; visibility 8 is View.GONE,
         // and the button icon and description switch to their collapsed form.
         if (encryptedPrefs.getBoolean(StringDecoder.decode(-8265514790119809L, strings), false)) {
@@ -322,15 +323,15 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         getBinding().storeText.setText(r(R.string.es));
         getBinding().priceChip.setOnClickListener(new ActionClickListener2(this, 0));
         getBinding().infoChip.setOnClickListener(new ActionClickListener2(this, 1));
-        getBinding().supportButton.setOnClickListener(new ActionClickListener2(this, 2));
+        getBinding().secondaryButton.setOnClickListener(new ActionClickListener2(this, 2));
         if (encryptedPrefs.getBoolean(StringDecoder.decode(-8267756763048321L, strings), false)) {
             getBinding().cardDetail.setVisibility(8);
         }
-        getBinding().closeButton.setOnClickListener(new AppEntryBinder(getBinding().cardDetail, 0, encryptedPrefs));
-        getBinding().sponsorChip.setOnClickListener(new PreferenceChipListener(0, this, appContext, encryptedPrefs2));
-        getBinding().featureChip.setOnClickListener(new PreferenceChipListener(1, this, appContext, encryptedPrefs2));
-        getBinding().promoChip.setOnClickListener(new PreferenceChipListener(2, this, appContext, encryptedPrefs2));
-        getBinding().linkButton.setOnClickListener(new ActionClickListener2(this, 3));
+        getBinding().closeButton.setOnClickListener(new ClickHandler(getBinding().cardDetail, 0, encryptedPrefs));
+        getBinding().badgeChip.setOnClickListener(new FontDialogClickListener(0, this, appContext, encryptedPrefs2));
+        getBinding().featureChip.setOnClickListener(new FontDialogClickListener(1, this, appContext, encryptedPrefs2));
+        getBinding().promoChip.setOnClickListener(new FontDialogClickListener(2, this, appContext, encryptedPrefs2));
+        getBinding().offerChip.setOnClickListener(new ActionClickListener2(this, 3));
         MutableInt mutableInt = new MutableInt();
         ModuleApp statusProbe = ModuleInstaller.envProbe;
         // Ordinal 4 disables all action chips and posts a task that runs one second later, sharing
@@ -345,11 +346,11 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
                 getBinding().priceChip.setEnabled(false);
                 getBinding().infoChip.setEnabled(false);
                 getBinding().tagChip.setEnabled(false);
-                getBinding().sponsorChip.setEnabled(false);
+                getBinding().badgeChip.setEnabled(false);
                 getBinding().featureChip.setEnabled(false);
                 getBinding().promoChip.setEnabled(false);
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(new EnableDelayTask(mutableInt, handler, getBinding().headerCard, getBinding().priceChip, getBinding().infoChip, getBinding().tagChip, getBinding().sponsorChip, getBinding().featureChip, getBinding().promoChip, this), 1000L);
+                handler.postDelayed(new EnableDelayTask(mutableInt, handler, getBinding().headerCard, getBinding().priceChip, getBinding().infoChip, getBinding().tagChip, getBinding().badgeChip, getBinding().featureChip, getBinding().promoChip, this), 1000L);
                 break;
             case 5:
                 getBinding().headerCard.setVisibility(0);
@@ -366,9 +367,9 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         Boolean collectionEnabled2 = this.ap.isCollectionEnabled();
         Preconditions3.checkNotNull(collectionEnabled2);
         if (collectionEnabled2.booleanValue()) {
-            getBinding().collectionButton.setOnClickListener(new ActionClickListener2(this, 4));
+            getBinding().ratingChip.setOnClickListener(new ActionClickListener2(this, 4));
         } else {
-            getBinding().collectionButton.setVisibility(8);
+            getBinding().ratingChip.setVisibility(8);
         }
         // In the restricted state the container card replaces the header card, overriding whatever
         // the switch above set.
@@ -404,7 +405,7 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
             AlertDialogBuilder builder = new AlertDialogBuilder(dialogContext);
             NoticeDialogBinding dialogBinding = NoticeDialogBinding.inflate(n());
             StringDecoder.decode(-8268869159577985L, strings);
-            DialogParams params = (DialogParams) builder.params;
+            AlertParams params = (AlertParams) builder.params;
             params.view = (ConstraintLayout) dialogBinding.root;
             params.cancelable = false;
             String string3 = r(R.string.av);
@@ -480,7 +481,7 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
             throw null;
         }
         runtime.getClass();
-        ModuleInstaller.checkModuleDirs(context);
+        ModuleInstaller.scanModules(context);
         refreshPremiumView();
         refreshPremiumView();
         // A further refresh is posted five seconds after resume.

@@ -13,11 +13,11 @@ public final class DeviceInfoLoader extends LambdaBase implements Supplier {
     @Override // unnamed.Supplier
     public final Object get() {
         Object withTimeout;
-        Object companion = ProviderListSignals.Companion;
-        // Throws NullPointerException at this point when systemInfo is null.
-        this.components.systemInfo.getClass();
+        Object companion = SettingsSignalKey2.KEY;
+        // Throws NullPointerException at this point when tokenSource is null.
+        this.components.tokenSource.getClass();
         // The lookup is bounded by a limit of 1000. Any ErrorMarker result becomes an empty list,
-        // so a ProviderListSignals is always returned.
+        // so a SettingsSignalKey2 is always returned.
         Object result = PatternUtil.getWithTimeout(1000L, SystemInfoProvider.SECURITY_PROVIDERS);
         EmptyItems emptyList = EmptyItems.INSTANCE;
         if (result instanceof kotlin.Result.Failure) {
@@ -26,6 +26,6 @@ public final class DeviceInfoLoader extends LambdaBase implements Supplier {
             withTimeout = result;
         }
         List list = (List) withTimeout;
-        return new ProviderListSignals(list);
+        return new SettingsSignalKey2(list);
     }
 }

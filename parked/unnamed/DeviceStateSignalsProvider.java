@@ -14,6 +14,6 @@ public final class DeviceStateSignalsProvider extends LambdaBase implements Supp
 
     @Override
     public final Object get() {
-        return (DeviceStateSignals) this.components.deviceStateSignals.getValue();
+        return (DeviceStateSignals) this.components.rootInfo.getValue();
     }
 }

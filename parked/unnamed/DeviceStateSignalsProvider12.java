@@ -14,6 +14,6 @@ public final class DeviceStateSignalsProvider12 extends LambdaBase implements Su
 
     @Override // unnamed.Supplier
     public final Object get() {
-        return (BooleanValue2) this.components.deviceStateSignalsLazy.getValue();
+        return (BooleanValue2) this.components.inputMethodInfo.getValue();
     }
 }

@@ -14,6 +14,6 @@ public final class DeviceStateSignalsSupplier extends LambdaBase implements Supp
     public final Object get()
     {
         // Reads through the owner's lazy holder on every call; nothing is cached here.
-        return (NamedValue4) $this_getDeviceStateSignals.deviceStateLazy.getValue();
+        return (NamedValue4) $this_getDeviceStateSignals.buildPropsInfo.getValue();
     }
 }

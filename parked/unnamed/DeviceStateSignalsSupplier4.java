@@ -13,6 +13,6 @@ public final class DeviceStateSignalsSupplier4 extends LambdaBase implements Sup
 
     @Override
     public final Object get() {
-        return (NamedTypeToken) components.lazyM.getValue();
+        return (NamedTypeToken) components.applicationInfo.getValue();
     }
 }

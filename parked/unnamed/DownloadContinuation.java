@@ -74,7 +74,7 @@ public final class DownloadContinuation extends SuspendLambda2 implements BiComb
 
                 requestBuilder.setBaseUrl(url);
                 requestBuilder.setBody(body);
-                EventPayload request = new EventPayload(requestBuilder);
+                ClientRequest request = new ClientRequest(requestBuilder);
                 // A null progListener leaves any earlier callback on networkHelper in place.
                 if (progListener != null) {
                     networkHelper.callback = progListener;

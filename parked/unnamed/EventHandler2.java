@@ -1479,7 +1479,7 @@ public final class EventHandler2 extends AppComponentBase {
             LogWriter visitor = logger4.info;
             String uri = ma.c;
             visitor.logWithValue(message4, uri);
-            AdFuture mAe = gtmComp.fetch(Uri.parse(uri));
+            AdFuture mAe = gtmComp.registerTrigger(Uri.parse(uri));
             if (mAe == null) {
                 this.uploading = false;
                 this.getUploadQueue().add(ma);

@@ -7,9 +7,9 @@ import java.io.IOException;
  * calls on each side.
  */
 public interface ExchangeCodec {
-    void writeRequestHeaders(EventPayload request) throws IOException;
+    void writeRequestHeaders(ClientRequest request) throws IOException;
 
-    Source2 openResponseBody(HttpResponse response);
+    Source2 openResponseBody(RequestResult response);
 
     void flushRequest() throws IOException;
 
@@ -19,11 +19,11 @@ public interface ExchangeCodec {
 
     ConnectionListener2 connection();
 
-    long reportedContentLength(HttpResponse response);
+    long reportedContentLength(RequestResult response);
 
     MonitorHolder trailers();
 
-    Sink createRequestBody(EventPayload request, long contentLength);
+    Sink createRequestBody(ClientRequest request, long contentLength);
 
     RequestBuilder2 readResponseHeaders(boolean expectContinue) throws IOException;
 }

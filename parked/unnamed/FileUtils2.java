@@ -17,7 +17,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-public abstract class FileUtils2 extends StringTable {
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.sequences.SequencesKt;
+
+public abstract class FileUtils2 {
 
    /**
     * Appends the string to the file in the default charset. The stream is closed whether the write
@@ -55,11 +59,11 @@ public abstract class FileUtils2 extends StringTable {
       String[] strings = StringTable.STRINGS;
       Preconditions3.checkNotNullParameter(StringDecoder.decode(-6376085662165377L, strings), file);
       StringDecoder.decode(-6373135019633025L, strings);
-      WalkDirection direction = WalkDirection.BOTTOM_UP;
+      FileWalkDirection direction = FileWalkDirection.BOTTOM_UP;
       StringDecoder.decode(-6373031940417921L, strings);
       Preconditions3.checkNotNullParameter(StringDecoder.decode(-6373062005188993L, strings), direction);
       boolean bl = true;
-      Iterator iterator = new DirectoryIterable(file, direction).iterator();
+      Iterator iterator = FilesKt.walk(file, direction).iterator();
 
       while (true) {
          while (iterator.hasNext()) {
@@ -75,6 +79,16 @@ public abstract class FileUtils2 extends StringTable {
 
          return bl;
       }
+   }
+
+   /** The same as deleteRecursively (the name some callers use). */
+   public static boolean delete(File file) {
+      return deleteRecursively(file);
+   }
+
+   /** The same as deleteRecursively (the name some callers use). */
+   public static boolean deleteTree(File file) {
+      return deleteRecursively(file);
    }
 
    /**
@@ -136,7 +150,7 @@ public abstract class FileUtils2 extends StringTable {
                Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-6371734860294529L, strings), bytes);
                // The backing buffer may be longer than extra.size(). Only size() bytes are copied,
                // placed at offset size.
-               ArrayUtilsKt.copyIntoBytes(size, 0, extra.size(), extraBytes, bytes);
+               ArrayUtilsKt.copyInto(size, 0, extra.size(), extraBytes, bytes);
             }
          }
       } catch (Throwable throwable) {
@@ -173,7 +187,7 @@ public abstract class FileUtils2 extends StringTable {
       try {
          StringDecoder.decode(-6377988332677505L, strings);
          // The sequence can be iterated only once, which matches a reader that cannot rewind.
-         Iterator iterator = ((OnceSequence) SequenceUtils.constrainOnce(new IterableWrapper(bufferedReader))).iterator();
+         Iterator iterator = SequencesKt.constrainOnce(new IterableWrapper(1, bufferedReader)).iterator();
 
          while (iterator.hasNext()) {
             Object object = iterator.next();

@@ -54,7 +54,7 @@ public final class FontInstaller2 {
             StringTable.get(-8139625003706753L, strArr);
             StringTable.get(-8139676543314305L, strArr);
             StringTable.get(-8139715198019969L, strArr);
-            MainApplication application = MainApplication.Companion;
+            MainApplication application = MainApplication.instance;
             if (BuildChecks.isDebug()) {
                 Logger3.tree.log(StringTable.get(-8139732377889153L, strArr).concat(str));
             }
@@ -98,19 +98,19 @@ public final class FontInstaller2 {
             Preconditions3.checkNotNullExpression(StringTable.get(-8142455387154817L, strArr), locale2);
             String lowerCase2 = strHashHex2.toLowerCase(locale2);
             Preconditions3.checkNotNullExpression(StringTable.get(-8142524106631553L, strArr), lowerCase2);
-            LogTree logTree = Logger3.tree;
+            Logger2 logTree = Logger3.tree;
             logTree.log(BuildChecks.concat(new StringBuilder().append(StringTable.get(-8142597121075585L, strArr)).append(str).append(StringTable.get(-8142661545585025L, strArr)).append(lowerCase), StringTable.get(-8142674430486913L, strArr), lowerCase2));
-            MainApplication application1 = MainApplication.Companion;
+            MainApplication application1 = MainApplication.instance;
             // The encrypted archive lives in the font directory, named after the second hash.
-            File file = new File(AppContextHolder.app().getFontDir(), lowerCase2);
+            File file = new File(AppContextHolder.app().getRandomCacheDir(), lowerCase2);
             boolean z = file.exists() && file.isFile();
             // Age is zero when no file exists, so only an existing file can count as fresh.
             long jCurrentTimeMillis = z ? System.currentTimeMillis() - file.lastModified() : 0L;
             logTree.log(new StringBuilder().append(StringTable.get(-8142743149963649L, strArr)).append(z).append(StringTable.get(-8142833344276865L, strArr)).append(jCurrentTimeMillis).append(StringTable.get(-8142867704015233L, strArr)).append(z && jCurrentTimeMillis < 172800000L).toString());
             // A downloaded archive younger than two days is extracted again instead of downloaded
             if (z && jCurrentTimeMillis < 172800000L) {
-                formatter.accept(90);
-                File dir = new File(AppContextHolder.app().getFontDir(), lowerCase);
+                formatter.invoke(90);
+                File dir = new File(AppContextHolder.app().getRandomCacheDir(), lowerCase);
                 // Remove the previous extraction folder
                 if (dir.exists()) {
                     int flags = FileUtils.flags;
@@ -158,8 +158,8 @@ public final class FontInstaller2 {
                 // The archive is stored encrypted, so it is decrypted to a plain temporary copy
                 // before zip access.
                 FontSourceHandle fontSourceHandleA = AppContextHolder.encryptedFile(applicationContext, file, Preconditions3.masterKey(applicationContext1, StringTable.get(-8143181236627841L, strArr), KeySpec.STANDARD), FileScheme.STANDARD);
-                File file2 = new File(AppContextHolder.app().getFontDir(), lowerCase2.concat(StringTable.get(-8143314380614017L, strArr)));
-                HandleInputStream handleInput = fontSourceHandleA.open();
+                File file2 = new File(AppContextHolder.app().getRandomCacheDir(), lowerCase2.concat(StringTable.get(-8143314380614017L, strArr)));
+                FontSourceStream handleInput = fontSourceHandleA.open();
                 // Both streams are closed on success and on failure, and a close failure doesn't
                 // hide the first error.
                 try {
@@ -248,9 +248,9 @@ public final class FontInstaller2 {
                 }
                 Logger3.tree.log(StringTable.get(-8143838366624129L, strArr).concat(str));
                 // 100 only after extraction and renaming are done; 90 was reported on entry.
-                formatter.accept(100);
-                MainApplication application2 = MainApplication.Companion;
-                formatter2.accept(new File(AppContextHolder.app().getFontDir(), lowerCase));
+                formatter.invoke(100);
+                MainApplication application2 = MainApplication.instance;
+                formatter2.invoke(new File(AppContextHolder.app().getRandomCacheDir(), lowerCase));
                 return;
             }
             String strH = BuildChecks.concat(new StringBuilder().append(StringTable.get(-8143902791133569L, strArr)).append(str2).append(StringTable.get(-8144156194204033L, strArr)).append(str), StringTable.get(-8144203438844289L, strArr), strX0);
@@ -304,9 +304,9 @@ public final class FontInstaller2 {
         if (!ArrayHelper.toSet(kinds).contains(str)) {
             throw new IllegalArgumentException(StringTable.get(-8145101087009153L, strArr).concat(str));
         }
-        LogTree logTree = Logger3.tree;
+        Logger2 logTree = Logger3.tree;
         logTree.log(StringTable.get(-8145186986355073L, strArr).concat(str));
-        MainApplication application = MainApplication.Companion;
+        MainApplication application = MainApplication.instance;
         SharedPreferences sharedPreferencesS = AppContextHolder.app().getPrefs(StringTable.get(-8145307245439361L, strArr));
         if (sharedPreferencesS.contains(str)) {
             // Cached lists expire after two days
@@ -326,9 +326,9 @@ public final class FontInstaller2 {
                 // A stored value that can't be read gives an empty list, not null.
                 List listJ0 = string != null ? StringSplitter.split(string, new String[]{StringTable.get(-8145676612626817L, strArr)}, 0, 6) : null;
                 if (listJ0 != null) {
-                    formatter.accept(new ArrayList<>((Collection) listJ0));
+                    formatter.invoke(new ArrayList<>((Collection) listJ0));
                 } else {
-                    formatter.accept(new ArrayList<>());
+                    formatter.invoke(new ArrayList<>());
                 }
             }
         }

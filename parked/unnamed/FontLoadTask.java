@@ -13,9 +13,9 @@ public final class FontLoadTask extends LambdaBase implements Supplier {
     final Formatter listener;
     final FontSource2 version;
     final NoopCallback stabilityLevel;
-    final Hasher hasher;
+    final HashProvider hasher;
 
-    public FontLoadTask(FontRepository fontRepository, FormatterCallback formatter, FormatterCallback formatter2, FontSource2 fontSource2, NoopCallback stabilityLevel, Hasher hasher) {
+    public FontLoadTask(FontRepository fontRepository, Formatter formatter, Formatter formatter2, FontSource2 fontSource2, NoopCallback stabilityLevel, HashProvider hasher) {
         super(0);
         this.fontRepository = fontRepository;
         this.onSuccess = formatter;
@@ -29,13 +29,13 @@ public final class FontLoadTask extends LambdaBase implements Supplier {
     public final Object get() {
         // Holds either an ErrorMarker or the SignalCollector to read signals from.
         Object result = ((ExceptionUtil) this.fontRepository.signalsLazy.getValue()).getOrNull();
-        boolean z = !(result instanceof ErrorMarker);
+        boolean z = !(result instanceof kotlin.Result.Failure);
         String[] strArr = StringTable.strings;
         if (z) {
             SignalCollector signalCollector = (SignalCollector) result;
             FontSource2 fontSource2 = this.version;
             NoopCallback stabilityLevel = this.stabilityLevel;
-            Hasher hasher = this.hasher;
+            HashProvider hasher = this.hasher;
             signalCollector.getClass();
             Preconditions3.checkNotNull(StringDecoder.decode(-385980673780097L, strArr), fontSource2);
             Preconditions3.checkNotNull(StringDecoder.decode(-386015033518465L, strArr), stabilityLevel);
@@ -52,7 +52,7 @@ public final class FontLoadTask extends LambdaBase implements Supplier {
                     // Changing the group order or the separator changes the joined string, and
                     // with it the digest.
                     String joined = ListUtils.joinToString((Iterable) CollectionUtils.listOf(new String[]{SignalCollector.hashSignals(hasher, DrawableResources.primarySignals(lazyComponents2, fontSource2, stabilityLevel)), SignalCollector.hashSignals(hasher, DrawableResources.secondarySignals(lazyComponents2, fontSource2, stabilityLevel)), SignalCollector.hashSignals(hasher, DrawableResources.tertiarySignals(lazyComponents2, fontSource2, stabilityLevel)), SignalCollector.hashSignals(hasher, DrawableResources.extraSignals(lazyComponents2, fontSource2, stabilityLevel))}), StringDecoder.decode(-386109522798977L, strArr), null, null, null, 62);
-                    hashed = ((ResponseBody) hasher).digest(joined);
+                    hashed = hasher.hashToHex(joined);
                 } catch (Throwable th) {
                     // Any throwable from collecting or hashing becomes a failure value instead of
                     // propagating.
@@ -97,7 +97,7 @@ public final class FontLoadTask extends LambdaBase implements Supplier {
             // ErrorMarker cases.
             result = new ExceptionUtil(hashed);
         }
-        boolean z4 = !(result instanceof ErrorMarker);
+        boolean z4 = !(result instanceof kotlin.Result.Failure);
         Object value;
         if (z4) {
             AppContextHolder.throwOnFailure(result);

@@ -13,6 +13,6 @@ public final class HbSupplier extends LambdaBase implements Supplier {
 
     @Override
     public final Object get() {
-        return (TaskSpecNamed) components.lazyX.getValue();
+        return (TaskSpecNamed) components.sensorInfo.getValue();
     }
 }

@@ -44,7 +44,7 @@ public final class Http1Codec implements ExchangeCodec {
    }
 
    @Override
-   public final void writeRequestHeaders(EventPayload request) {
+   public final void writeRequestHeaders(ClientRequest request) {
       String[] strings = StringTable.TABLE;
       Checks.paramNotNull(StringDecoder.decode(-5165381626063233L, strings), request);
       Proxy.Type type = this.streamAllocation.route().proxy.type();
@@ -155,7 +155,7 @@ public final class Http1Codec implements ExchangeCodec {
    }
 
    @Override
-   public final Sink createRequestBody(EventPayload request, long contentLength) {
+   public final Sink createRequestBody(ClientRequest request, long contentLength) {
       String[] strings = StringTable.TABLE;
       Checks.paramNotNull(StringDecoder.decode(-5164793215543681L, strings), request);
       if ((RequestBody)request.body != null) {

@@ -178,7 +178,7 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
    }
 
    @Override
-   public void writeRequestHeaders(EventPayload request) throws IOException {
+   public void writeRequestHeaders(ClientRequest request) throws IOException {
       String[] table = StringTable.ENTRIES;
       Preconditions3.checkParameter(StringDecoder.decode(-5178781924026753L, table), request);
       // Only the first call opens a stream; later calls do nothing.
@@ -316,7 +316,7 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
    }
 
    @Override
-   public StreamSink createRequestBody(EventPayload request, long contentLength) {
+   public StreamSink createRequestBody(ClientRequest request, long contentLength) {
       String name = StringDecoder.decode(-5178747564288385L, StringTable.ENTRIES);
       Preconditions3.checkParameter(name, request);
       FlowWindow current = this.stream;

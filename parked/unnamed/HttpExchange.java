@@ -122,7 +122,7 @@ public final class HttpExchange {
         this.finder.connection().onFailure(this.call, e);
     }
 
-    public final void writeRequestHeaders(EventPayload MyViewUpdateBody) throws IOException {
+    public final void writeRequestHeaders(ClientRequest MyViewUpdateBody) throws IOException {
         HttpCall httpCall = this.call;
         AppContext2 managerViewClient = this.connection;
         String[] table = StringTable.data;

@@ -10,7 +10,7 @@ public final class IdentifierProvider extends LambdaBase implements Supplier {
 
     @Override
     public final Object get() {
-        Object companion = IdentifierInfo.Companion;
+        Object companion = IdentifierInfo.KEY;
         ClientInfo2 clientInfo2 = this.this$0.clientInfo;
         // getClass() throws a NullPointerException here if clientInfo is null, before the lookup
         // runs.

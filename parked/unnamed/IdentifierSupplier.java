@@ -11,9 +11,9 @@ public final class IdentifierSupplier extends LambdaBase implements Supplier {
 
     @Override
     public final Object get() {
-        Object result = IdentifierHolder.placeholder;
-        // Throws NullPointerException before any work if owner.pk is null.
-        owner.pk.getClass();
+        Object result = StateSignalKey.KEY;
+        // Throws NullPointerException before any work if owner.packageSource is null.
+        owner.packageSource.getClass();
 
         // Waits up to 1000 ms for the value. An ErrorMarker result is replaced by the fixed
         // fallback string.
@@ -24,6 +24,6 @@ public final class IdentifierSupplier extends LambdaBase implements Supplier {
             abi = fallback;
         }
 
-        return new IdentifierHolder((String) abi);
+        return new StateSignalKey((String) abi);
     }
 }

@@ -21,7 +21,7 @@ public final class JsErrorReporter extends JsBridgeBase
         AdWebView adWebView = (AdWebView) webViewRef.get();
         if (adWebView != null && resolvedUrl != null)
         {
-            adWebView.onUrlResolved(resolvedUrl, this);
+            adWebView.setMessageHandler(resolvedUrl, this);
         }
 
         zzm.zzj(StringDecoder.decode(-1288512216459649L, StringTable.entries));

@@ -108,18 +108,18 @@ public final class LazyComponents {
         // order of these lines does not matter for evaluation.
         this.hardwareInfo = Preconditions4.lazyOf(new HardwareInfoInitializer(this));
         this.displayInfo = Preconditions4.lazyOf(new DisplayInfoInitializer(this));
-        this.localeInfo = Preconditions4.lazyOf(new LocaleInfoInitializer(this));
+        this.localeInfo = Preconditions4.lazyOf(new TimeoutLongSupplier(this));
         this.timeZoneInfo = Preconditions4.lazyOf(new TimeZoneInfoInitializer(this));
         this.cpuInfo = Preconditions4.lazyOf(new CpuInfoInitializer(this));
         this.memoryInfo = Preconditions4.lazyOf(new MemoryInfoInitializer(this));
-        this.storageInfo = Preconditions4.lazyOf(new StorageInfoInitializer(this));
+        this.storageInfo = Preconditions4.lazyOf(new TimedListSupplier2(this));
         this.batteryInfo = Preconditions4.lazyOf(new ListSupplier(this));
-        this.cameraInfo = Preconditions4.lazyOf(new CameraInfoInitializer(this));
+        this.cameraInfo = Preconditions4.lazyOf(new TimedListProvider(this));
         this.sensorInfo = Preconditions4.lazyOf(new SensorInfoInitializer(this));
         this.inputDeviceInfo = Preconditions4.lazyOf(new InputDeviceInfoInitializer(this));
         this.graphicsInfo = Preconditions4.lazyOf(new GraphicsInfoInitializer(this));
         this.audioInfo = Preconditions4.lazyOf(new BoundedWaitProvider(this));
-        this.codecInfo = Preconditions4.lazyOf(new CodecInfoInitializer(this));
+        this.codecInfo = Preconditions4.lazyOf(new IdentifierSupplier(this));
         this.networkInfo = Preconditions4.lazyOf(new NetworkInfoInitializer(this));
         this.telephonyInfo = Preconditions4.lazyOf(new IdLookupSource(this));
         this.bluetoothInfo = Preconditions4.lazyOf(new BluetoothInfoInitializer(this));
@@ -127,7 +127,7 @@ public final class LazyComponents {
         this.fontInfo = Preconditions4.lazyOf(new FontInfoInitializer(this));
         this.packageInfo = Preconditions4.lazyOf(new RequestTokenSupplier(this));
         this.settingsInfo = Preconditions4.lazyOf(new SettingsInfoInitializer(this));
-        this.osBuildInfo = Preconditions4.lazyOf(new OsBuildInfoInitializer(this));
+        this.osBuildInfo = Preconditions4.lazyOf(new DeviceInfoLoader(this));
         this.securityInfo = Preconditions4.lazyOf(new SecurityInfoInitializer(this));
         this.accessibilityInfo = Preconditions4.lazyOf(new AccessibilityInfoInitializer(this));
         this.applicationInfo = Preconditions4.lazyOf(new ResultWrapperSupplier(this));
@@ -137,9 +137,9 @@ public final class LazyComponents {
         this.clockInfo = Preconditions4.lazyOf(new ClockInfoInitializer(this));
         this.developerInfo = Preconditions4.lazyOf(new DeveloperInfoInitializer(this));
         this.rootInfo = Preconditions4.lazyOf(new RootInfoInitializer(this));
-        this.buildPropsInfo = Preconditions4.lazyOf(new BuildPropsInfoInitializer(this));
-        this.usbInfo = Preconditions4.lazyOf(new UsbInfoInitializer(this));
-        this.vpnInfo = Preconditions4.lazyOf(new VpnInfoInitializer(this));
+        this.buildPropsInfo = Preconditions4.lazyOf(new AdIdLambda(this));
+        this.usbInfo = Preconditions4.lazyOf(new BuildInfoProvider(this));
+        this.vpnInfo = Preconditions4.lazyOf(new AppInfoSupplier(this));
         this.drmInfo = Preconditions4.lazyOf(new ServiceIdSupplier(this));
         this.mediaInfo = Preconditions4.lazyOf(new MediaInfoInitializer(this));
         this.biometricInfo = Preconditions4.lazyOf(new SessionIdProvider(this));
@@ -153,7 +153,7 @@ public final class LazyComponents {
         this.permissionInfo = Preconditions4.lazyOf(new PermissionInfoInitializer(this));
         this.featureInfo = Preconditions4.lazyOf(new StringListProvider(this));
         this.deviceStateInfo = Preconditions4.lazyOf(new TimedTokenProvider(this));
-        this.systemPropertiesInfo = Preconditions4.lazyOf(new SystemPropertiesInfoInitializer(this));
+        this.systemPropertiesInfo = Preconditions4.lazyOf(new TimeoutSupplier(this));
         this.screenLockInfo = Preconditions4.lazyOf(new ScreenLockInfoInitializer(this));
     }
 }

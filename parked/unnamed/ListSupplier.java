@@ -18,7 +18,7 @@ public final class ListSupplier extends LambdaBase implements Supplier {
         inputManager.getClass();
         // Waits at most 1000 ms. An ErrorMarker result is replaced by the empty list.
         Object raw = PatternUtil.getWithTimeout(1000L, new InputManagerTask(inputManager));
-        EmptyList empty = EmptyList.INSTANCE;
+        EmptyItems empty = EmptyItems.INSTANCE;
         List result = (List) (raw instanceof kotlin.Result.Failure ? empty : raw);
         return new PairStringBuilder(result);
     }

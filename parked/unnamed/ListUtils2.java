@@ -488,7 +488,7 @@ public abstract class ListUtils2 {
      * The arguments alternate name, value, name, value, so an odd count is rejected. Null entries
      * are rejected too, and every entry is trimmed before validation.
      */
-    public static HeaderList buildHeaders(String... strArr) {
+    public static MonitorHolder buildHeaders(String... strArr) {
         TimeSample.decode(-5079847352363393L, StringTable.strings);
         String[] copyOf = Arrays.copyOf(strArr, strArr.length);
         NullChecks.checkParameter(TimeSample.decode(-5108052402596225L, StringTable.strings), copyOf);
@@ -519,7 +519,7 @@ public abstract class ListUtils2 {
                 i += 2;
             }
         }
-        return new HeaderList(copyOf2);
+        return new MonitorHolder(copyOf2);
     }
 
     /**

@@ -84,9 +84,9 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
     public final void clearAppData(zzo appInfo) {
         Preconditions.checkNotEmpty(appInfo.c);
         Preconditions.checkNotNull(appInfo.N);
-        AppDataTask task = new AppDataTask();
+        CompletionTask task = new CompletionTask();
         task.binder = this;
-        task.appInfo = appInfo;
+        task.metadata = appInfo;
         postTask(task);
     }
 
@@ -594,7 +594,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
     @Override
     public final void removeAppInstance(zzo appInfo) {
         enforceAppPermissions(appInfo);
-        runTask(new AppDataTask(this, appInfo));
+        runTask(new CompletionTask(this, appInfo));
     }
 
     @Override

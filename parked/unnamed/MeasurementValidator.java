@@ -1375,7 +1375,7 @@ public final class MeasurementValidator extends ComponentBase
 
       if (builder != null)
       {
-        Future<Integer> future = builder.getFuture();
+        Future<Integer> future = builder.getMeasurementApiStatus();
 
         Integer result = null;
 

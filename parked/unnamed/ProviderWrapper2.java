@@ -12,8 +12,8 @@ public final class ProviderWrapper2 implements Supplier2 {
     public final int kind;
 
     /**
-     * kind must match the runtime type of source: 0 needs an ObjectProvider and 1 to 19 an
-     * ImmutableList. Other kinds need a source whose provide() result has the cast type; a
+     * kind must match the runtime type of source: 0 needs an ObjectProvider and 1 to 19 a
+     * ProviderSet. Other kinds need a source whose provide() result has the cast type; a
      * mismatch throws ClassCastException only when provide() runs.
      */
     public ProviderWrapper2(ContextSource source, int i) {

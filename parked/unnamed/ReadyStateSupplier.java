@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadyStateSupplier extends LambdaBase implements NullaryFunction {
+public final class ReadyStateSupplier extends LambdaBase implements Supplier {
     final LazyComponents this$0;
 
     public ReadyStateSupplier(LazyComponents lazyComponents) {
@@ -10,11 +10,11 @@ public final class ReadyStateSupplier extends LambdaBase implements NullaryFunct
 
     @Override
     public final Object invoke() {
-        ReadyProbe readyProbe = this.this$0.readyProbe;
+        DevicePolicyHolder readyProbe = this.this$0.tokenSource;
         readyProbe.getClass();
-        // Waits up to 1000 ms; on timeout (Unavailable) the state falls back to false.
-        Object invocationResult = Logger4.runWithTimeout(1000L, new ReadyProbeTask(readyProbe));
+        // Waits up to 1000 ms; on timeout (a failure result) the state falls back to false.
+        Object invocationResult = Timeouts.runWithTimeout(1000L, new ReadyProbeTask(readyProbe));
         Boolean bool = Boolean.FALSE;
-        return new BooleanValue2(((Boolean) (invocationResult instanceof Unavailable ? bool : invocationResult)).booleanValue());
+        return new BooleanValue2(((Boolean) (invocationResult instanceof kotlin.Result.Failure ? bool : invocationResult)).booleanValue());
     }
 }

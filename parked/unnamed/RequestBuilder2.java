@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class RequestBuilder2 {
     public ClientRequest client;
-    public RequestScope scope;
+    public ProtocolType scope;
     public String tag;
-    public Lifetime lifetime;
+    public HandshakeInfo lifetime;
     public ClientInfoProvider pool;
     public Supplier factory;
     public RequestResult headPage;
@@ -17,7 +17,7 @@ public final class RequestBuilder2 {
     public DataSource2 policy;
     public long timeoutMs;
     public long deadlineMs;
-    public RequestOptions options;
+    public HttpExchange options;
 
     public RequestBuilder2() {
         // -1 marks status as unset; build() rejects any negative value.
@@ -38,7 +38,7 @@ public final class RequestBuilder2 {
         if (client == null) {
             throw new IllegalStateException(StringDecoder.decode(-5099702986172801L, StringTable.entries).toString());
         }
-        RequestScope scope = this.scope;
+        ProtocolType scope = this.scope;
         if (scope == null) {
             throw new IllegalStateException(StringDecoder.decode(-5099771705649537L, StringTable.entries).toString());
         }
@@ -47,7 +47,7 @@ public final class RequestBuilder2 {
             throw new IllegalStateException(StringDecoder.decode(-5099844720093569L, StringTable.entries).toString());
         }
         int status = this.status;
-        Lifetime lifetime = this.lifetime;
+        HandshakeInfo lifetime = this.lifetime;
         // The pool builder is built fresh on each build() call.
         MonitorHolder monitorHolder = this.pool.build();
         DataSource2 policy = this.policy;
@@ -56,7 +56,7 @@ public final class RequestBuilder2 {
         RequestResult nextPage = this.nextPage;
         long timeoutMs = this.timeoutMs;
         long deadlineMs = this.deadlineMs;
-        RequestOptions options = this.options;
+        HttpExchange options = this.options;
         Supplier factory = this.factory;
         return new RequestResult(client, scope, tag, status, lifetime, monitorHolder, policy, headPage, tailPage, nextPage, timeoutMs, deadlineMs, options, factory);
     }
@@ -89,7 +89,7 @@ public final class RequestBuilder2 {
         this.policy = policy;
     }
 
-    public final void setScope(RequestScope scope) {
+    public final void setScope(ProtocolType scope) {
         String[] table = StringTable.entries;
         Preconditions3.checkParameter(StringDecoder.decode(-5099325029050753L, table), scope);
         StringDecoder.decode(-5116384639150465L, table);

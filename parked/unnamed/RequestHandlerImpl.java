@@ -559,7 +559,7 @@ public final class RequestHandlerImpl implements RequestHandler {
         registrationGroups.add(parent.registrationListenerSet);
         registrationEntries.add(registrationEntry);
         ProviderSet registrationSet = new ProviderSet(registrationEntries, registrationGroups);
-        LazyProvider2 registrationEmitter = LazyProvider2.of(new ListenerSetFactory(registrationSet, 3));
+        LazyProvider2 registrationEmitter = LazyProvider2.of(new ProviderWrapper2(registrationSet, 3));
         LazyProvider2 sharedListener = LazyProvider2.of(SharedFactories.LISTENER);
         LazyProvider2 adEventEntry = LazyProvider2.of(new PairFactory(sharedListener, adComponents.executorProvider, 16));
         ForwarderResponseProvider responseProvider = new ForwarderResponseProvider(forwarder);
@@ -597,7 +597,7 @@ public final class RequestHandlerImpl implements RequestHandler {
         adEventEntries.add(sessionAdEvents);
         adEventEntries.add(settingsListener);
         ProviderSet adEventSet = new ProviderSet(adEventEntries, adEventGroups);
-        LazyProvider2 adEventEmitter = LazyProvider2.of(new ListenerSetFactory(adEventSet, 4));
+        LazyProvider2 adEventEmitter = LazyProvider2.of(new ProviderWrapper2(adEventSet, 4));
         ContextProvider reporterContext = adComponents.contextProvider;
         IndexedSupplier trackingDefaults = TrackingDefaults.DEFAULT;
         LazyProvider2 trackingProvider = adComponents.trackingProvider;
@@ -622,7 +622,7 @@ public final class RequestHandlerImpl implements RequestHandler {
         clickGroups.add(videoListeners);
         clickEntries.add(sessionClicks);
         ProviderSet clickSet = new ProviderSet(clickEntries, clickGroups);
-        LazyProvider2 clickEmitter = LazyProvider2.of(new ListenerSetFactory(clickSet, 1));
+        LazyProvider2 clickEmitter = LazyProvider2.of(new ProviderWrapper2(clickSet, 1));
         LazyProvider2 reporterImpressions = LazyProvider2.of(new MappedFactory(reporter, 22));
         LazyProvider2 impressionEntry = LazyProvider2.of(new PairFactory(sharedListener, adComponents.executorProvider, 18));
         LazyProvider2 impressionSourceEntry = LazyProvider2.of(new PairFactory(sharedListener, adComponents.executorProvider, 21));
@@ -648,14 +648,14 @@ public final class RequestHandlerImpl implements RequestHandler {
         impressionEntries.add(impressionSourceListener);
         impressionEntries.add(sessionImpressions);
         ProviderSet impressionSet = new ProviderSet(impressionEntries, impressionGroups);
-        LazyProvider2 impressionEmitter = LazyProvider2.of(new ListenerSetFactory(impressionSet, 2));
+        LazyProvider2 impressionEmitter = LazyProvider2.of(new ProviderWrapper2(impressionSet, 2));
         MappedFactory sessionRendering = new MappedFactory(session, 16);
         List renderingEntries = new ArrayList<>(1);
         List renderingGroups = new ArrayList<>(1);
         renderingGroups.add(parent.renderingListeners);
         renderingEntries.add(sessionRendering);
         ProviderSet renderingSet = new ProviderSet(renderingEntries, renderingGroups);
-        LazyProvider2 renderingListeners = LazyProvider2.of(new ListenerSetFactory(renderingSet, 15));
+        LazyProvider2 renderingListeners = LazyProvider2.of(new ProviderWrapper2(renderingSet, 15));
         LazyProvider2 detachedSignals = adComponents.signalSource;
         LazyProvider2 detachedEntry = LazyProvider2.of(new PairFactory(forwarderProvider, detachedSignals, 25));
         MappedFactory detachedListener = new MappedFactory(detachedEntry, 10);
@@ -665,14 +665,14 @@ public final class RequestHandlerImpl implements RequestHandler {
         detachedEntries.add(detachedListener);
         ProviderSet detachedSet = new ProviderSet(detachedEntries, detachedGroups);
         // This detached listener set is created but never read, so nothing below depends on it.
-        LazyProvider2.of(new ListenerSetFactory(detachedSet, 17));
+        LazyProvider2.of(new ProviderWrapper2(detachedSet, 17));
         LazyProvider2 appEventEntry = LazyProvider2.of(new PairFactory(sharedListener, adComponents.executorProvider, 22));
         List appEventEntries = new ArrayList<>(1);
         List appEventGroups = new ArrayList<>(1);
         appEventGroups.add(parent.appEventListeners);
         appEventEntries.add(appEventEntry);
         ProviderSet appEventSet = new ProviderSet(appEventEntries, appEventGroups);
-        LazyProvider2 appEventEmitter = LazyProvider2.of(new ListenerSetFactory(appEventSet, 16));
+        LazyProvider2 appEventEmitter = LazyProvider2.of(new ProviderWrapper2(appEventSet, 16));
         LazyProvider2 stateLoads = LazyProvider2.of(new MappedFactory(boundState, 24));
         MappedFactory sessionLoads = new MappedFactory(session, 15);
         List loadEntries = new ArrayList<>(6);
@@ -688,7 +688,7 @@ public final class RequestHandlerImpl implements RequestHandler {
         loadEntries.add(stateLoads);
         loadEntries.add(sessionLoads);
         ProviderSet loadSet = new ProviderSet(loadEntries, loadGroups);
-        LazyProvider2 loadEmitter = LazyProvider2.of(new ListenerSetFactory(loadSet, 5));
+        LazyProvider2 loadEmitter = LazyProvider2.of(new ProviderWrapper2(loadSet, 5));
         LazyProvider2 adEventPings = LazyProvider2.of(new DerivedFactory(adEventEmitter, 29));
         MappedFactory pingListener = new MappedFactory(adEventPings, 18);
         LazyProvider2 pingEntry = LazyProvider2.of(new PairFactory(sharedListener, adComponents.executorProvider, 20));
@@ -698,7 +698,7 @@ public final class RequestHandlerImpl implements RequestHandler {
         pingEntries.add(pingListener);
         pingEntries.add(pingEntry);
         ProviderSet pingSet = new ProviderSet(pingEntries, pingGroups);
-        LazyProvider2 pingEmitter = LazyProvider2.of(new ListenerSetFactory(pingSet, 8));
+        LazyProvider2 pingEmitter = LazyProvider2.of(new ProviderWrapper2(pingSet, 8));
         AdStateSource stateSource = new AdStateSource(stateHolder);
         AdStateModule stateModule = new AdStateModule(stateSource);
         AdStateListenerFactory stateListener = new AdStateListenerFactory(stateModule, adComponents.executorProvider);
@@ -713,7 +713,7 @@ public final class RequestHandlerImpl implements RequestHandler {
         List showGroups = Collections.emptyList();
         showEntries.add(reporterShows);
         ProviderSet showSet = new ProviderSet(showEntries, showGroups);
-        LazyProvider2 showEmitter = LazyProvider2.of(new ListenerSetFactory(showSet, 10));
+        LazyProvider2 showEmitter = LazyProvider2.of(new ProviderWrapper2(showSet, 10));
         LazyProvider2 closeEntry = LazyProvider2.of(new PairFactory(sharedListener, adComponents.executorProvider, 17));
         MappedFactory sessionCloses = new MappedFactory(session, 13);
         List closeEntries = new ArrayList<>(2);

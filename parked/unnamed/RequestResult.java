@@ -9,10 +9,10 @@ package unnamed;
  */
 public final class RequestResult {
 	public final ClientRequest client;
-	public final RequestScope scope;
+	public final ProtocolType scope;
 	public final String tag;
 	public final int status;
-	public final Lifetime lifetime;
+	public final HandshakeInfo lifetime;
 	public final MonitorHolder headers;
 	public final DataSource2 source;
 	public final RequestResult handler;
@@ -20,11 +20,11 @@ public final class RequestResult {
 	public final RequestResult extraHandler;
 	public final long timeoutMs;
 	public final long deadlineMs;
-	public final RequestOptions options;
+	public final HttpExchange options;
 	public final Supplier trailers;
 
-	public RequestResult(ClientRequest client, RequestScope scope, String tag, int status, Lifetime lifetime, MonitorHolder headers, DataSource2 source,
-			RequestResult handler, RequestResult fallbackHandler, RequestResult extraHandler, long timeoutMs, long deadlineMs, RequestOptions options, Supplier trailers) {
+	public RequestResult(ClientRequest client, ProtocolType scope, String tag, int status, HandshakeInfo lifetime, MonitorHolder headers, DataSource2 source,
+			RequestResult handler, RequestResult fallbackHandler, RequestResult extraHandler, long timeoutMs, long deadlineMs, HttpExchange options, Supplier trailers) {
 		this.client = client;
 		this.scope = scope;
 		this.tag = tag;

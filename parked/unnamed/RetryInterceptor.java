@@ -83,7 +83,7 @@ public final class RetryInterceptor implements HttpInterceptor {
                 // begin interception
                 String[] table = StringTable.entries;
                 StringDecoder.decode(-5154051502336385L, table);
-                EventPayload request = chain.request;
+                ClientRequest request = chain.request;
                 ComponentHolder builder = request.newBuilder();
                 RangeChecks body = (RangeChecks) request.body;
                 // Body headers are only touched when there is a body. A request without one keeps
@@ -158,7 +158,7 @@ public final class RetryInterceptor implements HttpInterceptor {
 
 
                 // corps chain proceed
-                EventPayload networkRequest = new EventPayload(builder);
+                ClientRequest networkRequest = new ClientRequest(builder);
 
                 Response response = chain.proceed(networkRequest);
                 RequestHeaders networkUrl = (RequestHeaders) networkRequest.url;
@@ -209,7 +209,7 @@ public final class RetryInterceptor implements HttpInterceptor {
 
                     String[] table = StringTable.entries;
 
-                    EventPayload request = chain.request;
+                    ClientRequest request = chain.request;
                     Transmitter transmitter = chain.call;
                     // exceptions keeps each recovered failure so that a final failure carries them
                     // all as suppressed. i counts follow-ups. enabled means a new exchange finder
@@ -354,7 +354,7 @@ public final class RetryInterceptor implements HttpInterceptor {
                                             StringDecoder.decode(-5117441201105281L, table);
                                             responseBuilder.priorResponse = priorResponse;
                                             response = responseBuilder.build();
-                                            Exchange exchange = transmitter.interceptorExchange;
+                                            HttpExchange exchange = transmitter.interceptorExchange;
                                             request = this.followUpRequest(response, exchange);
                                             //C'est a ce moment la que redirection
                                             if (request == null) {
@@ -426,14 +426,14 @@ public final class RetryInterceptor implements HttpInterceptor {
      * Returns the next request to send, or null to hand this response back. The route is only
      * known when an exchange exists.
      */
-    public EventPayload followUpRequest(Response response, Exchange exchange) throws ProtocolException{
+    public ClientRequest followUpRequest(Response response, HttpExchange exchange) throws ProtocolException{
         Route route = null;
         if (exchange != null) {
             route = exchange.connection().route;
         }
 
         int code = response.code;
-        EventPayload request = response.request;
+        ClientRequest request = response.request;
         String method = (String) request.method;
 
 
@@ -536,7 +536,7 @@ public final class RetryInterceptor implements HttpInterceptor {
      * Returns null when redirects are off, the location header is missing, the location does not
      * resolve against the original URL, or the scheme changes while followSslRedirects is off.
      */
-    private EventPayload handleRedirect(Response response, EventPayload request, String method, boolean forcePreserveMethod) {
+    private ClientRequest handleRedirect(Response response, ClientRequest request, String method, boolean forcePreserveMethod) {
         String[] table = StringTable.entries;
         ClientSettings settings = (ClientSettings) delegate;
         if (!settings.followRedirects) return null;
@@ -587,14 +587,14 @@ public final class RetryInterceptor implements HttpInterceptor {
         }
 
         builder.setUrl(resolvedUrl);
-        return new EventPayload(builder);
+        return new ClientRequest(builder);
     }
 
     /**
      * Recovery needs retryOnConnectionFailure, an error type that allows it, a failed exchange,
      * and another route from the planner.
      */
-    public boolean shouldRecover(IOException e, Transmitter transmitter, EventPayload request, boolean requestSendStarted){
+    public boolean shouldRecover(IOException e, Transmitter transmitter, ClientRequest request, boolean requestSendStarted){
         if(!((ClientSettings) delegate).retryOnConnectionFailure){
             return false;
         }
@@ -629,12 +629,12 @@ public final class RetryInterceptor implements HttpInterceptor {
         }
         // Even when the error type allows a retry, there must be a failed exchange and a further
         // route for the current connection.
-        Exchange exchange = transmitter.exchange;
+        HttpExchange exchange = transmitter.exchange;
         if ((exchange != null) && exchange.hasFailure) {
             ExchangeStrategy strategy = transmitter.exchangeFinder;
             Intrinsics.checkNotNull(strategy);
             ExchangeFinder finder = strategy.routePlanner();
-            Exchange currentExchange = transmitter.exchange;
+            HttpExchange currentExchange = transmitter.exchange;
             Connection connection = currentExchange != null ? currentExchange.connection() : null;
 
             if (finder.hasNext(connection)) {

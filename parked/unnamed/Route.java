@@ -9,24 +9,24 @@ import java.util.List;
 public final class Route {
     public final int connectTimeout;
     public int calls;
-    public final Exchange call;
-    public final EventPayload connection;
+    public final HttpExchange exchange;
+    public final ClientRequest request;
     public final int index;
     public final List interceptors;
     public final int readTimeout;
-    public final Transmitter request;
+    public final Transmitter call;
     public final int writeTimeout;
 
-    public Route(Transmitter transmitter, List list, int i, Exchange exchange, EventPayload eventPayload, int i2, int i3, int i4) {
+    public Route(Transmitter transmitter, List list, int i, HttpExchange exchange, ClientRequest eventPayload, int i2, int i3, int i4) {
         String[] strings = StringTable.strings;
         Preconditions3.checkNotNull(StringDecoder.decode(-5158986419759489L, strings), transmitter);
         Preconditions3.checkNotNull(StringDecoder.decode(-5159007894595969L, strings), list);
         Preconditions3.checkNotNull(StringDecoder.decode(-5159063729170817L, strings), eventPayload);
-        this.request = transmitter;
+        this.call = transmitter;
         this.interceptors = list;
         this.index = i;
-        this.call = exchange;
-        this.connection = eventPayload;
+        this.exchange = exchange;
+        this.request = eventPayload;
         this.connectTimeout = i2;
         this.readTimeout = i3;
         this.writeTimeout = i4;
@@ -36,25 +36,25 @@ public final class Route {
      * Mask bits keep the old value: 1 keeps index, 2 keeps exchange, 4 keeps payload. The timeouts
      * are always copied.
      */
-    public static Route copyWith(Route route, int i, Exchange exchange, EventPayload eventPayload, int i2) {
+    public static Route copyWith(Route route, int i, HttpExchange exchange, ClientRequest eventPayload, int i2) {
         if ((i2 & 1) != 0) {
             i = route.index;
         }
         if ((i2 & 2) != 0) {
-            exchange = route.call;
+            exchange = route.exchange;
         }
         if ((i2 & 4) != 0) {
-            eventPayload = route.connection;
+            eventPayload = route.request;
         }
         int i3 = route.connectTimeout;
         int i4 = route.readTimeout;
         int i5 = route.writeTimeout;
         route.getClass();
         Preconditions3.checkNotNull(StringDecoder.decode(-5159098088909185L, StringTable.strings), eventPayload);
-        return new Route(route.request, route.interceptors, i, exchange, eventPayload, i3, i4, i5);
+        return new Route(route.call, route.interceptors, i, exchange, eventPayload, i3, i4, i5);
     }
 
-    public final HttpResponse proceed(EventPayload eventPayload) {
+    public final RequestResult proceed(ClientRequest eventPayload) {
         String[] strings = StringTable.strings;
         Preconditions3.checkNotNull(StringDecoder.decode(-5160038686747009L, strings), eventPayload);
         List list = this.interceptors;
@@ -65,11 +65,11 @@ public final class Route {
             throw new IllegalStateException(StringDecoder.decode(-5160073046485377L, strings).toString());
         }
         this.calls++;
-        Exchange exchange = this.call;
+        HttpExchange exchange = this.exchange;
         if (exchange != null) {
             // With an exchange, the new payload's headers must still be accepted by the current
             // connection.
-            if (!exchange.requestBodyStream.connection().accepts((RequestHeaders) eventPayload.headers)) {
+            if (!exchange.requestBodyStream.connection().accepts((RequestHeaders) eventPayload.url)) {
                 throw new IllegalStateException((StringDecoder.decode(-5160133176027521L, strings) + list.get(i - 1) + StringDecoder.decode(-5160223370340737L, strings)).toString());
             }
             // With an exchange, each step may proceed only once.
@@ -81,8 +81,8 @@ public final class Route {
         // 58 is binary 111010. Bit 1 is clear, so i2 is used; bit 2 is set, so this exchange is
         // kept and null is ignored; bit 4 is clear, so the new payload is used.
         Route copyWith = copyWith(this, i2, null, eventPayload, 58);
-        Interceptor interceptor = (Interceptor) list.get(i);
-        HttpResponse intercept = interceptor.intercept(copyWith);
+        HttpInterceptor interceptor = (HttpInterceptor) list.get(i);
+        RequestResult intercept = interceptor.intercept(copyWith);
         // A null response is rejected, and the message names the interceptor.
         if (intercept == null) {
             throw new NullPointerException(StringDecoder.decode(-5160614212364673L, strings) + interceptor + StringDecoder.decode(-5160670046939521L, strings));

@@ -417,9 +417,9 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
             case 1: {
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 String formatName = parcel.readString();
-                Bundle extras = (Bundle) ParcelCodec.readParcelable(parcel, Bundle.CREATOR);
-                Bundle formatParameters = (Bundle) ParcelCodec.readParcelable(parcel, Bundle.CREATOR);
-                zzq sizeParcel = (zzq) ParcelCodec.readParcelable(parcel, zzq.CREATOR);
+                Bundle extras = (Bundle) ParcelHelper2.readParcelable(parcel, Bundle.CREATOR);
+                Bundle formatParameters = (Bundle) ParcelHelper2.readParcelable(parcel, Bundle.CREATOR);
+                zzq sizeParcel = (zzq) ParcelHelper2.readParcelable(parcel, zzq.CREATOR);
                 IBinder binder = parcel.readStrongBinder();
                 SignalsCallback signalsCallback;
                 // A callback from the same process is cast and used directly. A remote one is
@@ -437,7 +437,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                 // Reading finishes before the work is dispatched. If dispatch throws,
                 // writeNoException is never reached and the exception propagates out of
                 // onTransact.
-                ParcelCodec.finishRead(parcel);
+                ParcelHelper2.finishRead(parcel);
                 collectSignals(wrapper, formatName, extras, formatParameters, sizeParcel, signalsCallback);
                 reply.writeNoException();
                 break;
@@ -447,13 +447,13 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                 // writeNoException must come before the payload, because the caller reads the
                 // exception header first.
                 reply.writeNoException();
-                ParcelCodec.writeVersionInfo(reply, versionInfo);
+                ParcelHelper2.writeReplyParcelable(reply, versionInfo);
                 break;
             }
             case 3: {
                 zzbtt sdkVersionInfo = getSdkVersionInfo();
                 reply.writeNoException();
-                ParcelCodec.writeVersionInfo(reply, sdkVersionInfo);
+                ParcelHelper2.writeReplyParcelable(reply, sdkVersionInfo);
                 break;
             }
             case 4:
@@ -467,14 +467,14 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
             case 5: {
                 zzdq videoController = getAdapterVideoController();
                 reply.writeNoException();
-                ParcelCodec.writeVideoController(reply, videoController);
+                ParcelHelper2.writeInterface(reply, videoController);
                 break;
             }
             case 10: {
                 // The wrapped object is read only to consume it from the parcel; nothing else is
                 // done with it, and the reply carries no payload.
                 ObjectWrapperImpl.wrap(parcel.readStrongBinder());
-                ParcelCodec.finishRead(parcel);
+                ParcelHelper2.finishRead(parcel);
                 reply.writeNoException();
                 break;
             }
@@ -483,14 +483,14 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                 // success.
                 parcel.createStringArray();
                 Bundle[] bundles = parcel.createTypedArray(Bundle.CREATOR);
-                ParcelCodec.finishRead(parcel);
+                ParcelHelper2.finishRead(parcel);
                 reply.writeNoException();
                 break;
             }
             case 13: {
                 String response = parcel.readString();
                 String parametersJson = parcel.readString();
-                zzl request = (zzl) ParcelCodec.readParcelable(parcel, zzl.CREATOR);
+                zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
                 BannerLoadCallback bannerLoadCallback;
@@ -505,8 +505,8 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                     }
                 }
                 AdEventListener adEventListener = AdEventListenerHelper.asAdEventListener(parcel.readStrongBinder());
-                zzq sizeParcel = (zzq) ParcelCodec.readParcelable(parcel, zzq.CREATOR);
-                ParcelCodec.finishRead(parcel);
+                zzq sizeParcel = (zzq) ParcelHelper2.readParcelable(parcel, zzq.CREATOR);
+                ParcelHelper2.finishRead(parcel);
                 loadBannerAd(response, parametersJson, request, wrapper, bannerLoadCallback, adEventListener, sizeParcel);
                 reply.writeNoException();
                 break;
@@ -514,7 +514,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
             case 14: {
                 String response = parcel.readString();
                 String parametersJson = parcel.readString();
-                zzl request = (zzl) ParcelCodec.readParcelable(parcel, zzl.CREATOR);
+                zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
                 InterstitialLoadCallback interstitialLoadCallback;
@@ -529,14 +529,14 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                     }
                 }
                 AdEventListener adEventListener = AdEventListenerHelper.asAdEventListener(parcel.readStrongBinder());
-                ParcelCodec.finishRead(parcel);
+                ParcelHelper2.finishRead(parcel);
                 loadInterstitialAd(response, parametersJson, request, wrapper, interstitialLoadCallback, adEventListener);
                 reply.writeNoException();
                 break;
             }
             case 15: {
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
-                ParcelCodec.finishRead(parcel);
+                ParcelHelper2.finishRead(parcel);
                 boolean shown = showInterstitialAd(wrapper);
                 reply.writeNoException();
                 // A boolean is sent as an int, 1 for true and 0 for false.
@@ -546,7 +546,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
             case 16: {
                 String response = parcel.readString();
                 String parametersJson = parcel.readString();
-                zzl request = (zzl) ParcelCodec.readParcelable(parcel, zzl.CREATOR);
+                zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
                 RewardedLoadCallback rewardedLoadCallback;
@@ -561,14 +561,14 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                     }
                 }
                 AdEventListener adEventListener = AdEventListenerHelper.asAdEventListener(parcel.readStrongBinder());
-                ParcelCodec.finishRead(parcel);
+                ParcelHelper2.finishRead(parcel);
                 loadRewardedAd(response, parametersJson, request, wrapper, rewardedLoadCallback, adEventListener);
                 reply.writeNoException();
                 break;
             }
             case 17: {
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
-                ParcelCodec.finishRead(parcel);
+                ParcelHelper2.finishRead(parcel);
                 boolean shown = showRewardedAd(wrapper);
                 reply.writeNoException();
                 reply.writeInt(shown ? 1 : 0);
@@ -577,7 +577,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
             case 18: {
                 String response = parcel.readString();
                 String parametersJson = parcel.readString();
-                zzl request = (zzl) ParcelCodec.readParcelable(parcel, zzl.CREATOR);
+                zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
                 NativeLoadCallback nativeLoadCallback;
@@ -592,7 +592,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                     }
                 }
                 AdEventListener adEventListener = AdEventListenerHelper.asAdEventListener(parcel.readStrongBinder());
-                ParcelCodec.finishRead(parcel);
+                ParcelHelper2.finishRead(parcel);
                 // Code 18 carries no native options, so null is passed. Code 22 reads them from
                 // the parcel.
                 loadNativeAd(response, parametersJson, request, wrapper, nativeLoadCallback, adEventListener, null);
@@ -601,7 +601,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
             }
             case 19: {
                 String info = parcel.readString();
-                ParcelCodec.finishRead(parcel);
+                ParcelHelper2.finishRead(parcel);
                 setRequestInfo(info);
                 reply.writeNoException();
                 break;
@@ -609,7 +609,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
             case 20: {
                 String response = parcel.readString();
                 String parametersJson = parcel.readString();
-                zzl request = (zzl) ParcelCodec.readParcelable(parcel, zzl.CREATOR);
+                zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
                 RewardedLoadCallback rewardedLoadCallback;
@@ -624,7 +624,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                     }
                 }
                 AdEventListener adEventListener = AdEventListenerHelper.asAdEventListener(parcel.readStrongBinder());
-                ParcelCodec.finishRead(parcel);
+                ParcelHelper2.finishRead(parcel);
                 loadRewardedInterstitialAd(response, parametersJson, request, wrapper, rewardedLoadCallback, adEventListener);
                 reply.writeNoException();
                 break;
@@ -632,7 +632,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
             case 21: {
                 String response = parcel.readString();
                 String parametersJson = parcel.readString();
-                zzl request = (zzl) ParcelCodec.readParcelable(parcel, zzl.CREATOR);
+                zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
                 BannerLoadCallback bannerLoadCallback;
@@ -649,8 +649,8 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                 AdEventListener adEventListener = AdEventListenerHelper.asAdEventListener(parcel.readStrongBinder());
                 // The size parcel comes after the event listener in the stream, just as it does
                 // for code 13.
-                zzq sizeParcel = (zzq) ParcelCodec.readParcelable(parcel, zzq.CREATOR);
-                ParcelCodec.finishRead(parcel);
+                zzq sizeParcel = (zzq) ParcelHelper2.readParcelable(parcel, zzq.CREATOR);
+                ParcelHelper2.finishRead(parcel);
                 loadInterscrollerAd(response, parametersJson, request, wrapper, bannerLoadCallback, adEventListener, sizeParcel);
                 reply.writeNoException();
                 break;
@@ -658,7 +658,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
             case 22: {
                 String response = parcel.readString();
                 String parametersJson = parcel.readString();
-                zzl request = (zzl) ParcelCodec.readParcelable(parcel, zzl.CREATOR);
+                zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
                 NativeLoadCallback nativeLoadCallback;
@@ -675,8 +675,8 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                 AdEventListener adEventListener = AdEventListenerHelper.asAdEventListener(parcel.readStrongBinder());
                 // The native options are read last, after the event listener, so this read must
                 // stay in that position.
-                zzbhk nativeOptions = (zzbhk) ParcelCodec.readParcelable(parcel, zzbhk.CREATOR);
-                ParcelCodec.finishRead(parcel);
+                zzbhk nativeOptions = (zzbhk) ParcelHelper2.readParcelable(parcel, zzbhk.CREATOR);
+                ParcelHelper2.finishRead(parcel);
                 loadNativeAd(response, parametersJson, request, wrapper, nativeLoadCallback, adEventListener, nativeOptions);
                 reply.writeNoException();
                 break;
@@ -684,7 +684,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
             case 23: {
                 String response = parcel.readString();
                 String parametersJson = parcel.readString();
-                zzl request = (zzl) ParcelCodec.readParcelable(parcel, zzl.CREATOR);
+                zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
                 AppOpenLoadCallback appOpenLoadCallback;
@@ -699,14 +699,14 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                     }
                 }
                 AdEventListener adEventListener = AdEventListenerHelper.asAdEventListener(parcel.readStrongBinder());
-                ParcelCodec.finishRead(parcel);
+                ParcelHelper2.finishRead(parcel);
                 loadAppOpenAd(response, parametersJson, request, wrapper, appOpenLoadCallback, adEventListener);
                 reply.writeNoException();
                 break;
             }
             case 24: {
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
-                ParcelCodec.finishRead(parcel);
+                ParcelHelper2.finishRead(parcel);
                 boolean shown = showAppOpenAd(wrapper);
                 reply.writeNoException();
                 reply.writeInt(shown ? 1 : 0);

@@ -200,7 +200,7 @@ public final class ServiceComponent extends RequestContext {
                 configSource);
         LazyProvider2 workSource = appContext.workSource;
         DeferredSupplier deferredSupplier = new DeferredSupplier(workSource);
-        LazyProvider2 sharedScope = appContext.sharedScope;
+        LazyProvider2 sharedScope = appContext.sourceProvider;
         // deferredSupplierEntry and the entries below are final because the entry set built at 305
         // holds them. They must be assigned before the builder calls.
         this.deferredSupplierEntry = new ResponseMapper(deferredSupplier, sharedScope, 4);
@@ -209,8 +209,8 @@ public final class ServiceComponent extends RequestContext {
         this.valueHandlerEntry = new ResponseMapper(valueHandler, sharedScope, 3);
         ImageDecoder imageDecoder = new ImageDecoder(holderProvider, appContext.imageSource);
         this.imageDecoderEntry = new ServiceFactory3(imageDecoder, sharedScope, 21);
-        ClientConfig clientConfig = appContext.clientConfig;
-        KeyStore2 keyStore = appContext.keyStore;
+        ClientConfig clientConfig = appContext.zenGraph;
+        KeyStore2 keyStore = appContext.clockSource;
         AssetManager2 assetManager = new AssetManager2(clientConfig, holderProvider, keyStore);
         this.assetManagerEntry = new ResponseMapper(assetManager, sharedScope, 7);
         VersionInfoProvider versionInfo = new VersionInfoProvider(keyStore);
@@ -219,7 +219,7 @@ public final class ServiceComponent extends RequestContext {
         // Unlike its neighbours, this entry is keyed on clientConfig rather than sharedScope.
         this.contextBackedEntry = new ResponseMapper(contextBacked, clientConfig, 2);
         LazyProvider2 valueScope = this.configValueScope;
-        ServiceProviderWrapper sessionState = appContext.sessionState;
+        ServiceProviderWrapper sessionState = appContext.loggingGate;
         // valueScope comes from initModules (configValueScope), so this relies on the call at 182
         // having run first.
         this.connectionPoolEntry = new ConnectionPool(holderProvider, valueScope, sessionState, 28);
@@ -426,7 +426,7 @@ public final class ServiceComponent extends RequestContext {
         LazyProvider2 routeSource = appContext.routeSource;
         RouteHandler dataRoute = new RouteHandler(setMapper, routeSource, appContext.routeExtras, dataPool);
         PathResolver pathResolver = new PathResolver(this.defaultsFactoryProvider, appContext.defaultsSource);
-        ConnectionPool keyPool = new ConnectionPool(configProvider, this.selfHolder, appContext.keyStore, 23);
+        ConnectionPool keyPool = new ConnectionPool(configProvider, this.selfHolder, appContext.clockSource, 23);
         RouteHandler keyRoute = new RouteHandler(setMapper, routeSource, pathResolver, keyPool);
         // Sized for the two route entries put at 385 and 389.
         AbstractMap routeEntries = MapSizing.withExpectedSize(2);
@@ -703,7 +703,7 @@ public final class ServiceComponent extends RequestContext {
         // for requestProvider, supplierProvider and pooledSource.
         LazyProvider2 holderFactory = this.valueHolderFactory = LazyProvider2.of(new ServiceFactory2(holderProvider, 14));
         IntCounter counter = AppContextHolder.COUNTER;
-        ClientConfig clientConfig = components.clientConfig;
+        ClientConfig clientConfig = components.zenGraph;
         LazyProvider2 requestProvider = this.requestFactoryProvider = LazyProvider2.of(new RequestFactory2(
                 clientConfig,
                 components.requestSource,
@@ -714,7 +714,7 @@ public final class ServiceComponent extends RequestContext {
                 components.requestExtras,
                 1));
         LazyProvider2 switching = this.switchingScope;
-        KeyStore2 keyStore = components.keyStore;
+        KeyStore2 keyStore = components.clockSource;
         this.adRequestProvider = new AdRequestProvider(
                 components.settingsHolder, clientConfig, keyStore, holderProvider, counter, switching, requestProvider);
         this.requestFactory = new RequestFactory(clientConfig);
@@ -760,7 +760,7 @@ public final class ServiceComponent extends RequestContext {
         this.collectionsProvider = LazyProvider2.of(CollectionsBase.INSTANCE);
         ContextFactory2 configContext = new ContextFactory2(clientConfig);
         ContextualProvider contextual = this.contextualProvider = new ContextualProvider(configContext, components.contextualSource);
-        ServiceProviderWrapper sessionState = components.sessionState;
+        ServiceProviderWrapper sessionState = components.loggingGate;
         CacheWriter cacheWriter = new CacheWriter(contextual, sessionState);
         LazyProvider2 collections = this.collectionsProvider;
         // cacheReader wraps collectionsProvider, so 670 must run first.
@@ -777,7 +777,7 @@ public final class ServiceComponent extends RequestContext {
         ProviderSet supplierSet = new ProviderSet(supplierProviders, supplierCollections);
         this.setSupplierFactory = new SetSupplierFactory(supplierSet);
         SetSupplierFactory supplierFactory = this.setSupplierFactory;
-        LazyProvider2 sharedScope = components.sharedScope;
+        LazyProvider2 sharedScope = components.sourceProvider;
         // Must be assigned before workConfigScope at 749. The constructor also reads it.
         this.setMapperProvider = LazyProvider2.of(new ResponseMapper(sharedScope, supplierFactory, 17));
         this.extraSourceFactory = new ServiceFactory(components.extraSource, 15);
@@ -878,7 +878,7 @@ public final class ServiceComponent extends RequestContext {
         this.cookieJar = new CookieJar(clientConfig);
         CookieJar cookies = this.cookieJar;
         this.cookieJarEntry = new ServiceFactory3(cookies, sharedScope, 26);
-        this.configKeyFactory = new ConfigKeyFactory(clientConfig, components.keyStore, components.configKeySource);
+        this.configKeyFactory = new ConfigKeyFactory(clientConfig, components.clockSource, components.configKeySource);
         ConfigKeyFactory configKeys = this.configKeyFactory;
         this.configKeyEntry = new ResponseMapper(configKeys, sharedScope, 9);
         this.threadSourceEntry = new ResponseMapper(threadSource, sharedScope, 11);

@@ -13,7 +13,7 @@ public final class ServiceIdSupplier extends LambdaBase implements Supplier
     @Override
     public final Object get()
     {
-        Object defaultServiceId = ServiceId.DEFAULT;
+        Object defaultServiceId = ServiceId.KEY;
         ClientInfo2 clientInfo = this$0.clientInfo;
         // Throws NullPointerException before the lookup if the owner has no clientInfo.
         clientInfo.getClass();

@@ -188,7 +188,7 @@ public final class ServiceRegistry extends BaseComponent {
         this.lifecycleHost = config;
         this.resourceSource = handler;
 
-        ClientConfig cfg = parentGraph.clientConfig;
+        ClientConfig cfg = parentGraph.zenGraph;
         ResponseAdapter responseAdapter = parentGraph.responseAdapter;
         // cacheProvider must be assigned before cacheWrapper, because the wrapper captures the
         // field value at this moment.
@@ -197,7 +197,7 @@ public final class ServiceRegistry extends BaseComponent {
         this.cacheFactory = new RequestFactory(cfg);
         this.clockProvider = LazyProvider2.wrap(DefaultPolicy2.INSTANCE);
         IntCounter sharedCounter = CollectionsBase.SHARED_COUNTER;
-        KeyStore2 keyStore = parentGraph.keyStore;
+        KeyStore2 keyStore = parentGraph.clockSource;
         // Needs cacheFactory and clockProvider, so it has to stay after both of them.
         this.dispatchProvider = LazyProvider2.wrap(new CacheLoader(cfg, this.cacheFactory, keyStore, sharedCounter, this.clockProvider, 4));
         // The clockSource parameter may be null; ofNullable is used instead of of.
@@ -271,7 +271,7 @@ public final class ServiceRegistry extends BaseComponent {
         // can only be built after all four are assigned.
         ProviderSet sessionSet = listvar2.build();
         SetSupplierFactory setvar = new SetSupplierFactory(sessionSet);
-        LazyProvider2 sessionBase = parentGraph.sessionBase;
+        LazyProvider2 sessionBase = parentGraph.sourceProvider;
         // sessionProvider is read by userProvider, dataRepository, uiDispatcher, contextFactory
         // and others. It must keep its place before them.
         this.sessionProvider = LazyProvider2.wrap(new ResponseMapper(sessionBase, setvar, 17));
@@ -353,7 +353,7 @@ public final class ServiceRegistry extends BaseComponent {
         this.versionBinding = new VersionBinding(this.sharedStore);
 
         AdComponents components = this.parentGraph;
-        ClientConfig cfg2 = components.clientConfig;
+        ClientConfig cfg2 = components.zenGraph;
         LazyProvider2 lp2l = this.storeProvider;
         // Reads versionBinding, sharedStore, cacheProvider and storeProvider. All of them must be
         // assigned before this line.
@@ -363,34 +363,34 @@ public final class ServiceRegistry extends BaseComponent {
         ServiceFactory2 sf10 = new ServiceFactory2(this.headerSet, 23);
         DatabaseHelper dbh1 = new DatabaseHelper(config);
         ServiceFactory2 sf11 = new ServiceFactory2(dbh1, 28);
-        ClientConfig cfg3 = AdComponents.clientConfigOf(components);
+        ClientConfig cfg3 = AdComponents.zenGraphOf(components);
         EventDispatcher2 ed12 = new EventDispatcher2(this.configWrapper, this.configLookupProvider, cfg3, lp2l, 21);
         ServiceFactory2 sf13 = new ServiceFactory2(this.clockSource, 29);
-        KeyStore2 ks2 = AdComponents.keyStoreOf(components);
+        KeyStore2 ks2 = AdComponents.clockSourceOf(components);
         ConnectionPool qx4 = new ConnectionPool(lockHolder, ks2, components.responseAdapter, 26);
-        ClientConfig cfg4 = AdComponents.clientConfigOf(components);
+        ClientConfig cfg4 = AdComponents.zenGraphOf(components);
         LazyProvider2 lp2m1 = LazyProvider2.wrap(new ServiceFactory3(components.userConfig, cfg4, 12));
-        LazyProvider2 lp2m2 = AdComponents.mainProviderOf(components);
+        LazyProvider2 lp2m2 = AdComponents.sourceProviderOf(components);
         ServiceFactory3 sf15 = new ServiceFactory3(lp2m1, lp2m2, 18);
         this.serializerCache = LazyProvider2.wrap(new ServiceFactory2(components.serializerConfig, 20));
-        LazyProvider2 lp2m3 = AdComponents.mainProviderOf(components);
+        LazyProvider2 lp2m3 = AdComponents.sourceProviderOf(components);
         LazyProvider2 lp2m4 = this.configProvider;
         DependencyProvider dp16 = new DependencyProvider(lp2m3, mapCounter, components.dependencyConfig, lp2m4, lockHolder,
                 this.serializerCache, components.serializerConfig, components.dependencyOptions, 4);
         ResponseMapper rm17 = new ResponseMapper(this.clockProvider, this.lockProvider, 13);
-        LazyProvider2 lp2m5 = AdComponents.mainProviderOf(components);
+        LazyProvider2 lp2m5 = AdComponents.sourceProviderOf(components);
         CacheLoader cl18 = new CacheLoader(lp2m5, mapCounter, lp2m4, lockHolder, components.appInstance, 9);
-        ClientConfig cfg5 = AdComponents.clientConfigOf(components);
-        LazyProvider2 lp2m6 = AdComponents.mainProviderOf(components);
+        ClientConfig cfg5 = AdComponents.zenGraphOf(components);
+        LazyProvider2 lp2m6 = AdComponents.sourceProviderOf(components);
         ConnectionPool qx19 = new ConnectionPool(cfg5, components.dispatcherExecutor, lp2m6, 27);
-        ClientConfig cfg6 = AdComponents.clientConfigOf(components);
+        ClientConfig cfg6 = AdComponents.zenGraphOf(components);
         ServiceFactory2 sf20 = new ServiceFactory2(cfg6, 22);
-        ClientConfig cfg7 = AdComponents.clientConfigOf(components);
+        ClientConfig cfg7 = AdComponents.zenGraphOf(components);
         this.contextSupplier = new ContextSupplier(cfg7);
-        ComponentScope scope = AdComponents.scopeOf(components);
-        ClientConfig cfg8 = AdComponents.clientConfigOf(components);
-        LazyProvider2 lp2m7 = AdComponents.mainProviderOf(components);
-        KeyStore2 ks7 = AdComponents.keyStoreOf(components);
+        ServiceProviderWrapper scope = AdComponents.loggingGateOf(components);
+        ClientConfig cfg8 = AdComponents.zenGraphOf(components);
+        LazyProvider2 lp2m7 = AdComponents.sourceProviderOf(components);
+        KeyStore2 ks7 = AdComponents.clockSourceOf(components);
         ExecutorHolder4 eh4_21 = new ExecutorHolder4(scope, cfg8, lp2m7, this.contextSupplier, lockHolder, ks7, 8);
         // 40 single providers (addProvider) and 2 collection providers (sessionWrapper and
         // configBindingProvider). Keep builder(40, 2) in step with the calls below.
@@ -445,7 +445,7 @@ public final class ServiceRegistry extends BaseComponent {
         // configSwitch is assigned here and used later by scheduler, pooledConfig, contextFactory
         // and others. It must stay ahead of those uses.
         this.configSwitch = LazyProvider2.wrap(new SwitchingProvider(lp2a1, 9));
-        ClientConfig cfg9 = AdComponents.clientConfigOf(components2);
+        ClientConfig cfg9 = AdComponents.zenGraphOf(components2);
         DispatchRegistry disp1 = new DispatchRegistry(cfg9, imlistvar4, this.configSwitch, components2.dispatchOptions);
         this.eventDispatcherProvider = LazyProvider2.wrap(new EventDispatcher2(components2.contextConfig, components2.accountConfig, this.lockHolder, this.lockProvider, 4));
         LazyProvider2 lp2o3 = LazyProvider2.wrap(new ValueProvider2(this.eventDispatcherProvider, 9));
@@ -455,17 +455,17 @@ public final class ServiceRegistry extends BaseComponent {
         ProviderSet imlistvar5 = listvar5.build();
         LazyProvider2 lp2a3 = LazyProvider2.wrap(new TokenProvider2(imlistvar5, 13));
         AdComponents components3 = this.parentGraph;
-        KeyStore2 ks8 = AdComponents.keyStoreOf(components3);
-        ComponentScope scope2 = AdComponents.scopeOf(components3);
+        KeyStore2 ks8 = AdComponents.clockSourceOf(components3);
+        ServiceProviderWrapper scope2 = AdComponents.loggingGateOf(components3);
         // Takes disp1 and lp2a3 together with most of the earlier fields. Everything it lists must
         // already be assigned.
         this.dataRepository = new DataRepository(this.sessionProvider, ks8, this.configWrapper, this.cacheFactory,
                 this.configLookupProvider, this.userProvider, scope2, this.clockProvider, disp1, this.lockHolder, lp2a3);
-        ClientConfig cfg10 = AdComponents.clientConfigOf(components3);
-        ComponentScope scope10 = AdComponents.scopeOf(components3);
+        ClientConfig cfg10 = AdComponents.zenGraphOf(components3);
+        ServiceProviderWrapper scope10 = AdComponents.loggingGateOf(components3);
         // Needs dataRepository, so it comes after it.
         ResourceLoader rl1 = new ResourceLoader(cfg10, this.dataRepository, this.deviceProvider, this.networkWrapper, scope10);
-        ComponentScope scope12 = AdComponents.scopeOf(components3);
+        ServiceProviderWrapper scope12 = AdComponents.loggingGateOf(components3);
         this.resourceProvider = LazyProvider2.wrap(new ServiceFactory3(rl1, scope12, 15));
         LazyProvider2 lp2b4 = LazyProvider2.wrap(new ServiceFactory2(this.resourceProvider, 15));
         // Five single providers and two collections (pollerWrapper and pollerSource), which
@@ -483,8 +483,8 @@ public final class ServiceRegistry extends BaseComponent {
         this.settingsProvider = LazyProvider2.wrap(new SettingsProvider(settings, imlistvar6, 1));
         AdComponents components4 = this.parentGraph;
         ValueHolder2 vh16 = components4.appInstance;
-        ClientConfig cfg11 = AdComponents.clientConfigOf(components4);
-        KeyStore2 ks11 = AdComponents.keyStoreOf(components4);
+        ClientConfig cfg11 = AdComponents.zenGraphOf(components4);
+        KeyStore2 ks11 = AdComponents.clockSourceOf(components4);
         this.scheduler = new SchedulerProvider(vh16, cfg11, ks11, this.lockHolder, mapCounter, this.configSwitch, this.storeProvider);
         ServiceFactory sfa5 = new ServiceFactory(components4.certificateConfig, 15);
         ServiceFactory sfb2 = new ServiceFactory(components4.fetchConfig, 12);
@@ -503,11 +503,11 @@ public final class ServiceRegistry extends BaseComponent {
         AdComponents components5 = this.parentGraph;
         LazyProvider2 lp2a6 = components5.proxyConfig;
         ServiceFactory sfd3 = new ServiceFactory(lp2a6, 14);
-        ComponentScope scope17 = AdComponents.scopeOf(components5);
+        ServiceProviderWrapper scope17 = AdComponents.loggingGateOf(components5);
         LazyProvider2 lp2a8 = LazyProvider2.wrap(new ServiceFactory(scope17, 8));
-        ComponentScope scope18 = AdComponents.scopeOf(components5);
+        ServiceProviderWrapper scope18 = AdComponents.loggingGateOf(components5);
         ServiceFactory sfe5 = new ServiceFactory(scope18, 9);
-        ClientConfig cfg12 = AdComponents.clientConfigOf(components5);
+        ClientConfig cfg12 = AdComponents.zenGraphOf(components5);
         ServiceFactory sff = new ServiceFactory(cfg12, 13);
         LazyProvider2 lp2a9 = components5.fetchConfig;
         ServiceFactory sfg = new ServiceFactory(lp2a9, 10);
@@ -536,7 +536,7 @@ public final class ServiceRegistry extends BaseComponent {
         this.typedLoader = LazyProvider2.wrap(new CacheLoader(holder, components6.contextConfig, lf7, this.configSupplier, components6.loaderOptions));
         DataSupplier ds18 = new DataSupplier(config);
         LazyProvider2 lpWrapper = LazyProvider2.wrap(Lazy2.INSTANCE);
-        KeyStore2 ks18 = AdComponents.keyStoreOf(components6);
+        KeyStore2 ks18 = AdComponents.clockSourceOf(components6);
         this.accountSync = LazyProvider2.wrap(new AccountSync(this.typedLoader, ks18, this.versionBinding,
                 components6.versionConfig, this.configProvider, ds18, lpWrapper, components6.contextConfig, components6.userConfig, 4));
         // Wraps the partly constructed registry. Consumers that read its fields during
@@ -550,19 +550,19 @@ public final class ServiceRegistry extends BaseComponent {
         LazyProvider2 lp2a20 = this.sessionProvider;
         LazyProvider2 lp2a21 = AdComponents.uiProviderOf(components7);
         this.uiDispatcher = new EventDispatcher2(lp2a20, lp2a21, cu19, ff20, 2);
-        ClientConfig cfg13 = AdComponents.clientConfigOf(components7);
-        LazyProvider2 lp2a22 = AdComponents.mainProviderOf(components7);
+        ClientConfig cfg13 = AdComponents.zenGraphOf(components7);
+        LazyProvider2 lp2a22 = AdComponents.sourceProviderOf(components7);
         this.pooledConfig = LazyProvider2.wrap(new ConnectionPool(cfg13, lp2a22, this.configSwitch, 0));
         // The listener argument is passed through as it is.
         this.listenerBinding = new ListenerBinding(listener);
-        KeyStore2 ks23 = AdComponents.keyStoreOf(components7);
+        KeyStore2 ks23 = AdComponents.clockSourceOf(components7);
         LazyProvider2 lp2g1 = LazyProvider2.wrap(new DependencyProvider(lp2a18, components7.userConfig, this.pooledConfig,
                 ks23, this.dispatchProvider, this.listenerBinding, components7.instanceConfig, components7.instanceOptions, 2));
-        KeyStore2 ks24 = AdComponents.keyStoreOf(components7);
+        KeyStore2 ks24 = AdComponents.clockSourceOf(components7);
         ValueHolderProvider vhp64 = this.lockHolder;
         LazyProvider2 lp2m8 = LazyProvider2.wrap(new ConnectionPool(lp2a18, ks24, vhp64, 8));
         AdSessionFactory asf16 = new AdSessionFactory(vh18_2, lp2a18, components7.sessionFactory, lp2g1, vhp64, lp2m8);
-        LazyProvider2 lp2a24 = AdComponents.mainProviderOf(components7);
+        LazyProvider2 lp2a24 = AdComponents.sourceProviderOf(components7);
         // settingsProvider and storeProvider are already set here, and they are required.
         ScopedProvider sp25 = new ScopedProvider(vh18_2, asf16, this.settingsProvider, lp2a24, this.storeProvider);
         ConnectionPool gd9 = new ConnectionPool(vhp64, sp25, asf16, 3);
@@ -593,14 +593,14 @@ public final class ServiceRegistry extends BaseComponent {
         ProviderMap imm42 = lc41.build();
         this.componentMapProvider = LazyProvider2.wrap(new ServiceFactory(imm42, 28));
         AdComponents components8 = this.parentGraph;
-        LazyProvider2 lp2a43 = AdComponents.mainProviderOf(components8);
+        LazyProvider2 lp2a43 = AdComponents.sourceProviderOf(components8);
         LazyProvider2 loader = this.typedLoader;
         LazyProvider2 lp2a45 = this.accountSync;
         // Needs componentMapProvider, typedLoader and accountSync, so it must stay after all
         // three.
         DialogManager sm44 = new DialogManager(lp2a43, this.componentMapProvider, loader, lp2a45);
-        ClientConfig cfg15 = AdComponents.clientConfigOf(components8);
-        LazyProvider2 lp2a46 = AdComponents.mainProviderOf(components8);
+        ClientConfig cfg15 = AdComponents.zenGraphOf(components8);
+        LazyProvider2 lp2a46 = AdComponents.sourceProviderOf(components8);
         this.contextFactory = new ContextFactory(cfg15, this.sessionProvider, loader, this.settingsProvider, lp2a45,
                 components8.loaderOptions, this.componentMapProvider, lp2a46, this.configSupplier, this.configSwitch, sm44, this.storeProvider);
         ValueProvider2 vp2d47 = new ValueProvider2(this.sharedStore, 7);
@@ -614,21 +614,21 @@ public final class ServiceRegistry extends BaseComponent {
         // Always built from null, so the holder never carries a value from this constructor.
         this.notificationSupplier = ValueHolder2.ofNullable(null);
         AdComponents components9 = this.parentGraph;
-        ClientConfig cfg17 = AdComponents.clientConfigOf(components9);
+        ClientConfig cfg17 = AdComponents.zenGraphOf(components9);
         NotificationQueue nq43 = new NotificationQueue(cfg17);
         // badgeCounter is assigned before cl62 and ed87, which both receive it.
         this.badgeCounter = new BadgeCounter(components9.badgeConfig);
-        ClientConfig cfg18 = AdComponents.clientConfigOf(components9);
+        ClientConfig cfg18 = AdComponents.zenGraphOf(components9);
         LazyProvider2 lp2a61 = AdComponents.configProviderOf(components9);
         CacheLoader cl62 = new CacheLoader(cfg18, components9.notificationConfig, this.badgeCounter, components9.notificationOptions, lp2a61, 5);
         LazyProvider2 lp2a63 = AdComponents.configProviderOf(components9);
-        ClientConfig cfg19 = AdComponents.clientConfigOf(components9);
-        KeyStore2 ks19 = AdComponents.keyStoreOf(components9);
+        ClientConfig cfg19 = AdComponents.zenGraphOf(components9);
+        KeyStore2 ks19 = AdComponents.clockSourceOf(components9);
         this.syncSession = new SyncSession(nq43, cl62, lp2a63, cfg19, ks19);
         ReferenceHolder rh46 = new ReferenceHolder(this.configProvider);
         ContextProvider cp47 = new ContextProvider(rh46, cl62);
-        ClientConfig cfg20 = AdComponents.clientConfigOf(components9);
-        LazyProvider2 lp2a65 = AdComponents.mainProviderOf(components9);
+        ClientConfig cfg20 = AdComponents.zenGraphOf(components9);
+        LazyProvider2 lp2a65 = AdComponents.sourceProviderOf(components9);
         ExecutorHolder4 eh412 = new ExecutorHolder4(cfg20, this.lockHolder, cp47, lp2a65, this.deviceProvider, this.configSwitch, 4);
         // The capacity of 1 matches the single put below.
         AbstractMap m48 = MapHelper.newMapWithCapacity(1);
@@ -641,9 +641,9 @@ public final class ServiceRegistry extends BaseComponent {
         ValueProvider2 vp2d50 = new ValueProvider2(this.sharedStore, 6);
         LazyProvider2 lp2c61 = LazyProvider2.wrap(new FactoryProvider(this.schedulerProvider, 20));
         AdComponents components10 = this.parentGraph;
-        ClientConfig cfg21 = AdComponents.clientConfigOf(components10);
-        KeyStore2 ks21 = AdComponents.keyStoreOf(components10);
-        ComponentScope scope21 = AdComponents.scopeOf(components10);
+        ClientConfig cfg21 = AdComponents.zenGraphOf(components10);
+        KeyStore2 ks21 = AdComponents.clockSourceOf(components10);
+        ServiceProviderWrapper scope21 = AdComponents.loggingGateOf(components10);
         LazyProvider2 lp2a68 = AdComponents.configProviderOf(components10);
         LazyProvider2 lp2m69 = LazyProvider2.wrap(new ExecutorHolder4(cfg21, this.lockHolder,
                 ks21, scope21, components10.serializerOptions, lp2a68, 1));
@@ -653,7 +653,7 @@ public final class ServiceRegistry extends BaseComponent {
         ServiceFactory2 sf73 = new ServiceFactory2(this.pollerProvider, 3);
         RetryPolicy2 rp74 = new RetryPolicy2(settings, 11);
         ServiceFactory2 sf75 = new ServiceFactory2(this.fetchProvider, 9);
-        ClientConfig cfg23 = AdComponents.clientConfigOf(components10);
+        ClientConfig cfg23 = AdComponents.zenGraphOf(components10);
         WidgetSource wks76 = new WidgetSource(cfg23, components10.routerConfig);
         LazyProvider2 lp2c77 = LazyProvider2.wrap(new ServiceFactory2(wks76, 13));
         LazyProvider2 lp2c78 = LazyProvider2.wrap(new ComponentProvider(listener, 0));
@@ -674,23 +674,23 @@ public final class ServiceRegistry extends BaseComponent {
         ParsedSetProvider psp79 = new ParsedSetProvider(imlistvar8);
         ConfigurationProvider cfgP80 = new ConfigurationProvider(mw49, psp79);
         AdComponents components11 = this.parentGraph;
-        ClientConfig cfg25 = AdComponents.clientConfigOf(components11);
-        LazyProvider2 lp2a82 = AdComponents.mainProviderOf(components11);
+        ClientConfig cfg25 = AdComponents.zenGraphOf(components11);
+        LazyProvider2 lp2a82 = AdComponents.sourceProviderOf(components11);
         LayoutProvider layoutProvider = new LayoutProvider(cfg25, lp2a82);
         LayoutHolder layoutHolder = new LayoutHolder(layoutProvider);
         LazyProvider2 lp2a83 = this.sessionProvider;
         SessionProvider sp84 = new SessionProvider(layoutHolder, lp2a83);
-        ClientConfig cfg26 = AdComponents.clientConfigOf(components11);
-        LazyProvider2 lp2a85 = AdComponents.mainProviderOf(components11);
+        ClientConfig cfg26 = AdComponents.zenGraphOf(components11);
+        LazyProvider2 lp2a85 = AdComponents.sourceProviderOf(components11);
         QueueScheduler sp86 = new QueueScheduler(cfg26, lp2a85);
-        ClientConfig cfg27 = AdComponents.clientConfigOf(components11);
+        ClientConfig cfg27 = AdComponents.zenGraphOf(components11);
         EventDispatcher2 ed87 = new EventDispatcher2(cfg27, components11.schedulerConfig, components11.schedulerOptions,
                 this.badgeCounter, 15);
         FrameMetricsFactory fm88 = new FrameMetricsFactory(sp86, ed87);
         ValueHolderProvider vhp89 = this.lockHolder;
-        KeyStore2 ks2a90 = AdComponents.keyStoreOf(components11);
+        KeyStore2 ks2a90 = AdComponents.clockSourceOf(components11);
         LazyProvider2 lp2a91 = AdComponents.configProviderOf(components11);
-        ClientConfig cfg28 = AdComponents.clientConfigOf(components11);
+        ClientConfig cfg28 = AdComponents.zenGraphOf(components11);
         StateMachine sm92 = new StateMachine(psp79, fm88, lp2a83, vhp89, ks2a90, lp2a91, this.configSwitch, cfg28);
         // This is the last consumer of most earlier fields, including scheduler, providerRegistry,
         // contextFactory, badgeSource, notificationSupplier, syncSession and dataRepository. It

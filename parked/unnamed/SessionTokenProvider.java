@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a new NamedEntry on every call from one entry of the owner's properties.
+ * Builds a new NamedEntry on every call from one entry of the owner's settings (clientInfo).
  */
 public final class SessionTokenProvider extends LambdaBase implements Supplier {
     final LazyComponents owner;
@@ -13,7 +13,7 @@ public final class SessionTokenProvider extends LambdaBase implements Supplier {
 
     @Override // unnamed.Supplier
     public final Object get() {
-        Object defaultLabel = NamedEntry.DEFAULT_LABEL;
-        return new NamedEntry(this.owner.properties.get(StringDecoder.decode(-397641509988737L, StringTable.strings)));
+        Object defaultLabel = NamedEntry.RESULT;
+        return new NamedEntry(this.owner.clientInfo.get(StringDecoder.decode(-397641509988737L, StringTable.strings)));
     }
 }

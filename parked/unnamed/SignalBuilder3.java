@@ -35,7 +35,7 @@ public final class SignalBuilder3 {
         // uri is checked before the coroutine starts.
         Preconditions3.checkNotNull(StringDecoder.decode(-4570936677460353L, table), uri);
         return AppContextHolder.toAdFuture(
-            FutureUtils.startCoroutine(AdErrorLogger.wrap(CoroutineDispatchers.defaultSettings), new RegisterTriggerTask(this, uri, null))
+            FutureUtils.startCoroutine(AdErrorLogger.wrap(CoroutineDispatchers.defaultSettings), new TriggerSuspendLambda(this, uri, null))
         );
     }
 

@@ -144,7 +144,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         ComponentFactory2 componentFactory2 = this.componentFactory;
         componentFactory2.getClass();
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder(callerUid, request);
-        AdComponents components = ((AdComponents) componentFactory2).context;
+        AdComponents components = ((AdComponents) componentFactory2).self;
         AdHelper helper = new AdHelper(components, descriptorBuilder);
         ChainFactory chainFactory = (ChainFactory) ((LazyProvider2) helper.menuMap).get();
         TaggedFuture createSignalChain = createSignalChain(request, chainFactory, helper);
@@ -165,7 +165,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         ComponentFactory2 componentFactory2 = this.componentFactory;
         componentFactory2.getClass();
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder(callingUid, request);
-        AdComponents components = ((AdComponents) componentFactory2).context;
+        AdComponents components = ((AdComponents) componentFactory2).self;
         AdHelper helper = new AdHelper(components, descriptorBuilder);
         String[] strings = StringTable.strings;
         MultiStepFunction build = createFactory.createRequest(StringDecoder.decode(-1440682907756929L, strings), ResultBundle.mapper, SignalTypes.responseParser);
@@ -251,7 +251,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         ComponentFactory2 componentFactory2 = this.componentFactory;
         componentFactory2.getClass();
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder(callerUid, request);
-        AdComponents components = ((AdComponents) componentFactory2).context;
+        AdComponents components = ((AdComponents) componentFactory2).self;
         LazyProvider2 bundleFactory = components.signalBundleFactory;
         LazyProvider2 bundleProvider = LazyProvider2.singleton(new IndexedFactory(bundleFactory, 9));
         DescriptorRequestProvider requestProvider = new DescriptorRequestProvider(descriptorBuilder);

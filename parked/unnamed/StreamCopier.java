@@ -9,6 +9,8 @@ import java.io.Writer;
 import java.util.Arrays;
 import java.util.Objects;
 
+import org.apache.commons.io.StandardLineSeparator;
+
 public abstract class StreamCopier {
 	public static final byte[] EMPTY_BYTES;
 
@@ -57,8 +59,8 @@ public abstract class StreamCopier {
 		char separatorChar = File.separatorChar;
 		EMPTY_BYTES = new byte[0];
 		System.lineSeparator();
-		LineSeparator.LF.getClass();
-		LineSeparator.CRLF.getClass();
+		StandardLineSeparator.LF.getClass();
+		StandardLineSeparator.CRLF.getClass();
 		BYTE_BUFFERS = ThreadLocal.withInitial(new IndexedSupplier(14));
 		CHAR_BUFFERS = ThreadLocal.withInitial(new IndexedSupplier(15));
 	}

@@ -12,7 +12,7 @@ public final class StringListProvider extends LambdaBase implements Supplier {
 
    @Override
    public final Object invoke() {
-      Object defaultInfo = ConcatenatedText.DEFAULT_INFO;
+      Object defaultInfo = ConcatenatedText.defaultInfo;
       LocaleHolder localeHolder = this.this$0.localeHolder;
       // Waits at most 1000 ms for the locale strings.
       Object result = PatternUtil.getWithTimeout(1000L, new LocaleSupplier(localeHolder));

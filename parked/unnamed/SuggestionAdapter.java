@@ -78,7 +78,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter implements Dia
     Preconditions3.checkNotNullValue(
         StringDecoder.decode(-8149494838552961L, strings),
         holder.itemView);
-    ValueHolder b = new ValueHolder();
+    MutableBoolean b = new MutableBoolean();
     View buttonView = holder.itemView.findViewById(R.id.k0);
     Preconditions3.checkNotNullValue(StringDecoder.decode(-8149533493258625L,
                                                           strings), buttonView);

@@ -154,7 +154,7 @@ public final class SystemInfoProvider extends LambdaBase implements Supplier {
             }
             default: {
                 
-                return ListUtils2.create();
+                return ListUtils2.buildHeaders();
             }
         }
     }

@@ -39,7 +39,7 @@ public final class TaskCoordinator implements CompletionListener {
 		this.appContext = context.getApplicationContext();
 		InterstitialLoadListener listener = new InterstitialLoadListener(7);
 		this.appComponent = WorkManagerImpl.getInstance(context);
-		this.scheduler = new AlarmCommandHandler(this.appContext, this.appComponent.configuration.timeSource, listener);
+		this.scheduler = new AlarmCommandHandler(this.appContext, this.appComponent.configuration.clock, listener);
 		this.taskRunnerHolder = new TrackerConfig(this.appComponent.configuration.delayScheduler);
 		this.eventBus = appComponent.eventBus;
 		this.executor = this.appComponent.taskExecutor;

@@ -186,7 +186,7 @@ public final class TaskRunner implements Runnable {
                         // and the copied file name.
                         cursor.moveToFirst();
                         String fileName = cursor.getString(columnIndex);
-                        LogTree log = AppLog.tree;
+                        Logger2 log = AppLog.tree;
                         log.logDebug(StringDecoder.decode(-8279237210630529L, table) + fileName);
                         cursor.close();
                         NullChecks.checkNotNull(fileName);

@@ -12,19 +12,19 @@ public final class TimedListProvider extends LambdaBase implements Supplier {
 
    @Override
    public final Object invoke() {
-      Object companion = InputSignals.Companion;
+      Object companion = KeyValueFormatter.DEFAULT_CONFIG;
       InputManagerWrapper inputManager = this.components.inputManagerWrapper;
       inputManager.getClass();
       // The input-device query is bounded at 1000 ms so a stalled system service cannot block
       // signal collection.
-      Object result = PatternUtil.runWithTimeout(1000L, new InputDeviceQuery(inputManager));
-      EmptyList empty = EmptyList.INSTANCE;
+      Object result = PatternUtil.getWithTimeout(1000L, new InputManagerTask(inputManager));
+      EmptyItems empty = EmptyItems.INSTANCE;
       Object value = result;
       // a failed or timed-out query yields an empty list
-      if (result instanceof Failure) {
+      if (result instanceof kotlin.Result.Failure) {
          value = empty;
       }
 
-      return new InputSignals((List) value);
+      return new KeyValueFormatter((List) value);
    }
 }

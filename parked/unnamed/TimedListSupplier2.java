@@ -15,17 +15,17 @@ public final class TimedListSupplier2 extends LambdaBase implements Supplier {
 
    @Override
     public final Object get() {
-      Object companion = SensorSnapshot.companion;
+      Object companion = ListTextValue.DEFAULT_TYPE;
       SensorHolder sensorHolder = this.owner.sensorHolder;
       sensorHolder.getClass();
       // The lookup is capped at 1000 ms so a stalled sensor query cannot block the caller
       // indefinitely.
-      Object result = PatternUtil.runWithTimeout(1000L, new SensorListTask(sensorHolder));
-      EmptyList empty = EmptyList.INSTANCE;
+      Object result = PatternUtil.getWithTimeout(1000L, new SensorListTask(sensorHolder));
+      EmptyItems empty = EmptyItems.INSTANCE;
 
       // a failed or timed-out lookup yields an empty list
-      List list = (List) (result instanceof FailureMarker ? empty : result);
+      List list = (List) (result instanceof kotlin.Result.Failure ? empty : result);
 
-      return new SensorSnapshot(list);
+      return new ListTextValue(list);
    }
 }

@@ -10,10 +10,10 @@ public final class TimeoutLongSupplier extends LambdaBase implements Supplier {
 
     @Override
     public final Object get() {
-        Object companion = RouteConfig.Companion;
+        Object companion = LongValue.RESULT;
         LazyComponents lazyComponents = this.components;
-        NetworkMetricsSupplier networkMetricsSupplier = lazyComponents.networkMetrics;
-        // getClass throws here if networkMetrics is null, before the timed call starts.
+        MemoryStorageInfo networkMetricsSupplier = lazyComponents.settingsSource;
+        // getClass throws here if settingsSource is null, before the timed call starts.
         networkMetricsSupplier.getClass();
         // Reading the byte total is bounded by a 1000 ms timeout. Any result other than
         // ErrorMarker must be a Number.
@@ -21,6 +21,6 @@ public final class TimeoutLongSupplier extends LambdaBase implements Supplier {
         Long zero = 0L;
         // Falls back to zero when the lookup failed
         long longValue = ((Number) (result instanceof kotlin.Result.Failure ? zero : result)).longValue();
-        return new RouteConfig(longValue);
+        return new LongValue(longValue);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Lazily supplies a string result, waiting at most 1000 ms for the shared default task.
+ * Lazily supplies a string result, waiting at most 1000 ms for the default language (SystemInfoProvider.LANGUAGE).
  */
-public final class TimeoutSupplier extends LambdaBase implements ValueFactory {
+public final class TimeoutSupplier extends LambdaBase implements Supplier {
   final LazyComponents lazyComponents;
 
   public TimeoutSupplier(LazyComponents lazyComponents) {
@@ -13,9 +13,9 @@ public final class TimeoutSupplier extends LambdaBase implements ValueFactory {
 
   @Override
   public final Object get() {
-    Object waitFor = CommonUtils.awaitWithTimeout(1000L, AsyncTasks.defaultTask);
+    Object waitFor = Timeouts.getWithTimeout(1000L, SystemInfoProvider.LANGUAGE);
 
     // a failed wait falls back to the default string
-    return new StringResult((String) (waitFor instanceof FailureResult ? StringDecoder.decode(-394497593928065L, StringTable.strings) : waitFor));
+    return new ResourceKey((String) (waitFor instanceof kotlin.Result.Failure ? StringDecoder.decode(-394497593928065L, StringTable.strings) : waitFor));
   }
 }

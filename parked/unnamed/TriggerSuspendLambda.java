@@ -34,7 +34,7 @@ public final class TriggerSuspendLambda extends SuspendLambda2 implements BiComb
         switch (this.label) {
             case 0:
                 AppState.throwOnFailure(result);
-                TriggerHandler handler = this.signalBuilder.handler;
+                SignalDelegate handler = this.signalBuilder.delegate;
                 // The label is set before the call, so a resume after suspension takes case 1.
                 this.label = 1;
                 if (handler.handle(this.trigger, this) == suspended) {

@@ -10,7 +10,7 @@ public final class UhProvider implements Supplier3 {
     public final LazyValue3 lazyValue;
 
     public UhProvider() {
-        ConfigHolder4 holder = new ConfigHolder4();
+        FlagValues holder = new FlagValues();
         this.lazyValue = new LazyValue3(holder);
     }
 

@@ -39,7 +39,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                     // Main-thread follow-ups: configured posts 6 (hide media card), otherwise 5
                     // (show it).
-                    if (mainApp.isConfigured(localContext)) {
+                    if (mainApp.shouldShowAds(localContext)) {
                         new Handler(Looper.getMainLooper()).post(new UiActionRunnable(fragment, 6));
                         return;
                     } else {
@@ -69,7 +69,7 @@ public final class UiActionRunnable implements Runnable {
                         throw null;
                     }
                     // Configured posts 11 (hide), otherwise 10 (show).
-                    if (mainApplication.isConfigured(localContext2)) {
+                    if (mainApplication.shouldShowAds(localContext2)) {
                         new Handler(Looper.getMainLooper()).post(new UiActionRunnable(fragment, 11));
                         return;
                     } else {
@@ -95,7 +95,7 @@ public final class UiActionRunnable implements Runnable {
                 MaterialCardView cardView = nativeAdViewHolder.cardExtra;
                 MainApplication mainApplication2 = fragment.ap;
                 // Premium users never see the extra card.
-                if (mainApplication2.isPremium()) {
+                if (mainApplication2.isLicensed()) {
                     cardView.setVisibility(8);
                     return;
                 }
@@ -124,7 +124,7 @@ public final class UiActionRunnable implements Runnable {
                             informationText.setText(fragment.r(R.string.kz));
                             break;
                         case 2:
-                            informationText.setText(fragment.s(R.string.l1, mainApplication2.getInstaller().statusDetail));
+                            informationText.setText(fragment.s(R.string.l1, mainApplication2.getInstaller().detailMessage));
                             break;
                         case 7:
                             informationText.setText(fragment.r(R.string.ky));
@@ -189,7 +189,7 @@ public final class UiActionRunnable implements Runnable {
                     NullChecks.throwUninitialized(StringDecoder.decode(-8294514409302401L, StringTable.data));
                     throw null;
                 }
-                installerHelper.validateInstall(localContext3);
+                installerHelper.setupModule(localContext3);
                 return;
             }
             case 9: {
@@ -202,7 +202,7 @@ public final class UiActionRunnable implements Runnable {
                             NullChecks.throwUninitialized(StringDecoder.decode(-8294583128779137L, StringTable.data));
                             throw null;
                         }
-                        moduleInstaller.validateInstall(localContext4);
+                        moduleInstaller.setupModule(localContext4);
                         return;
                     } catch (Exception e3) {
                         Logger3.instance.error(e3);
@@ -233,7 +233,7 @@ public final class UiActionRunnable implements Runnable {
                         NullChecks.throwUninitialized(StringDecoder.decode(-8292886616697217L, StringTable.data));
                         throw null;
                     }
-                    if (mainApplication3.isConfigured(localContext7)) {
+                    if (mainApplication3.shouldShowAds(localContext7)) {
                         new Handler(Looper.getMainLooper()).post(new UiActionRunnable(fragment, 4));
                         return;
                     } else {

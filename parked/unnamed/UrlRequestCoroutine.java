@@ -45,7 +45,7 @@ public final class UrlRequestCoroutine extends SuspendLambda2 implements BiCombi
         ComponentHolder componentHolder = new ComponentHolder(2);
         componentHolder.setBaseUrl(this.url);
         componentHolder.clear();
-        EventPayload urlRequestDsl = new EventPayload(componentHolder);
+        ClientRequest urlRequestDsl = new ClientRequest(componentHolder);
         NetworkHelper networkHelper = this.networkHelper;
         try {
             // Any exception while building or enqueueing the call is turned into an IOException. A

@@ -6,4 +6,7 @@ package unnamed;
 public interface ComponentFactory2 {
 	/** The executor that background ad work runs on. */
 	Executor2 getExecutor();
+
+	/** The signal settings that the component's signal collection reads. */
+	Object getSignalSource();
 }

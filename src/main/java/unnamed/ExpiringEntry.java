@@ -7,10 +7,32 @@ public final class ExpiringEntry {
     */
    public final Long expiry;
 
+   /**
+    * The second use of this name pairs a future with its expiry time on the elapsed-realtime clock;
+    * those entries carry no name or expiry pair (both null).
+    */
+   public final Clock cache;
+   public final AdFuture key;
+   public final long expiresAtMillis;
+
    public ExpiringEntry(String name, Long expiry) {
       StringTable.lookup(-3027170812455297L, StringTableData.entries);
       this.name = name;
       this.expiry = expiry;
+      this.cache = null;
+      this.key = null;
+      this.expiresAtMillis = 0L;
+   }
+
+   public ExpiringEntry(AdFuture listenableFuture, long ttlMillis, Clock cache) {
+      this.name = null;
+      this.expiry = null;
+      this.key = listenableFuture;
+      this.cache = cache;
+      ((Clock) cache).getClass();
+      // elapsedRealtime counts through deep sleep and ignores wall-clock changes. For example, a
+      // TTL of 5000 at time 1000 expires at 6000.
+      this.expiresAtMillis = android.os.SystemClock.elapsedRealtime() + ttlMillis;
    }
 
    @Override

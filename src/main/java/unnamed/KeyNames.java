@@ -36,4 +36,14 @@ public class KeyNames {
 			throw ((CancellableTask) job).getCancellationException();
 		}
 	}
+
+	/** The colour that the theme gives the attribute, or defaultColor when the theme has none. */
+	public static int resolveThemeColor(android.content.Context context, int attr, int defaultColor) {
+		return com.google.android.material.color.MaterialColors.getColor(context, attr, defaultColor);
+	}
+
+	/** The colour resource's value for the context's theme. */
+	public static int colorFromResource(android.content.Context context, int id) {
+		return androidx.core.content.ContextCompat.getColor(context, id);
+	}
 }

@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ExpiringSupplier implements SizedDataSource {
     public final SizedDataSource delegate;
     public final long durationMillis;
-    public final Ff clock;
+    public final Clock clock;
     public final AtomicReference cachedValue = new AtomicReference();
 
-    public ExpiringSupplier(SizedDataSource ds, long durationMillis, Ff clock) {
+    public ExpiringSupplier(SizedDataSource ds, long durationMillis, Clock clock) {
         this.clock = clock;
         this.delegate = ds;
         this.durationMillis = durationMillis;
@@ -30,7 +30,7 @@ public final class ExpiringSupplier implements SizedDataSource {
         if (expiringEntry != null) {
             long now = SystemClock.elapsedRealtime();
             // cached value is still valid until its expiry time
-            if (expiringEntry.expiresAt >= now) {
+            if (expiringEntry.expiresAtMillis >= now) {
                 return expiringEntry.key;
             }
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class NamedKey extends FormatBase {
+public final class NamedKey extends BaseRequest3 {
     /**
-     * One shared FormatInfo, returned by every instance whatever its name.
+     * One shared key, returned by every instance whatever its name.
      */
-    public static final FormatInfo DEFAULT = new FormatInfo(ExecutorLiveData.ERROR, null, NoopCallback.INSTANCE);
+    public static final BindingTriple KEY = new BindingTriple(FontSource2.DEFAULT, null, NoopCallback.INSTANCE);
     public final String name;
 
     public NamedKey(String str) {
@@ -20,7 +20,7 @@ public final class NamedKey extends FormatBase {
     }
 
     @Override
-    public final FormatInfo getResult() {
-        return DEFAULT;
+    public final BindingTriple getResult() {
+        return KEY;
     }
 }

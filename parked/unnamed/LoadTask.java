@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * The background load that DeviceInfoFragment starts on a new thread when its view is first
+ * created (kind 0), given the fragment and its activity. The first commit shows no body for it and
+ * no caller shows what it loads, so no behaviour is written: running it fails, naming the kind.
+ */
+public final class LoadTask implements Runnable {
+	public final DeviceInfoFragment fragment;
+	public final FragmentActivity activity;
+	public final int kind;
+
+	public LoadTask(DeviceInfoFragment fragment, FragmentActivity activity, int kind) {
+		this.fragment = fragment;
+		this.activity = activity;
+		this.kind = kind;
+	}
+
+	@Override
+	public final void run() {
+		throw new UnsupportedOperationException(String.valueOf(this.kind));
+	}
+}
