@@ -325,9 +325,9 @@ public final class AdErrorCallback implements ResultListener4 {
     public void handleError(Throwable th) {
         SignalTimeout signalTimeout = (SignalTimeout) this.lock;
         // A timeout that is not ready drops the error, whereas handleResult always queues.
-        if (signalTimeout.isReady()) {
-            signalTimeout.setThrowable(th);
-            signalTimeout.setSuccess(false);
+        if (signalTimeout.isLoaded()) {
+            signalTimeout.setError(th);
+            signalTimeout.setCleared(false);
             SignalBundle2 signalBundle2 = (SignalBundle2) this.target;
             signalBundle2.enqueue(signalTimeout);
             // closed means the bundle is flushed right after queueing rather than later.
@@ -340,7 +340,7 @@ public final class AdErrorCallback implements ResultListener4 {
     @Override
     public void handleResult(Object obj) {
         SignalTimeout signalTimeout = (SignalTimeout) this.lock;
-        signalTimeout.setSuccess(true);
+        signalTimeout.setCleared(true);
         SignalBundle2 signalBundle2 = (SignalBundle2) this.target;
         signalBundle2.enqueue(signalTimeout);
         if (this.closed) {

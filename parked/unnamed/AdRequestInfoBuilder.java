@@ -19,7 +19,7 @@ import java.util.List;
  * Collects ad request details under this instance's monitor; build hands out a TimingSnapshot at
  * most once.
  */
-public final class AdRequestInfoBuilder implements AdInfoBuilder {
+public final class AdRequestInfoBuilder implements SignalTimeout {
     public final Context context;
     public final InfoListener listener;
 
@@ -64,7 +64,7 @@ public final class AdRequestInfoBuilder implements AdInfoBuilder {
     }
 
     @Override
-    public final AdInfoBuilder setAdUnitId(String adUnitId) {
+    public final SignalTimeout setAdUnitId(String adUnitId) {
         synchronized (this) {
             this.adUnitId = adUnitId;
         }
@@ -72,7 +72,7 @@ public final class AdRequestInfoBuilder implements AdInfoBuilder {
     }
 
     @Override
-    public final AdInfoBuilder setPageUrl(String pageUrl) {
+    public final SignalTimeout setPageUrl(String pageUrl) {
         synchronized (this) {
             // The page URL is stored only while the error-details flag is on; otherwise the call
             // is ignored.
@@ -84,7 +84,7 @@ public final class AdRequestInfoBuilder implements AdInfoBuilder {
     }
 
     @Override
-    public final AdInfoBuilder setResponseInfo(zze zze) {
+    public final SignalTimeout setResponseInfo(zze zze) {
         synchronized (this) {
             IBinder iBinder = zze.zze;
             if (iBinder != null) {
@@ -104,7 +104,7 @@ public final class AdRequestInfoBuilder implements AdInfoBuilder {
     }
 
     @Override
-    public final AdInfoBuilder setAdRequestContext(AdRequestContext adRequestContext) {
+    public final SignalTimeout setAdRequestContext(AdRequestContext adRequestContext) {
         synchronized (this) {
             if (!TextUtils.isEmpty(((AdMetadata) adRequestContext.metadata).contentUrl)) {
                 this.contentUrl = ((AdMetadata) adRequestContext.metadata).contentUrl;
@@ -128,7 +128,7 @@ public final class AdRequestInfoBuilder implements AdInfoBuilder {
     }
 
     @Override
-    public final AdInfoBuilder setError(Throwable th) {
+    public final SignalTimeout setError(Throwable th) {
         synchronized (this) {
             // Error name and message are recorded only while the error-details flag is on.
             if (((Boolean) zzba.zzc().a(CacheSettings.errorDetailsFlag)).booleanValue()) {
@@ -145,7 +145,7 @@ public final class AdRequestInfoBuilder implements AdInfoBuilder {
     }
 
     @Override
-    public final AdInfoBuilder setRequestType(RequestType requestType) {
+    public final SignalTimeout setRequestType(RequestType requestType) {
         synchronized (this) {
             this.requestType = requestType;
         }
@@ -153,7 +153,7 @@ public final class AdRequestInfoBuilder implements AdInfoBuilder {
     }
 
     @Override
-    public final AdInfoBuilder setErrorCode(ErrorCode errorCode) {
+    public final SignalTimeout setErrorCode(ErrorCode errorCode) {
         synchronized (this) {
             this.errorCode = errorCode;
         }
@@ -190,7 +190,7 @@ public final class AdRequestInfoBuilder implements AdInfoBuilder {
     }
 
     @Override
-    public final AdInfoBuilder setAppId(String appId) {
+    public final SignalTimeout setAppId(String appId) {
         synchronized (this) {
             this.appId = appId;
         }
@@ -198,7 +198,7 @@ public final class AdRequestInfoBuilder implements AdInfoBuilder {
     }
 
     @Override
-    public final AdInfoBuilder setCleared(boolean cleared) {
+    public final SignalTimeout setCleared(boolean cleared) {
         synchronized (this) {
             this.cleared = cleared;
         }
@@ -206,13 +206,13 @@ public final class AdRequestInfoBuilder implements AdInfoBuilder {
     }
 
     @Override
-    public final AdInfoBuilder markDeviceState() {
+    public final SignalTimeout markDeviceState() {
         captureDeviceState();
         return this;
     }
 
     @Override
-    public final AdInfoBuilder markEndTime() {
+    public final SignalTimeout markEndTime() {
         captureEndTime();
         return this;
     }

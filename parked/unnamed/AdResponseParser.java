@@ -75,7 +75,7 @@ public final class AdResponseParser implements ResponseParser {
                 }
                 // The dispatcher is marked pending before it is committed, and then the response
                 // is returned.
-                signalTimeout.setPending(true);
+                signalTimeout.setCleared(true);
                 this.responseSink.commit(signalTimeout);
                 return new ResponseData(signalSource.config.url, optInt, hashMap, str3.getBytes(CharsetHolder.charset), StringDecoder.decode(-1444466773944705L, StringTable.strings), signalSource.config.includeParams);
             }
@@ -97,7 +97,7 @@ public final class AdResponseParser implements ResponseParser {
             // The error is set and the dispatcher committed as not pending before the failure is
             // thrown.
             signalTimeout.setError(responseFailure);
-            signalTimeout.setPending(false);
+            signalTimeout.setCleared(false);
             this.responseSink.commit(signalTimeout);
             throw responseFailure;
         } catch (Throwable throwable) {

@@ -41,11 +41,11 @@ public final class AdSignalCallback extends DescriptorBinder implements Initiali
             this.manager.tracker.track(this.requestId, StringDecoder.decode(-1418727034939777L, StringTable.ENTRIES));
             SignalSettings settings = this.manager.settings;
             SignalTimeout response = this.response;
-            response.setResult(value);
+            response.setPageUrl(value);
             // The failure path marks the response incomplete before storing it and reports false
             // to the requester.
-            response.setComplete(false);
-            settings.store(response.snapshot());
+            response.setCleared(false);
+            settings.store(response.build());
             this.callback.setResult(Boolean.FALSE);
             return;
         }
@@ -66,8 +66,8 @@ public final class AdSignalCallback extends DescriptorBinder implements Initiali
             SignalTimeout response = this.response;
             // The success path finishes and untracks the request, stores a completed snapshot and
             // reports true.
-            response.setComplete(true);
-            settings.store(response.snapshot());
+            response.setCleared(true);
+            settings.store(response.build());
             this.callback.setResult(Boolean.TRUE);
             return;
         }

@@ -200,7 +200,7 @@ public final class AppComponent2 extends BaseComponent3 {
         // networkProvider needs clockProvider and taskFactory, so both must be assigned above this
         // line. sessionRouter, engineProvider, routePool, accountSync, requestPipeline and
         // appInfoDispatcher all read networkProvider afterwards.
-        this.networkProvider = LazyProvider2.of(new MultiSourceFactory(clientConfig, engineSource, responseAdapter, this.scheduler, this.clockProvider, taskFactory, parent.networkSource, 1));
+        this.networkProvider = LazyProvider2.of(new SyncEngine(clientConfig, engineSource, responseAdapter, this.scheduler, this.clockProvider, taskFactory, parent.networkSource, 1));
         final ValueHolder2 adRequestHolder = parent.adRequestHolder;
         final KeyStore2 keyStore = parent.keyStore;
         // sessionRouter takes authProvider and networkProvider, so it can only be built after both
@@ -547,7 +547,7 @@ public final class AppComponent2 extends BaseComponent3 {
         final ProviderWrapper2 setConsumerFactory = new ProviderWrapper2(requestComponent.setConsumerSource, 0);
         final LazyProvider2 pathProvider = LazyProvider2.of(new DependencyProvider(requestContext, requestComponent.resourceSource, this.clientRequestProvider, requestComponent.keyStore, this.loaderProvider, setConsumerFactory, requestComponent.pathHandlerSource, requestComponent.pathRouteSource, 2));
         final KeyStore2 routeKeyStore = ParentComponent.getKeyStore(requestComponent);
-        final MultiSourceFactory requestSourceFactory = new MultiSourceFactory(requestContext, routeKeyStore, requestScheduler, requestComponent.componentSource, selfHolder, pathProvider, requestComponent.pathHandlerSource, 4);
+        final SyncEngine requestSourceFactory = new SyncEngine(requestContext, routeKeyStore, requestScheduler, requestComponent.componentSource, selfHolder, pathProvider, requestComponent.pathHandlerSource, 4);
         final ConfigValueProvider configValueProvider = new ConfigValueProvider(serviceConfig);
         final SettingsValueProvider settingsValueProvider = new SettingsValueProvider(settings);
         final ExecutorHolder4 requestExecutor = new ExecutorHolder4(requestComponent.adRequestHolder, configValueProvider, settingsValueProvider, this.dataSupplier, this.threadProvider2, this.dispatcherProvider, 7);

@@ -194,7 +194,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         // factory set, the permission source and several signal factories. Changing it affects all
         // of them at once.
         IntCounter defaultFactory = ConstantFactories.DEFAULT_FACTORY;
-        this.coreServiceHolder = ValueHolder2.of(new SevenArgFactory(components.zenGraph, components.timerProvider,
+        this.coreServiceHolder = ValueHolder2.of(new SyncEngine(components.zenGraph, components.timerProvider,
                 components.responseAdapter, this.valueHolderProvider, this.configServiceHolder, defaultFactory,
                 components.mainThreadProvider, 1));
         this.requestBuilderFactory = new RequestBuilderFactory(components.applicationInstance, components.zenGraph,
@@ -547,7 +547,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
                 components.registryProvider, this.contextStateHolder, components.clockSource,
                 this.registryServiceHolder, collectionSourceFactory, components.renderProvider,
                 components.viewProvider, 2));
-        SevenArgFactory componentLoaderFactory = new SevenArgFactory(selfInstance, this.configContextHolder,
+        SyncEngine componentLoaderFactory = new SyncEngine(selfInstance, this.configContextHolder,
                 components.componentProvider, componentServiceHolder, this.valueHolderProvider, components.clockSource,
                 components.renderProvider, 2);
         ConfigLookupFactory configLookupFactory = new ConfigLookupFactory(config);

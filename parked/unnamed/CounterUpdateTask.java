@@ -25,16 +25,16 @@ public final class CounterUpdateTask implements Runnable {
                 tracker.verifyThread();
                 String str = this.key;
                 ArgumentChecks.requireNotEmpty(str);
-                ConstructorCache<String, Integer> counts = tracker.totalDurations;
+                ArrayMap counts = tracker.totalDurations;
                 // The first key added to an empty map starts the overall timer.
                 if (counts.isEmpty()) {
                     tracker.lastResetTime = this.timestamp;
                 }
-                Integer num = counts.get(str);
+                Integer num = (Integer) counts.get(str);
                 if (num != null) {
                     counts.put(str, num.intValue() + 1);
                     return;
-                } else if (counts.size >= 100) {
+                } else if (counts.size() >= 100) {
                     tracker.getLog().warning.log(StringDecoder.decode(-2112407202916737L, StringTable.entries));
                     return;
                 } else {
@@ -49,15 +49,15 @@ public final class CounterUpdateTask implements Runnable {
                 tracker2.verifyThread();
                 String str2 = this.key;
                 ArgumentChecks.requireNotEmpty(str2);
-                ConstructorCache<String, Integer> counts2 = tracker2.totalDurations;
-                Integer num2 = counts2.get(str2);
+                ArrayMap counts2 = tracker2.totalDurations;
+                Integer num2 = (Integer) counts2.get(str2);
                 String[] table = StringTable.entries;
                 // Ending a key that was never started logs an error and changes nothing.
                 if (num2 == null) {
                     tracker2.getLog().error.logValue(StringDecoder.decode(-2112836699646337L, table), str2);
                     return;
                 }
-                NetworkState state = tracker2.getNetworkMonitor().getState(false);
+                NetworkState state = tracker2.getNetworkMonitor().getCurrentScreen(false);
                 int remaining = num2.intValue() - 1;
                 // A duration is logged only when the count reaches zero. For example, after two
                 // starts the first end leaves 1 and the second end logs the duration.
@@ -67,8 +67,8 @@ public final class CounterUpdateTask implements Runnable {
                 }
                 counts2.remove(str2);
                 long now = this.timestamp;
-                ConstructorCache<String, Long> starts = tracker2.startTimes;
-                Long start = starts.get(str2);
+                ArrayMap starts = tracker2.startTimes;
+                Long start = (Long) starts.get(str2);
                 if (start == null) {
                     tracker2.getLog().error.log(StringDecoder.decode(-2112497397229953L, table));
                 } else {

@@ -8,7 +8,7 @@ public final class ExperimentEntry extends GeneratedMessage {
     private static final ExperimentEntry DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int zze;
-    private ProtoList2 zzg;
+    private ByteStringValue zzg;
     private String zzf;
 
     static {
@@ -20,7 +20,7 @@ public final class ExperimentEntry extends GeneratedMessage {
     public ExperimentEntry() {
         String[] strings = StringTable.strings;
         this.zzf = StringDecoder.decode(-1852772134906241L, strings);
-        this.zzg = EmptyProtoList.INSTANCE;
+        this.zzg = ObjectArrayList.EMPTY;
     }
 
     @Override // unnamed.GeneratedMessage
@@ -66,7 +66,7 @@ public final class ExperimentEntry extends GeneratedMessage {
         return this.zzf;
     }
 
-    public final ProtoList2 getEntries() {
+    public final ByteStringValue getEntries() {
         return this.zzg;
     }
 }

@@ -129,8 +129,8 @@ public final class FetchStringTask implements Callable {
             case 6:
                 ((AdStartupTask) this.argument).initPromise.setResult(Boolean.TRUE);
                 SignalTimeout signalTimeout = (SignalTimeout) this.target;
-                signalTimeout.setSuccess(true);
-                ((AdStartupTask) this.argument).sessionStore.put(signalTimeout.getResult());
+                signalTimeout.setCleared(true);
+                ((AdStartupTask) this.argument).sessionStore.put(signalTimeout.build());
                 return null;
             case 7:
                 FontListLoader fontListLoader = (FontListLoader) this.argument;

@@ -21,7 +21,7 @@ public final class FieldSetFilter {
         this.listener = topicListNotifier;
         this.indices = indices;
         this.names = names;
-        Set rsVar = EmptySetHolder.EMPTY;
+        Set rsVar = EmptySet.INSTANCE;
         if (names.length != 0) {
             // Precomputed set for the one-entry case, so dispatch builds nothing then.
             rsVar = StringTable.setOf(names[0]);
@@ -35,7 +35,7 @@ public final class FieldSetFilter {
     public final void dispatchMatches(Set set) {
         int[] iArr3 = this.indices;
         int length = iArr3.length;
-        Set obj6 = EmptySetHolder.EMPTY;
+        Set obj6 = EmptySet.INSTANCE;
         if (length != 0) {
             if (length != 1) {
                 SetAccumulator matches = new SetAccumulator();

@@ -13,7 +13,7 @@ public final class FontStatusProto extends GeneratedMessage {
    private int status_;
    private boolean enabled_;
    private double duration_;
-   private ProtoList2 items_ = EmptyProtoList.EMPTY;
+   private ByteStringValue items_ = ObjectArrayList.EMPTY;
    private String name_;
    private String description_;
 

@@ -19,4 +19,9 @@ public abstract class GeneratedMessage extends GeneratedMessage2 {
 	public static <T extends ProtoList> T mutableCopyOf(T list) {
 		return mutableCopy(list);
 	}
+
+	/** The same for a repeated field's list (ByteStringValue): its mutable copy. */
+	public static ByteStringValue mutableCopyOf(ByteStringValue list) {
+		return mutableCopy(list);
+	}
 }

@@ -12,7 +12,7 @@ public final class KeysetInfoMessage extends GeneratedMessage {
     /**
      * Starts as the shared empty list, so it is never null.
      */
-    private ProtoList zzf = ProtoArrayList.EMPTY;
+    private ByteStringValue zzf = ObjectArrayList.EMPTY;
 
    static {
       GeneratedMessage.registerDefault(KeysetInfoMessage.class, DEFAULT_INSTANCE);
@@ -75,7 +75,7 @@ public final class KeysetInfoMessage extends GeneratedMessage {
         return keysetInfo == null ? ProtoMessage5.getDefaultInstance() : keysetInfo;
     }
 
-    public final ProtoList getKeyList() {
+    public final ByteStringValue getKeyList() {
         return this.zzf;
     }
 }

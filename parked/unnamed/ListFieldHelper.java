@@ -12,13 +12,13 @@ public final class ListFieldHelper extends FieldAccessor {
      */
     @Override
     public final List getList(long offset, Object obj) {
-        ProtoList protoList = (ProtoList) UnsafeUtil.getObject(offset, obj);
-        if (!((BaseProtoList) protoList).mutable) {
+        ByteStringValue protoList = (ByteStringValue) MemoryAccess.getObject(offset, obj);
+        if (!((AbstractList2) protoList).isMutable) {
             int size = protoList.size();
             // An empty list gets capacity 10 and a nonempty one double its size, for example 6
             // becomes 12.
-            ProtoList mutableCopyWithCapacity = protoList.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
-            UnsafeUtil.putObject(offset, obj, mutableCopyWithCapacity);
+            ByteStringValue mutableCopyWithCapacity = protoList.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
+            MemoryAccess.putObject(offset, obj, mutableCopyWithCapacity);
             return mutableCopyWithCapacity;
         }
         return protoList;
@@ -26,20 +26,20 @@ public final class ListFieldHelper extends FieldAccessor {
 
     @Override
     public final void putObject(long offset, Object obj) {
-        BaseProtoList protoList = (BaseProtoList) UnsafeUtil.getObject(offset, obj);
-        if (protoList.mutable) {
-            protoList.mutable = false;
+        AbstractList2 protoList = (AbstractList2) MemoryAccess.getObject(offset, obj);
+        if (protoList.isMutable) {
+            protoList.isMutable = false;
         }
     }
 
     @Override
     public final void copyObject(long offset, Object obj, Object obj2) {
-        ProtoList protoList = (ProtoList) UnsafeUtil.getObject(offset, obj);
-        ProtoList protoList2 = (ProtoList) UnsafeUtil.getObject(offset, obj2);
+        ByteStringValue protoList = (ByteStringValue) MemoryAccess.getObject(offset, obj);
+        ByteStringValue protoList2 = (ByteStringValue) MemoryAccess.getObject(offset, obj2);
         int size = protoList.size();
         int size2 = protoList2.size();
         if (size > 0 && size2 > 0) {
-            if (!((BaseProtoList) protoList).mutable) {
+            if (!((AbstractList2) protoList).isMutable) {
                 protoList = protoList.mutableCopyWithCapacity(size + size2);
             }
             protoList.addAll(protoList2);
@@ -48,6 +48,6 @@ public final class ListFieldHelper extends FieldAccessor {
         if (size > 0) {
             protoList2 = protoList;
         }
-        UnsafeUtil.putObject(offset, obj, protoList2);
+        MemoryAccess.putObject(offset, obj, protoList2);
     }
 }

@@ -664,23 +664,23 @@ public final class MeasurementUtils extends BaseStore {
 	 * Writes a filter block at the given depth. The clause sits one level deeper, and its value
 	 * list sits two and three levels deeper.
 	 */
-	public void appendEvent( StringBuilder sb, int indent, FilterProto filter ) {
+	public void appendEvent( StringBuilder sb, int indent, ParamFilter filter ) {
 		if( filter == null ) {
 			return;
 		}
 		appendIndent( indent, sb );
 		String[] table = StringTable.strings;
 		sb.append( StringCodec.decode( -2029621708286337L, table ) );
-		if( filter.hasId() ) {
-			appendField( sb, indent, StringCodec.decode( -2029664657959297L, table ), filter.getId() );
+		if( filter.hasNegate() ) {
+			appendField( sb, indent, StringCodec.decode( -2029664657959297L, table ), filter.getNegate() );
 		}
-		if( filter.hasNameCode() ) {
-			appendField( sb, indent, StringCodec.decode( -2029711902599553L, table ), ((MeasurementController) controller).taskDispatcher.resolveFilterName( filter.getNameCode() ) );
+		if( filter.hasParamName() ) {
+			appendField( sb, indent, StringCodec.decode( -2029711902599553L, table ), ((MeasurementController) controller).taskDispatcher.resolveFilterName( filter.getParamName() ) );
 		}
-		if( filter.hasClause() ) {
+		if( filter.hasStringFilter() ) {
 			int clauseIndent = indent + 1;
 			String label = StringCodec.decode( -2029759147239809L, table );
-			StringClause clause = filter.getClause();
+			StringClause clause = filter.getStringFilter();
 			if( clause != null ) {
 				appendIndent( clauseIndent, sb );
 				sb.append( label );
@@ -708,8 +708,8 @@ public final class MeasurementUtils extends BaseStore {
 				sb.append( StringCodec.decode( -2030098449656193L, table ) );
 			}
 		}
-		if( filter.hasNumericSpec() ) {
-			appendObjectField( sb, indent + 1, StringCodec.decode( -2030111334558081L, table ), filter.getNumericSpec() );
+		if( filter.hasNumericFilter() ) {
+			appendObjectField( sb, indent + 1, StringCodec.decode( -2030111334558081L, table ), filter.getNumericFilter() );
 		}
 		appendIndent( indent, sb );
 		sb.append( StringCodec.decode( -2030171464100225L, table ) );

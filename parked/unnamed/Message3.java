@@ -7,7 +7,7 @@ public final class Message3 extends GeneratedMessage {
    private int bitField0_;
    private int bitField1_;
    private String label_;
-   private ProtoList2 items_;
+   private ByteStringValue items_;
    private String token_;
    private static volatile MessageParser PARSER;
 
@@ -18,7 +18,7 @@ public final class Message3 extends GeneratedMessage {
    }
 
    public Message3() {
-      this.items_ = ProtoLists.EMPTY;
+      this.items_ = ObjectArrayList.EMPTY;
       String[] strings = StringTable.strings;
       this.label_ = StringDecoder.decode(-1848142160161153L, strings);
       this.token_ = StringDecoder.decode(-1848146455128449L, strings);
@@ -36,10 +36,10 @@ public final class Message3 extends GeneratedMessage {
 
    public static void addItem(Message3 message, Item item) {
       message.getClass();
-      ProtoList2 items = message.items_;
+      ByteStringValue items = message.items_;
       // An immutable list, such as the shared empty default, is replaced by a mutable copy before
       // the first add.
-      if (!((MutableFlag) items).isMutable) {
+      if (!((AbstractList2) items).isMutable) {
          message.items_ = GeneratedMessage.mutableCopyOf(items);
       }
 

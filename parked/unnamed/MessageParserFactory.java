@@ -321,9 +321,9 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
      * the flag is still set.
      */
     public static void resetInitialized(long offset, Object message) {
-        MutableFlag mutableFlag = (MutableFlag) UnsafeMemory.getObject(offset, message);
-        if (mutableFlag.mutable) {
-            mutableFlag.mutable = false;
+        AbstractList2 mutableFlag = (AbstractList2) UnsafeMemory.getObject(offset, message);
+        if (mutableFlag.isMutable) {
+            mutableFlag.isMutable = false;
         }
     }
 

@@ -12,7 +12,7 @@ public final class MessageSettings extends LiteMessageBase
      * zzf starts at 1 rather than 0, so a fresh message does not have the zero default.
      */
     private int zzf = 1;
-    private ProtoList zzg = ProtoArrayList.EMPTY;
+    private ByteStringValue zzg = ObjectArrayList.EMPTY;
     
     static {
         LiteMessageBase.registerDefaultInstance(MessageSettings.class, DEFAULT_INSTANCE);

@@ -215,8 +215,8 @@ public final class MultiStepFunction implements AdResultFunction {
                     AdLoadCoordinator coordinator = (AdLoadCoordinator) this.owner;
                     SignalTimeout x = NodeValue.startTrace(coordinator.traceContext, TraceEvent.AD_SOURCE);
                     AdResponseConfig responseConfig4 = (AdResponseConfig) this.subject;
-                    x.tag(responseConfig4.adapterName);
-                    x.zzj();
+                    x.setAdUnitId(responseConfig4.adapterName);
+                    x.markDeviceState();
                     AdSourceLoader sourceLoader = (AdSourceLoader) this.extra;
                     AdRequest2 adRequest25 = (AdRequest2) this.input;
                     AdFuture timedFuture = r91.withTimeout(sourceLoader.load(adRequest25, responseConfig4), responseConfig4.timeoutMillis, TimeUnit.MILLISECONDS, coordinator.executor);

@@ -10,6 +10,7 @@ public final class ParamFilter extends GeneratedMessage {
 	private static final ParamFilter DEFAULT_INSTANCE;
 
 	private String paramName = "";
+	private boolean hasParamName;
 	private Boolean negate;
 	/** The condition on a numeric value, and on a string value. */
 	private NumericPredicate numericFilter;
@@ -17,6 +18,7 @@ public final class ParamFilter extends GeneratedMessage {
 
 	public static void setParamName(ParamFilter filter, String value) {
 		value.getClass();
+		filter.hasParamName = true;
 		filter.paramName = value;
 	}
 
@@ -58,6 +60,10 @@ public final class ParamFilter extends GeneratedMessage {
 			default:
 				throw new UnsupportedOperationException();
 		}
+	}
+
+	public final boolean hasParamName() {
+		return this.hasParamName;
 	}
 
 	public final String getParamName() {

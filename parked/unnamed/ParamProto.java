@@ -10,7 +10,7 @@ public final class ParamProto extends GeneratedMessage {
     private int zze;
     private int zzf;
     private String zzg;
-    private FilterProto zzh;
+    private ParamFilter zzh;
     private boolean zzi;
     private boolean zzj;
     private boolean zzk;
@@ -77,10 +77,10 @@ public final class ParamProto extends GeneratedMessage {
         return this.zzf;
     }
 
-    public final FilterProto getNested() {
-        FilterProto nested = this.zzh;
+    public final ParamFilter getNested() {
+        ParamFilter nested = this.zzh;
         // Never returns null: an unset nested message reads as the default instance.
-        return nested == null ? FilterProto.getDefaultInstance() : nested;
+        return nested == null ? ParamFilter.getDefaultInstance() : nested;
     }
 
     public final String getLabel() {

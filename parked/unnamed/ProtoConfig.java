@@ -20,7 +20,7 @@ public final class ProtoConfig extends GeneratedMessage2 {
     private int zzf;
     private int zzi;
     private String zzg = StringDecoder.decode(-1149252196854145L, StringTable.strings);
-    private ProtoList zzh = ProtoArrayList.EMPTY;
+    private ByteStringValue zzh = ObjectArrayList.EMPTY;
 
     private static volatile MessageParser2 PARSER;
 

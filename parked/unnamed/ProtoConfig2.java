@@ -14,7 +14,7 @@ public final class ProtoConfig2 extends GeneratedMessage {
      * Default description is applied to every new instance, including the default one.
      */
     private String zzg = StringDecoder.decode(-1843078393719169L, StringTable.strings);
-    private EntryList zzi = EmptyLists.EMPTY;
+    private ByteStringValue zzi = ObjectArrayList.EMPTY;
     private boolean zzh;
     private int zzf;
 

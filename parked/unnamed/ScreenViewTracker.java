@@ -49,10 +49,10 @@ public final class ScreenViewTracker extends AppComponentBase {
 
         // The limit is read again for the substring call, so both reads must come back the same
         // for the cut to match the check.
-        int maxLength = ((MeasurementController) this.controller).sharedStorage.getLimit(null, false);
+        int maxLength = ((MeasurementController) this.controller).sharedStorage.getIntClamped(null, false);
         if (className.length() > maxLength) {
             className = className.substring(0,
-                    ((MeasurementController) this.controller).sharedStorage.getLimit(null, false));
+                    ((MeasurementController) this.controller).sharedStorage.getIntClamped(null, false));
         }
         return className;
     }
@@ -75,7 +75,7 @@ public final class ScreenViewTracker extends AppComponentBase {
      * bundle is null, or it holds no nested screen bundle.
      */
     public final void restoreScreenFromBundle(Activity activity, Bundle bundle) {
-        if (!((MeasurementController) controller).sharedStorage.isEnabled()) {
+        if (!((MeasurementController) controller).sharedStorage.isTrueOrUnset()) {
             return;
         }
         if (bundle == null) {
@@ -193,7 +193,7 @@ public final class ScreenViewTracker extends AppComponentBase {
                 }
             }
 
-            if (!mc.sharedStorage.isEnabled()) {
+            if (!mc.sharedStorage.isTrueOrUnset()) {
                 String newKey = StringDecoder.decode(-2211470623598977L, hexStrings);
                 eventParams.putLong(newKey, 1L);
             }

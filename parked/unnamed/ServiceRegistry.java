@@ -211,7 +211,7 @@ public final class ServiceRegistry extends BaseComponent {
         IntCounter mapCounter = MapHelper.DEFAULT_COUNTER;
         LazyProvider2 store = parentGraph.storeConfig;
         // Depends on lockHolder and lockProvider. Moving it above them would pass null.
-        this.storeProvider = LazyProvider2.wrap(new StoreFactory(cfg, store, responseAdapter, this.lockHolder, this.lockProvider, mapCounter, parentGraph.storeBackend, 1));
+        this.storeProvider = LazyProvider2.wrap(new SyncEngine(cfg, store, responseAdapter, this.lockHolder, this.lockProvider, mapCounter, parentGraph.storeBackend, 1));
         this.storeWrapper = LazyProvider2.wrap(new ServiceFactory3(this.storeProvider, store, 6));
         this.storeExecutorProvider = LazyProvider2.wrap(new FactoryProvider(this.storeWrapper, 23));
         this.pollerProvider = LazyProvider2.wrap(new ServiceFactory3(parentGraph.pollerConfig, parentGraph.appInstance, 8));

@@ -41,7 +41,7 @@ public final class SignalBundle2 implements Runnable {
      */
     public final synchronized void enqueue(SignalTimeout signal) {
         if (((Boolean) SignalConfigFlags.enableHardware.get()).booleanValue()) {
-            signal.markQueued();
+            signal.markEndTime();
             this.pending.add(signal);
             ScheduledFuture scheduledFuture = this.scheduledTask;
             if (scheduledFuture != null) {
@@ -134,29 +134,29 @@ public final class SignalBundle2 implements Runnable {
                 SignalTimeout signalTimeout = (SignalTimeout) it.next();
                 // UNKNOWN means no format was set, so the signal keeps its own.
                 if (this.adFormat != AdFormatType.UNKNOWN) {
-                    signalTimeout.setListener(this.adFormat);
+                    signalTimeout.setErrorCode(this.adFormat);
                 }
                 if (!TextUtils.isEmpty(this.matchedValue)) {
-                    signalTimeout.setSource(this.matchedValue);
+                    signalTimeout.setAppId(this.matchedValue);
                 }
                 String str = this.hint;
-                // A hint never overwrites a signal that already has an error type.
-                if (!TextUtils.isEmpty(str) && !signalTimeout.isErrorTypeSet()) {
-                    signalTimeout.setTag(str);
+                // A hint never overwrites an adapter name the signal already has.
+                if (!TextUtils.isEmpty(str) && !signalTimeout.hasAdUnitId()) {
+                    signalTimeout.setAdUnitId(str);
                 }
                 AdRequestContext adRequestContext = this.dataSource;
                 // A data source takes precedence. The client config is applied only when no data
                 // source is set.
                 if (adRequestContext != null) {
-                    signalTimeout.setRequest(adRequestContext);
+                    signalTimeout.setAdRequestContext(adRequestContext);
                 } else {
                     zze zzeVar = this.clientConfig;
                     if (zzeVar != null) {
-                        signalTimeout.setAdError(zzeVar);
+                        signalTimeout.setResponseInfo(zzeVar);
                     }
                 }
-                signalTimeout.setResponse(this.privacyState);
-                this.listener.deliver(signalTimeout.getResult());
+                signalTimeout.setRequestType(this.privacyState);
+                this.listener.deliver(signalTimeout.build());
             }
             this.pending.clear();
         }

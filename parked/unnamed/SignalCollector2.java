@@ -40,7 +40,7 @@ public final class SignalCollector2 {
      */
     public final AdFutureChain collectSignals(Bundle bundle, Object obj) {
         SignalTimeout signalTimeout = ByteCodec.create(this.context, AdFormat.SIGNALS);
-        signalTimeout.start();
+        signalTimeout.markDeviceState();
         Set set = this.adapters;
         ArrayList arrayList = new ArrayList(set.size());
         List asList = new ArrayList();

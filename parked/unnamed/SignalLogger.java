@@ -27,8 +27,8 @@ public final class SignalLogger implements LifecycleListener2, SignalListener, D
             String adErrorMessage = adError.zza().toString();
             SignalTimeout adErrorInfo = this.logger;
             // On failure, the error text and false are set before enqueueing.
-            adErrorInfo.setMessage(adErrorMessage);
-            adErrorInfo.setSuccess(false);
+            adErrorInfo.setPageUrl(adErrorMessage);
+            adErrorInfo.setCleared(false);
             SignalBundle2 fieldLogger = this.sink;
             fieldLogger.enqueue(adErrorInfo);
         }
@@ -47,7 +47,7 @@ public final class SignalLogger implements LifecycleListener2, SignalListener, D
             SignalTimeout defaultSuccessInfo = this.logger;
             // A click reuses the same logger with success true and does not clear a message left
             // by a failure.
-            defaultSuccessInfo.setSuccess(true);
+            defaultSuccessInfo.setCleared(true);
             SignalBundle2 fieldCollector = this.sink;
             fieldCollector.enqueue(defaultSuccessInfo);
         }

@@ -14,7 +14,7 @@ public final class SignalsMessage extends GeneratedMessage2 {
      * A value of 2 means initialization has not been computed yet; 0 and 1 come from case 1.
      */
     private byte initialized = 2;
-    private ProtoList zze = EmptyLists.EMPTY;
+    private ByteStringValue zze = ObjectArrayList.EMPTY;
     private ByteData zzf = ByteData.EMPTY;
     /**
      * zzg starts out as the same empty ByteData as zzf.
@@ -22,10 +22,10 @@ public final class SignalsMessage extends GeneratedMessage2 {
     private ByteData zzg = zzf;
 
     public static void addItem(SignalsMessage signalsMessage, SignalItem signalItem) {
-        ProtoList protoListAddMutableCopy = signalsMessage.zze;
+        ByteStringValue protoListAddMutableCopy = signalsMessage.zze;
         // Copy-on-write: a shared immutable list is replaced by a mutable copy before the first
         // add.
-        if (!((AbstractProtoList) protoListAddMutableCopy).mutable) {
+        if (!((AbstractList2) protoListAddMutableCopy).isMutable) {
             signalsMessage.zze = GeneratedMessage2.mutableCopy(protoListAddMutableCopy);
         }
         signalsMessage.zze.add(signalItem);

@@ -38,7 +38,7 @@ public final class StartupCoroutine extends SuspendLambda2 implements BiCombiner
             if (state.started) {
                 Logger3.writer.trace(StringDecoder.decode(-8334766842800513L, strArr));
             } else {
-                LogWriter logWriter = Logger3.writer;
+                Logger2 logWriter = Logger3.writer;
                 logWriter.warn(StringDecoder.decode(-8334895691819393L, strArr));
                 // Set before any callback runs, so re-entry sees the work as already started.
                 state.started = true;

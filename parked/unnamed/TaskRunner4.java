@@ -426,7 +426,7 @@ public final class TaskRunner4 implements Runnable {
                 SignalCollector collector = (SignalCollector) ((RefreshTask) this.target).owner;
                 String response = (String) this.argument;
                 SignalTimeout signalTimeout = TraceFactory.newTrace(collector.context, TraceType.COLLECTION);
-                signalTimeout.zzj();
+                signalTimeout.markDeviceState();
                 try {
                     ArrayList futures = new ArrayList<>();
                     // Each adapter key under the nested object starts its own timed signal future;
@@ -440,8 +440,8 @@ public final class TaskRunner4 implements Runnable {
                     while (keys.hasNext()) {
                         String next = keys.next();
                         SignalTimeout adapterTimeout = TraceFactory.newTrace(collector.context, TraceType.COLLECTION);
-                        adapterTimeout.zzj();
-                        adapterTimeout.setLabel(next);
+                        adapterTimeout.markDeviceState();
+                        adapterTimeout.setAdUnitId(next);
                         // The lock and the settable future are shared by the timing listener and
                         // the callback so that both see the same completion for this adapter.
                         Object lock = new Object();
@@ -533,8 +533,8 @@ public final class TaskRunner4 implements Runnable {
                     // The trace is marked failed and submitted so the failed collection is still
                     // reported.
                     signalTimeout.setError(e);
-                    signalTimeout.zzh(false);
-                    reportSink.submit(signalTimeout.zzn());
+                    signalTimeout.setCleared(false);
+                    reportSink.submit(signalTimeout.build());
                 }
                 return;
             }

@@ -154,6 +154,14 @@ public final class StringTable {
 	}
 
 	/**
+	 * The finished form of a set filled in place: read-only from here on, and the one empty set when
+	 * nothing was added.
+	 */
+	public static Set buildSet(Set builder) {
+		return builder.isEmpty() ? EmptySet.INSTANCE : Collections.unmodifiableSet(builder);
+	}
+
+	/**
 	 * The coroutine debug probes: without a debug agent they do nothing, as in the runtime.
 	 */
 	public static void probeSuspended(Object frame) {
