@@ -67,8 +67,8 @@ public final class AdDataLoader implements Callable {
         // A missing object, a missing array or an empty array all store the same shared empty
         // sequence, never null.
         if (listObject == null) {
-            final SequenceHelper helper = ImmutableSequence.HELPER;
-            final ImmutableSequence emptyItems = FutureArray.EMPTY;
+            final ImmutableListsIterator helper = ImmutableSequence.EMPTY_CURSOR;
+            final ImmutableSequence emptyItems = ImmutableObjectArray.EMPTY;
             synchronized (adState) {
                 adState.parsedItems = emptyItems;
             }
@@ -92,15 +92,15 @@ public final class AdDataLoader implements Callable {
                         adState.parsedItems = parsedItems;
                     }
                 } else {
-                    final SequenceHelper helper = ImmutableSequence.HELPER;
-                    final ImmutableSequence emptyItems = FutureArray.EMPTY;
+                    final ImmutableListsIterator helper = ImmutableSequence.EMPTY_CURSOR;
+                    final ImmutableSequence emptyItems = ImmutableObjectArray.EMPTY;
                     synchronized (adState) {
                         adState.parsedItems = emptyItems;
                     }
                 }
             } else {
-                final SequenceHelper helper = ImmutableSequence.HELPER;
-                final ImmutableSequence emptyItems = FutureArray.EMPTY;
+                final ImmutableListsIterator helper = ImmutableSequence.EMPTY_CURSOR;
+                final ImmutableSequence emptyItems = ImmutableObjectArray.EMPTY;
                 synchronized (adState) {
                     adState.parsedItems = emptyItems;
                 }

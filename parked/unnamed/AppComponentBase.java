@@ -10,6 +10,16 @@ public abstract class AppComponentBase extends ComponentBase {
 		super(controller);
 	}
 
+	/** The scheduler, under the name some components read it. */
+	public final SessionLock getScheduler() {
+		return getEventLogger();
+	}
+
+	/** The validator and its value helpers (unique ids, engagement time), under the name some components read them. */
+	public final MeasurementValidator getUtils() {
+		return getValidator();
+	}
+
 	/** The preference store, under the name some components read it. */
 	public final PreferenceStore3 getPreferences() {
 		return getPreferenceStore();

@@ -13,7 +13,7 @@ public final class BinderProxyFactory extends BaseReceiver2 {
         if (queryLocalInterface instanceof BinderInterface2) {
             return (BinderInterface2) queryLocalInterface;
         }
-        return new BinderProxy(iBinder);
+        return new BinderProxy(iBinder, StringDecoder.decode(-2648384761719169L, unnamed.StringTable.strings));
     }
 
     public BinderProxyFactory(Object obj) {

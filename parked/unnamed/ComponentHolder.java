@@ -117,7 +117,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
         this.variant = 15;
         this.primary = provider;
         // The unused cursor local does not affect the state set up here.
-        ListCursor listCursor = FixedList.EMPTY_CURSOR;
+        ImmutableListsIterator listCursor = ImmutableLists.EMPTY_CURSOR;
         this.secondary = ArrayFixedList.EMPTY;
         this.tertiary = AdSignalMap.EMPTY;
     }

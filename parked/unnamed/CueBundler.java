@@ -32,9 +32,9 @@ public final class CueBundler implements Bindable, Consumer {
                 // The writer's format must already be set, because its subsampleOffsetUs decides
                 // the sample time below.
                 ListUtils2.requireNotNullState(writer.format);
-                LanguageUtil items = cues.items;
+                ImmutableLists items = cues.items;
                 ArrayList bundles = new ArrayList(items.size());
-                ListCursor iterator = items.listIterator(0);
+                ImmutableListsIterator iterator = items.listIterator(0);
                 while (iterator.hasNext()) {
                     Caption caption = (Caption) iterator.next();
                     caption.getClass();

@@ -1978,6 +1978,10 @@ public final class EventUploader implements ConsentListener {
         return getTaskExecutor();
     }
 
+    public final SessionLock getScheduler() {
+        return getTaskExecutor();
+    }
+
     public final ManifestConfig getMeasurementConfig() {
         return getFlags();
     }

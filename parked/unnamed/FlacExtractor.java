@@ -62,7 +62,7 @@ public final class FlacExtractor implements Extractor {
 
     @Override
     public final List getTrackList() {
-        return EmptyList2.EMPTY;
+        return ImmutableList2.EMPTY;
     }
 
     public ExtractorOutput output;
@@ -176,7 +176,7 @@ public final class FlacExtractor implements Extractor {
                                 ByteArray byteArray5 = new ByteArray(readBits2);
                                 defaultExtractorInput3.readFullyInternal(byteArray5.data, 0, readBits2, false);
                                 byteArray5.skip(4);
-                                EmptyList2 pictures = LanguageUtil.copyOf(zzagw.a(byteArray5));
+                                ImmutableLists pictures = ImmutableLists.copyOf(zzagw.a(byteArray5));
                                 zzcd zzcdVar2 = new zzcd(pictures);
                                 if (zzcdVar != null) {
                                     zzcdVar2 = zzcdVar.d(zzcdVar2);

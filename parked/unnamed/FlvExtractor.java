@@ -190,8 +190,8 @@ public final class FlvExtractor implements Extractor {
 
     @Override
     public final List getSupportedTypes() {
-        IndexedIterator iterator = LanguageUtil.EMPTY_ITERATOR;
-        return EmptyList2.EMPTY;
+        ImmutableListsIterator iterator = ImmutableLists.EMPTY_ITERATOR;
+        return ImmutableList2.EMPTY;
     }
 
     @Override

@@ -45,8 +45,8 @@ public final class FormatBuilder
 
   public FormatBuilder()
   {
-    ListCursor emptyCursor = ImmutableSeq.EMPTY_CURSOR;
-    this.initData = ArrayImmutableSeq.EMPTY;
+    ImmutableListsIterator emptyCursor = ImmutableLists.EMPTY_CURSOR;
+    this.initData = ImmutableList2.EMPTY;
     // -1 marks values that are not set, for example width, height and sampleRate.
     this.width = -1;
     this.height = -1;

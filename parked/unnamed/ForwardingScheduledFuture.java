@@ -12,8 +12,8 @@ import java.util.concurrent.TimeoutException;
  * Results, listeners and cancellation state come from delegate. Delay and ordering come from
  * scheduledDelegate.
  */
-public final class ForwardingScheduledFuture implements ScheduledFuture, ListenableFuture, Future {
-  public final ListenableFuture delegate;
+public final class ForwardingScheduledFuture implements ScheduledFuture, AdFuture, Future {
+  public final AdFuture delegate;
 
   public final void addListener(Runnable paramRunnable, Executor paramExecutor) {
     this.delegate.addListener(paramRunnable, paramExecutor);
@@ -67,7 +67,7 @@ public final class ForwardingScheduledFuture implements ScheduledFuture, Listena
     return this.delegate.toString();
   }
 
-  public ForwardingScheduledFuture(BaseFuture paramBaseFuture, ScheduledFuture paramScheduledFuture) {
+  public ForwardingScheduledFuture(AdFuture paramBaseFuture, ScheduledFuture paramScheduledFuture) {
     this.delegate = paramBaseFuture;
     this.scheduledDelegate = paramScheduledFuture;
   }

@@ -102,7 +102,7 @@ public final class HashedImmutableSet2 extends ImmutableSetBase {
 
     @Override
     public Iterator iterator() {
-        ImmutableList4 list = cachedAsList;
+        ImmutableSequence list = cachedAsList;
         // The list view is built once and cached, so later iterators reuse it.
         if (list == null) {
             list = createAsList();

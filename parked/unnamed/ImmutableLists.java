@@ -21,8 +21,50 @@ public abstract class ImmutableLists extends ImmutableCollection2 implements Lis
      */
     public static final ImmutableListsIterator EMPTY_ITERATOR = new ImmutableListsIterator(ImmutableList2.EMPTY, 0);
 
+    /** The shared empty iterator under the name the list's other callers read it by. */
+    public static final ImmutableListsIterator EMPTY_CURSOR = EMPTY_ITERATOR;
+
     public ListIterator listIterator() {
         return listIterator(0);
+    }
+
+    /** The shared empty list. */
+    public static ImmutableList2 of() {
+        return ImmutableList2.EMPTY;
+    }
+
+    /** The list of the given non-null elements, in order. */
+    public static ImmutableLists of(Object... elements) {
+        return copyOfArray(elements.clone());
+    }
+
+    /**
+     * The list of the collection's elements, in iteration order; none may be null. An immutable
+     * list is returned as it is (a sub-list view is copied, so that it does not keep its parent).
+     */
+    public static ImmutableLists copyOf(Collection elements) {
+        if (elements instanceof ImmutableLists && !(elements instanceof ImmutableSubList2)) {
+            return (ImmutableLists) elements;
+        }
+        return copyOfArray(elements.toArray());
+    }
+
+    /** The list of the iterable's elements, in iteration order; none may be null. */
+    public static ImmutableLists copyOf(Iterable elements) {
+        if (elements instanceof Collection) {
+            return copyOf((Collection) elements);
+        }
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object element : elements) {
+            list.add(element);
+        }
+        return copyOfArray(list.toArray());
+    }
+
+    /** Wraps an array that no one else holds, after checking that no element is null. */
+    private static ImmutableList2 copyOfArray(Object[] elements) {
+        ArrayChecks.checkElementsNotNull(elements.length, elements);
+        return fromArray(elements.length, elements);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class ImmutableObjectArray extends ImmutableSequence {
         StringDecoder.decode(-2808136070293889L, StringTable.ENTRIES);
         // Bounds are checked against length, not the array size, so slots past length are never
         // returned.
-        KeyNames.checkIndex(index, this.length);
+        Defaults2.checkElementIndex(index, this.length);
         Object[] elements = this.elements;
         Object element = elements[index];
         // A null slot throws a NullPointerException rather than being returned.

@@ -93,7 +93,7 @@ public final class ImpressionTracker extends ActiveAd {
         StringDecoder.decode(-1370082235345281L, strings);
         StringDecoder.decode(-1370103710181761L, strings);
         StringDecoder.decode(-1370125185018241L, strings);
-        ListCursor cursor = FrozenList.EMPTY_CURSOR;
+        ImmutableListsIterator cursor = ImmutableLists.EMPTY_CURSOR;
         valuesArray[0] = StringDecoder.decode(-1616518868855169L, strings);
         valuesArray[1] = StringDecoder.decode(-1616540343691649L, strings);
         valuesArray[2] = StringDecoder.decode(-1616561818528129L, strings);
@@ -101,7 +101,7 @@ public final class ImpressionTracker extends ActiveAd {
         valuesArray[4] = StringDecoder.decode(-1616604768201089L, strings);
         valuesArray[5] = StringDecoder.decode(-1616626243037569L, strings);
         ArrayChecks.checkElementsNotNull(6, valuesArray);
-        FrozenList.fromArray(6, valuesArray);
+        ImmutableLists.fromArray(6, valuesArray);
     }
 
     public ImpressionTracker(

@@ -16,12 +16,12 @@ public final class ListBuilder extends BaseListBuilder {
         return this;
     }
 
-    public final EmptyList2 build() {
+    public final ImmutableList2 build() {
         // Marks the builder as built, then passes the current size and the backing array to
         // fromArray.
         this.built = true;
         Object[] elements = this.contents;
         int count = this.size;
-        return LanguageUtil.fromArray(count, elements);
+        return ImmutableLists.fromArray(count, elements);
     }
 }

@@ -153,9 +153,9 @@ public final class ListMapper implements Mapper {
                 // Lists with RandomAccess use the indexed wrapper. All others use the sequential
                 // one.
                 if (futureArray instanceof RandomAccess) {
-                    return ImmutableSeq.copyOf(new TransformedList(futureArray, listMapper));
+                    return ImmutableLists.copyOf(new TransformedList(futureArray, listMapper));
                 }
-                return ImmutableSeq.copyOf(new SequentialTransformedList(futureArray, listMapper));
+                return ImmutableLists.copyOf(new SequentialTransformedList(futureArray, listMapper));
             // Every mode above 23 lands here.
             default:
                 ItemEntry entry = (ItemEntry) obj;

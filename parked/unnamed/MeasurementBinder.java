@@ -288,7 +288,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2) {
         ClassLoader classLoader;
         String originAppId;
         List clearConditionalUserProperty;

@@ -252,7 +252,7 @@ public final class MediaPeriodHolder {
         List[] selectionLists = new List[selections.length];
         for (int i = 0; i < selections.length; i++) {
             RendererType selection = selections[i];
-            selectionLists[i] = selection != null ? LanguageUtil.of(selection) : EmptyList2.EMPTY;
+            selectionLists[i] = selection != null ? ImmutableLists.of(selection) : ImmutableList2.EMPTY;
         }
         ListBuilder builder = new ListBuilder(4);
         for (int r = 0; r < 2; r++) {

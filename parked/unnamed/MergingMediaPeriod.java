@@ -29,8 +29,8 @@ public final class MergingMediaPeriod implements MediaPeriod, MediaPeriodCallbac
     this.periods = mediaPeriods;
     allPeriods = new ArrayList<>();
     groupIndexMap = new HashMap<>();
-    ImmutableList shared = LanguageUtil.SHARED_LIST;
-    EmptyList2 g = EmptyList2.EMPTY;
+    ImmutableListsIterator shared = ImmutableLists.EMPTY_ITERATOR;
+    ImmutableList2 g = ImmutableList2.EMPTY;
     compositeLoader = new CompositeSequenceableLoader(g, g);
     streamPeriodMap = new IdentityHashMap<>();
     enabledPeriods = new MediaPeriod[0];

@@ -91,7 +91,7 @@ public final class ProgressiveExtractor implements Extractor {
 
     @Override
     public final List getEmptyList() {
-        EmptyIterator iterator = LanguageUtil.EMPTY_ITERATOR;
-        return EmptyListHolder.EMPTY;
+        ImmutableListsIterator iterator = ImmutableLists.EMPTY_ITERATOR;
+        return ImmutableList2.EMPTY;
     }
 }

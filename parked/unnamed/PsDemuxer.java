@@ -325,7 +325,7 @@ public final class PsDemuxer implements Extractor {
 
     @Override // unnamed.Extractor
     public final List getTracks() {
-        ListCursor cursor = LanguageUtil.EMPTY_CURSOR;
-        return EmptyList2.EMPTY;
+        ImmutableListsIterator cursor = ImmutableLists.EMPTY_CURSOR;
+        return ImmutableList2.EMPTY;
     }
 }

@@ -15,16 +15,16 @@ public final class SerializedImmutableList implements Serializable {
      */
     public Object readResolve() {
         Object[] elements = this.elements;
-        FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
-        ArrayBackedList list;
+        ImmutableListsIterator emptyIterator = ImmutableLists.EMPTY_ITERATOR;
+        ImmutableList2 list;
         if (elements.length == 0) {
-            list = ArrayBackedList.EMPTY;
+            list = ImmutableList2.EMPTY;
         } else {
             // The copy is checked for null elements, so the list does not share the serialized
             // array.
             Object[] copy = (Object[]) elements.clone();
             ArrayChecks.requireNonNullElements(copy.length, copy);
-            list = FixedList.fromArray(copy.length, copy);
+            list = ImmutableLists.fromArray(copy.length, copy);
         }
         return list;
     }

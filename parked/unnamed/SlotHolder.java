@@ -170,7 +170,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
 
     public ComponentHolder buildFuture(Callable callable) {
         // static read kept as in the original flow
-        ListCursor emptyCursor = ImmutableArrayList.EMPTY_CURSOR;
+        ImmutableListsIterator emptyCursor = ImmutableLists.EMPTY_CURSOR;
         List inputs = (List) this.secondary;
         inputs.getClass();
         ImmutableArrayList inputList = ImmutableArrayList.copyOf(inputs);

@@ -122,7 +122,7 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
         }
         MediaExtractor[] extractors = ((MediaExtractorFactory) this.tertiary).createExtractors(uri, map);
         int count = extractors.length;
-        ListCursor emptyCursor = ListSupport.EMPTY_CURSOR;
+        ImmutableListsIterator emptyCursor = ImmutableLists.EMPTY_CURSOR;
         ListBuilder failures = new ListBuilder(count);
         // A lone extractor is taken without sniffing.
         if (count == 1) {

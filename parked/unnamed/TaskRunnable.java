@@ -148,11 +148,11 @@ public final class TaskRunnable implements Runnable {
                     // Each setter is preceded by copyOnWrite so the builder holds its own mutable
                     // instance before the field changes.
                     builder.copyOnWrite();
-                    SnapshotEvent.setEventType((SnapshotEvent) builder.instance, snapshot.eventType);
+                    SnapshotEvent.setEventType((SnapshotEvent) builder.instance, snapshot.adFormat);
                     builder.copyOnWrite();
-                    SnapshotEvent.setSucceeded((SnapshotEvent) builder.instance, snapshot.succeeded);
+                    SnapshotEvent.setSucceeded((SnapshotEvent) builder.instance, snapshot.enabled);
                     builder.copyOnWrite();
-                    SnapshotEvent.setTimestampMs((SnapshotEvent) builder.instance, snapshot.timestampMs);
+                    SnapshotEvent.setTimestampMs((SnapshotEvent) builder.instance, snapshot.startedAtMillis);
                     builder.copyOnWrite();
                     SnapshotEvent.setPlatform((SnapshotEvent) builder.instance, SnapshotPlatform.DEFAULT);
                     String afmaVersion = settings.versionInfo.afmaVersion;
@@ -166,21 +166,21 @@ public final class TaskRunnable implements Runnable {
                     builder.copyOnWrite();
                     SnapshotEvent.setSdkVersion((SnapshotEvent) builder.instance, Build.VERSION.SDK_INT);
                     builder.copyOnWrite();
-                    SnapshotEvent.setFormat((SnapshotEvent) builder.instance, snapshot.format);
+                    SnapshotEvent.setFormat((SnapshotEvent) builder.instance, snapshot.requestType);
                     builder.copyOnWrite();
-                    SnapshotEvent.setAttempt((SnapshotEvent) builder.instance, snapshot.attempt);
+                    SnapshotEvent.setAttempt((SnapshotEvent) builder.instance, snapshot.errorCode);
                     long contextTimestamp = settings.contextTimestamp;
                     builder.copyOnWrite();
                     SnapshotEvent.setContextTimestamp((SnapshotEvent) builder.instance, contextTimestamp);
                     builder.copyOnWrite();
-                    SnapshotEvent.setState((SnapshotEvent) builder.instance, snapshot.state);
+                    SnapshotEvent.setState((SnapshotEvent) builder.instance, snapshot.statusKind);
                     builder.copyOnWrite();
                     SnapshotEvent.setRequestId((SnapshotEvent) builder.instance, snapshot.requestId);
                     builder.copyOnWrite();
                     SnapshotEvent.setAdUnitId((SnapshotEvent) builder.instance, snapshot.adUnitId);
                     builder.copyOnWrite();
-                    SnapshotEvent.setAdapterName((SnapshotEvent) builder.instance, snapshot.adapterName);
-                    AdapterEntry entry = settings.adapterRegistry.find(snapshot.adapterName);
+                    SnapshotEvent.setAdapterName((SnapshotEvent) builder.instance, snapshot.responseId);
+                    AdapterEntry entry = settings.adapterRegistry.find(snapshot.responseId);
                     String versionText;
                     zzbtt adapterVersion;
                     // When the adapter is not registered or reports no version, a fixed fallback
@@ -193,17 +193,17 @@ public final class TaskRunnable implements Runnable {
                     builder.copyOnWrite();
                     SnapshotEvent.setAdapterVersion((SnapshotEvent) builder.instance, versionText);
                     builder.copyOnWrite();
-                    SnapshotEvent.setErrorMessage((SnapshotEvent) builder.instance, snapshot.errorMessage);
+                    SnapshotEvent.setErrorMessage((SnapshotEvent) builder.instance, snapshot.creativeId);
                     builder.copyOnWrite();
-                    SnapshotEvent.setCategory((SnapshotEvent) builder.instance, snapshot.category);
+                    SnapshotEvent.setCategory((SnapshotEvent) builder.instance, snapshot.placement);
                     builder.copyOnWrite();
-                    SnapshotEvent.setNetworkName((SnapshotEvent) builder.instance, snapshot.networkName);
+                    SnapshotEvent.setNetworkName((SnapshotEvent) builder.instance, snapshot.mediationId);
                     builder.copyOnWrite();
-                    SnapshotEvent.setLabel((SnapshotEvent) builder.instance, snapshot.label);
+                    SnapshotEvent.setLabel((SnapshotEvent) builder.instance, snapshot.contentUrl);
                     builder.copyOnWrite();
-                    SnapshotEvent.setDetail((SnapshotEvent) builder.instance, snapshot.detail);
+                    SnapshotEvent.setDetail((SnapshotEvent) builder.instance, snapshot.extra);
                     builder.copyOnWrite();
-                    SnapshotEvent.setLatencyMs((SnapshotEvent) builder.instance, snapshot.latencyMs);
+                    SnapshotEvent.setLatencyMs((SnapshotEvent) builder.instance, snapshot.durationMillis);
                     // Extras are attached only when the flag is on, and the shared settings.extras
                     // list is what gets attached.
                     if ((Boolean) zzba.zzc().a(Flags.snapshotIncludeExtras)) {

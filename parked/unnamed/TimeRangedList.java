@@ -7,13 +7,13 @@ import java.util.List;
  */
 public final class TimeRangedList {
 
-    public final FrozenList items;
+    public final ImmutableLists items;
     public final long start;
     public final long end;
 
     public TimeRangedList(List itemList, long start, long end) {
         // Copies the list, so later changes to the caller's list do not show here.
-        this.items = FrozenList.copyOf(itemList);
+        this.items = ImmutableLists.copyOf(itemList);
         this.start = start;
         this.end = end;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Base64;
@@ -130,6 +131,15 @@ public class Preconditions4 extends NullChecks {
 
 	public static HashMap<Integer, Object> parseIndexedMap(String serialized) {
 		return parseMap(serialized);
+	}
+
+	/**
+	 * Stand-in for the consent form's "load and show if required" (an outside service, not here):
+	 * no consent form is required, so none is loaded or shown and the callback is told at once
+	 * with no error, as when the service answers that consent is not required.
+	 */
+	public static void register(Activity activity, ResultCallback<?> callback) {
+		callback.onResult(null);
 	}
 
 	/** The values a signal holds, by index; the signal kinds that hold values give them. */
