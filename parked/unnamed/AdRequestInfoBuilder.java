@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class AdRequestInfoBuilder implements SignalTimeout {
     public final Context context;
-    public final InfoListener listener;
+    public final TimeoutKind listener;
 
     public String contentUrl;
     public String titleText;
@@ -34,19 +34,19 @@ public final class AdRequestInfoBuilder implements SignalTimeout {
     public long startTime;
     public long endTime;
     public boolean cleared;
-    public ErrorCode errorCode;
+    public AdFormatType errorCode;
     public ScreenOrientation screenOrientation;
     public int deviceState;
     public boolean snapshotTaken;
     public boolean loaded;
 
-    public AdRequestInfoBuilder(Context context, InfoListener listener) {
+    public AdRequestInfoBuilder(Context context, TimeoutKind listener) {
         String[] strings = StringTable.strings;
         this.startTime = 0L;
         // An endTime of -1 marks "not yet captured"; build checks for a negative value.
         this.endTime = -1L;
         this.cleared = false;
-        this.errorCode = ErrorCode.NONE;
+        this.errorCode = AdFormatType.UNKNOWN;
         this.screenOrientation = ScreenOrientation.UNDEFINED;
         this.deviceState = 0;
         this.contentUrl = StringDecoder.decode(-1560637049366913L, strings);
@@ -153,7 +153,7 @@ public final class AdRequestInfoBuilder implements SignalTimeout {
     }
 
     @Override
-    public final SignalTimeout setErrorCode(ErrorCode errorCode) {
+    public final SignalTimeout setErrorCode(AdFormatType errorCode) {
         synchronized (this) {
             this.errorCode = errorCode;
         }

@@ -52,7 +52,7 @@ public final class AdRequestLoader2 implements SignalRequester {
         // ScopedCounter failures, including the early skip above, are mapped by ParcelableMapper
         // with the caller's uid.
         AdCallback mapped = FutureUtils.wrapFutureWithConverter(future, cls, new ParcelableMapper(fontListLoader, request, callingUid, 0), executorHolder2);
-        SignalOptions signalOptions = SignalOptions.DEFAULT;
+        TimeoutKind signalOptions = TimeoutKind.DEFAULT;
         SignalTimeout timeout = ByteCodec.createTimeout(this.context, signalOptions);
         StringTable.attachTimeout(mapped, timeout);
         SignalFuture result = FutureUtils.listenWithCallback(mapped, new StepFunction(8, this), this.adLoadExecutor);

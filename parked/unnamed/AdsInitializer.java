@@ -197,7 +197,7 @@ public final class AdsInitializer
 
     public final void logError(String paramString, Throwable t)
     {
-        CrashReporter.initForProcess(appContext, versionInfo).logMetric(t, paramString, ((Double) SignalSettings.crashSampleRate.getValue()).floatValue());
+        CrashReporter.initForProcess(appContext, versionInfo).logMetric(t, paramString, ((Double) SignalConfigFlags.sampleRate.getValue()).floatValue());
     }
 
     public final void logDebug(String paramString, Throwable t)

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds no behaviour. It only hands the parent to GeneratedBuilder.
+ * Adds no behaviour. It only hands the default instance to MessageBuilder7.
  */
-public final class ClientWrapper extends GeneratedBuilder {
-    public ClientWrapper(BuilderParent builderParent) {
+public final class ClientWrapper extends MessageBuilder7 {
+    public ClientWrapper(GeneratedMessage2 builderParent) {
         super(builderParent);
     }
 }

@@ -20,11 +20,11 @@ public final class MapFlushTask implements Runnable {
         switch (this.mode) {
             case 0:
                 MultiTypeHolder multiTypeHolder = this.holder;
-                ((EventLogger) multiTypeHolder.secondary).config.flush((ConcurrentHashMap) multiTypeHolder.primary, false);
+                ((EventLogger) multiTypeHolder.secondary).config.reportCsi((ConcurrentHashMap) multiTypeHolder.primary, false);
                 return;
             default:
                 MultiTypeHolder multiTypeHolder2 = this.holder;
-                ((EventLogger) multiTypeHolder2.secondary).config.flush((ConcurrentHashMap) multiTypeHolder2.primary, true);
+                ((EventLogger) multiTypeHolder2.secondary).config.reportCsi((ConcurrentHashMap) multiTypeHolder2.primary, true);
                 return;
         }
     }

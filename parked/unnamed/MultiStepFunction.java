@@ -213,7 +213,7 @@ public final class MultiStepFunction implements AdResultFunction {
                 case 6: {
                     Throwable th3 = (Throwable) obj;
                     AdLoadCoordinator coordinator = (AdLoadCoordinator) this.owner;
-                    SignalTimeout x = NodeValue.startTrace(coordinator.traceContext, TraceEvent.AD_SOURCE);
+                    SignalTimeout x = TraceFactory.newTrace(coordinator.traceContext, TimeoutKind.AD_SOURCE);
                     AdResponseConfig responseConfig4 = (AdResponseConfig) this.subject;
                     x.setAdUnitId(responseConfig4.adapterName);
                     x.markDeviceState();

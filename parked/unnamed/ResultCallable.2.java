@@ -52,9 +52,9 @@ public final class ResultCallable implements Callable {
                 RequestConfig config = (RequestConfig) ((PendingFuture) thirdArg).get();
                 RequestDispatcher dispatcher = delegate.dispatcher;
                 ((ResponseHandler) dispatcher.context).accept(request);
-                ContextType contextType = ContextType.DEFAULT;
+                TimeoutKind contextType = TimeoutKind.DEFAULT;
                 Context context = (Context) dispatcher.enabled;
-                SignalTimeout timeout = NodeValue.resolve(context, contextType);
+                SignalTimeout timeout = TraceFactory.newTrace(context, contextType);
                 AdResponseParser parser = new AdResponseParser(request.y, (SignalBundle2) dispatcher.baseUrl, timeout);
                 ChainFactory chainFactory = (ChainFactory) dispatcher.mergers;
                 TaggedFuture parsed = chainFactory

@@ -27,7 +27,7 @@ public final class SignalBundle2 implements Runnable {
     public final SignalSettings listener;
     public String matchedValue;
     public final ArrayList pending = new ArrayList();
-    public PrivacyState privacyState = PrivacyState.DEFAULT;
+    public RequestType privacyState = RequestType.DEFAULT;
     public ScheduledFuture scheduledTask;
 
     public SignalBundle2(SignalSettings listener) {

@@ -39,7 +39,7 @@ public final class SignalCollector2 {
      * the results on the executor.
      */
     public final AdFutureChain collectSignals(Bundle bundle, Object obj) {
-        SignalTimeout signalTimeout = ByteCodec.create(this.context, AdFormat.SIGNALS);
+        SignalTimeout signalTimeout = ByteCodec.create(this.context, TimeoutKind.SIGNALS);
         signalTimeout.markDeviceState();
         Set set = this.adapters;
         ArrayList arrayList = new ArrayList(set.size());

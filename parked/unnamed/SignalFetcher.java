@@ -82,7 +82,7 @@ public final class SignalFetcher implements SizedDataSource {
                 FlagDefinition configFlag = Flags.signalConfig;
                 AdFuture future;
                 // Fetch when configured and either forced by the flag or not yet requested while enabled
-                if (!AppContextHolder.isEmpty((String) zzba.zzc().a(configFlag)) && ((Boolean) zzba.zzc().a(cachedFlag) || !cache.requested.get() && ((SignalSettings) this.sourceC).enabled)) {
+                if (!AppContextHolder.isEmpty((String) zzba.zzc().a(configFlag)) && ((Boolean) zzba.zzc().a(cachedFlag) || !cache.requested.get() && ((AdStartupTask) this.sourceC).enabled)) {
                     // Marks the fetch as requested before submitting, so later calls without the
                     // flag return an empty bundle.
                     cache.requested.set(true);

@@ -16,7 +16,7 @@ public final class SignalLogger implements LifecycleListener2, SignalListener, D
     public SignalLogger(Context context, SignalBundle2 sink)
     {
         this.sink = sink;
-        this.logger = ByteCodec.create(context, SignalKeys.AD_EVENTS);
+        this.logger = ByteCodec.create(context, TimeoutKind.AD_EVENTS);
     }
     
     @Override

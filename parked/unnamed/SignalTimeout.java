@@ -20,7 +20,7 @@ public interface SignalTimeout {
 
 	SignalTimeout setRequestType(RequestType requestType);
 
-	SignalTimeout setErrorCode(ErrorCode errorCode);
+	SignalTimeout setErrorCode(AdFormatType errorCode);
 
 	SignalTimeout setAppId(String appId);
 

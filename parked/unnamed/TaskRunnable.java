@@ -180,7 +180,7 @@ public final class TaskRunnable implements Runnable {
                     SnapshotEvent.setAdUnitId((SnapshotEvent) builder.instance, snapshot.adUnitId);
                     builder.copyOnWrite();
                     SnapshotEvent.setAdapterName((SnapshotEvent) builder.instance, snapshot.responseId);
-                    AdapterEntry entry = settings.adapterRegistry.find(snapshot.responseId);
+                    CachedAdInfo entry = settings.adapterRegistry.get(snapshot.responseId);
                     String versionText;
                     zzbtt adapterVersion;
                     // When the adapter is not registered or reports no version, a fixed fallback

@@ -425,7 +425,7 @@ public final class TaskRunner4 implements Runnable {
             case 6: {
                 SignalCollector collector = (SignalCollector) ((RefreshTask) this.target).owner;
                 String response = (String) this.argument;
-                SignalTimeout signalTimeout = TraceFactory.newTrace(collector.context, TraceType.COLLECTION);
+                SignalTimeout signalTimeout = TraceFactory.newTrace(collector.context, TimeoutKind.COLLECTION);
                 signalTimeout.markDeviceState();
                 try {
                     ArrayList futures = new ArrayList<>();
@@ -439,7 +439,7 @@ public final class TaskRunner4 implements Runnable {
                     Iterator<String> keys = adapters.keys();
                     while (keys.hasNext()) {
                         String next = keys.next();
-                        SignalTimeout adapterTimeout = TraceFactory.newTrace(collector.context, TraceType.COLLECTION);
+                        SignalTimeout adapterTimeout = TraceFactory.newTrace(collector.context, TimeoutKind.COLLECTION);
                         adapterTimeout.markDeviceState();
                         adapterTimeout.setAdUnitId(next);
                         // The lock and the settable future are shared by the timing listener and

@@ -4,17 +4,17 @@ package unnamed;
  * Snapshot taken from a builder once a request ends.
  */
 public final class TimingSnapshot {
-    public final AdFormat adFormat;
+    public final TimeoutKind adFormat;
     public final long durationMillis;
     public final boolean enabled;
-    public final RequestType requestType;
-    public final StatusKind statusKind;
+    public final AdFormatType requestType;
+    public final ScreenOrientation statusKind;
     public final int errorCode;
     public final String adUnitId;
     public final String requestId;
     public final String responseId;
     public final String mediationId;
-    public final Placement placement;
+    public final RequestType placement;
     public final String contentUrl;
     public final String creativeId;
     public final String extra;

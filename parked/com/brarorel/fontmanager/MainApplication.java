@@ -188,6 +188,8 @@ public final class MainApplication extends Application implements Application.Ac
   public FirebaseAnalytics analytics;
   public boolean ready;
   public volatile boolean adsInitialized;
+  /** Checked by the consent result before it starts the ads' initialization; no code here sets it. */
+  public volatile boolean loading;
   public Activity currentActivity;
   public long lastCheckTime;
   public String appName;

@@ -13,6 +13,14 @@ import android.os.RemoteException;
 public final class ServiceProxy implements ServiceInterface {
 	public IBinder binder;
 
+	public ServiceProxy() {
+	}
+
+	/** Wraps the browser service's binder (as Stub.asInterface does for a remote binder). */
+	public ServiceProxy(IBinder binder) {
+		this.binder = binder;
+	}
+
 	/** Lets the browser start its process ahead of a launch; true when it accepted. */
 	public final boolean warmup() throws RemoteException {
 		Parcel data = Parcel.obtain();

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.database.DataSetObserver;
 
+import androidx.appcompat.widget.ListPopupWindow;
+
 /**
- * Kind 0 drives an Adapter2 and any other kind a Popup; target must match the kind or the cast
+ * Kind 0 drives an Adapter2 and any other kind a ListPopupWindow; target must match the kind or the cast
  * fails.
  */
 public final class DataSetChangeObserver extends DataSetObserver {
@@ -22,7 +24,7 @@ public final class DataSetChangeObserver extends DataSetObserver {
                 break;
             }
             default: {
-                Popup popup = (Popup) target;
+                ListPopupWindow popup = (ListPopupWindow) target;
                 popup.dismiss();
                 break;
             }
@@ -44,10 +46,10 @@ public final class DataSetChangeObserver extends DataSetObserver {
                 break;
             }
             default: {
-                Popup popup = (Popup) target;
+                ListPopupWindow popup = (ListPopupWindow) target;
                 // Only a showing popup is refreshed on change.
-                if (popup.popupWindow.isShowing()) {
-                    popup.refresh();
+                if (popup.isShowing()) {
+                    popup.show();
                 }
                 break;
             }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Screen orientation when a timing trace starts: UNDEFINED until the configuration is read.
+ */
+public enum ScreenOrientation {
+	UNDEFINED,
+	PORTRAIT,
+	LANDSCAPE
+}

@@ -1,0 +1,66 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for the ads SDK's request parcel zzbwz, built for the ad request service from a mapped
+ * request: c its id, t its code, u the request's parameters as a bundle of strings, v its data, w its
+ * flag, x the request's string key (zzbxu.v) and y its second string (zzbxu.z). It only holds them
+ * and writes/reads them in that order.
+ */
+public final class zzbwz implements Parcelable {
+	public final String c;
+	public final String t;
+	public final Bundle u;
+	public final String v;
+	public final boolean w;
+	public final String x;
+	public final String y;
+
+	public zzbwz(String c, String t, Bundle u, String v, boolean w, String x, String y) {
+		this.c = c;
+		this.t = t;
+		this.u = u;
+		this.v = v;
+		this.w = w;
+		this.x = x;
+		this.y = y;
+	}
+
+	public static final Parcelable.Creator<zzbwz> CREATOR = new Parcelable.Creator<zzbwz>() {
+		@Override
+		public zzbwz createFromParcel(Parcel in) {
+			String c = in.readString();
+			String t = in.readString();
+			Bundle u = in.readBundle(zzbwz.class.getClassLoader());
+			String v = in.readString();
+			boolean w = in.readInt() != 0;
+			String x = in.readString();
+			String y = in.readString();
+			return new zzbwz(c, t, u, v, w, x, y);
+		}
+
+		@Override
+		public zzbwz[] newArray(int size) {
+			return new zzbwz[size];
+		}
+	};
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel out, int flags) {
+		out.writeString(this.c);
+		out.writeString(this.t);
+		out.writeBundle(this.u);
+		out.writeString(this.v);
+		out.writeInt(this.w ? 1 : 0);
+		out.writeString(this.x);
+		out.writeString(this.y);
+	}
+}
