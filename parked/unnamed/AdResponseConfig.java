@@ -125,8 +125,8 @@ public final class AdResponseConfig {
         JSONObject appSettings = new JSONObject();
         JSONObject extrasJson = new JSONObject();
         JSONObject rewardInfo = new JSONObject();
-        ImmutableList immutableList = ImmutableListDefaults.DEFAULT;
-        FutureArray futureArray = FutureArray.DEFAULT;
+        ImmutableListsIterator immutableList = ImmutableLists.EMPTY_CURSOR;
+        ImmutableLists futureArray = ImmutableList2.EMPTY;
         HashMap emptyHeaders = new HashMap();
         reader.beginObject();
         String[] strings = StringTable.VALUES;

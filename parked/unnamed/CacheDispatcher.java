@@ -16,14 +16,14 @@ public final class CacheDispatcher extends Thread {
     public final DiskLruCache cache;
     public final AdEventListener4 delivery;
     public volatile boolean quit = false;
-    public final AdRequestContext waitingRequestManager;
+    public final WaitingRequestManager waitingRequestManager;
 
     public CacheDispatcher(BlockingQueue cacheQueue, BlockingQueue networkQueue, DiskLruCache cache, AdEventListener4 delivery) {
         this.cacheQueue = cacheQueue;
         this.networkQueue = networkQueue;
         this.cache = cache;
         this.delivery = delivery;
-        AdRequestContext waitingRequestManager = new AdRequestContext();
+        WaitingRequestManager waitingRequestManager = new WaitingRequestManager();
         waitingRequestManager.waitingRequests = new HashMap();
         waitingRequestManager.delivery = delivery;
         waitingRequestManager.dispatcher = this;

@@ -118,7 +118,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
         this.primary = provider;
         // The unused cursor local does not affect the state set up here.
         ImmutableListsIterator listCursor = ImmutableLists.EMPTY_CURSOR;
-        this.secondary = ArrayFixedList.EMPTY;
+        this.secondary = ImmutableList2.EMPTY;
         this.tertiary = AdSignalMap.EMPTY;
     }
 

@@ -63,7 +63,7 @@ public final class CsiReporter {
             // exactly once, even across threads.
             if (!this.initialized.getAndSet(true)) {
                 String prefsKey = (String) zzba.zzc().a(Flags.CSI_PREFERENCES_KEY);
-                this.cachedBundle.set(zzad.zza(this.context, prefsKey, new PreferenceListener(1, this, prefsKey)));
+                this.cachedBundle.set(zzad.zza(this.context, prefsKey, new PreferenceChangeDispatcher(1, this, prefsKey)));
             }
 
             Bundle bundle = (Bundle) this.cachedBundle.get();

@@ -13,6 +13,6 @@ public final class DeviceStateSignalsGetter extends LambdaBase implements Suppli
 
    @Override
    public final Object invoke() {
-      return (DeviceStateSignals) this.components.deviceStateSignals.getValue();
+      return (DeviceStateSignals) this.components.rootInfo.getValue();
    }
 }

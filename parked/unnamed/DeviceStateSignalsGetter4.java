@@ -10,7 +10,7 @@ public final class DeviceStateSignalsGetter4 extends LambdaBase implements Suppl
 
     @Override
     public final Object invoke() {
-        // Reads deviceStateSignals only when invoked, not when the getter is built.
-        return (NamedEntry) this.lazyComponents.deviceStateSignals.getValue();
+        // Reads wifiInfo only when invoked, not when the getter is built.
+        return (NamedEntry) this.lazyComponents.wifiInfo.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Supplies the owner's lazily resolved contextTag value as a ContextTag.
+ * Supplies the owner's lazily resolved userInfo value as a ContextTag.
  */
 public final class DeviceStateSignalsProvider10 extends LambdaBase implements Supplier {
     final LazyComponents owner;
@@ -13,6 +13,6 @@ public final class DeviceStateSignalsProvider10 extends LambdaBase implements Su
 
     @Override // unnamed.Supplier
     public final Object get() {
-        return (ContextTag) this.owner.contextTag.getValue();
+        return (ContextTag) this.owner.userInfo.getValue();
     }
 }

@@ -14,6 +14,6 @@ public final class DeviceStateSignalsProvider4 extends LambdaBase implements Sup
     
     @Override
     public final Object get() {
-        return (DeviceStateSignals)this.lazyComponents.lazyDeviceStateSignals.getValue();
+        return (DeviceStateSignals)this.lazyComponents.rootInfo.getValue();
     }
 }

@@ -14,6 +14,6 @@ public final class DeviceStateSignalsProvider6 extends LambdaBase implements Sup
     @Override
     public final Object get() {
         // The value is read from the lazy holder only when it is requested.
-        return (BooleanValue2) this.$this_getDeviceStateSignals.deviceStateSignalsLazy.getValue();
+        return (BooleanValue2) this.$this_getDeviceStateSignals.inputMethodInfo.getValue();
     }
 }

@@ -14,6 +14,6 @@ public final class DeviceStateSignalsProvider9 extends LambdaBase implements Sup
     @Override
     public final Object invoke() {
         // The cast only narrows the declared type.
-        return (DeviceStateSignals) this.$this_getDeviceStateSignals.deviceStateSignals.getValue();
+        return (DeviceStateSignals) this.$this_getDeviceStateSignals.rootInfo.getValue();
     }
 }

@@ -13,6 +13,6 @@ public final class DeviceStateSupplier extends LambdaBase implements Supplier {
 
     @Override // unnamed.Supplier
     public final Object get() {
-        return (DeviceStateSignals) this.receiver.deviceStateSignals.getValue();
+        return (DeviceStateSignals) this.receiver.rootInfo.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reads components.lazyDeviceState on each call; the cast fixes the result type as
+ * Reads components.rootInfo on each call; the cast fixes the result type as
  * DeviceStateSignals.
  */
 public final class DeviceStateSupplier3 extends LambdaBase implements Supplier {
@@ -14,6 +14,6 @@ public final class DeviceStateSupplier3 extends LambdaBase implements Supplier {
 
     @Override // unnamed.Supplier
     public final Object get() {
-        return (DeviceStateSignals) this.components.lazyDeviceState.getValue();
+        return (DeviceStateSignals) this.components.rootInfo.getValue();
     }
 }

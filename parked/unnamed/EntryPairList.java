@@ -22,12 +22,12 @@ extends ImmutableListBase {
         // The index must lie in [0, entryCount).
         IndexChecks.checkElementIndex(n, count);
         // keys and values are stored alternately
-        Object[] keysAndValues = this.source.keysAndValues;
+        Object[] keysAndValues = this.source.entries;
         // Entry n sits at slots 2n and 2n+1. Entry 3 reads slots 6 and 7.
         int keyIndex = n + n;
         Object o = keysAndValues[keyIndex];
         Objects.requireNonNull(o);
-        Object value = this.source.keysAndValues[keyIndex + 1];
+        Object value = this.source.entries[keyIndex + 1];
         Objects.requireNonNull(value);
         return new AbstractMap.SimpleImmutableEntry<Object, Object>(o, value);
     }

@@ -36,7 +36,7 @@ public final class FutureSourceFactory implements SizedDataSource {
                 ((Boolean) zzba.zzc().a(flag)).getClass();
 
                 // Combines two already-complete futures and chains the task on the main executor.
-                FutureArray futureArray = u21.t(new AdFuture[]{immediateFuture, immediateFuture});
+                ImmutableLists futureArray = u21.t(new AdFuture[]{immediateFuture, immediateFuture});
                 TaskCallable taskCallable = new TaskCallable(immediateFuture);
                 Executor2 executor2 = MainExecutor.INSTANCE;
                 AdFutureChain chainCallable = new AdFutureChain(futureArray, true, false);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each invoke reads the lazy hardwareSignals value, built on first use.
+ * Each invoke reads the lazy localeInfo value, built on first use.
  */
 public final class HardwareSignalsProvider10 extends LambdaBase implements Supplier {
     final LazyComponents $this_getHardwareSignals;
@@ -13,6 +13,6 @@ public final class HardwareSignalsProvider10 extends LambdaBase implements Suppl
 
     @Override
     public final Object invoke() {
-        return (LongValue) this.$this_getHardwareSignals.hardwareSignals.getValue();
+        return (LongValue) this.$this_getHardwareSignals.localeInfo.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Supplies the owner's lazily resolved hardwareSignal value as a HardwareSignal.
+ * Supplies the owner's lazily resolved timeZoneInfo value as a HardwareSignal.
  */
 public final class HardwareSignalsProvider11 extends LambdaBase implements Supplier {
     final LazyComponents owner;
@@ -13,6 +13,6 @@ public final class HardwareSignalsProvider11 extends LambdaBase implements Suppl
 
     @Override // unnamed.Supplier
     public final Object get() {
-        return (HardwareSignal) this.owner.hardwareSignal.getValue();
+        return (HardwareSignal) this.owner.timeZoneInfo.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Supplier that returns the components' lazyR value on each invoke.
+ * Supplier that returns the components' timeZoneInfo value on each invoke.
  */
 public final class HardwareSignalsProvider5 extends LambdaBase implements Supplier {
    final LazyComponents $this_getHardwareSignals;
@@ -13,6 +13,6 @@ public final class HardwareSignalsProvider5 extends LambdaBase implements Suppli
 
    @Override
    public final Object invoke() {
-      return (HardwareSignal)(this.$this_getHardwareSignals.lazyR.getValue());
+      return (HardwareSignal)(this.$this_getHardwareSignals.timeZoneInfo.getValue());
    }
 }

@@ -13,6 +13,6 @@ public final class HardwareSignalsSupplier4 extends LambdaBase implements Suppli
 
    @Override
     public final Object get() {
-      return (PairStringBuilder) this.owner.hardwareSignalsLazy.getValue();
+      return (PairStringBuilder) this.owner.batteryInfo.getValue();
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each get returns the current value of lazyU, cast to ListTextValue.
+ * Each get returns the current value of storageInfo, cast to ListTextValue.
  */
 public final class HardwareSignalsSupplier6 extends LambdaBase implements Supplier {
     final LazyComponents components;
@@ -13,6 +13,6 @@ public final class HardwareSignalsSupplier6 extends LambdaBase implements Suppli
 
     @Override
     public final Object get() {
-        return (ListTextValue) components.lazyU.getValue();
+        return (ListTextValue) components.storageInfo.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reads components.lazyHardware on each call; the cast fixes the result type as ListTextValue.
+ * Reads components.storageInfo on each call; the cast fixes the result type as ListTextValue.
  */
 public final class HardwareSignalsSupplier7 extends LambdaBase implements Supplier {
     final LazyComponents components;
@@ -13,6 +13,6 @@ public final class HardwareSignalsSupplier7 extends LambdaBase implements Suppli
 
     @Override // unnamed.Supplier
     public final Object get() {
-        return (ListTextValue) this.components.lazyHardware.getValue();
+        return (ListTextValue) this.components.storageInfo.getValue();
     }
 }

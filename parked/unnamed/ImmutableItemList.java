@@ -3,7 +3,7 @@ package unnamed;
 public final class ImmutableItemList {
     public static final ImmutableItemList EMPTY = new ImmutableItemList(new ItemGroup[0]);
     public int cachedHash;
-    public final FutureArray items;
+    public final ImmutableLists items;
     public final int size;
 
     static {

@@ -149,7 +149,7 @@ public final class ListMapper implements Mapper {
                 ImmutableItemList itemList = ((MediaPeriod) obj).getItemList();
                 // Mode 24 falls to default, so each item is mapped to its value.
                 ListMapper listMapper = new ListMapper(24);
-                FutureArray futureArray = itemList.items;
+                ImmutableLists futureArray = itemList.items;
                 // Lists with RandomAccess use the indexed wrapper. All others use the sequential
                 // one.
                 if (futureArray instanceof RandomAccess) {

@@ -19,7 +19,7 @@ public abstract class NetworkRequest2 implements Comparable
 {
     public RequestQueue            requestQueue;
     public final int               method;
-    public AdRequestContext        listener;
+    public WaitingRequestManager   listener;
     public final Object            lock;
     public final String            url;
     public final ResponseDelivery  responseDelivery;
@@ -127,7 +127,7 @@ public abstract class NetworkRequest2 implements Comparable
 
     public final void cancel()
     {
-        AdRequestContext manager;
+        WaitingRequestManager manager;
 
         // listener is copied under lock and called outside it, so removeRequest never runs while
         // lock is held.
@@ -148,7 +148,7 @@ public abstract class NetworkRequest2 implements Comparable
      */
     public final void deliverWithWaiters(Response response)
     {
-        AdRequestContext manager;
+        WaitingRequestManager manager;
 
         synchronized (lock)
         {
@@ -171,7 +171,7 @@ public abstract class NetworkRequest2 implements Comparable
                     // exactly one delivery.
                     synchronized (manager)
                     {
-                        waiting = (List) ((HashMap) manager.waiters).remove(cacheKey);
+                        waiting = (List) ((HashMap) manager.waitingRequests).remove(cacheKey);
                     }
 
                     if (waiting != null)
@@ -187,7 +187,7 @@ public abstract class NetworkRequest2 implements Comparable
                         while (iter.hasNext())
                         {
                             NetworkRequest2 request = (NetworkRequest2) iter.next();
-                            AdEventListener4 delivery = (AdEventListener4) manager.eventDispatcher;
+                            AdEventListener4 delivery = (AdEventListener4) manager.delivery;
                             delivery.dispatch(request, response, null);
                         }
                     }

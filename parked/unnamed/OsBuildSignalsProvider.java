@@ -10,8 +10,8 @@ public final class OsBuildSignalsProvider extends LambdaBase implements Supplier
 
     @Override // unnamed.Supplier
     public final Object get() {
-        // Reads osBuildSignalsLazy only when get() runs. A value that is not a ServiceDescriptor
+        // Reads telephonyInfo only when get() runs. A value that is not a ServiceDescriptor
         // throws ClassCastException.
-        return (ServiceDescriptor) this.components.osBuildSignalsLazy.getValue();
+        return (ServiceDescriptor) this.components.telephonyInfo.getValue();
     }
 }

@@ -17,7 +17,7 @@ public abstract class ProviderRegistry2 {
             boolean supported;
             // The prefix test runs while holding the candidate's monitor, so it waits for any
             // other code that locks that entry.
-            synchronized ((PrimitiveRegistry) index) {
+            synchronized (index) {
                 // Lower-casing with Locale.US keeps the prefix match independent of the device
                 // locale; a locale such as Turkish would map 'I' differently.
                 supported = str.toLowerCase(Locale.US).startsWith(StringDecoder.decode(-7601547205896577L, StringTable.keys));
@@ -26,6 +26,6 @@ public abstract class ProviderRegistry2 {
                 return index;
             }
         }
-        throw new GeneralSecurityException(ModuleDispatcher.buildMessage(new StringBuilder(), StringDecoder.decode(-7676000463972737L, StringTable.keys), str));
+        throw new GeneralSecurityException(BuildChecks.appendAndBuild(new StringBuilder(), StringDecoder.decode(-7676000463972737L, StringTable.keys), str));
     }
 }

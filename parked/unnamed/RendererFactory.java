@@ -4,5 +4,5 @@ package unnamed;
  * Creates the renderer for the given index from the format holder and int array.
  */
 public interface RendererFactory {
-    FutureArray createRenderer(int index, FormatHolder formatHolder, int[] cues);
+    ImmutableLists createRenderer(int index, FormatHolder formatHolder, int[] cues);
 }

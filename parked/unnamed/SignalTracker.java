@@ -179,8 +179,8 @@ public final class SignalTracker implements AdEventListener3, Callback8, AdLoadL
      * For each transition, records to minus from, but only when both stamps exist and are
      * positive; missing stamps read as -1. Example: from 1000 and to 1250 give "250".
      */
-    public final void logTimings(Bundle bundle, EmptyList2 transitions) {
-        int count = transitions.count;
+    public final void logTimings(Bundle bundle, ImmutableLists transitions) {
+        int count = transitions.size();
         for (int i = 0; i < count; i++) {
             StateTransition transition = (StateTransition) transitions.get(i);
             long startTime = bundle.getLong(transition.from.key(), -1);

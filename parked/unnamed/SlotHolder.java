@@ -173,7 +173,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
         ImmutableListsIterator emptyCursor = ImmutableLists.EMPTY_CURSOR;
         List inputs = (List) this.secondary;
         inputs.getClass();
-        ImmutableArrayList inputList = ImmutableArrayList.copyOf(inputs);
+        ImmutableLists inputList = ImmutableLists.copyOf(inputs);
         SimpleTask noOpTask = new SimpleTask(9);
         Executor2 directExecutor = MainExecutor.DIRECT;
         // The first future runs a no-op task on the direct executor, so it completes once all

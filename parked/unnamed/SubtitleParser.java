@@ -286,7 +286,7 @@ public final class SubtitleParser implements CueParser {
             }
             // Each cue becomes a single-item list spanning start to end.
             final long duration = endTime - startTime;
-            final FutureArray cues = u21.u(cue);
+            final ImmutableLists cues = u21.u(cue);
             consumer.accept(new TimeRangedList(cues, startTime, duration));
         }
     }

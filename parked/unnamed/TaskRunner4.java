@@ -312,8 +312,8 @@ public final class TaskRunner4 implements Runnable {
                 }
                 // Picks the first media view key whose asset view is a ViewGroup; if none matches,
                 // viewGroup becomes null here even when a slot was found above.
-                FutureArray futureArray = AssetNames.mediaViewKeys;
-                int count = futureArray.count;
+                ImmutableLists futureArray = AssetNames.mediaViewKeys;
+                int count = futureArray.size();
                 int index = 0;
                 while (true) {
                     if (index < count) {

@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class TrackSelectionSet {
     public static final TrackSelectionSet EMPTY;
-    public final ImmutableList tracks;
+    public final ImmutableLists tracks;
 
     static {
-        EmptyIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-        EMPTY = new TrackSelectionSet(FutureArray.EMPTY);
+        ImmutableListsIterator emptyIterator = ImmutableLists.EMPTY_CURSOR;
+        EMPTY = new TrackSelectionSet(ImmutableList2.EMPTY);
         Integer.toString(0, 36);
     }
 
-    public TrackSelectionSet(FutureArray futureArray) {
-        this.tracks = ImmutableList.copyOf(futureArray);
+    public TrackSelectionSet(ImmutableLists futureArray) {
+        this.tracks = ImmutableLists.copyOf(futureArray);
     }
 
     public boolean hasTrackType(int trackType) {

@@ -455,7 +455,7 @@ public final class TransferListener implements ItemListener, Node2 {
      */
     public final MediaSourceImpl createMediaSource(final Uri uri) {
         final List list = Collections.emptyList();
-        final MediaItemHolder mediaItemHolder = uri != null ? new MediaItemHolder(uri, list, EmptyList2.EMPTY) : null;
+        final MediaItemHolder mediaItemHolder = uri != null ? new MediaItemHolder(uri, list, ImmutableLists.of()) : null;
         final Timeline2 timeline2 = new Timeline2(StringDecoder.decode(-947221230217601L, StringTable.strings), new DrmSessionProvider(), mediaItemHolder, new LoadErrorPolicy(), DefaultIds.DEFAULT);
         final SignalManager manager = this.signalManager;
         manager.padding = this.config.padding;

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 /**
  * Read-only list iterator. size is captured once, so later size changes in the list are not seen.
  */
-public final class IndexedListIterator2 extends AbstractIterator implements ListIterator {
+public final class IndexedListIterator2 extends ReadOnlyIterator implements ListIterator {
     public final int size;
     public int cursor;
     public final ImmutableListBase list;

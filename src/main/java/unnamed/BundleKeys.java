@@ -7,13 +7,13 @@ public final class BundleKeys {
         // The list and toString calls run only for class initialization; their results are
         // discarded.
         VERSION_CODE = 0;
-        SharedIterator iterator = ImmutableList.SHARED_ITERATOR;
-        new BundleKeys(FutureArray.EMPTY);
+        ImmutableListsIterator iterator = ImmutableLists.EMPTY_CURSOR;
+        new BundleKeys(ImmutableList2.EMPTY);
         Integer.toString(0, 36);
         Integer.toString(1, 36);
     }
 
-    public BundleKeys(FutureArray futureArray) {
-        ImmutableList.wrap(futureArray);
+    public BundleKeys(ImmutableLists futureArray) {
+        ImmutableLists.copyOf(futureArray);
     }
 }

@@ -137,7 +137,7 @@ public abstract class ImmutableListBase extends BaseCollection implements List, 
     }
     
     /**
-     * The full range returns this list, an empty range returns the shared EmptyList, and anything
+     * The full range returns this list, an empty range returns the shared EmptyImmutableList, and anything
      * else is a view sharing this list's elements.
      */
     @Override
@@ -148,7 +148,7 @@ public abstract class ImmutableListBase extends BaseCollection implements List, 
             return this;
         }
         if (n3 == 0) {
-            return EmptyList.INSTANCE;
+            return EmptyImmutableList.INSTANCE;
         }
         return new ImmutableSubList(this, n, n3);
     }
@@ -178,6 +178,6 @@ public abstract class ImmutableListBase extends BaseCollection implements List, 
     }
     
     static {
-        EMPTY_ITERATOR = new IndexedListIterator2(EmptyList.INSTANCE, 0);
+        EMPTY_ITERATOR = new IndexedListIterator2(EmptyImmutableList.INSTANCE, 0);
     }
 }

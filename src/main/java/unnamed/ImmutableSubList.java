@@ -4,14 +4,14 @@ package unnamed;
  * A view of offset and length over the delegate; it shares the delegate's backing array and copies
  * nothing.
  */
-public final class ImmutableSubList extends FutureArray
+public final class ImmutableSubList extends ImmutableListBase
 {
-  final FutureArray delegate;
+  final ImmutableListBase delegate;
   
   public final transient int offset;
   public final transient int length;
 
-  public ImmutableSubList(FutureArray list, int fromIndex, int len)
+  public ImmutableSubList(ImmutableListBase list, int fromIndex, int len)
   {
     super(0);
     this.delegate = list;
@@ -55,11 +55,11 @@ public final class ImmutableSubList extends FutureArray
   }
 
   @Override
-  public final FutureArray subList(int fromIndex, int toIndex) {
+  public final ImmutableListBase subList(int fromIndex, int toIndex) {
     // Bounds are checked against this view, then shifted by offset, so the new list is built from
     // the delegate directly.
     Defaults2.checkPositionIndexes(fromIndex, toIndex, this.length);
-    FutureArray source = this.delegate;
+    ImmutableListBase source = this.delegate;
     int i = this.offset;
     return source.subList(fromIndex + i, toIndex + i);
   }

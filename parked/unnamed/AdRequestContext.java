@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONException;
+
+/**
+ * The context of one ad request: the parsed server response (metadata and the list of
+ * AdResponseConfig entries, built by parse) and the per-request parts that the request's wiring
+ * fills in (components, providers, the web view and player of a rendered ad, the executor and
+ * configs of a pending render). Each caller sets and reads only its own fields; a field nobody
+ * set stays null.
+ */
+public final class AdRequestContext {
+	// Parsed response.
+	public Object metadata;
+	public Object responseConfigs = Collections.emptyList();
+
+	// Request wiring (AdRequestStub, AdsContextInitializer, InitTask).
+	public Object components;
+	public Object builder;
+	public Object dataProvider;
+	public Object responseProvider;
+	public Object bundleProvider;
+	public Object descriptor;
+	public Object listener;
+	public Object config;
+	public Object defaults;
+
+	// A rendered ad's views (AdCommandProcessor).
+	public Object context;
+	public Object webView;
+	public Object container;
+	public Object adView;
+
+	// A pending render (AdEventForwarder2).
+	public Object executorHolder;
+	public Object request;
+	public Object responseConfig;
+	public Object taggedValue;
+
+	/**
+	 * Reads a response: one JSON object whose array members hold response objects. In each
+	 * response object an array member lists the ad configs (one AdResponseConfig per object) and
+	 * an object member is the response metadata; anything else is skipped. The encoding names how
+	 * the caller decoded the stream and is not read here. A malformed document fails with a
+	 * LoadException carrying the parser's error.
+	 */
+	public static AdRequestContext parse(Reader reader, String encoding) throws LoadException {
+		AdRequestContext result = new AdRequestContext();
+		List configs = new ArrayList();
+		try {
+			JsonReader jsonReader = new JsonReader(reader);
+			try {
+				jsonReader.beginObject();
+				while (jsonReader.hasNext()) {
+					jsonReader.nextName();
+					if (jsonReader.peek() != JsonToken.BEGIN_ARRAY) {
+						jsonReader.skipValue();
+						continue;
+					}
+					jsonReader.beginArray();
+					while (jsonReader.hasNext()) {
+						if (jsonReader.peek() != JsonToken.BEGIN_OBJECT) {
+							jsonReader.skipValue();
+							continue;
+						}
+						readResponse(jsonReader, result, configs);
+					}
+					jsonReader.endArray();
+				}
+				jsonReader.endObject();
+			} finally {
+				jsonReader.close();
+			}
+		} catch (IOException | IllegalStateException | JSONException | NumberFormatException e) {
+			throw new LoadException(String.valueOf(e.getMessage()), e);
+		}
+		result.responseConfigs = configs;
+		return result;
+	}
+
+	private static void readResponse(JsonReader reader, AdRequestContext result, List configs) throws IOException, JSONException {
+		reader.beginObject();
+		while (reader.hasNext()) {
+			reader.nextName();
+			JsonToken token = reader.peek();
+			if (token == JsonToken.BEGIN_ARRAY) {
+				reader.beginArray();
+				while (reader.hasNext()) {
+					if (reader.peek() == JsonToken.BEGIN_OBJECT) {
+						configs.add(new AdResponseConfig(reader));
+					} else {
+						reader.skipValue();
+					}
+				}
+				reader.endArray();
+			} else if (token == JsonToken.BEGIN_OBJECT && result.metadata == null) {
+				result.metadata = new AdMetadata(reader);
+			} else {
+				reader.skipValue();
+			}
+		}
+		reader.endObject();
+	}
+}
