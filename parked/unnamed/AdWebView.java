@@ -239,7 +239,7 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
 
     VersionInfoParcel getVersionInfo();
 
-    AdRequestContext getCapabilities();
+    AdRequestContext getRequestContext();
 
     AdRenderer getAdOptions();
 

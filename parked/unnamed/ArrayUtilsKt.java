@@ -252,7 +252,7 @@ public abstract class ArrayUtilsKt extends CollectionsBase {
                 list = CollectionsBase.listOf(elements[0]);
             }
         } else {
-            list = EmptyLists.EMPTY;
+            list = EmptyReadOnlyList.INSTANCE;
         }
         return list;
     }

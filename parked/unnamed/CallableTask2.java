@@ -9,13 +9,14 @@ public final class CallableTask2 extends AbstractTask {
     }
 
     /**
-     * The call's result is cast to String and then dropped. Any exception, including a failed
+     * The message is the call's result, cast to String. Any exception, including a failed
      * cast, is rethrown wrapped in RuntimeException.
      */
     @Override
-    public final void run() {
+    public final String getMessage() {
         try {
             String result = (String) this.callable.call();
+            return result;
         } catch (Exception e) {
             throw new RuntimeException(e);
         } 

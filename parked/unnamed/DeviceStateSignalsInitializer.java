@@ -20,6 +20,6 @@ public final class DeviceStateSignalsInitializer extends yL implements KC {
     @Override
     public final Object a() {
         // The first call creates the value; later calls return the same instance.
-        return (DeviceStateSignals) this.components.deviceStateSignals.getValue();
+        return (DeviceStateSignals) this.components.rootInfo.getValue();
     }
 }

@@ -7,10 +7,10 @@ package unnamed;
 public final class GuardedRunnable implements Runnable {
     public final int mode;
     public final Runnable task;
-    public final AdRequestConfig owner;
+    public final TaskTracker owner;
 
 
-    public GuardedRunnable(Runnable runnable, AdRequestConfig config, int n) {
+    public GuardedRunnable(Runnable runnable, TaskTracker config, int n) {
         this.mode = n;
         this.task = runnable;
         this.owner = config;
@@ -43,7 +43,7 @@ public final class GuardedRunnable implements Runnable {
             }
         }
         Runnable runnable = this.task;
-        AdRequestConfig config = this.owner;
+        TaskTracker config = this.owner;
         try {
             runnable.run();
             ((ResultFuture) config.future).complete(null);

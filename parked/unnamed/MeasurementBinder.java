@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.util.UidVerifier;
 import com.google.android.gms.measurement.internal.zzae;
 import com.google.android.gms.measurement.internal.zzaj;
 import com.google.android.gms.measurement.internal.zzbd;
@@ -31,7 +32,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
         String packageName = appInfo.c;
         Preconditions.checkNotNull(packageName);
         EventUploader eventUploader = this.service;
-        FutureTask task = eventUploader.getScheduler().submit(new BundleCallable(this, appInfo, bundle));
+        FutureTask task = eventUploader.getScheduler().submit(new SwitchCallable(this, appInfo, bundle));
         try {
             return (List) task.get();
         } catch (InterruptedException | ExecutionException e) {
@@ -49,10 +50,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
         enforceAppPermissions(appInfo);
         String packageName = appInfo.c;
         Preconditions.checkNotNull(packageName);
-        DatabaseOperation databaseOperation = new DatabaseOperation(20);
-        databaseOperation.target = this;
-        databaseOperation.first = packageName;
-        databaseOperation.second = bundle;
+        DatabaseOperation databaseOperation = new DatabaseOperation(this, packageName, bundle, 20);
         runTask(databaseOperation);
     }
 
@@ -69,7 +67,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
         String packageName = appInfo.c;
         Preconditions.checkNotNull(packageName);
         EventUploader eventUploader = this.service;
-        FutureTask task = eventUploader.getScheduler().submit(new SwitchCallable(this, packageName, appId, conditionId, 1));
+        FutureTask task = eventUploader.getScheduler().submit(new PropertyQuery(this, packageName, appId, conditionId, 1));
         try {
             return (List) task.get();
         } catch (InterruptedException | ExecutionException e) {
@@ -96,7 +94,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
         String packageName = appInfo.c;
         Preconditions.checkNotNull(packageName);
         EventUploader eventUploader = this.service;
-        FutureTask task = eventUploader.getScheduler().submit(new SwitchCallable(this, packageName, appId, conditionId, 0));
+        FutureTask task = eventUploader.getScheduler().submit(new PropertyQuery(this, packageName, appId, conditionId, 0));
         List<CountRecord> list = null;
         try {
             list = (List) task.get();
@@ -141,8 +139,8 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
                 if (this.trustedCaller == null) {
                     String decoded3 = StringDecoder.decode(-1967306027788673L, strings);
                     boolean trusted = decoded3.equals(this.callingPackage)
-                            || DefaultPolicy2.isTrustedUid(eventUploader.appContext.context, Binder.getCallingUid())
-                            || PackageVerifier.getInstance(eventUploader.appContext.context).isVerifiedUid(Binder.getCallingUid());
+                            || UidVerifier.isGooglePlayServicesUid(eventUploader.appContext.context, Binder.getCallingUid())
+                            || PackageVerifier.getInstance(eventUploader.appContext.context).isTrustedUid(Binder.getCallingUid());
                     this.trustedCaller = Boolean.valueOf(trusted);
                 }
                 if (this.trustedCaller.booleanValue()) {
@@ -153,7 +151,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
                 Context context = eventUploader.appContext.context;
                 int callingUid = Binder.getCallingUid();
                 int gmsConstant = com.google.android.gms.common.a.a;
-                if (DefaultPolicy2.uidOwnsPackage(callingUid, context, packageName)) {
+                if (UidVerifier.uidHasPackageName(context, callingUid, packageName)) {
                     this.callingPackage = packageName;
                 }
             }
@@ -174,7 +172,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
         String packageName = appInfo.c;
         Preconditions.checkNotEmpty(packageName);
         checkCallerPackage(packageName, false);
-        this.service.getAppIdChecker().checkIds(appInfo.t, appInfo.I);
+        this.service.getMeasurementHelper().isValidUserIdentifier(appInfo.t, appInfo.I);
     }
 
     public final void runTask(Runnable runnable) {
@@ -206,7 +204,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
     public final void logEventInternal(zzbd event, zzo appInfo) {
         EventUploader eventUploader = this.service;
         eventUploader.acquireFileLock();
-        eventUploader.processEvents(event, appInfo);
+        eventUploader.processEventWithTriggers(event, appInfo);
     }
 
     @Override
@@ -248,7 +246,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
         AnalyticsLogger logger = eventUploader.getLogger();
         String[] strings = StringTable.entries;
         String decoded = StringDecoder.decode(-1968427014252929L, strings);
-        AppContext appContext = eventUploader.appContext;
+        MeasurementController appContext = eventUploader.appContext;
         NameResolver nameResolver = appContext.taskDispatcher;
         String eventName = event.c;
         String resolvedName = nameResolver.resolve(eventName);
@@ -380,7 +378,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
                 String originAppId3 = parcel.readString();
                 originAppId = parcel.readString();
                 ParcelHelper.checkFullyRead(parcel);
-                logEventTimestamped(readLong, conditionId, originAppId3, originAppId);
+                sendScreenInfo(readLong, conditionId, originAppId3, originAppId);
                 parcel2.writeNoException();
                 return true;
             case 11:
@@ -405,7 +403,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
                 Preconditions.checkNotEmpty(conditionalUserProperty.c);
                 checkCallerPackage(conditionalUserProperty.c, true);
                 zzae propertyCopy = new zzae(conditionalUserProperty);
-                PropertyRunnable propertyRunnable = new PropertyRunnable(18, this, propertyCopy, false);
+                TaskRunner4 propertyRunnable = new TaskRunner4(18, this, propertyCopy, false);
                 runTask(propertyRunnable);
                 parcel2.writeNoException();
                 return true;
@@ -449,7 +447,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
                 String originName2 = parcel.readString();
                 String originEvent2 = parcel.readString();
                 ParcelHelper.checkFullyRead(parcel);
-                clearConditionalUserProperty = clearConditionalUserProperty(originAppId5, originName2, originEvent2);
+                clearConditionalUserProperty = getConditionalUserPropertiesByApp(originAppId5, originName2, originEvent2);
                 parcel2.writeNoException();
                 parcel2.writeTypedList(clearConditionalUserProperty);
                 return true;
@@ -532,7 +530,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
     public final List getUserPropertiesByApp(String originAppId, String name, String propertyName, boolean includeInternal) {
         checkCallerPackage(originAppId, true);
         EventUploader eventUploader = this.service;
-        FutureTask task = eventUploader.getScheduler().submit(new SwitchCallable(this, originAppId, name, propertyName, 2));
+        FutureTask task = eventUploader.getScheduler().submit(new PropertyQuery(this, originAppId, name, propertyName, 2));
         List<CountRecord> list = null;
         try {
             list = (List) task.get();
@@ -587,7 +585,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
     }
 
     @Override
-    public final void logEventTimestamped(long timestamp, String originName, String originAppId, String packageName) {
+    public final void sendScreenInfo(long timestamp, String originName, String originAppId, String packageName) {
         runTask(new TimestampedEventTask(this, originAppId, packageName, originName, timestamp, 0));
     }
 
@@ -598,10 +596,10 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
     }
 
     @Override
-    public final List clearConditionalUserProperty(String originAppId, String originName, String originEvent) {
+    public final List getConditionalUserPropertiesByApp(String originAppId, String originName, String originEvent) {
         checkCallerPackage(originAppId, true);
         EventUploader eventUploader = this.service;
-        FutureTask task = eventUploader.getScheduler().submit(new SwitchCallable(this, originAppId, originName, originEvent, 3));
+        FutureTask task = eventUploader.getScheduler().submit(new PropertyQuery(this, originAppId, originName, originEvent, 3));
         try {
             return (List) task.get();
         } catch (InterruptedException | ExecutionException e) {

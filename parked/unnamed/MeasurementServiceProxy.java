@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.zzae;
 import com.google.android.gms.measurement.internal.zzaj;
@@ -26,7 +27,7 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final void beginSession(zzo appInfo) {
+    public final void removeAppInstance(zzo appInfo) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeTypedObject(parcel, appInfo);
         // No reply parcel is read for this call or the other transactOneway calls.
@@ -34,21 +35,21 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final void deleteUserData(zzo appInfo) {
+    public final void uninstallApp(zzo appInfo) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeTypedObject(parcel, appInfo);
         transactOneway(parcel, 20);
     }
 
     @Override
-    public final void disconnectApp(zzo appInfo) {
+    public final void registerApp(zzo appInfo) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeTypedObject(parcel, appInfo);
         transactOneway(parcel, 18);
     }
 
     @Override
-    public final String getAppInstanceId(zzo appInfo) {
+    public final String getAppInstanceId(zzo appInfo) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeTypedObject(parcel, appInfo);
         Parcel parcel2 = transactAndRead(parcel, 11);
@@ -61,7 +62,7 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final zzaj getAppMetadata(zzo appInfo) {
+    public final zzaj getAppInstanceInfo(zzo appInfo) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeTypedObject(parcel, appInfo);
         Parcel parcel2 = transactAndRead(parcel, 21);
@@ -73,7 +74,7 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final List getConditionalUserProperties(String string, String string2, zzo appInfo) {
+    public final List getConditionalUserProperties(String string, String string2, zzo appInfo) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(string);
         parcel.writeString(string2);
@@ -87,7 +88,7 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final List getConditionalUserPropertiesByApp(String string, String string2, String string3) {
+    public final List getConditionalUserPropertiesByApp(String string, String string2, String string3) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(string);
         parcel.writeString(string2);
@@ -99,7 +100,7 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final void logEventToService(zzbd event, zzo appInfo) {
+    public final void sendEvent(zzbd event, zzo appInfo) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeTypedObject(parcel, event);
         ParcelHelper.writeTypedObject(parcel, appInfo);
@@ -107,7 +108,7 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final List getUserProperties(String string, String string2, boolean flag, zzo appInfo) {
+    public final List getUserProperties(String string, String string2, boolean flag, zzo appInfo) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(string);
         parcel.writeString(string2);
@@ -122,7 +123,7 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final List getUserPropertiesByApp(String string, String string2, String string3, boolean flag) {
+    public final List getUserPropertiesByApp(String string, String string2, String string3, boolean flag) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(string);
         parcel.writeString(string2);
@@ -136,7 +137,7 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final void recordTimedEvent(long l, String string, String string2, String string3) {
+    public final void sendScreenInfo(long l, String string, String string2, String string3) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeLong(l);
         parcel.writeString(string);
@@ -146,21 +147,21 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final void registerApp(zzo appInfo) {
+    public final void initializeApp(zzo appInfo) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeTypedObject(parcel, appInfo);
         transactOneway(parcel, 6);
     }
 
     @Override
-    public final void resetData(zzo appInfo) {
+    public final void clearAppData(zzo appInfo) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeTypedObject(parcel, appInfo);
         transactOneway(parcel, 25);
     }
 
     @Override
-    public final void sendEventBundle(Bundle bundle, zzo appInfo) {
+    public final void logEvent(Bundle bundle, zzo appInfo) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeTypedObject(parcel, bundle);
         ParcelHelper.writeTypedObject(parcel, appInfo);
@@ -168,7 +169,7 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final void setConditionalUserProperty(zzae property, zzo appInfo) {
+    public final void setConditionalUserProperty(zzae property, zzo appInfo) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeTypedObject(parcel, property);
         ParcelHelper.writeTypedObject(parcel, appInfo);
@@ -176,14 +177,14 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final void setDefaultEventParams(zzo appInfo) {
+    public final void resetData(zzo appInfo) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeTypedObject(parcel, appInfo);
         transactOneway(parcel, 26);
     }
 
     @Override
-    public final void setUserProperty(zzno userProperty, zzo appInfo) {
+    public final void setUserProperty(zzno userProperty, zzo appInfo) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeTypedObject(parcel, userProperty);
         ParcelHelper.writeTypedObject(parcel, appInfo);
@@ -191,7 +192,7 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final byte[] logEventAndGetBytes(zzbd event, String string) {
+    public final byte[] getEventBytes(zzbd event, String string) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeTypedObject(parcel, event);
         parcel.writeString(string);
@@ -203,9 +204,9 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements Me
     }
 
     @Override
-    public final List queryEvents(Bundle bundle, zzo appInfo) {
+    public final List fetchBundledEvents(Bundle bundle, zzo appInfo) throws RemoteException {
         Parcel parcel = obtainParcel();
-        // Unlike sendEventBundle, this call writes appInfo before the bundle. The remote reader
+        // Unlike logEvent, this call writes appInfo before the bundle. The remote reader
         // depends on this order.
         ParcelHelper.writeTypedObject(parcel, appInfo);
         ParcelHelper.writeTypedObject(parcel, bundle);

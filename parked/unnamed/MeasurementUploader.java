@@ -394,19 +394,19 @@ public final class MeasurementUploader extends AppComponentBase {
                 AbstractSafeParcelable incomingObject = (AbstractSafeParcelable) iterator.next();
                 if (incomingObject instanceof zzbd) {
                     try {
-                        connectedService.uploadEventParcel((zzbd) incomingObject, requestInfo);
+                        connectedService.sendEvent((zzbd) incomingObject, requestInfo);
                     } catch (RemoteException exception) {
                         getLogger().warning.logWith(StringDecoder.decode(-2218943866694017L, StringTable.strings), exception);
                     }
                 } else if (incomingObject instanceof zzno) {
                     try {
-                        connectedService.uploadUserAttribute((zzno) incomingObject, requestInfo);
+                        connectedService.setUserProperty((zzno) incomingObject, requestInfo);
                     } catch (RemoteException exception) {
                         getLogger().warning.logWith(StringDecoder.decode(-2219098485516673L, StringTable.strings), exception);
                     }
                 } else if (incomingObject instanceof zzae) {
                     try {
-                        connectedService.uploadConditionalProperty((zzae) incomingObject, requestInfo);
+                        connectedService.setConditionalUserProperty((zzae) incomingObject, requestInfo);
                     } catch (RemoteException exception) {
                         getLogger().warning.logWith(StringDecoder.decode(-2219287464077697L, StringTable.strings), exception);
                     }

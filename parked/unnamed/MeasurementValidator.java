@@ -347,6 +347,12 @@ public final class MeasurementValidator extends ComponentBase
     return !TextUtils.isEmpty(name) && name.startsWith(StringDecoder.decode(-2253849065908609L, StringTable.strings));
   }
 
+  /** A name the measurement code sets for itself: every name that is not a user's own. */
+  public static boolean isInternalName(String name)
+  {
+    return !isUserParamName(name);
+  }
+
   public static boolean isUserParamName(String name)
   {
     // Throws for an empty name. Names not starting with '_' are user parameters, plus the one

@@ -12,7 +12,7 @@ import java.util.concurrent.BlockingQueue;
  */
 public final class WaitingRequestManager {
 	public Map waitingRequests;
-	public AdEventListener4 delivery;
+	public Object delivery;
 	public CacheDispatcher dispatcher;
 	public BlockingQueue networkQueue;
 
