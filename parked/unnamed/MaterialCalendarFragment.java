@@ -23,16 +23,16 @@ public final class MaterialCalendarFragment<S> extends BaseSetFragment {
         super.onCreate(bundle);
         // Saved state is preferred over fragment arguments; both being null leads to a
         // NullPointerException.
-        Bundle bundle2 = bundle != null ? bundle : this.arguments;
+        Bundle bundle2 = bundle != null ? bundle : getArguments();
         this.themeResId = bundle2.getInt(StringDecoder.decode(-197315645368705L, StringTable.keys));
         // The middle parcelable is passed to a check and not kept; onSaveInstanceState writes null
         // in its place.
-        ModuleDispatcher.check(bundle2.getParcelable(StringDecoder.decode(-197388659812737L, StringTable.keys)));
+        BuildChecks.consume(bundle2.getParcelable(StringDecoder.decode(-197388659812737L, StringTable.keys)));
         this.calendarConstraints = (CalendarConstraints) bundle2.getParcelable(StringDecoder.decode(-197465969224065L, StringTable.keys));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // The inflater clone is discarded and the method always throws, so this fragment cannot
         // build a view.
         layoutInflater.cloneInContext(new ContextThemeWrapper(getContext(), this.themeResId));

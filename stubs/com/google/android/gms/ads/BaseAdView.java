@@ -94,4 +94,9 @@ public abstract class BaseAdView extends ViewGroup {
 			getChildAt(i).layout(0, 0, right - left, bottom - top);
 		}
 	}
+
+	/** The response this came with: no ad server answers here, so none (null). */
+	public ResponseInfo getResponseInfo() {
+		return null;
+	}
 }

@@ -13,4 +13,9 @@ public class LoadAdError extends AdError {
 	static LoadAdError noFill() {
 		return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad is served in this build.", AdRequest.DOMAIN);
 	}
+
+	/** The response this came with: no ad server answers here, so none (null). */
+	public ResponseInfo getResponseInfo() {
+		return null;
+	}
 }

@@ -23,4 +23,9 @@ public abstract class InterstitialAd {
 	public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
 	public abstract void show(Activity activity);
+
+	/** The response this came with: no ad server answers here, so none (null). */
+	public com.google.android.gms.ads.ResponseInfo getResponseInfo() {
+		return null;
+	}
 }

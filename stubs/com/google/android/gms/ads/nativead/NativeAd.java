@@ -12,4 +12,9 @@ public abstract class NativeAd {
 	public interface OnNativeAdLoadedListener {
 		void onNativeAdLoaded(NativeAd nativeAd);
 	}
+
+	/** The response this came with: no ad server answers here, so none (null). */
+	public com.google.android.gms.ads.ResponseInfo getResponseInfo() {
+		return null;
+	}
 }
