@@ -11,6 +11,8 @@ import android.widget.CheckedTextView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 public final class CompoundButtonTintHelper {
     public boolean spareFlag;
 
@@ -101,7 +103,7 @@ public final class CompoundButtonTintHelper {
                 int imageId = typedArray.getResourceId(1, 0);
                 if (imageId != 0) {
                     try {
-                        view.setButtonDrawable(DrawableResources.getDrawable(view.getContext(), imageId));
+                        view.setButtonDrawable(AppCompatResources.getDrawable(view.getContext(), imageId));
                         buttonDrawableLoaded = true;
                     } catch (Resources.NotFoundException e) {
                         // Falls back to the plain button attribute below.
@@ -112,7 +114,7 @@ public final class CompoundButtonTintHelper {
             if (!buttonDrawableLoaded && typedArray.hasValue(0)) {
                 int imageId = typedArray.getResourceId(0, 0);
                 if (imageId != 0) {
-                    view.setButtonDrawable(DrawableResources.getDrawable(view.getContext(), imageId));
+                    view.setButtonDrawable(AppCompatResources.getDrawable(view.getContext(), imageId));
                 }
             }
             if (typedArray.hasValue(2)) {

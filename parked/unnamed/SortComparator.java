@@ -60,9 +60,9 @@ public final class SortComparator implements Comparator {
             case 1:
                 MaterialButton materialButton = (MaterialButton) obj;
                 MaterialButton materialButton2 = (MaterialButton) obj2;
-                // Sorts by G first (false before true), then unpressed before pressed, then by
+                // Sorts by checked state first (false before true), then unpressed before pressed, then by
                 // child index in the group.
-                int compareTo = Boolean.valueOf(materialButton.G).compareTo(Boolean.valueOf(materialButton2.G));
+                int compareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 if (compareTo == 0) {
                     compareTo = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
                     if (compareTo == 0) {
@@ -75,7 +75,7 @@ public final class SortComparator implements Comparator {
                 Pattern pattern = HeaderPatterns.PATTERN;
                 Sortable sortable = (Sortable) this.self;
                 // Descending rank: the higher rank sorts first.
-                return sortable.rank(obj2) - sortable.rank(obj);
+                return sortable.sortOrder(obj2) - sortable.sortOrder(obj);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarorel.fontmanager.MainApplication;
@@ -91,7 +92,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter implements Dia
     } else {
       materialButton.setEnabled(false);
       materialButton.setIcon(
-          DrawableResources.getDrawable(
+          AppCompatResources.getDrawable(
               holder.itemView.getContext(),
               R.drawable.cq));
     }

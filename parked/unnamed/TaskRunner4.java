@@ -774,11 +774,11 @@ public final class TaskRunner4 implements Runnable {
                         throw (RemoteException) null;
                     }
                     NetworkState networkState = (NetworkState) this.target;
-                    // A null network state is sent as id 0 with null label and source.
+                    // A null network state is sent as time 0 with null name and class.
                     if (networkState == null) {
                         measurementService.sendScreenInfo(0L, null, null, ((MeasurementController) measurementUploader.owner).context.getPackageName());
                     } else {
-                        measurementService.sendScreenInfo(networkState.id, networkState.label, networkState.source, ((MeasurementController) measurementUploader.owner).context.getPackageName());
+                        measurementService.sendScreenInfo(networkState.timestamp, networkState.name, networkState.screenClass, ((MeasurementController) measurementUploader.owner).context.getPackageName());
                     }
                     // The connect attempt is recorded only after a send succeeds.
                     measurementUploader.markLastConnectAttempt();
