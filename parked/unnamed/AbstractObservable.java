@@ -15,7 +15,7 @@ import java.util.function.Consumer;
  * Subclasses hear of the end through onNext (completion that waited for children) and onValue (the
  * body's own result).
  */
-public abstract class AbstractObservable implements BaseTask, CancellableTask, ArityProto {
+public abstract class AbstractObservable implements BaseTask, JobCore, ArityProto {
 	/** What makeCompletingOnce gives when the job was completed already. */
 	public static final Object COMPLETING_ALREADY = new Object() {
 		@Override
@@ -155,6 +155,9 @@ public abstract class AbstractObservable implements BaseTask, CancellableTask, A
 	 * with onCancelling, already once it is cancelling. A job that got there runs it at once.
 	 */
 	public final Handle invokeOnCompletion(boolean onCancelling, Consumer<Throwable> handler) {
+		if (handler instanceof JobListenerNode) {
+			((JobListenerNode) handler).job = this;
+		}
 		Throwable cause;
 		synchronized (this) {
 			boolean now = finalState != NOT_COMPLETED || onCancelling && rootCause != null;
@@ -218,6 +221,17 @@ public abstract class AbstractObservable implements BaseTask, CancellableTask, A
 			return true;
 		}
 		return handleError(cause) && handlesException();
+	}
+
+	@Override
+	public final boolean childCancelled(Throwable cause) {
+		return shouldRetry(cause);
+	}
+
+	/** The parent is cancelling: this job is cancelled with the parent's cancellation exception. */
+	@Override
+	public final void parentCancelled(JobCore parent) {
+		handleError(parent.getCancellationException());
 	}
 
 	/** Whether a failure passed to this job is reported by it (only a scoped job hands it to its caller). */

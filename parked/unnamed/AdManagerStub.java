@@ -238,13 +238,13 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
                 sessionIds = adState.sessionIdMap;
             }
             // Sized as the sum of both map sizes; for example 2 configs and 3 ids give 5 slots.
-            String[] strArr = new String[(configs.size + sessionIds.size)];
+            String[] strArr = new String[(configs.size() + sessionIds.size())];
             int i = 0;
-            for (int i2 = 0; i2 < configs.size; i2++) {
+            for (int i2 = 0; i2 < configs.size(); i2++) {
                 strArr[i] = (String) configs.valueAt(i2);
                 i++;
             }
-            for (int i3 = 0; i3 < sessionIds.size; i3++) {
+            for (int i3 = 0; i3 < sessionIds.size(); i3++) {
                 strArr[i] = (String) sessionIds.valueAt(i3);
                 i++;
             }

@@ -49,7 +49,7 @@ public final class AppComponent2 extends BaseComponent3 {
     public final TypeMap localeProvider;
     public final ContextSupplier sharedProvider;
     public final ServiceFactory metricsCollector;
-    public final DefaultPolicy2 extensionRegistry;
+    public final MapPairProvider extensionRegistry;
     public final LoggerFactory loggerFactory;
     public final LazyProvider2 dispatcherProvider;
     public final LazyProvider2 threadProvider2;
@@ -315,7 +315,7 @@ public final class AppComponent2 extends BaseComponent3 {
         final ProviderMap serviceMap = serviceMapBuilder.build();
         // extensionRegistry combines the two name-keyed maps: mapHolder with 2 entries and
         // serviceMap with 9.
-        this.extensionRegistry = new DefaultPolicy2(this.mapHolder, serviceMap);
+        this.extensionRegistry = new MapPairProvider(this.mapHolder, serviceMap);
         this.loggerFactory = new LoggerFactory(parent.loggerSource, parent.loggerConfig, parent.loggerHandler);
         final LazyProvider2 clockProvider = this.clockProvider;
         this.dispatcherProvider = LazyProvider2.of(new ConfigBoundFactory(serviceConfig, clockProvider, 0));

@@ -51,7 +51,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
     public final LazyProvider lazyKeyProvider;
     public final ContextResolver contextResolver;
     public final ServiceFactory resolverFactory;
-    public final KeyedMaps keyedMaps;
+    public final MapPairProvider keyedMaps;
     public final ServiceClientFactory serviceClientFactory;
     public final ValueHolder2 configBoundHolder;
     public final ValueHolder2 clientHolder;
@@ -308,7 +308,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         ProviderMap keyedFactories = keyedBuilder.build();
         // Combines the two-entry named map with the nine-entry keyed map. Both must be complete
         // before this line, since they are handed over here.
-        this.keyedMaps = new KeyedMaps(this.namedFactories, keyedFactories);
+        this.keyedMaps = new MapPairProvider(this.namedFactories, keyedFactories);
         this.serviceClientFactory = new ServiceClientFactory(components.httpClientProvider,
                 components.userAgentProvider, components.versionProvider);
         // Built from configServiceHolder, so it cannot move above line 178.

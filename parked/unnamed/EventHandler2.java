@@ -1601,7 +1601,7 @@ public final class EventHandler2 extends AppComponentBase {
             analyticsLogger.critical.logWithPair(string, value, message);
             return;
         }
-        ListUtils2.copyValue(bundle, sanitizedValue);
+        ListUtils2.putBundleValue(bundle, sanitizedValue);
         String timeToLiveKey = StringDecoder.decode(-2201416105159041L, strings);
         long timeToLive = bundle.getLong(timeToLiveKey);
         // Both timeouts must lie between 1 ms and 180 days.

@@ -1934,7 +1934,7 @@ public final class EventUploader implements ConsentListener {
      */
     public final Boolean getConsentOverride(zzo appInfo) {
         Boolean b = appInfo.J;
-        ConstructorCache.ensureLoaded();
+        ConsentFlags.ensureLoaded();
 
         if (getFlags().isEnabled(null, SettingsRegistry.consentOverrideFlag)) {
             String consentOverride = appInfo.X;
@@ -3263,7 +3263,7 @@ public final class EventUploader implements ConsentListener {
             } else {
                 screenInfo = null;
             }
-            MeasurementUtils.applyScreenInfo(screenInfo, (Bundle) builder.params, false);
+            MeasurementValidator.copyAppInstanceInfo(screenInfo, (Bundle) builder.params, false);
             zzbd enrichedEvent = builder.build();
             getEventHelper();
             // With neither identifier set there is nothing to attribute the event to, so it is

@@ -15,11 +15,11 @@ public final class ImmutableMap extends MapHolder {
     public final Map copyValues() {
         var map = this.sourceMap;
         var originalEntrySet = map.entrySet();
-        var copy = MapFactory.newMap(map.size());
+        var copy = MapSizing.withExpectedSize(map.size());
 
         // Every value must be a TypeMap, or the loop throws ClassCastException.
         for (Map.Entry<Object, TypeMap> entry : (Set<Map.Entry<Object, TypeMap>>)originalEntrySet) {
-            copy.put(entry.getKey(), entry.getValue().copyValues());
+            copy.put(entry.getKey(), entry.getValue().get());
         }
 
         return Collections.unmodifiableMap(copy);

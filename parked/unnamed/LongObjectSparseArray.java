@@ -172,7 +172,7 @@ public final class LongObjectSparseArray implements Cloneable {
             StringDecoder.decode(-6046292303374721L, StringTable.data);
             System.arraycopy(jArr3, i2, jArr3, i11, i10);
             Object[] objArr3 = this.values;
-            ArrayUtilsKt.copyIntoObjects(i11, i2, this.count, objArr3, objArr3);
+            ArrayUtilsKt.copyInto(i11, i2, this.count, objArr3, objArr3);
         }
         this.keys[i2] = j2;
         this.values[i2] = obj;

@@ -11,7 +11,7 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * Reads typed settings from cachedSource and flags from the app's manifest meta-data.
  */
-public final class ManifestConfig extends AdEventDispatcher {
+public final class ManifestConfig extends MeasurementComponent {
   public ConfigSource cachedSource;
   public Boolean cachedEnabled;
   public String cachedValue;

@@ -7,17 +7,16 @@ public final class MapPairProvider implements Provider2 {
     public final ContextSource firstSource;
     public final ContextSource secondSource;
 
-    public MapPairProvider(ContextSource firstSource, MapProvider secondSource) {
+    public MapPairProvider(ContextSource firstSource, ContextSource secondSource) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
     }
 
     @Override
     public final Object get() {
-        // Both sources must be MapProvider instances, or the casts throw ClassCastException; each
-        // get pulls fresh values.
-        return new CallbackDispatcher3(((MapProvider)firstSource).get(),
+        // Both sources are providers of maps (ImmutableMap and kin); each get pulls fresh values.
+        return new CallbackDispatcher3(firstSource.get(),
                 17,
-                ((MapProvider)secondSource).get());
+                secondSource.get());
     }
 }

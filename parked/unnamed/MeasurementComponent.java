@@ -10,11 +10,14 @@ public abstract class MeasurementComponent {
 	public final MeasurementController controller;
 	/** The same controller, under the name some callers read. */
 	public final MeasurementController measurement;
+	/** The same controller again, under the name the validator reads. */
+	public final MeasurementController context;
 
 	public MeasurementComponent(MeasurementController controller) {
 		Preconditions.checkNotNull(controller);
 		this.controller = controller;
 		this.measurement = controller;
+		this.context = controller;
 	}
 
 	public Context getContext() {

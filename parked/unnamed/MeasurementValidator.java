@@ -235,7 +235,7 @@ public final class MeasurementValidator extends ComponentBase
 
       Preconditions.checkNotNull(eventValue);
 
-      ListUtils2.putObjectValue(entry, eventValue);
+      ListUtils2.putBundleValue(entry, eventValue);
 
       entry.putBoolean(StringDecoder.decode(-2244060835441025L, eventData), event.w);
 
@@ -339,7 +339,7 @@ public final class MeasurementValidator extends ComponentBase
 
   public static boolean isInConfigList(String value)
   {
-    return isInCsvList(SettingsRegistry.setting71.get(null), value);
+    return isInCsvList((String) SettingsRegistry.setting71.get(null), value);
   }
 
   public static boolean isPrefixedName(String name)
@@ -449,7 +449,7 @@ public final class MeasurementValidator extends ComponentBase
 
     for (zzno field : (List<zzno>) fields)
     {
-      String strValue = field.w;
+      String strValue = field.x;
       String fieldName = field.t;
 
       if (strValue != null)
@@ -466,7 +466,7 @@ public final class MeasurementValidator extends ComponentBase
         }
         else
         {
-          Double doubleValue = field.y;
+          Double doubleValue = field.z;
 
           if (doubleValue != null)
           {
@@ -566,7 +566,7 @@ public final class MeasurementValidator extends ComponentBase
     }
   }
 
-  public static void copyAppInstanceInfo(ScreenInfo appInstance, Bundle params, boolean overwrite)
+  public static void copyAppInstanceInfo(NetworkState appInstance, Bundle params, boolean overwrite)
   {
     String[] eventData = StringTable.strings;
 
@@ -589,7 +589,7 @@ public final class MeasurementValidator extends ComponentBase
         params.remove(nameRemoveKey);
       }
 
-      String className = appInstance.className;
+      String className = appInstance.screenClass;
 
       if (className != null)
       {
@@ -604,7 +604,7 @@ public final class MeasurementValidator extends ComponentBase
         params.remove(classRemoveKey);
       }
 
-      long id = appInstance.id;
+      long id = appInstance.timestamp;
 
       String idKey = StringDecoder.decode(-2245357915564417L, eventData);
 
@@ -1207,7 +1207,7 @@ public final class MeasurementValidator extends ComponentBase
     String defaultTrustedPackage = StringDecoder.decode(-2105878852626817L, StringTable.strings);
 
     // The caller must match exactly the one configured package, which has a default.
-    String trustedPackage = controller.sharedStorage.getStringConfig(configKey, defaultTrustedPackage);
+    String trustedPackage = controller.sharedStorage.getReflectedString(configKey, defaultTrustedPackage);
 
     return trustedPackage.equals(callingPackage);
   }
@@ -1315,7 +1315,7 @@ public final class MeasurementValidator extends ComponentBase
     MeasurementController controller = (MeasurementController) this.context;
     String currentAppId = controller.getAppConfig().getAppIdValue();
 
-    boolean isAllowed = isInCsvList(SettingsRegistry.setting53.get(null), currentAppId);
+    boolean isAllowed = isInCsvList((String) SettingsRegistry.setting53.get(null), currentAppId);
 
     if (!isAllowed)
     {
@@ -1338,13 +1338,13 @@ public final class MeasurementValidator extends ComponentBase
     }
     else
     {
-      // This re-test always holds in this branch; it only guards the VersionSource call.
+      // This re-test always holds in this branch; it only guards the CountProvider call.
       if (apiVersion >= 30 && SdkExtensionHelper.getExtensionVersion() > 3)
       {
-        sdkExtensionVersion = VersionSource.getVersion();
+        sdkExtensionVersion = CountProvider.getCount();
       }
 
-      int minSdkVersion = SettingsRegistry.setting47.get(null);
+      int minSdkVersion = (Integer) SettingsRegistry.setting47.get(null);
 
       if (sdkExtensionVersion < minSdkVersion)
       {
@@ -1476,7 +1476,7 @@ public final class MeasurementValidator extends ComponentBase
       MeasurementUploader service = controller.getEventManager();
 
       service.assertInitialized();
-      service.assertReady();
+      service.checkReady();
 
       if (service.isPlayServicesAvailable())
       {
@@ -2108,7 +2108,7 @@ public final class MeasurementValidator extends ComponentBase
         long nanos = System.nanoTime();
 
         MeasurementController controller = (MeasurementController) this.context;
-        AppStandbyUtil clock = controller.clock;
+        Clock clock = controller.clock;
 
         clock.getClass();
 
@@ -2487,7 +2487,7 @@ public final class MeasurementValidator extends ComponentBase
     }
 
     MeasurementController controller = (MeasurementController) this.context;
-    ControllerComponent storage = controller.sharedStorage;
+    ManifestConfig storage = controller.sharedStorage;
 
     FlagWrapper flagWrapper = FeatureFlagSource.INSTANCE.get();
 

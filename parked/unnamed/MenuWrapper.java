@@ -124,7 +124,7 @@ public class MenuWrapper extends BaseReceiver2 implements Menu {
     // just emptied. The size is read again on every pass. Every entry in the group goes; for
     // example, matches at slots 1 and 2 are both removed.
     if (((ConstructorCache) menuItems) != null) {
-      for (int i = 0; i < ((ConstructorCache) menuItems).size; i++) {
+      for (int i = 0; i < ((ConstructorCache) menuItems).size(); i++) {
         if (((CompatMenuItem) ((ConstructorCache) menuItems).valueAt(i)).getGroupId() == groupId) {
           ((ConstructorCache) menuItems).removeAt(i);
           i--;
@@ -137,7 +137,7 @@ public class MenuWrapper extends BaseReceiver2 implements Menu {
   public final void removeItem(int id) {
     if (((ConstructorCache) menuItems) != null) {
       // Only the first cache entry with this id is removed before the inner menu drops the item.
-      for (int i = 0; i < ((ConstructorCache) menuItems).size; i++) {
+      for (int i = 0; i < ((ConstructorCache) menuItems).size(); i++) {
         if (((CompatMenuItem) ((ConstructorCache) menuItems).valueAt(i)).getItemId() == id) {
           ((ConstructorCache) menuItems).removeAt(i);
           break;

@@ -52,7 +52,7 @@ public final class ServiceComponent extends RequestContext {
     public SingleCheckProvider singleCheckEntry;
     public ContextSupplier contextSupplier;
     public ServiceFactory contextSupplierFactory;
-    public TypeMap typeMap;
+    public MapPairProvider typeMap;
     public LoggerFactory loggerFactory;
     public LazyProvider2 supplierProvider;
     public LazyProvider2 cacheLoader;
@@ -726,7 +726,7 @@ public final class ServiceComponent extends RequestContext {
         this.cacheLoaderScope = LazyProvider2.of(new CacheLoader(clientConfig, requestBuilder, keyStore, filterCounter, defaults, 4));
         this.defaultLoader = LazyProvider2.of(DefaultLoader.INSTANCE);
         this.fallbackProvider = LazyProvider2.of(FallbackProvider.INSTANCE);
-        int mapCapacity = ImmutableMap.CAPACITY;
+        int mapCapacity = ImmutableMap.TYPE;
         // Sized for the two keyed entries put at 650 and 655.
         AbstractMap keyedEntries = MapSizing.withExpectedSize(2);
         ProviderKey firstKey = ProviderKey.FIRST;
@@ -811,7 +811,7 @@ public final class ServiceComponent extends RequestContext {
         ContextSupplier supplierOfContext = this.contextSupplier = new ContextSupplier(clientConfig);
         this.contextSupplierFactory = new ServiceFactory(supplierOfContext, 11);
         // The capacity matches the nine put calls that follow.
-        MapFactory typeEntries = new MapFactory(9);
+        LruCache typeEntries = new LruCache(9);
         typeEntries.put(StringDecoder.decode(-1328927858715009L, table), this.configFactory);
         typeEntries.put(StringDecoder.decode(-1328970808387969L, table), this.proxyFactory);
         typeEntries.put(StringDecoder.decode(-1329052412766593L, table), this.sessionStateFactoryEight);
@@ -821,10 +821,10 @@ public final class ServiceComponent extends RequestContext {
         typeEntries.put(StringDecoder.decode(-1329516269234561L, table), this.workFactorySeventeen);
         typeEntries.put(StringDecoder.decode(-1329567808842113L, table), this.singleCheckEntry);
         typeEntries.put(StringDecoder.decode(-1329700952828289L, table), this.contextSupplierFactory);
-        ImmutableMap typeEntryMap = typeEntries.build();
+        ImmutableMap typeEntryMap = typeEntries.snapshot();
         ImmutableMap factories = this.factoryMap;
         // Needs factoryMap (704) and the type entries built just above.
-        this.typeMap = new TypeMap(factories, typeEntryMap);
+        this.typeMap = new MapPairProvider(factories, typeEntryMap);
         this.loggerFactory = new LoggerFactory(components.logSource, components.logExtras, components.loggingSource);
         LazyProvider2 supplier = this.supplierProvider = LazyProvider2.of(new SupplierProvider2(config, holderFactory, 0));
         LoggerFactory logger = this.loggerFactory;

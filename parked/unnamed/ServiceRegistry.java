@@ -110,7 +110,7 @@ public final class ServiceRegistry extends BaseComponent {
     public final LazyProvider2 resourceProvider;
     public final LazyProvider2 settingsProvider;
     public final SchedulerProvider scheduler;
-    public final ProviderRegistry providerRegistry;
+    public final MapPairProvider providerRegistry;
     public final LazyProvider2 configSupplier;
     public final LazyProvider2 typedLoader;
     public final LazyProvider2 accountSync;
@@ -527,7 +527,7 @@ public final class ServiceRegistry extends BaseComponent {
         lc.put(StringTable.decode(-1332806214183297L), sfi);
         ProviderMap imm9in = lc.build();
         // Combines the two-entry map with the nine-entry map.
-        this.providerRegistry = new ProviderRegistry(imm9, imm9in);
+        this.providerRegistry = new MapPairProvider(imm9, imm9in);
         AdComponents components6 = this.parentGraph;
         LazyProvider2 lp2a12 = components6.loggerConfig;
         LoggerFactory lf7 = new LoggerFactory(lp2a12, components6.loggerOptions, components6.dispatchOptions);

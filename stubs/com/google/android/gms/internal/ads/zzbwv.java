@@ -5,6 +5,8 @@ import android.content.pm.PackageInfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ import java.util.List;
  * the request's second string (zzbxu.z), y the request's list, z and A its two flags. It only holds
  * them and writes/reads them in that order.
  */
-public final class zzbwv implements Parcelable {
+public final class zzbwv extends AbstractSafeParcelable {
 	public final ApplicationInfo c;
 	public final String t;
 	public final PackageInfo u;
@@ -59,10 +61,6 @@ public final class zzbwv implements Parcelable {
 		}
 	};
 
-	@Override
-	public int describeContents() {
-		return 0;
-	}
 
 	@Override
 	public void writeToParcel(Parcel out, int flags) {

@@ -4,13 +4,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Stand-in for the ads SDK's request parcel zzbwz, built for the ad request service from a mapped
  * request: c its id, t its code, u the request's parameters as a bundle of strings, v its data, w its
  * flag, x the request's string key (zzbxu.v) and y its second string (zzbxu.z). It only holds them
  * and writes/reads them in that order.
  */
-public final class zzbwz implements Parcelable {
+public final class zzbwz extends AbstractSafeParcelable {
 	public final String c;
 	public final String t;
 	public final Bundle u;
@@ -48,10 +50,6 @@ public final class zzbwz implements Parcelable {
 		}
 	};
 
-	@Override
-	public int describeContents() {
-		return 0;
-	}
 
 	@Override
 	public void writeToParcel(Parcel out, int flags) {

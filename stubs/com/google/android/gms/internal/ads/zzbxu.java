@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ import java.util.List;
  * nothing more. In a parcel the version info and the cache settings are left out (no ads SDK is
  * present to read them back), so a parcelled request comes back without them.
  */
-public final class zzbxu implements Parcelable {
+public final class zzbxu extends AbstractSafeParcelable {
 	public final Bundle c;
 	public final VersionInfoParcel t;
 	public final ApplicationInfo u;
@@ -73,10 +75,6 @@ public final class zzbxu implements Parcelable {
 		}
 	};
 
-	@Override
-	public int describeContents() {
-		return 0;
-	}
 
 	@Override
 	public void writeToParcel(Parcel out, int flags) {

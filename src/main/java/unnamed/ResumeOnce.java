@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 public final class ResumeOnce extends CancellingHandler {
 
     private volatile int _invoked$volatile;
-    public final ErrorCallback delegate;
+    public final ErrorCallback2 delegate;
     public static final AtomicIntegerFieldUpdater invokedUpdater;
 
     static {
@@ -17,14 +17,14 @@ public final class ResumeOnce extends CancellingHandler {
         invokedUpdater = invoked;
     }
 
-    public ResumeOnce(ErrorCallback delegate) {
+    public ResumeOnce(ErrorCallback2 delegate) {
         this.delegate = delegate;
     }
 
     // Forwards only the first call to the delegate
     @Override
     public final void resumeOnce(Throwable cause) {
-        ErrorCallback delegate;
+        ErrorCallback2 delegate;
         // The CAS from 0 to 1 lets exactly one concurrent caller through; later causes are
         // dropped.
         if (invokedUpdater.compareAndSet(this, 0, 1)) {
