@@ -282,11 +282,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // Case 6 and default differ only in the logged tag. Both refresh the runtime.
             case 6:
                 XI.f(StringDecoder.decode(-8277811281488257L, StringTable.strings), host);
-                host.ap.getRuntime().refresh();
+                ModuleInstaller.reloadDefault(host.ap.getRuntime(), true);
                 return;
             default:
                 XI.f(StringDecoder.decode(-8273318745696641L, StringTable.strings), host);
-                host.ap.getRuntime().refresh();
+                ModuleInstaller.reloadDefault(host.ap.getRuntime(), true);
                 return;
         }
     }

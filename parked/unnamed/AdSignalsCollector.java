@@ -502,7 +502,7 @@ public final class AdSignalsCollector implements NativeAdRenderer {
         if (nested != null) {
             id = nested.getString(StringDecoder.decode(-1356948225354113L, k));
         }
-        zzay b = zzay.zzb();
+        com.google.android.gms.ads.internal.util.client.zzf b = zzay.zzb();
         JSONObject metadata = b.zzk(savedAssets, null);
         postTrackingEvent(null, null, null, null, null, id, null, metadata, false, false);
     }
@@ -609,14 +609,14 @@ public final class AdSignalsCollector implements NativeAdRenderer {
             try {
                 String widthKey = StringDecoder.decode(-1366315549026689L, k);
                 int widthPixels = metrics.widthPixels;
-                zzay widthAdapter = zzay.zzb();
+                com.google.android.gms.ads.internal.util.client.zzf widthAdapter = zzay.zzb();
                 // zzb converts the pixel size for the receiver. Both dimensions use the same
                 // conversion.
                 int widthValue = widthAdapter.zzb(ctx, widthPixels);
                 screen.put(widthKey, widthValue);
                 String heightKey = StringDecoder.decode(-1366341318830465L, k);
                 int heightPixels = metrics.heightPixels;
-                zzay heightAdapter = zzay.zzb();
+                com.google.android.gms.ads.internal.util.client.zzf heightAdapter = zzay.zzb();
                 int heightValue = heightAdapter.zzb(ctx, heightPixels);
                 screen.put(heightKey, heightValue);
             } catch (JSONException e) {

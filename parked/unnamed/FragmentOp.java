@@ -8,15 +8,15 @@ public final class FragmentOp {
     public int popEnterAnim;
     public int popExitAnim;
     public boolean added;
-    public LifecycleState maxState;
-    public LifecycleState oldMaxState;
+    public androidx.lifecycle.Lifecycle.State maxState;
+    public androidx.lifecycle.Lifecycle.State oldMaxState;
 
     public FragmentOp(int cmd, androidx.fragment.app.c fragment) {
         this.cmd = cmd;
         this.fragment = fragment;
         this.added = false;
         // Both states start at RESUMED.
-        this.maxState = this.oldMaxState = LifecycleState.RESUMED;
+        this.maxState = this.oldMaxState = androidx.lifecycle.Lifecycle.State.RESUMED;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class FragmentOp {
         this.cmd = cmd;
         this.fragment = fragment;
         this.added = true;
-        this.maxState = this.oldMaxState = LifecycleState.RESUMED;
+        this.maxState = this.oldMaxState = androidx.lifecycle.Lifecycle.State.RESUMED;
     }
 
     /**

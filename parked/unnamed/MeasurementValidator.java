@@ -2972,7 +2972,7 @@ public final class MeasurementValidator extends ComponentBase
       MeasurementController controller = (MeasurementController) this.context;
       Context context = controller.context;
 
-      int versionCode = PlayServicesAvailability.getVersionCode(context);
+      int versionCode = PlayServicesAvailability.getApkVersion(context);
       cachedServiceVersion = Integer.valueOf(versionCode / 1000);
     }
 
