@@ -61,7 +61,7 @@ public final class BindingTask implements Supplier {
                         FontState state = (FontState) target;
                         // This fails at once when the target is null, before any preference or
                         // view work starts.
-                        PatternUtil.checkNotNullParameter(paramName, state);
+                        Preconditions3.checkNotNullParameter(paramName, state);
                         String key;
                         // A key already held in memory is returned directly, with no preference
                         // read and no background load.
@@ -87,7 +87,7 @@ public final class BindingTask implements Supplier {
                             // NullPointerException here before values() is read.
                             FontSource2.companion.getClass();
                             FontSource2[] sources = FontSource2.values();
-                            PatternUtil.checkNotNullParameter(StringDecoder.decode(-6070756437092737L, table), sources);
+                            Preconditions3.checkNotNullParameter(StringDecoder.decode(-6070756437092737L, table), sources);
                             // With no enum constants, choosing the last source is impossible, so
                             // this throws NoSuchElementException before anything is submitted.
                             if (sources.length == 0) {
@@ -102,8 +102,8 @@ public final class BindingTask implements Supplier {
                             // when the submit fails.
                             PrefsListener listener = new PrefsListener(preferences, 0, state);
                             CallbackHub hub = new CallbackHub(0);
-                            PatternUtil.checkNotNullParameter(StringDecoder.decode(-382110908246401L, table), lastSource);
-                            PatternUtil.checkNotNullParameter(StringDecoder.decode(-382145267984769L, table), callback);
+                            Preconditions3.checkNotNullParameter(StringDecoder.decode(-382110908246401L, table), lastSource);
+                            Preconditions3.checkNotNullParameter(StringDecoder.decode(-382145267984769L, table), callback);
                             StringDecoder.decode(-382209692494209L, table);
                             StringDecoder.decode(-382239757265281L, table);
                             FontLoadTask task = new FontLoadTask(repository, listener, listener, lastSource, callback, hub);
@@ -117,7 +117,7 @@ public final class BindingTask implements Supplier {
                                 ThreadPool2.executor.submit(new FontLoadRunnable(0, task));
                                 result = UnitValue.INSTANCE;
                             } catch (Throwable submitError) {
-                                result = AppState.fail(submitError);
+                                result = AppState.failure(submitError);
                             }
                             // A null result means the submit succeeded. Errors raised inside the
                             // task itself are not seen here, only errors from handing it to the
@@ -149,7 +149,7 @@ public final class BindingTask implements Supplier {
                         String[] table = StringTable.table;
                         String paramName = StringDecoder.decode(-8271690953091457L, table);
                         androidx.fragment.app.c fragment = (DeviceInfoFragment) target;
-                        PatternUtil.checkNotNullParameter(paramName, fragment);
+                        Preconditions3.checkNotNullParameter(paramName, fragment);
                         // The view is inflated with no parent and is not attached, so the caller
                         // decides where the root goes.
                         View view = fragment.n().inflate(R.layout.b7, null, false);
@@ -435,7 +435,7 @@ public final class BindingTask implements Supplier {
                                                                                                 // DeviceInfoBinding constructor, because many
                                                                                                 // arguments share a type and a swap would still
                                                                                                 // compile.
-                                                                                                return new DeviceInfoBinding(rootLayout, bmCard, boChip, brCard,
+                                                                                                return new NativeAdViewHolder(rootLayout, bmCard, boChip, brCard,
                                                                                                         bsText, btLayout, bxFrame, byButton, cText,
                                                                                                         dxButton, eChip, ehText, eiText, ejText,
                                                                                                         ekText, emText, enText, eoText, epText,
@@ -541,7 +541,7 @@ public final class BindingTask implements Supplier {
                         String[] table = StringTable.table;
                         String paramName = StringDecoder.decode(-8088802655693185L, table);
                         Activity activity = (FirstRunExperience) target;
-                        PatternUtil.checkNotNullParameter(paramName, activity);
+                        Preconditions3.checkNotNullParameter(paramName, activity);
                         // The view is inflated through the activity's inflater, with no parent and
                         // not attached.
                         View view = activity.getLayoutInflater().inflate(R.layout.a3, null, false);
@@ -586,11 +586,11 @@ public final class BindingTask implements Supplier {
                         String[] table = StringTable.table;
                         String paramName = StringDecoder.decode(-6344219519361L, table);
                         androidx.fragment.app.c fragment = (LibsSupportFragment) target;
-                        PatternUtil.checkNotNullParameter(paramName, fragment);
+                        Preconditions3.checkNotNullParameter(paramName, fragment);
                         // This throws if the fragment is not attached, because V() is used to get
                         // the context.
                         Context applicationContext = fragment.V().getApplicationContext();
-                        PatternUtil.checkNotNullExpressionValue(StringDecoder.decode(-6374284290433L, table), applicationContext);
+                        Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-6374284290433L, table), applicationContext);
                         // The arguments bundle may be null, and that is treated the same as having
                         // no stored config.
                         Bundle arguments = fragment.x;
@@ -632,7 +632,7 @@ public final class BindingTask implements Supplier {
                         // A missing or unreadable raw resource only prints a message.
                         try {
                             InputStream stream = context.getResources().openRawResource(identifier);
-                            PatternUtil.checkNotNullExpressionValue(StringDecoder.decode(-5525329950239105L, table), stream);
+                            Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-5525329950239105L, table), stream);
                             Charset charset = TextEncoding.charset;
                             InputStreamReader streamReader = new InputStreamReader(stream, charset);
                             // A buffer of 8192 chars for the whole-stream read below.
@@ -671,7 +671,7 @@ public final class BindingTask implements Supplier {
                         String[] table = StringTable.table;
                         String paramName = StringDecoder.decode(-8125812388882817L, table);
                         Activity activity = (TroubleshootingActivity) target;
-                        PatternUtil.checkNotNullParameter(paramName, activity);
+                        Preconditions3.checkNotNullParameter(paramName, activity);
                         // The view is inflated through the activity's inflater, with no parent and
                         // not attached.
                         View view = activity.getLayoutInflater().inflate(R.layout.a8, null, false);

@@ -459,7 +459,7 @@ public final class CrashReporter implements Logger4, ThrowableListener {
                 .appendQueryParameter(StringDecoder.decode(-2732192458566017L, table), String.valueOf(ReportingFlags.reportLabel.get()));
         final Uri.Builder appendQueryParameter8 = appendQueryParameter7
                 .appendQueryParameter(StringDecoder.decode(-2732218228369793L, table),
-                        String.valueOf(PlayServicesAvailability.getVersionCode(context)));
+                        String.valueOf(PlayServicesAvailability.getApkVersion(context)));
         String s2;
         if (versionInfo.isLiteSdk) {
             s2 = StringDecoder.decode(-2732772279150977L, table);

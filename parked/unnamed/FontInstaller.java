@@ -37,7 +37,7 @@ public final class FontInstaller implements Formatter {
 
     @Override
     public final Object apply(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         View progressView = this.progressView;
         Object target = this.target;
         switch (this.mode) {

@@ -11,20 +11,22 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Receives the second loaded list. It wires both adapters once when both lists have items, and
  * otherwise posts a message to the fragment.
  */
 public final class FontListLoader2 implements Formatter {
     public final ArrayList fonts;
-    public final FlagHolder loadedFlag;
-    public final FontListFragment adapterHolder;
+    public final Ref.BooleanRef loadedFlag;
+    public final AdBannerFragment adapterHolder;
     public final RecyclerView fontsList;
     public final RecyclerView previewList;
     public final TabLayout tabs;
     public final ElementHolder inputHolder;
 
-    public FontListLoader2(ArrayList fonts, FlagHolder loadedFlag, FontListFragment adapterHolder, RecyclerView fontsList, RecyclerView previewList, TabLayout tabs, ElementHolder inputHolder) {
+    public FontListLoader2(ArrayList fonts, Ref.BooleanRef loadedFlag, AdBannerFragment adapterHolder, RecyclerView fontsList, RecyclerView previewList, TabLayout tabs, ElementHolder inputHolder) {
         this.fonts = fonts;
         this.loadedFlag = loadedFlag;
         this.adapterHolder = adapterHolder;
@@ -43,10 +45,10 @@ public final class FontListLoader2 implements Formatter {
         // before any state changes.
         Preconditions3.requireNotNullParameter(string, fonts);
         String string2 = StringDecoder.decode(-8308206765042049L, StringTable.values);
-        FlagHolder loadedFlag = this.loadedFlag;
+        Ref.BooleanRef loadedFlag = this.loadedFlag;
         Preconditions3.requireNotNullParameter(string2, loadedFlag);
         String string3 = StringDecoder.decode(-8308262599616897L, StringTable.values);
-        FontListFragment fragment = this.adapterHolder;
+        AdBannerFragment fragment = this.adapterHolder;
         Preconditions3.requireNotNullParameter(string3, fragment);
         String string4 = StringDecoder.decode(-8308292664387969L, StringTable.values);
         RecyclerView fontsListView = this.fontsList;
@@ -98,7 +100,7 @@ public final class FontListLoader2 implements Formatter {
             Looper mainLooper = AppContextHolder.getContext().getMainLooper();
             new Handler(mainLooper).post(new MessageRunnable(fragment, 3));
         }
-        // Always returns UnitResult.INSTANCE, whichever branch ran.
-        return UnitResult.INSTANCE;
+        // Always returns Unit.INSTANCE, whichever branch ran.
+        return Unit.INSTANCE;
     }
 }

@@ -745,7 +745,7 @@ public final class PreferenceListener2
                                     SessionSubscriber coreSubscriber = core.subscriber;
                                     Holder2 nativeHolder = (Holder2) nativeComponent;
                                     SubscriptionHolder eventSink = (SubscriptionHolder) eventLogger;
-                                    core.controller = new CrashController(controllerContext, controllerWorkers,
+                                    core.sender = new CrashController(controllerContext, controllerWorkers,
                                             controllerIdManager, controllerDataCollection, controllerFiles, crashMarker,
                                             appData, userMetadata, logFileManager, reportCoordinator, nativeHolder,
                                             eventSink, coreSubscriber);
@@ -770,7 +770,7 @@ public final class PreferenceListener2
                                         }
                                         core.crashedLastRun = Boolean.TRUE.equals(result);
                                     }
-                                    controller = core.controller;
+                                    controller = (CrashController) core.sender;
                                     // Captured before the new handler is installed, so
                                     // CrashHandler is given the handler it replaces.
                                     defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -838,14 +838,14 @@ public final class PreferenceListener2
                         TagLogger failureLogger = TagLogger.instance;
                         StringDecoder.decode(-2868720878971265L, table);
                         failureLogger.error();
-                        core.controller = null;
+                        core.sender = null;
                     }
                     started = false;
                 }
                 // Submitted on every path that reaches here, successful or not, with the final
                 // value of started.
                 Tasks.call(settingsExecutor, new StartupTask(0, core, configRepository, started));
-                // Returned even when core.controller was cleared on the error path.
+                // Returned even when the core's controller (core.sender) was cleared on the error path.
                 FirebaseCrashlytics crashlytics = new FirebaseCrashlytics(core);
                 return crashlytics;
             }

@@ -54,7 +54,7 @@ public final class ShimmerFontLoader implements Formatter {
             if (!new File(directory, name).exists()) {
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 mainHandler.post(new ViewSwap(this.container, this.shimmerLayout, 4));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             Typeface typeface = Typeface.createFromFile(new File(directory, name));
@@ -82,6 +82,6 @@ public final class ShimmerFontLoader implements Formatter {
 
         // Runs only when all three files exist and have been applied.
         new Handler(Looper.getMainLooper()).post(new ViewSwap(this.shimmerLayout, this.ctaView, 5));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The crash reporter's controller: what the core hands it (context, id manager, data-collection
+ * state, file store, crash marker, app data, user metadata, log file manager, report coordinator,
+ * native component, analytics event logger, session subscriber), the workers its tasks run on
+ * (ReportHost's queue) and the crash handler once one is installed (null before).
+ */
+public final class CrashController extends ReportHost {
+	/** Read only for the class's initialisation; nothing else uses it. */
+	public static final Object SHARED = new Object();
+
+	public final Context context;
+	public final Workers workers;
+	public final IdManager idManager;
+	public final DataCollectionState dataCollection;
+	public final FileLocator fileStore;
+	public final FileMarker crashMarker;
+	public final AppData appData;
+	public final UserMetadata userMetadata;
+	public final LogFileManager logFileManager;
+	public final ReportCoordinator reportCoordinator;
+	public final Connector nativeComponent;
+	public final SubscriptionHolder eventLogger;
+	public final SessionSubscriber subscriber;
+	public CrashHandler crashHandler;
+
+	public CrashController(Context context, Workers workers, IdManager idManager, DataCollectionState dataCollection,
+			FileLocator fileStore, FileMarker crashMarker, AppData appData, UserMetadata userMetadata,
+			LogFileManager logFileManager, ReportCoordinator reportCoordinator, Connector nativeComponent,
+			SubscriptionHolder eventLogger, SessionSubscriber subscriber) {
+		super(workers, logFileManager);
+		this.context = context;
+		this.workers = workers;
+		this.idManager = idManager;
+		this.dataCollection = dataCollection;
+		this.fileStore = fileStore;
+		this.crashMarker = crashMarker;
+		this.appData = appData;
+		this.userMetadata = userMetadata;
+		this.logFileManager = logFileManager;
+		this.reportCoordinator = reportCoordinator;
+		this.nativeComponent = nativeComponent;
+		this.eventLogger = eventLogger;
+		this.subscriber = subscriber;
+	}
+}
