@@ -53,7 +53,7 @@ public final class ShimmerFontLoader implements Formatter {
             // for earlier files still get applied.
             if (!new File(directory, name).exists()) {
                 Handler mainHandler = new Handler(Looper.getMainLooper());
-                mainHandler.post(new ViewSwap(this.container, this.shimmerLayout, 4));
+                mainHandler.post(new ViewSwapTask(this.container, this.shimmerLayout, 4));
                 return Unit.INSTANCE;
             }
 
@@ -62,7 +62,7 @@ public final class ShimmerFontLoader implements Formatter {
             switch (name.hashCode()) {
                 case -2094913968:
                     if (name.equals(StringCodec.decode(-8157470592821633L, table))) {
-                        new Handler(Looper.getMainLooper()).post(new TypefaceApplier(this.storeView, typeface, 2));
+                        new Handler(Looper.getMainLooper()).post(new TypefaceApplyTask(this.storeView, typeface, 2));
                     }
                     break;
                 case -1543850116:
@@ -73,7 +73,7 @@ public final class ShimmerFontLoader implements Formatter {
                     break;
                 case 2076325:
                     if (name.equals(StringCodec.decode(-8157535017331073L, table))) {
-                        new Handler(Looper.getMainLooper()).post(new TypefaceApplier(this.priceView, typeface, 1));
+                        new Handler(Looper.getMainLooper()).post(new TypefaceApplyTask(this.priceView, typeface, 1));
                     }
                     break;
                 default:
@@ -81,7 +81,7 @@ public final class ShimmerFontLoader implements Formatter {
         }
 
         // Runs only when all three files exist and have been applied.
-        new Handler(Looper.getMainLooper()).post(new ViewSwap(this.shimmerLayout, this.ctaView, 5));
+        new Handler(Looper.getMainLooper()).post(new ViewSwapTask(this.shimmerLayout, this.ctaView, 5));
         return Unit.INSTANCE;
     }
 }
