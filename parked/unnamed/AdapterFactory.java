@@ -35,7 +35,7 @@ public final class AdapterFactory {
                 zzm.zzj(StringDecoder.decode(-1397591500876161L, StringTable.data));
                 throw new RemoteException();
             }
-            AdLoaderCallback b2 = parcelArg.getRtbAdapter(str);
+            AdLoaderCallback b2 = parcelArg.getAdLoader(str);
             // The containsKey check and the put share the cache lock, so only the first caller
             // records info for a name.
             synchronized (this.adapterCache) {

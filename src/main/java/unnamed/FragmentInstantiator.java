@@ -61,7 +61,7 @@ public final class FragmentInstantiator {
      * class name attached.
      */
     public final androidx.fragment.app.c instantiate(String className) {
-        Context context = this.host.v.B;
+        Context context = this.host.hostContext();
         Class cLoadClassOrThrow = loadClassOrThrow(context.getClassLoader(), className);
         try {
             return (androidx.fragment.app.c) cLoadClassOrThrow.getConstructor(null).newInstance(null);
