@@ -393,7 +393,7 @@ public final class AdHelper
       LazyProvider2 provider4 = LazyProvider2.lazy(StringTable.provider);
       LazyProvider2 provider5 = LazyProvider2.lazy(DrawableResources.provider);
       int mapSize = ProviderMap.defaultSize;
-      MapBuilder mapBuilder = new MapBuilder(4);
+      ProviderMapBuilder mapBuilder = new ProviderMapBuilder(4);
       mapBuilder.put(ChainStep.w, provider2);
       mapBuilder.put(ChainStep.x, provider3);
       mapBuilder.put(ChainStep.z, provider4);

@@ -68,9 +68,9 @@ public final class CallableTask5 implements Callable {
                 }
             default:
                 {
-                    EventStore eventStore = (EventStore) this.first;
+                    UserMetadata eventStore = (UserMetadata) this.first;
                     // second must be a List; the events are saved under the store's key.
-                    eventStore.store.saveEvents(eventStore.key, (List) this.second);
+                    eventStore.store.writeList(eventStore.key, (List) this.second);
                     return null;
                 }
         }

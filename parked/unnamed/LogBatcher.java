@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Set;
 
 public final class LogBatcher {
-   public final EventStore store;
+   public final UserMetadata store;
 
-   public LogBatcher(EventStore eventStore) {
+   public LogBatcher(UserMetadata eventStore) {
       StringDecoder.decode(-2837586661042561L, StringTable.entries);
       this.store = eventStore;
    }
@@ -19,7 +19,7 @@ public final class LogBatcher {
    public final void saveEvents(SetHolder logEvents) {
       String[] buffer = StringTable.entries;
       StringDecoder.decode(-2837642495617409L, buffer);
-      EventStore store = this.store;
+      UserMetadata store = this.store;
       Set entries = logEvents.entries;
       Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-2837702625159553L, buffer), entries);
       Iterable iterable = (Iterable) entries;

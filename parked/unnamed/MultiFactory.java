@@ -27,7 +27,7 @@ import javax.crypto.Mac;
  * One class serves many single-method interfaces; the int type chosen at construction picks which
  * branch of createEngine, transform and construct runs, so each instance is meant for one role.
  */
-public final class MultiFactory implements CloseCallback, Transformer, Resettable, EngineFactory, TransitionHolder, IdentitySource, SuccessContinuation, InstanceConstructor, Getter, com.google.android.gms.tasks.Continuation, OpenHelperFactory, Recorder {
+public final class MultiFactory implements CloseCallback, Transformer, Resettable, EngineFactory, TransitionHolder, IdentitySource, SuccessContinuation, InstanceConstructor, Getter, com.google.android.gms.tasks.Continuation, Factory, Recorder {
     /**
      * Lazily created by getInstance with type 0; CONST_1 to CONST_9 are built eagerly in the
      * static block instead.
@@ -259,10 +259,10 @@ public final class MultiFactory implements CloseCallback, Transformer, Resettabl
     }
 
     @Override
-    public OpenHelper create(OpenHelperConfig config) {
+    public Handle create(Key2 config) {
         StringDecoder.decode(-5533352949148033L, StringTable.entries);
         // All config fields are passed straight through; no default is substituted here.
-        return new DefaultOpenHelper((Context) config.context, (String) config.name, (OpenHelperCallback) config.callback, config.noBackupDirectory, config.allowDataLoss);
+        return new DatabaseOwner((Context) config.context, (String) config.name, (OpenCallback) config.callback, config.noBackupDirectory, config.allowDataLoss);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public final class ImmutableMap extends MapHolder {
+public class ImmutableMap extends MapHolder {
     public static final int TYPE = 0;
 
     public ImmutableMap(Map source) {
@@ -17,8 +17,8 @@ public final class ImmutableMap extends MapHolder {
         var originalEntrySet = map.entrySet();
         var copy = MapSizing.withExpectedSize(map.size());
 
-        // Every value must be a TypeMap, or the loop throws ClassCastException.
-        for (Map.Entry<Object, TypeMap> entry : (Set<Map.Entry<Object, TypeMap>>)originalEntrySet) {
+        // Every value must be a provider (ContextSource), or the loop throws ClassCastException.
+        for (Map.Entry<Object, ContextSource> entry : (Set<Map.Entry<Object, ContextSource>>)originalEntrySet) {
             copy.put(entry.getKey(), entry.getValue().get());
         }
 

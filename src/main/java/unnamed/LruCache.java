@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class LruCache {
+public class LruCache {
     public final LinkedHashMap map;
 
     public LruCache(int i) {
