@@ -3,14 +3,14 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * One request/response over a StreamCodec. Every codec IOException is reported to AppContext2 and
+ * One request/response over an ExchangeCodec. Every codec IOException is reported to AppContext2 and
  * recorded by trackFailure before it is rethrown.
  */
 public final class HttpExchange {
     public final HttpCall call;
     public final AppContext2 connection;
     public final ConnectionFinder requestBodyStream;
-    public final StreamCodec finder;
+    public final ExchangeCodec finder;
     public boolean hasRequestBody;
     /**
      * Set only by trackFailure and never cleared here.
@@ -19,7 +19,7 @@ public final class HttpExchange {
     public HttpExchange(HttpCall httpCall,
                     AppContext2 managerViewClient,
                     ConnectionFinder connectionFinder,
-                    StreamCodec streamCodec) {
+                    ExchangeCodec streamCodec) {
         // streamCodec is not null-checked, unlike the other three arguments.
         NullChecks.notNullParameter(StringDecoder.decode(-5140397801302401L, StringTable.data), httpCall);
         NullChecks.notNullParameter(StringDecoder.decode(-5140419276138881L, StringTable.data), managerViewClient);
@@ -77,7 +77,7 @@ public final class HttpExchange {
         return callConnection;
     }
     public final StreamResponseBody openResponseBody(ResponseMessage response) throws IOException {
-        StreamCodec finder = this.finder;
+        ExchangeCodec finder = this.finder;
         StringDecoder.decode(-5140788643326337L, StringTable.data);
         try {
             String headerValue = ResponseMessage.header(response, StringDecoder.decode(-5140827298032001L, StringTable.data));

@@ -11,7 +11,7 @@ import java.util.Comparator;
  */
 public final class RectPositionComparator implements Comparator {
     public final boolean reverseOrder;
-    public final AppContext2 layoutHelper;
+    public final Object layoutHelper;
     /**
      * These scratch rects are reused on every compare, so one instance must not compare on several
      * threads at once.
@@ -19,7 +19,7 @@ public final class RectPositionComparator implements Comparator {
     public final Rect firstRect = new Rect();
     public final Rect secondRect = new Rect();
 
-    public RectPositionComparator(boolean reverseOrder, AppContext2 layoutHelper) {
+    public RectPositionComparator(boolean reverseOrder, Object layoutHelper) {
         this.reverseOrder = reverseOrder;
         this.layoutHelper = layoutHelper;
     }

@@ -7,8 +7,8 @@ import java.util.Set;
  * Equality and hash follow the Set contract: equal sizes plus containment, and the hash is the sum
  * of element hashes.
  */
-public abstract class SetBase extends CollectionBase implements Set {
-   public transient ListView asList;
+public abstract class SetBase extends BaseCollection implements Set {
+   public transient ImmutableListBase asList;
 
    @Override
    public final boolean equals(Object other) {
