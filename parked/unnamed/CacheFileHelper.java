@@ -29,7 +29,7 @@ public final class CacheFileHelper {
         }
         try {
             // createNewFile leaves an existing file as it is, so a repeated call does no harm.
-            locator.resolve(tag, StringDecoder.decode(-2854448702646657L, StringTable.data).concat(userId)).createNewFile();
+            locator.getChildFile(tag, StringDecoder.decode(-2854448702646657L, StringTable.data).concat(userId)).createNewFile();
         } catch (IOException e) {
             // A failed create is not thrown; only a warning-level check is made.
             TagLogger logger = TagLogger.defaultLogger;

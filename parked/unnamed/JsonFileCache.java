@@ -119,7 +119,7 @@ public final class JsonFileCache {
     public final Map readMap(String str, boolean z) {
         String[] strArr = StringTable.entries;
         FileLocator fileLocator = this.storage;
-        File file = (z ? fileLocator.resolve(str, StringDecoder.decode(-2895100568103297L, strArr)) : fileLocator.resolve(str, StringDecoder.decode(-2895079093266817L, strArr)));
+        File file = (z ? fileLocator.getChildFile(str, StringDecoder.decode(-2895100568103297L, strArr)) : fileLocator.getChildFile(str, StringDecoder.decode(-2895079093266817L, strArr)));
         FileInputStream fileInputStream = null;
         // A zero-length file counts as absent and is removed, so a write that never got any
         // content in is not parsed.
@@ -157,7 +157,7 @@ public final class JsonFileCache {
      */
     public final String readString(String key) {
         String[] strArr = StringTable.entries;
-        File file = this.storage.resolve(key, StringDecoder.decode(-2895036143593857L, strArr));
+        File file = this.storage.getChildFile(key, StringDecoder.decode(-2895036143593857L, strArr));
         FileInputStream fileInputStream = null;
         if (!file.exists() || file.length() == 0) {
             TagLogger tagLogger = TagLogger.defaultLogger;
@@ -203,7 +203,7 @@ public final class JsonFileCache {
     public final void writeMap(String key, Map map, boolean z) {
         String[] strArr = StringTable.entries;
         FileLocator fileLocator = this.storage;
-        File file = z ? fileLocator.resolve(key, StringDecoder.decode(-2895100568103297L, strArr)) : fileLocator.resolve(key, StringDecoder.decode(-2895079093266817L, strArr));
+        File file = z ? fileLocator.getChildFile(key, StringDecoder.decode(-2895100568103297L, strArr)) : fileLocator.getChildFile(key, StringDecoder.decode(-2895079093266817L, strArr));
         BufferedWriter bufferedWriter = null;
         try {
             String jSONObject = new JSONObject(map).toString();
@@ -233,7 +233,7 @@ public final class JsonFileCache {
      */
     public final void writeList(String str, List list) {
         String[] strArr = StringTable.entries;
-        File file = this.storage.resolve(str, StringDecoder.decode(-2895160697645441L, strArr));
+        File file = this.storage.getChildFile(str, StringDecoder.decode(-2895160697645441L, strArr));
         if (list.isEmpty()) {
             deleteFile(file);
             return;
@@ -267,7 +267,7 @@ public final class JsonFileCache {
      */
     public final void writeString(String str, String str2) {
         String[] strArr = StringTable.entries;
-        File file = this.storage.resolve(str, StringDecoder.decode(-2895036143593857L, strArr));
+        File file = this.storage.getChildFile(str, StringDecoder.decode(-2895036143593857L, strArr));
         BufferedWriter bufferedWriter = null;
         try {
             JSONObject extendedJsonObject = new ExtendedJsonObject();

@@ -152,9 +152,4 @@ public final class FileLocator {
         file.mkdirs();
         return new File(file, str2);
     }
-
-    /** The same as getChildFile, under the name the file caches call it by. */
-    public final File resolve(String str, String str2) {
-        return getChildFile(str, str2);
-    }
 }
