@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.ads.internal.client.zze;
+
 /**
  * The scope builder (kotlinx's CoroutineScope(context)) under the names its callers use: wrap and
  * scopeOf give a scope over the context, with a new job of its own when the context has none, so
  * that the scope can be cancelled as a whole.
+ *
+ * Under the same name the ads code also builds its error parcels (buildError, createError): an
+ * error of the given code, message and cause. The SDK's own error domain and its default message
+ * for each code are hidden strings that the first commit does not hold, so both stay null here.
  */
 public final class AdErrorLogger {
 	private AdErrorLogger() {
@@ -15,5 +21,13 @@ public final class AdErrorLogger {
 
 	public static ContextScope wrap(Chain context) {
 		return scopeOf(context);
+	}
+
+	public static zze buildError(int code, String message, zze cause) {
+		return new zze(code, message, null, cause, null);
+	}
+
+	public static zze createError(int code, String message, zze cause) {
+		return buildError(code, message, cause);
 	}
 }

@@ -14,7 +14,7 @@ public final class AdEventListener8 implements AdEventListener3 {
     public final synchronized void onSignalReceived(AdRequest2 adRequest2) {
         if (((Boolean) zzba.zzc().a(Flags.READ_COUNT)).booleanValue()) {
             try {
-                this.lastValue = ((AdMetadata) adRequest2.callback.payload).count;
+                this.lastValue = ((AdMetadata) adRequest2.callback.metadata).count;
             } catch (NullPointerException unused) {
             }
         }

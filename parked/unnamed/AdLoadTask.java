@@ -18,6 +18,25 @@ public final class AdLoadTask implements Runnable {
 	public final Object onFailure;
 	public final int kind;
 	public final boolean flag;
+	/** Kind 2 only: the JS bridge and the four strings of its event. */
+	public final JsBridgeBase bridge;
+	public final String[] eventArgs;
+
+	/**
+	 * Kind 2 (JsBridgeBase.runOnUiThread): posts an event of four strings to the bridge's web view.
+	 * What that event holds is not in the first commit, so running this kind throws.
+	 */
+	public AdLoadTask(JsBridgeBase bridge, String arg1, String arg2, String arg3, String arg4, int kind) {
+		this.owner = null;
+		this.activity = null;
+		this.config = null;
+		this.onSuccess = null;
+		this.onFailure = null;
+		this.kind = kind;
+		this.flag = false;
+		this.bridge = bridge;
+		this.eventArgs = new String[] {arg1, arg2, arg3, arg4};
+	}
 
 	public AdLoadTask(AdSignalsManager owner, Activity activity, AdRequestConfig config, Releasable2 onSuccess, Object onFailure, int kind, boolean flag) {
 		this.owner = owner;
@@ -27,10 +46,15 @@ public final class AdLoadTask implements Runnable {
 		this.onFailure = onFailure;
 		this.kind = kind;
 		this.flag = flag;
+		this.bridge = null;
+		this.eventArgs = null;
 	}
 
 	@Override
 	public void run() {
+		if (this.bridge != null) {
+			throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+		}
 		new Handler(Looper.getMainLooper()).post(onSuccess::release2);
 	}
 }

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  */
 public abstract class AdLoaderBase implements LoaderFactory {
     @Override
-    public final AdFuture loadAdapter(AdRequest2 adRequest, AdResponseConfig adResponse) {
+    public final AdFuture load(AdRequest2 adRequest, AdResponseConfig adResponse) {
         String[] table = StringTable.entries;
         String str = StringDecoder.decode(-1472109183461761L, table);
         String adTypeKey = StringDecoder.decode(-1472134953265537L, table);
@@ -120,7 +120,7 @@ public abstract class AdLoaderBase implements LoaderFactory {
         Bundle requestBundle = new Bundle();
         // Lists are copied into ArrayLists because putStringArrayList takes only an ArrayList. A
         // null list throws NullPointerException in the constructor.
-        AdMetadata delegate = (AdMetadata) adRequest.callback.delegate;
+        AdMetadata delegate = (AdMetadata) adRequest.callback.metadata;
         Bundle metadataBundle = new Bundle();
         List entries = delegate.entries;
         ArrayList entryList = new ArrayList<>(entries);
@@ -182,7 +182,7 @@ public abstract class AdLoaderBase implements LoaderFactory {
      * fallback.
      */
     @Override
-    public final boolean canHandle(AdRequest2 adRequest, AdResponseConfig adResponse) {
+    public final boolean canLoad(AdRequest2 adRequest, AdResponseConfig adResponse) {
         String[] table = StringTable.entries;
         String str = StringDecoder.decode(-1474209422469505L, table);
         String fallback = StringDecoder.decode(-1474235192273281L, table);

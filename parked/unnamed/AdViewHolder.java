@@ -10,7 +10,7 @@ import com.google.android.gms.ads.internal.client.zzq;
  * Ad holder that exposes its view, size and up to two parsed ads, and owns cleanup through
  * destroy.
  */
-public abstract class AdViewHolder extends ActiveAd {
+public abstract class AdViewHolder extends AbstractBaseComponent {
     public abstract int getType();
 
     public abstract View getView();

@@ -69,18 +69,18 @@ public final class AppComponent3 extends AppOpenAdHolder {
     public final ConfigReaderFactory configReaderFactory;
     public final ValueHolder2 configReaderHolder;
     public final ValueHolder2 dispatcherConfigHolder;
-    public final StoredSignalSource storedSignalSource;
+    public final CacheSignalProvider storedSignalSource;
     public final ServiceFactory3 storedSignalFactory;
     public final ProviderSet defaultFactorySet;
     public final CapabilitySignalSource capabilitySignalSource;
     public final SignalSourceFactory capabilitySignalFactory;
-    public final EnvironmentSignalSource environmentSignalSource;
+    public final NetworkSignalProvider environmentSignalSource;
     public final ServiceFactory3 environmentSignalFactory;
     public final ConfigSignalSource configSignalSource;
     public final SignalSourceFactory configSignalFactory;
     public final DeviceSignalSource deviceSignalSource;
     public final SignalSourceFactory deviceSignalFactory;
-    public final DisplaySignalSource displaySignalSource;
+    public final DisplaySignalModule displaySignalSource;
     public final ServiceFactory3 displaySignalFactory;
     public final NetworkSignalSource networkSignalSource;
     public final SignalSourceFactory networkSignalFactory;
@@ -94,7 +94,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
     public final ServiceFactory2 executorTaskFactory;
     public final BatterySignalSource batterySignalSource;
     public final SignalSourceFactory batterySignalFactory;
-    public final AppSetSignalSource appSetSignalSource;
+    public final FutureSignalModule appSetSignalSource;
     public final ServiceFactory3 appSetSignalFactory;
     public final AudioSignalSource audioSignalSource;
     public final SignalSourceFactory audioSignalFactory;
@@ -337,7 +337,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
                 this.configContextHolder, 13));
 
         // Signal sources
-        this.storedSignalSource = new StoredSignalSource(components.storedDataProvider, this.valueHolderProvider,
+        this.storedSignalSource = new CacheSignalProvider(components.storedDataProvider, this.valueHolderProvider,
                 components.zenGraph, components.appSetProvider);
         this.storedSignalFactory = new ServiceFactory3(this.storedSignalSource, components.sourceProvider, 22);
         // One single provider and no collections, giving a set that holds only defaultFactory.
@@ -347,7 +347,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.capabilitySignalSource = new CapabilitySignalSource(components.zenGraph, this.defaultFactorySet);
         this.capabilitySignalFactory = new SignalSourceFactory(this.capabilitySignalSource,
                 components.sourceProvider, 6);
-        this.environmentSignalSource = new EnvironmentSignalSource(components.environmentProvider,
+        this.environmentSignalSource = new NetworkSignalProvider(components.environmentProvider,
                 components.deviceInfoProvider, components.displayInfoProvider);
         this.environmentSignalFactory = new ServiceFactory3(this.environmentSignalSource,
                 components.sourceProvider, 23);
@@ -357,7 +357,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.deviceSignalSource = new DeviceSignalSource(components.zenGraph);
         this.deviceSignalFactory = new SignalSourceFactory(this.deviceSignalSource,
                 components.sourceProvider, 0);
-        this.displaySignalSource = new DisplaySignalSource(components.zenGraph);
+        this.displaySignalSource = new DisplaySignalModule(components.zenGraph);
         this.displaySignalFactory = new ServiceFactory3(this.displaySignalSource, components.sourceProvider, 26);
         this.networkSignalSource = new NetworkSignalSource(components.zenGraph, components.clockSource,
                 components.networkInfoProvider);
@@ -378,16 +378,16 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.batterySignalSource = new BatterySignalSource(components.batteryProvider);
         this.batterySignalFactory = new SignalSourceFactory(this.batterySignalSource,
                 components.sourceProvider, 5);
-        this.appSetSignalSource = new AppSetSignalSource(components.appSetProvider);
+        this.appSetSignalSource = new FutureSignalModule(components.appSetProvider);
         this.appSetSignalFactory = new ServiceFactory3(this.appSetSignalSource, components.sourceProvider, 24);
         this.audioSignalSource = new AudioSignalSource(components.zenGraph);
         this.audioSignalFactory = new SignalSourceFactory(this.audioSignalSource,
                 components.sourceProvider, 10);
         // The dataSource constructor argument enters the graph only through this holder.
         InstanceHolder dataSourceInstance = InstanceHolder.of(dataSource);
-        DataSourceSignalSource dataSourceSignalSource = new DataSourceSignalSource(dataSourceInstance);
+        SnapshotSignalModule dataSourceSignalSource = new SnapshotSignalModule(dataSourceInstance);
         this.dataSourceSignalFactory = new ServiceFactory3(dataSourceSignalSource, components.sourceProvider, 28);
-        PermissionSignalSource permissionSignalSource = new PermissionSignalSource(components.permissionProvider,
+        DefaultSignalProvider permissionSignalSource = new DefaultSignalProvider(components.permissionProvider,
                 this.valueHolderProvider, defaultFactory);
         this.permissionSignalFactory = new ServiceFactory3(permissionSignalSource, components.sourceProvider, 29);
         this.executorSetFactory = new ServiceFactory2(components.sourceProvider, 25);
@@ -397,13 +397,13 @@ public final class AppComponent3 extends AppOpenAdHolder {
         SettingsSignalSource settingsSignalSource = new SettingsSignalSource(this.valueHolderProvider);
         this.settingsSignalFactory = new SignalSourceFactory(settingsSignalSource,
                 components.sourceProvider, 3);
-        ConsentSignalSource consentSignalSource = new ConsentSignalSource(this.valueHolderProvider,
+        SpecSignalModule consentSignalSource = new SpecSignalModule(this.valueHolderProvider,
                 components.consentProvider);
         this.consentSignalFactory = new ServiceFactory3(consentSignalSource, components.sourceProvider, 21);
         PackageSignalSource packageSignalSource = new PackageSignalSource(components.zenGraph,
                 this.valueHolderProvider, components.clockSource);
         this.packageSignalFactory = new SignalSourceFactory(packageSignalSource, components.sourceProvider, 7);
-        TimeSignalSource timeSignalSource = new TimeSignalSource(components.clockSource);
+        VersionSignalModule timeSignalSource = new VersionSignalModule(components.clockSource);
         this.timeSignalFactory = new ServiceFactory3(timeSignalSource, components.sourceProvider, 25);
         SystemSignalSource systemSignalSource = new SystemSignalSource(components.zenGraph);
         this.systemSignalFactory = new SignalSourceFactory(systemSignalSource, components.zenGraph, 2);

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * construction.
  */
 public final class CallbackDispatcher implements JsonTransform, ValueSource, ListenerAction,
-  OnUserEarnedRewardListener, ThrowableListener, TrackingBridge, ContextHook {
+  OnUserEarnedRewardListener, ThrowableListener, TrackingBridge, ContextHook, ValueSupplier2 {
 
   public final int kind;
 
@@ -137,6 +137,12 @@ public final class CallbackDispatcher implements JsonTransform, ValueSource, Lis
 
   public void prepare() {}
 
+  /** The same value as getValue, for the measurement settings that read it as a supplier. */
+  @Override
+  public Object get2() {
+    return getValue();
+  }
+
   /**
    * Kinds 0, 25 and 27 narrow a long flag to int, so values beyond the int range wrap around; any
    * kind not listed reads the service flag.
@@ -145,7 +151,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSource, Lis
   public Object getValue() {
     switch (kind) {
       case 0:
-        ((ConfigFlagsImpl) (ConfigFlags) ConfigFlagsProvider.SUPPLIER.get()).getClass();
+        ((ConfigFlagsImpl) (FlagsProvider) ConfigFlagsProvider.SUPPLIER.get()).getClass();
         return (int) ((Long) ConfigFlagsImpl.batchLimit.get()).longValue();
 
       case 1: {
@@ -157,25 +163,25 @@ public final class CallbackDispatcher implements JsonTransform, ValueSource, Lis
       }
 
       case 2: {
-        ((ConfigFlagsImpl) (ConfigFlags) ConfigFlagsProvider.SUPPLIER.get()).getClass();
+        ((ConfigFlagsImpl) (FlagsProvider) ConfigFlagsProvider.SUPPLIER.get()).getClass();
         Long value = (Long) ConfigFlagsImpl.uploadInterval.get();
         value.getClass();
         return value;
       }
 
       case 6: {
-        ((ConfigFlagsImpl) (ConfigFlags) ConfigFlagsProvider.SUPPLIER.get()).getClass();
+        ((ConfigFlagsImpl) (FlagsProvider) ConfigFlagsProvider.SUPPLIER.get()).getClass();
         Long value = (Long) ConfigFlagsImpl.retryInterval.get();
         value.getClass();
         return value;
       }
 
       case 8:
-        ((ConfigFlagsImpl) (ConfigFlags) ConfigFlagsProvider.SUPPLIER.get()).getClass();
+        ((ConfigFlagsImpl) (FlagsProvider) ConfigFlagsProvider.SUPPLIER.get()).getClass();
         return (String) ConfigFlagsImpl.uploadPath.get();
 
       case 18:
-        ((ConfigFlagsImpl) (ConfigFlags) ConfigFlagsProvider.SUPPLIER.get()).getClass();
+        ((ConfigFlagsImpl) (FlagsProvider) ConfigFlagsProvider.SUPPLIER.get()).getClass();
         return (String) ConfigFlagsImpl.uploadUrl.get();
 
       case 19: {
@@ -200,11 +206,11 @@ public final class CallbackDispatcher implements JsonTransform, ValueSource, Lis
       }
 
       case 25:
-        ((ConfigFlagsImpl) (ConfigFlags) ConfigFlagsProvider.SUPPLIER.get()).getClass();
+        ((ConfigFlagsImpl) (FlagsProvider) ConfigFlagsProvider.SUPPLIER.get()).getClass();
         return (int) ((Long) ConfigFlagsImpl.maxBatches.get()).longValue();
 
       case 27:
-        ((ConfigFlagsImpl) (ConfigFlags) ConfigFlagsProvider.SUPPLIER.get()).getClass();
+        ((ConfigFlagsImpl) (FlagsProvider) ConfigFlagsProvider.SUPPLIER.get()).getClass();
         return (int) ((Long) ConfigFlagsImpl.maxEvents.get()).longValue();
 
       default: {

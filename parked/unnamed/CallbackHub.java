@@ -103,8 +103,8 @@ public final class CallbackHub implements UploadProviderFactory, ValueSink, Obje
     public Object get2() {
         switch (this.kind) {
             case 19: {
-                ((ConfigValues) (Marker) ConfigHolder.supplier.get()).getClass();
-                Boolean bl = (Boolean) ConfigValues.enabled.value();
+                ((ParamValues) (ParamInstance) ParamHolder.supplier.get()).getClass();
+                Boolean bl = (Boolean) ParamValues.enabled.value();
                 // The getClass call throws NullPointerException if the config value is null, so
                 // null is never returned.
                 bl.getClass();
@@ -129,8 +129,8 @@ public final class CallbackHub implements UploadProviderFactory, ValueSink, Obje
                 return l;
             }
             case 25: {
-                ((FlagValues2) (FlagInstance) FlagHolder.supplier.get()).getClass();
-                Boolean bl = (Boolean) FlagValues2.enabled.value();
+                ((ParamValues) (ParamInstance) ParamHolder.supplier.get()).getClass();
+                Boolean bl = (Boolean) ParamValues.switchEnabled.value();
                 bl.getClass();
                 return bl;
             }
@@ -153,17 +153,17 @@ public final class CallbackHub implements UploadProviderFactory, ValueSink, Obje
         }
     }
 
-    public static UriHandle parseUri(String string, boolean bl) {
+    public static FilePath parseUri(String string, boolean bl) {
         Preconditions3.checkParameter(StringDecoder.decode(-5483990890015105L, StringTable.strings), string);
-        ByteSequence separator = UrlLoader.SEPARATOR;
+        ByteString4 separator = PathUtil2.SLASH;
         StringDecoder.decode(-5507419936614785L, StringTable.strings);
         BodyBuffer body2 = new BodyBuffer();
         body2.writeString(string);
-        return UrlLoader.fromBuffer(body2, bl);
+        return PathUtil2.build(body2, bl);
     }
 
-    public static UriHandle parseFile(File file) {
-        String separator = UriHandle.SEPARATOR;
+    public static FilePath parseFile(File file) {
+        String separator = FilePath.SEPARATOR;
         StringDecoder.decode(-5484020954786177L, StringTable.strings);
         String string = file.toString();
         Preconditions3.checkValue(StringDecoder.decode(-5484051019557249L, StringTable.strings), string);

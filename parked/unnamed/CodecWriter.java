@@ -94,29 +94,29 @@ public final class CodecWriter
     }
 
     public final void writeFixed64(final int n, final long n2) {
-        ((CodedOutput) target).writeFixed64(n, n2);
+        ((CodedOutput) target).writeFixed64Field(n, n2);
     }
 
     public final void writeFixed32(final int n, final int n2) {
-        ((CodedOutput) target).writeFixed32(n, n2);
+        ((CodedOutput) target).writeFixed32Field(n, n2);
     }
 
     // Zigzag-encodes the value before writing it as a varint.
     public final void writeSInt64(final int n, final long n2) {
-        ((CodedOutput) target).writeVarint64(n, n2 >> 63 ^ n2 << 1);
+        ((CodedOutput) target).writeUInt64Field(n, n2 >> 63 ^ n2 << 1);
     }
 
     // Zigzag-encodes the value before writing it as a varint.
     public final void writeSInt32(final int n, final int n2) {
-        ((CodedOutput) target).writeVarint32(n, n2 >> 31 ^ n2 << 1);
+        ((CodedOutput) target).writeUInt32Field(n, n2 >> 31 ^ n2 << 1);
     }
 
     public final void writeUInt64(final int n, final long n2) {
-        ((CodedOutput) target).writeVarint64(n, n2);
+        ((CodedOutput) target).writeUInt64Field(n, n2);
     }
 
     public final void writeUInt32(final int n, final int n2) {
-        ((CodedOutput) target).writeVarint32(n, n2);
+        ((CodedOutput) target).writeUInt32Field(n, n2);
     }
 
     @Override
@@ -233,23 +233,23 @@ public final class CodecWriter
     public final void writeDouble(final int n, final double n2) {
         final CodedOutput output = (CodedOutput) target;
         // Raw bits are used so every NaN keeps its exact bit pattern.
-        output.writeFixed64(n, Double.doubleToRawLongBits(n2));
+        output.writeFixed64Field(n, Double.doubleToRawLongBits(n2));
     }
 
     public final void writeFloat(final int n, final float n2) {
         final CodedOutput output = (CodedOutput) target;
-        output.writeFixed32(n, Float.floatToRawIntBits(n2));
+        output.writeFixed32Field(n, Float.floatToRawIntBits(n2));
     }
 
     public final void writeInt32(final int n, final int n2) {
-        ((CodedOutput) target).writeInt32(n, n2);
+        ((CodedOutput) target).writeInt32Field(n, n2);
     }
 
     /**
      * The value is written as fixed 64 bits, not as a varint.
      */
     public final void writeInt64(final int n, final long n2) {
-        ((CodedOutput) target).writeFixed64(n, n2);
+        ((CodedOutput) target).writeFixed64Field(n, n2);
     }
 
     /**
@@ -269,6 +269,19 @@ public final class CodecWriter
         // Wire type 2 means the bytes are preceded by a length.
         output.writeTag(n, 2);
         output.writeBytesNoTag(bytes);
+    }
+
+    /**
+     * Same wire form as writeBytes, for the unknown-field store's byte strings.
+     */
+    public final void writeBytes(final int n, final ByteString5 bytes) {
+        final CodedOutput output = (CodedOutput) target;
+        output.writeTag(n, 2);
+        final int size = bytes.size();
+        output.writeVarInt32WithSpace(size);
+        for (int i = 0; i < size; i++) {
+            output.writeByte(bytes.byteAt(i));
+        }
     }
 
     public final void writeBool(final int n, final boolean b) {
@@ -297,14 +310,14 @@ public final class CodecWriter
     }
 
     public final void writeSFixed32(final int n, final int n2) {
-        ((CodedOutput) target).writeFixed32(n, n2);
+        ((CodedOutput) target).writeFixed32Field(n, n2);
     }
 
     /**
      * Written as a varint, unlike writeSFixed32, which uses a fixed width.
      */
     public final void writeSFixed64(final int n, final long n2) {
-        ((CodedOutput) target).writeVarint64(n, n2);
+        ((CodedOutput) target).writeUInt64Field(n, n2);
     }
 
     public final void writeMessage(final int n, final Object o, final SerializationSchema schema) {
@@ -312,11 +325,11 @@ public final class CodecWriter
         final CodedOutput output = (CodedOutput) target;
         output.writeTag(n, 2);
         // The size is written before the body, so serializedSize must match what writeTo produces.
-        output.writeVarint32NoTag(message.serializedSize(schema));
+        output.writeVarInt32WithSpace(message.serializedSize(schema));
         schema.writeTo(message, output.writer);
     }
 
     public final void writeEnum(final int n, final int n2) {
-        ((CodedOutput) target).writeInt32(n, n2);
+        ((CodedOutput) target).writeInt32Field(n, n2);
     }
 }

@@ -25,7 +25,7 @@ public final class ConditionalRunnable implements Runnable {
         BooleanFlag gateFlag = Flags.deferredRunEnabled;
         // The flag is read on every run, so a change takes effect without building a new runnable.
         boolean flagEnabled = ((Boolean) zzba.zzc().a(gateFlag)).booleanValue();
-        if (flagEnabled && RuntimeState.current.active) {
+        if (flagEnabled && CommonUtils.runtimeState.initialized) {
             target.runWhenEnabled();
         }
     }

@@ -19,6 +19,6 @@ public final class ContextSupplier3 implements Supplier2 {
       // The cast holds because the constructor only ever stores a ClientConfig.
       ClientConfig contextSource = (ClientConfig)this.contextSource;
       Context context = contextSource.getContext();
-      return new ExecutorContextTask(5, context, mainExecutor);
+      return new ContextTaskSource(5, context, mainExecutor);
    }
 }

@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import com.google.android.gms.ads.internal.client.zzba;
 
 import java.io.IOException;
+import java.util.concurrent.Callable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +26,7 @@ import org.json.JSONObject;
  * this.context for package, instant-app, topics and codec lookups. Methods that use the context
  * throw NullPointerException when it is null, as for INSTANCE.
  */
-public final class ContextTask implements ResultProvider, ValueConsumer, Supplier3 {
+public final class ContextTask implements Callable, ValueConsumer, Supplier3 {
     @Override
     public Object call() {
         // Any mode other than 2 delegates to ContextLoader. Mode 2 fills the shared
@@ -239,15 +240,15 @@ public final class ContextTask implements ResultProvider, ValueConsumer, Supplie
             }
 
             TopicsRequest request = new TopicsRequest(topic, enabled);
-            TopicsProvider provider = TopicsProvider.create(this.context);
+            TopicsProvider provider = TopicsProvider.obtain(this.context);
             if(provider != null) {
                 return provider.getTopics(request);
             }
 
-            return FutureHelper.immediateFailure(new IllegalStateException());
+            return FutureUtils.immediateFailure(new IllegalStateException());
         }
         catch(Exception e) {
-            return FutureHelper.immediateFailure(e);
+            return FutureUtils.immediateFailure(e);
         }
     }
 
@@ -298,14 +299,14 @@ public final class ContextTask implements ResultProvider, ValueConsumer, Supplie
             // through a separate handler thread. Otherwise buffers are queued directly, with a
             // queue depth of 4 passed on.
             if(sdkInt < 34 || sdkInt < 35 && !MimeTypeUtils.isAny(format.sampleMimeType)) {
-                enqueuer = new AsyncBufferEnqueuer(mediaCodec2, new HandlerThread(AsyncMediaCodec.threadLabel(StringDecoder.decode(-1788540898994561L, StringTable.strings), trackType)));
+                enqueuer = new AsynchronousBufferEnqueuer(mediaCodec2, new HandlerThread(AsyncMediaCodec.describeState(StringDecoder.decode(-1788540898994561L, StringTable.strings), trackType)));
             }
             else {
                 enqueuer = new DirectBufferEnqueuer(mediaCodec2);
                 asyncQueueDepth = 4;
             }
 
-            asyncCodec2 = new AsyncMediaCodec(mediaCodec2, new HandlerThread(AsyncMediaCodec.threadLabel(StringDecoder.decode(-1788394870106497L, StringTable.strings), trackType)), enqueuer);
+            asyncCodec2 = new AsyncMediaCodec(mediaCodec2, new HandlerThread(AsyncMediaCodec.describeState(StringDecoder.decode(-1788394870106497L, StringTable.strings), trackType)), enqueuer);
             Trace.endSection();
             AsyncMediaCodec.configureAndStart(asyncCodec2, codecConfig.mediaFormat, codecConfig.surface, asyncQueueDepth);
             return asyncCodec2;
@@ -319,7 +320,7 @@ public final class ContextTask implements ResultProvider, ValueConsumer, Supplie
                 }
             }
             else {
-                asyncCodec2.release3();
+                asyncCodec2.release();
             }
 
             throw e;
@@ -331,7 +332,7 @@ public final class ContextTask implements ResultProvider, ValueConsumer, Supplie
         // The result is computed once per process under the class lock. The context passed by the
         // first caller decides it for all later callers.
         Context context = this.context;
-        OptionalValue cached = StorageContextCache.value;
+        Maybe cached = StorageContextCache.value;
         if(cached == null) {
             synchronized(StorageContextCache.class) {
                 cached = StorageContextCache.value;

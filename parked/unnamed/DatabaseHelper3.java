@@ -50,14 +50,14 @@ public final class DatabaseHelper3 extends SQLiteOpenHelper {
                     final Stopwatch failureStopwatch = measurement.stopwatch;
                     ((DefaultClock) failureStopwatch.clock).getClass();
                     failureStopwatch.startTime = SystemClock.elapsedRealtime();
-                    final Logger logger = measurement.getLogger();
+                    final AnalyticsLogger logger = measurement.getLogger();
                     final String message = EncodedStrings.decode(-1932074411059585L, table);
                     logger.errorLog.log(message);
                     final String fileName = EncodedStrings.decode(-1932314929228161L, table);
                     // A failed delete is only logged. The retry still runs and will most likely
                     // fail the same way.
                     if (!((ServiceHost) measurement.host).context.getDatabasePath(fileName).delete()) {
-                        final Logger deleteLogger = measurement.getLogger();
+                        final AnalyticsLogger deleteLogger = measurement.getLogger();
                         final String deleteMessage = EncodedStrings.decode(-1932426598377857L, table);
                         deleteLogger.errorLog.logWith(deleteMessage, fileName);
                     }
@@ -67,7 +67,7 @@ public final class DatabaseHelper3 extends SQLiteOpenHelper {
                         // succeeds leaves an earlier value untouched.
                         failureStopwatch.startTime = 0L;
                     } catch (SQLiteException retryException) {
-                        final Logger retryLogger = measurement.getLogger();
+                        final AnalyticsLogger retryLogger = measurement.getLogger();
                         final String retryMessage = EncodedStrings.decode(-1932576922233217L, table);
                         retryLogger.errorLog.logWith(retryMessage, retryException);
                         // The retry error is rethrown, and the recorded failure time makes the
@@ -85,20 +85,20 @@ public final class DatabaseHelper3 extends SQLiteOpenHelper {
                     throw e;
                 } catch (SQLiteException e) {
                     final LocalDatabase local = (LocalDatabase) this.delegate;
-                    final Logger logger = local.getLogger();
+                    final AnalyticsLogger logger = local.getLogger();
                     final String[] table = CommonUtils.strings;
                     final String message = EncodedStrings.decode(-2159806461995393L, table);
                     logger.errorLog.log(message);
                     final String fileName = EncodedStrings.decode(-2160072749967745L, table);
                     if (!((ServiceHost) local.host).context.getDatabasePath(fileName).delete()) {
-                        final Logger deleteLogger = local.getLogger();
+                        final AnalyticsLogger deleteLogger = local.getLogger();
                         final String deleteMessage = EncodedStrings.decode(-2160210188921217L, table);
                         deleteLogger.errorLog.logWith(deleteMessage, fileName);
                     }
                     try {
                         writableDatabase = super.getWritableDatabase();
                     } catch (SQLiteException retryException) {
-                        final Logger retryLogger = local.getLogger();
+                        final AnalyticsLogger retryLogger = local.getLogger();
                         final String retryMessage = EncodedStrings.decode(-2160386282580353L, table);
                         retryLogger.errorLog.logWith(retryMessage, retryException);
                         // A failed retry yields null instead of an exception, and nothing blocks
@@ -144,7 +144,7 @@ public final class DatabaseHelper3 extends SQLiteOpenHelper {
         switch (this.variant) {
             case 0: {
                 final AdEventDispatcher measurement = (MeasurementDatabase) this.delegate;
-                final Logger logger = measurement.getLogger();
+                final AnalyticsLogger logger = measurement.getLogger();
                 final String[] table = CommonUtils.strings;
                 SchemaUtils.ensureTable(logger, database, EncodedStrings.decode(-1932748720925057L, table), EncodedStrings.decode(-1932778785696129L, table),
                         EncodedStrings.decode(-1933715088566657L, table), MeasurementDatabase.TABLE_1_COLUMNS);
@@ -184,7 +184,7 @@ public final class DatabaseHelper3 extends SQLiteOpenHelper {
                 return;
             }
             default: {
-                final Logger logger = ((LocalDatabase) this.delegate).getLogger();
+                final AnalyticsLogger logger = ((LocalDatabase) this.delegate).getLogger();
                 final String[] table = CommonUtils.strings;
                 SchemaUtils.ensureTable(logger, database, EncodedStrings.decode(-2160661160487297L, table), EncodedStrings.decode(-2160699815192961L, table),
                         EncodedStrings.decode(-2161052002511233L, table), null);

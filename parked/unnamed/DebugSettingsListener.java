@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Applies a debug flag from a received map and runs the follow-up only when it is true.
  */
 public final class DebugSettingsListener implements MapConsumer {
-    public final zzj debugManager = zzu.zzo().getSettings();
+    public final zzj debugManager = zzu.<AdsInitializer>zzo().getUtils();
     public final Context context;
 
     public DebugSettingsListener(Context context) {

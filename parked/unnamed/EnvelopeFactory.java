@@ -14,6 +14,6 @@ public final class EnvelopeFactory implements Supplier2 {
         Executor2 executor2 = MainExecutor.primary;
         Preconditions4.checkNotNull(executor2);
         Context context = ((ClientConfig) this.contextSupplier).get();
-        return new EnvelopeHolder(6, context, executor2);
+        return new ContextTaskSource(6, context, executor2);
     }
 }

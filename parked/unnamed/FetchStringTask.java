@@ -57,7 +57,7 @@ public final class FetchStringTask implements Callable {
                 if (enabled) {
                     TagLogger logger = TagLogger.defaultLogger;
                     StringDecoder.decode(-2856325603355009L, StringTable.entries);
-                    logger.canLog(3);
+                    logger.isLoggable(3);
                     ConfigLogger configLogger = ((Engine) multiTypeHolder.secondary).configLogger;
                     if (!enabled) {
                         throw new IllegalStateException(StringDecoder.decode(-2880536334002561L, StringTable.entries));
@@ -68,16 +68,16 @@ public final class FetchStringTask implements Callable {
                 }
                 TagLogger tagLogger = TagLogger.defaultLogger;
                 StringDecoder.decode(-2856183869434241L, StringTable.entries);
-                tagLogger.canLog(2);
+                tagLogger.isLoggable(2);
                 File directory = ((Engine) multiTypeHolder.secondary).storage.directory;
-                for (File file : (List<File>) FileLocator.toList(directory.listFiles(Engine.fileFilter))) {
+                for (File file : (List<File>) FileLocator.asList(directory.listFiles(Engine.fileFilter))) {
                     file.delete();
                 }
                 Engine engine = (Engine) multiTypeHolder.secondary;
                 FileLocator fileLocator = engine.configHolder.wrapper.fileLocator;
-                FileCleaner.deleteAll(FileLocator.toList(fileLocator.tempDir.listFiles()));
-                FileCleaner.deleteAll(FileLocator.toList(fileLocator.logDir.listFiles()));
-                FileCleaner.deleteAll(FileLocator.toList(fileLocator.backupDir.listFiles()));
+                FileCleaner.deleteAll(FileLocator.asList(fileLocator.tempDir.listFiles()));
+                FileCleaner.deleteAll(FileLocator.asList(fileLocator.logDir.listFiles()));
+                FileCleaner.deleteAll(FileLocator.asList(fileLocator.backupDir.listFiles()));
                 engine.resultSource.trySetResult(null);
                 return Tasks.forResult(null);
             case 1:
@@ -138,16 +138,16 @@ public final class FetchStringTask implements Callable {
                 ConnectionRequest2 connectionRequest2 = (ConnectionRequest2) fontListLoader.listeners;
                 synchronized (connectionRequest2.lock) {
                     // Under the lock, only the first caller starts the connection. Later callers
-                    // share the same connectFuture.
-                    if (connectionRequest2.connectStarted) {
-                        future = connectionRequest2.connectFuture;
+                    // share the same future.
+                    if (connectionRequest2.connected) {
+                        future = connectionRequest2.resultCallbacks;
                     } else {
-                        connectionRequest2.connectStarted = true;
-                        connectionRequest2.pendingRequest = request;
-                        connectionRequest2.client.checkAvailabilityAndConnect();
-                        connectionRequest2.connectFuture.addListener(new TimeoutTask(4, connectionRequest2), MainExecutor.DIRECT);
-                        BaseConnectionClient.initIfEnabled(connectionRequest2.context, connectionRequest2.connectFuture, connectionRequest2.executor);
-                        future = connectionRequest2.connectFuture;
+                        connectionRequest2.connected = true;
+                        connectionRequest2.adsClient = request;
+                        connectionRequest2.connectionClient.checkAvailabilityAndConnect();
+                        connectionRequest2.resultCallbacks.addListener(new TimeoutTask(4, connectionRequest2), MainExecutor.DIRECT);
+                        BaseConnectionClient.initIfEnabled(connectionRequest2.context, connectionRequest2.resultCallbacks, connectionRequest2.executor);
+                        future = connectionRequest2.resultCallbacks;
                     }
                 }
                 // Waits at most the flag's number of seconds. A TimeoutException propagates to the
@@ -159,14 +159,14 @@ public final class FetchStringTask implements Callable {
             case 9:
                 return (StreamAndSource) ((AdRequester) this.argument).client.fetch((zzbxu) this.target).get(((Integer) zzba.zzc().get(Flags.TIMEOUT_FLAG)).intValue(), TimeUnit.SECONDS);
             case 10:
-                ListenableFuture resultFuture = (ListenableFuture) this.argument;
-                ListenableFuture recordFuture = (ListenableFuture) this.target;
-                return new ConfigEntry3((ParsedResult) resultFuture.get(), ((ConfigRecord) recordFuture.get()).body, ((ConfigRecord) recordFuture.get()).header);
+                AdFuture resultFuture = (AdFuture) this.argument;
+                AdFuture recordFuture = (AdFuture) this.target;
+                return new ConfigEntry3((ParsedResult) resultFuture.get(), ((ConfigRecord) recordFuture.get()).payload, ((ConfigRecord) recordFuture.get()).source);
             case 11:
                 JSONArray array = new JSONArray();
                 Iterator iterator = ((List) this.argument).iterator();
                 while (iterator.hasNext()) {
-                    ListenableFuture itemFuture = (ListenableFuture) iterator.next();
+                    AdFuture itemFuture = (AdFuture) iterator.next();
                     // Null results are skipped. get is called again only for a future that has
                     // already completed.
                     if (((JSONObject) itemFuture.get()) != null) {
@@ -194,11 +194,11 @@ public final class FetchStringTask implements Callable {
                 String appId = appInfo.c;
                 Preconditions.checkNotNull(appId);
                 EventUploader eventUploader = (EventUploader) this.target;
-                ConsentSettings2 certificateForApp = eventUploader.getCertificateForApp(appId);
+                ConsentSetting certificateForApp = eventUploader.getConsentSettings(appId);
                 SourceType sourceType = SourceType.ANALYTICS;
                 // ANALYTICS must be granted both by the stored certificate and by the app info's
                 // own consent string. Otherwise an error is logged and the result is null.
-                if (certificateForApp.isGranted(sourceType) && ConsentSettings2.fromSymbols(appInfo.N, 100).isGranted(sourceType)) {
+                if (certificateForApp.isGranted(sourceType) && ConsentSetting.fromString(appInfo.N, 100).isGranted(sourceType)) {
                     result = eventUploader.upsertAppInfo(appInfo).getId();
                 } else {
                     AnalyticsLogger logger = eventUploader.getLogger();

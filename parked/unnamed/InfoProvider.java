@@ -14,7 +14,7 @@ public final class InfoProvider extends LambdaBase implements Supplier {
 
     @Override
     public final Object get() {
-        Object defaultValue = ValueHolder4.DEFAULT;
+        Object defaultValue = ValueHolder4.DEFAULT_SPEC;
         ClientInfo2 source = this.components.clientInfo;
         // Fails fast with a NullPointerException when the source is null.
         source.getClass();

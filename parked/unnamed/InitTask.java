@@ -330,7 +330,7 @@ public final class InitTask implements AdResultFunction {
                 boolean flagA = request.A;
                 int requestType = descriptor.requestType;
                 boolean flagZ = request.z;
-                SignalProvider provider = new SignalProvider(state, context, scheduler3, executor, requestType, flagA, flagZ);
+                DeviceSignalProvider provider = new DeviceSignalProvider(state, context, scheduler3, executor, requestType, flagA, flagZ);
                 ScheduledExecutorService scheduler4 = (ScheduledExecutorService) schedulers.get();
                 TimeoutWrapper providerWrapper = new TimeoutWrapper(provider, 0L, scheduler4);
                 SignalSupplier supplier = new SignalSupplier(executor, 6);
@@ -353,14 +353,14 @@ public final class InitTask implements AdResultFunction {
                 AdsInitializer initializer = (AdsInitializer) initializers.get();
                 ScheduledExecutorService scheduler6 = (ScheduledExecutorService) schedulers.get();
                 Preconditions4.checkNotNull(request.t);
-                SignalLoader loader = new SignalLoader(initializer, scheduler6, executor, 3);
+                InitSignalLoader loader = new InitSignalLoader(initializer, scheduler6, executor, 3);
                 SizedDataSource dataSource = (SizedDataSource) components.dataSourceProvider.get();
                 Preconditions4.checkNotNull(request.t);
                 AdsInitializer initializer1 = (AdsInitializer) initializers.get();
                 ScheduledExecutorService scheduler7 = (ScheduledExecutorService) schedulers.get();
                 // The first six sources are passed one by one and the rest as the array.
                 ListCombiner sources = ListCombiner.of(firstWrapper, timedWrapper, providerWrapper, supplierWrapper, secondSource, supplier4,
-                        new SizedDataSource[]{supplier5, listParam, textParam, loader, dataSource, new SignalLoader(initializer1, scheduler7, executor, 2)});
+                        new SizedDataSource[]{supplier5, listParam, textParam, loader, dataSource, new InitSignalLoader(initializer1, scheduler7, executor, 2)});
                 SignalBundle2 bundle = (SignalBundle2) ((LazyProvider) requestContext.bundleProvider).get();
                 EventLogger eventLogger = (EventLogger) components.eventLoggerProvider.get();
                 SignalCollector2 collector = new SignalCollector2(appContext, executor, sources, bundle, eventLogger);
@@ -375,7 +375,7 @@ public final class InitTask implements AdResultFunction {
                 BooleanFlag flag = Flags.reportSignalErrors;
                 if ((Boolean) zzba.zzc().get(flag)) {
                     AdsInitializer reporter = zzu.zzo();
-                    int id = wrapper.source.getId();
+                    int id = wrapper.source.size();
                     reporter.reportError(StringDecoder.decode(-1513783251134849L, StringTable.strings) + id, error);
                 }
 

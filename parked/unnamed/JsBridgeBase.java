@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.zzf;
-import com.google.android.gms.ads.internal.zzu;
+import com.google.android.gms.ads.internal.util.zzt;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public abstract class JsBridgeBase {
     public JsBridgeBase(AdWebView adWebView) {
         this.context = adWebView.getContext();
         // Version string derived from the context and the view's version info at construction.
-        this.version = zzu.zzp().zzc(this.context, adWebView.getVersionInfo().afmaVersion);
+        this.version = zzt.zzc(this.context, adWebView.getVersionInfo().afmaVersion);
         this.webViewRef = new WeakReference(adWebView);
     }
 
@@ -29,7 +29,7 @@ public abstract class JsBridgeBase {
     public static void dispatchEvent(JsBridgeBase bridge, HashMap map) {
         EventListener listener = (AdWebView) bridge.webViewRef.get();
         if (listener != null) {
-            listener.onEvent(StringDecoder.decode(-1281983866169729L, StringTable.strings), map);
+            listener.trackEvent(StringDecoder.decode(-1281983866169729L, StringTable.strings), map);
         }
     }
 

@@ -21,7 +21,7 @@ public final class KeysetInfoMessage extends GeneratedMessage {
     @Override
     public final Object dynamicMethod(int method) {
         // The method number is one-based and maps through an ordinal table before dispatch.
-        switch (MessageMethodMap.ORDINALS[method - 1]) {
+        switch (ErrorCodeMap.ordinalMap[method - 1]) {
             case 1 -> {
                 return new KeysetInfoMessage();
             }
@@ -34,7 +34,7 @@ public final class KeysetInfoMessage extends GeneratedMessage {
                 String[] strings = StringTable.values;
                 objects[0] = StringDecoder.decode(-1852776429873537L, strings);
                 objects[1] = StringDecoder.decode(-1852793609742721L, strings);
-                objects[2] = KeyInfoEntry.class;
+                objects[2] = KeyInfoMessage.class;
                 objects[3] = StringDecoder.decode(-1852810789611905L, strings);
                 String schema = StringDecoder.decode(-1852827969481089L, strings);
                 return new MessageInfo3(DEFAULT_INSTANCE, schema, objects);

@@ -55,7 +55,7 @@ public final class ListMapper implements Mapper {
             case 5:
                 return new TaskListRunner((List) obj);
             case 6:
-                return new TaskListRunner((ActiveAd) obj);
+                return new TaskListRunner((AbstractBaseComponent) obj);
             case 7:
                 List list2 = (List) obj;
                 ArrayList arrayList = new ArrayList();

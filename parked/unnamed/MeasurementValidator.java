@@ -1252,7 +1252,7 @@ public final class MeasurementValidator extends ComponentBase
 
     String allowlistName = StringDecoder.decode(-2239409385859457L, eventData);
 
-    if (!isAllowedParam(allowlistName, PatternSet.allowedNames, PatternSet.reservedNames, name))
+    if (!isAllowedParam(allowlistName, PatternSet.STRINGS_1, PatternSet.STRINGS_3, name))
     {
       return 13;
     }
@@ -1466,7 +1466,7 @@ public final class MeasurementValidator extends ComponentBase
         return 21;
       }
 
-      String[] allowedKeys = FilterPatterns.allowedNames;
+      String[] allowedKeys = FilterPatterns.SINGLE_TABLE;
 
       if (!containsString(name, allowedKeys))
       {
@@ -1954,7 +1954,7 @@ public final class MeasurementValidator extends ComponentBase
   {
     String eventNameRef = eventName;
 
-    boolean isWhitelisted = containsString(eventName, PatternSet.arrayEventNames);
+    boolean isWhitelisted = containsString(eventName, PatternSet.STRINGS_4);
 
     Bundle sanitizedParams = null;
 
@@ -2604,7 +2604,7 @@ public final class MeasurementValidator extends ComponentBase
       if (isUserParamName(key))
       {
         // Excluded names are kept and do not add to userParamCount.
-        if (containsString(key, FilterPatterns.excluded))
+        if (containsString(key, FilterPatterns.THIRD_TABLE))
         {
           continue;
         }
@@ -2879,7 +2879,7 @@ public final class MeasurementValidator extends ComponentBase
 
       for (String key : sortedKeys)
       {
-        if (!isUserParamName(key) || containsString(key, FilterPatterns.excluded))
+        if (!isUserParamName(key) || containsString(key, FilterPatterns.THIRD_TABLE))
         {
           continue;
         }

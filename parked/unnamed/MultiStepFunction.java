@@ -81,14 +81,14 @@ public final class MultiStepFunction implements AdResultFunction {
                             Objects.requireNonNull(client);
                             clickFuture = client.resolve(build, inputEvent);
                         } catch (Exception e) {
-                            clickFuture = r91.immediateFailure(e);
+                            clickFuture = FutureUtils.immediateFailure(e);
                         }
-                        result = r91.transformAsync(ChainedFuture.from(clickFuture), new UrlBuilderFunction(2, sourceBuilder), resolver.executor);
+                        result = FutureUtils.transformAsync(ChainedFuture.from(clickFuture), new UrlBuilderFunction(2, sourceBuilder), resolver.executor);
                     } else {
                         // This branch mutates the caller's builder in place before turning it into
                         // a string.
                         sourceBuilder.appendQueryParameter((String) zzba.zzc().a(CacheSettings.statusParamName), StringDecoder.decode(-1341288774592897L, strArr));
-                        result = r91.immediate(sourceBuilder.toString());
+                        result = FutureUtils.immediate(sourceBuilder.toString());
                     }
                     return result;
                 }
@@ -97,7 +97,7 @@ public final class MultiStepFunction implements AdResultFunction {
                 case 2: {
                     AdRequestInfo request = (AdRequestInfo) obj;
                     TaskExecutor executor = (TaskExecutor) ((ComponentHolder) this.owner).primary;
-                    return r91.transformAsync(((AdRequestService) this.subject).load((zzbxu) this.input), (AdResultFunction) this.extra, executor);
+                    return FutureUtils.transformAsync(((AdRequestService) this.subject).load((zzbxu) this.input), (AdResultFunction) this.extra, executor);
                 }
                 // Mode 3 builds an app-open ad; the future is completed with the ad object before
                 // the page load starts, so listeners can reach it while content loads.
@@ -114,7 +114,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     ((CallbackDispatcher) this.extra).getClass();
                     // The future is handed to the load task first and filled only after the ad
                     // object exists.
-                    kF0 future = new kF0();
+                    SettableFuture future = new SettableFuture();
                     AdEventForwarder adEventForwarder = new AdEventForwarder(adRequest2, responseConfig, null);
                     AdConfiguration config = sr0.config;
                     AdEventReporter eventReporter = sr0.eventReporter;
@@ -143,7 +143,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     String str3 = ((Boolean) zzba.zzc().a(rewriteFlag)).booleanValue() && ((ExperimentChecker) adImplAppOpen.experiments.zzb()).isEnabled()
                             ? AdUrlHelper.appendParams(str2, AdUrlHelper.paramsFor(responseConfig)) : str2;
                     AdServiceHolder serviceHolder = (AdServiceHolder) adService.zzb();
-                    return r91.transform(AdServiceHolder.load(av, adAssetList.content, str3), new MappingFunction(av, responseConfig, adImplAppOpen, 1), sr0.executor);
+                    return FutureUtils.transform(AdServiceHolder.load(av, adAssetList.content, str3), new MappingFunction(av, responseConfig, adImplAppOpen, 1), sr0.executor);
                 }
                 // Mode 4 opens the URI in an overlay with no web view; any failure is logged and
                 // rethrown.
@@ -157,7 +157,7 @@ public final class MultiStepFunction implements AdResultFunction {
                         Intent intent = new TabIntentBuilder().build().intent;
                         intent.setData(uri);
                         zzc zzcVar = new zzc(intent, null);
-                        kF0 future3 = new kF0();
+                        SettableFuture future3 = new SettableFuture();
                         BaseComponent2 componentFactory = (BaseComponent2) overlayLoader.componentFactory;
                         AdEventForwarder adEventForwarder2 = new AdEventForwarder(adRequest22, adResponseConfig, null);
                         OverlayFutureCallback overlayCallback = new OverlayFutureCallback(future3);
@@ -166,7 +166,7 @@ public final class MultiStepFunction implements AdResultFunction {
                         VersionInfoParcel versionInfoParcel = new VersionInfoParcel(0, 0, false);
                         future3.zzc(new AdOverlayInfoParcel(zzcVar, null, overlayEventDispatcher, null, versionInfoParcel, null, null));
                         ((EventCounter) overlayLoader.tracker).record(2, 3);
-                        return r91.immediate(adImplInterstitial.adInfo());
+                        return FutureUtils.immediate(adImplInterstitial.adInfo());
                     } catch (Throwable th) {
                         zzm.zzh(StringDecoder.decode(-1469931635042689L, StringTable.values), th);
                         throw th;
@@ -185,7 +185,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     AdWebView av2 = webViewFactory2.create(adSize2, responseConfig2, adMetadata2);
                     av2.applyConfig(responseConfig2.webViewConfig);
                     ((CallbackDispatcher) this.extra).getClass();
-                    kF0 future5 = new kF0();
+                    SettableFuture future5 = new SettableFuture();
                     AdEventForwarder adEventForwarder3 = new AdEventForwarder(adRequest23, responseConfig2, null);
                     AdConfiguration config2 = taskFactory2.config;
                     AdEventReporter eventReporter2 = taskFactory2.eventReporter;
@@ -206,7 +206,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     LazyProvider2 adService2 = adImplInterstitial2.adServiceProvider;
                     ((AdServiceHolder) adService2.zzb()).attach(av2, true, taskFactory2.trackingEnabled ? taskFactory2.settings : null);
                     AdServiceHolder serviceHolder2 = (AdServiceHolder) adService2.zzb();
-                    return r91.transform(AdServiceHolder.load(av2, adAssetList2.content, str5), new MappingFunction(av2, responseConfig2, adImplInterstitial2, 2), taskFactory2.executor);
+                    return FutureUtils.transform(AdServiceHolder.load(av2, adAssetList2.content, str5), new MappingFunction(av2, responseConfig2, adImplInterstitial2, 2), taskFactory2.executor);
                 }
                 // Mode 6 runs when an earlier attempt has failed: it traces and loads this ad
                 // source again, bounded by the response's timeout in milliseconds.
@@ -219,7 +219,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     x.markDeviceState();
                     AdSourceLoader sourceLoader = (AdSourceLoader) this.extra;
                     AdRequest2 adRequest25 = (AdRequest2) this.input;
-                    AdFuture timedFuture = r91.withTimeout(sourceLoader.load(adRequest25, responseConfig4), responseConfig4.timeoutMillis, TimeUnit.MILLISECONDS, coordinator.executor);
+                    AdFuture timedFuture = FutureUtils.withTimeout(sourceLoader.load(adRequest25, responseConfig4), responseConfig4.timeoutMillis, TimeUnit.MILLISECONDS, coordinator.executor);
                     LoadTrace trace = coordinator.trace;
                     // The listener and monitor receive the timed future, so a timeout counts as a
                     // failure there as well.
@@ -240,7 +240,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     AdWebView av3 = webViewFactory3.create(adSize3, responseConfig3, adMetadata3);
                     av3.applyConfig(responseConfig3.webViewConfig);
                     ((CallbackDispatcher) this.extra).getClass();
-                    kF0 future7 = new kF0();
+                    SettableFuture future7 = new SettableFuture();
                     AdEventForwarder adEventForwarderParcel2 = new AdEventForwarder(adRequest24, responseConfig3, null);
                     VersionInfoParcel versionInfo3 = taskFactory22.versionInfo;
                     AdEventReporter eventReporter3 = taskFactory22.eventReporter;
@@ -268,7 +268,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     String str7 = ((Boolean) zzba.zzc().a(rewriteFlag3)).booleanValue() && ((ExperimentChecker) adImplRewarded.experiments.zzb()).isEnabled()
                             ? AdUrlHelper.appendParams(str6, AdUrlHelper.paramsFor(responseConfig3)) : str6;
                     AdServiceHolder serviceHolder3 = (AdServiceHolder) adService3.zzb();
-                    return r91.transform(AdServiceHolder.load(av3, adAssetList3.content, str7), new MappingFunction(av3, responseConfig3, adImplRewarded, 3), taskFactory22.executor);
+                    return FutureUtils.transform(AdServiceHolder.load(av3, adAssetList3.content, str7), new MappingFunction(av3, responseConfig3, adImplRewarded, 3), taskFactory22.executor);
                 }
                 // Any other mode delivers a signal result: it is queued by request id unless the
                 // load is deferred, in which case it is returned directly.
@@ -288,7 +288,7 @@ public final class MultiStepFunction implements AdResultFunction {
                             queue.enqueue(adRequestParams2.requestId, ex0);
                             result = V31.EMPTY;
                         } else {
-                            result = r91.immediate(new SignalResponse(ex0, adRequestParams2));
+                            result = FutureUtils.immediate(new SignalResponse(ex0, adRequestParams2));
                         }
                     }
                     return result;
@@ -304,7 +304,7 @@ public final class MultiStepFunction implements AdResultFunction {
      * fails.
      */
     public final AdFuture startRequest(Object request) {
-        kF0 settableFuture = new kF0();
+        SettableFuture settableFuture = new SettableFuture();
         ServiceConnection connection = ((ServiceConnector) this.input).connect();
         zze.zza(StringDecoder.decode(-1203660842559873L, StringTable.values));
         connection.enqueue(new AdHelper(this, connection, request, settableFuture, false), new MultiTypeHandler(settableFuture, 12, connection));

@@ -99,14 +99,14 @@ public final class RequestDispatcher implements Getter {
                     break;
                 }
                 loaderFactory = ((LoaderRegistry) this.mergers).lookup((String) it.next(), adResponseConfig.adFormat);
-                if (loaderFactory != null && loaderFactory.canHandle((AdRequest2) this.file, adResponseConfig)) {
+                if (loaderFactory != null && loaderFactory.canLoad((AdRequest2) this.file, adResponseConfig)) {
                     break;
                 }
             }
             if (loaderFactory == null) {
                 adFuture = FutureUtils.failedFuture(new LoadError(3));
             } else {
-                AdFuture loadedFuture = loaderFactory.loadAdapter((AdRequest2) this.file, adResponseConfig);
+                AdFuture loadedFuture = loaderFactory.load((AdRequest2) this.file, adResponseConfig);
                 int timeout = adResponseConfig.timeoutMillis;
                 // The timeout is applied in milliseconds on the scheduler held in this.scheduler.
                 adFuture = FutureUtils.withTimeout(loadedFuture, timeout, TimeUnit.MILLISECONDS, (ScheduledExecutorService) this.scheduler);

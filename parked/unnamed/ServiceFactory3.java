@@ -45,66 +45,66 @@ public final class ServiceFactory3 implements Supplier2 {
                 // Timeouts come from a runtime flag read as an Integer and widened to long, so
                 // each call picks up the current flag value.
                 final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
-                return new TimeoutSignal(signal, timeout, scheduler);
+                return new TimeoutWrapper(signal, timeout, scheduler);
             }
             case 27: {
-                final TimedSignal signal = (TimedSignal) this.firstProvider.get();
+                final ExpiringSupplier signal = (ExpiringSupplier) this.firstProvider.get();
                 final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
                 final Flag flag = Flags.timedSignalTimeout;
                 final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
-                return new TimeoutSignal(signal, timeout, scheduler);
+                return new TimeoutWrapper(signal, timeout, scheduler);
             }
             case 26: {
                 final DisplaySignalModule module = (DisplaySignalModule) this.firstProvider;
-                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                final TaskExecutor executor = MainExecutor.defaultExecutor;
                 Preconditions4.checkNotNull(executor);
-                final Context context = ((ContextProvider) module.contextProvider).provide();
+                final Context context = module.contextProvider.getContext();
                 final ContextSignal signal = new ContextSignal(0, context, executor);
                 final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
                 final Flag flag = Flags.displaySignalTimeout;
                 final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
-                return new TimeoutSignal(signal, timeout, scheduler);
+                return new TimeoutWrapper(signal, timeout, scheduler);
             }
             case 25: {
-                final VersionInfoParcel parcel = ((VersionInfoProvider) ((VersionSignalModule) this.firstProvider).versionProvider).provide();
-                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                final VersionInfoParcel parcel = ((KeyStore2) ((VersionSignalModule) this.firstProvider).versionProvider).get();
+                final TaskExecutor executor = MainExecutor.defaultExecutor;
                 Preconditions4.checkNotNull(executor);
                 final SimpleSignal signal = new SimpleSignal(parcel, executor);
                 final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
                 final Flag flag = Flags.versionSignalTimeout;
                 final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
-                return new TimeoutSignal(signal, timeout, scheduler);
+                return new TimeoutWrapper(signal, timeout, scheduler);
             }
             case 24: {
                 final FutureSignalModule module = (FutureSignalModule) this.firstProvider;
-                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                final TaskExecutor executor = MainExecutor.defaultExecutor;
                 Preconditions4.checkNotNull(executor);
                 final FutureSource source = (FutureSource) module.futureProvider.get();
                 final SimpleSignal signal = new SimpleSignal(executor, 1, source);
                 final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
                 final Flag flag = Flags.futureSignalTimeout;
                 final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
-                return new TimeoutSignal(signal, timeout, scheduler);
+                return new TimeoutWrapper(signal, timeout, scheduler);
             }
             case 23: {
-                final SignalSource signal = ((NetworkSignalProvider) this.firstProvider).get();
+                final SizedDataSource signal = ((NetworkSignalProvider) this.firstProvider).get();
                 final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
                 final Flag flag = Flags.networkSignalTimeout;
                 final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
-                return new TimeoutSignal(signal, timeout, scheduler);
+                return new TimeoutWrapper(signal, timeout, scheduler);
             }
             case 22: {
-                final SignalSource signal = ((CacheSignalProvider) this.firstProvider).get();
+                final SizedDataSource signal = ((CacheSignalProvider) this.firstProvider).get();
                 final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
                 final Flag flag = Flags.cachedSignalTimeout;
                 final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
-                return new TimeoutSignal(signal, timeout, scheduler);
+                return new TimeoutWrapper(signal, timeout, scheduler);
             }
             case 21: {
                 final SpecSignalModule module = (SpecSignalModule) this.firstProvider;
-                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                final TaskExecutor executor = MainExecutor.defaultExecutor;
                 Preconditions4.checkNotNull(executor);
-                final RequestSpec spec = ((RequestSpecProvider) module.specProvider).provide();
+                final AccountRecord spec = ((ValueHolderProvider) module.specProvider).getValue();
                 // The state is read from the provider but not passed to the signal, so a change in
                 // it has no effect on the result.
                 final SignalState state = (SignalState) module.stateProvider.get();
@@ -112,46 +112,46 @@ public final class ServiceFactory3 implements Supplier2 {
                 final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
                 final Flag flag = Flags.specSignalTimeout;
                 final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
-                return new TimeoutSignal(signal, timeout, scheduler);
+                return new TimeoutWrapper(signal, timeout, scheduler);
             }
             case 20: {
-                final SettingsSignalModule module = (SettingsSignalModule) this.firstProvider;
-                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                final ContextSupplier3 module = (ContextSupplier3) this.firstProvider;
+                final TaskExecutor executor = MainExecutor.defaultExecutor;
                 Preconditions4.checkNotNull(executor);
-                final Context context = ((ContextProvider) module.contextProvider).provide();
+                final Context context = module.contextSource.getContext();
                 final ContextSignal signal = new ContextSignal(5, context, executor);
-                final TimeSource timeSource = (TimeSource) this.secondProvider.get();
+                final Clock timeSource = (Clock) this.secondProvider.get();
                 // Unlike the flag-based cases, this timeout is read as a Long from its own flag
-                // source and paired with a TimeSource rather than a scheduler.
+                // source and paired with a Clock rather than a scheduler.
                 final long timeout = (Long) TimeoutFlags.settingsTimeout.read();
-                return new TimedSignal(signal, timeout, timeSource);
+                return new ExpiringSupplier(signal, timeout, timeSource);
             }
             case 19: {
-                final LocaleSignalModule module = (LocaleSignalModule) this.firstProvider;
-                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                final ConfigSupplier module = (ConfigSupplier) this.firstProvider;
+                final TaskExecutor executor = MainExecutor.defaultExecutor;
                 Preconditions4.checkNotNull(executor);
-                final Context context = ((ContextProvider) module.contextProvider).provide();
+                final Context context = ((ContextSource) module.inputs[0]).getContext();
                 final ContextSignal signal = new ContextSignal(1, context, executor);
-                final TimeSource timeSource = (TimeSource) this.secondProvider.get();
+                final Clock timeSource = (Clock) this.secondProvider.get();
                 // Fixed 10000 ms timeout, not read from any flag.
-                return new TimedSignal(signal, 10000L, timeSource);
+                return new ExpiringSupplier(signal, 10000L, timeSource);
             }
             case 18: {
                 final AdFuture future = (AdFuture) this.firstProvider.get();
-                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                final TaskExecutor executor = MainExecutor.defaultExecutor;
                 Preconditions4.checkNotNull(executor);
                 final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
                 return new DelayedSignal(future, executor, scheduler, 0);
             }
             case 17: {
-                final TimeSource timeSource = (TimeSource) this.firstProvider.get();
-                final RequestSpec spec = ((RequestSpecProvider) this.secondProvider).provide();
+                final Clock timeSource = (Clock) this.firstProvider.get();
+                final AccountRecord spec = ((ValueHolderProvider) this.secondProvider).getValue();
                 return new SimpleSignal(timeSource, 0, spec);
             }
             case 16: {
                 final Context context = (Context) this.firstProvider.get();
                 final AdapterRegistry registry = (AdapterRegistry) this.secondProvider.get();
-                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                final TaskExecutor executor = MainExecutor.defaultExecutor;
                 Preconditions4.checkNotNull(executor);
                 return new AdapterSignal(context, registry, executor, 0);
             }
@@ -184,7 +184,7 @@ public final class ServiceFactory3 implements Supplier2 {
                 final ImmediateFuture ready = TaskFactory.READY;
                 final List list = Collections.emptyList();
                 // The cookie task is bounded to 1 second on the factory's scheduler.
-                final AdFuture timed = Futures2.withTimeout(((SynchronousExecutor) executor).submit(task), 1L, TimeUnit.SECONDS, factory.scheduler);
+                final AdFuture timed = Futures2.withTimeout(((TaskExecutor) executor).submit(task), 1L, TimeUnit.SECONDS, factory.scheduler);
                 final TaskBuilder builder = new TaskBuilder(factory, type, null, ready, list, timed);
                 final FallbackFunction fallback = new FallbackFunction(22);
                 final TaskExecutor builderExecutor = ((TaskFactory) builder.owner).executor;
@@ -202,8 +202,8 @@ public final class ServiceFactory3 implements Supplier2 {
             }
             case 12: {
                 final SignalRequest request = (SignalRequest) this.firstProvider.get();
-                final Context context = ((ContextProvider) this.secondProvider).provide();
-                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                final Context context = this.secondProvider.getContext();
+                final TaskExecutor executor = MainExecutor.defaultExecutor;
                 Preconditions4.checkNotNull(executor);
                 // Submitted at once on the default executor, so the fetch starts when get() is
                 // called, not when the future is read.
@@ -212,8 +212,8 @@ public final class ServiceFactory3 implements Supplier2 {
                 return future;
             }
             case 11: {
-                final Context context = ((ContextProvider) this.firstProvider).provide();
-                final VersionInfoParcel parcel = ((VersionInfoProvider) this.secondProvider).provide();
+                final Context context = this.firstProvider.getContext();
+                final VersionInfoParcel parcel = ((KeyStore2) this.secondProvider).get();
                 return new VersionSignal(context, parcel);
             }
             case 10: {
@@ -248,7 +248,7 @@ public final class ServiceFactory3 implements Supplier2 {
                 return new DeviceSignal(settings, deviceInfo);
             }
             case 4: {
-                final AppContextInfo contextInfo = AppContextInfo.from(((ContextProvider) ((ContextModule) this.firstProvider).contextProvider).provide());
+                final AppContextInfo contextInfo = AppContextInfo.from(((ResultSupplier) this.firstProvider).source.getContext());
                 final SignalConfig config = (SignalConfig) this.secondProvider.get();
                 return new AppContextSignal(contextInfo, config);
             }
@@ -283,19 +283,19 @@ public final class ServiceFactory3 implements Supplier2 {
             }
             case 1: {
                 final zzbq util = (zzbq) this.firstProvider.get();
-                final TimeSource timeSource = (TimeSource) this.secondProvider.get();
-                final SynchronousExecutor executor = AdExecutors.defaultExecutor;
+                final Clock timeSource = (Clock) this.secondProvider.get();
+                final TaskExecutor executor = MainExecutor.defaultExecutor;
                 Preconditions4.checkNotNull(executor);
                 return new UtilSignalSource(util, timeSource, executor);
             }
             // The default label comes before case 0, but Java still matches case 0 first, so the
             // order here changes nothing.
             default: {
-                final SignalSource signal = ((DefaultSignalProvider) this.firstProvider).get();
+                final SizedDataSource signal = ((DefaultSignalProvider) this.firstProvider).get();
                 final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
                 final Flag flag = Flags.defaultSignalTimeout;
                 final long timeout = ((Integer) zzba.zzc().getValue(flag)).intValue();
-                return new TimeoutSignal(signal, timeout, scheduler);
+                return new TimeoutWrapper(signal, timeout, scheduler);
             }
             case 0: {
                 final AdRequestConfig config = (AdRequestConfig) this.firstProvider.get();

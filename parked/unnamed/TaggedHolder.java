@@ -105,7 +105,7 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
         this.secondary = annotations;
     }
 
-    public TaggedHolder(MediaExtractorFactory extractorFactory) {
+    public TaggedHolder(ExtractorSource extractorFactory) {
         this.kind = 13;
         this.tertiary = extractorFactory;
     }
@@ -120,7 +120,7 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
         if (this.primary != null) {
             return;
         }
-        MediaExtractor[] extractors = ((MediaExtractorFactory) this.tertiary).createExtractors(uri, map);
+        Extractor[] extractors = ((ExtractorSource) this.tertiary).createExtractors(uri, map);
         int count = extractors.length;
         ImmutableListsIterator emptyCursor = ImmutableLists.EMPTY_CURSOR;
         ListBuilder failures = new ListBuilder(count);
@@ -128,7 +128,7 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
         if (count == 1) {
             this.primary = extractors[0];
         } else {
-            for (MediaExtractor candidate : extractors) {
+            for (Extractor candidate : extractors) {
                 try {
                     // Candidates are tried in array order, and the first that recognises the input
                     // wins. A candidate that hits end of input is skipped without adding an entry
@@ -164,7 +164,7 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
                 throw new UnsupportedFormatException(message, uri, failures.build());
             }
         }
-        ((MediaExtractor) this.primary).init(output);
+        ((Extractor) this.primary).init(output);
     }
 
     /**

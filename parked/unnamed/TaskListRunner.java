@@ -10,7 +10,7 @@ public final class TaskListRunner implements Startable {
         this.tasks = tasks;
     }
 
-    public TaskListRunner(ActiveAd activeAd) {
+    public TaskListRunner(AbstractBaseComponent activeAd) {
         tasks = Collections.singletonList(FutureUtils.wrap(activeAd));
     }
 

@@ -171,7 +171,7 @@ public final class TaskRunner4 implements Runnable {
                 }
             }
             case 3:
-                ((ImpressionTracker) this.target).unloadAd((AdViewContainer) this.argument);
+                ((ImpressionTracker) this.target).unloadAd((AdPayload) this.argument);
                 return;
             case 4: {
                 NativeViewBinder binder = (NativeViewBinder) this.target;

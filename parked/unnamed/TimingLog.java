@@ -110,7 +110,7 @@ public final class TimingLog {
    public final void putTag(String key, String value) {
       // Empty values are ignored, and tags are dropped when no dispatcher exists.
       if (!TextUtils.isEmpty(value)) {
-         RequestDispatcher dispatcher = zzu.zzo().getMessageHandler();
+         RequestDispatcher dispatcher = zzu.<AdsInitializer>zzo().getMessageHandler();
          if (dispatcher != null) {
             synchronized(this.lock) {
                MergePolicy policy = (MergePolicy)((HashMap)dispatcher.mergers).get(key);

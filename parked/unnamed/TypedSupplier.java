@@ -14,12 +14,12 @@ import java.util.Objects;
  * One class backs many callback interfaces; kind selects the value get2 returns, and most other
  * members are fixed no-op or constant answers.
  */
-public final class TypedSupplier implements ConstructorSource, Action, Getter, ObjectConsumer, ExtractorSource, ConfigSource, SeekSource, BundleCallback, ValueSupplier2, ResultCallback7, zzbd, OnCompleteCallback {
+public final class TypedSupplier implements PoolSource, ResultListener3, Getter, ExtractorSource, ConfigSource, SeekSource, BundleCallback, ValueSupplier2, ResultCallback7, zzbd, OnCompleteCallback {
     public final int kind;
 
     @Override
-    public final Constructor zza() throws ClassNotFoundException, NoSuchMethodException {
-        return Class.forName(StringDecoder.decode(-814296287373697L, StringTable.entries)).asSubclass(MediaExtractor.class).getConstructor(new Class[0]);
+    public final Constructor loadConstructor() throws ClassNotFoundException, NoSuchMethodException {
+        return Class.forName(StringDecoder.decode(-814296287373697L, StringTable.entries)).asSubclass(Extractor.class).getConstructor(new Class[0]);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class TypedSupplier implements ConstructorSource, Action, Getter, O
                 // wrap.
                 return Integer.valueOf((int) ((Long) FlagValues.maxEntriesFlag.value()).longValue());
             case 20:
-                ((FeatureFlags) FeatureFlagsHolder.supplier.get()).getClass();
-                Boolean bool2 = (Boolean) FeatureFlags.enabledFlag.value();
+                ((FlagValues) FlagsHolder.supplier.get()).getClass();
+                Boolean bool2 = (Boolean) FlagValues.enabledFlag.value();
                 Objects.requireNonNull(bool2);
                 return bool2;
             case 23:
@@ -81,21 +81,21 @@ public final class TypedSupplier implements ConstructorSource, Action, Getter, O
      * drive name such as "C:" becomes empty. Returns true unless that name ends with the decoded
      * suffix, ignoring case.
      */
-    public static final boolean isNotLocalUri(SegmentedPath path) {
-        SegmentedPath root = ResourceFiles.ROOT;
-        ByteSequence separator = PathSeparators.SLASH;
-        ByteSequence name = path.bytes;
-        int m = ByteSequence.lastIndexOf(name, separator);
+    public static final boolean isNotLocalUri(FilePath path) {
+        FilePath root = ResourceFiles.ROOT;
+        ByteString4 separator = PathUtil2.SLASH;
+        ByteString4 name = path.path;
+        int m = ByteString4.lastIndexOf(name, separator);
         if (m == -1) {
-            m = ByteSequence.lastIndexOf(name, PathSeparators.BACKSLASH);
+            m = ByteString4.lastIndexOf(name, PathUtil2.BACKSLASH);
         }
         if (m != -1) {
             // Skips the separator itself by starting one past it.
-            name = ByteSequence.substring(name, m + 1, 0, 2);
-        } else if (path.volumeLetter() != null && name.size() == 2) {
-            name = ByteSequence.EMPTY;
+            name = name.substring(m + 1);
+        } else if (path.getDriveLetter() != null && name.size() == 2) {
+            name = ByteString4.EMPTY;
         }
-        return !StringChecks.endsWith(name.utf8(), StringDecoder.decode(-5513037753837953L, StringTable.entries), true);
+        return !StringUtils.endsWith(name.utf8(), StringDecoder.decode(-5513037753837953L, StringTable.entries), true);
     }
 
     public static boolean isMainThread() {
@@ -127,18 +127,18 @@ public final class TypedSupplier implements ConstructorSource, Action, Getter, O
     }
 
     @Override
-    public MediaExtractor[] createExtractors(Uri uri, Map map) {
-        return new MediaExtractor[]{new BasicExtractor(0)};
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return new Extractor[]{new FormatSniffingExtractor(0)};
     }
 
     @Override
-    public String lookup(String str, String str2) {
+    public String resolve(String str, String str2) {
         return null;
     }
 
     @Override
-    public SeekMapping zze() {
+    public SeekMap zze() {
         // The first argument is Long.MIN_VALUE + 1, used as the duration.
-        return new UnseekableMapping(-9223372036854775807L, 0L);
+        return new SeekMap(-9223372036854775807L, 0L);
     }
 }

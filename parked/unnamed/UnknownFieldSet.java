@@ -47,7 +47,7 @@ public final class UnknownFieldSet {
                            String[] strings = StringTable.strings;
                            StringDecoder.decode(-714988053555585L, strings);
                            String message = StringDecoder.decode(-714799074994561L, strings);
-                           MessageException2 cause = new MessageException2(message);
+                           MessageException3 cause = new MessageException3(message);
                            throw new IllegalStateException(cause);
                         }
 
@@ -87,7 +87,7 @@ public final class UnknownFieldSet {
       }
    }
 
-   public final void writeTo(RefreshTask writer) {
+   public final void writeTo(CodecWriter writer) {
       if (this.count != 0) {
          for (int i = 0; i < this.count; ++i) {
             int tag = this.tags[i];
@@ -103,15 +103,15 @@ public final class UnknownFieldSet {
                            String[] strings = StringTable.strings;
                            StringDecoder.decode(-714988053555585L, strings);
                            String message = StringDecoder.decode(-714799074994561L, strings);
-                           MessageException2 cause = new MessageException2(message);
+                           MessageException3 cause = new MessageException3(message);
                            throw new RuntimeException(cause);
                         }
 
                         writer.writeFixed32(fieldNumber, (Integer) value);
                      } else {
-                        ((CodedOutput) writer.output).writeTag(fieldNumber, 3);
+                        ((CodedOutput) writer.target).writeTag(fieldNumber, 3);
                         ((UnknownFieldSet) value).writeTo(writer);
-                        ((CodedOutput) writer.output).writeTag(fieldNumber, 4);
+                        ((CodedOutput) writer.target).writeTag(fieldNumber, 4);
                      }
                   } else {
                      writer.writeBytes(fieldNumber, (ByteString5) value);
@@ -120,7 +120,7 @@ public final class UnknownFieldSet {
                   writer.writeFixed64(fieldNumber, (Long) value);
                }
             } else {
-               writer.writeVarint64(fieldNumber, (Long) value);
+               writer.writeUInt64(fieldNumber, (Long) value);
             }
          }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Future that keeps its own value field beside the base state.
  */
-public final class ValueHolder extends BaseFuture {
+public final class ValueHolder extends ResultFuture {
     public Object value;
 
     @Override
-    public final String describeValue() {
+    public final String describePending() {
         Object val = value;
         // A null value is described with a fixed placeholder string instead of "null".
         if (val == null) {
@@ -17,7 +17,7 @@ public final class ValueHolder extends BaseFuture {
     }
 
     @Override
-    public final void clearValue() {
+    public final void onDone() {
         // Dropping the reference lets the value be garbage collected.
         value = null;
     }

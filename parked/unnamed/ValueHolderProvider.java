@@ -11,14 +11,14 @@ public final class ValueHolderProvider implements Supplier2 {
      * Fails through the null check when the record has not been set yet.
      */
     public final AccountRecord getValue() {
-        AccountRecord record = this.holder.accountRecord;
+        AccountRecord record = this.holder.account;
         Preconditions4.checkNotNull(record);
         return record;
     }
 
     @Override
     public final Object get() {
-        AccountRecord record = this.holder.accountRecord;
+        AccountRecord record = this.holder.account;
         Preconditions4.checkNotNull(record);
         return record;
     }

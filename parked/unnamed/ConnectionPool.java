@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A provider of the generated component code (built by AdHelper, AdRequestStub, FontListLoader,
+ * ServiceComponent, ServiceRegistry), holding its inputs and told apart by kind. What it builds is
+ * not in the first commit and no caller shows it, so get builds nothing: it fails, naming the kind
+ * (session 3 decision).
+ */
+public final class ConnectionPool implements Supplier2 {
+	public final Object[] inputs;
+	public final int kind;
+
+	public ConnectionPool(Object fetchConfig, Object lockHolder, Object lockProvider, int kind) {
+		this.inputs = new Object[] {fetchConfig, lockHolder, lockProvider};
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object get() {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+}

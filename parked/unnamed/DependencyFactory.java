@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A provider of the generated component code (built by AdComponents), holding its inputs. What it
+ * builds is not in the first commit and no caller shows it, so get builds nothing: it fails
+ * (session 3 decision).
+ */
+public final class DependencyFactory implements Supplier2 {
+	public final Object[] inputs;
+
+	public DependencyFactory(Object dependencies) {
+		this.inputs = new Object[] {dependencies};
+	}
+
+	@Override
+	public final Object get() {
+		throw new UnsupportedOperationException("DependencyFactory: not in the first commit");
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Multi-kind class whose body the first commit lacks. So far written for SettingsRegistry, which
+ * registers kinds of it as value suppliers of measurement settings; no caller shows what a kind
+ * reads, so each throws when asked (KNOWN.md, session 3 decision). Other callers' interfaces are to
+ * be added here.
+ */
+public final class DescriptorFactoryC implements ValueSupplier2 {
+	public final int kind;
+
+	public DescriptorFactoryC(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public Object get2() {
+		throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A provider of the generated component code (built by ServiceRegistry), holding its inputs. What
+ * it builds is not in the first commit and no caller shows it, so get builds nothing: it fails
+ * (session 3 decision).
+ */
+public final class MetricsProvider implements Supplier2 {
+	public final Object[] inputs;
+
+	public MetricsProvider(Object handler) {
+		this.inputs = new Object[] {handler};
+	}
+
+	@Override
+	public final Object get() {
+		throw new UnsupportedOperationException("MetricsProvider: not in the first commit");
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What ParamHolder's supplier hands out, as its callers hold it before casting to ParamValues.
+ */
+public interface ParamInstance extends FlagsProvider {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * One provider class for the generated component code's four-input factories (AppComponent3, RequestHandlerImpl),
+ * told apart by kind. The first commit holds the callers only, not this class's body: what a
+ * kind builds is not shown, so get fails for it, naming the kind (see the project's KNOWN.md,
+ * session 3 decision).
+ */
+public final class QuadFactory implements Supplier2 {
+	public final int kind;
+	public final ContextSource first;
+	public final ContextSource second;
+	public final ContextSource third;
+	public final ContextSource fourth;
+
+	public QuadFactory(ContextSource first, ContextSource second, ContextSource third, ContextSource fourth, int kind) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
+	}
+
+	@Override
+	public final Object get() {
+		switch (this.kind) {
+			default:
+				throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+		}
+	}
+}
