@@ -775,6 +775,13 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
    * Synchronized like register, so the map does not change during iteration. Each listener gets
    * the event on its own executor.
    */
+  /**
+   * The listener sets' callers name notifyAllListeners dispatch as well; it is the same call.
+   */
+  public void dispatch(ListenerEvent event) {
+    notifyAllListeners(event);
+  }
+
   public synchronized void notifyAllListeners(ListenerEvent event) {
     Object key;
     for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.target).entrySet()) {

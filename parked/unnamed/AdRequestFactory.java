@@ -11,6 +11,8 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 public final class AdRequestFactory {
   public static final TypedSupplier sharedCreator = new TypedSupplier(22);
   public static final MediaSourceFactory sharedParser = new MediaSourceFactory(23);
+  /** The class-wide lock that ServiceFactory6 reads before it builds an instance. */
+  public static final Object lock = new Object();
 
   public final AdServiceClient client;
 

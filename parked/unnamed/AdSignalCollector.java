@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * view are held weakly, so signals degrade to null-view handling once they are collected.
  */
 public final class AdSignalCollector implements EventListener2, AdLoadedListener, AdImpressionListener, zza,
-        AdFailureListener, Releasable {
+        AdLoadListener2, AdExtraEventListener {
     public final Context context;
     public final Executor executor;
     public final Executor uiExecutor;
@@ -50,7 +50,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
      */
     public boolean signalsSent;
 
-    public AdSignalCollector(Context context, TaskScheduler executor, Executor uiExecutor,
+    public AdSignalCollector(Context context, Executor executor, Executor uiExecutor,
                              ScheduledExecutorService scheduler, AdRequest2 requestInfo, AdResponseConfig adConfig,
                              TrackingUrlBuilder signalBuilder, UrlPinger listener, View view, AdWebView adView,
                              OverlayHolder signalProvider, TimeoutHelper timeoutHelper, AssetHub sessionInfo) {
@@ -84,18 +84,18 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
             AdResponseConfig slot = adConfig;
             // Initial URLs go out before the session-tagged copies and the loaded URLs, so their
             // ping order is fixed.
-            pinger.ping(builder.buildUrls(request, slot, slot.initialUrls));
+            pinger.ping(builder.buildUrls(request, slot, slot.renderTrackers));
             BooleanFlag flag = CacheSettings.sessionTrackingEnabled;
             if ((Boolean) zzba.zzc().readFlag(flag)) {
                 AssetHub hub = sessionInfo;
                 // Without session info the session-tagged pings are skipped but the loaded URLs
                 // still go out.
                 if (hub != null) {
-                    List urls = ((AdResponseConfig) hub.adSlot).initialUrls;
+                    List urls = ((AdResponseConfig) hub.adSlot).renderTrackers;
                     String sessionId = ((SessionTracker) hub.tracker).getSessionId();
                     ArrayList list = new ArrayList();
                     for (String string : (List<String>) urls) {
-                        list.add(TrackingUrlBuilder.replaceOrEmpty(string,
+                        list.add(TrackingUrlBuilder.replaceWithDefault(string,
                                 StringDecoder.decode(-1573290023020929L, StringTable.strings), sessionId));
                     }
                     SessionTracker tracker = (SessionTracker) sessionInfo.tracker;
@@ -110,7 +110,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
                         // The timestamp is written in base 10, e.g. 1700000000000 stays
                         // "1700000000000".
                         String time = Long.toString(timestamp, 10);
-                        arrayList2.add(TrackingUrlBuilder.replaceOrEmpty(string2,
+                        arrayList2.add(TrackingUrlBuilder.replaceWithDefault(string2,
                                 StringDecoder.decode(-1573363037464961L, StringTable.strings), time));
                     }
                     AssetHub hub2 = sessionInfo;
@@ -157,7 +157,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
     }
 
     @Override
-    public final void onAdFailedToLoad(zze error) {
+    public final void onLoaded(zze error) {
         BooleanFlag flag = CacheSettings.failureUrlsEnabled;
         boolean booleanValue = (Boolean) zzba.zzc().readFlag(flag);
         if (booleanValue) {
@@ -171,7 +171,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
                 StringBuilder builder = new StringBuilder();
                 String[] strings = StringTable.strings;
                 String s = DebugFlags.appendInt(builder, StringDecoder.decode(-1573238483413377L, strings), errorCode);
-                arrayList.add(TrackingUrlBuilder.replaceOrEmpty(string,
+                arrayList.add(TrackingUrlBuilder.replaceWithDefault(string,
                         StringDecoder.decode(-1573251368315265L, strings), s));
             }
             ArrayList signalUrls = signalBuilder.buildUrls(requestInfo, slot, arrayList);
@@ -180,14 +180,14 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
     }
 
     @Override
-    public final void reportError(Message2 message, String source, String detail) {
+    public final void onEvent(Message2 message, String source, String detail) {
         AdResponseConfig slot = adConfig;
-        List urls = slot.reportUrls;
+        List urls = slot.rewardUrls;
         TrackingUrlBuilder builder = signalBuilder;
         builder.getClass();
         String[] strings = StringTable.strings;
         ArrayList arrayList = new ArrayList();
-        ((Clock) builder.clock).getClass();
+        builder.bridge.getClass();
         // One timestamp is taken for the whole batch, so every report URL carries the same time.
         long currentTimeMillis = System.currentTimeMillis();
         String content;
@@ -235,22 +235,22 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
             // The two response values and the content are URI-encoded before substitution. The
             // code and client id are inserted as they are.
             String encodedFirst = Uri.encode(firstValue);
-            String withFirst = TrackingUrlBuilder.replaceOrEmpty(url,
+            String withFirst = TrackingUrlBuilder.replaceWithDefault(url,
                     StringDecoder.decode(-1572680137664897L, strings), encodedFirst);
             String encodedSecond = Uri.encode(secondValue);
-            String withSecond = TrackingUrlBuilder.replaceOrEmpty(withFirst,
+            String withSecond = TrackingUrlBuilder.replaceWithDefault(withFirst,
                     StringDecoder.decode(-1572748857141633L, strings), encodedSecond);
             String time = Long.toString(currentTimeMillis);
-            String withTime = TrackingUrlBuilder.replaceOrEmpty(withSecond,
+            String withTime = TrackingUrlBuilder.replaceWithDefault(withSecond,
                     StringDecoder.decode(-1572839051454849L, strings), time);
             String encodedContent = Uri.encode(content);
-            arrayList.add(UrlDecorator.decorate(TrackingUrlBuilder.replaceOrEmpty(
-                    TrackingUrlBuilder.replaceOrEmpty(
-                            TrackingUrlBuilder.replaceOrEmpty(withTime,
+            arrayList.add(UrlExpander.expand(TrackingUrlBuilder.replaceWithDefault(
+                    TrackingUrlBuilder.replaceWithDefault(
+                            TrackingUrlBuilder.replaceWithDefault(withTime,
                                     StringDecoder.decode(-1572890591062401L, strings), encodedContent),
                             StringDecoder.decode(-1572946425637249L, strings), code),
-                    StringDecoder.decode(-1573002260212097L, strings), builder.clientId),
-                    builder.signalsConfig, slot.trackingOption, slot.trackingExtra));
+                    StringDecoder.decode(-1573002260212097L, strings), builder.clickUrl),
+                    builder.context, slot.hasVideo, slot.headerMap));
         }
         listener.ping(arrayList);
     }
@@ -263,7 +263,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
         AdRequest2 request = requestInfo;
         // The ping is sent at once when the request asks for it under the flag, or when
         // asynchronous click pings are disabled.
-        if (booleanValue && ((AdMetadata) request.requestData.metadata).pingImmediately
+        if (booleanValue && ((AdMetadata) request.callback.metadata).isActive
                 || !(Boolean) FlagHolder.asyncClickPing.value()) {
             AdResponseConfig slot = adConfig;
             List urls = slot.clickUrls;
@@ -276,39 +276,39 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
         // click URLs are pinged after a delay, failures included
         TimeoutHelper helper = timeoutHelper;
         helper.getClass();
-        FallbackFuture future = FutureUtils.catching(
-                FutureToken.wrap((FutureToken) FutureUtils.withTimeout(FutureToken.wrap(CompletedFuture.empty),
+        ExceptionMappingFuture future = FutureUtils.catching(
+                SignalFutureUtils.wrap((SignalFutureUtils) FutureUtils.withTimeout(SignalFutureUtils.wrap(ImmediateFuture.NONE),
                         (Long) FlagHolder.clickPingDelayMs.value(), TimeUnit.MILLISECONDS, helper.timeoutScheduler)),
-                Throwable.class, new ListMapper(4), ExecutorPool.direct);
+                Throwable.class, new ListMapper(4), MainExecutor.DIRECT);
         TaggedDelegate delegate = new TaggedDelegate(9, this);
         future.addListener(new MultiTaskRunnable(future, 0, delegate), executor);
     }
 
     @Override
-    public final void zza() {
+    public final void onAdOpened() {
 
     }
 
     @Override
-    public final void zzb() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void zzc() {
+    public final void onAdLeftApplication() {
     }
 
     @Override
-    public final void zze() {
+    public final void onRewardedVideoStarted() {
         AdResponseConfig slot = adConfig;
-        List urls = slot.startUrls;
+        List urls = slot.playbackUrls;
         ArrayList arrayList = signalBuilder.buildUrls(requestInfo, slot, urls);
         listener.ping(arrayList);
     }
 
     @Override
-    public final void zzf() {
+    public final void onRewardedVideoCompleted() {
         AdResponseConfig slot = adConfig;
-        List urls = slot.completeUrls;
+        List urls = slot.endCardUrls;
         ArrayList arrayList = signalBuilder.buildUrls(requestInfo, slot, urls);
         listener.ping(arrayList);
     }
@@ -331,7 +331,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
 
         BooleanFlag uiFlag = CacheSettings.impressionOnUiThread;
         if ((Boolean) zzba.zzc().readFlag(uiFlag)) {
-            ImpressionTask task = new ImpressionTask(this, 0);
+            DispatchTask4 task = new DispatchTask4(this, 0);
             Executor executor = uiExecutor;
             executor.execute(task);
         } else {
@@ -372,11 +372,11 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
                     View view = (View) reference.get();
                     // Signals are collected even when the view reference is already cleared; the
                     // view is then passed as null.
-                    s = collector.zzh(this.context, view, null);
+                    s = collector.getSignalsFromActivity(this.context, view, null);
                 }
                 BooleanFlag immediateFlag = CacheSettings.skipAsyncPing;
                 if ((Boolean) zzba.zzc().readFlag(immediateFlag)
-                        && ((AdMetadata) requestInfo.requestData.metadata).pingImmediately
+                        && ((AdMetadata) requestInfo.callback.metadata).isActive
                         || !(Boolean) FlagHolder.asyncImpressionPing.value()) {
                     List list = getSignalUrls();
                     AdResponseConfig slot1 = adConfig;
@@ -390,13 +390,13 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
                         AdWebView adView = (AdWebView) adViewRef.get();
                     }
                 }
-                FutureToken future = FutureToken.wrap(CompletedFuture.empty);
+                SignalFutureUtils future = SignalFutureUtils.wrap(ImmediateFuture.NONE);
                 BooleanFlag delayFlag = CacheSettings.impressionDelayMs;
                 // Without the immediate path the ping is deferred by the configured delay and then
                 // run on executor.
                 long longValue = (Long) zzba.zzc().readFlag(delayFlag);
                 ScheduledExecutorService scheduler = this.scheduler;
-                ObservableFuture delayed = (FutureToken) FutureUtils.withTimeout(future, longValue,
+                AdFuture delayed = (SignalFutureUtils) FutureUtils.withTimeout(future, longValue,
                         TimeUnit.MILLISECONDS, scheduler);
                 TaskRunnable taskRunnable = new TaskRunnable(16, this, s, false);
                 delayed.addListener(new MultiTaskRunnable(delayed, 0, taskRunnable), executor);

@@ -185,7 +185,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSource, Lis
         return (String) ConfigFlagsImpl.uploadUrl.get();
 
       case 19: {
-        ((FeatureFlagsImpl) (FeatureFlags) FeatureFlagsProvider.SUPPLIER.get()).getClass();
+        ((FeatureFlagsImpl) (FlagsProvider) FeatureFlagsProvider.SUPPLIER.get()).getClass();
         Boolean value = (Boolean) FeatureFlagsImpl.enabled.get();
         value.getClass();
         return value;
@@ -199,7 +199,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSource, Lis
       }
 
       case 23: {
-        ((ExperimentFlagsImpl) (ExperimentFlags) ExperimentFlagsProvider.SUPPLIER.get()).getClass();
+        ((ExperimentFlagsImpl) (FlagsProvider) ExperimentFlagsProvider.SUPPLIER.get()).getClass();
         Boolean value = (Boolean) ExperimentFlagsImpl.enabled.get();
         value.getClass();
         return value;
@@ -214,7 +214,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSource, Lis
         return (int) ((Long) ConfigFlagsImpl.maxEvents.get()).longValue();
 
       default: {
-        ((ServiceFlagsImpl) (ServiceFlags) ServiceFlagsProvider.SUPPLIER.get()).getClass();
+        ((ServiceFlagsImpl) (FlagsProvider) ServiceFlagsProvider.SUPPLIER.get()).getClass();
         Boolean value = (Boolean) ServiceFlagsImpl.enabled.get();
         value.getClass();
         return value;

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Each instance serves many interfaces; which behaviour some methods take is chosen by kind, fixed
  * at construction.
  */
-public final class CallbackHub implements UploadProviderFactory, ValueSink, ObjectSupplier, InterfaceCaster, Getter, ErrorSink, HashProvider, Transformer, ReadyListener, ValueSupplier2, ResultCallback7, PayloadWriter, ServiceSink, zzo {
+public final class CallbackHub implements UploadProviderFactory, ValueSink, ObjectSupplier, InterfaceCaster, Getter, ErrorSink, HashProvider, Transformer, Callback8, ValueSupplier2, ResultCallback7, PoolSource, ServiceSink, zzo {
     public final int kind;
     public static CallbackHub sInstance;
 
@@ -63,11 +63,11 @@ public final class CallbackHub implements UploadProviderFactory, ValueSink, Obje
      * result, including null, gives null.
      */
     @Override
-    public Constructor resolveConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public Constructor loadConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Object bl = Class.forName(StringDecoder.decode(-813883970513281L, StringTable.strings)).getMethod(StringDecoder.decode(-814060064172417L, StringTable.strings), new Class[0]).invoke(null, new Object[0]);
-        // The looked-up class must subclass ReflectiveTarget and expose a public constructor
+        // The looked-up class must implement Extractor and expose a public constructor
         // taking one int, or this throws.
-        return Boolean.TRUE.equals(bl) ? Class.forName(StringDecoder.decode(-814111603779969L, StringTable.strings)).asSubclass(ReflectiveTarget.class).getConstructor(Integer.TYPE) : null;
+        return Boolean.TRUE.equals(bl) ? Class.forName(StringDecoder.decode(-814111603779969L, StringTable.strings)).asSubclass(Extractor.class).getConstructor(Integer.TYPE) : null;
     }
 
     public CallbackHub(int[] nArray, ValueAnimator animator) {
@@ -90,7 +90,7 @@ public final class CallbackHub implements UploadProviderFactory, ValueSink, Obje
             zze.zza(StringDecoder.decode(-1203029482367361L, StringTable.strings).concat(string2));
             String string3 = (String) entry.getKey();
             Payload jsonPayload = (Payload) entry.getValue();
-            jsonEmitterWrapper.delegate.emit(string3, jsonPayload);
+            jsonEmitterWrapper.delegate.sendEvent(string3, jsonPayload);
         }
         // Clearing afterwards means an exception from emit leaves the remaining entries queued.
         hashSet.clear();
@@ -212,7 +212,7 @@ public final class CallbackHub implements UploadProviderFactory, ValueSink, Obje
 
     @Override
     public void logEvent(ErrorInfo errorInfo) {
-        String string = String.valueOf(errorInfo.code);
+        String string = String.valueOf(errorInfo.errorCode);
         StringDecoder.decode(-2795341362719105L, StringTable.strings);
         StringDecoder.decode(-2795435851999617L, StringTable.strings).concat(string);
     }

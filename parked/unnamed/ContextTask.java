@@ -214,7 +214,7 @@ public final class ContextTask implements Callable, ValueConsumer, Supplier3 {
      */
     public boolean isCallerInstantApp() {
         if(Binder.getCallingUid() == android.os.Process.myUid()) {
-            return PatternUtil.isInstantApp(this.context);
+            return PatternUtil.isInstantApp2(this.context);
         }
 
         String callerName = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());

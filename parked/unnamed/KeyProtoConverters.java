@@ -14,7 +14,7 @@ public abstract class KeyProtoConverters {
 
     static {
         // The same type URL bytes go to both keyManager and keyFactory.
-        ByteSequence typeUrlBytes = ByteUtils.fromAscii(StringDecoder.decode(-1675561784273281L, StringTable.strings));
+        FontListener typeUrlBytes = ByteUtils.fromAscii(StringDecoder.decode(-1675561784273281L, StringTable.strings));
         Class<HashedKeyParameters> parametersClass = HashedKeyParameters.class;
         DescriptorFactoryA parametersSerializer = new DescriptorFactoryA(14, (byte) 0);
         parametersKeyManager = new KeyProtoParser(parametersClass, parametersSerializer);

@@ -2,20 +2,20 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class KeyedState extends Condition2 {
+public final class KeyedState extends PrimitiveParams {
    public final int code;
-   public final State state;
+   public final PrefixVariant state;
 
-   public KeyedState(int code, State state) {
+   public KeyedState(int code, PrefixVariant state) {
       this.code = code;
       this.state = state;
    }
 
    @Override
-   public final boolean isActive() {
+   public final boolean hasIdRequirement() {
       boolean active;
-      // Any state other than INACTIVE counts as active, including null.
-      if (this.state != State.INACTIVE) {
+      // Any variant other than NO_PREFIX needs an id, including null.
+      if (this.state != PrefixVariant.NO_PREFIX) {
          active = true;
       } else {
          active = false;

@@ -134,7 +134,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     future.zzc(adImplAppOpen);
                     // The web view task is tied to the ad's lifecycle and runs on the direct
                     // executor.
-                    adImplAppOpen.lifecycle().addListener(new AdWebViewTask(av, 0), ExecutorPool.DIRECT);
+                    adImplAppOpen.lifecycle().addListener(new AdWebViewTask(av, 0), MainExecutor.DIRECT);
                     AdAssetList adAssetList = responseConfig.assets;
                     String str2 = adAssetList.url;
                     Flag rewriteFlag = CacheSettings.rewriteAdUrls;
@@ -197,7 +197,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     MultiTypeHolder multiTypeHolder3 = new MultiTypeHolder(18, evaluator, av2, false);
                     InterstitialAdImpl adImplInterstitial2 = ((BaseComponent2) taskFactory2.componentFactory).adImplInterstitial(adEventForwarder3, multiTypeHolder3);
                     future5.zzc(adImplInterstitial2);
-                    adImplInterstitial2.lifecycle().addListener(new AdWebViewTask(av2, 2), ExecutorPool.DIRECT);
+                    adImplInterstitial2.lifecycle().addListener(new AdWebViewTask(av2, 2), MainExecutor.DIRECT);
                     AdAssetList adAssetList2 = responseConfig2.assets;
                     String str4 = adAssetList2.url;
                     Flag rewriteFlag2 = CacheSettings.rewriteAdUrls;
@@ -259,7 +259,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     DispatchBuffer dispatchBuffer = (DispatchBuffer) adImplRewarded.dispatchBufferProvider.zzb();
                     MessageHandler messageHandler = new MessageHandler(4, dispatchBuffer);
                     av3.registerHandler(StringDecoder.decode(-1176031317944705L, StringTable.values), messageHandler);
-                    adImplRewarded.lifecycle().addListener(new AdWebViewTask(av3, 3), ExecutorPool.DIRECT);
+                    adImplRewarded.lifecycle().addListener(new AdWebViewTask(av3, 3), MainExecutor.DIRECT);
                     LazyProvider2 adService3 = adImplRewarded.adServiceProvider;
                     ((AdServiceHolder) adService3.zzb()).attach(av3, true, taskFactory22.trackingEnabled ? taskFactory22.settings : null);
                     AdAssetList adAssetList3 = responseConfig3.assets;

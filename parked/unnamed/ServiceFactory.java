@@ -44,7 +44,7 @@ public final class ServiceFactory implements Supplier2 {
                 BooleanFlag booleanFlag = CacheSettings.BUNDLE_LISTENER_ENABLED;
                 // With the listener flag off this yields an empty set, so no binding is
                 // registered.
-                Set singleton = ((Boolean) zzba.zzc().get(booleanFlag)).booleanValue() ? Collections.singleton(new ExecutorBinding(bundleCounter, executor2)) : Collections.emptySet();
+                Set singleton = ((Boolean) zzba.zzc().get(booleanFlag)).booleanValue() ? Collections.singleton(new TaskExecutorPair(bundleCounter, executor2)) : Collections.emptySet();
                 Preconditions4.checkNotNull(singleton);
                 return singleton;
             case 2:
@@ -113,7 +113,7 @@ public final class ServiceFactory implements Supplier2 {
                 if (((Boolean) zzba.zzc().get(CacheSettings.WEBVIEW_LISTENER_ENABLED)).booleanValue()) {
                     Executor2 executor23 = MainExecutor.backgroundExecutor;
                     int i = FutureResult.FLAGS;
-                    result = new SingletonSet(new ExecutorBinding(webViewTask, executor23));
+                    result = new SingletonSet(new TaskExecutorPair(webViewTask, executor23));
                 } else {
                     int i = FutureResult.FLAGS;
                     result = EmptyResultSet.INSTANCE;
@@ -121,24 +121,24 @@ public final class ServiceFactory implements Supplier2 {
                 Preconditions4.checkNotNull(result);
                 return result;
             case 21:
-                Set singleton2 = Collections.singleton(new ExecutorBinding((ObjectProvider) contextSource.zzb(), MainExecutor.callbackExecutor));
+                Set singleton2 = Collections.singleton(new TaskExecutorPair((ObjectProvider) contextSource.zzb(), MainExecutor.callbackExecutor));
                 Preconditions4.checkNotNull(singleton2);
                 return singleton2;
             case 22:
-                return new ExecutorBinding((WebViewLoader2) contextSource.zzb(), MainExecutor.uiExecutor);
+                return new TaskExecutorPair((WebViewLoader2) contextSource.zzb(), MainExecutor.uiExecutor);
             case 23:
-                return new ExecutorBinding((WebViewLoader2) contextSource.zzb(), MainExecutor.uiExecutor);
+                return new TaskExecutorPair((WebViewLoader2) contextSource.zzb(), MainExecutor.uiExecutor);
             case 24:
-                Set singleton3 = Collections.singleton(new ExecutorBinding((ObjectProvider) contextSource.zzb(), MainExecutor.callbackExecutor));
+                Set singleton3 = Collections.singleton(new TaskExecutorPair((ObjectProvider) contextSource.zzb(), MainExecutor.callbackExecutor));
                 Preconditions4.checkNotNull(singleton3);
                 return singleton3;
             case 25:
                 ClientHolder clientHolder = (ClientHolder) contextSource.zzb();
                 Executor2 executor24 = MainExecutor.backgroundExecutor;
                 Preconditions4.checkNotNull(executor24);
-                return new ExecutorBinding(clientHolder, executor24);
+                return new TaskExecutorPair(clientHolder, executor24);
             case 26:
-                return new ExecutorBinding(new ScheduledTask(0, (DelayedTaskScheduler) ((ResultAdapter) contextSource).source.taskScheduler), MainExecutor.callbackExecutor);
+                return new TaskExecutorPair(new ScheduledTask(0, (DelayedTaskScheduler) ((ResultAdapter) contextSource).source.taskScheduler), MainExecutor.callbackExecutor);
             case 27:
                 ContextPair contextPair = (ContextPair) contextSource;
                 return new ClientHolder(new ConfigBuilder(((ClientConfig) contextPair.first).getContext(), ((ValueHolderProvider) contextPair.second).getValue().name));

@@ -115,21 +115,21 @@ public final class ServiceFactory2 implements Supplier2 {
                     ListenerTarget target = (ListenerTarget) contextSource.get();
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    return new ExecutorBoundListener(target, executor);
+                    return new TaskExecutorPair(target, executor);
                 }
             case 9:
                 {
                     ListenerTarget target = (ListenerTarget) contextSource.get();
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    return new ExecutorBoundListener(target, executor);
+                    return new TaskExecutorPair(target, executor);
                 }
             case 10:
                 {
                     ListenerTarget target = (ListenerTarget) contextSource.get();
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    return new ExecutorBoundListener(target, executor);
+                    return new TaskExecutorPair(target, executor);
                 }
             case 11:
                 {
@@ -153,7 +153,7 @@ public final class ServiceFactory2 implements Supplier2 {
                     ContextEngineSource engineSource = new ContextEngineSource(context, engine);
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    return new ExecutorBoundListener(engineSource, executor);
+                    return new TaskExecutorPair(engineSource, executor);
                 }
             case 14:
                 {
@@ -199,14 +199,14 @@ public final class ServiceFactory2 implements Supplier2 {
                     SignalListener listener = (SignalListener) contextSource.get();
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    return new ExecutorBoundListener(listener, executor);
+                    return new TaskExecutorPair(listener, executor);
                 }
             case 16:
                 {
                     SignalListener listener = (SignalListener) contextSource.get();
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    return new ExecutorBoundListener(listener, executor);
+                    return new TaskExecutorPair(listener, executor);
                 }
             case 17:
                 {
@@ -221,7 +221,7 @@ public final class ServiceFactory2 implements Supplier2 {
                     PairedListener paired = new PairedListener(core, paramsListener);
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    return new ExecutorBoundListener(paired, executor);
+                    return new TaskExecutorPair(paired, executor);
                 }
             case 18:
                 {

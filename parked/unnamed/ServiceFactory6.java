@@ -22,7 +22,7 @@ public final class ServiceFactory6 implements Supplier2 {
      * Each case casts the providers back to the types it expects, so the providers must match
      * caseId.
      */
-    public ServiceFactory6(final LayoutChangeListener factory, final LayoutChangeListener clock, final LazyProvider2 synchronizer, final int caseId) {
+    public ServiceFactory6(final ContextSource factory, final ContextSource clock, final LazyProvider2 synchronizer, final int caseId) {
         this.caseId = caseId;
         this.provider1 = factory;
         this.provider2 = clock;

@@ -156,12 +156,12 @@ public final class TaskRunner4 implements Runnable {
                 ((JsonEventSource) this.target).receiver.receive((JSONObject) this.argument, StringDecoder.decode(-1345880094632321L, StringTable.data));
                 return;
             case 2: {
-                CallbackWrapper callbackWrapper = (CallbackWrapper) this.target;
+                ListenerEvent callbackWrapper = (ListenerEvent) this.target;
                 Object value = this.argument;
                 // Any Throwable from the callback is recorded and logged rather than propagated,
                 // so the executing thread keeps running.
                 try {
-                    callbackWrapper.zza(value);
+                    callbackWrapper.accept(value);
                     return;
                 } catch (Throwable th) {
                     String message = StringDecoder.decode(-1352094912309633L, StringTable.data);

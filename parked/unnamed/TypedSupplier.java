@@ -14,7 +14,7 @@ import java.util.Objects;
  * One class backs many callback interfaces; kind selects the value get2 returns, and most other
  * members are fixed no-op or constant answers.
  */
-public final class TypedSupplier implements PoolSource, ResultListener3, Getter, ExtractorSource, ConfigSource, SeekSource, BundleCallback, ValueSupplier2, ResultCallback7, zzbd, OnCompleteCallback {
+public final class TypedSupplier implements PoolSource, ResultListener3, Getter, ExtractorSource, ConfigSource, SeekSource, BundleEventListener, ValueSupplier2, ResultCallback7, zzbd {
     public final int kind;
 
     @Override

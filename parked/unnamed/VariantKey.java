@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Key made of a string value and a kind. It counts as present unless the kind is ABSENT.
+ * Key parameters made of a string value and a kind. Keys made with them need an id unless the
+ * kind is ABSENT.
  */
-public final class VariantKey extends Condition2 {
+public final class VariantKey extends PrimitiveParams {
   public final String value;
   public final KeyKind kind;
 
@@ -15,7 +16,7 @@ public final class VariantKey extends Condition2 {
   }
 
   @Override
-  public final boolean isPresent() {
+  public final boolean hasIdRequirement() {
     if (this.kind != KeyKind.ABSENT) {
       return true;
     }
@@ -41,7 +42,7 @@ public final class VariantKey extends Condition2 {
 
   @Override
   public final String toString() {
-    String str = this.kind.label;
+    String str = this.kind.name;
     return StringDecoder.decode(-1662041227225473L, StringTable.strings) + this.value + StringDecoder.decode(-1662191551080833L, StringTable.strings) + str + StringDecoder.decode(-1662243090688385L, StringTable.strings);
   }
 }

@@ -30,7 +30,7 @@ public final class BooleanFlag2 {
 		try {
 			Object current = supplier.get2();
 			return current == null ? defaultValue : current;
-		} catch (SecurityException | IllegalStateException e) {
+		} catch (SecurityException | IllegalStateException | UnsupportedOperationException e) {
 			return defaultValue;
 		}
 	}

@@ -3,12 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * Receives events that carry a bundle: coded events with two ints (ServiceStartTask forwards the
- * deferred ones) and events named by a string (TypedSupplier).
+ * Receives coded events that carry two ints and a bundle (ServiceStartTask forwards the deferred
+ * ones). Events named by a string go to a BundleEventListener.
  */
 public interface BundleCallback {
 
 	void onEvent(int code, int extra, Bundle bundle);
-
-	void onBundleEvent(Bundle bundle, String name);
 }

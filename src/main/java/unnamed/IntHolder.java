@@ -7,6 +7,13 @@ package unnamed;
 public final class IntHolder {
     public int value;
 
+    public IntHolder() {
+    }
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if(this == other) {

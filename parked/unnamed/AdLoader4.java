@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Built by SyncEngine from the inputs below. Its body is not in the first commit: it only holds
+ * its inputs (session 3 decision).
+ */
+public final class AdLoader4 {
+	public final Object[] inputs;
+
+	public AdLoader4(Object input0, Object input1, Object input2, Object input3, Object input4, Object input5, Object input6, Object input7) {
+		this.inputs = new Object[] {input0, input1, input2, input3, input4, input5, input6, input7};
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Built by DependencyProvider from the inputs below. Its body is not in the first commit: it only
+ * holds its inputs (session 3 decision).
+ */
+public final class AdServiceHub {
+	public final Object[] inputs;
+
+	public AdServiceHub(Object executor2, Object input1, Object input2, Object input3, Object input4, Object input5, Object input6, Object input7, Object input8) {
+		this.inputs = new Object[] {executor2, input1, input2, input3, input4, input5, input6, input7, input8};
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type that SwitchingProvider casts a provider's value to and AdEventDispatcher is built with.
+ * The first commit has no body for it (session 3 decision: written from its callers).
+ */
+public final class AdSessionState {
+}

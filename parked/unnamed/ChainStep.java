@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The names of the steps that the ads code's task chains (and the component maps keyed by them)
+ * are tagged with. Its constants are the ones the callers name; what each stood for in the first
+ * commit's enum body (which it lacks) is not known beyond those names.
+ */
+public enum ChainStep {
+	START,
+	PRIMARY,
+	SECONDARY,
+	B,
+	ADAPTER,
+	FETCH,
+	ENRICH,
+	COLLECT,
+	GATHER,
+	PROCESS,
+	TRANSFORM,
+	MERGE,
+	LOAD,
+	DELIVER,
+	DEFAULTS,
+	LABELS,
+	STRING_TABLE,
+	BYTE_CODEC,
+	SIGNAL_KEYS,
+	RESOURCES,
+	TIMER,
+	TICKER
+}

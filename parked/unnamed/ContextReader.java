@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A provider of the generated component code (AppComponent3 and ServiceFactory2 builds it), over its inputs. The first
+ * commit holds only its callers, not its body: what it builds is not shown, so get fails
+ * (session 3 decision).
+ */
+public final class ContextReader implements Supplier2 {
+	public final ContextSource zenGraph;
+
+	public ContextReader(ContextSource zenGraph) {
+		this.zenGraph = zenGraph;
+	}
+
+	@Override
+	public final Object get() {
+		throw new UnsupportedOperationException("ContextReader: not in the first commit");
+	}
+}

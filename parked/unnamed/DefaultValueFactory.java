@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A provider of the generated component code (AppComponent3 builds it), over its inputs. The first
+ * commit holds only its callers, not its body: what it builds is not shown, so get fails
+ * (session 3 decision).
+ */
+public final class DefaultValueFactory implements Supplier2 {
+
+	public DefaultValueFactory() {
+	}
+
+	@Override
+	public final Object get() {
+		throw new UnsupportedOperationException("DefaultValueFactory: not in the first commit");
+	}
+}

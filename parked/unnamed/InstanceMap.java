@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A provider of the generated component code (AppComponent2 builds it), over its inputs. The first
+ * commit holds only its callers, not its body: what it builds is not shown, so get fails
+ * (session 3 decision).
+ */
+public final class InstanceMap implements Supplier2 {
+	public final ContextSource queryMap;
+
+	public InstanceMap(ContextSource queryMap) {
+		this.queryMap = queryMap;
+	}
+
+	@Override
+	public final Object get() {
+		throw new UnsupportedOperationException("InstanceMap: not in the first commit");
+	}
+}
