@@ -22,7 +22,7 @@ public abstract class AbstractMessage3 implements ErrorDetails {
             LiteMessage liteMessage = (LiteMessage) this;
             int serializedSize = liteMessage.getSerializedSize();
             byte[] bArr = new byte[serializedSize];
-            CodedOutput codedOutput = new CodedOutput(bArr, serializedSize);
+            ProtoByteArrayWriter codedOutput = new ProtoByteArrayWriter(bArr, serializedSize);
             liteMessage.mergeFrom(codedOutput);
             if (serializedSize - codedOutput.position != 0) {
                 throw new IllegalStateException(StringDecoder.decode(-706226320271745L, strArr));

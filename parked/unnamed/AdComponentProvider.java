@@ -44,18 +44,18 @@ public final class AdComponentProvider implements Supplier2 {
     public final AdLoaderTask2 get() {
         // Some providers are read through their concrete types, either by a field or by a source
         // call, and not by get.
-        FragmentFactory tracker = (FragmentFactory) adLoaderProvider.get();
+        ComponentFactory2 tracker = (ComponentFactory2) adLoaderProvider.get();
         // The constructor parameter types must match these casts, or get throws
         // ClassCastException.
-        ComponentHolder delegate = ((ClockAdapter) requestProvider).source.provide();
+        ComponentHolder delegate = ((ClockAdapter) requestProvider).provider.toBuilder();
         TaskDispatcher prefetch = ((ConstantProvider) configProvider).value;
         ParsedSettings external = ((PathBuilder) adFormatProvider).value;
         MultiTypeHandler validator = ((ValidatorModule) signalProvider).value;
-        DelayedTaskScheduler notifier = (DelayedTaskScheduler) ((ResultAdapter) callbackProvider).holder.value;
+        DelayedTaskScheduler notifier = (DelayedTaskScheduler) ((ResultAdapter) callbackProvider).listener.scheduler;
         // viewProvider is declared only as ContextSource, so it must really be a ViewModule or the
         // cast fails at call time.
         ViewGroup adViews = (ViewGroup) ((ViewModule) viewProvider).holder.value;
-        ViewBinder mapper = (ViewBinder) nativeProvider.get();
+        EventHandler mapper = (EventHandler) nativeProvider.get();
         AdCallbackSet callbacks = (AdCallbackSet) rewardProvider.get();
         AdObserver observer = (AdObserver) extraProvider.get();
 

@@ -87,6 +87,104 @@ public final class AdComponents implements ComponentFactory2 {
    public final LazyProvider2 configSwitchingProvider;
 
    /**
+    * Bindings that AppComponent3 reads from this component under these names. The first commit
+    * does not show which binding each one is (none of the fields above is named so), so each
+    * provides nothing: asking it fails, naming it (UnboundProvider).
+    */
+   public final UnboundProvider adapterProvider = new UnboundProvider("AdComponents.adapterProvider");
+   public final UnboundProvider appSetProvider = new UnboundProvider("AdComponents.appSetProvider");
+   public final UnboundProvider applicationInstance = new UnboundProvider("AdComponents.applicationInstance");
+   public final UnboundProvider backgroundExecutorProvider = new UnboundProvider("AdComponents.backgroundExecutorProvider");
+   public final UnboundProvider batteryProvider = new UnboundProvider("AdComponents.batteryProvider");
+   public final UnboundProvider cacheProvider = new UnboundProvider("AdComponents.cacheProvider");
+   public final UnboundProvider collectionSource = new UnboundProvider("AdComponents.collectionSource");
+   public final UnboundProvider componentProvider = new UnboundProvider("AdComponents.componentProvider");
+   public final UnboundProvider configFlagsProvider = new UnboundProvider("AdComponents.configFlagsProvider");
+   public final UnboundProvider consentProvider = new UnboundProvider("AdComponents.consentProvider");
+   public final UnboundProvider deviceInfoProvider = new UnboundProvider("AdComponents.deviceInfoProvider");
+   public final UnboundProvider displayInfoProvider = new UnboundProvider("AdComponents.displayInfoProvider");
+   public final UnboundProvider endpointProvider = new UnboundProvider("AdComponents.endpointProvider");
+   public final UnboundProvider environmentProvider = new UnboundProvider("AdComponents.environmentProvider");
+   public final UnboundProvider eventLoggerProvider = new UnboundProvider("AdComponents.eventLoggerProvider");
+   public final UnboundProvider extensionProvider = new UnboundProvider("AdComponents.extensionProvider");
+   public final UnboundProvider fileProvider = new UnboundProvider("AdComponents.fileProvider");
+   public final UnboundProvider httpClientProvider = new UnboundProvider("AdComponents.httpClientProvider");
+   public final UnboundProvider installInfoProvider = new UnboundProvider("AdComponents.installInfoProvider");
+   public final UnboundProvider listenerProvider = new UnboundProvider("AdComponents.listenerProvider");
+   public final UnboundProvider loaderProvider = new UnboundProvider("AdComponents.loaderProvider");
+   public final UnboundProvider mainThreadProvider = new UnboundProvider("AdComponents.mainThreadProvider");
+   public final UnboundProvider mediationProvider = new UnboundProvider("AdComponents.mediationProvider");
+   public final UnboundProvider monitorConfigProvider = new UnboundProvider("AdComponents.monitorConfigProvider");
+   public final UnboundProvider monitorProvider = new UnboundProvider("AdComponents.monitorProvider");
+   public final UnboundProvider networkInfoProvider = new UnboundProvider("AdComponents.networkInfoProvider");
+   public final UnboundProvider permissionProvider = new UnboundProvider("AdComponents.permissionProvider");
+   public final UnboundProvider preferencesProvider = new UnboundProvider("AdComponents.preferencesProvider");
+   public final UnboundProvider queryCacheProvider = new UnboundProvider("AdComponents.queryCacheProvider");
+   public final UnboundProvider queryProvider = new UnboundProvider("AdComponents.queryProvider");
+   public final UnboundProvider registryProvider = new UnboundProvider("AdComponents.registryProvider");
+   public final UnboundProvider renderProvider = new UnboundProvider("AdComponents.renderProvider");
+   public final UnboundProvider requestIdProvider = new UnboundProvider("AdComponents.requestIdProvider");
+   public final UnboundProvider sessionProvider = new UnboundProvider("AdComponents.sessionProvider");
+   public final UnboundProvider stateProvider = new UnboundProvider("AdComponents.stateProvider");
+   public final UnboundProvider storageInfoProvider = new UnboundProvider("AdComponents.storageInfoProvider");
+   public final UnboundProvider storedDataProvider = new UnboundProvider("AdComponents.storedDataProvider");
+   public final UnboundProvider taskQueueProvider = new UnboundProvider("AdComponents.taskQueueProvider");
+   public final UnboundProvider timerProvider = new UnboundProvider("AdComponents.timerProvider");
+   public final UnboundProvider userAgentProvider = new UnboundProvider("AdComponents.userAgentProvider");
+   public final UnboundProvider versionProvider = new UnboundProvider("AdComponents.versionProvider");
+   public final UnboundProvider viewProvider = new UnboundProvider("AdComponents.viewProvider");
+
+   /**
+    * Bindings that AppComponent2 reads from this component under these names (and through the
+    * get... accessors below). The first commit does not show which binding each one is, so each
+    * provides nothing: asking it fails, naming it.
+    */
+   public final ValueHolder2 adRequestHolder = ValueHolder2.of(new UnboundProvider("AdComponents.adRequestHolder"));
+   public final LazyProvider2 accountSource = LazyProvider2.of(new UnboundProvider("AdComponents.accountSource"));
+   public final LazyProvider2 accountSyncSource = LazyProvider2.of(new UnboundProvider("AdComponents.accountSyncSource"));
+   public final LazyProvider2 bodySource = LazyProvider2.of(new UnboundProvider("AdComponents.bodySource"));
+   public final LazyProvider2 cacheSource = LazyProvider2.of(new UnboundProvider("AdComponents.cacheSource"));
+   public final LazyProvider2 componentSource = LazyProvider2.of(new UnboundProvider("AdComponents.componentSource"));
+   public final LazyProvider2 contextSource = LazyProvider2.of(new UnboundProvider("AdComponents.contextSource"));
+   public final LazyProvider2 defaultsSource = LazyProvider2.of(new UnboundProvider("AdComponents.defaultsSource"));
+   public final LazyProvider2 dnsSource = LazyProvider2.of(new UnboundProvider("AdComponents.dnsSource"));
+   public final LazyProvider2 engineSource = LazyProvider2.of(new UnboundProvider("AdComponents.engineSource"));
+   public final LazyProvider2 eventConfig = LazyProvider2.of(new UnboundProvider("AdComponents.eventConfig"));
+   public final LazyProvider2 eventSource = LazyProvider2.of(new UnboundProvider("AdComponents.eventSource"));
+   public final LazyProvider2 executorProvider = LazyProvider2.of(new UnboundProvider("AdComponents.executorProvider"));
+   public final LazyProvider2 imageSource = LazyProvider2.of(new UnboundProvider("AdComponents.imageSource"));
+   public final LazyProvider2 keyedClientSource = LazyProvider2.of(new UnboundProvider("AdComponents.keyedClientSource"));
+   public final LazyProvider2 loggerConfig = LazyProvider2.of(new UnboundProvider("AdComponents.loggerConfig"));
+   public final LazyProvider2 loggerHandler = LazyProvider2.of(new UnboundProvider("AdComponents.loggerHandler"));
+   public final LazyProvider2 loggerSource = LazyProvider2.of(new UnboundProvider("AdComponents.loggerSource"));
+   public final LazyProvider2 manifestSource = LazyProvider2.of(new UnboundProvider("AdComponents.manifestSource"));
+   public final LazyProvider2 networkSource = LazyProvider2.of(new UnboundProvider("AdComponents.networkSource"));
+   public final LazyProvider2 pathConfig = LazyProvider2.of(new UnboundProvider("AdComponents.pathConfig"));
+   public final LazyProvider2 pathHandlerSource = LazyProvider2.of(new UnboundProvider("AdComponents.pathHandlerSource"));
+   public final LazyProvider2 pathRouteSource = LazyProvider2.of(new UnboundProvider("AdComponents.pathRouteSource"));
+   public final LazyProvider2 pathSource = LazyProvider2.of(new UnboundProvider("AdComponents.pathSource"));
+   public final LazyProvider2 preferenceSource = LazyProvider2.of(new UnboundProvider("AdComponents.preferenceSource"));
+   public final LazyProvider2 queryCacheSource = LazyProvider2.of(new UnboundProvider("AdComponents.queryCacheSource"));
+   public final LazyProvider2 querySource = LazyProvider2.of(new UnboundProvider("AdComponents.querySource"));
+   public final LazyProvider2 remoteConfigSource = LazyProvider2.of(new UnboundProvider("AdComponents.remoteConfigSource"));
+   public final LazyProvider2 requestHandlerSource = LazyProvider2.of(new UnboundProvider("AdComponents.requestHandlerSource"));
+   public final LazyProvider2 requestSource = LazyProvider2.of(new UnboundProvider("AdComponents.requestSource"));
+   public final LazyProvider2 resourceSource = LazyProvider2.of(new UnboundProvider("AdComponents.resourceSource"));
+   public final LazyProvider2 secondaryRequestSource = LazyProvider2.of(new UnboundProvider("AdComponents.secondaryRequestSource"));
+   public final LazyProvider2 serviceSource = LazyProvider2.of(new UnboundProvider("AdComponents.serviceSource"));
+   public final LazyProvider2 sessionSource = LazyProvider2.of(new UnboundProvider("AdComponents.sessionSource"));
+   public final LazyProvider2 setConsumerSource = LazyProvider2.of(new UnboundProvider("AdComponents.setConsumerSource"));
+   public final LazyProvider2 stringTableSource = LazyProvider2.of(new UnboundProvider("AdComponents.stringTableSource"));
+   public final LazyProvider2 syncSessionSource = LazyProvider2.of(new UnboundProvider("AdComponents.syncSessionSource"));
+   public final LazyProvider2 threadPoolSource = LazyProvider2.of(new UnboundProvider("AdComponents.threadPoolSource"));
+   public final LazyProvider2 threadSource = LazyProvider2.of(new UnboundProvider("AdComponents.threadSource"));
+   public final LazyProvider2 timeoutConfig = LazyProvider2.of(new UnboundProvider("AdComponents.timeoutConfig"));
+   public final LazyProvider2 timeoutHandler = LazyProvider2.of(new UnboundProvider("AdComponents.timeoutHandler"));
+   public final LazyProvider2 timeoutSource = LazyProvider2.of(new UnboundProvider("AdComponents.timeoutSource"));
+   public final LazyProvider2 timerSource = LazyProvider2.of(new UnboundProvider("AdComponents.timerSource"));
+   public final LazyProvider2 schedulerSource = LazyProvider2.of(new UnboundProvider("AdComponents.schedulerSource"));
+
+   /**
     * Order matters. Every field passed as an argument must already be assigned above that line,
     * because a final field read before its assignment is still null. A local variable used too
     * early will not compile. The trailing integers given to shared factory classes are passed
@@ -206,6 +304,31 @@ public final class AdComponents implements ComponentFactory2 {
     */
    public static ServiceProviderWrapper loggingGateOf(AdComponents components) {
       return components.loggingGate;
+   }
+
+   /**
+    * The queue that AppComponent3 reads through this accessor: not in the first commit (see the
+    * bindings above).
+    */
+   public static ValueHolder2 queueProviderOf(AdComponents components) {
+      return ValueHolder2.of(new UnboundProvider("AdComponents.queueProviderOf"));
+   }
+
+   /** AppComponent2's names for zenGraph, clockSource, executorSource and a binding above. */
+   public static ClientConfig getClientConfig(AdComponents components) {
+      return components.zenGraph;
+   }
+
+   public static KeyStore2 getKeyStore(AdComponents components) {
+      return components.clockSource;
+   }
+
+   public static LazyProvider2 getExecutorSource(AdComponents components) {
+      return components.executorSource;
+   }
+
+   public static LazyProvider2 getSchedulerSource(AdComponents components) {
+      return components.schedulerSource;
    }
 
    public static LazyProvider2 sourceProviderOf(AdComponents components) {

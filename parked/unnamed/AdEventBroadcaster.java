@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
-public final class AdEventBroadcaster extends AdEventDispatcher implements ResultCallback4 {
+public final class AdEventBroadcaster extends ListenerDispatcher implements ResultCallback4 {
     @Override
-    public final void onAdImpression() {
+    public final void onResult() {
         // Forwards one impression event to every listener in the set.
         notifyAllListeners(new CallbackDispatcher4(10));
     }

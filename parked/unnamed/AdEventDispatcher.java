@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.internal.client.zzbh;
 import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.client.zzs;
@@ -28,7 +29,7 @@ import java.util.concurrent.Executor;
 /**
  * Sends ad events to whichever listeners are set in its atomic slots; an empty slot is skipped.
  */
-public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickListener, AdLoadListener2, EventListener2, AdLifecycleListener, RewardedAdListener, SettingsRecord, AdResponseListener, ConsentListener {
+public class AdEventDispatcher implements OnAdMetadataChangedListener, AdLoadedListener, AdLoadListener2, EventListener2, AdLifecycleListener, RewardedAdListener, SettingsRecord, AdResponseListener, ConsentListener {
     /**
      * Each slot is read once per delivery, so a listener swapped in during a call may or may not
      * get that event.
@@ -56,7 +57,7 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
 
     @Override
     public final void onAdLoaded() {
-        LoadedCallback loadedCallback = new LoadedCallback(6);
+        AdListenerNotice loadedCallback = new AdListenerNotice(3);
         // The error slot also gets the loaded event.
         PatternUtil.notifyIfSet(this.adErrorListenerRef, loadedCallback);
         AtomicReference rewardedRef = this.rewardedListenerRef;
@@ -66,7 +67,7 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
         // from being told.
         if (rewarded != null) {
             try {
-                RemoteProxy proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) rewarded;
+                BinderProxyBase proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) rewarded;
                 // The transact codes are 1 load, 2 open, 3 start, 4 close, 5 reward, 6 left app, 7
                 // failure and 8 complete; they must stay in step with the receiving side.
                 proxy.transact(proxy.obtainData(), 1);
@@ -82,7 +83,7 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
 
     @Override
     public final void onAdImpression() {
-        EventCallback eventCallback = new EventCallback(7, (byte) 0);
+        AdListenerNotice eventCallback = new AdListenerNotice(7);
         PatternUtil.notifyIfSet(this.appEventListenerRef, eventCallback);
     }
 
@@ -96,8 +97,8 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
     public final void onAdFailedToShow(zze adError) {
         // Both messages go to the same app event slot, one after the other.
         AtomicReference refd = this.appEventListenerRef;
-        PatternUtil.notifyIfSet(refd, new AdMetadataDispatcher(22, adError));
-        PatternUtil.notifyIfSet(refd, new AdEventListener4(16, adError));
+        PatternUtil.notifyIfSet(refd, new AdListenerNotice(22, adError));
+        PatternUtil.notifyIfSet(refd, new AdListenerNotice(16, adError));
     }
 
     @Override
@@ -124,13 +125,13 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
     }
 
     @Override
-    public final void onAppEvent(Message2 message, String aea, String fade) {
+    public final void onEvent(Message2 message, String aea, String fade) {
         AtomicReference refd = this.appEventListenerRef;
         String[] strings = StringTable.entries;
         Object listener = refd.get();
         if (listener != null) {
             try {
-                ((AdEventCallback2) listener).onUserEarnedReward(new RewardItemStub(message.type, message.amount));
+                ((AdEventCallback2) listener).onAdRequested(new RewardItemStub(message.type, message.amount));
             } catch (RemoteException e) {
                 zzm.zzl(StringDecoder.decode(-1528854291376513L, strings), e);
             } catch (NullPointerException e) {
@@ -142,12 +143,12 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
         Object dispatcher = dispatchRef.get();
         if (dispatcher != null) {
             try {
-                RemoteProxy proxy = (AdRewardProxy) dispatcher;
+                BinderProxyBase proxy = (AdRewardProxy) dispatcher;
                 RewardItemStub rewardItem = new RewardItemStub(message.type, message.amount);
                 Parcel parcel = proxy.obtainData();
                 // The write order of item, then the two strings, must match the order the remote
                 // side reads them.
-                ParcelUtil.writeParcelable(parcel, rewardItem);
+                ParcelHelper.writeInterface(parcel, rewardItem);
                 parcel.writeString(aea);
                 parcel.writeString(fade);
                 proxy.transact(parcel, 2);
@@ -162,10 +163,10 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
         Object rewarded = rewardedRef.get();
         if (rewarded != null) {
             try {
-                RemoteProxy proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) rewarded;
+                BinderProxyBase proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) rewarded;
                 Parcel parcel = proxy.obtainData();
                 // This listener gets the message itself, not a reward item.
-                ParcelUtil.writeParcelable(parcel, message);
+                ParcelHelper.writeParcelable(parcel, message);
                 proxy.transact(parcel, 5);
             } catch (RemoteException e) {
                 zzm.zzl(StringDecoder.decode(-1528854291376513L, strings), e);
@@ -178,9 +179,9 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
         Object fullscreen = fullscreenRef.get();
         if (fullscreen != null) {
             try {
-                RemoteProxy proxy = (RewardListenerProxy) fullscreen;
+                BinderProxyBase proxy = (RewardListenerProxy) fullscreen;
                 Parcel parcel = proxy.obtainData();
-                ParcelUtil.writeParcelable(parcel, message);
+                ParcelHelper.writeParcelable(parcel, message);
                 parcel.writeString(aea);
                 parcel.writeString(fade);
                 proxy.transact(parcel, 2);
@@ -212,7 +213,7 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
         Object object1 = refd.get();
         if (object1 != null) {
             try {
-                ((AdEventCallback2) object1).onAdDismissed();
+                ((AdEventCallback2) object1).onAdClosed();
             } catch (RemoteException e) {
                 zzm.zzl(StringDecoder.decode(-1528854291376513L, strings), e);
             } catch (NullPointerException e) {
@@ -224,7 +225,7 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
         Object object2 = fo.get();
         if (object2 != null) {
             try {
-                RemoteProxy proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) object2;
+                BinderProxyBase proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) object2;
                 proxy.transact(proxy.obtainData(), 4);
             } catch (RemoteException e) {
                 zzm.zzl(StringDecoder.decode(-1528854291376513L, strings), e);
@@ -241,7 +242,7 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
         Object object = refd.get();
         if (object != null) {
             try {
-                RemoteProxy proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) object;
+                BinderProxyBase proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) object;
                 proxy.transact(proxy.obtainData(), 6);
             } catch (RemoteException e) {
                 zzm.zzl(StringDecoder.decode(-1528854291376513L, strings), e);
@@ -253,7 +254,7 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
 
     @Override
     public final void onAdOpened() {
-        EventCallback eventCallback = new EventCallback(6, (byte) 0);
+        AdListenerNotice eventCallback = new AdListenerNotice(6);
         AtomicReference refd = this.appEventListenerRef;
         // The open event is sent to the app event slot both before and after the rewarded
         // listener.
@@ -264,7 +265,7 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
         Object object = rewardedRef.get();
         if (object != null) {
             try {
-                RemoteProxy proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) object;
+                BinderProxyBase proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) object;
                 proxy.transact(proxy.obtainData(), 2);
             } catch (RemoteException e) {
                 zzm.zzl(StringDecoder.decode(-1528854291376513L, strings), e);
@@ -273,7 +274,7 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
             }
         }
 
-        PatternUtil.notifyIfSet(refd, new OpenedCallback(6));
+        PatternUtil.notifyIfSet(refd, new AdListenerNotice(4));
     }
 
     @Override
@@ -283,7 +284,7 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
         Object object = refd.get();
         if (object != null) {
             try {
-                RemoteProxy proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) object;
+                BinderProxyBase proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) object;
                 proxy.transact(proxy.obtainData(), 8);
             } catch (RemoteException e) {
                 zzm.zzl(StringDecoder.decode(-1528854291376513L, strings), e);
@@ -300,7 +301,7 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
         Object object = refd.get();
         if (object != null) {
             try {
-                RemoteProxy proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) object;
+                BinderProxyBase proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) object;
                 proxy.transact(proxy.obtainData(), 3);
             } catch (RemoteException e) {
                 zzm.zzl(StringDecoder.decode(-1528854291376513L, strings), e);
@@ -312,13 +313,13 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
 
     @Override
     public final void onAdMetadataChanged() {
-        MetadataCacheFactory metadataCacheFactory = new MetadataCacheFactory(6);
+        AdListenerNotice metadataCacheFactory = new AdListenerNotice(5);
         AtomicReference refd = this.metadataListenerRef;
         PatternUtil.notifyIfSet(refd, metadataCacheFactory);
     }
 
     @Override
-    public final void onAdFailedToLoad(zze adError) {
+    public final void onLoaded(zze adError) {
         // The code is read before any listener runs, and all three listeners get the same value.
         int errorCode = adError.zza;
         AtomicReference requestBuilderOrError = this.adErrorListenerRef;
@@ -326,7 +327,7 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
         Object listener = requestBuilderOrError.get();
         if (listener != null) {
             try {
-                ((BinderInterface) listener).onError(adError);
+                ((zzbh) listener).zzf(adError);
             } catch (RemoteException e) {
                 zzm.zzl(StringDecoder.decode(-1528854291376513L, strings), e);
             } catch (NullPointerException e) {
@@ -339,7 +340,7 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
         Object object = requestBuilderOrError.get();
         if (object != null) {
             try {
-                ((BinderInterface) object).onErrorCode(errorCode);
+                ((zzbh) object).zze(errorCode);
             } catch (RemoteException e) {
                 zzm.zzl(StringDecoder.decode(-1528854291376513L, strings), e);
             } catch (NullPointerException e) {
@@ -351,7 +352,7 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
         Object rewarded = rewardedRef.get();
         if (rewarded != null) {
             try {
-                RemoteProxy proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) rewarded;
+                BinderProxyBase proxy = (RewardedVideoListenerProxy) (RewardedVideoListener) rewarded;
                 Parcel parcel = proxy.obtainData();
                 // The error code must be written before transact so the remote side can read it.
                 parcel.writeInt(errorCode);
@@ -396,9 +397,9 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
     this.target = new HashMap();
     synchronized (this) {
       Iterator it = set.iterator();
-      TaskRunner2 runner;
+      TaskExecutorPair runner;
       while (it.hasNext()) {
-        runner = (TaskRunner2) it.next();
+        runner = (TaskExecutorPair) it.next();
         synchronized (this) {
           this.register(runner.payload, runner.executor);
         }
@@ -679,20 +680,20 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdClickLi
   public boolean isViewAttached() {
     final SpecialEffectsController controller =
         (SpecialEffectsController) this.target;
-    Object view = controller.fragment.view;
+    Object view = controller.fragment.getView();
     if (view != null) {
-      view = (SpecialEffectState) TabIndicatorHelper.getVisibilityState(
+      view = (VisibilityState) TabIndicatorHelper.getVisibilityState(
           (View) view);
     } else {
       view = null;
     }
 
-    SpecialEffectState finalState = controller.finalState;
+    VisibilityState finalState = controller.finalState;
     if (view == finalState) {
       return true;
     }
 
-    SpecialEffectState state = SpecialEffectState.DEFAULT_STATE;
+    VisibilityState state = VisibilityState.DEFAULT_STATE;
     if (view == state) {
       return false;
     }

@@ -69,7 +69,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Multi-role holder: "kind" selects which of the roles below an instance plays.
-public final class AdEventForwarder implements DownloadListener, SuccessContinuation, ExecutorProvider, TimestampProvider, LongArrayAccessor, CueProvider, OnCompleteCallback, MediationBannerListener, MediationInterstitialListener, MediationNativeListener, MediationAdLoadCallback, NativeAdEventListener {
+public final class AdEventForwarder implements DownloadListener, SuccessContinuation, ExecutorProvider, TimestampProvider, LongArrayAccessor, CueProvider, OnCompleteCallback, MediationBannerListener, MediationInterstitialListener, MediationNativeListener, MediationAdLoadCallback, NativeAdEventListener, ListenerEvent {
     public static final TimingSpec FIRST_TIMING = new TimingSpec(2, -9223372036854775807L);
     public static final TimingSpec SECOND_TIMING = new TimingSpec(3, -9223372036854775807L);
     public int kind;
@@ -115,6 +115,22 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         this.primary = request;
         this.secondary = responseConfig;
         this.tertiary = str == null ? StringDecoder.decode(-1349105615071617L, StringTable.entries) : str;
+    }
+
+    /**
+     * As a listener event (the ad listener sets dispatch it): kind 29 (AdErrorForwarder.onError)
+     * calls onEvent(message, ad unit, format) on each EventListener2; the other kinds show no
+     * listener call and throw.
+     */
+    @Override
+    public final void accept(Object listener) {
+        switch (this.kind) {
+            case 29:
+                ((EventListener2) listener).onEvent((Message2) this.primary, (String) this.secondary, (String) this.tertiary);
+                return;
+            default:
+                throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+        }
     }
 
     public AdEventForwarder(Object primary, Object secondary, Object tertiary, int kind) {
@@ -1517,12 +1533,12 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
                 if (holder == null) {
                     return;
                 }
-                TaskScheduler scheduler = ExecutorPool.scheduler;
+                TaskExecutor scheduler = MainExecutor.executor;
                 zzbcy request = (zzbcy) this.primary;
                 AdRequester requester = (AdRequester) this.secondary;
-                PendingWork work = scheduler.submit(new AdRequestTask(this, holder, request, (CompletionCallback) requester, 3, false));
+                AdFuture work = scheduler.submit(new AdRequestTask(this, holder, request, (CompletionCallback) requester, 3, false));
                 AdRequester listenerTarget = (AdRequester) this.secondary;
-                listenerTarget.addListener(new MultiTaskRunnable(15, (CompletionCallback) listenerTarget, work, false), ExecutorPool.listenerExecutor);
+                listenerTarget.addListener(new MultiTaskRunnable(15, (CompletionCallback) listenerTarget, work, false), MainExecutor.listenerExecutor);
                 return;
             }
         }

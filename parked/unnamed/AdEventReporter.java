@@ -58,7 +58,7 @@ public final class AdEventReporter implements AdEventListener3, AdLoadingListene
                     logger.tracer.record(trace);
                 } catch (NullPointerException e) {
                     String message = StringDecoder.decode(-1135589905885569L, StringTable.entries);
-                    zzu.zzo().h(message, e);
+                    zzu.<AdsInitializer>zzo().logDebug(message, e);
                 }
             }
         }
@@ -100,7 +100,7 @@ public final class AdEventReporter implements AdEventListener3, AdLoadingListene
                     logger.tracer.record(trace);
                 } catch (NullPointerException e) {
                     String message = StringDecoder.decode(-1135589905885569L, StringTable.entries);
-                    zzu.zzo().h(message, e);
+                    zzu.<AdsInitializer>zzo().logDebug(message, e);
                 }
             }
         }
@@ -116,7 +116,7 @@ public final class AdEventReporter implements AdEventListener3, AdLoadingListene
                     logger.tracer.record(trace);
                 } catch (NullPointerException e) {
                     String message = StringDecoder.decode(-1135589905885569L, StringTable.entries);
-                    zzu.zzo().h(message, e);
+                    zzu.<AdsInitializer>zzo().logDebug(message, e);
                 }
             }
         }

@@ -7,7 +7,7 @@ import java.util.Set;
  */
 public final class AdListenerAdapter extends AdEventDispatcher implements AdListenerRegistry {
     @Override
-    public final void addListener(ActiveAd activeAd) {
+    public final void addListener(AbstractBaseComponent activeAd) {
         dispatch(new ListenerCall(16, activeAd));
     }
 

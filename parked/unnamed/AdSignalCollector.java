@@ -198,8 +198,8 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
             if (false) {
                 throw (RemoteException) null;
             }
-            content = message.content;
-            code = Integer.toString(message.code);
+            content = message.type;
+            code = Integer.toString(message.amount);
         } catch (RemoteException e) {
             zzm.zzh(StringDecoder.decode(-1573053799819649L, strings), e);
             listener.ping(arrayList);

@@ -9,7 +9,7 @@ public final class AppComponent2 extends BaseComponent3 {
      * constructed, and fields assigned later are still null at that point.
      */
     public final AppComponent2 self = this;
-    public final ParentComponent parentComponent;
+    public final AdComponents parentComponent;
     public final ServiceConfig host;
     public final ParsedSettings config;
     public final ValueHolderProvider scheduler;
@@ -126,7 +126,7 @@ public final class AppComponent2 extends BaseComponent3 {
     public final TriProviderFactory requestHandlerPool;
     public final EventDispatcher2 requestDispatcher;
     public final LazyProvider2 clientRequestProvider;
-    public final RequestPipeline requestPipeline;
+    public final RequestPipeline2 requestPipeline;
     public final LazyProvider2 sessionSetProvider;
     public final ValueHolder2 emptyHolder;
     public final SyncSession syncSession;
@@ -173,12 +173,12 @@ public final class AppComponent2 extends BaseComponent3 {
      * because Java leaves unassigned reference fields null, and nothing here would fail at that
      * point. Moving a line above one of its inputs therefore breaks the graph silently.
      */
-    public AppComponent2(final ParentComponent parent, 
+    public AppComponent2(final AdComponents parent, 
             final ParsedSettings settings, 
             final ServiceConfig serviceConfig, 
             final TypedHolder typedHolder, 
-            final eventSourceType eventSourceType, 
-            final clockSourceType clockSourceType) {
+            final Object eventSourceType, 
+            final Object clockSourceType) {
         this.parentComponent = parent;
         this.host = serviceConfig;
         this.config = settings;
@@ -194,7 +194,7 @@ public final class AppComponent2 extends BaseComponent3 {
         this.authProvider = LazyProvider2.of(new SwitchingProvider(sourceProvider, 9));
         this.clockProvider = LazyProvider2.of(new ServiceFactory2(this.scheduler, 14));
         final FactoryProvider taskFactory = this.taskFactory;
-        final ClientConfig clientConfig = parent.clientConfig;
+        final ClientConfig clientConfig = parent.zenGraph;
         final LazyProvider2 engineSource = parent.engineSource;
         final ResponseAdapter responseAdapter = parent.responseAdapter;
         // networkProvider needs clockProvider and taskFactory, so both must be assigned above this
@@ -202,7 +202,7 @@ public final class AppComponent2 extends BaseComponent3 {
         // appInfoDispatcher all read networkProvider afterwards.
         this.networkProvider = LazyProvider2.of(new SyncEngine(clientConfig, engineSource, responseAdapter, this.scheduler, this.clockProvider, taskFactory, parent.networkSource, 1));
         final ValueHolder2 adRequestHolder = parent.adRequestHolder;
-        final KeyStore2 keyStore = parent.keyStore;
+        final KeyStore2 keyStore = parent.clockSource;
         // sessionRouter takes authProvider and networkProvider, so it can only be built after both
         // exist.
         this.sessionRouter = new AdRequestProvider(adRequestHolder, clientConfig, keyStore, this.scheduler, taskFactory, this.authProvider, this.networkProvider);
@@ -218,7 +218,7 @@ public final class AppComponent2 extends BaseComponent3 {
         // The expected size of 2 matches the two puts that follow. Each key and each provider is
         // checked for null before it is inserted, so a missing provider fails here, at
         // construction time.
-        final AbstractMap stepMap = MapFactory.withExpectedSize(2);
+        final AbstractMap stepMap = CollectionSizing.newMap(2);
         final ChainStep primaryStep = ChainStep.PRIMARY;
         final LazyProvider2 settingsProvider = this.settingsProvider;
         final String[] table = StringTable.table;
@@ -255,7 +255,7 @@ public final class AppComponent2 extends BaseComponent3 {
         // memoryCache, diskCache and cacheReader form a chain: each one takes the one before it.
         // resourceLoader also uses memoryCache later.
         this.memoryCache = new ContextualProvider(contextFactory, parent.contextSource);
-        final ClientPolicy clientPolicy = parent.clientPolicy;
+        final ServiceProviderWrapper clientPolicy = parent.loggingGate;
         this.diskCache = new CacheWriter(this.memoryCache, clientPolicy);
         this.cacheReader = new CacheReader(this.threadProvider, this.diskCache);
         this.readerProvider = LazyProvider2.of(new ServiceFactory2(this.cacheReader, 17));
@@ -276,7 +276,7 @@ public final class AppComponent2 extends BaseComponent3 {
         this.defaultsProvider2 = new ServiceFactory(defaultsSource, 12);
         // The expected size of 2 matches the two entries, which are keyed by decoded table
         // strings. Only the provider values go through the named null check.
-        final AbstractMap nameMap = MapFactory.withExpectedSize(2);
+        final AbstractMap nameMap = CollectionSizing.newMap(2);
         final ServiceFactory stringTableProvider = this.stringTableProvider;
         final String stringTableKey = StringDecoder.decode(-1335731086911873L, table);
         StringDecoder.decode(-1760254244383105L, table);
@@ -297,7 +297,7 @@ public final class AppComponent2 extends BaseComponent3 {
         this.clockLocator = new ServiceFactory(clientConfig, 13);
         this.timerProvider = new ServiceFactory(defaultsSource, 10);
         this.timerProvider2 = new ServiceFactory(defaultsSource, 17);
-        this.localeProvider = TypeMapFactory.create(KeyNames.localeEntry);
+        this.localeProvider = LazyProvider2.lazy(KeyNames.localeEntry);
         this.sharedProvider = new ContextSupplier(clientConfig);
         this.metricsCollector = new ServiceFactory(this.sharedProvider, 11);
         // The builder size of 9 equals the number of put calls below. A new service entry needs
@@ -386,7 +386,7 @@ public final class AppComponent2 extends BaseComponent3 {
         this.executorConfigService = new ServiceFactory2(executorProvider, 25);
         // From here on, component is another name for parentComponent. Its sources are the same
         // objects as the parent.* reads above.
-        final ParentComponent component = this.parentComponent;
+        final AdComponents component = this.parentComponent;
         final LazyProvider2 componentDefaults = component.defaultsSource;
         final DeferredSupplier deferredSupplier = new DeferredSupplier(componentDefaults);
         final LazyProvider2 componentExecutor = component.executorProvider;
@@ -396,8 +396,8 @@ public final class AppComponent2 extends BaseComponent3 {
         this.fileLoaderHandler = new ResponseMapper(fileLoader, componentExecutor, 3);
         final ImageDecoder imageDecoder = new ImageDecoder(componentScheduler, component.imageSource);
         this.imageDecoderHandler = new ServiceFactory3(imageDecoder, componentExecutor, 21);
-        final ClientConfig componentClient = component.clientConfig;
-        final KeyStore2 componentKeyStore = component.keyStore;
+        final ClientConfig componentClient = component.zenGraph;
+        final KeyStore2 componentKeyStore = component.clockSource;
         final ClientKeyHandler clientKeyHandler = new ClientKeyHandler(componentClient, componentScheduler, componentKeyStore);
         this.clientKeyHandlerEntry = new ResponseMapper(clientKeyHandler, componentExecutor, 7);
         final KeyStoreHandler keyStoreHandler = new KeyStoreHandler(componentKeyStore);
@@ -433,7 +433,7 @@ public final class AppComponent2 extends BaseComponent3 {
         final CacheLoader contextLoader = new CacheLoader(componentExecutor, pathTaskFactory, pathContext, componentScheduler, component.adRequestHolder, 9);
         final TriProviderFactory manifestPool = new TriProviderFactory(componentClient, component.manifestSource, componentExecutor, 27);
         final ServiceFactory2 clientService = new ServiceFactory2(componentClient, 22);
-        final ExecutorHolder4 policyHolder = new ExecutorHolder4(component.clientPolicy, componentClient, componentExecutor, this.sharedProvider, componentScheduler, componentKeyStore, 8);
+        final ExecutorHolder4 policyHolder = new ExecutorHolder4(component.loggingGate, componentClient, componentExecutor, this.sharedProvider, componentScheduler, componentKeyStore, 8);
         // The counts 37 and 2 must track the list below: 37 addProvider calls and 2
         // addCollectionProvider calls, for executorConfigService and clientHandlerEntry. Adding a
         // handler means raising the first count.
@@ -478,8 +478,8 @@ public final class AppComponent2 extends BaseComponent3 {
         handlerBuilder.addProvider(clientService);
         handlerBuilder.addProvider(policyHolder);
         final ProviderSet handlerSet = handlerBuilder.build();
-        final ParentComponent registryComponent = this.parentComponent;
-        final ClientConfig registryClient = registryComponent.clientConfig;
+        final AdComponents registryComponent = this.parentComponent;
+        final ClientConfig registryClient = registryComponent.zenGraph;
         // handlerRegistry receives the complete 39-entry handlerSet, so every handler has to be
         // added before line 416. dataRepository below is the only place it is passed to.
         final HandlerRegistry handlerRegistry = new HandlerRegistry(registryClient, handlerSet, this.authProvider, registryComponent.loggerHandler);
@@ -491,14 +491,14 @@ public final class AppComponent2 extends BaseComponent3 {
         timerBuilder.addCollectionProvider(sessionClockTimer);
         final ProviderSet timerSet = timerBuilder.build();
         final LazyProvider2 timerSetConsumer = LazyProvider2.of(new ProviderWrapper2(timerSet, 13));
-        final ParentComponent repositoryComponent = this.parentComponent;
-        final KeyStore2 repositoryKeyStore = repositoryComponent.keyStore;
-        final ClientPolicy repositoryPolicy = repositoryComponent.clientPolicy;
+        final AdComponents repositoryComponent = this.parentComponent;
+        final KeyStore2 repositoryKeyStore = repositoryComponent.clockSource;
+        final ServiceProviderWrapper repositoryPolicy = repositoryComponent.loggingGate;
         // dataRepository is the point where the UI, request, registry and timer-set branches join.
         // It must come after handlerRegistry and timerSetConsumer, and resourceLoader on the next
         // line depends on it.
         this.dataRepository = new DataRepository(this.uiProvider, repositoryKeyStore, this.appInfoProvider, this.requestFactory, this.appInfoSource, this.uiContextProvider, repositoryPolicy, this.keyProvider, handlerRegistry, this.scheduler, timerSetConsumer);
-        final ResourceLoader resourceLoader = new ResourceLoader(repositoryComponent.clientConfig, this.dataRepository, this.threadProvider, this.memoryCache, repositoryPolicy);
+        final ResourceLoader resourceLoader = new ResourceLoader(repositoryComponent.zenGraph, this.dataRepository, this.threadProvider, this.memoryCache, repositoryPolicy);
         this.resourceProvider = LazyProvider2.of(new ServiceFactory3(resourceLoader, repositoryPolicy, 15));
         final LazyProvider2 resourceService = LazyProvider2.of(new ServiceFactory2(this.resourceProvider, 15));
         // The counts are 5 single providers and 2 collection providers; the collections are
@@ -517,8 +517,8 @@ public final class AppComponent2 extends BaseComponent3 {
         this.settingsSetProvider = LazyProvider2.of(new SettingsSetFactory(settings, settingsSet, 1));
         this.dataSupplier = new DataSupplier(serviceConfig);
         this.syncStateProvider = LazyProvider2.of(SyncStateFactory.INSTANCE);
-        final ParentComponent syncComponent = this.parentComponent;
-        final KeyStore2 syncKeyStore = syncComponent.keyStore;
+        final AdComponents syncComponent = this.parentComponent;
+        final KeyStore2 syncKeyStore = syncComponent.clockSource;
         // The AccountSync here uses a different set of inputs from the one at line 357. It needs
         // threadProvider2, dataSupplier and syncStateProvider, which are assigned earlier.
         this.accountSyncProvider = LazyProvider2.of(new AccountSync(this.threadProvider2, syncKeyStore, this.preferenceStore, syncComponent.preferenceSource, this.contextProvider, this.dataSupplier, this.syncStateProvider, syncComponent.sessionSource, syncComponent.resourceSource, 4));
@@ -527,7 +527,7 @@ public final class AppComponent2 extends BaseComponent3 {
         // complete.
         final ValueHolder2 selfHolder = ValueHolder2.of(this.self);
         final LazyProvider2 requestContext = this.contextProvider;
-        final ParentComponent requestComponent = this.parentComponent;
+        final AdComponents requestComponent = this.parentComponent;
         final LazyProvider2 componentSource = requestComponent.componentSource;
         // The primary and secondary pools take the same context, component source and selfHolder.
         // They differ only in the int (25 or 24) and, in the handlers built on them, in the
@@ -535,18 +535,18 @@ public final class AppComponent2 extends BaseComponent3 {
         final TriProviderFactory primaryRequestPool = new TriProviderFactory(requestContext, componentSource, selfHolder, 25);
         final LazyProvider2 uiProvider = this.uiProvider;
         final LazyProvider2 requestHandlerSource = requestComponent.requestHandlerSource;
-        final RequestHandlerFactory primaryHandler = new RequestHandlerFactory(uiProvider, requestHandlerSource, requestComponent.requestSource, primaryRequestPool);
+        final RequestHandlerFactory2 primaryHandler = new RequestHandlerFactory2(uiProvider, requestHandlerSource, requestComponent.requestSource, primaryRequestPool);
         final TriProviderFactory secondaryRequestPool = new TriProviderFactory(requestContext, requestComponent.componentSource, selfHolder, 24);
-        final RequestHandlerFactory secondaryHandler = new RequestHandlerFactory(uiProvider, requestHandlerSource, requestComponent.secondaryRequestSource, secondaryRequestPool);
+        final RequestHandlerFactory2 secondaryHandler = new RequestHandlerFactory2(uiProvider, requestHandlerSource, requestComponent.secondaryRequestSource, secondaryRequestPool);
         final ValueHolderProvider requestScheduler = this.scheduler;
         this.requestHandlerPool = new TriProviderFactory(primaryHandler, secondaryHandler, requestScheduler, 15);
         final ComponentRequestHandler componentRequestHandler = new ComponentRequestHandler(requestContext, selfHolder);
         final CachedRequestHandler cachedRequestHandler = new CachedRequestHandler(this.timeoutSourceProvider, requestComponent.timeoutSource);
         this.requestDispatcher = new EventDispatcher2(uiProvider, requestHandlerSource, componentRequestHandler, cachedRequestHandler, 13);
-        this.clientRequestProvider = LazyProvider2.of(new TriProviderFactory(requestComponent.clientConfig, requestComponent.executorProvider, this.authProvider, 0));
+        this.clientRequestProvider = LazyProvider2.of(new TriProviderFactory(requestComponent.zenGraph, requestComponent.executorProvider, this.authProvider, 0));
         final ProviderWrapper2 setConsumerFactory = new ProviderWrapper2(requestComponent.setConsumerSource, 0);
-        final LazyProvider2 pathProvider = LazyProvider2.of(new DependencyProvider(requestContext, requestComponent.resourceSource, this.clientRequestProvider, requestComponent.keyStore, this.loaderProvider, setConsumerFactory, requestComponent.pathHandlerSource, requestComponent.pathRouteSource, 2));
-        final KeyStore2 routeKeyStore = ParentComponent.getKeyStore(requestComponent);
+        final LazyProvider2 pathProvider = LazyProvider2.of(new DependencyProvider(requestContext, requestComponent.resourceSource, this.clientRequestProvider, requestComponent.clockSource, this.loaderProvider, setConsumerFactory, requestComponent.pathHandlerSource, requestComponent.pathRouteSource, 2));
+        final KeyStore2 routeKeyStore = AdComponents.getKeyStore(requestComponent);
         final SyncEngine requestSourceFactory = new SyncEngine(requestContext, routeKeyStore, requestScheduler, requestComponent.componentSource, selfHolder, pathProvider, requestComponent.pathHandlerSource, 4);
         final ConfigValueProvider configValueProvider = new ConfigValueProvider(serviceConfig);
         final SettingsValueProvider settingsValueProvider = new SettingsValueProvider(settings);
@@ -560,16 +560,16 @@ public final class AppComponent2 extends BaseComponent3 {
         requestMapBuilder.putEntry(StringTable.decode(-1335619417762177L), requestExecutor);
         final ProviderMap requestMap = requestMapBuilder.build();
         final LazyProvider2 requestRoutes = LazyProvider2.of(new ServiceFactory(requestMap, 28));
-        final ParentComponent pipelineComponent = this.parentComponent;
-        final LazyProvider2 routeExecutor = ParentComponent.getExecutorSource(pipelineComponent);
+        final AdComponents pipelineComponent = this.parentComponent;
+        final LazyProvider2 routeExecutor = AdComponents.getExecutorSource(pipelineComponent);
         final LazyProvider2 threadProvider2 = this.threadProvider2;
         final LazyProvider2 accountSyncProvider = this.accountSyncProvider;
         final ResponseHandlerFactory responseHandlerFactory = new ResponseHandlerFactory(routeExecutor, requestRoutes, threadProvider2, accountSyncProvider);
-        final ClientConfig pipelineClient = ParentComponent.getClientConfig(pipelineComponent);
-        final LazyProvider2 pipelineExecutor = ParentComponent.getExecutorSource(pipelineComponent);
+        final ClientConfig pipelineClient = AdComponents.getClientConfig(pipelineComponent);
+        final LazyProvider2 pipelineExecutor = AdComponents.getExecutorSource(pipelineComponent);
         // requestPipeline uses requestRoutes, settingsSetProvider and accountSyncProvider, so it
         // has to be built after all three.
-        this.requestPipeline = new RequestPipeline(pipelineClient, this.uiProvider, threadProvider2, this.settingsSetProvider, accountSyncProvider, pipelineComponent.threadSource, requestRoutes, pipelineExecutor, this.dispatcherProvider, this.authProvider, responseHandlerFactory, this.networkProvider);
+        this.requestPipeline = new RequestPipeline2(pipelineClient, this.uiProvider, threadProvider2, this.settingsSetProvider, accountSyncProvider, pipelineComponent.threadSource, requestRoutes, pipelineExecutor, this.dispatcherProvider, this.authProvider, responseHandlerFactory, this.networkProvider);
         final TimerFactory sessionTimerEntry = new TimerFactory(this.sessionStoreProvider, 7);
         final LazyProvider2 combinedSessionProvider = LazyProvider2.of(new FactoryProvider(this.combinedProvider, 18));
         final ProviderSetBuilder sessionBuilder = ProviderSet.builder(2, 0);
@@ -580,26 +580,26 @@ public final class AppComponent2 extends BaseComponent3 {
         // emptyHolder always holds null. It is passed to DelegateFactory in the position that
         // receives this null value.
         this.emptyHolder = ValueHolder2.ofNullable(null);
-        final ParentComponent queryComponent = this.parentComponent;
-        final ClientConfig queryClient = ParentComponent.getClientConfig(queryComponent);
+        final AdComponents queryComponent = this.parentComponent;
+        final ClientConfig queryClient = AdComponents.getClientConfig(queryComponent);
         final ClientQueryFactory clientQueryFactory = new ClientQueryFactory(queryClient);
         this.syncSession = new SyncSession(queryComponent.syncSessionSource);
-        final ClientConfig loaderClient = ParentComponent.getClientConfig(queryComponent);
-        final LazyProvider2 loaderScheduler = ParentComponent.getSchedulerSource(queryComponent);
+        final ClientConfig loaderClient = AdComponents.getClientConfig(queryComponent);
+        final LazyProvider2 loaderScheduler = AdComponents.getSchedulerSource(queryComponent);
         // A single queryLoader is shared by queryDispatcher and queryPipeline, so both see the
         // same loader instance.
         final CacheLoader queryLoader = new CacheLoader(loaderClient, queryComponent.queryCacheSource, this.syncSession, queryComponent.querySource, loaderScheduler, 5);
-        final LazyProvider2 dispatchScheduler = ParentComponent.getSchedulerSource(queryComponent);
-        final ClientConfig dispatchClient = ParentComponent.getClientConfig(queryComponent);
-        final KeyStore2 dispatchKeyStore = ParentComponent.getKeyStore(queryComponent);
+        final LazyProvider2 dispatchScheduler = AdComponents.getSchedulerSource(queryComponent);
+        final ClientConfig dispatchClient = AdComponents.getClientConfig(queryComponent);
+        final KeyStore2 dispatchKeyStore = AdComponents.getKeyStore(queryComponent);
         this.queryDispatcher = new QueryDispatcher(clientQueryFactory, queryLoader, dispatchScheduler, dispatchClient, dispatchKeyStore);
         final ContextQueryFactory contextQueryFactory = new ContextQueryFactory(this.contextProvider);
         final QueryPipeline queryPipeline = new QueryPipeline(contextQueryFactory, queryLoader);
-        final ClientConfig executorClient = ParentComponent.getClientConfig(queryComponent);
-        final LazyProvider2 queryExecutorSource = ParentComponent.getExecutorSource(queryComponent);
+        final ClientConfig executorClient = AdComponents.getClientConfig(queryComponent);
+        final LazyProvider2 queryExecutorSource = AdComponents.getExecutorSource(queryComponent);
         final ExecutorHolder4 queryExecutor = new ExecutorHolder4(executorClient, this.scheduler, queryPipeline, queryExecutorSource, this.threadProvider, this.authProvider, 4);
         // The expected size of 1 matches the single queryExecutor entry.
-        final AbstractMap queryMap = MapFactory.withExpectedSize(1);
+        final AbstractMap queryMap = CollectionSizing.newMap(1);
         StringTable.decode(-1335696727173505L);
         final String queryKey = StringDecoder.decode(-1760932849215873L, table);
         StringDecoder.decode(-1760254244383105L, table);
@@ -608,11 +608,11 @@ public final class AppComponent2 extends BaseComponent3 {
         final InstanceMap queryInstances = new InstanceMap(queryMap);
         final TimerFactory queryTimer = new TimerFactory(this.sessionStoreProvider, 6);
         final LazyProvider2 combinedQueryProvider = LazyProvider2.of(new FactoryProvider(this.combinedProvider, 20));
-        final ParentComponent syncQueryComponent = this.parentComponent;
-        final ClientConfig syncClient = ParentComponent.getClientConfig(syncQueryComponent);
-        final KeyStore2 syncQueryKeyStore = ParentComponent.getKeyStore(syncQueryComponent);
-        final ClientPolicy syncPolicy = ParentComponent.getClientPolicy(syncQueryComponent);
-        final LazyProvider2 syncScheduler = ParentComponent.getSchedulerSource(syncQueryComponent);
+        final AdComponents syncQueryComponent = this.parentComponent;
+        final ClientConfig syncClient = AdComponents.getClientConfig(syncQueryComponent);
+        final KeyStore2 syncQueryKeyStore = AdComponents.getKeyStore(syncQueryComponent);
+        final ServiceProviderWrapper syncPolicy = AdComponents.loggingGateOf(syncQueryComponent);
+        final LazyProvider2 syncScheduler = AdComponents.getSchedulerSource(syncQueryComponent);
         final LazyProvider2 syncExecutor = LazyProvider2.of(new ExecutorHolder4(syncClient, this.scheduler, syncQueryKeyStore, syncPolicy, syncQueryComponent.timeoutConfig, syncScheduler, 1));
         final LazyProvider2 syncTimer = LazyProvider2.of(new TimerFactory(syncExecutor, 27));
         final LazyProvider2 timerSourceTimer = LazyProvider2.of(new TimerFactory(syncQueryComponent.timerSource, 25));
@@ -620,7 +620,7 @@ public final class AppComponent2 extends BaseComponent3 {
         final ServiceFactory2 cacheQueryService = new ServiceFactory2(this.cacheProvider, 3);
         final RetryPolicy2 queryRetryPolicy = new RetryPolicy2(settings, 11);
         final ServiceFactory2 connectionQueryService = new ServiceFactory2(this.connectionProvider, 9);
-        final ClientConfig cacheClient = ParentComponent.getClientConfig(syncQueryComponent);
+        final ClientConfig cacheClient = AdComponents.getClientConfig(syncQueryComponent);
         final ClientQueryCache clientQueryCache = new ClientQueryCache(cacheClient, syncQueryComponent.dnsSource);
         final LazyProvider2 queryCacheProvider = LazyProvider2.of(new ServiceFactory2(clientQueryCache, 13));
         // The counts are 7 single providers and 2 collection providers; the collections are
@@ -640,23 +640,23 @@ public final class AppComponent2 extends BaseComponent3 {
         // the same query set.
         final ProviderSetWrapper querySetWrapper = new ProviderSetWrapper(querySet);
         final QueryRouter queryRouter = new QueryRouter(queryInstances, querySetWrapper);
-        final ParentComponent resultComponent = this.parentComponent;
-        final ClientConfig networkQueryClient = ParentComponent.getClientConfig(resultComponent);
-        final LazyProvider2 networkQueryExecutor = ParentComponent.getExecutorSource(resultComponent);
+        final AdComponents resultComponent = this.parentComponent;
+        final ClientConfig networkQueryClient = AdComponents.getClientConfig(resultComponent);
+        final LazyProvider2 networkQueryExecutor = AdComponents.getExecutorSource(resultComponent);
         final NetworkQueryFactory networkQueryFactory = new NetworkQueryFactory(networkQueryClient, networkQueryExecutor);
         final QueryHandlerFactory queryHandlerFactory = new QueryHandlerFactory(networkQueryFactory);
         final LazyProvider2 queryUiProvider = this.uiProvider;
         final QueryResultFactory queryResultFactory = new QueryResultFactory(queryHandlerFactory, queryUiProvider);
-        final ClientConfig metricsClient = ParentComponent.getClientConfig(resultComponent);
-        final LazyProvider2 metricsExecutor = ParentComponent.getExecutorSource(resultComponent);
+        final ClientConfig metricsClient = AdComponents.getClientConfig(resultComponent);
+        final LazyProvider2 metricsExecutor = AdComponents.getExecutorSource(resultComponent);
         final MetricsQueryFactory metricsQueryFactory = new MetricsQueryFactory(metricsClient, metricsExecutor);
-        final ClientConfig eventClient = ParentComponent.getClientConfig(resultComponent);
+        final ClientConfig eventClient = AdComponents.getClientConfig(resultComponent);
         final EventDispatcher2 eventDispatcher = new EventDispatcher2(eventClient, resultComponent.eventSource, resultComponent.eventConfig, this.syncSession, 15);
         final GroupedQueryFactory groupedQueryFactory = new GroupedQueryFactory(metricsQueryFactory, eventDispatcher);
         final ValueHolderProvider keyedScheduler = this.scheduler;
-        final KeyStore2 keyedKeyStore = ParentComponent.getKeyStore(resultComponent);
-        final LazyProvider2 keyedSchedulerSource = ParentComponent.getSchedulerSource(resultComponent);
-        final ClientConfig keyedClient = ParentComponent.getClientConfig(resultComponent);
+        final KeyStore2 keyedKeyStore = AdComponents.getKeyStore(resultComponent);
+        final LazyProvider2 keyedSchedulerSource = AdComponents.getSchedulerSource(resultComponent);
+        final ClientConfig keyedClient = AdComponents.getClientConfig(resultComponent);
         final KeyedQueryFactory keyedQueryFactory = new KeyedQueryFactory(querySetWrapper, groupedQueryFactory, queryUiProvider, keyedScheduler, keyedKeyStore, keyedSchedulerSource, this.authProvider, keyedClient);
         // The delegate takes components from every branch built above: session, request, query,
         // repository and extension registry. This is why it is the last provider assembled before
@@ -729,12 +729,12 @@ public final class AppComponent2 extends BaseComponent3 {
     @Override
     public final SettingsRecord getSettings() {
         // The settings record is returned exactly as it is stored in config, with no null check.
-        return this.config.settingsRecord;
+        return this.config.policyHolder;
     }
     
     @Override
     public final AccountRecord getPreferences() {
-        final AccountRecord accountRecord = this.host.accountRecord;
+        final AccountRecord accountRecord = this.host.account;
         Preconditions4.checkNotNull(accountRecord);
         return accountRecord;
     }

@@ -48,7 +48,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
     public final ServiceFactory contextFactory;
     public final ServiceFactory preferencesReaderFactory;
     public final ServiceFactory preferencesWriterFactory;
-    public final LazyProvider lazyKeyProvider;
+    public final LazyValue lazyKeyProvider;
     public final ContextResolver contextResolver;
     public final ServiceFactory resolverFactory;
     public final MapPairProvider keyedMaps;
@@ -57,7 +57,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
     public final ValueHolder2 clientHolder;
     public final ValueHolder2 clockSignalHolder;
     public final SwitchingProvider clockSwitchingProvider;
-    public final InstanceHolder sourceHolderInstance;
+    public final ValueHolder2 sourceHolderInstance;
     public final ValueHolder2 sourceRegistryHolder;
     public final ValueHolder2 sourceHandlerHolder;
     public final ValueHolder2 timerHolder;
@@ -126,9 +126,9 @@ public final class AppComponent3 extends AppOpenAdHolder {
     public final ValueHolder2 clientTaskHolder;
     public final QuadFactory dispatcherLoaderFactory;
     public final ValueHolder2 contextStateHolder;
-    public final AdLoaderFactory adLoaderFactory;
+    public final AdLoaderFactory2 adLoaderFactory;
     public final ValueHolder2 taskCollectionHolder;
-    public final InstanceHolder emptyInstance;
+    public final ValueHolder2 emptyInstance;
     public final EndpointFactory endpointFactory;
     public final QueryFactory queryFactory;
     public final ValueHolder2 serviceDelegateHolder;
@@ -290,7 +290,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         // tells the three apart.
         this.preferencesReaderFactory = new ServiceFactory(components.preferencesProvider, 10);
         this.preferencesWriterFactory = new ServiceFactory(components.preferencesProvider, 17);
-        this.lazyKeyProvider = LazyProviders.lazy(SharedProviders.FLAG_PROVIDER);
+        this.lazyKeyProvider = LazyProvider2.lazy(SharedProviders.FLAG_PROVIDER);
         this.contextResolver = new ContextResolver(components.zenGraph);
         this.resolverFactory = new ServiceFactory(this.contextResolver, 11);
         // Capacity 9 matches the nine puts below. Every key is a decoded string, so two codes that
@@ -318,8 +318,8 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.clockSignalHolder = ValueHolder2.of(new SignalSourceFactory(components.zenGraph, components.responseAdapter, 16));
         this.clockSwitchingProvider = new SwitchingProvider(this.clockSignalHolder, 6);
         // Wraps the constructor's sourceHolder argument. Whether null is accepted depends on
-        // InstanceHolder.of, unlike the ofNullable used for self below.
-        this.sourceHolderInstance = InstanceHolder.of(sourceHolder);
+        // ValueHolder2.of, unlike the ofNullable used for self below.
+        this.sourceHolderInstance = ValueHolder2.of(sourceHolder);
         this.sourceRegistryHolder = ValueHolder2.of(new ServiceFactory3(this.registryServiceHolder,
                 this.sourceHolderInstance, 5));
         this.sourceHandlerHolder = ValueHolder2.of(new WrappingFactory(this.sourceRegistryHolder, 16));
@@ -384,7 +384,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         this.audioSignalFactory = new SignalSourceFactory(this.audioSignalSource,
                 components.sourceProvider, 10);
         // The dataSource constructor argument enters the graph only through this holder.
-        InstanceHolder dataSourceInstance = InstanceHolder.of(dataSource);
+        ValueHolder2 dataSourceInstance = ValueHolder2.of(dataSource);
         SnapshotSignalModule dataSourceSignalSource = new SnapshotSignalModule(dataSourceInstance);
         this.dataSourceSignalFactory = new ServiceFactory3(dataSourceSignalSource, components.sourceProvider, 28);
         DefaultSignalProvider permissionSignalSource = new DefaultSignalProvider(components.permissionProvider,
@@ -535,7 +535,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
                 sharedExecutorHolder, components.backgroundExecutorProvider, components.registryProvider, 4));
 
         // Loaders keyed by name
-        InstanceHolder selfInstance = InstanceHolder.ofNullable(this.self);
+        ValueHolder2 selfInstance = ValueHolder2.ofNullable(this.self);
         ComponentBoundFactory componentBoundFactory = new ComponentBoundFactory(this.configContextHolder, selfInstance);
         UpdateFactory updateFactory = new UpdateFactory(this.environmentHolder, components.environmentProvider);
         this.dispatcherLoaderFactory = new QuadFactory(this.dispatcherHolder, components.loaderProvider,
@@ -571,7 +571,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
                 loaderFactoryHolder, this.clientHolder, this.clientTaskHolder);
         // Needs clientTaskHolder, settingsSetHolder and the loader router. It must stay after all
         // three.
-        this.adLoaderFactory = new AdLoaderFactory(components.zenGraph, this.dispatcherHolder, this.clientHolder,
+        this.adLoaderFactory = new AdLoaderFactory2(components.zenGraph, this.dispatcherHolder, this.clientHolder,
                 this.settingsSetHolder, this.clientTaskHolder, components.eventLoggerProvider, loaderFactoryHolder,
                 components.sourceProvider, this.configBoundHolder, this.stateHolder, loaderRouterFactory,
                 this.coreServiceHolder);
@@ -584,7 +584,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
         ProviderSet taskCollectionEntries = taskCollectionBuilder.build();
         this.taskCollectionHolder = ValueHolder2.of(new ProviderWrapper2(taskCollectionEntries, 12));
         // Assigned here because serviceDelegateHolder takes it as an argument below.
-        this.emptyInstance = InstanceHolder.EMPTY;
+        this.emptyInstance = ValueHolder2.EMPTY;
 
         // Queries
         ContextQueryFactory contextQueryFactory = new ContextQueryFactory(components.zenGraph);
@@ -738,14 +738,14 @@ public final class AppComponent3 extends AppOpenAdHolder {
      */
     @Override
     public final SettingsRecord getSettingsRecord() {
-        return this.settings.settingsRecord;
+        return this.settings.policyHolder;
     }
 
     @Override
     public final AccountRecord getAccountRecord() {
         // Passed through requireNonNull before it is returned, which getSettingsRecord does not
         // do.
-        AccountRecord accountRecord = this.config.accountRecord;
+        AccountRecord accountRecord = this.config.account;
         ObjectEquals.requireNonNull(accountRecord);
         return accountRecord;
     }

@@ -13,7 +13,7 @@ public final class BundleStateHolder extends AdEventDispatcher implements Bundle
     }
 
     @Override
-    public final synchronized void onBundleChanged(Bundle bundle, String key) {
+    public final synchronized void onResult(Bundle bundle, String key) {
         this.savedState.putAll(bundle);
         this.notifyAllListeners(new SignalMapper(8));
     }

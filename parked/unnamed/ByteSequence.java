@@ -88,6 +88,14 @@ public abstract class ByteSequence implements Iterable, Serializable {
 
    public abstract int size();
 
+   /** Writes the bytes, without length or tag, to an encoder (the encoders' writeBytes paths). */
+   public void writeTo(CodedOutput output) {
+      int size = this.size();
+      for (int i = 0; i < size; i++) {
+         output.writeByte(this.byteAt(i));
+      }
+   }
+
    @Override
    public final String toString() {
       // Shows the identity hash in hex and the size, never the content.

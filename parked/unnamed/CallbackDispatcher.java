@@ -27,8 +27,8 @@ import org.json.JSONObject;
  * Multi-purpose callback whose behaviour in getValue and dispatch is chosen by the kind given at
  * construction.
  */
-public final class CallbackDispatcher implements JsonTransform, ValueSource, ListenerAction,
-  OnUserEarnedRewardListener, ThrowableListener, TrackingBridge, ContextHook, ValueSupplier2 {
+public final class CallbackDispatcher implements JsonTransform, ValueSupplier3, ListenerEvent,
+  OnUserEarnedRewardListener, ThrowableListener, ValueCallback2, ContextHook, ValueSupplier2 {
 
   public final int kind;
 
@@ -87,7 +87,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSource, Lis
    */
   public static final Object runSafely(SafeCall safe) {
     try {
-      return safe.call();
+      return safe.getValue();
     } catch (RuntimeException exception) {
       String message = StringDecoder.decode(-1466010329901441L, StringTable.strings);
       zzu.zzo().g(message, exception);
@@ -108,20 +108,20 @@ public final class CallbackDispatcher implements JsonTransform, ValueSource, Lis
    * Returns null when the tracking flag is off or the signal keys are not ready, and also when
    * building the handle throws.
    */
-  public KeyHandle createKeyHandle(
+  public MeasurementSessionHandle createKeyHandle(
       WebView webView,
       String swgConfig,
       String swgRequestContainer,
       String swgPageContainer,
-      LoggingOption loggingEnabled,
-      DebugOption debugLogging) {
+      FormatSpec loggingEnabled,
+      SizeSpec debugLogging) {
     BooleanFlag flag = Flags.trackingEnabled;
     if ((Boolean) zzba.zzc().a(flag) && SignalProviderKeys.shared.ready) {
       String[] strings = StringTable.strings;
       StringDecoder.decode(-1463557903575425L, strings);
       StringDecoder.decode(-1463562198542721L, strings);
       StringDecoder.decode(-1463609443182977L, strings);
-      return (KeyHandle)
+      return (MeasurementSessionHandle)
               runSafely(
               new ComponentHolder(
                       webView,
@@ -287,7 +287,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSource, Lis
    * Kinds not listed play the video.
    */
   @Override
-  public void dispatch(Object obj) {
+  public void accept(Object obj) {
     switch (kind) {
       case 7:
           ((AdEventListener) obj).onAdEvent();
@@ -313,7 +313,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSource, Lis
             }
             if (visible) {
               zzq adSize = manager.sessionState.adSize;
-              ActiveAd activeAd = manager.activeAd;
+              AdViewHolder activeAd = manager.activeAd;
               // With a flexible size and an active ad that reports a size, the size is rebuilt
               // from that ad.
               if (activeAd != null && activeAd.getAdSize() != null && manager.sessionState.flexibleSize) {
@@ -389,7 +389,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSource, Lis
   }
 
   @Override
-  public void onConfigure(boolean flag, Context context, ConfigTarget target) {}
+  public void render(boolean flag, Context context, TimeoutSignalsTask target) {}
 
   @Override
   public void onUserEarnedReward(RewardItem item) {}

@@ -90,7 +90,7 @@ public final class CodecWriter
         super();
         this.kind = 8;
         this.target = mediaCodec;
-        final int sdkInt = DeviceInfo.sdkInt;
+        final int sdkInt = Constants3.sdkInt;
     }
 
     public final void writeFixed64(final int n, final long n2) {
@@ -133,13 +133,13 @@ public final class CodecWriter
 
     @Override
     public final ByteBuffer getOutputBuffer2(final int n) {
-        final int sdkInt = DeviceInfo.sdkInt;
+        final int sdkInt = Constants3.sdkInt;
         return ((MediaCodec) this.target).getOutputBuffer(n);
     }
 
     @Override
     public final ByteBuffer getInputBuffer2(final int n) {
-        final int sdkInt = DeviceInfo.sdkInt;
+        final int sdkInt = Constants3.sdkInt;
         return ((MediaCodec) this.target).getInputBuffer(n);
     }
 
@@ -165,7 +165,7 @@ public final class CodecWriter
 
     @Override
     public final void onError(final String s, final int n, final IOException ex, final byte[] array, final Map map) {
-        ((EventUploader)this.target).handleHttpResponse(s, n, ex, array, map);
+        ((EventUploader)this.target).onConfigFetched(s, n, ex, array, map);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class CodecWriter
             final MediaCodec mediaCodec = (MediaCodec) this.target;
             dequeueOutputBuffer = mediaCodec.dequeueOutputBuffer(bufferInfo, 0L);
             if (dequeueOutputBuffer == -3) {
-                final int sdkInt = DeviceInfo.sdkInt;
+                final int sdkInt = Constants3.sdkInt;
                 dequeueOutputBuffer = -3;
             }
         } while (dequeueOutputBuffer == -3);
@@ -256,8 +256,8 @@ public final class CodecWriter
      * Writes the message between a start-group tag and an end-group tag with the same field
      * number.
      */
-    public final void writeGroup(final int n, final Object o, final SerializationSchema schema) {
-        final ByteSink message = (ByteSink) o;
+    public final void writeGroup(final int n, final Object o, final MessageSchema2 schema) {
+        final Marker2 message = (Marker2) o;
         final CodedOutput output = (CodedOutput) target;
         output.writeTag(n, 3);
         schema.writeTo(message, output.writer);
@@ -320,12 +320,12 @@ public final class CodecWriter
         ((CodedOutput) target).writeUInt64Field(n, n2);
     }
 
-    public final void writeMessage(final int n, final Object o, final SerializationSchema schema) {
-        final ByteSink message = (ByteSink) o;
+    public final void writeMessage(final int n, final Object o, final MessageSchema2 schema) {
+        final Marker2 message = (Marker2) o;
         final CodedOutput output = (CodedOutput) target;
         output.writeTag(n, 2);
-        // The size is written before the body, so serializedSize must match what writeTo produces.
-        output.writeVarInt32WithSpace(message.serializedSize(schema));
+        // The size is written before the body, so getSerializedSize must match what writeTo produces.
+        output.writeVarInt32WithSpace(schema.getSerializedSize(message));
         schema.writeTo(message, output.writer);
     }
 

@@ -12,6 +12,9 @@ public abstract class CodedOutput {
 	/** The schema writer bound to this output (CodecWriter links itself here). */
 	public CodecWriter writer;
 
+	/** TaggedDelegate's writer role (type 27) links itself here; it writes through the same calls. */
+	public TaggedDelegate owner;
+
 	/** Bytes a varint takes for the unsigned 32-bit value. */
 	public static int computeVarint32Size(int value) {
 		if ((value & -128) == 0) {

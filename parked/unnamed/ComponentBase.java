@@ -105,4 +105,12 @@ public abstract class ComponentBase extends MeasurementComponent {
 	public final void checkReady() {
 		checkInitialized();
 	}
+
+	public final void zzu() {
+		checkInitialized();
+	}
+
+	public final void checkStarted() {
+		checkInitialized();
+	}
 }

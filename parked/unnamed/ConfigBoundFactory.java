@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class ConfigBoundFactory implements Supplier2 {
 	public final int kind;
-	public final ContextSource first;
+	public final ServiceConfig first;
 	public final ContextSource second;
 
-	public ConfigBoundFactory(ContextSource first, ContextSource second, int kind) {
+	public ConfigBoundFactory(ServiceConfig first, ContextSource second, int kind) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;

@@ -6,9 +6,9 @@ package unnamed;
  * (session 3 decision).
  */
 public final class ConfigFlagFactory implements Supplier2 {
-	public final ContextSource config;
+	public final ServiceConfig config;
 
-	public ConfigFlagFactory(ContextSource config) {
+	public ConfigFlagFactory(ServiceConfig config) {
 		this.config = config;
 	}
 

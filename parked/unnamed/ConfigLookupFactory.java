@@ -6,9 +6,9 @@ package unnamed;
  * (session 3 decision).
  */
 public final class ConfigLookupFactory implements Supplier2 {
-	public final ContextSource config;
+	public final ServiceConfig config;
 
-	public ConfigLookupFactory(ContextSource config) {
+	public ConfigLookupFactory(ServiceConfig config) {
 		this.config = config;
 	}
 

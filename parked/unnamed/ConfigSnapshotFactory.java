@@ -6,9 +6,9 @@ package unnamed;
  * (session 3 decision).
  */
 public final class ConfigSnapshotFactory implements Supplier2 {
-	public final ContextSource config;
+	public final ServiceConfig config;
 
-	public ConfigSnapshotFactory(ContextSource config) {
+	public ConfigSnapshotFactory(ServiceConfig config) {
 		this.config = config;
 	}
 

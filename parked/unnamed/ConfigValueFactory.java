@@ -6,9 +6,9 @@ package unnamed;
  * (session 3 decision).
  */
 public final class ConfigValueFactory implements Supplier2 {
-	public final ContextSource config;
+	public final ServiceConfig config;
 
-	public ConfigValueFactory(ContextSource config) {
+	public ConfigValueFactory(ServiceConfig config) {
 		this.config = config;
 	}
 

@@ -293,7 +293,7 @@ public final class ContextTask implements Callable, ValueConsumer, Supplier3 {
         try {
             Trace.beginSection(StringDecoder.decode(-1787024775539073L, StringTable.strings) + codecName2);
             mediaCodec2 = MediaCodec.createByCodecName(codecName2);
-            TrackFormat format = codecConfig.format;
+            Format format = codecConfig.format;
             BufferEnqueuer enqueuer;
             // Below API 34, or below 35 for sample types that fail the isAny check, input goes
             // through a separate handler thread. Otherwise buffers are queued directly, with a

@@ -180,7 +180,7 @@ public final class DeferredLoadTask implements Runnable{
                     if (httpUrlConnection != null) {
                         httpUrlConnection.disconnect();
                     }
-                    manager.getEventLogger().dispatch(new LoadResult(tag, loadListener, statusCode, e, null, headerFields));
+                    manager.getEventLogger().dispatch(new HttpResultTask(tag, loadListener, statusCode, e, null, headerFields));
                     return;
                 } catch (Throwable failure) {
                     if (os != null) {
@@ -194,12 +194,12 @@ public final class DeferredLoadTask implements Runnable{
                     if (httpUrlConnection != null) {
                         httpUrlConnection.disconnect();
                     }
-                    manager.getEventLogger().dispatch(new LoadResult(tag, loadListener, statusCode, null, null, headerFields));
+                    manager.getEventLogger().dispatch(new HttpResultTask(tag, loadListener, statusCode, null, null, headerFields));
                     throw failure;
                 }
                 // Disconnect happens only after the body has been read in full.
                 httpUrlConnection.disconnect();
-                manager.getEventLogger().dispatch(new LoadResult(tag, loadListener, statusCode, null, result, headerFields));
+                manager.getEventLogger().dispatch(new HttpResultTask(tag, loadListener, statusCode, null, result, headerFields));
                 return;
             }
             default: {

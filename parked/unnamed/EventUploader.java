@@ -551,7 +551,7 @@ public final class EventUploader implements ConsentListener {
                 this.configFetchPending = true;
                 MeasurementUtils zzgVar = this.connectivityHelper;
                 requireInitialized(zzgVar);
-                SharedCounter w2 = new SharedCounter(5, this);
+                CodecWriter w2 = new CodecWriter(5, this);
                 zzgVar.checkOnWorkerThread();
                 zzgVar.checkReady();
                 SessionLock sessionLock = zzgVar.getTaskExecutor();
@@ -566,7 +566,7 @@ public final class EventUploader implements ConsentListener {
         } else {
             String f2 = appMetadataRecord.getAppId();
             Preconditions.checkNotNull(f2);
-            handleHttpResponse(f2, 204, null, null, null);
+            onConfigFetched(f2, 204, null, null, null);
         }
     }
 

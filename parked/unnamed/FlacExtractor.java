@@ -61,7 +61,7 @@ public final class FlacExtractor implements Extractor {
     }
 
     @Override
-    public final List getTrackList() {
+    public final List zzc() {
         return ImmutableList2.EMPTY;
     }
 

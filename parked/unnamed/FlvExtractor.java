@@ -189,7 +189,7 @@ public final class FlvExtractor implements Extractor {
     }
 
     @Override
-    public final List getSupportedTypes() {
+    public final List zzc() {
         ImmutableListsIterator iterator = ImmutableLists.EMPTY_ITERATOR;
         return ImmutableList2.EMPTY;
     }

@@ -6,19 +6,19 @@ import com.google.android.gms.internal.ads.zzcd;
 import java.util.List;
 
 /**
- * Mutable builder for TrackFormat; build copies the current fields into a new format.
+ * Mutable builder for Format; build copies the current fields into a new format.
  */
 public final class FormatBuilder
 {
   public String sampleMimeType;
-  public zzae metadata;
+  public zzcd metadata;
   public String codecs;
   public byte[] projectionData;
   public int stereoMode;
   public float pixelWidthHeightRatio;
   public int selectionFlags;
   public String label;
-  public zzcd drmInitData;
+  public zzae drmInitData;
   public String language;
   public int bitrate;
   public long subsampleOffsetUs;
@@ -72,7 +72,7 @@ public final class FormatBuilder
    * Copies every field of the format; initData and the byte and list fields keep the same
    * references.
    */
-  public FormatBuilder(TrackFormat format)
+  public FormatBuilder(Format format)
   {
     this.id = format.id;
     this.label = format.label;
@@ -129,7 +129,7 @@ public final class FormatBuilder
     this.tileCount = tileCount;
   }
 
-  public final void setDrmInitData(zzcd drmInitData)
+  public final void setDrmInitData(zzae drmInitData)
   {
     this.drmInitData = drmInitData;
   }
@@ -147,9 +147,9 @@ public final class FormatBuilder
     this.channelCount = channelCount;
   }
 
-  public final TrackFormat build()
+  public final Format build()
   {
-    return new TrackFormat(this);
+    return new Format(this);
   }
 
   public final void setWidth(int width)

@@ -315,7 +315,7 @@ public final class FormatSniffingExtractor implements Extractor {
     }
 
     @Override
-    public final List getFormats() {
+    public final List zzc() {
 
         switch (kind) {
             case 0: {
@@ -334,7 +334,7 @@ public final class FormatSniffingExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput extractorInput, Mp4DurationReader seekPosition) throws IOException {
+    public final int read(ExtractorInput extractorInput, PositionHolder seekPosition) throws IOException {
 
         int i = -1;
         int frameSize = 0;
@@ -429,7 +429,7 @@ public final class FormatSniffingExtractor implements Extractor {
                     DefaultExtractorInput input = (DefaultExtractorInput) extractorInput;
                     long readFrom = seeker.readFrom(input);
                     if (readFrom >= 0) {
-                        seekPosition.durationUs = readFrom;
+                        seekPosition.position = readFrom;
                         i = 1;
                     } else {
                         // Values below -1 encode a granule as -(g + 2), so -7 seeks to granule 5.

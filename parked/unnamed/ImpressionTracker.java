@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
  * a signal session on the primary or secondary web view. The synchronized methods share this
  * instance's monitor. Reads of adSource's session fields lock on adSource instead.
  */
-public final class ImpressionTracker extends ActiveAd {
+public final class ImpressionTracker extends AbstractBaseComponent {
 
     public final AdState adSource;
     public final SignalProvider signalProvider;
@@ -162,13 +162,13 @@ public final class ImpressionTracker extends ActiveAd {
     }
 
     @Override
-    public final void onStart() {
+    public final void release() {
         executor.execute(new LifecycleTask(this, 0));
         // The renderer task is skipped for ad type 7.
         if (adSource.getAdType() != 7) {
             executor.execute(new RendererTask(0, viewabilityHelper));
         }
-        super.onStart();
+        super.release();
     }
 
     /**

@@ -20,7 +20,7 @@ public final class InternalAccessor {
 			set.mutable = false;
 	}
 
-	public static void addItem(UnknownFieldStore set, RefreshTask writer) {
+	public static void addItem(UnknownFieldStore set, CodecWriter writer) {
 		set.writeTo(writer);
 	}
 }

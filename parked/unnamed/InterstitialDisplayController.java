@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
  * Controls the one-time display of an interstitial. The ad view is held weakly so this controller
  * does not keep it alive.
  */
-public final class InterstitialDisplayController extends ActiveAd {
+public final class InterstitialDisplayController extends AbstractBaseComponent {
     public final Context appContext;
     public final TimeoutSignalsTask adListener;
     public final WeakReference adWeakReference;

@@ -10,12 +10,12 @@ import java.util.RandomAccess;
  * List storing each element as a String, ByteSequence or byte array, and decoding to String when
  * read.
  */
-public final class LazyStringList extends ModifiableList implements RawStringList, RandomAccess {
+public final class LazyStringList extends AbstractList2 implements RawStringList, RandomAccess, IndexedList {
     public final ArrayList list;
 
     static {
         // Builds a frozen instance of capacity 10 and discards it; no reference to it is kept.
-        new LazyStringList(10).mutable = false;
+        new LazyStringList(10).isMutable = false;
     }
 
     public LazyStringList(ArrayList list) {
@@ -35,42 +35,42 @@ public final class LazyStringList extends ModifiableList implements RawStringLis
         }
         if (element instanceof ByteSequence) {
             ByteSequence sequence = (ByteSequence) element;
-            String text = sequence.toUtf8String();
-            ArrayByteSequence arraySequence = (ArrayByteSequence) sequence;
-            int offset = arraySequence.offset();
+            String text = sequence.toStringUtf8();
+            ByteArrayString arraySequence = (ByteArrayString) sequence;
+            int offset = arraySequence.getOffset();
             int end = arraySequence.size() + offset;
             // The decoded string replaces the raw bytes only when the bytes are fully valid UTF-8,
             // so invalid input is decoded again on each read and the raw form stays intact.
-            if (Utf8Support.CHECKER.partialCheck(offset, arraySequence.bytes, end) == 0) {
+            if (Utf8Codec.isWellFormed(offset, arraySequence.bytes, end)) {
                 this.list.set(index, text);
             }
             return text;
         }
         byte[] bytes = (byte[]) element;
-        String text = new String(bytes, BytesUtil.UTF_8);
-        Utf8Checker checker = Utf8Support.CHECKER;
+        String text = new String(bytes, BytesUtil.CHARSET);
+        MessageParserFactory checker = Utf8Codec.factory;
         int length = bytes.length;
-        if (Utf8Support.CHECKER.partialCheck(0, bytes, length) == 0) {
+        if (Utf8Codec.isWellFormed(0, bytes, length)) {
             this.list.set(index, text);
         }
         return text;
     }
 
     @Override
-    public final RawStringList getUnmodifiableView() {
-        if (this.mutable) {
-            return new ReadOnlyStringList(this);
+    public final RawStringList asList() {
+        if (this.isMutable) {
+            return new UnmodifiableStringList(this);
         }
         return this;
     }
 
     @Override
-    public final Object getRaw(int index) {
+    public final Object getItem(int index) {
         return this.list.get(index);
     }
 
     @Override
-    public final List getUnmodifiableList() {
+    public final List getSubList() {
         return Collections.unmodifiableList(this.list);
     }
 
@@ -88,7 +88,7 @@ public final class LazyStringList extends ModifiableList implements RawStringLis
 
     @Override
     public final void addBytes(ByteSequence sequence) {
-        checkMutable();
+        ensureIsMutable();
         this.list.add(sequence);
         this.modCount++;
     }
@@ -98,18 +98,18 @@ public final class LazyStringList extends ModifiableList implements RawStringLis
         // Only String elements are accepted here; any other type fails the cast before the list is
         // modified.
         String text = (String) element;
-        checkMutable();
+        ensureIsMutable();
         this.list.add(index, text);
         this.modCount++;
     }
 
     @Override
     public final boolean addAll(int index, Collection collection) {
-        checkMutable();
+        ensureIsMutable();
         // Raw lists are copied through their unmodifiable view so byte elements stay raw instead
         // of being decoded.
         if (collection instanceof RawStringList) {
-            collection = ((RawStringList) collection).getUnmodifiableList();
+            collection = ((RawStringList) collection).getSubList();
         }
         boolean addAll = this.list.addAll(index, collection);
         this.modCount++;
@@ -118,39 +118,39 @@ public final class LazyStringList extends ModifiableList implements RawStringLis
 
     @Override
     public final void clear() {
-        checkMutable();
+        ensureIsMutable();
         this.list.clear();
         this.modCount++;
     }
 
     @Override
     public final Object remove(int index) {
-        checkMutable();
+        ensureIsMutable();
         Object removed = this.list.remove(index);
         this.modCount++;
         if (removed instanceof String) {
             return (String) removed;
         }
         if (removed instanceof ByteSequence) {
-            return ((ByteSequence) removed).toUtf8String();
+            return ((ByteSequence) removed).toStringUtf8();
         }
         // Anything that is neither String nor ByteSequence is assumed to be a byte array.
-        return new String((byte[]) removed, BytesUtil.UTF_8);
+        return new String((byte[]) removed, BytesUtil.CHARSET);
     }
 
     @Override
     public final Object set(int index, Object element) {
         String text = (String) element;
-        checkMutable();
+        ensureIsMutable();
         // Unlike the other mutators, set does not increment modCount.
         Object previous = this.list.set(index, text);
         if (previous instanceof String) {
             return (String) previous;
         }
         if (previous instanceof ByteSequence) {
-            return ((ByteSequence) previous).toUtf8String();
+            return ((ByteSequence) previous).toStringUtf8();
         }
-        return new String((byte[]) previous, BytesUtil.UTF_8);
+        return new String((byte[]) previous, BytesUtil.CHARSET);
     }
 
     @Override

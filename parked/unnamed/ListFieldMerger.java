@@ -19,7 +19,7 @@ public final class ListFieldMerger extends ZN0 {
      */
     @Override
     public final void makeImmutable(long offset, Object obj) {
-        List list = (List) UnsafeAccess.getObject(offset, obj);
+        List list = (List) MemoryAccess.getObject(offset, obj);
         List unmodifiableList;
         if (list instanceof ExtendableList) {
             unmodifiableList = ((ExtendableList) list).makeImmutableCopy();
@@ -29,7 +29,7 @@ public final class ListFieldMerger extends ZN0 {
             // type also count as already frozen.
             if (!UNMODIFIABLE_LIST_CLASS.isAssignableFrom(listClass)) {
                 if ((list instanceof PrimitiveCollection) && (list instanceof SliceableList)) {
-                    MutabilityTrackingList mutableList = (MutabilityTrackingList) ((SliceableList) list);
+                    AbstractList2 mutableList = (AbstractList2) ((SliceableList) list);
                     // Clearing the flag freezes the same instance, which is why no putObject
                     // follows.
                     if (mutableList.isMutable) {
@@ -43,7 +43,7 @@ public final class ListFieldMerger extends ZN0 {
                 return;
             }
         }
-        UnsafeAccess.putObject(offset, obj, unmodifiableList);
+        MemoryAccess.putObject(offset, obj, unmodifiableList);
     }
 
     /**
@@ -52,38 +52,38 @@ public final class ListFieldMerger extends ZN0 {
      */
     @Override
     public final void mergeFrom(long offset, Object obj, Object obj2) {
-        List list2 = (List) UnsafeAccess.getObject(offset, obj2);
+        List list2 = (List) MemoryAccess.getObject(offset, obj2);
         int size = list2.size();
-        List list3 = (List) UnsafeAccess.getObject(offset, obj);
+        List list3 = (List) MemoryAccess.getObject(offset, obj);
         if (list3.isEmpty()) {
             if (list3 instanceof ExtendableList) {
-                list3 = new MutableStringList(size);
+                list3 = new LazyStringList(size);
             } else if ((list3 instanceof PrimitiveCollection) && (list3 instanceof SliceableList)) {
                 list3 = ((SliceableList) ((SliceableList) list3)).slice(size);
             } else {
                 list3 = new ArrayList<>(size);
             }
-            UnsafeAccess.putObject(offset, obj, list3);
+            MemoryAccess.putObject(offset, obj, list3);
         } else {
             // An unmodifiable target is copied into an ArrayList with room for both lists before
             // appending.
             if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list3.getClass())) {
                 ArrayList arrayList = new ArrayList<>(size + list3.size());
                 arrayList.addAll(list3);
-                UnsafeAccess.putObject(offset, obj, arrayList);
+                MemoryAccess.putObject(offset, obj, arrayList);
                 list3 = arrayList;
             } else if (list3 instanceof ListWrapper2) {
-                MutableStringList stringList = new MutableStringList(list3.size() + size);
+                LazyStringList stringList = new LazyStringList(list3.size() + size);
                 stringList.addAll(stringList.list.size(), (ListWrapper2) list3);
-                UnsafeAccess.putObject(offset, obj, stringList);
+                MemoryAccess.putObject(offset, obj, stringList);
                 list3 = stringList;
             } else if ((list3 instanceof PrimitiveCollection) && (list3 instanceof SliceableList)) {
                 SliceableList sliceableList = (SliceableList) ((SliceableList) list3);
                 // A frozen tracking list is replaced by a larger slice. A mutable one is appended
                 // to in place.
-                if (!((MutabilityTrackingList) ((SliceableList) list3)).isMutable) {
+                if (!((AbstractList2) ((SliceableList) list3)).isMutable) {
                     list3 = sliceableList.slice(list3.size() + size);
-                    UnsafeAccess.putObject(offset, obj, list3);
+                    MemoryAccess.putObject(offset, obj, list3);
                 }
             }
         }
@@ -96,7 +96,7 @@ public final class ListFieldMerger extends ZN0 {
         if (size2 > 0) {
             list2 = list3;
         }
-        UnsafeAccess.putObject(offset, obj, list2);
+        MemoryAccess.putObject(offset, obj, list2);
     }
 
     static {

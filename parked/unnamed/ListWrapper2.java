@@ -8,7 +8,7 @@ import java.util.RandomAccess;
 
 /**
  * Forwards reads to the delegate. AbstractList's default add, set and remove throw
- * UnsupportedOperationException, and zze returns this view itself.
+ * UnsupportedOperationException, and makeImmutableCopy returns this view itself.
  */
 public final class ListWrapper2 extends AbstractList implements RandomAccess, ExtendableList {
 	public final ExtendableList delegate;
@@ -24,9 +24,9 @@ public final class ListWrapper2 extends AbstractList implements RandomAccess, Ex
 
 	@Override
 	public final Object get(int index) {
-		// Casts the delegate to BaseExtendableList, so any other ExtendableList makes get throw
+		// Casts the delegate to LazyStringList, so any other ExtendableList makes get throw
 		// ClassCastException.
-		return ((BaseExtendableList) this.delegate).get(index);
+		return ((LazyStringList) this.delegate).get(index);
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public final class ListWrapper2 extends AbstractList implements RandomAccess, Ex
 
 	@Override
 	public final ListIterator listIterator(int index) {
-		return new StringListIteratorAdapter(this, index);
+		return new UnmodifiableListIterator(this, index);
 	}
 
 	@Override
@@ -45,12 +45,12 @@ public final class ListWrapper2 extends AbstractList implements RandomAccess, Ex
 	}
 
 	@Override
-	public final ExtendableList zze() {
+	public final ExtendableList makeImmutableCopy() {
 		return this;
 	}
 
 	@Override
-	public final List zzh() {
-		return this.delegate.zzh();
+	public final List asPlainList() {
+		return this.delegate.asPlainList();
 	}
 }

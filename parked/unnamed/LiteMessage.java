@@ -138,13 +138,13 @@ public abstract class LiteMessage extends AbstractMessage3 {
 
    /**
     * Reuses the output's writer when it has one; otherwise it wraps the output in a new
-    * RefreshTask.
+    * CodecWriter.
     */
    public final void mergeFrom ( CodedOutput output ) {
       FieldSchema schema = SchemaRegistry.INSTANCE.schemaFor( this.getClass() );
-      RefreshTask writer = output.writer;
+      CodecWriter writer = output.writer;
       if ( writer == null ) {
-         writer = new RefreshTask( output );
+         writer = new CodecWriter( output );
       }
 
       schema.writeTo( this, writer );

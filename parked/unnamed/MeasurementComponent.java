@@ -12,12 +12,15 @@ public abstract class MeasurementComponent {
 	public final MeasurementController measurement;
 	/** The same controller again, under the name the validator reads. */
 	public final MeasurementController context;
+	/** The same controller, under the name the start-up tasks read. */
+	public final MeasurementController owner;
 
 	public MeasurementComponent(MeasurementController controller) {
 		Preconditions.checkNotNull(controller);
 		this.controller = controller;
 		this.measurement = controller;
 		this.context = controller;
+		this.owner = controller;
 	}
 
 	public Context getContext() {
@@ -84,6 +87,11 @@ public abstract class MeasurementComponent {
 	/** Fails unless called on the scheduler's worker thread. */
 	public void checkOnWorkerThread() {
 		getEventLogger().zzt();
+	}
+
+	/** The worker-thread check, under the name the start-up tasks call. */
+	public void zzt() {
+		checkOnWorkerThread();
 	}
 
 	public void checkMainThread() {

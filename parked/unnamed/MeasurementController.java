@@ -493,6 +493,11 @@ public final class MeasurementController implements ConsentListener {
         return appConfig;
     }
 
+    /** The app identity, under the name the start-up tasks read. */
+    public final MeasurementSettings getSettings() {
+        return getAppConfig();
+    }
+
     public final SqliteQueueStore getMetadataManager() {
         requireComponent(metadataManager);
         return metadataManager;
@@ -518,6 +523,11 @@ public final class MeasurementController implements ConsentListener {
     public final MeasurementUploader getEventManager() {
         requireComponent(eventManager);
         return eventManager;
+    }
+
+    /** The uploader, under the name the start-up tasks read. */
+    public final MeasurementUploader getUploader() {
+        return getEventManager();
     }
 
     public final void requirePermissionHelper() {

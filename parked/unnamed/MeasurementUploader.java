@@ -606,6 +606,19 @@ public final class MeasurementUploader extends AppComponentBase {
         this.retryAlarm.cancel();
     }
 
+    /** Drops the queued tasks without running them (the start-up task does so after a reset). */
+    public final void clearPending() {
+        checkMainThread();
+        this.pendingTasks.clear();
+        this.retryAlarm.cancel();
+    }
+
+    /** Drops the service connection and connects again. */
+    public final void resetConnection() {
+        disconnect();
+        connectToService();
+    }
+
     public final void markLastConnectAttempt() {
         checkMainThread();
         MonotonicClock clock = this.clock;

@@ -259,7 +259,7 @@ public final class MergingMediaPeriod implements MediaPeriod, MediaPeriodCallbac
         Format[] modifiedFormat = new Format[trackGroup.length];
         for (int k = 0; k < trackGroup.length; k++) {
           Format format = existingFormat[k];
-          FormatBuilder builder = format.toBuilder();
+          FormatBuilder builder = format.buildUpon();
           String formatId = format.id;
           // A null format id is replaced by a fixed placeholder before the period prefix is added.
           if (formatId == null) {

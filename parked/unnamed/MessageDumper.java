@@ -63,13 +63,13 @@ public abstract class MessageDumper {
         // values.
         if (obj instanceof String) {
             sb.append(StringDecoder.decode(-718973783206273L, table));
-            sb.append(AppContextHolder.escape(new LiteralBytes(((String) obj).getBytes(Encodings.charset))));
+            sb.append(MediaUtils.escapeBytes(new LiteralBytes(((String) obj).getBytes(Encodings.charset))));
             sb.append('\"');
             return;
         }
         if (obj instanceof ByteSequence) {
             sb.append(StringDecoder.decode(-718990963075457L, table));
-            sb.append(AppContextHolder.escape((ByteSequence) obj));
+            sb.append(MediaUtils.escapeBytes((ByteSequence) obj));
             sb.append('\"');
             return;
         }

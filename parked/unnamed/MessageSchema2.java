@@ -10,7 +10,7 @@ public interface MessageSchema2 {
 
     boolean fieldsEqual(Object message, Object other);
 
-    void writeTo(Object message, TaggedDelegate writer);
+    void writeTo(Object message, Object writer);
 
     /**
      * Parses bytes from offset up to limit into the message.

@@ -292,14 +292,14 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
                 // Each resource must be resolved before read2.recycle() below; the TypedArray
                 // cannot be read after it is recycled.
                 TypedArray read2 = context.obtainStyledAttributes(MediaUtils.resolveAttributeOrThrow(R.attr.v3, context, com.google.android.material.datepicker.f.class.getCanonicalName()).data, ras);
-                CacheLock.resolve(context, read2.getResourceId(4, 0));
-                CacheLock.resolve(context, read2.getResourceId(2, 0));
-                CacheLock.resolve(context, read2.getResourceId(3, 0));
-                CacheLock.resolve(context, read2.getResourceId(5, 0));
+                CacheLock.fromAttributes(context, read2.getResourceId(4, 0));
+                CacheLock.fromAttributes(context, read2.getResourceId(2, 0));
+                CacheLock.fromAttributes(context, read2.getResourceId(3, 0));
+                CacheLock.fromAttributes(context, read2.getResourceId(5, 0));
                 ColorStateList state = ColorStateListReader.read(context, read2, 7);
-                this.primary = CacheLock.resolve(context, read2.getResourceId(9, 0));
-                CacheLock.resolve(context, read2.getResourceId(8, 0));
-                this.secondary = CacheLock.resolve(context, read2.getResourceId(10, 0));
+                this.primary = CacheLock.fromAttributes(context, read2.getResourceId(9, 0));
+                CacheLock.fromAttributes(context, read2.getResourceId(8, 0));
+                this.secondary = CacheLock.fromAttributes(context, read2.getResourceId(10, 0));
                 Paint paint = new Paint();
                 paint.setColor(state.getDefaultColor());
                 read2.recycle();

@@ -33,6 +33,8 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.TintTypedArray;
+
 import com.brarorel.fontmanager.R;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.client.zzba;
@@ -472,7 +474,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
 
    public void applyProgressStyle(AttributeSet attrs, int defStyleAttr) {
       ProgressBar progressBar = (ProgressBar) this.primary;
-      AssetHub styled = AssetHub.obtainStyledAttributes(progressBar.getContext(), attrs, PROGRESS_STYLE_ATTRS, defStyleAttr, 0);
+      TintTypedArray styled = TintTypedArray.obtainStyledAttributes(progressBar.getContext(), attrs, PROGRESS_STYLE_ATTRS, defStyleAttr, 0);
       Drawable indeterminate = styled.getDrawable(0);
       if (indeterminate != null) {
          // Each animation frame is rebuilt with clipping. Every frame and the animation are set to
@@ -923,11 +925,11 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
    }
 
    public void scheduleCallback(DatabaseTask task) {
-      PendingWork work = (PendingWork) this.primary;
+      SignalDatabaseHelper work = (SignalDatabaseHelper) this.primary;
       Objects.requireNonNull(work);
       TaskCallable callable = new TaskCallable(6, work);
-      ListeningExecutor executor = (ListeningExecutor) this.secondary;
-      ChainableFuture future = ((TaskScheduler) executor).submit(callable);
+      TaskExecutor executor = (TaskExecutor) this.secondary;
+      AdFuture future = executor.submit(callable);
       ForwardingListener2 listener = new ForwardingListener2(12, task);
       // The listener runs on the same executor that ran the task.
       future.addListener(new MultiTaskRunnable(future, 0, listener), executor);
@@ -954,13 +956,13 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
          ResultListener4 listener = (ResultListener4) this.primary;
          ResponseTask response = (ResponseTask) this.secondary;
          if (tasks != null && !tasks.isEmpty()) {
-            ChainableFuture chain = CompletedFutures.NULL;
+            AdFuture chain = ImmediateFuture.NONE;
 
             // Folds the tasks into one chain so that each step starts after the previous one.
             // Failures of type `Throwable` are converted at each step before the next one runs.
-            for (ChainableFuture step : (List<ChainableFuture>) tasks) {
+            for (AdFuture step : (List<AdFuture>) tasks) {
                ConfigSpec spec;
-               chain = FutureOps.listenWithCallback(FutureOps.wrapFutureWithConverter(chain, Throwable.class, new InitTask(3, spec = (ConfigSpec) listener), response.executor), new ResponseStep(response, spec, step, 0), response.executor);
+               chain = FutureUtils.listenWithCallback(FutureUtils.wrapFutureWithConverter(chain, Throwable.class, new InitTask(3, spec = (ConfigSpec) listener), response.executor), new ResponseStep(response, spec, step, 0), response.executor);
             }
 
             EditTextState completion = new EditTextState(18, response, (ConfigSpec) listener, false);

@@ -34,7 +34,7 @@ public abstract class OutputPrefixConverter {
                 }
                 if (ordinal != 4) {
                     int number = outputPrefix.getNumber();
-                    String message = TextUtil.join(new StringBuilder(), StringDecoder.decode(-1678808779549057L, StringTable.data), number);
+                    String message = StringBuilders.concatInt(new StringBuilder(), StringDecoder.decode(-1678808779549057L, StringTable.data), number);
                     throw new GeneralSecurityException(message);
                 }
             }

@@ -52,7 +52,7 @@ public final class OverlayEventForwarder implements zzp {
 	public final void zzdu(int i) {
 		// The listener sees the code before the navigator message is pushed.
 		listener.zzdu(i);
-		ActionMessage actionMessage = new ActionMessage(13);
+		CallbackDispatcher actionMessage = new CallbackDispatcher(13);
 		navigator.push(actionMessage);
 	}
 }

@@ -656,6 +656,22 @@ public abstract class PatternUtil {
       return bytes;
     }
 
+    /**
+     * Hands the listener in ref, when one is set, to event; a NullPointerException from it is
+     * logged, not passed on.
+     */
+    public static void notifyIfSet(AtomicReference ref, ListenerEvent event) {
+      Object listener = ref.get();
+      if (listener == null) {
+        return;
+      }
+      try {
+        event.accept(listener);
+      } catch (NullPointerException e) {
+        zzm.zzk("an ad listener failed", e);
+      }
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;

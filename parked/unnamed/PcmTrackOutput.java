@@ -11,7 +11,7 @@ public final class PcmTrackOutput implements SeekableReader {
     public final StreamOutput output;
     public final BitWriter bitWriter;
     public final PcmDecoder pcmDecoder;
-    public final TrackFormat format;
+    public final Format format;
     public final int targetSampleSize;
     public long startTimeUs;
     public int pendingBytes;
@@ -44,7 +44,7 @@ public final class PcmTrackOutput implements SeekableReader {
         formatBuilder.sampleRate = i7;
         formatBuilder.channelCount = i4;
         formatBuilder.rotation = i2;
-        this.format = new TrackFormat(formatBuilder);
+        this.format = new Format(formatBuilder);
     }
 
     @Override // unnamed.SeekableReader

@@ -137,6 +137,11 @@ public final class PreferenceStore3 extends ComponentBase {
 		return ConsentSetting.hasPriority(source, getCurrentConsent().sourceId);
 	}
 
+	/** The DMA consent stored by the start-up task (TaskRunnable kind 18); DEFAULT when none is stored. */
+	public final ConsentSettings getDmaConsent() {
+		return ConsentSettings.parse(getPreferences().getString(StringDecoder.decode(-2167593237703041L, StringTable.strings), null));
+	}
+
 	/** The measurement-enabled setting stored by EventHandler2, or null when none is stored. */
 	public final Boolean getMeasurementEnabled() {
 		SharedPreferences prefs = getPreferences();

@@ -90,7 +90,7 @@ public final class ProgressiveExtractor implements Extractor {
     }
 
     @Override
-    public final List getEmptyList() {
+    public final List zzc() {
         ImmutableListsIterator iterator = ImmutableLists.EMPTY_ITERATOR;
         return ImmutableList2.EMPTY;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * A provider of the generated component code (AppComponent3 builds it), over its inputs. The first
  * commit holds only its callers, not its body: what it builds is not shown, so get fails
  * (session 3 decision).
  */
 public final class ProviderValueMap implements Supplier2 {
-	public final ContextSource queryMap;
+	public final Map queryMap;
 
-	public ProviderValueMap(ContextSource queryMap) {
+	public ProviderValueMap(Map queryMap) {
 		this.queryMap = queryMap;
 	}
 

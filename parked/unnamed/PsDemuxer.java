@@ -70,7 +70,7 @@ public final class PsDemuxer implements Extractor {
     }
 
     @Override // unnamed.Extractor
-    public final int read(ExtractorInput extractorInput, Mp4DurationReader position) throws IOException {
+    public final int read(ExtractorInput extractorInput, PositionHolder position) throws IOException {
         ListUtils2.requireNotNullState(this.output);
         long length = ((DefaultExtractorInput) extractorInput).streamLength;
         boolean z2 = length != -1;
@@ -88,7 +88,7 @@ public final class PsDemuxer implements Extractor {
                 int iMin2 = (int) Math.min(20000L, streamLength);
                 long position3 = streamLength - iMin2;
                 if (durationInput.position != position3) {
-                    position.durationUs = position3;
+                    position.position = position3;
                     return 1;
                 }
                 scratchBuffer.reset(iMin2);
@@ -117,7 +117,7 @@ public final class PsDemuxer implements Extractor {
                 if (!scrReader.seenFirst) {
                     int iMin = (int) Math.min(20000L, durationInput.streamLength);
                     if (durationInput.position != 0) {
-                        position.durationUs = 0L;
+                        position.position = 0L;
                         return 1;
                     }
                     scratchBuffer.reset(iMin);
@@ -319,12 +319,12 @@ public final class PsDemuxer implements Extractor {
     }
 
     @Override // unnamed.Extractor
-    public final void setOutput(ExtractorOutput extractorOutput) {
+    public final void init(ExtractorOutput extractorOutput) {
         this.output = extractorOutput;
     }
 
     @Override // unnamed.Extractor
-    public final List getTracks() {
+    public final List zzc() {
         ImmutableListsIterator cursor = ImmutableLists.EMPTY_CURSOR;
         return ImmutableList2.EMPTY;
     }

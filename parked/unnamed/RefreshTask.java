@@ -4,6 +4,7 @@ import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.internal.ads.zzbyt;
 
 import java.util.Collections;
+import java.util.List;
 
 /**
  * One class serving several roles, chosen by the constructor and kind (the protobuf writer role is
@@ -34,6 +35,15 @@ public final class RefreshTask implements ListenerEvent {
 		this.kind = kind;
 		this.target = target;
 		this.owner = target;
+	}
+
+	/**
+	 * A script function's call (FunctionAdapter, through ExpressionFunction's source): the payload
+	 * of the given type with its extra arguments. No kind that the first commit builds takes such a
+	 * call, so it throws.
+	 */
+	public void dispatch(FunctionType type, String payload, List args, boolean nullable, boolean strict) {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
 	}
 
 	@Override

@@ -16,12 +16,12 @@ public final class RequestHandlerFactory implements LoaderFactory {
 
   public final ChainFactory chainFactory;
 
-  public final ComponentProvider componentProvider;
+  public final Executor2 componentProvider;
 
   public final RemoteInterface remoteInterface;
 
   @Override
-  public final ListenableFuture loadAdapter(AdRequest2 paramAdRequest2, AdResponseConfig paramAdSlot) {
+  public final AdFuture load(AdRequest2 paramAdRequest2, AdResponseConfig paramAdSlot) {
     View view = new View(this.context);
     // mutedUrls must hold at least one entry. An empty list makes get(0) throw
     // IndexOutOfBoundsException.
@@ -41,15 +41,15 @@ public final class RequestHandlerFactory implements LoaderFactory {
     ExperimentHandler experimentHandler = new ExperimentHandler(assetSet);
     ImmediateFuture immediateFuture = ChainFactory.DEFAULT_MODE;
     List list = Collections.emptyList();
-    ListenableFuture listenableFuture = ((TaskScheduler)this.componentProvider).submit(experimentHandler);
+    AdFuture listenableFuture = this.componentProvider.submit(experimentHandler);
     ChainFactory chainFactory = this.chainFactory;
     ComponentHolder componentHolder1 = new ComponentHolder(chainFactory, chainStep, null, immediateFuture, list, listenableFuture);
     // The chain runs a LOAD step and then a PROCESS step. The PROCESS output is mapped with the
     // graph result on the SHARED executor.
     ComponentHolder componentHolder2 = chainFactory.createSingle(componentHolder1.build(), ChainStep.PROCESS);
     ImmediateFuture immediateFuture1 = Futures.ofNullable(requestGraph.result());
-    TransformedFuture transformedFuture = Futures.listenWithCallback((ListenableFuture)componentHolder2.quinary, new FutureMapper(immediateFuture1, 3), ExecutorPool.SHARED);
-    ListenableFuture listenableFuture1 = (ListenableFuture)componentHolder2.tertiary;
+    TransformedFuture transformedFuture = Futures.listenWithCallback((AdFuture)componentHolder2.quinary, new FutureMapper(immediateFuture1, 3), ExecutorPool.SHARED);
+    AdFuture listenableFuture1 = (AdFuture)componentHolder2.tertiary;
     List list1 = (List)componentHolder2.quaternary;
     ChainFactory chainFactory1 = (ChainFactory)componentHolder2.senary;
     Object primary = componentHolder2.primary;
@@ -60,7 +60,7 @@ public final class RequestHandlerFactory implements LoaderFactory {
   }
 
   @Override
-  public final boolean canHandle(AdRequest2 paramAdRequest2, AdResponseConfig paramAdSlot) {
+  public final boolean canLoad(AdRequest2 paramAdRequest2, AdResponseConfig paramAdSlot) {
     // The result is false when remoteInterface, the slot config or its id is null.
     boolean bool;
     if (this.remoteInterface != null) {
@@ -75,7 +75,7 @@ public final class RequestHandlerFactory implements LoaderFactory {
     return false;
   }
 
-  public RequestHandlerFactory(Context paramContext, ObjectBuilder paramObjectBuilder, ChainFactory paramChainFactory, ComponentProvider paramComponentProvider, RemoteInterface paramRemoteInterface) {
+  public RequestHandlerFactory(Context paramContext, ObjectBuilder paramObjectBuilder, ChainFactory paramChainFactory, Executor2 paramComponentProvider, RemoteInterface paramRemoteInterface) {
     this.context = paramContext;
     this.builder = paramObjectBuilder;
     this.chainFactory = paramChainFactory;

@@ -5,7 +5,7 @@ package unnamed;
  * defaults) are not in the first commit, so each is an UnsetFlag; the settings that read them fall
  * back to their own defaults.
  */
-public final class RolloutFlagsImpl implements FlagsProvider {
+public final class RolloutFlagsImpl implements RolloutFlags {
 	public static final RolloutFlagsImpl INSTANCE = new RolloutFlagsImpl();
 
 	public static final UnsetFlag enabled = new UnsetFlag("enabled");

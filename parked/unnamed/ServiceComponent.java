@@ -49,7 +49,7 @@ public final class ServiceComponent extends RequestContext {
     public ServiceFactory clientConfigFactory;
     public ServiceFactory workFactoryTen;
     public ServiceFactory workFactorySeventeen;
-    public SingleCheckProvider singleCheckEntry;
+    public LazyProvider2 singleCheckEntry;
     public ContextSupplier contextSupplier;
     public ServiceFactory contextSupplierFactory;
     public MapPairProvider typeMap;
@@ -121,7 +121,7 @@ public final class ServiceComponent extends RequestContext {
     public final ServiceFactory2 resultHolderEntry;
     public final LazyProvider2 defaultsFactoryProvider;
     public final LazyProvider2 dispatcherProvider;
-    public final DataSupplier dataSupplier;
+    public final DataRepository dataSupplier;
     public final LazyProvider2 resourceLoaderProvider;
     public final LazyProvider2 settingsBinderProvider;
     public final LazyProvider2 accountSyncProvider;
@@ -291,7 +291,7 @@ public final class ServiceComponent extends RequestContext {
         // The two sizes match the calls that follow: 39 addProvider calls and 2
         // addCollectionProvider calls (at 282 and 288), 41 in total. Update both numbers whenever
         // an entry is added or removed.
-        SetBuilder builder = new SetBuilder(39, 2);
+        ProviderSetBuilder builder = new ProviderSetBuilder(39, 2);
         builder.addProvider(this.threadPoolEntry);
         builder.addProvider(this.keyedUpdaterEntry);
         builder.addProvider(this.timeoutPolicyEntry);
@@ -351,7 +351,7 @@ public final class ServiceComponent extends RequestContext {
         ProviderSet dispatcherSet = new ProviderSet(emptyProviders, dispatcherList);
         LazyProvider2 dispatcherPolicy = LazyProvider2.of(new ProviderWrapper2(dispatcherSet, 13));
         // setMapperProvider, requestFactory and workConfigScope all come from initModules.
-        this.dataSupplier = new DataSupplier(
+        this.dataSupplier = new DataRepository(
                 this.setMapperProvider,
                 keyStore,
                 configValues,
@@ -380,7 +380,7 @@ public final class ServiceComponent extends RequestContext {
         settingsProviders.add(resourceFactory);
         ProviderSet settingsSet = new ProviderSet(settingsProviders, settingsCollections);
         this.settingsBinderProvider = LazyProvider2.of(new SettingsBinder(settings, settingsSet, 1));
-        ConfigReader configReader = new ConfigReader(config);
+        DataSupplier configReader = new DataSupplier(config);
         LazyProvider2 emptySource = LazyProvider2.of(EmptySource.INSTANCE);
         LazyProvider2 loader = this.cacheLoader;
         // A second AccountSync, separate from the field set at 220. It is lazily wrapped and also
@@ -441,8 +441,8 @@ public final class ServiceComponent extends RequestContext {
         this.routeMap = new ImmutableMap(routeEntries);
         // clientConfigCheck is used only as an input to contextCheck, which is what the pipeline
         // receives.
-        SingleCheckProvider clientConfigCheck = SingleChecks.provider(new ServiceFactory(clientConfig, 6));
-        SingleCheckProvider contextCheck = SingleChecks.provider(new ServiceFactory3(clientConfigCheck, baseContext, 1));
+        LazyProvider2 clientConfigCheck = LazyProvider2.singleton(new ServiceFactory(clientConfig, 6));
+        LazyProvider2 contextCheck = LazyProvider2.singleton(new ServiceFactory3(clientConfigCheck, baseContext, 1));
         // Must precede multiArgProvider at 397, which captures it.
         this.connectionPoolProvider = LazyProvider2.of(new ConnectionPool(clientConfig, sharedScope, switching, 0));
         ProviderWrapper2 pipelinePolicy = new ProviderWrapper2(appContext.pipelineSource, 0);
@@ -807,7 +807,7 @@ public final class ServiceComponent extends RequestContext {
         this.clientConfigFactory = new ServiceFactory(clientConfig, 13);
         this.workFactoryTen = new ServiceFactory(workSource, 10);
         this.workFactorySeventeen = new ServiceFactory(workSource, 17);
-        this.singleCheckEntry = SingleChecks.provider(KeyNames.PROVIDER_ENTRY);
+        this.singleCheckEntry = LazyProvider2.singleton(KeyNames.PROVIDER_ENTRY);
         ContextSupplier supplierOfContext = this.contextSupplier = new ContextSupplier(clientConfig);
         this.contextSupplierFactory = new ServiceFactory(supplierOfContext, 11);
         // The capacity matches the nine put calls that follow.
@@ -905,7 +905,7 @@ public final class ServiceComponent extends RequestContext {
         this.configSourceEntry = new ServiceFactory3(configSourceAdapter, sharedScope, 28);
         ExtraFieldHandler extraFieldHandler = new ExtraFieldHandler(components.extraFieldSource, holderProvider, counter);
         this.extraFieldEntry = new ServiceFactory3(extraFieldHandler, sharedScope, 29);
-        // The entries created from here back to 754 are read by the SetBuilder calls in the
+        // The entries created from here back to 754 are read by the ProviderSetBuilder calls in the
         // constructor, so each must be assigned by the time this method returns.
         this.thirdScopeEntry = new ServiceFactory2(sharedScope, 25);
     }

@@ -67,10 +67,10 @@ public final class ServiceFactory implements Supplier2 {
             case 7:
                 return new zzr((String) contextSource.zzb());
             case 8:
-                com.google.android.gms.ads.internal.util.zzj util = ((UtilProvider) contextSource).zzb();
+                com.google.android.gms.ads.internal.util.zzj util = ((ServiceProviderWrapper) contextSource).zzb();
                 return new UtilHandler(util, 0);
             case 9:
-                com.google.android.gms.ads.internal.util.zzj util2 = ((UtilProvider) contextSource).zzb();
+                com.google.android.gms.ads.internal.util.zzj util2 = ((ServiceProviderWrapper) contextSource).zzb();
                 return new UtilHandler(util2, 1);
             case 10:
                 return new MapEventHandler((EventSource) contextSource.zzb(), 0);
@@ -96,10 +96,10 @@ public final class ServiceFactory implements Supplier2 {
             case 17:
                 return new MapEventHandler((EventSource) contextSource.zzb(), 1);
             case 18:
-                AdClient client = ((AdRequestFactory) contextSource.zzb()).client;
+                AdServiceClient client = ((AdRequestFactory) contextSource.zzb()).client;
                 return new ClientProvider(client);
             case 19:
-                AdResponseConfig config = ((AdConfigProvider) contextSource).getConfig();
+                AdResponseConfig config = ((ValueHolder7) contextSource).getValue();
                 // A snippet that is not valid JSON produces null instead of an exception.
                 try {
                     return new JSONObject(config.htmlSnippet);
@@ -109,14 +109,14 @@ public final class ServiceFactory implements Supplier2 {
             case 20:
                 WebViewBinding webViewBinding = (WebViewBinding) contextSource;
                 WebViewTask webViewTask = new WebViewTask((AdWebViewImpl) ((ValueSupplier4) webViewBinding.webViewSource).source.webView, (Executor) webViewBinding.executorSource.zzb());
-                FutureResult result;
+                ImmutableList5 result;
                 if (((Boolean) zzba.zzc().get(CacheSettings.WEBVIEW_LISTENER_ENABLED)).booleanValue()) {
                     Executor2 executor23 = MainExecutor.backgroundExecutor;
-                    int i = FutureResult.FLAGS;
+                    int i = ImmutableList5.FLAGS;
                     result = new SingletonSet(new TaskExecutorPair(webViewTask, executor23));
                 } else {
-                    int i = FutureResult.FLAGS;
-                    result = EmptyResultSet.INSTANCE;
+                    int i = ImmutableList5.FLAGS;
+                    result = HashedImmutableSet.EMPTY_SET;
                 }
                 Preconditions4.checkNotNull(result);
                 return result;
@@ -138,7 +138,7 @@ public final class ServiceFactory implements Supplier2 {
                 Preconditions4.checkNotNull(executor24);
                 return new TaskExecutorPair(clientHolder, executor24);
             case 26:
-                return new TaskExecutorPair(new ScheduledTask(0, (DelayedTaskScheduler) ((ResultAdapter) contextSource).source.taskScheduler), MainExecutor.callbackExecutor);
+                return new TaskExecutorPair(new ScheduledTask(0, (DelayedTaskScheduler) ((ResultAdapter) contextSource).listener.scheduler), MainExecutor.callbackExecutor);
             case 27:
                 ContextPair contextPair = (ContextPair) contextSource;
                 return new ClientHolder(new ConfigBuilder(((ClientConfig) contextPair.first).getContext(), ((ValueHolderProvider) contextPair.second).getValue().name));

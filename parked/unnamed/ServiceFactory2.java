@@ -9,6 +9,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.util.zzj;
 
+import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -42,7 +43,7 @@ public final class ServiceFactory2 implements Supplier2 {
                     // Every executor-bound result checks the shared main executor first, so a
                     // missing executor fails here, not on first dispatch.
                     Preconditions4.checkNotNull(executor);
-                    Set set = Lazy2.listenerSet(listener, executor);
+                    Set set = Collections.singleton(new TaskExecutorPair(listener, executor));
                     Preconditions4.checkNotNull(set);
                     return set;
                 }
@@ -51,7 +52,7 @@ public final class ServiceFactory2 implements Supplier2 {
                     AdEventListener listener = (AdEventListener) contextSource.get();
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    Set set = Lazy2.listenerSet(listener, executor);
+                    Set set = Collections.singleton(new TaskExecutorPair(listener, executor));
                     Preconditions4.checkNotNull(set);
                     return set;
                 }
@@ -60,7 +61,7 @@ public final class ServiceFactory2 implements Supplier2 {
                     AdEventListener listener = (AdEventListener) contextSource.get();
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    Set set = Lazy2.listenerSet(listener, executor);
+                    Set set = Collections.singleton(new TaskExecutorPair(listener, executor));
                     Preconditions4.checkNotNull(set);
                     return set;
                 }
@@ -69,7 +70,7 @@ public final class ServiceFactory2 implements Supplier2 {
                     AdEventListener listener = (AdEventListener) contextSource.get();
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    Set set = Lazy2.listenerSet(listener, executor);
+                    Set set = Collections.singleton(new TaskExecutorPair(listener, executor));
                     Preconditions4.checkNotNull(set);
                     return set;
                 }
@@ -78,7 +79,7 @@ public final class ServiceFactory2 implements Supplier2 {
                     AdEventListener listener = (AdEventListener) contextSource.get();
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    Set set = Lazy2.listenerSet(listener, executor);
+                    Set set = Collections.singleton(new TaskExecutorPair(listener, executor));
                     Preconditions4.checkNotNull(set);
                     return set;
                 }
@@ -87,7 +88,7 @@ public final class ServiceFactory2 implements Supplier2 {
                     AdEventListener listener = (AdEventListener) contextSource.get();
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    Set set = Lazy2.listenerSet(listener, executor);
+                    Set set = Collections.singleton(new TaskExecutorPair(listener, executor));
                     Preconditions4.checkNotNull(set);
                     return set;
                 }
@@ -96,7 +97,7 @@ public final class ServiceFactory2 implements Supplier2 {
                     AdEventListener listener = (AdEventListener) contextSource.get();
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    Set set = Lazy2.listenerSet(listener, executor);
+                    Set set = Collections.singleton(new TaskExecutorPair(listener, executor));
                     Preconditions4.checkNotNull(set);
                     return set;
                 }
@@ -105,7 +106,7 @@ public final class ServiceFactory2 implements Supplier2 {
                     AdEventListener listener = (AdEventListener) contextSource.get();
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    Set set = Lazy2.listenerSet(listener, executor);
+                    Set set = Collections.singleton(new TaskExecutorPair(listener, executor));
                     Preconditions4.checkNotNull(set);
                     return set;
                 }
@@ -147,7 +148,7 @@ public final class ServiceFactory2 implements Supplier2 {
                 {
                     // Builds from two sources: context from the ClientConfig, engine from the
                     // supplier.
-                    ContextEngineSupplier supplier = (ContextEngineSupplier) contextSource;
+                    SessionConfigFactory supplier = (SessionConfigFactory) contextSource;
                     Context context = ((ClientConfig) supplier.contextSource).getContext();
                     EngineHandle engine = (EngineHandle) supplier.engineSource.get();
                     ContextEngineSource engineSource = new ContextEngineSource(context, engine);
@@ -157,7 +158,7 @@ public final class ServiceFactory2 implements Supplier2 {
                 }
             case 14:
                 {
-                    AdRequestConfig config = ((AdRequestConfigSource) contextSource).getConfig();
+                    AccountRecord config = ((ValueHolderProvider) contextSource).getValue();
                     FlagKey flag = Flags.useExtrasRequestId;
                     // Request id: with the flag on, a non-empty value from the request extras JSON
                     // is used first, then one from the secondary JSON; bad JSON or an empty value
@@ -212,11 +213,11 @@ public final class ServiceFactory2 implements Supplier2 {
                 {
                     // The core and the parameters listener are paired, then the pair is bound to
                     // the main executor.
-                    CompositeListenerSupplier supplier = (CompositeListenerSupplier) contextSource;
+                    CacheReader supplier = (CacheReader) contextSource;
                     ListenerCore core = (ListenerCore) supplier.coreSource.get();
-                    ParamsSupplierPair pair = (ParamsSupplierPair) supplier.paramsSource;
-                    NativeLoadFallbackListener fallbackListener = ((ContextualProvider) pair.listenerSource).get();
-                    zzj util = ((UtilSupplier) pair.utilSource).get();
+                    CacheWriter pair = (CacheWriter) supplier.paramsSource;
+                    NativeLoadFallbackListener fallbackListener = ((ContextualProvider) pair.signalProvider).get();
+                    zzj util = ((ServiceProviderWrapper) pair.versionProvider).get();
                     ParamsListener paramsListener = new ParamsListener(fallbackListener, util);
                     PairedListener paired = new PairedListener(core, paramsListener);
                     Executor2 executor = MainExecutor.executor;
@@ -269,7 +270,7 @@ public final class ServiceFactory2 implements Supplier2 {
                     ExecutorTask task = new ExecutorTask(executor, 0);
                     ScheduledExecutorService service = (ScheduledExecutorService) contextSource.get();
                     FlagKey flag = Flags.signalTimeoutEnabled;
-                    OptionalTask result;
+                    Maybe result;
                     // With the flag off the result is an empty task, so callers get no timeout and
                     // no task.
                     if ((Boolean) zzba.zzc().a(flag)) {
@@ -278,11 +279,9 @@ public final class ServiceFactory2 implements Supplier2 {
                         // this cast throws.
                         long timeout = ((Integer) zzba.zzc().a(timeoutFlag)).intValue();
                         TimedTask timedTask = new TimedTask(task, timeout, service);
-                        int flags = OptionalTask.flags;
-                        result = new PresentTask(timedTask);
+                        result = new PresentOptional(timedTask);
                     } else {
-                        int flags = OptionalTask.flags;
-                        result = AbsentTask.EMPTY;
+                        result = NoneValue.INSTANCE;
                     }
                     // Both branches return a non-null value, so this check only guards the
                     // contract.

@@ -116,7 +116,7 @@ public final class ServiceRegistry extends BaseComponent {
     public final LazyProvider2 accountSync;
     public final EventDispatcher2 uiDispatcher;
     public final LazyProvider2 pooledConfig;
-    public final ListenerBinding listenerBinding;
+    public final ResultAdapter listenerBinding;
     public final LazyProvider2 componentMapProvider;
     public final ContextFactory contextFactory;
     public final LazyProvider2 badgeSource;
@@ -554,7 +554,7 @@ public final class ServiceRegistry extends BaseComponent {
         LazyProvider2 lp2a22 = AdComponents.sourceProviderOf(components7);
         this.pooledConfig = LazyProvider2.wrap(new ConnectionPool(cfg13, lp2a22, this.configSwitch, 0));
         // The listener argument is passed through as it is.
-        this.listenerBinding = new ListenerBinding(listener);
+        this.listenerBinding = new ResultAdapter(listener);
         KeyStore2 ks23 = AdComponents.clockSourceOf(components7);
         LazyProvider2 lp2g1 = LazyProvider2.wrap(new DependencyProvider(lp2a18, components7.userConfig, this.pooledConfig,
                 ks23, this.dispatchProvider, this.listenerBinding, components7.instanceConfig, components7.instanceOptions, 2));

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetWrapper extends AppIdentityHelper implements SetBacked {
+public final class SetWrapper extends AppIdentityHelper implements ClickListener {
     @Override
-    public void applyDefaultSize() {
+    public void onClick() {
         dispatch(new CallbackDispatcher(12));
     }
 

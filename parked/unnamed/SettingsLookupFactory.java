@@ -6,9 +6,9 @@ package unnamed;
  * (session 3 decision).
  */
 public final class SettingsLookupFactory implements Supplier2 {
-	public final ContextSource settings;
+	public final ParsedSettings settings;
 
-	public SettingsLookupFactory(ContextSource settings) {
+	public SettingsLookupFactory(ParsedSettings settings) {
 		this.settings = settings;
 	}
 

@@ -6,9 +6,9 @@ package unnamed;
  * (session 3 decision).
  */
 public final class SettingsValueProvider implements Supplier2 {
-	public final ContextSource settings;
+	public final ParsedSettings settings;
 
-	public SettingsValueProvider(ContextSource settings) {
+	public SettingsValueProvider(ParsedSettings settings) {
 		this.settings = settings;
 	}
 

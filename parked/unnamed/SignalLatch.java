@@ -55,13 +55,13 @@ public final class SignalLatch implements ListenerEvent {
 
     @Override
     public void accept(Object obj) {
-        // Mode 2 reports enabled state; every other mode reports active state.
+        // Mode 2 reports the enabled state; every other mode reports the auto-refresh state.
         switch (this.mode) {
             case 2:
-                ((PlayerListener) obj).onEnabledChanged(this.signaled);
+                ((AdStateListener) obj).setEnabled(this.signaled);
                 break;
             default:
-                ((PlayerListener) obj).onActiveChanged(this.signaled);
+                ((AdStateListener) obj).setAutoRefresh(this.signaled);
                 break;
         }
     }

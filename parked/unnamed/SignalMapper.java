@@ -3,9 +3,12 @@ package unnamed;
 /**
  * Multi-kind class whose body the first commit lacks. SettingsRegistry registers kinds of it as the
  * value suppliers of measurement settings; no caller shows what any kind reads, so each throws when
- * asked (KNOWN.md, session 3 decision).
+ * asked (KNOWN.md, session 3 decision). The ad listener sets dispatch kinds of it as listener events
+ * (ListenerEvent), each making on every listener the call that the dispatcher received: kind 5
+ * (BridgeClient) onAdClicked on the click listeners (zza), kind 9 (OverlayEventDispatcher) zzdq on the
+ * overlay listeners (zzp). The other kinds' listener calls are not shown and throw.
  */
-public final class SignalMapper implements ValueSupplier2 {
+public final class SignalMapper implements ValueSupplier2, ListenerEvent {
 	public final int kind;
 
 	public SignalMapper(int kind) {
@@ -15,5 +18,19 @@ public final class SignalMapper implements ValueSupplier2 {
 	@Override
 	public Object get2() {
 		throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
+	}
+
+	@Override
+	public void accept(Object listener) {
+		switch (kind) {
+			case 5:
+				((com.google.android.gms.ads.internal.client.zza) listener).onAdClicked();
+				return;
+			case 9:
+				((com.google.android.gms.ads.internal.overlay.zzp) listener).zzdq();
+				return;
+			default:
+				throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
+		}
 	}
 }

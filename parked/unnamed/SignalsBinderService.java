@@ -33,7 +33,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
     public final ArrayDeque pendingEntries;
     public final SignalSettings settings;
 
-    public SignalsBinderService(Context context, TaskScheduler executor, MediaSourceFactory mediaSourceFactory, ComponentFactory2 componentFactory, TaggedDelegate listener, ArrayDeque pendingEntries, SignalSettings settings) {
+    public SignalsBinderService(Context context, TaskExecutor executor, MediaSourceFactory mediaSourceFactory, ComponentFactory2 componentFactory, TaggedDelegate listener, ArrayDeque pendingEntries, SignalSettings settings) {
         // The interface descriptor given here must match the one checked on incoming transactions.
         super(StringDecoder.decode(-1221824259254657L, StringTable.strings));
         // Settings are initialised with the context before any flag is read by the load methods.
@@ -59,9 +59,9 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         StringTable.applyTimeout(future, signalTimeout);
         TaggedFuture build2 = chainFactory.start(future, ChainStep.ENRICH).chain(build).build();
         if (((Boolean) SignalConfigFlags.enableHardware.get())) {
-            ObservableFuture observed = SignalFutureUtils.toFuture(build2);
+            AdFuture observed = SignalFutureUtils.toFuture(build2);
             AssetSet assetSet = new AssetSet(signalBundle, 23, signalTimeout);
-            TaskScheduler mainExecutor = ExecutorPool.mainExecutor;
+            TaskExecutor mainExecutor = MainExecutor.mainExecutor;
             observed.addListener(new MultiTaskRunnable(observed, 0, assetSet), mainExecutor);
         }
         return build2;
@@ -83,10 +83,10 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
      * posted to the main executor always sees a completed future. The request may be null, as it
      * is for native loads.
      */
-    public static void deliverResult(ObservableFuture future, ServiceCallback callback, zzbxu request) {
-        RecoveringFuture recovering = FutureHelpers.withFallback(future, new ErrorRecovery(12), ExecutorPool.defaultExecutor);
+    public static void deliverResult(AdFuture future, ServiceCallback callback, zzbxu request) {
+        RecoveringFuture recovering = FutureHelpers.withFallback(future, new ErrorRecovery(12), MainExecutor.defaultExecutor);
         OpReducerB reducer = new OpReducerB(21, callback, request, false);
-        TaskScheduler mainExecutor = ExecutorPool.mainExecutor;
+        TaskExecutor mainExecutor = MainExecutor.mainExecutor;
         recovering.addListener(new MultiTaskRunnable(recovering, 0, reducer), mainExecutor);
     }
 
@@ -121,20 +121,20 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         }
     }
 
-    public final ObservableFuture buildSignalsFuture(zzbxu request, int callerUid) {
+    public final AdFuture buildSignalsFuture(zzbxu request, int callerUid) {
         boolean booleanValue = ((Boolean) SignalFlag.enabled.get());
         String[] strings = StringTable.strings;
         if (!booleanValue) {
-            return FutureHelpers.failed(new Exception(StringDecoder.decode(-1440210461354369L, strings)));
+            return FutureUtils.immediateFailed(new Exception(StringDecoder.decode(-1440210461354369L, strings)));
         }
         zzfjj info = request.A;
         if (info == null) {
-            return FutureHelpers.failed(new Exception(StringDecoder.decode(-1440326425471361L, strings)));
+            return FutureUtils.immediateFailed(new Exception(StringDecoder.decode(-1440326425471361L, strings)));
         }
         // A request whose info has a zero v or w is rejected up front with a failed future instead
         // of building a chain.
         if (info.v == 0 || info.w == 0) {
-            return FutureHelpers.failed(new Exception(StringDecoder.decode(-1440502519130497L, strings)));
+            return FutureUtils.immediateFailed(new Exception(StringDecoder.decode(-1440502519130497L, strings)));
         }
         SignalFactoryHolder factoryHolder = zzu.zzf();
         VersionInfoParcel forPackage = VersionInfoParcel.forPackage();
@@ -237,7 +237,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
      * optional collector joins only if its flag is on. Because they go into a HashSet, equal
      * collectors are kept once.
      */
-    public final ObservableFuture buildProviderSignals(zzbxu request, int callerUid) {
+    public final AdFuture buildProviderSignals(zzbxu request, int callerUid) {
         SignalFactoryHolder factoryHolder = zzu.zzf();
         VersionInfoParcel forPackage = VersionInfoParcel.forPackage();
         Context context = this.context;
@@ -246,7 +246,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         String[] strings = StringTable.strings;
         if (!booleanValue) {
             String decode = StringDecoder.decode(-1441395872328065L, strings);
-            return FutureHelpers.failed(new Exception(decode));
+            return FutureUtils.immediateFailed(new Exception(decode));
         }
         ComponentFactory2 componentFactory2 = this.componentFactory;
         componentFactory2.getClass();
@@ -296,13 +296,13 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         Context appContext = components.appModule.context;
         Checks.notNull(appContext);
         Object collector = components.collectorProvider.get();
-        TaskScheduler defaultExecutor = ExecutorPool.defaultExecutor;
+        TaskExecutor defaultExecutor = MainExecutor.defaultExecutor;
         Checks.notNull(defaultExecutor);
         zzbxu descriptorRequest = (zzbxu) descriptorBuilder.request;
         String extraValue = TextUtil.normalize(descriptorRequest.c.getString(StringDecoder.decode(-1525362482964865L, strings)));
         PackageInfo packageInfo = descriptorRequest.x;
         StaticSignalCollector stringCollector = new StaticSignalCollector(defaultExecutor, 6, extraValue);
-        TaskScheduler defaultExecutor2 = ExecutorPool.defaultExecutor;
+        TaskExecutor defaultExecutor2 = MainExecutor.defaultExecutor;
         Checks.notNull(defaultExecutor2);
         // request.w must be non-null here; Checks.notNull is meant to stop at this point, before
         // the collector is built.
@@ -387,20 +387,20 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
      * result rather than the entry. A missing entry fails with the id appended; a null id is
      * appended as the text "null".
      */
-    public final ObservableFuture fetchPendingSignals(String str) {
+    public final AdFuture fetchPendingSignals(String str) {
         boolean booleanValue = ((Boolean) SignalFlag.enabled.get());
         String[] strings = StringTable.strings;
         if (!booleanValue) {
-            return FutureHelpers.failed(new Exception(StringDecoder.decode(-1441717994875265L, strings)));
+            return FutureUtils.immediateFailed(new Exception(StringDecoder.decode(-1441717994875265L, strings)));
         }
         SignalEmptyResult nativeSignalResultParser = new SignalEmptyResult();
         ConfigRecord takePendingEntry = takePendingEntry(str);
         if (takePendingEntry == null) {
             String concat = String.valueOf(str);
             String decode = StringDecoder.decode(-1441833958992257L, strings);
-            return FutureHelpers.failed(new Exception(decode.concat(concat)));
+            return FutureUtils.immediateFailed(new Exception(decode.concat(concat)));
         }
-        return FutureHelpers.completed(nativeSignalResultParser);
+        return FutureUtils.immediate(nativeSignalResultParser);
     }
 
     // Removes and returns the first pending entry for the given ad unit id.

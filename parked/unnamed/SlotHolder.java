@@ -214,17 +214,17 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
                     throw new GeneralSecurityException(StringDecoder.decode(-1647996684167553L, entries));
                 }
                 FontKeyVariant variant = ((FontKey) this.primary).variant;
-                ByteSequence prefix;
+                FontListener prefix;
                 if (variant == FontKeyVariant.NONE) {
-                    prefix = OutputPrefixes.EMPTY;
+                    prefix = WireTagHelper.EMPTY;
                 } else if (variant == FontKeyVariant.LEGACY) {
-                    prefix = OutputPrefixes.legacyPrefix((Integer) this.tertiary);
+                    prefix = WireTagHelper.zeroTagged((Integer) this.tertiary);
                 } else {
                     if (variant != FontKeyVariant.ID) {
                         String name = String.valueOf(((FontKey) this.primary).variant);
                         throw new IllegalStateException(StringDecoder.decode(-1647515647830401L, entries).concat(name));
                     }
-                    prefix = OutputPrefixes.idPrefix((Integer) this.tertiary);
+                    prefix = WireTagHelper.oneTagged((Integer) this.tertiary);
                 }
                 return new FontRequestHolder((FontKey) this.primary, (FontCallback) this.secondary, prefix, (Integer) this.tertiary);
             }
@@ -250,17 +250,17 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
                     throw new GeneralSecurityException(StringDecoder.decode(-1654666768378241L, entries));
                 }
                 CipherVariant variant = ((CipherParams) this.primary).variant;
-                ByteSequence prefix;
+                FontListener prefix;
                 if (variant == CipherVariant.NONE) {
-                    prefix = OutputPrefixes.EMPTY;
+                    prefix = WireTagHelper.EMPTY;
                 } else if (variant == CipherVariant.LEGACY) {
-                    prefix = OutputPrefixes.legacyPrefix((Integer) this.tertiary);
+                    prefix = WireTagHelper.zeroTagged((Integer) this.tertiary);
                 } else {
                     if (variant != CipherVariant.ID) {
                         String name = String.valueOf(((CipherParams) this.primary).variant);
                         throw new IllegalStateException(StringDecoder.decode(-1654172847139201L, entries).concat(name));
                     }
-                    prefix = OutputPrefixes.idPrefix((Integer) this.tertiary);
+                    prefix = WireTagHelper.oneTagged((Integer) this.tertiary);
                 }
                 return new CipherKey((CipherParams) this.primary, (FontCallback) this.secondary, prefix, (Integer) this.tertiary);
             }
@@ -288,17 +288,17 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
                     throw new GeneralSecurityException(StringDecoder.decode(-1707361722132865L, entries));
                 }
                 DigestVariant variant = ((DigestParams) this.primary).variant;
-                ByteSequence prefix;
+                FontListener prefix;
                 if (variant == DigestVariant.NONE) {
-                    prefix = OutputPrefixes.EMPTY;
+                    prefix = WireTagHelper.EMPTY;
                 } else if (variant != DigestVariant.COMPAT && variant != DigestVariant.LEGACY) {
                     if (variant != DigestVariant.ID) {
                         String name = String.valueOf(((DigestParams) this.primary).variant);
                         throw new IllegalStateException(StringDecoder.decode(-1706833441155457L, entries).concat(name));
                     }
-                    prefix = OutputPrefixes.idPrefix((Integer) this.tertiary);
+                    prefix = WireTagHelper.oneTagged((Integer) this.tertiary);
                 } else {
-                    prefix = OutputPrefixes.legacyPrefix((Integer) this.tertiary);
+                    prefix = WireTagHelper.zeroTagged((Integer) this.tertiary);
                 }
                 return new DigestKey((DigestParams) this.primary, (FontCallback) this.secondary, prefix, (Integer) this.tertiary);
             }
@@ -326,17 +326,17 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
                     throw new GeneralSecurityException(StringDecoder.decode(-1710501343226241L, entries));
                 }
                 AuthVariant variant = ((AuthParams) this.primary).variant;
-                ByteSequence prefix;
+                FontListener prefix;
                 if (variant == AuthVariant.NONE) {
-                    prefix = OutputPrefixes.EMPTY;
+                    prefix = WireTagHelper.EMPTY;
                 } else if (variant != AuthVariant.COMPAT && variant != AuthVariant.LEGACY) {
                     if (variant != AuthVariant.ID) {
                         String name = String.valueOf(((AuthParams) this.primary).variant);
                         throw new IllegalStateException(StringDecoder.decode(-1710028896823681L, entries).concat(name));
                     }
-                    prefix = OutputPrefixes.idPrefix((Integer) this.tertiary);
+                    prefix = WireTagHelper.oneTagged((Integer) this.tertiary);
                 } else {
-                    prefix = OutputPrefixes.legacyPrefix((Integer) this.tertiary);
+                    prefix = WireTagHelper.zeroTagged((Integer) this.tertiary);
                 }
                 return new AuthKey((AuthParams) this.primary, (FontCallback) this.secondary, prefix, (Integer) this.tertiary);
             }

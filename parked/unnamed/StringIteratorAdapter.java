@@ -77,7 +77,7 @@ public final class StringIteratorAdapter implements Iterator {
 
 	public StringIteratorAdapter(ReadOnlyList readOnlyList) {
 		this.kind = 5;
-		this.iterator = readOnlyList.delegate.iterator();
+		this.iterator = readOnlyList.iterator();
 	}
 
 	public StringIteratorAdapter(StringBagWrapper stringBagWrapper) {

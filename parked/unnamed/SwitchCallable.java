@@ -244,7 +244,7 @@ public final class SwitchCallable implements Callable {
                // The file lock is taken before any database work.
                binder.service.acquireFileLock();
                EventUploader service = binder.service;
-               service.zzl().zzt();
+               service.getScheduler().zzt();
                ExperimentFlags.ensureLoaded();
                ConfigAccessor flags = service.getFlags();
                zzo metadata = (zzo) this.first;
@@ -283,20 +283,20 @@ public final class SwitchCallable implements Callable {
                                     // SQLiteException is logged and the loop goes on with the next
                                     // pair.
                                     int deleted = db.delete(tableName, whereClause, args);
-                                    LogLevelWriter writer = database.zzj().verboseWriter;
+                                    LogWriter writer = database.zzj().verbose;
                                     String prefix = StringDecoder.decode(-1969608130259329L, table);
-                                    writer.logWithThreeArgs(new StringBuilder(prefix).append(deleted)
+                                    writer.logWithArgs(new StringBuilder(prefix).append(deleted)
                                           .append(StringDecoder.decode(-1969642489997697L, table)).toString(), appId,
                                           code, timestamp);
                                  } catch (SQLiteException e) {
-                                    Logger2 logger = database.zzj();
+                                    AnalyticsLogger logger = database.zzj();
                                     String message = StringDecoder.decode(-1969814288689537L, table);
-                                    LogMessage label = Logger2.wrapAppId(appId);
+                                    AppIdentity label = AnalyticsLogger.wrapAppId(appId);
                                     logger.errorWriter.logWithArgs(label, e, message);
                                  }
                               }
                            } else {
-                              Logger2 logger = service.zzj();
+                              AnalyticsLogger logger = service.getLogger();
                               String message = StringDecoder.decode(-1969182928497025L, table);
                               logger.errorWriter.log(message);
                            }
@@ -331,9 +331,9 @@ public final class SwitchCallable implements Callable {
                         }
                         return list;
                      } catch (SQLiteException e) {
-                        LogLevelWriter writer = database.zzj().errorWriter;
+                        LogWriter writer = database.zzj().errorWriter;
                         String message = StringDecoder.decode(-1883163323492737L, table);
-                        writer.logWithArgs(Logger2.wrapAppId(appId), e, message);
+                        writer.logWithArgs(AnalyticsLogger.wrapAppId(appId), e, message);
                         // A query failure returns an immutable empty list, unlike the mutable one
                         // returned when the flag is off.
                         list = Collections.emptyList();

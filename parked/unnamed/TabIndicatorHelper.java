@@ -292,12 +292,12 @@ public class TabIndicatorHelper implements ErrorLogger, BinderConverter, Context
     }
 
     @Override
-    public int getSupportType(TrackFormat format) {
+    public int getSupportType(Format format) {
         return 1;
     }
 
     @Override
-    public FormatSession acquireSession(TrackFormat format) {
+    public FormatSession acquireSession(Format format) {
         throw new IllegalStateException(StringDecoder.decode(-879231897921921L, StringTable.strings));
     }
 
@@ -312,7 +312,7 @@ public class TabIndicatorHelper implements ErrorLogger, BinderConverter, Context
     }
 
     @Override
-    public boolean isSupported(TrackFormat format) {
+    public boolean isSupported(Format format) {
         return false;
     }
 

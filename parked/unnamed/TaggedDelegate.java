@@ -54,7 +54,7 @@ import org.json.JSONObject;
  * decides which role it plays, and target must hold the object that role casts it to. Calling a
  * method that does not match the type usually fails with a ClassCastException.
  */
-public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH5AdsEventListener, ErrorHandler, OnCompleteCallback, InitializationCompleteCallback, RewardItem, Tracker, ResultCallback2, SignalListener, ResultListener2, ViewVisitor, AdLoader2, ResultListener3, Recycler, ViewRef, Writer2, Provider2, EventSink {
+public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH5AdsEventListener, ErrorHandler, OnCompleteCallback, InitializationCompleteCallback, RewardItem, Tracker, ResultCallback2, SignalListener, ResultListener2, ViewVisitor, AdLoader2, ResultListener3, Recycler, ViewRef, Writer2, Provider2, EventSink, ListenerEvent {
     // Selects which behaviour the shared callback methods perform.
     public final int type;
     public Object target;
@@ -117,7 +117,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
         return provider4.create(str, null);
     }
 
-    public TaggedDelegate(CodedWriter cw) {
+    public TaggedDelegate(CodedOutput cw) {
         String[] strArr = StringTable.entries;
         String message = StringDecoder.decode(-2770293113448833L, strArr);
         this.type = 27;
@@ -132,6 +132,14 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
         }
     }
 
+    /**
+     * As a listener event (the ad listener sets dispatch it), it is applied through handleCallback.
+     */
+    @Override
+    public final void accept(Object obj) {
+        handleCallback(obj);
+    }
+
     @Override
     public final void handleCallback(Object obj) {
         int i = this.type;
@@ -139,7 +147,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
         switch (i) {
             case 11:
                 TimeoutAware aware = (TimeoutAware) obj;
-                aware.setTimeoutCallback((TimeoutConfig) obj2);
+                aware.onAdLoaded((ProcessingException2) obj2);
                 break;
             case 12:
                 AdEventListener3 eventListener = (AdEventListener3) obj;
@@ -355,8 +363,8 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
     }
 
     public final void writeFixed64Raw(int i, long j) {
-        CodedWriter cw = (CodedWriter) this.target;
-        cw.writeRawFixed64(i, j);
+        CodedOutput cw = (CodedOutput) this.target;
+        cw.writeFixed64Field(i, j);
     }
 
     @Override
@@ -490,7 +498,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
         // becomes 0, -1 becomes 1, 1 becomes 2, -2 becomes 3.
         int raw = sintValue << 1;
         int zigzag = sintValue >> 31;
-        ((CodedWriter) this.target).writeRawVarint32(i, zigzag ^ raw);
+        ((CodedOutput) this.target).writeUInt32Field(i, zigzag ^ raw);
     }
 
     public final void writeSInt64(int i, long j) {
@@ -498,11 +506,11 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
         // The same zigzag mapping as the 32-bit version, using a 63-bit arithmetic shift.
         long raw = longValue << 1;
         long zigzag = longValue >> 63;
-        ((CodedWriter) this.target).writeRawVarint64(i, zigzag ^ raw);
+        ((CodedOutput) this.target).writeUInt64Field(i, zigzag ^ raw);
     }
 
     public final void writeInt32(int i, int i2) {
-        ((CodedWriter) this.target).writeRawVarint32(i, i2);
+        ((CodedOutput) this.target).writeUInt32Field(i, i2);
     }
 
     @Override
@@ -538,7 +546,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
     }
 
     public final void writeUInt64Raw(int i, long j) {
-        ((CodedWriter) this.target).writeRawVarint64(i, j);
+        ((CodedOutput) this.target).writeUInt64Field(i, j);
     }
 
     public final boolean isAvailable() {
@@ -569,11 +577,11 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
     }
 
     public final void writeBool(int i, boolean z) {
-        ((CodedWriter) this.target).writeRawBool(i, z);
+        ((CodedOutput) this.target).writeBool(i, z);
     }
 
-    public final void writeBytes(int i, ByteData byteString) {
-        ((CodedWriter) this.target).writeRawBytes(i, byteString);
+    public final void writeBytes(int i, ByteSequence byteString) {
+        ((CodedOutput) this.target).writeBytesField(i, byteString);
     }
 
     @Override
@@ -606,24 +614,24 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
         Object obj = this.target;
         // The raw bits keep NaN payloads unchanged and are written as eight fixed bytes.
         long doubleToRawLongBits = Double.doubleToRawLongBits(d);
-        ((CodedWriter) obj).writeRawFixed64(i, doubleToRawLongBits);
+        ((CodedOutput) obj).writeFixed64Field(i, doubleToRawLongBits);
     }
 
     public final void writeUInt32(int i, int i2) {
-        ((CodedWriter) this.target).writeRawInt32(i, i2);
+        ((CodedOutput) this.target).writeInt32Field(i, i2);
     }
 
     public final void writeFixed32(int i, int i2) {
-        ((CodedWriter) this.target).writeRawFixed32(i, i2);
+        ((CodedOutput) this.target).writeFixed32Field(i, i2);
     }
 
     public final void writeFixed64(int i, long j) {
-        ((CodedWriter) this.target).writeRawFixed64(i, j);
+        ((CodedOutput) this.target).writeFixed64Field(i, j);
     }
 
     public final void writeFloat(int i, float f) {
         int raw = Float.floatToRawIntBits(f);
-        ((CodedWriter) this.target).writeRawFixed32(i, raw);
+        ((CodedOutput) this.target).writeFixed32Field(i, raw);
     }
 
     @Override
@@ -636,30 +644,30 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
 
     public final void writeGroup(int i, Object obj, MessageSchema2 ms) {
         Marker2 message = (Marker2) obj;
-        CodedWriter cw = (CodedWriter) this.target;
+        CodedOutput cw = (CodedOutput) this.target;
         // A group is framed by start tag wire type 3 and end tag wire type 4 on the same field
         // number; the two tags must bracket the nested fields.
-        cw.writeRawTag(i, 3);
+        cw.writeTag(i, 3);
         ms.writeTo(message, cw.owner);
-        cw.writeRawTag(i, 4);
+        cw.writeTag(i, 4);
     }
 
     public final void writeUInt32Value(int i, int i2) {
-        ((CodedWriter) this.target).writeRawInt32(i, i2);
+        ((CodedOutput) this.target).writeInt32Field(i, i2);
     }
 
     public final void writeUInt64(int i, long j) {
-        ((CodedWriter) this.target).writeRawVarint64(i, j);
+        ((CodedOutput) this.target).writeUInt64Field(i, j);
     }
 
     public final void writeMessage(int i, Object obj, MessageSchema2 ms) {
         Marker2 message = (Marker2) obj;
-        CodedWriter cw = (CodedWriter) this.target;
-        cw.writeRawMessage(i, message, ms);
+        CodedOutput cw = (CodedOutput) this.target;
+        cw.writeMessageField(i, message, ms);
     }
 
     public final void writeEnum(int i, int i2) {
-        ((CodedWriter) this.target).writeRawFixed32(i, i2);
+        ((CodedOutput) this.target).writeFixed32Field(i, i2);
     }
 
     @Override

@@ -433,19 +433,19 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
                     throw new GeneralSecurityException(StringDecoder.decode(-1651290924083585L, stringTable));
                 }
                 AesMacVariant variant = ((AesMacParameters) this.tertiary).variant;
-                ByteSequence prefix;
+                FontListener prefix;
                 // NONE gets an empty output prefix, and PREFIXED and LEGACY get prefixes built
                 // from the id. Any other variant is a state error rather than a key error.
                 if (variant == AesMacVariant.NONE) {
-                    prefix = OutputPrefixes.EMPTY;
+                    prefix = WireTagHelper.EMPTY;
                 } else if (variant == AesMacVariant.PREFIXED) {
-                    prefix = OutputPrefixes.prefixed((Integer) this.secondary);
+                    prefix = WireTagHelper.oneTagged((Integer) this.secondary);
                 } else {
                     if (variant != AesMacVariant.LEGACY) {
                         String variantName = String.valueOf(((AesMacParameters) this.tertiary).variant);
                         throw new IllegalStateException(StringDecoder.decode(-1650809887746433L, stringTable).concat(variantName));
                     }
-                    prefix = OutputPrefixes.legacyPrefixed((Integer) this.secondary);
+                    prefix = WireTagHelper.zeroTagged((Integer) this.secondary);
                 }
                 return new AesMacKey((AesMacParameters) this.tertiary, (SecretBytes) this.primary, prefix, (Integer) this.secondary);
             }

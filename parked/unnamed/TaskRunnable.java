@@ -246,20 +246,20 @@ public final class TaskRunnable implements Runnable {
         settings.currentUserId = null;
         settings.startTimestamp = startTimestamp;
         settings.initializeComponent();
-        controller.settings = settings;
+        controller.appConfig = settings;
         SqliteQueueStore queueStore = new SqliteQueueStore(controller);
         // Each component is initialized before being stored on the controller, so the controller
         // never exposes a half-built component.
         queueStore.initializeComponent();
-        controller.queueStore = queueStore;
+        controller.metadataManager = queueStore;
         MeasurementUploader uploader = new MeasurementUploader(controller);
         uploader.initializeComponent();
-        controller.uploader = uploader;
+        controller.eventManager = uploader;
         MeasurementValidator validator = controller.validator;
         validator.initializeService();
-        PreferenceStore3 preferences = controller.preferences;
+        PreferenceStore3 preferences = controller.storageManager;
         preferences.initializeService();
-        MeasurementSettings activeSettings = controller.settings;
+        MeasurementSettings activeSettings = controller.appConfig;
         boolean alreadyStarted = activeSettings.started;
         String[] table = StringTable.entries;
         // Starting the same settings twice is an error and fails here before onStart runs again.
@@ -267,7 +267,7 @@ public final class TaskRunnable implements Runnable {
             throw new IllegalStateException(StringDecoder.decode(-2145761918937473L, table));
         }
         activeSettings.onStart();
-        ((MeasurementController) activeSettings.owner).startedCount.incrementAndGet();
+        ((MeasurementController) activeSettings.owner).activeCounter.incrementAndGet();
         activeSettings.started = true;
         AnalyticsLogger logger = controller.logger;
         MeasurementController.ensureInitialized(logger);
@@ -278,7 +278,7 @@ public final class TaskRunnable implements Runnable {
         MeasurementController.ensureInitialized(logger);
         info.log(StringDecoder.decode(-2173116565645697L, table));
         String appId = settings.getAppId();
-        boolean noAppIdOverride = TextUtils.isEmpty(controller.appIdOverride);
+        boolean noAppIdOverride = TextUtils.isEmpty(controller.appId);
         ManifestConfig config = controller.config;
         // The app id check is skipped entirely when an override is present.
         if (noAppIdOverride) {
@@ -293,12 +293,12 @@ public final class TaskRunnable implements Runnable {
         MeasurementController.ensureInitialized(logger);
         String loadedMessage = StringDecoder.decode(-2174306271586689L, table);
         logger.debug.log(loadedMessage);
-        int expectedCount = controller.expectedCount;
-        AtomicInteger startedCount = controller.startedCount;
+        int expectedCount = controller.pendingCount;
+        AtomicInteger startedCount = controller.activeCounter;
         if (expectedCount != startedCount.get()) {
             MeasurementController.ensureInitialized(logger);
             String mismatchMessage = StringDecoder.decode(-2174460890409345L, table);
-            Integer expected = controller.expectedCount;
+            Integer expected = controller.pendingCount;
             Integer actual = startedCount.get();
             logger.error.log(expected, actual, mismatchMessage);
         }
@@ -344,12 +344,12 @@ public final class TaskRunnable implements Runnable {
         // Consent v2 reads two tri-state manifest statuses; the older path reads two nullable
         // booleans. In both, manifest values use source -10 and init bundle values source 30.
         if (useConsentV2) {
-            FlagStatus firstStatus = config.getConsentStatus(StringDecoder.decode(-2177862504507777L, table), false);
-            FlagStatus secondStatus = config.getConsentStatus(StringDecoder.decode(-2178042893134209L, table), false);
+            FlagStatus firstStatus = config.getManifestStatus(StringDecoder.decode(-2177862504507777L, table), false);
+            FlagStatus secondStatus = config.getManifestStatus(StringDecoder.decode(-2178042893134209L, table), false);
             FlagStatus uninitialized = FlagStatus.UNINITIALIZED;
             // Manifest consent wins only when at least one status is set and the stored consent
             // permits a source -10 update.
-            if ((firstStatus != uninitialized || secondStatus != uninitialized) && preferences.canApplyConsent(-10)) {
+            if ((firstStatus != uninitialized || secondStatus != uninitialized) && preferences.isValidSource(-10)) {
                 EnumMap<SourceType, FlagStatus> statuses = new EnumMap<>(SourceType.class);
                 statuses.put(SourceType.PRIMARY, firstStatus);
                 statuses.put(SourceType.SECONDARY, secondStatus);
@@ -361,7 +361,7 @@ public final class TaskRunnable implements Runnable {
                 // a bundle, when source 30 may override, and when the bundle actually holds
                 // values; otherwise nothing is applied.
                 if (!TextUtils.isEmpty(controller.getSettings().getGmpAppId()) || initParams == null
-                        || (consentBundle = initParams.y) == null || !preferences.canApplyConsent(30)
+                        || (consentBundle = initParams.y) == null || !preferences.isValidSource(30)
                         || !(manifestConsent = ConsentSetting.fromBundle(30, consentBundle)).hasValues()) {
                     manifestConsent = null;
                 }
@@ -373,9 +373,9 @@ public final class TaskRunnable implements Runnable {
                 manifestConsent = null;
             }
         } else {
-            Boolean firstValue = config.getBoolean(StringDecoder.decode(-2178253346531713L, table));
-            Boolean secondValue = config.getBoolean(StringDecoder.decode(-2178433735158145L, table));
-            if ((firstValue != null || secondValue != null) && preferences.canApplyConsent(-10)) {
+            Boolean firstValue = config.getBooleanMeta(StringDecoder.decode(-2178253346531713L, table));
+            Boolean secondValue = config.getBooleanMeta(StringDecoder.decode(-2178433735158145L, table));
+            if ((firstValue != null || secondValue != null) && preferences.isValidSource(-10)) {
                 manifestConsent = new ConsentSetting(firstValue, secondValue, -10);
             } else if (!TextUtils.isEmpty(controller.getSettings().getGmpAppId())
                     && (storedSource == 0 || (storedSource == 30 || storedSource == 10 || storedSource == 30
@@ -386,7 +386,7 @@ public final class TaskRunnable implements Runnable {
             } else {
                 Bundle consentBundle;
                 if (!TextUtils.isEmpty(controller.getSettings().getGmpAppId()) || initParams == null
-                        || (consentBundle = initParams.y) == null || !preferences.canApplyConsent(30)
+                        || (consentBundle = initParams.y) == null || !preferences.isValidSource(30)
                         || !(manifestConsent = ConsentSetting.fromBundle(30, consentBundle)).hasValues()) {
                     manifestConsent = null;
                 }
@@ -402,20 +402,20 @@ public final class TaskRunnable implements Runnable {
         }
         MeasurementController.ensureStarted(eventHandler);
         eventHandler.setConsent(manifestConsent);
-        int dmaSource = preferences.getDmaConsent().source;
+        int dmaSource = preferences.getDmaConsent().policyVersion;
         ConsentFeature.ensureLoaded();
         // Labelled block: applying a manifest DMA value breaks out so the GMP and bundle fallbacks
         // below are skipped.
         applyDma: {
             if (config.isEnabled(null, consentV2)) {
-                FlagStatus dmaStatus = config.getConsentStatus(StringDecoder.decode(-2178644188555649L, table), true);
+                FlagStatus dmaStatus = config.getManifestStatus(StringDecoder.decode(-2178644188555649L, table), true);
                 FlagStatus uninitialized = FlagStatus.UNINITIALIZED;
                 if (dmaStatus != uninitialized) {
                     MeasurementController.ensureInitialized(logger);
                     String dmaMessage = StringDecoder.decode(-2178893296658817L, table);
                     logger.verbose.log(dmaMessage, dmaStatus);
                 }
-                FlagStatus userDataStatus = config.getConsentStatus(StringDecoder.decode(-2179103750056321L, table), true);
+                FlagStatus userDataStatus = config.getManifestStatus(StringDecoder.decode(-2179103750056321L, table), true);
                 // The first status is logged only; just the second is applied as DMA consent and
                 // only when source -10 may override the stored source.
                 if (userDataStatus != uninitialized && ConsentSetting.canOverride(-10, dmaSource)) {
@@ -427,7 +427,7 @@ public final class TaskRunnable implements Runnable {
                     break applyDma;
                 }
             } else {
-                Boolean dmaValue = config.getBoolean(StringDecoder.decode(-2179292728617345L, table));
+                Boolean dmaValue = config.getBooleanMeta(StringDecoder.decode(-2179292728617345L, table));
                 if (dmaValue != null && ConsentSetting.canOverride(-10, dmaSource)) {
                     MeasurementController.ensureStarted(eventHandler);
                     eventHandler.applyDmaConsent(new ConsentSettings(-10, dmaValue, null, null),
@@ -449,7 +449,7 @@ public final class TaskRunnable implements Runnable {
                             ConsentSettings bundleConsent = ConsentSettings.fromBundle(30, consentBundle);
                             // The loop skips UNINITIALIZED statuses and leaves the block if all
                             // are unset, so a bundle with no set status is never applied.
-                            Iterator iterator = bundleConsent.statuses.values().iterator();
+                            Iterator iterator = bundleConsent.values.values().iterator();
                             // only apply the bundle when at least one status is set
                             do {
                                 if (!iterator.hasNext()) {
@@ -466,7 +466,7 @@ public final class TaskRunnable implements Runnable {
                     // The user property from the bundle is written only when no value is stored
                     // yet, so an existing stored value is not replaced.
                     if (consentBundle != null && preferences.userDataProperty.get() == null) {
-                        Boolean userDataValue = ConsentSettings.readBoolean(consentBundle);
+                        Boolean userDataValue = ConsentSettings.readBundleFlag(consentBundle);
                         if (userDataValue != null) {
                             MeasurementController.ensureStarted(eventHandler);
                             String propertyName = StringDecoder.decode(-2179481707178369L, table);
@@ -477,7 +477,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
         }
-        Boolean monitorPreferences = config.getBoolean(StringDecoder.decode(-2179580491426177L, table));
+        Boolean monitorPreferences = config.getBooleanMeta(StringDecoder.decode(-2179580491426177L, table));
         // A missing manifest value counts as true, so preference monitoring is on unless the
         // manifest disables it.
         if (monitorPreferences == null ? true : monitorPreferences.booleanValue()) {
@@ -514,15 +514,15 @@ public final class TaskRunnable implements Runnable {
         MeasurementController.ensureStarted(eventHandler);
         ConsentTracker tracker = eventHandler.consentTracker;
         if (tracker.isPending() && tracker.isReady()) {
-            PreferenceStore3 trackerPreferences = ((MeasurementController) tracker.owner).preferences;
+            PreferenceStore3 trackerPreferences = ((MeasurementController) tracker.owner).storageManager;
             MeasurementController.ensureReady(trackerPreferences);
             trackerPreferences.consentSource.set(null);
         }
         startup: {
             // When measurement is inactive but enabled, each missing permission, receiver or
             // service is logged as an error, and a final error is always logged after the checks.
-            if (!controller.isActive()) {
-                if (controller.isEnabled()) {
+            if (!controller.isMeasurementEnabled()) {
+                if (controller.isConsentGranted()) {
                     MeasurementController.ensureReady(validator);
                     if (!validator.hasPermission(StringDecoder.decode(-2179906908940673L, table))) {
                         MeasurementController.ensureInitialized(logger);
@@ -537,7 +537,7 @@ public final class TaskRunnable implements Runnable {
                     Context context = controller.context;
                     // Receiver and service checks are skipped for instant apps and in the test
                     // environment.
-                    if (!PackageInfoHelper.from(context).isInstantApp() && !config.isTestEnvironment()) {
+                    if (!PatternUtil.isInstantApp2(context) && !controller.isTestEnvironment()) {
                         if (!MeasurementValidator.isReceiverEnabled(context)) {
                             MeasurementController.ensureInitialized(logger);
                             String message = StringDecoder.decode(-2180551154035073L, table);
@@ -570,7 +570,7 @@ public final class TaskRunnable implements Runnable {
                 }
             } else {
                 boolean noGmpAppId = TextUtils.isEmpty(controller.getSettings().getGmpAppId());
-                ProviderAccess appInstanceId = preferences.appInstanceId;
+                StringPreference appInstanceId = preferences.appInstanceId;
                 // Stored ids are compared and rewritten only when a GMP app id or an AdMob app id
                 // exists.
                 storeIds: {
@@ -581,7 +581,7 @@ public final class TaskRunnable implements Runnable {
                             break storeIds;
                         }
                     }
-                    controller.verifyStorage();
+                    controller.requirePermissionHelper();
                     String gmpAppId = controller.getSettings().getGmpAppId();
                     preferences.zzt();
                     String storedGmpAppId = preferences.getPreferences().getString(StringDecoder.decode(-2164393487067521L, table), null);
@@ -605,9 +605,9 @@ public final class TaskRunnable implements Runnable {
                         if (measurementEnabled != null) {
                             preferences.setMeasurementEnabled(measurementEnabled);
                         }
-                        controller.getStorage().zzaa();
-                        controller.uploader.clearPending();
-                        controller.uploader.resetConnection();
+                        controller.getMetadataManager().clearEntries();
+                        controller.eventManager.clearPending();
+                        controller.eventManager.resetConnection();
                         // After a reset the current start time becomes the new first-open time and
                         // the app instance id is dropped.
                         firstOpenTime.set(startTime);
@@ -645,7 +645,7 @@ public final class TaskRunnable implements Runnable {
                 // If the class cannot be loaded, any pending extra value is discarded with a
                 // warning.
                 if (!classFound) {
-                    ProviderAccess pendingExtra = preferences.pendingExtra;
+                    StringPreference pendingExtra = preferences.extraParam;
                     if (!TextUtils.isEmpty(pendingExtra.get())) {
                         MeasurementController.ensureInitialized(logger);
                         String message = StringDecoder.decode(-2181418737428865L, table);
@@ -661,8 +661,8 @@ public final class TaskRunnable implements Runnable {
                         break startup;
                     }
                 }
-                boolean enabled = controller.isEnabled();
-                SharedPreferences prefs = preferences.prefs;
+                boolean enabled = controller.isConsentGranted();
+                SharedPreferences prefs = preferences.getPreferences();
                 // The default-enabled value is written only when no stored value exists and the
                 // config supplies no override; it stores the inverse of isEnabled.
                 if ((prefs == null ? true : !prefs.contains(StringDecoder.decode(-2167464388684161L, table)))
@@ -681,8 +681,8 @@ public final class TaskRunnable implements Runnable {
                 Bundle defaultParams = preferences.defaultEventParams.get();
                 activeUploader.zzt();
                 activeUploader.zzu();
-                zzo metadata = activeUploader.buildRequest(false);
-                activeUploader.submit(new TripleRunnable(activeUploader, metadata, defaultParams, 28, false));
+                zzo metadata = activeUploader.createRequestInfo(false);
+                activeUploader.queueTask(new TripleRunnable(activeUploader, metadata, defaultParams, 28, false));
             }
         }
         // The second receiver check starts a background thread only under the same feature flag
@@ -935,7 +935,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 16: {
                 EventHandler2 eventHandler = (EventHandler2) this.target;
-                ServiceComponent component = eventHandler.getLinkedComponent();
+                MeasurementComponent component = eventHandler;
                 boolean granted = component.getPreferenceStore().getConsent().isGranted(SourceType.SECONDARY);
                 String[] table = StringTable.entries;
                 Long timestamp;
@@ -989,18 +989,18 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 18: {
-                ServiceComponent component = (EventHandler2) this.target;
+                MeasurementComponent component = (EventHandler2) this.target;
                 PreferenceStore3 store = component.getPreferenceStore();
                 store.zzt();
                 ConsentSettings stored = store.getDmaConsent();
                 ConsentSettings update = (ConsentSettings) this.payload;
                 // Stored DMA consent is replaced only when the update's source may override the
                 // stored source; otherwise the rejected source is logged.
-                boolean canOverride = ConsentSetting.canOverride(update.source, stored.source);
+                boolean canOverride = ConsentSetting.canOverride(update.policyVersion, stored.policyVersion);
                 String[] table = StringTable.entries;
                 if (canOverride) {
                     SharedPreferences.Editor editor = store.getPreferences().edit();
-                    editor.putString(StringDecoder.decode(-2167593237703041L, table), update.serialized);
+                    editor.putString(StringDecoder.decode(-2167593237703041L, table), update.encodedValue);
                     editor.apply();
                     AnalyticsLogger logger = component.zzj();
                     String message = StringDecoder.decode(-2207905800743297L, table);
@@ -1017,14 +1017,14 @@ public final class TaskRunnable implements Runnable {
                         current.zzu();
                         UploaderTask task = new UploaderTask(0);
                         task.target = current;
-                        current.submit(task);
+                        current.queueTask(task);
                     } else {
                         controller.getUploader().sendConsent(false);
                     }
                 } else {
                     AnalyticsLogger logger = component.zzj();
                     String message = StringDecoder.decode(-2208008879958401L, table);
-                    Integer source = update.source;
+                    Integer source = update.policyVersion;
                     logger.info.log(message, source);
                 }
                 return;
@@ -1094,17 +1094,17 @@ public final class TaskRunnable implements Runnable {
             case 20:
                 // connecting is cleared under the state's lock; the service is attached and the
                 // queue flushed only if the uploader is not already connected.
-                synchronized ((ConnectionState) this.target) {
-                    ((ConnectionState) this.target).connecting = false;
-                    if (!((ConnectionState) this.target).uploader.isConnected()) {
-                        ((ConnectionState) this.target).uploader.zzj().debug.log(StringDecoder.decode(-2232348459624833L, StringTable.entries));
-                        MeasurementUploader uploader = ((ConnectionState) this.target).uploader;
-                        MeasurementService service = (MeasurementService) this.payload;
+                synchronized ((ServiceConnectionListener) this.target) {
+                    ((ServiceConnectionListener) this.target).connected = false;
+                    if (!((ServiceConnectionListener) this.target).owner.isConnected()) {
+                        ((ServiceConnectionListener) this.target).owner.zzj().debug.log(StringDecoder.decode(-2232348459624833L, StringTable.entries));
+                        MeasurementUploader uploader = ((ServiceConnectionListener) this.target).owner;
+                        MeasurementService2 service = (MeasurementService2) this.payload;
                         uploader.zzt();
                         NullChecks.requireNonNull(service);
                         uploader.service = service;
-                        uploader.onServiceConnected();
-                        uploader.flushQueue();
+                        uploader.markLastConnectAttempt();
+                        uploader.drainQueue();
                     }
                 }
                 return;

@@ -89,17 +89,17 @@ public final class TaskRunner4 implements Runnable {
     }
 
     /**
-     * Runs under the ServiceConnectionListener monitor so clearing connecting and installing the
+     * Runs under the ServiceConnectionListener monitor so clearing connected and installing the
      * service happen as one step for other threads locking the same listener.
      */
     private final void bindService() {
         synchronized ((ServiceConnectionListener) this.argument) {
-            ((ServiceConnectionListener) this.argument).connecting = false;
+            ((ServiceConnectionListener) this.argument).connected = false;
             // An uploader that is already connected keeps its current service; only a disconnected
             // one takes the service held in target.
-            if (!((ServiceConnectionListener) this.argument).uploader.isConnected()) {
-                ((ServiceConnectionListener) this.argument).uploader.zzj().verbose.log(StringDecoder.decode(-2228903895853441L, StringTable.data));
-                MeasurementUploader measurementUploader = ((ServiceConnectionListener) this.argument).uploader;
+            if (!((ServiceConnectionListener) this.argument).owner.isConnected()) {
+                ((ServiceConnectionListener) this.argument).owner.zzj().verbose.log(StringDecoder.decode(-2228903895853441L, StringTable.data));
+                MeasurementUploader measurementUploader = ((ServiceConnectionListener) this.argument).owner;
                 MeasurementService2 measurementService = (MeasurementService2) this.target;
                 // The uploader's zzt call runs before the service is stored, and the null check on
                 // the service runs before assignment, so a null service throws before the uploader
@@ -726,7 +726,7 @@ public final class TaskRunner4 implements Runnable {
                 Preconditions.checkNotEmpty(name);
                 MeasurementController measurementController = (MeasurementController) eventHandler.owner;
                 // A disabled controller only logs; nothing is recorded.
-                if (!measurementController.isEnabled()) {
+                if (!measurementController.isConsentGranted()) {
                     AnalyticsLogger logger = eventHandler.zzj();
                     String message = StringDecoder.decode(-2188419534121345L, table);
                     logger.verbose.log(message);
@@ -734,7 +734,7 @@ public final class TaskRunner4 implements Runnable {
                     zzno zzno = new zzno(0L, null, name, StringDecoder.decode(-2188707296930177L, table));
                     zzbd event;
                     try {
-                        MeasurementUtils utils = eventHandler.getUtils();
+                        MeasurementValidator utils = eventHandler.getUtils();
                         bundle.getString(StringDecoder.decode(-2188711591897473L, table));
                         event = utils.createEvent(bundle.getString(StringDecoder.decode(-2188741656668545L, table)),
                                 bundle.getBundle(StringDecoder.decode(-2188823261047169L, table)), StringDecoder.decode(-2188913455360385L, table),
@@ -823,7 +823,7 @@ public final class TaskRunner4 implements Runnable {
                 bindService();
                 return;
             case 25:
-                MeasurementUploader.onServiceDisconnected(((ServiceConnectionListener) this.argument).uploader, (ComponentName) this.target);
+                MeasurementUploader.onServiceDisconnected(((ServiceConnectionListener) this.argument).owner, (ComponentName) this.target);
                 return;
             case 26:
                 notifyStatus();

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Dispatches ad events to listeners, with a timeout scheduled separately by scheduleTimeout.
  */
-public final class TimeoutSignalsTask extends AdEventDispatcher implements TimeoutAware {
+public final class TimeoutSignalsTask extends ListenerDispatcher implements TimeoutAware {
     public boolean isRequestSent = false;
     public final ScheduledExecutorService scheduler;
     public ScheduledFuture timeoutFuture;
@@ -24,7 +24,7 @@ public final class TimeoutSignalsTask extends AdEventDispatcher implements Timeo
             ScheduledExecutorService scheduler) {
         super(listeners);
         this.scheduler = scheduler;
-        initialize(requestConfig, lightweightExecutor);
+        register(requestConfig, lightweightExecutor);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class TimeoutSignalsTask extends AdEventDispatcher implements Timeo
     }
 
     @Override
-    public final void onAdLoaded(final LoadedAd loadedAd) {
+    public final void onAdLoaded(final ProcessingException2 loadedAd) {
         // Once isRequestSent is set, a load result is ignored and neither cancels the timeout nor
         // dispatches.
         if (isRequestSent) {

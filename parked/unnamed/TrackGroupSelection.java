@@ -13,7 +13,7 @@ public final class TrackGroupSelection implements SelectedTracks {
     public final int length;
     public final int[] originalIndices;
     public final TrackGroupData trackGroup;
-    public final TrackFormat[] sortedFormats;
+    public final Format[] sortedFormats;
 
     public TrackGroupSelection(TrackGroupData trackGroup, int[] tracks) {
         int trackCount = tracks.length;
@@ -22,11 +22,11 @@ public final class TrackGroupSelection implements SelectedTracks {
         trackGroup.getClass();
         this.trackGroup = trackGroup;
         this.length = trackCount;
-        this.sortedFormats = new TrackFormat[length];
+        this.sortedFormats = new Format[length];
         int i = 0;
         while(true) {
             int trackTotal = tracks.length;
-            TrackFormat[] groupFormats = trackGroup.formats;
+            Format[] groupFormats = trackGroup.formats;
             if(i >= trackTotal) {
                 break;
             }
@@ -44,11 +44,11 @@ public final class TrackGroupSelection implements SelectedTracks {
                 return;
             }
             int[] indices = originalIndices;
-            TrackFormat format = sortedFormats[i];
+            Format format = sortedFormats[i];
             // Position of the format within the group, or -1 if it is not there
             int originalIndex = -1;
             int j = 0;
-            TrackFormat[] groupFormats = trackGroup.formats;
+            Format[] groupFormats = trackGroup.formats;
             while(true) {
                 if(j >= groupFormats.length) {
                     break;
@@ -102,7 +102,7 @@ public final class TrackGroupSelection implements SelectedTracks {
     }
 
     @Override
-    public final TrackFormat getFormat(int index) {
+    public final Format getFormat(int index) {
         return sortedFormats[index];
     }
 

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 // Holds one target object plus a "kind"; each callback switches on the
 // kind to decide how the target is to be interpreted.
-public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallback, S31, HolderCallback, HolderTask, zzg, G31, ResultListener3, OnCompleteListener {
+public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallback, S31, HolderCallback, HolderTask, zzg, G31, ResultListener3, OnCompleteListener, ListenerEvent {
     public static TypedHolder instance;
     public final int kind;
     public Object target;
@@ -43,6 +43,22 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
     public TypedHolder(int tag, Object value) {
         this.kind = tag;
         this.target = value;
+    }
+
+    /**
+     * As a listener event (the ad listener sets dispatch it): kind 14 (VisibilityTracker) passes the
+     * event data to each AdListener3, as the dispatcher was called; the other kinds show no listener
+     * call and throw.
+     */
+    @Override
+    public void accept(Object listener) {
+        switch (this.kind) {
+            case 14:
+                ((AdListener3) listener).onVisibilityChanged((EventData2) this.target);
+                return;
+            default:
+                throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+        }
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * Read-only view of a LazyStringList; reads go to the delegate, so later changes to it show
  * through.
  */
-public final class UnmodifiableStringList extends AbstractList implements LazyStringList, RandomAccess {
+public final class UnmodifiableStringList extends AbstractList implements RawStringList, RandomAccess {
     public final LazyStringList delegate;
 
     public UnmodifiableStringList(LazyStringList lazyStringList) {
@@ -18,7 +18,7 @@ public final class UnmodifiableStringList extends AbstractList implements LazySt
     }
 
     @Override
-    public final LazyStringList asList() {
+    public final RawStringList asList() {
         // Returns itself, so a caller can never reach the writable delegate through this method.
         return this;
     }
@@ -30,7 +30,7 @@ public final class UnmodifiableStringList extends AbstractList implements LazySt
 
     @Override
     public final Iterator iterator() {
-        return new BundleKeyIterator(this);
+        return new StringIteratorAdapter(this);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class UnmodifiableStringList extends AbstractList implements LazySt
     }
 
     @Override
-    public final void addBytes(ByteString2 byteString) {
+    public final void addBytes(ByteSequence byteString) {
         // Writes are always rejected.
         throw new UnsupportedOperationException();
     }

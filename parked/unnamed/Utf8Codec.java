@@ -7,9 +7,9 @@ public abstract class Utf8Codec {
     public static final MessageParserFactory factory;
 
     static {
-        if (UnsafeSupport.arrayAccess && UnsafeSupport.bufferAccess) {
+        if (MemoryAccess.hasArrayOpsSupport && MemoryAccess.hasFieldOffsetSupport) {
             // The value is not used.
-            int mode = PlatformCheck.mode;
+            int mode = MemoryLoader.sentinel;
         }
         factory = new MessageParserFactory(0x19);
     }
@@ -99,7 +99,7 @@ public abstract class Utf8Codec {
                     }
                     // Reached only when the output has no room. An unpaired surrogate is still
                     // reported as malformed first.
-                    throw new ArrayIndexOutOfBoundsException(StringUtil.concat(new StringBuilder()
+                    throw new ArrayIndexOutOfBoundsException(StringBuilders.concatInt(new StringBuilder()
                             .append(StringTable.decode(-2789873869351297L, StringData.values)).append(c2),
                             StringTable.decode(-2789942588828033L, StringData.values), current));
                 }

@@ -3,9 +3,12 @@ package unnamed;
 /**
  * Multi-kind class whose body the first commit lacks. SettingsRegistry registers kinds of it as the
  * value suppliers of measurement settings; no caller shows what any kind reads, so each throws when
- * asked (KNOWN.md, session 3 decision).
+ * asked (KNOWN.md, session 3 decision). The ad listener sets dispatch kinds of it as listener events
+ * (ListenerEvent): kind 9 (OverlayEventDispatcher.zzdH) calls zzdH on each overlay listener
+ * (zzp), kind 15 (DispatchBuffer.zzc) calls zzc on each ListenerEvents listener; the other
+ * kinds' listener calls are not shown in the first commit and throw.
  */
-public final class AdErrorInfo implements ValueSupplier2 {
+public final class AdErrorInfo implements ValueSupplier2, ListenerEvent {
 	public final int kind;
 
 	public AdErrorInfo(int kind) {
@@ -15,5 +18,19 @@ public final class AdErrorInfo implements ValueSupplier2 {
 	@Override
 	public Object get2() {
 		throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
+	}
+
+	@Override
+	public void accept(Object listener) {
+		switch (kind) {
+			case 9:
+				((com.google.android.gms.ads.internal.overlay.zzp) listener).zzdH();
+				return;
+			case 15:
+				((ListenerEvents) listener).zzc();
+				return;
+			default:
+				throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
+		}
 	}
 }

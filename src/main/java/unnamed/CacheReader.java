@@ -2,14 +2,17 @@ package unnamed;
 
 /**
  * A provider of the generated component code (built by AppComponent, AppComponent2,
- * ServiceComponent, ServiceRegistry), holding its inputs. What it builds is not in the first
- * commit and no caller shows it, so get builds nothing: it fails (session 3 decision).
+ * ServiceComponent, ServiceRegistry) from a core source and a CacheWriter. ServiceFactory2 kind 17
+ * reads both sources to pair the core with the writer's listener. What get itself builds is not in
+ * the first commit, so it fails (session 3 decision).
  */
 public final class CacheReader implements Supplier2 {
-	public final Object[] inputs;
+	public final ContextSource coreSource;
+	public final ContextSource paramsSource;
 
-	public CacheReader(Object statusLazy, Object cacheWriter) {
-		this.inputs = new Object[] {statusLazy, cacheWriter};
+	public CacheReader(ContextSource coreSource, ContextSource paramsSource) {
+		this.coreSource = coreSource;
+		this.paramsSource = paramsSource;
 	}
 
 	@Override

@@ -48,6 +48,25 @@ public final class ConsentSetting {
 		this.serialized = sb.toString();
 	}
 
+	/**
+	 * The primary (ad storage) and secondary (analytics storage) statuses as booleans: true is
+	 * GRANTED, false DENIED, null leaves the type unset.
+	 */
+	public ConsentSetting(Boolean primary, Boolean secondary, int source) {
+		this(statusMap(primary, secondary), source);
+	}
+
+	private static EnumMap<SourceType, FlagStatus> statusMap(Boolean primary, Boolean secondary) {
+		EnumMap<SourceType, FlagStatus> map = new EnumMap<>(SourceType.class);
+		if (primary != null) {
+			map.put(SourceType.PRIMARY, primary ? FlagStatus.GRANTED : FlagStatus.DENIED);
+		}
+		if (secondary != null) {
+			map.put(SourceType.SECONDARY, secondary ? FlagStatus.GRANTED : FlagStatus.DENIED);
+		}
+		return map;
+	}
+
 	/** True when a setting from source a may replace one from source b (lower sources win). */
 	public static boolean hasPriority(int a, int b) {
 		return a <= b;

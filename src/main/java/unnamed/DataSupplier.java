@@ -2,18 +2,15 @@ package unnamed;
 
 /**
  * A provider of the generated component code (built by AppComponent2, ServiceComponent,
- * ServiceRegistry), holding its inputs. What it builds is not in the first commit and no caller
- * shows it, so get builds nothing: it fails (session 3 decision).
+ * ServiceRegistry) from the service config; AccountSync kind 4 takes it as its sixth source and
+ * reads the request params through it (holder.params, not written yet). What get builds is not in
+ * the first commit, so it fails (session 3 decision).
  */
 public final class DataSupplier implements Supplier2 {
 	public final Object[] inputs;
 
 	public DataSupplier(Object serviceConfig) {
 		this.inputs = new Object[] {serviceConfig};
-	}
-
-	public DataSupplier(Object setMapperProvider, Object keyStore, Object configValues, Object requestFactory, Object valueScope, Object workConfigScope, Object sessionState, Object defaults, Object contextProvider, Object holderProvider, Object dispatcherPolicy) {
-		this.inputs = new Object[] {setMapperProvider, keyStore, configValues, requestFactory, valueScope, workConfigScope, sessionState, defaults, contextProvider, holderProvider, dispatcherPolicy};
 	}
 
 	@Override

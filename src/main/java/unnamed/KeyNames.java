@@ -7,6 +7,13 @@ package unnamed;
  * and level asked for.
  */
 public class KeyNames {
+	/**
+	 * Two no-input providers of the generated component code filed under this name (AppComponent2
+	 * adds routeEntry to its route set and makes localeEntry lazy). Their kinds are not in the
+	 * first commit (kind -1): they build nothing.
+	 */
+	public static final IntCounter routeEntry = new IntCounter(-1);
+	public static final IntCounter localeEntry = new IntCounter(-1);
 
 	/**
 	 * The signal read by supplier, or null when its key does not hold: the version is before the

@@ -8,18 +8,18 @@ package unnamed;
  */
 public final class QuintFactory implements Supplier2 {
 	public final int kind;
-	public final ContextSource first;
+	public final Object first;
 	public final ContextSource second;
 	public final ContextSource third;
 	public final ContextSource fourth;
 	public final ContextSource fifth;
 
 	/** The form without a kind (AppComponent3's client holder); it counts as kind -1. */
-	public QuintFactory(ContextSource first, ContextSource second, ContextSource third, ContextSource fourth, ContextSource fifth) {
+	public QuintFactory(Object first, ContextSource second, ContextSource third, ContextSource fourth, ContextSource fifth) {
 		this(first, second, third, fourth, fifth, -1);
 	}
 
-	public QuintFactory(ContextSource first, ContextSource second, ContextSource third, ContextSource fourth, ContextSource fifth, int kind) {
+	public QuintFactory(Object first, ContextSource second, ContextSource third, ContextSource fourth, ContextSource fifth, int kind) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;

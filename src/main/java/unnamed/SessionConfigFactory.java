@@ -1,15 +1,17 @@
 package unnamed;
 
 /**
- * A provider of the generated component code (built by ServiceComponent), holding its inputs. What
- * it builds is not in the first commit and no caller shows it, so get builds nothing: it fails
- * (session 3 decision).
+ * A provider of the generated component code (built by ServiceComponent) from a client config and
+ * an engine source; ServiceFactory2 kind 13 reads both to build its engine source. What get itself
+ * builds is not in the first commit, so it fails (session 3 decision).
  */
 public final class SessionConfigFactory implements Supplier2 {
-	public final Object[] inputs;
+	public final ContextSource contextSource;
+	public final ContextSource engineSource;
 
-	public SessionConfigFactory(Object clientConfig, Object sessionSource) {
-		this.inputs = new Object[] {clientConfig, sessionSource};
+	public SessionConfigFactory(ContextSource contextSource, ContextSource engineSource) {
+		this.contextSource = contextSource;
+		this.engineSource = engineSource;
 	}
 
 	@Override

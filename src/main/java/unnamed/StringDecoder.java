@@ -35,6 +35,15 @@ public final class StringDecoder {
 	public static final int[] ordinalTable = codes;
 
 	/**
+	 * A no-input provider of the generated component code filed under this name (AppComponent3
+	 * adds it to its handler set). Its kind is not in the first commit (kind -1): it builds nothing.
+	 */
+	public static final IntCounter DEFAULT_PROVIDER = new IntCounter(-1);
+
+	/** Another such provider (AppComponent2 adds it to its route set); kind -1 too. */
+	public static final IntCounter providerEntry = new IntCounter(-1);
+
+	/**
 	 * Set by nothing in this tree: a null answer makes the module loader build its own class
 	 * loader.
 	 */

@@ -20,4 +20,9 @@ public final class UnsetFlag {
 	public Object get() {
 		return value();
 	}
+
+	/** The same as value(). */
+	public Object read() {
+		return value();
+	}
 }

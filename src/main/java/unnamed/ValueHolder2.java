@@ -4,7 +4,8 @@ package unnamed;
  * A provider that holds one instance given up front and answers it on every call.
  */
 public final class ValueHolder2 implements TypeMap, Supplier2 {
-	private static final ValueHolder2 EMPTY = new ValueHolder2(null);
+	/** The holder of no value (what ofNullable answers for null). */
+	public static final ValueHolder2 EMPTY = new ValueHolder2(null);
 
 	public final Object instance;
 

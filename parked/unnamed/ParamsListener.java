@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Built by ServiceFactory2 from the inputs below. Its body is not in the first commit: it only
+ * holds its inputs (session 3 decision).
+ */
+public final class ParamsListener {
+	public final Object[] inputs;
+
+	public ParamsListener(Object fallbackListener, Object util) {
+		this.inputs = new Object[] {fallbackListener, util};
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A signal source of the ads signal graph that ServiceFactory3 kind 3 builds, over the request
+ * tracker and the request info. The first commit does not show what it supplies, so it fails when
+ * asked (session 3 decision).
+ */
+public final class RequestInfoSignal implements SizedDataSource {
+	public final Object tracker;
+	public final RequestInfo info;
+
+	public RequestInfoSignal(Object tracker, RequestInfo info) {
+		this.tracker = tracker;
+		this.info = info;
+	}
+
+	@Override
+	public final int size() {
+		throw new UnsupportedOperationException("RequestInfoSignal: not in the first commit");
+	}
+
+	@Override
+	public final AdFuture data() {
+		throw new UnsupportedOperationException("RequestInfoSignal: not in the first commit");
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Built by ServiceFactory2 from the inputs below. Its body is not in the first commit: it only
+ * holds its inputs (session 3 decision).
+ */
+public final class SignalHubAdapter {
+	public final Object[] inputs;
+
+	public SignalHubAdapter(Object hub) {
+		this.inputs = new Object[] {hub};
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Built by ServiceFactory from the inputs below. Its body is not in the first commit: it only
+ * holds its inputs (session 3 decision).
+ */
+public final class StreamParser {
+	public final Object[] inputs;
+
+	public StreamParser(Object parserInput2) {
+		this.inputs = new Object[] {parserInput2};
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Is told of an ad closing (CallbackDispatcher dispatches it as a listener event).
+ */
+public interface CloseListener {
+	void onClosed();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Built by ServiceFactory2 from the inputs below. Its body is not in the first commit: it only
+ * holds its inputs (session 3 decision).
+ */
+public final class IndexedValueSource {
+	public final Object[] inputs;
+
+	public IndexedValueSource(Object input0, Object context) {
+		this.inputs = new Object[] {input0, context};
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A provider of the generated component code (AppComponent2 builds it), over its inputs. The first
+ * commit holds only its callers, not its body: what it builds is not shown, so get fails
+ * (session 3 decision).
+ */
+public final class InstanceMap implements Supplier2 {
+	public final Map queryMap;
+
+	public InstanceMap(Map queryMap) {
+		this.queryMap = queryMap;
+	}
+
+	@Override
+	public final Object get() {
+		throw new UnsupportedOperationException("InstanceMap: not in the first commit");
+	}
+}
