@@ -36,7 +36,7 @@ public abstract class AbstractBaseComponent implements Startable {
     }
 
     @Override
-    public final void zzq() {
+    public final void start() {
         this.limitedSet.zzt();
     }
 }

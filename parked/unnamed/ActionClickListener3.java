@@ -55,7 +55,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // The clearing work runs on a new thread so the click returns at once. The chip is
                 // disabled and relabeled right away so it cannot be tapped again while the task
                 // runs.
-                new Thread(new ClearCacheTask(fragment, appContext, 2)).start();
+                new Thread(new LoadTask(fragment, appContext, 2)).start();
                 chip.setEnabled(false);
                 chip.setText(fragment.getString(R.string.ox));
                 dialog.dismiss();

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 /**
  * One callback object plays two roles chosen by kind. Kind 0 forwards every lifecycle event as a
- * task on a ClientTaskQueue target. Any other kind casts target to MeasurementEventHandler and
+ * task on an AppSdkManager target. Any other kind casts target to EventHandler2 and
  * handles the event in place. The target must match the kind, or each callback throws
  * ClassCastException.
  */
@@ -33,11 +33,11 @@ public final class ActivityLifecycleCallbacks implements android.app.Application
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         switch (this.kind) {
             case 0:
-                ((ClientTaskQueue) this.target).enqueue(new LifecycleCallTask(this, bundle, activity));
+                ((AppSdkManager) this.target).execute(new LifecycleCallTask(this, bundle, activity));
                 return;
             default:
                 String[] table = StringTable.chunks;
-                MeasurementEventHandler handler = (MeasurementEventHandler) this.target;
+                EventHandler2 handler = (EventHandler2) this.target;
                 try {
                     handler.getLogger().infoLogger.log(StringDecoder.decode(-2210431241513345L, table));
                     Intent intent = activity.getIntent();
@@ -78,7 +78,7 @@ public final class ActivityLifecycleCallbacks implements android.app.Application
                 } finally {
                     // Screen restore runs on every path, including the early returns for a missing
                     // intent or link.
-                    handler.getScreenTracker().restoreScreenFromBundle(activity, bundle);
+                    handler.getScreenViewTracker().restoreScreenFromBundle(activity, bundle);
                 }
                 return;
         }
@@ -88,10 +88,10 @@ public final class ActivityLifecycleCallbacks implements android.app.Application
     public final void onActivityDestroyed(Activity activity) {
         switch (this.kind) {
             case 0:
-                ((ClientTaskQueue) this.target).enqueue(new ActivityLifecycleDispatcher(this, activity, 4));
+                ((AppSdkManager) this.target).execute(new ActivityLifecycleDispatcher(this, activity, 4));
                 return;
             default:
-                ScreenViewTracker screenTracker = ((MeasurementEventHandler) this.target).getScreenTracker();
+                ScreenViewTracker screenTracker = ((EventHandler2) this.target).getScreenViewTracker();
                 // currentActivity is cleared only if it is the activity being destroyed, so a
                 // newer resumed activity stays current.
                 synchronized (screenTracker.lock) {
@@ -111,10 +111,10 @@ public final class ActivityLifecycleCallbacks implements android.app.Application
     public final void onActivityPaused(Activity activity) {
         switch (this.kind) {
             case 0:
-                ((ClientTaskQueue) this.target).enqueue(new ActivityLifecycleDispatcher(this, activity, 3));
+                ((AppSdkManager) this.target).execute(new ActivityLifecycleDispatcher(this, activity, 3));
                 return;
             default:
-                ScreenViewTracker screenTracker = ((MeasurementEventHandler) this.target).getScreenTracker();
+                ScreenViewTracker screenTracker = ((EventHandler2) this.target).getScreenViewTracker();
                 synchronized (screenTracker.lock) {
                     // A pause marks no screen as pending, under the same lock that resume uses to
                     // set it.
@@ -137,7 +137,7 @@ public final class ActivityLifecycleCallbacks implements android.app.Application
                 }
                 // On pause the timer is posted after the screen work. Resume posts the timer first
                 // (mode 1 here, mode 0 on pause).
-                PausableTimer pausableTimer = ((MeasurementEventHandler) this.target).getPausableTimer();
+                PausableTimer pausableTimer = ((EventHandler2) this.target).getSessionTimer();
                 ((MeasurementController) pausableTimer.measurement).clock.getClass();
                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
                 pausableTimer.getEventLogger().post(new PausableTimerTask(pausableTimer, elapsedRealtime2, 0));
@@ -149,14 +149,14 @@ public final class ActivityLifecycleCallbacks implements android.app.Application
     public final void onActivityResumed(Activity activity) {
         switch (this.kind) {
             case 0:
-                ((ClientTaskQueue) this.target).enqueue(new ActivityLifecycleDispatcher(this, activity, 0));
+                ((AppSdkManager) this.target).execute(new ActivityLifecycleDispatcher(this, activity, 0));
                 return;
             default:
-                PausableTimer pausableTimer = ((MeasurementEventHandler) this.target).getPausableTimer();
+                PausableTimer pausableTimer = ((EventHandler2) this.target).getSessionTimer();
                 ((MeasurementController) pausableTimer.measurement).clock.getClass();
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 pausableTimer.getEventLogger().post(new PausableTimerTask(pausableTimer, elapsedRealtime, 1));
-                ScreenViewTracker screenTracker = ((MeasurementEventHandler) this.target).getScreenTracker();
+                ScreenViewTracker screenTracker = ((EventHandler2) this.target).getScreenViewTracker();
                 synchronized (screenTracker.lock) {
                     screenTracker.hasPendingScreen = true;
                     if (activity != screenTracker.currentActivity) {
@@ -192,8 +192,8 @@ public final class ActivityLifecycleCallbacks implements android.app.Application
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         switch (this.kind) {
             case 0:
-                BundleResultHolder resultHolder = new BundleResultHolder();
-                ((ClientTaskQueue) this.target).enqueue(new LifecycleCallTask(this, activity, resultHolder));
+                ResultHolder2 resultHolder = new ResultHolder2();
+                ((AppSdkManager) this.target).execute(new LifecycleCallTask(this, activity, resultHolder));
                 // The lifecycle thread waits at most 50 ms for the queued task. On timeout (null),
                 // the saved state is left unchanged.
                 Bundle await = resultHolder.await(50L);
@@ -203,7 +203,7 @@ public final class ActivityLifecycleCallbacks implements android.app.Application
                 }
                 return;
             default:
-                ScreenViewTracker screenTracker = ((MeasurementEventHandler) this.target).getScreenTracker();
+                ScreenViewTracker screenTracker = ((EventHandler2) this.target).getScreenViewTracker();
                 String[] table = StringTable.chunks;
                 // The screen is saved only when storage is available and a bundle is given. An
                 // activity with no tracked screen writes nothing.
@@ -230,7 +230,7 @@ public final class ActivityLifecycleCallbacks implements android.app.Application
         // Start events matter only for forwarding. Other kinds ignore them.
         switch (this.kind) {
             case 0:
-                ((ClientTaskQueue) this.target).enqueue(new ActivityLifecycleDispatcher(this, activity, 1));
+                ((AppSdkManager) this.target).execute(new ActivityLifecycleDispatcher(this, activity, 1));
                 return;
             default:
                 return;
@@ -241,7 +241,7 @@ public final class ActivityLifecycleCallbacks implements android.app.Application
     public final void onActivityStopped(Activity activity) {
         switch (this.kind) {
             case 0:
-                ((ClientTaskQueue) this.target).enqueue(new ActivityLifecycleDispatcher(this, activity, 2));
+                ((AppSdkManager) this.target).execute(new ActivityLifecycleDispatcher(this, activity, 2));
                 return;
             default:
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.RemoteException;
 
 public final class ActivityLifecycleDispatcher extends SafeRunnable {
 
@@ -53,7 +54,7 @@ public final class ActivityLifecycleDispatcher extends SafeRunnable {
     }
 
     @Override
-    public void dispatch() {
+    public void dispatch() throws RemoteException {
         switch (callbackType) {
             case 0:
                 // The connection is read when the runnable runs, not when it is built, so it
@@ -62,28 +63,28 @@ public final class ActivityLifecycleDispatcher extends SafeRunnable {
                 AppSdkManager appSdkManager0 = (AppSdkManager) owner.target;
                 MeasurementService service0 = appSdkManager0.connection;
                 Be0.n(service0);
-                vU wrapper0 = new vU(activity);
+                ObjectWrapperImpl wrapper0 = new ObjectWrapperImpl(activity);
                 service0.onActivityResumed(wrapper0, startElapsedMillis);
                 break;
             case 1:
                 AppSdkManager appSdkManager1 = (AppSdkManager) owner.target;
                 MeasurementService service1 = appSdkManager1.connection;
                 Be0.n(service1);
-                vU wrapper1 = new vU(activity);
+                ObjectWrapperImpl wrapper1 = new ObjectWrapperImpl(activity);
                 service1.onActivityStarted(wrapper1, startElapsedMillis);
                 break;
             case 2:
                 AppSdkManager appSdkManager2 = (AppSdkManager) owner.target;
                 MeasurementService service2 = appSdkManager2.connection;
                 Be0.n(service2);
-                vU wrapper2 = new vU(activity);
+                ObjectWrapperImpl wrapper2 = new ObjectWrapperImpl(activity);
                 service2.onActivityStopped(wrapper2, startElapsedMillis);
                 break;
             case 3:
                 AppSdkManager appSdkManager3 = (AppSdkManager) owner.target;
                 MeasurementService service3 = appSdkManager3.connection;
                 Be0.n(service3);
-                vU wrapper3 = new vU(activity);
+                ObjectWrapperImpl wrapper3 = new ObjectWrapperImpl(activity);
                 service3.onActivityPaused(wrapper3, startElapsedMillis);
                 break;
             // Any callbackType outside 0 to 3, not only 4, reports onActivityDestroyed.
@@ -91,7 +92,7 @@ public final class ActivityLifecycleDispatcher extends SafeRunnable {
                 AppSdkManager appSdkManager4 = (AppSdkManager) owner.target;
                 MeasurementService service4 = appSdkManager4.connection;
                 Be0.n(service4);
-                vU wrapper4 = new vU(activity);
+                ObjectWrapperImpl wrapper4 = new ObjectWrapperImpl(activity);
                 service4.onActivityDestroyed(wrapper4, startElapsedMillis);
                 break;
         }

@@ -51,10 +51,10 @@ public final class AdComponentProvider implements Supplier2 {
         TaskDispatcher prefetch = ((ConstantProvider) configProvider).value;
         ParsedSettings external = ((PathBuilder) adFormatProvider).value;
         MultiTypeHandler validator = ((ValidatorModule) signalProvider).value;
-        DelayedTaskScheduler notifier = (DelayedTaskScheduler) ((ResultAdapter) callbackProvider).listener.scheduler;
+        DelayedTaskScheduler notifier = (DelayedTaskScheduler) ((ResultAdapter) callbackProvider).listener.owner;
         // viewProvider is declared only as ContextSource, so it must really be a ViewModule or the
         // cast fails at call time.
-        ViewGroup adViews = (ViewGroup) ((ViewModule) viewProvider).holder.value;
+        ViewGroup adViews = (ViewGroup) ((ViewProvider) viewProvider).holder.value;
         EventHandler mapper = (EventHandler) nativeProvider.get();
         AdCallbackSet callbacks = (AdCallbackSet) rewardProvider.get();
         AdObserver observer = (AdObserver) extraProvider.get();

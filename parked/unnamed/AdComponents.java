@@ -185,6 +185,85 @@ public final class AdComponents implements ComponentFactory2 {
    public final LazyProvider2 schedulerSource = LazyProvider2.of(new UnboundProvider("AdComponents.schedulerSource"));
 
    /**
+    * Bindings that ServiceRegistry and ServiceComponent (its subcomponents) read from this component
+    * under these names. The first commit does not show which binding each one is, so each provides
+    * nothing: asking it fails, naming it. (Their appInstance and settingsHolder are variableStore,
+    * this component's own instance: the same constructor slots take it elsewhere.)
+    */
+   public final LazyProvider2 accountConfig = LazyProvider2.of(new UnboundProvider("AdComponents.accountConfig"));
+   public final LazyProvider2 accountExtras = LazyProvider2.of(new UnboundProvider("AdComponents.accountExtras"));
+   public final LazyProvider2 accountOptions = LazyProvider2.of(new UnboundProvider("AdComponents.accountOptions"));
+   public final LazyProvider2 badgeConfig = LazyProvider2.of(new UnboundProvider("AdComponents.badgeConfig"));
+   public final LazyProvider2 badgeSource = LazyProvider2.of(new UnboundProvider("AdComponents.badgeSource"));
+   public final LazyProvider2 baseContext = LazyProvider2.of(new UnboundProvider("AdComponents.baseContext"));
+   public final LazyProvider2 bodyConfig = LazyProvider2.of(new UnboundProvider("AdComponents.bodyConfig"));
+   public final LazyProvider2 certificateConfig = LazyProvider2.of(new UnboundProvider("AdComponents.certificateConfig"));
+   public final LazyProvider2 configKeySource = LazyProvider2.of(new UnboundProvider("AdComponents.configKeySource"));
+   public final LazyProvider2 contextConfig = LazyProvider2.of(new UnboundProvider("AdComponents.contextConfig"));
+   public final LazyProvider2 contextualSource = LazyProvider2.of(new UnboundProvider("AdComponents.contextualSource"));
+   public final LazyProvider2 cookieOptions = LazyProvider2.of(new UnboundProvider("AdComponents.cookieOptions"));
+   public final LazyProvider2 dataSource = LazyProvider2.of(new UnboundProvider("AdComponents.dataSource"));
+   public final LazyProvider2 deliverySource = LazyProvider2.of(new UnboundProvider("AdComponents.deliverySource"));
+   public final LazyProvider2 dependencyConfig = LazyProvider2.of(new UnboundProvider("AdComponents.dependencyConfig"));
+   public final LazyProvider2 dependencyOptions = LazyProvider2.of(new UnboundProvider("AdComponents.dependencyOptions"));
+   public final LazyProvider2 dispatchOptions = LazyProvider2.of(new UnboundProvider("AdComponents.dispatchOptions"));
+   public final LazyProvider2 dispatcherConfig = LazyProvider2.of(new UnboundProvider("AdComponents.dispatcherConfig"));
+   public final LazyProvider2 dispatcherExecutor = LazyProvider2.of(new UnboundProvider("AdComponents.dispatcherExecutor"));
+   public final LazyProvider2 extraFieldSource = LazyProvider2.of(new UnboundProvider("AdComponents.extraFieldSource"));
+   public final LazyProvider2 extraSource = LazyProvider2.of(new UnboundProvider("AdComponents.extraSource"));
+   public final LazyProvider2 fetchConfig = LazyProvider2.of(new UnboundProvider("AdComponents.fetchConfig"));
+   public final LazyProvider2 fetchExtras = LazyProvider2.of(new UnboundProvider("AdComponents.fetchExtras"));
+   public final LazyProvider2 fetchSource = LazyProvider2.of(new UnboundProvider("AdComponents.fetchSource"));
+   public final LazyProvider2 handlerSource = LazyProvider2.of(new UnboundProvider("AdComponents.handlerSource"));
+   public final LazyProvider2 instanceConfig = LazyProvider2.of(new UnboundProvider("AdComponents.instanceConfig"));
+   public final LazyProvider2 instanceOptions = LazyProvider2.of(new UnboundProvider("AdComponents.instanceOptions"));
+   public final LazyProvider2 linkerConfig = LazyProvider2.of(new UnboundProvider("AdComponents.linkerConfig"));
+   public final LazyProvider2 loaderConfig = LazyProvider2.of(new UnboundProvider("AdComponents.loaderConfig"));
+   public final LazyProvider2 loaderOptions = LazyProvider2.of(new UnboundProvider("AdComponents.loaderOptions"));
+   public final LazyProvider2 logExtras = LazyProvider2.of(new UnboundProvider("AdComponents.logExtras"));
+   public final LazyProvider2 logSource = LazyProvider2.of(new UnboundProvider("AdComponents.logSource"));
+   public final LazyProvider2 loggerOptions = LazyProvider2.of(new UnboundProvider("AdComponents.loggerOptions"));
+   public final LazyProvider2 loggingSource = LazyProvider2.of(new UnboundProvider("AdComponents.loggingSource"));
+   public final LazyProvider2 metricsSource = LazyProvider2.of(new UnboundProvider("AdComponents.metricsSource"));
+   public final LazyProvider2 networkConfig = LazyProvider2.of(new UnboundProvider("AdComponents.networkConfig"));
+   public final LazyProvider2 networkPolicy = LazyProvider2.of(new UnboundProvider("AdComponents.networkPolicy"));
+   public final LazyProvider2 notificationConfig = LazyProvider2.of(new UnboundProvider("AdComponents.notificationConfig"));
+   public final LazyProvider2 notificationOptions = LazyProvider2.of(new UnboundProvider("AdComponents.notificationOptions"));
+   public final LazyProvider2 pipelineSource = LazyProvider2.of(new UnboundProvider("AdComponents.pipelineSource"));
+   public final LazyProvider2 pollerConfig = LazyProvider2.of(new UnboundProvider("AdComponents.pollerConfig"));
+   public final LazyProvider2 prefsSource = LazyProvider2.of(new UnboundProvider("AdComponents.prefsSource"));
+   public final LazyProvider2 proxyConfig = LazyProvider2.of(new UnboundProvider("AdComponents.proxyConfig"));
+   public final LazyProvider2 proxySource = LazyProvider2.of(new UnboundProvider("AdComponents.proxySource"));
+   public final LazyProvider2 queueExtras = LazyProvider2.of(new UnboundProvider("AdComponents.queueExtras"));
+   public final LazyProvider2 queueLimits = LazyProvider2.of(new UnboundProvider("AdComponents.queueLimits"));
+   public final LazyProvider2 queueSource = LazyProvider2.of(new UnboundProvider("AdComponents.queueSource"));
+   public final LazyProvider2 requestExtras = LazyProvider2.of(new UnboundProvider("AdComponents.requestExtras"));
+   public final LazyProvider2 resultConfig = LazyProvider2.of(new UnboundProvider("AdComponents.resultConfig"));
+   public final LazyProvider2 retryConfig = LazyProvider2.of(new UnboundProvider("AdComponents.retryConfig"));
+   public final LazyProvider2 retrySource = LazyProvider2.of(new UnboundProvider("AdComponents.retrySource"));
+   public final LazyProvider2 routeExtras = LazyProvider2.of(new UnboundProvider("AdComponents.routeExtras"));
+   public final LazyProvider2 routeSource = LazyProvider2.of(new UnboundProvider("AdComponents.routeSource"));
+   public final LazyProvider2 routerConfig = LazyProvider2.of(new UnboundProvider("AdComponents.routerConfig"));
+   public final LazyProvider2 schedulerConfig = LazyProvider2.of(new UnboundProvider("AdComponents.schedulerConfig"));
+   public final LazyProvider2 schedulerOptions = LazyProvider2.of(new UnboundProvider("AdComponents.schedulerOptions"));
+   public final LazyProvider2 serializerConfig = LazyProvider2.of(new UnboundProvider("AdComponents.serializerConfig"));
+   public final LazyProvider2 serializerOptions = LazyProvider2.of(new UnboundProvider("AdComponents.serializerOptions"));
+   public final LazyProvider2 serializerTimeout = LazyProvider2.of(new UnboundProvider("AdComponents.serializerTimeout"));
+   public final LazyProvider2 sessionFactory = LazyProvider2.of(new UnboundProvider("AdComponents.sessionFactory"));
+   public final LazyProvider2 storeBackend = LazyProvider2.of(new UnboundProvider("AdComponents.storeBackend"));
+   public final LazyProvider2 storeConfig = LazyProvider2.of(new UnboundProvider("AdComponents.storeConfig"));
+   public final LazyProvider2 storeSource = LazyProvider2.of(new UnboundProvider("AdComponents.storeSource"));
+   public final LazyProvider2 syncExtras = LazyProvider2.of(new UnboundProvider("AdComponents.syncExtras"));
+   public final LazyProvider2 syncSource = LazyProvider2.of(new UnboundProvider("AdComponents.syncSource"));
+   public final LazyProvider2 syncStore = LazyProvider2.of(new UnboundProvider("AdComponents.syncStore"));
+   public final LazyProvider2 threadLimits = LazyProvider2.of(new UnboundProvider("AdComponents.threadLimits"));
+   public final LazyProvider2 typedSource = LazyProvider2.of(new UnboundProvider("AdComponents.typedSource"));
+   public final LazyProvider2 userConfig = LazyProvider2.of(new UnboundProvider("AdComponents.userConfig"));
+   public final LazyProvider2 valueConfig = LazyProvider2.of(new UnboundProvider("AdComponents.valueConfig"));
+   public final LazyProvider2 versionConfig = LazyProvider2.of(new UnboundProvider("AdComponents.versionConfig"));
+   public final LazyProvider2 workSource = LazyProvider2.of(new UnboundProvider("AdComponents.workSource"));
+
+   /**
     * Order matters. Every field passed as an argument must already be assigned above that line,
     * because a final field read before its assignment is still null. A local variable used too
     * early will not compile. The trailing integers given to shared factory classes are passed
@@ -349,6 +428,19 @@ public final class AdComponents implements ComponentFactory2 {
 
    public static LazyProvider2 errorLoggerProviderOf(AdComponents components) {
       return components.errorLoggerProvider;
+   }
+
+   /** ServiceRegistry's accessor for configProvider. */
+   public static LazyProvider2 configProviderOf(AdComponents components) {
+      return components.configProvider;
+   }
+
+   /**
+    * The UI binding that ServiceRegistry reads through this accessor: not in the first commit (see
+    * the bindings above).
+    */
+   public static LazyProvider2 uiProviderOf(AdComponents components) {
+      return LazyProvider2.of(new UnboundProvider("AdComponents.uiProviderOf"));
    }
 
    @Override

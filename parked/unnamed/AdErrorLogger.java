@@ -12,6 +12,10 @@ import com.google.android.gms.ads.internal.client.zze;
  * for each code are hidden strings that the first commit does not hold, so both stay null here.
  */
 public final class AdErrorLogger {
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final UnboundProvider PROVIDER = new UnboundProvider("AdErrorLogger.PROVIDER");
+
 	private AdErrorLogger() {
 	}
 

@@ -554,7 +554,7 @@ public final class AdSignalManager implements SignalCollector {
         if (delegate != null) {
             try {
                 delegate.sendTouchEvent(event);
-            } catch (TouchEventException e) {
+            } catch (ReflectionCallException e) {
                 eventLogger.logError(e.getErrorCode(), -1L, e);
             }
         }

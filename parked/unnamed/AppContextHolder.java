@@ -10,6 +10,10 @@ import com.brarorel.fontmanager.MainApplication;
  * with: a failure value (kotlin.Result's failure) is thrown as its exception, anything else passes.
  */
 public abstract class AppContextHolder {
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final UnboundProvider PROVIDER = new UnboundProvider("AppContextHolder.PROVIDER");
+
 
 	/** The application, or null before it is made. */
 	public static MainApplication current() {

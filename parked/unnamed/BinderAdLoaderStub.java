@@ -8,19 +8,19 @@ import com.google.android.gms.ads.internal.client.zze;
  * Binder stub that unpacks incoming transactions and forwards them to the callback held in the
  * tagged value.
  */
-public final class BinderAdLoaderStub extends AdSignalsStub implements LoadEventCallback {
+public final class BinderAdLoaderStub extends AdSignalsStub implements RewardedInterstitialAdCallback {
     public final TaggedValue callbackHolder;
 
     /**
      * The held value type must be an AdResponseCallback or the cast throws.
      */
     @Override
-    public final void sendMessage(String str) {
+    public final void setUnitId(String str) {
         ((AdResponseCallback) callbackHolder.valueType).handleMessage(str, 0);
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2) {
         // Code 2 carries no payload, 3 a string and 4 a parcelled error; other codes return false
         // so the base class can handle them.
         if (i == 2) {
@@ -37,7 +37,7 @@ public final class BinderAdLoaderStub extends AdSignalsStub implements LoadEvent
         } else {
             String readString = parcel.readString();
             ParcelHelper2.checkFullyRead(parcel);
-            sendMessage(readString);
+            setUnitId(readString);
         }
         // Written only for handled codes, after the callback returns.
         parcel2.writeNoException();

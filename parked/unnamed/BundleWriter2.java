@@ -32,7 +32,7 @@ public final class BundleWriter2 implements BundleWriter {
 
         switch (this.kind) {
             case 0:
-                ((Bundle) target).putString(StringDecoder.decode(-1501452400028033L, strings), ((ResultValue) ((ResultHolder) this.payload).result).value);
+                ((Bundle) target).putString(StringDecoder.decode(-1501452400028033L, strings), ((ResultValue) ((ResultHolder) this.payload).element).json);
                 break;
             case 1: {
                 final Boolean value = (Boolean) this.payload;

@@ -90,7 +90,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSupplier3, 
       return safe.getValue();
     } catch (RuntimeException exception) {
       String message = StringDecoder.decode(-1466010329901441L, StringTable.strings);
-      zzu.zzo().g(message, exception);
+      zzu.<AdsInitializer>zzo().logError(message, exception);
       return null;
     }
   }
@@ -100,7 +100,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSupplier3, 
       safe.run();
     } catch (RuntimeException exception) {
       String message = StringDecoder.decode(-1466074754410881L, StringTable.strings);
-      zzu.zzo().g(message, exception);
+      zzu.<AdsInitializer>zzo().logError(message, exception);
     }
   }
 
@@ -116,7 +116,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSupplier3, 
       FormatSpec loggingEnabled,
       SizeSpec debugLogging) {
     BooleanFlag flag = Flags.trackingEnabled;
-    if ((Boolean) zzba.zzc().a(flag) && SignalProviderKeys.shared.ready) {
+    if ((Boolean) zzba.zzc().a(flag) && MeasurementSdk.INSTANCE.active) {
       String[] strings = StringTable.strings;
       StringDecoder.decode(-1463557903575425L, strings);
       StringDecoder.decode(-1463562198542721L, strings);
@@ -252,7 +252,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSupplier3, 
       status = new StatusSession(info, webView);
     } catch (RuntimeException exception) {
       String message = StringDecoder.decode(-1466010329901441L, strings);
-      zzu.zzo().g(message, exception);
+      zzu.<AdsInitializer>zzo().logError(message, exception);
       status = null;
     }
     return status;
@@ -264,7 +264,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSupplier3, 
 
   public void startSession(TrackingSession session) {
     BooleanFlag flag = Flags.trackingEnabled;
-    if ((Boolean) zzba.zzc().a(flag) && SignalProviderKeys.shared.ready) {
+    if ((Boolean) zzba.zzc().a(flag) && MeasurementSdk.INSTANCE.active) {
       runSafelyVoid(new SessionRunnable(session, 0));
     }
   }
@@ -290,7 +290,12 @@ public final class CallbackDispatcher implements JsonTransform, ValueSupplier3, 
   public void accept(Object obj) {
     switch (kind) {
       case 7:
-          ((AdEventListener) obj).onAdEvent();
+          // A remote failure is logged, as the dispatcher logs its own remote calls.
+          try {
+            ((AdEventListener) obj).onAdEvent();
+          } catch (RemoteException exception) {
+            zzm.zzl("an ad listener's remote call failed", exception);
+          }
           return;
 
       case 9:
@@ -298,7 +303,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSupplier3, 
           return;
 
       case 10: {
-          ClientAdManager manager = (ClientAdManager) (AdManagerContract) obj;
+          ClientAdManager manager = (ClientAdManager) obj;
           // Holding the manager lock keeps the session state steady during the refresh decision.
           synchronized (manager) {
             ViewParent parent = manager.adContext.containerView.getParent();

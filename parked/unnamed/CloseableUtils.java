@@ -31,6 +31,10 @@ import java.util.zip.GZIPOutputStream;
  * clears them.
  */
 public abstract class CloseableUtils implements Marker {
+    /** A shared provider of the generated component code that the first commit names here; what it
+     * provides is not in the first commit, so get fails (session 3 decision). */
+    public static final UnboundProvider largePool = new UnboundProvider("CloseableUtils.largePool");
+
     public static String cachedDeviceId;
     public static Boolean cachedCheckedFeature;
     public static Boolean cachedSingleFeature;

@@ -59,13 +59,13 @@ public final class DeferredLoadTask implements Runnable{
 
     }
 
-    public DeferredLoadTask(SessionManager2 sessions, AtomicReference result,
+    public DeferredLoadTask(MeasurementUploader sessions, AtomicReference result,
             String appOrigin, String name, zzo loadWrapper) {
 
         this.kind = 2;
 
         this.secondary = result;
-        // data is always null for this kind, so run() always takes the loadEvents branch, which
+        // data is always null for this kind, so run() always takes the getConditionalUserProperties branch, which
         // needs loadWrapper.
         this.data = null;
         this.extra = appOrigin;
@@ -209,8 +209,8 @@ public final class DeferredLoadTask implements Runnable{
               // for every outcome, including exceptions that propagate.
               synchronized (r) {
                   try {
-                      SessionManager2 sessions = (SessionManager2) this.primary;
-                      MeasurementService service = sessions.service;
+                      MeasurementUploader sessions = (MeasurementUploader) this.primary;
+                      MeasurementService2 service = sessions.service;
                       if (service == null) {
                           sessions.getLogger().sink.warn(
                                   StringDecoder.decode(-2226752117238145L, StringTable.strings),
@@ -222,15 +222,15 @@ public final class DeferredLoadTask implements Runnable{
                           if (TextUtils.isEmpty((String) this.data)) {
                               Checks.checkNotNull((zzo) this.options);
                               ((AtomicReference) this.secondary).set(service
-                                      .loadEvents((String) this.extra, (String) this.label, (zzo) this.options));
+                                      .getConditionalUserProperties((String) this.extra, (String) this.label, (zzo) this.options));
                           } else {
                               ((AtomicReference) this.secondary).set(service
-                                      .queryEventsByName((String) this.data, (String) this.extra, (String) this.label));
+                                      .getConditionalUserPropertiesByApp((String) this.data, (String) this.extra, (String) this.label));
                           }
-                          ((SessionManager2) this.primary).markLastConnectAttempt();
+                          ((MeasurementUploader) this.primary).markLastConnectAttempt();
                       }
                   } catch (RemoteException e) {
-                      ((SessionManager2) this.primary).getLogger().sink.warn(
+                      ((MeasurementUploader) this.primary).getLogger().sink.warn(
                               StringDecoder.decode(-2227061354883457L, StringTable.strings),
                               AnalyticsLogger.wrapAppId((String) this.data),
                               (String) this.extra,

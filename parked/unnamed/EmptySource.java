@@ -4,6 +4,10 @@ package unnamed;
  * Reports a fixed content type and length but has no bytes to read. Close has nothing to release.
  */
 public final class EmptySource extends DataSource2 implements Source2 {
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final UnboundProvider INSTANCE = new UnboundProvider("EmptySource.INSTANCE");
+
 	public final long contentLength;
 	public final Headers contentType;
 

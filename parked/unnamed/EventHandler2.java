@@ -44,7 +44,7 @@ public final class EventHandler2 extends AppComponentBase {
     public ConsentTask serviceConsent;
     public ConsentTask pendingConsent;
     public ConsentTask spareConsent;
-    public ActivityLifecycleTracker lifecycleCallbacks;
+    public ActivityLifecycleCallbacks lifecycleCallbacks;
     public EventInterceptorBinding remoteService;
     public boolean uploading = false;
     public boolean firstRun = true;

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * The four Object fields have no fixed type. Each constructor fills them with different objects,
  * and each callback casts them to what its own constructor stored.
  */
-public final class FontListLoader implements Consumer, Getter, Callback9, ResultListener4 {
+public final class FontListLoader implements Consumer, Getter, Callback9, ResultListener4, ResultSink {
     public Object signals;
 
     public Object store;
@@ -56,7 +56,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
      * Errors are ignored.
      */
     @Override
-    public void onError(Throwable exception) {
+    public void markFailed(Throwable exception) {
     }
 
     /**
@@ -304,7 +304,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
      * a timed signal on the offline helper instead.
      */
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         String body = (String)result;
         AdWebView webView = (AdWebView)this.signals;
         if (!webView.getAdSize().recordOnly) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.RemoteException;
 
 /**
  * Forwards one call to the measurement service; actionType picks both the call and how payload and
@@ -25,7 +26,7 @@ public final class LifecycleCallTask extends SafeRunnable {
 
     // Type 4 (onActivitySaveInstanceState)
     public LifecycleCallTask(ActivityLifecycleCallbacks callbacks, Activity activity, ResultHolder2 callback) {
-        super((AppSdkManager) callbacks.sdkManager, true);
+        super((AppSdkManager) callbacks.target, true);
         this.actionType = 4;
         this.payload = activity;
         this.argument = callback;
@@ -34,7 +35,7 @@ public final class LifecycleCallTask extends SafeRunnable {
 
     // Type 3 (onActivityCreated)
     public LifecycleCallTask(ActivityLifecycleCallbacks callbacks, Bundle bundle, Activity activity) {
-        super((AppSdkManager) callbacks.sdkManager, true);
+        super((AppSdkManager) callbacks.target, true);
         this.actionType = 3;
         this.payload = bundle;
         this.argument = activity;
@@ -52,7 +53,7 @@ public final class LifecycleCallTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute() {
+    public final void dispatch() throws RemoteException {
         MeasurementService dataService;
         switch (this.actionType) {
             case 0:
@@ -60,7 +61,7 @@ public final class LifecycleCallTask extends SafeRunnable {
                 String name = (String) this.payload;
                 Object value = this.argument;
                 // Health data is logged at level 5 with the value wrapped and two empty wrappers.
-                dataService.logHealthData(5, name, new ObjectWrapper(value), new ObjectWrapper(null), new ObjectWrapper(null));
+                dataService.logHealthData(5, name, new ObjectWrapperImpl(value), new ObjectWrapperImpl(null), new ObjectWrapperImpl(null));
                 break;
             case 1:
                 dataService = ((AppSdkManager) this.owner).connection; Preconditions.checkNotNull(dataService);
@@ -68,7 +69,7 @@ public final class LifecycleCallTask extends SafeRunnable {
                 break;
             case 2:
                 dataService = ((AppSdkManager) this.owner).connection; Preconditions.checkNotNull(dataService);
-                dataService.performAction((Bundle) this.payload, (ResultHolder2) this.argument, timestampMillis);
+                dataService.performAction((Bundle) this.payload, (ResultHolder2) this.argument, this.startTimeMillis);
                 break;
             case 3:
                 Bundle bundle0;
@@ -88,19 +89,19 @@ public final class LifecycleCallTask extends SafeRunnable {
                     bundle0 = null;
                 }
 
-                dataService = ((AppSdkManager) ((ActivityLifecycleCallbacks) this.owner).sdkManager).connection; Preconditions.checkNotNull(dataService);
-                dataService.onActivityCreated(new ObjectWrapper((Activity) this.argument), bundle0, this.elapsedMillis);
+                dataService = ((AppSdkManager) ((ActivityLifecycleCallbacks) this.owner).target).connection; Preconditions.checkNotNull(dataService);
+                dataService.onActivityCreated(new ObjectWrapperImpl((Activity) this.argument), bundle0, this.startElapsedMillis);
                 break;
             default:
                 // The default branch is type 4, so payload must be an Activity here.
-                dataService = ((AppSdkManager) ((ActivityLifecycleCallbacks) this.owner).sdkManager).connection; Preconditions.checkNotNull(dataService);
-                dataService.onActivitySaveInstanceState(new ObjectWrapper((Activity) this.payload), (ResultHolder2) this.argument, this.elapsedMillis);
+                dataService = ((AppSdkManager) ((ActivityLifecycleCallbacks) this.owner).target).connection; Preconditions.checkNotNull(dataService);
+                dataService.onActivitySaveInstanceState(new ObjectWrapperImpl((Activity) this.payload), (ResultHolder2) this.argument, this.startElapsedMillis);
                 break;
         }
     }
 
     @Override
-    public void onFailure() {
+    public void onFinished() {
         switch (this.actionType) {
             case 1:
                 ((ResultHolder2) this.argument).deliver(null);

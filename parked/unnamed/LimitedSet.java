@@ -10,4 +10,12 @@ public final class LimitedSet extends AppIdentityHelper {
 	public LimitedSet(Set set) {
 		super(set);
 	}
+
+	/**
+	 * AbstractBaseComponent calls this (when it starts); the first
+	 * commit shows neither its body nor the event it tells the listeners, so it fails when run.
+	 */
+	public void zzt() {
+		throw new UnsupportedOperationException("zzt: not in the first commit");
+	}
 }

@@ -447,12 +447,12 @@ public final class MeasurementDatabase extends BaseStore
             final boolean b = query.getInt(2) != 0;
             final String string = query.getString(3);
             final long long1 = query.getLong(4);
-            final zzbd zzbd = (zzbd)this.getUtils().unmarshalParcelable(query.getBlob(5), com.google.android.gms.measurement.internal.zzbd.CREATOR);
+            final zzbd zzbd = (zzbd)this.getMeasurementUtils().unmarshalParcelable(query.getBlob(5), com.google.android.gms.measurement.internal.zzbd.CREATOR);
             final long long2 = query.getLong(6);
-            final zzbd zzbd2 = (zzbd)this.getUtils().unmarshalParcelable(query.getBlob(7), zzbd.CREATOR);
+            final zzbd zzbd2 = (zzbd)this.getMeasurementUtils().unmarshalParcelable(query.getBlob(7), zzbd.CREATOR);
             final long long3 = query.getLong(8);
             final long long4 = query.getLong(9);
-            final zzbd zzbd3 = (zzbd)this.getUtils().unmarshalParcelable(query.getBlob(10), zzbd.CREATOR);
+            final zzbd zzbd3 = (zzbd)this.getMeasurementUtils().unmarshalParcelable(query.getBlob(10), zzbd.CREATOR);
             final zzno zzno = new zzno(long3, cursorValue, str, s2);
             final zzae zzae = new zzae(s, s2, zzno, long2, b, string, zzbd, long1, zzbd2, long4, zzbd3);
             if (query.moveToNext()) {
@@ -1281,7 +1281,7 @@ public final class MeasurementDatabase extends BaseStore
         this.checkInitialized();
         Preconditions.checkNotEmpty(eventBundle.getAppId());
         final byte[] bytes = eventBundle.toByteArray();
-        final long hash = this.getUtils().hashToLong(bytes);
+        final long hash = this.getMeasurementUtils().hashToLong(bytes);
         final ContentValues contentValues = new ContentValues();
         final String[] strings = StringTable.strings;
         contentValues.put(StringDecoder.decode(-1863346344388993L, strings), eventBundle.getAppId());
@@ -1408,7 +1408,7 @@ public final class MeasurementDatabase extends BaseStore
                 byte[] bytes;
                 try {
                     final byte[] blob = query.getBlob(1);
-                    bytes = this.getUtils().gzipDecompress(blob);
+                    bytes = this.getMeasurementUtils().gzipDecompress(blob);
                 }
                 catch (IOException ex) {
                     this.getLogger().error.logTwoArgs(AnalyticsLogger.wrapAppId(appId), ex, StringDecoder.decode(-1880856926054785L, strings));
@@ -1553,12 +1553,12 @@ public final class MeasurementDatabase extends BaseStore
                     final boolean b = query2.getInt(4) != 0;
                     final String string4 = query2.getString(5);
                     final long long1 = query2.getLong(6);
-                    final zzbd zzbd = (zzbd)this.getUtils().unmarshalParcelable(query2.getBlob(7), com.google.android.gms.measurement.internal.zzbd.CREATOR);
+                    final zzbd zzbd = (zzbd)this.getMeasurementUtils().unmarshalParcelable(query2.getBlob(7), com.google.android.gms.measurement.internal.zzbd.CREATOR);
                     final long long2 = query2.getLong(8);
-                    final zzbd zzbd2 = (zzbd)this.getUtils().unmarshalParcelable(query2.getBlob(9), zzbd.CREATOR);
+                    final zzbd zzbd2 = (zzbd)this.getMeasurementUtils().unmarshalParcelable(query2.getBlob(9), zzbd.CREATOR);
                     final long long3 = query2.getLong(10);
                     final long long4 = query2.getLong(11);
-                    final zzbd zzbd3 = (zzbd)this.getUtils().unmarshalParcelable(query2.getBlob(12), zzbd.CREATOR);
+                    final zzbd zzbd3 = (zzbd)this.getMeasurementUtils().unmarshalParcelable(query2.getBlob(12), zzbd.CREATOR);
                     final zzno zzno = new zzno(long3, cursorValue, string3, string2);
                     final zzae e = new zzae(string, string2, zzno, long2, b, string4, zzbd, long1, zzbd2, long4, zzbd3);
                     list.add(e);
@@ -1875,7 +1875,7 @@ public final class MeasurementDatabase extends BaseStore
         final byte[] c = eventBundle.toByteArray();
         byte[] gzipCompress;
         try {
-            gzipCompress = this.getUtils().gzipCompress(c);
+            gzipCompress = this.getMeasurementUtils().gzipCompress(c);
         }
         catch (IOException ex) {
             this.getLogger().error.logTwoArgs(AnalyticsLogger.wrapAppId(eventBundle.getAppId()), ex, StringDecoder.decode(-1922616893073793L, strings));
@@ -2139,7 +2139,7 @@ public final class MeasurementDatabase extends BaseStore
         this.checkInitialized();
         final String s = (String)eventParams.appId;
         Preconditions.checkNotEmpty(s);
-        final MeasurementUtils utils = this.getUtils();
+        final MeasurementUtils utils = this.getMeasurementUtils();
         final EventFilterRecordBuilder eventWrapper = EventData.newBuilder();
         eventWrapper.ensureMutable();
         final EventData eventData = (EventData)eventWrapper.instance;

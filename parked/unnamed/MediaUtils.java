@@ -32,6 +32,10 @@ import java.util.logging.Level;
  * Parcel fields, and resolving theme attributes. Subclasses supply the byte-reading methods.
  */
 public abstract class MediaUtils {
+    /** A shared provider of the generated component code that the first commit names here; what it
+     * provides is not in the first commit, so get fails (session 3 decision). */
+    public static final UnboundProvider PROVIDER = new UnboundProvider("MediaUtils.PROVIDER");
+
     /**
      * Indexed by the 4-bit sampling frequency index. Only indices 0 to 12 are valid;
      * readSamplingFrequency handles 15 and rejects 13 and 14.

@@ -30,7 +30,7 @@ public abstract class ModuleLoader2 {
                 Context localApplicationContext = null;
 
                 try {
-                    localApplicationContext = ModuleLoader.load(context, ModuleLoader.descriptorFactoryC, StringDecoder.i(-4842468804880769L, strings)).a;
+                    localApplicationContext = ModuleLoader.load(context, ModuleLoader.descriptorFactoryC, StringDecoder.i(-4842468804880769L, strings)).context;
                 } catch (LoadException loadException) {
                     StringDecoder.i(-4843559726573953L, strings);
                     String message = loadException.getMessage();

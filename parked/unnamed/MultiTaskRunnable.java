@@ -199,7 +199,7 @@ public final class MultiTaskRunnable implements Runnable {
                     final ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(runnable);
                     // Transaction code 2 hands the wrapped runnable to the remote client. A
                     // non-zero int in the reply means the remote side took it.
-                    final BinderProxy binderProxy = (BinderProxy4) clientProxy;
+                    final BinderProxy3 binderProxy = (BinderProxy4) clientProxy;
                     final Parcel data = binderProxy.obtainData();
                     ParcelHelper2.writeInterface(data, objectWrapperImpl);
                     final Parcel reply = binderProxy.transact(data, 2);
@@ -442,7 +442,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 StringDecoder.decode(-2661669095565697L, table), new TabIndicatorHelper(23));
                         final ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(context);
                         final RemoteAdWrapper remoteAdWrapper = new RemoteAdWrapper(taskDispatcher);
-                        final BinderProxy binderProxy = (BinderProxy3) service;
+                        final BinderProxy3 binderProxy = (BinderProxy3) service;
                         final Parcel parcel = binderProxy.obtainData();
                         ParcelHelper2.writeInterface(parcel, objectWrapperImpl);
                         ParcelHelper2.writeInterface(parcel, remoteAdWrapper);
@@ -629,27 +629,27 @@ public final class MultiTaskRunnable implements Runnable {
                 // A task that was already cancelled is not started. Otherwise the prerequisite
                 // future must complete first, and if it fails that failure becomes the task's
                 // result.
-                if (!(((WorkRunner) this.first).future.value instanceof CancelledMarker)) {
+                if (!(((WorkExecution) this.first).future.value instanceof ResultHolder3)) {
                     try {
                         ((AdFuture) this.second).get();
-                        final WorkLog workLog = WorkLog.get();
-                        final int logId = WorkRunner.logId;
+                        final Base64Util workLog = Base64Util.get();
+                        final int logId = WorkExecution.LOG_ID;
                         StringDecoder.decode(-3147477141383553L, StringTable.values);
-                        final String workerClassName = ((WorkRunner) this.first).spec.workerClassName;
-                        final WorkRunner runner = (WorkRunner) this.first;
+                        final String workerClassName = ((WorkExecution) this.first).spec.workerClassName;
+                        final WorkExecution runner = (WorkExecution) this.first;
                         // The task's future then follows the future returned by startWork().
                         runner.future.setFuture(runner.worker.startWork());
                     }
                     catch (Throwable ex11) {
-                        ((WorkRunner) this.first).future.setException(ex11);
+                        ((WorkExecution) this.first).future.setException(ex11);
                     }
                 }
                 return;
             }
             case 9: {
-                if (!(((ForegroundTaskRunnable) this.first).future.value instanceof CancelledMarker)) {
+                if (!(((ForegroundTaskRunnable) this.first).future.value instanceof ResultHolder3)) {
                     try {
-                        final ForegroundDetails details = (ForegroundDetails) ((FutureResult) this.second).get();
+                        final ForegroundDetails details = (ForegroundDetails) ((SettableFuture) this.second).get();
                         final String[] table = StringTable.values;
                         // A null from the prerequisite is an error that is turned into a failed
                         // task future, not a crash.
@@ -659,17 +659,17 @@ public final class MultiTaskRunnable implements Runnable {
                                     + StringDecoder.decode(-3285225332500865L, table);
                             throw new IllegalStateException(message);
                         }
-                        final WorkLog workLog = WorkLog.get();
+                        final Base64Util workLog = Base64Util.get();
                         final int logId = ForegroundTaskRunnable.logId;
                         StringDecoder.decode(-3285384246290817L, table);
                         final String workerClassName = ((ForegroundTaskRunnable) this.first).spec.workerClassName;
                         final ForegroundTaskRunnable task = (ForegroundTaskRunnable) this.first;
-                        final FutureResult taskFuture = task.future;
+                        final SettableFuture taskFuture = task.future;
                         final ForegroundSetter setter = task.setter;
                         final Context context = task.context;
                         final UUID id = task.worker.getId();
                         final ForegroundSetterImpl setterImpl = (ForegroundSetterImpl) setter;
-                        final FutureResult result = new FutureResult();
+                        final SettableFuture result = new SettableFuture();
                         final LoadTaskRunnable loadTaskRunnable = new LoadTaskRunnable(setterImpl, result, id, details, context, 1);
                         // The setter's own executor does the work, and the task future tracks the
                         // result it fills.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public final class OnAdErrorStub extends AdSignalsStub implements AdErrorCallback {
+public final class OnAdErrorStub extends AdSignalsStub implements AppOpenAdCallback {
     public final TaggedValue bridge;
 
     public OnAdErrorStub(TaggedValue bridge) {
@@ -28,7 +28,7 @@ public final class OnAdErrorStub extends AdSignalsStub implements AdErrorCallbac
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel reply) {
+    public final boolean dispatchTransact(int i, Parcel parcel, Parcel reply) {
         if (i == 2) {
             reportSuccess();
         } else if (i == 3) {

@@ -33,10 +33,10 @@ public final class RequestBatch extends KeyNames {
         this.requestIds = new ArrayList(list.size());
         this.pendingIds = new ArrayList();
         int n = 0;
-        // Under STRICT, any request whose timeOverride is not Long.MAX_VALUE rejects the whole
-        // batch. Each id goes into both requestIds and pendingIds.
+        // Under STRICT, any request whose nextScheduleTimeOverride is not Long.MAX_VALUE rejects
+        // the whole batch. Each id goes into both requestIds and pendingIds.
         while (n < list.size()) {
-            if (policy == BatchPolicy.STRICT && ((UuidKeyedSet) list.get(n)).settings.timeOverride != Long.MAX_VALUE) {
+            if (policy == BatchPolicy.STRICT && ((UuidKeyedSet) list.get(n)).settings.nextScheduleTimeOverride != Long.MAX_VALUE) {
                 throw new IllegalArgumentException(StringDecoder.decode(-3067844152748417L, StringTable.VALUES));
             }
             String requestId = ((UuidKeyedSet) list.get(n)).uuidString();

@@ -11,8 +11,8 @@ public final class ResultAdapter implements Supplier2 {
 
 	@Override
 	public final Object get() {
-		// The cast requires the listener's scheduler to be a DelayedTaskScheduler, else
+		// The listener is kind 17, whose owner is the ad listener's DelayedTaskScheduler; else
 		// ClassCastException.
-		return (DelayedTaskScheduler) listener.scheduler;
+		return (DelayedTaskScheduler) listener.owner;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.RemoteException;
 import android.os.SystemClock;
 
 /**
@@ -39,5 +40,5 @@ public abstract class SafeRunnable implements Runnable {
     public void onFinished() {}
 
     /** To be implemented as runnable's actual dispatch */
-    public abstract void dispatch();
+    public abstract void dispatch() throws RemoteException;
 }

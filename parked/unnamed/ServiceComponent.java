@@ -283,7 +283,7 @@ public final class ServiceComponent extends RequestContext {
         LazyProvider2 defaults = this.sharedDefaults;
         LazyProvider2 holderFactory = this.valueHolderFactory;
         ResponseMapper defaultsMapper = new ResponseMapper(defaults, holderFactory, 13);
-        CacheLoader settingsLoader = new CacheLoader(sharedScope, counter, configProvider, holderProvider, appContext.settingsHolder, 9);
+        CacheLoader settingsLoader = new CacheLoader(sharedScope, counter, configProvider, holderProvider, appContext.variableStore, 9);
         ConnectionPool threadPoolConfig = new ConnectionPool(clientConfig, appContext.threadLimits, sharedScope, 27);
         ServiceFactory2 clientConfigEntry = new ServiceFactory2(clientConfig, 22);
         ContextSupplier supplierOfContext = this.contextSupplier;
@@ -402,7 +402,7 @@ public final class ServiceComponent extends RequestContext {
         this.clockAdapter = new ClockAdapter(config);
         this.pathBuilder = new PathBuilder(settings);
         ExecutorHolder4 registryExecutor = new ExecutorHolder4(
-                appContext.settingsHolder,
+                appContext.variableStore,
                 this.registryHelper,
                 this.clockAdapter,
                 this.pathBuilder,
@@ -499,7 +499,7 @@ public final class ServiceComponent extends RequestContext {
         StringDecoder.decode(-1760271424252289L, table);
         pipelineEntries.put(pipelineKey, pipelineDispatcher);
         ImmutableMap pipelineMap = new ImmutableMap(pipelineEntries);
-        ValueHolder2 settingsValue = appContext.settingsHolder;
+        ValueHolder2 settingsValue = appContext.variableStore;
         LazyProvider2 registryExecutorProvider = LazyProvider2.of(new ExecutorHolder4(
                 settingsValue,
                 this.clockAdapter,
@@ -716,7 +716,7 @@ public final class ServiceComponent extends RequestContext {
         LazyProvider2 switching = this.switchingScope;
         KeyStore2 keyStore = components.clockSource;
         this.adRequestProvider = new AdRequestProvider(
-                components.settingsHolder, clientConfig, keyStore, holderProvider, counter, switching, requestProvider);
+                components.variableStore, clientConfig, keyStore, holderProvider, counter, switching, requestProvider);
         this.requestFactory = new RequestFactory(clientConfig);
         // sharedDefaults is set here and passed to cacheLoaderScope on the next lines, so the
         // order must stay.
@@ -755,7 +755,7 @@ public final class ServiceComponent extends RequestContext {
         this.pooledRequestFactory = LazyProvider2.of(new FactoryProvider(requestPool, 26));
         // storeProvider is reused in the constructor for storeFactoryOne through storeFactorySix
         // and storeFactoryProvider.
-        LazyProvider2 store = this.storeProvider = LazyProvider2.of(new ServiceFactory3(components.storeSource, components.settingsHolder, 8));
+        LazyProvider2 store = this.storeProvider = LazyProvider2.of(new ServiceFactory3(components.storeSource, components.variableStore, 8));
         this.storeFactorySeven = new ServiceFactory2(store, 7);
         this.collectionsProvider = LazyProvider2.of(CollectionsBase.INSTANCE);
         ContextFactory2 configContext = new ContextFactory2(clientConfig);

@@ -138,7 +138,7 @@ public final class ServiceFactory implements Supplier2 {
                 Preconditions4.checkNotNull(executor24);
                 return new TaskExecutorPair(clientHolder, executor24);
             case 26:
-                return new TaskExecutorPair(new ScheduledTask(0, (DelayedTaskScheduler) ((ResultAdapter) contextSource).listener.scheduler), MainExecutor.callbackExecutor);
+                return new TaskExecutorPair(new ScheduledTask(0, (DelayedTaskScheduler) ((ResultAdapter) contextSource).listener.owner), MainExecutor.callbackExecutor);
             case 27:
                 ContextPair contextPair = (ContextPair) contextSource;
                 return new ClientHolder(new ConfigBuilder(((ClientConfig) contextPair.first).getContext(), ((ValueHolderProvider) contextPair.second).getValue().name));

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.internal.util.zzbq;
 import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.zzu;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.util.Collections;
 import java.util.List;
@@ -166,7 +167,7 @@ public final class ServiceFactory3 implements Supplier2 {
                 PackageInfo packageInfo = null;
                 try {
                     // Flags 0 request the base package info with no extra fields.
-                    packageInfo = PackageManagerWrappers.of(context).getPackageInfo(applicationInfo.packageName, 0);
+                    packageInfo = Wrappers.packageManager(context).getPackageInfo(applicationInfo.packageName, 0);
                 } catch (PackageManager.NameNotFoundException ex) {
                     // Unknown package: null is returned.
                 }
@@ -207,7 +208,7 @@ public final class ServiceFactory3 implements Supplier2 {
                 Preconditions4.checkNotNull(executor);
                 // Submitted at once on the default executor, so the fetch starts when get() is
                 // called, not when the future is read.
-                final AdFuture future = executor.submit(new FetchStringTask(8, request, context, false));
+                final AdFuture future = (AdFuture) executor.submit(new FetchStringTask(8, request, context, false));
                 Preconditions4.checkNotNull(future);
                 return future;
             }

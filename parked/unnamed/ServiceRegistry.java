@@ -214,7 +214,7 @@ public final class ServiceRegistry extends BaseComponent {
         this.storeProvider = LazyProvider2.wrap(new SyncEngine(cfg, store, responseAdapter, this.lockHolder, this.lockProvider, mapCounter, parentGraph.storeBackend, 1));
         this.storeWrapper = LazyProvider2.wrap(new ServiceFactory3(this.storeProvider, store, 6));
         this.storeExecutorProvider = LazyProvider2.wrap(new FactoryProvider(this.storeWrapper, 23));
-        this.pollerProvider = LazyProvider2.wrap(new ServiceFactory3(parentGraph.pollerConfig, parentGraph.appInstance, 8));
+        this.pollerProvider = LazyProvider2.wrap(new ServiceFactory3(parentGraph.pollerConfig, parentGraph.variableStore, 8));
         this.pollerWrapper = new ServiceFactory2(this.pollerProvider, 0);
         this.pollerSource = new RetryPolicy2(settings, 2);
         LazyProvider2 fetchConfig = parentGraph.fetchConfig;
@@ -379,7 +379,7 @@ public final class ServiceRegistry extends BaseComponent {
                 this.serializerCache, components.serializerConfig, components.dependencyOptions, 4);
         ResponseMapper rm17 = new ResponseMapper(this.clockProvider, this.lockProvider, 13);
         LazyProvider2 lp2m5 = AdComponents.sourceProviderOf(components);
-        CacheLoader cl18 = new CacheLoader(lp2m5, mapCounter, lp2m4, lockHolder, components.appInstance, 9);
+        CacheLoader cl18 = new CacheLoader(lp2m5, mapCounter, lp2m4, lockHolder, components.variableStore, 9);
         ClientConfig cfg5 = AdComponents.zenGraphOf(components);
         LazyProvider2 lp2m6 = AdComponents.sourceProviderOf(components);
         ConnectionPool qx19 = new ConnectionPool(cfg5, components.dispatcherExecutor, lp2m6, 27);
@@ -482,7 +482,7 @@ public final class ServiceRegistry extends BaseComponent {
         // settingsProvider is read later by the scoped provider and by contextFactory.
         this.settingsProvider = LazyProvider2.wrap(new SettingsProvider(settings, imlistvar6, 1));
         AdComponents components4 = this.parentGraph;
-        ValueHolder2 vh16 = components4.appInstance;
+        ValueHolder2 vh16 = components4.variableStore;
         ClientConfig cfg11 = AdComponents.zenGraphOf(components4);
         KeyStore2 ks11 = AdComponents.clockSourceOf(components4);
         this.scheduler = new SchedulerProvider(vh16, cfg11, ks11, this.lockHolder, mapCounter, this.configSwitch, this.storeProvider);
@@ -572,7 +572,7 @@ public final class ServiceRegistry extends BaseComponent {
         PathBuilder pb30 = new PathBuilder(settings);
         ClassProvider cp31 = new ClassProvider(handler);
         LazyProvider2 lp2a32 = LazyProvider2.wrap(new ComponentProvider(listener, 1));
-        AdComponentProvider adp33 = new AdComponentProvider(components7.appInstance, ca28, cp29, pb30, cp31,
+        AdComponentProvider adp33 = new AdComponentProvider(components7.variableStore, ca28, cp29, pb30, cp31,
                 this.listenerBinding, this.logSink, lp2a32, this.typedLoader, this.configSupplier);
         ConnectionPool gd35 = new ConnectionPool(lp2a18, vh18_2, components7.sessionFactory, 20);
         LazyProvider2 lp2a36 = AdComponents.uiProviderOf(components7);

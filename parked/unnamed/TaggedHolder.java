@@ -39,7 +39,7 @@ import javax.crypto.spec.SecretKeySpec;
  * fields to the types its kind stores, so calling it on a holder of another kind fails with
  * ClassCastException.
  */
-public final class TaggedHolder implements ResultListener2, BytesTransformer, ValueProvider {
+public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueProvider {
     public final int kind;
 
     public Object tertiary;
@@ -583,7 +583,7 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
     }
 
     @Override
-    public byte[] transform(byte[] data, int tagLength) throws GeneralSecurityException {
+    public byte[] compute(byte[] data, int tagLength) throws GeneralSecurityException {
         String[] stringTable = StringTable.entries;
         if (tagLength > 16) {
             throw new InvalidAlgorithmParameterException(StringDecoder.decode(-1733732821330305L, stringTable));
@@ -602,7 +602,7 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
         // Only an exact multiple of 16 bytes (and at least one block) takes the unpadded path with
         // the first subkey.
         if (blockCount * 16 == length) {
-            lastBlock = JSBridge.xor(lastOffset, 0, 16, data, (byte[]) this.primary);
+            lastBlock = CryptoUtils.xor(lastOffset, 0, 16, data, (byte[]) this.primary);
         } else {
             byte[] tail = Arrays.copyOfRange(data, lastOffset, length);
             int tailLength = tail.length;
@@ -619,19 +619,19 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
             if (paddedLength != subkey.length) {
                 throw new IllegalArgumentException(StringDecoder.decode(-1731422128925057L, stringTable));
             }
-            lastBlock = JSBridge.xor(0, 0, paddedLength, padded, subkey);
+            lastBlock = CryptoUtils.xor(0, 0, paddedLength, padded, subkey);
         }
         byte[] state = new byte[16];
         // The chaining state starts at zero and excludes the last block, which is folded in
         // separately below.
         for (int index = 0; index < fullBlocks; index++) {
-            state = cipher.doFinal(JSBridge.xor(0, index * 16, 16, state, data));
+            state = cipher.doFinal(CryptoUtils.xor(0, index * 16, 16, state, data));
         }
         int lastLength = lastBlock.length;
         if (lastLength != state.length) {
             throw new IllegalArgumentException(StringDecoder.decode(-1731422128925057L, stringTable));
         }
-        byte[] mac = cipher.doFinal(JSBridge.xor(0, 0, lastLength, lastBlock, state));
+        byte[] mac = cipher.doFinal(CryptoUtils.xor(0, 0, lastLength, lastBlock, state));
         return Arrays.copyOf(mac, tagLength);
     }
 
@@ -664,16 +664,16 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
         this.kind = 11;
         // The key length is checked before it reaches SecretKeySpec, so an unsupported size fails
         // here rather than at cipher init.
-        AesKeySizes.validate(keyBytes.length);
+        CryptoUtils.checkKeySize(keyBytes.length);
         String algorithm = StringDecoder.decode(-1733715641461121L, StringTable.entries);
         SecretKeySpec spec = new SecretKeySpec(keyBytes, algorithm);
         this.tertiary = spec;
         Cipher cipher = createCipher();
         cipher.init(1, spec);
         // both subkeys derive from the encryption of a zero block
-        byte[] firstSubkey = BlockMath.doubleBlock(cipher.doFinal(new byte[16]));
+        byte[] firstSubkey = MediaUtils.doubleBlock(cipher.doFinal(new byte[16]));
         this.primary = firstSubkey;
-        this.secondary = BlockMath.doubleBlock(firstSubkey);
+        this.secondary = MediaUtils.doubleBlock(firstSubkey);
     }
 
     public static Cipher createCipher() throws GeneralSecurityException {
@@ -684,9 +684,9 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
         if (!compatible) {
             throw new GeneralSecurityException(StringDecoder.decode(-1733488008194433L, stringTable));
         }
-        CryptoEngines engines = CryptoEngines.CIPHER;
+        TaskRunner5 engines = TaskRunner5.defaultExecutor;
         String transformation = StringDecoder.decode(-1733638332049793L, stringTable);
-        return (Cipher) engines.engine.zza(transformation);
+        return (Cipher) engines.delegate.get(transformation);
     }
 
     /**
@@ -713,8 +713,8 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
      * one step per holder.
      */
     public synchronized void addItem(CacheKey key, CacheItem item) {
-        ConcurrentHashMap<CacheKey, CacheEntryQueue> queues = (ConcurrentHashMap<CacheKey, CacheEntryQueue>) this.tertiary;
-        CacheEntryQueue queue = queues.get(key);
+        ConcurrentHashMap<CacheKey, ExpiringQueue> queues = (ConcurrentHashMap<CacheKey, ExpiringQueue>) this.tertiary;
+        ExpiringQueue queue = queues.get(key);
         // the ads clock reads the system time
         ((Clock) zzu.zzB()).getClass();
         item.addedAt = System.currentTimeMillis();
@@ -722,7 +722,7 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
             zzfjj config = (zzfjj) this.primary;
             // A queue is created on first use of a key, with capacity w and x converted from
             // seconds to milliseconds; for example, x = 30 gives 30000.
-            queue = new CacheEntryQueue(config.w, config.x * 1000);
+            queue = new ExpiringQueue(config.w, config.x * 1000);
             // When the map already holds v queues, one is evicted before the new one is added.
             // Policy 1 evicts the oldest created, 2 the least recently accessed, and 3 the fewest
             // accesses. With strict comparisons, ties keep the first entry met in map iteration
@@ -736,7 +736,7 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
                 long smallest = Long.MAX_VALUE;
                 switch (policy - 1) {
                     case 0:
-                        for (Map.Entry<CacheKey, CacheEntryQueue> entry : queues.entrySet()) {
+                        for (Map.Entry<CacheKey, ExpiringQueue> entry : queues.entrySet()) {
                             if (entry.getValue().stats.createdAt < smallest) {
                                 smallest = entry.getValue().stats.createdAt;
                                 victim = entry.getKey();
@@ -747,7 +747,7 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
                         }
                         break;
                     case 1:
-                        for (Map.Entry<CacheKey, CacheEntryQueue> entry : queues.entrySet()) {
+                        for (Map.Entry<CacheKey, ExpiringQueue> entry : queues.entrySet()) {
                             if (entry.getValue().stats.lastAccessAt < smallest) {
                                 smallest = entry.getValue().stats.lastAccessAt;
                                 victim = entry.getKey();
@@ -759,7 +759,7 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
                         break;
                     case 2:
                         int fewest = Integer.MAX_VALUE;
-                        for (Map.Entry<CacheKey, CacheEntryQueue> entry : queues.entrySet()) {
+                        for (Map.Entry<CacheKey, ExpiringQueue> entry : queues.entrySet()) {
                             if (entry.getValue().stats.accessCount < fewest) {
                                 fewest = entry.getValue().stats.accessCount;
                                 victim = entry.getKey();
@@ -783,15 +783,15 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
             creationStats.creations++;
             creationStats.flags.created = true;
         }
-        EntryStats entryStats = queue.stats;
+        QueueStats entryStats = queue.stats;
         ((Clock) zzu.zzB()).getClass();
         entryStats.lastAccessAt = System.currentTimeMillis();
         entryStats.accessCount++;
         // Pruning happens before the capacity check. An item that arrives while the queue is still
         // full is not stored, but it is still counted as an access.
-        queue.prune();
-        LinkedList items = queue.items;
-        if (items.size() != queue.capacity) {
+        queue.evictExpired();
+        LinkedList items = queue.pending;
+        if (items.size() != queue.maxSize) {
             items.add(item);
         }
         CacheStats stats = (CacheStats) this.secondary;
@@ -853,7 +853,7 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
                     + StringDecoder.decode(-1554568260577665L, stringTable) + stats.misses
                     + StringDecoder.decode(-1554675634760065L, stringTable));
             int slot = 0;
-            for (Map.Entry<CacheKey, CacheEntryQueue> entry : ((ConcurrentHashMap<CacheKey, CacheEntryQueue>) this.tertiary).entrySet()) {
+            for (Map.Entry<CacheKey, ExpiringQueue> entry : ((ConcurrentHashMap<CacheKey, ExpiringQueue>) this.tertiary).entrySet()) {
                 slot++;
                 builder.append(slot);
                 builder.append(StringDecoder.decode(-1554108699076993L, stringTable));
@@ -863,23 +863,23 @@ public final class TaggedHolder implements ResultListener2, BytesTransformer, Va
                 builder.append(StringDecoder.decode(-1554130173913473L, stringTable));
                 int filled = 0;
                 while (true) {
-                    CacheEntryQueue current = entry.getValue();
+                    ExpiringQueue current = entry.getValue();
                     // Each pass prunes before reading the size, so expired items never count as
                     // filled.
-                    current.prune();
-                    if (filled >= current.items.size()) {
+                    current.evictExpired();
+                    if (filled >= current.pending.size()) {
                         break;
                     }
                     builder.append(StringDecoder.decode(-1554151648749953L, stringTable));
                     filled++;
                 }
-                CacheEntryQueue queue = entry.getValue();
-                queue.prune();
-                for (int size = queue.items.size(); size < config.w; size++) {
+                ExpiringQueue queue = entry.getValue();
+                queue.evictExpired();
+                for (int size = queue.pending.size(); size < config.w; size++) {
                     builder.append(StringDecoder.decode(-1554168828619137L, stringTable));
                 }
                 builder.append(StringDecoder.decode(-1554186008488321L, stringTable));
-                EntryStats entryStats = entry.getValue().stats;
+                QueueStats entryStats = entry.getValue().stats;
                 builder.append(StringDecoder.decode(-1556586895206785L, stringTable) + entryStats.createdAt
                         + StringDecoder.decode(-1556629844879745L, stringTable) + entryStats.lastAccessAt
                         + StringDecoder.decode(-1556702859323777L, stringTable) + entryStats.accessCount

@@ -143,10 +143,10 @@ public final class TaskCallable implements Callable {
                 // The lock is held from the connection check through the transaction, so the
                 // service cannot be swapped or dropped between the check and its use.
                 synchronized (lock) {
-                    RemoteSignalsService service = connector.service;
-                    if (service != null && connector.client.isConnected()) {
+                    RemoteSignalsService service = connector.remoteService;
+                    if (service != null && connector.connection.isConnected()) {
                         try {
-                            BinderProxy3 binder = connector.service;
+                            BinderProxy3 binder = connector.remoteService;
                             Parcel parcel = binder.obtainData();
                             ParcelHelper2.writeParcelable(parcel, request);
                             Parcel reply = binder.transact(parcel, 3);
@@ -624,7 +624,7 @@ public final class TaskCallable implements Callable {
                 return buildSignalConfig();
             case 23: {
                 ProviderRequest providerRequest = (ProviderRequest) this.payload;
-                InfoProvider provider = (InfoProvider) providerRequest.provider;
+                SignalInfoProvider provider = (SignalInfoProvider) providerRequest.provider;
                 Context context = (Context) providerRequest.context;
                 ProviderInfoSignal signal;
                 if (!provider.isAvailable(context)) {

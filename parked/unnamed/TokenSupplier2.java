@@ -12,7 +12,7 @@ public final class TokenSupplier2 implements Provider2 {
 
     @Override
     public final Object get() {
-        SuppliedToken token = (SuppliedToken) this.holder.primary;
+        RequestParams token = (RequestParams) this.holder.primary;
         Preconditions4.requireNonNull(token);
         return token;
     }

@@ -10,4 +10,12 @@ public final class VersionProvider extends AppIdentityHelper {
 	public VersionProvider(Set set) {
 		super(set);
 	}
+
+	/**
+	 * AbstractBaseComponent calls this (before it registers as a listener); the first
+	 * commit shows neither its body nor the event it tells the listeners, so it fails when run.
+	 */
+	public void prepare() {
+		throw new UnsupportedOperationException("prepare: not in the first commit");
+	}
 }

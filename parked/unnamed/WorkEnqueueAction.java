@@ -24,7 +24,7 @@ public final class WorkEnqueueAction extends FunctionBase implements Supplier {
     public final Object invoke() {
         List requests = CollectionsBase.listOf(this.$workRequest);
         // The batch holds only this request, under the given name with the KEEP policy.
-        RequestBatch requestBatch = new RequestBatch(this.$this_enqueueUniquelyNamedPeriodic, this.$name, WorkPolicy.KEEP, requests);
+        RequestBatch requestBatch = new RequestBatch(this.$this_enqueueUniquelyNamedPeriodic, this.$name, BatchPolicy.KEEP, requests);
         // run() executes the enqueue on the calling thread.
         new EnqueueTask(requestBatch, this.$operation).run();
         return Unit.INSTANCE;

@@ -5,4 +5,13 @@ package unnamed;
  * size); it holds nothing itself.
  */
 public abstract class BaseHolder {
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final ContextSource PROVIDER = new ContextSource() {
+		@Override
+		public Object get() {
+			throw new UnsupportedOperationException("BaseHolder.PROVIDER: not in the first commit");
+		}
+	};
+
 }

@@ -83,6 +83,28 @@ public abstract class BinderProxy3 implements IInterface {
         }
     }
 
+    /** The request parcel, under the names some callers use. */
+    public final Parcel obtainData() {
+        return createRequestParcel();
+    }
+
+    public final Parcel obtainParcel() {
+        return createRequestParcel();
+    }
+
+    /**
+     * transactForResult under the name some callers use, declaring the RemoteException that those
+     * callers catch. The caller owns the returned reply.
+     */
+    public final Parcel transact(Parcel parcel, int i) throws RemoteException {
+        return transactForResult(parcel, i);
+    }
+
+    /** sendOneway under the name some callers use. */
+    public final void transactOneWay(Parcel parcel, int i) throws RemoteException {
+        sendOneway(parcel, i);
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
         throw (T) th;

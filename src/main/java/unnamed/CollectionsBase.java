@@ -11,6 +11,24 @@ import java.util.List;
  * fixed-point numbers of media boxes. supported caches whether an optional platform call works.
  */
 public abstract class CollectionsBase {
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final ContextSource INSTANCE = new ContextSource() {
+		@Override
+		public Object get() {
+			throw new UnsupportedOperationException("CollectionsBase.INSTANCE: not in the first commit");
+		}
+	};
+
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final ContextSource DEVICE_PROVIDER = new ContextSource() {
+		@Override
+		public Object get() {
+			throw new UnsupportedOperationException("CollectionsBase.DEVICE_PROVIDER: not in the first commit");
+		}
+	};
+
 	public static Boolean supported;
 
 	protected CollectionsBase() {

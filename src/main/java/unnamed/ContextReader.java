@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * A provider of the generated component code (AppComponent3 and ServiceFactory2 builds it), over its inputs. The first
- * commit holds only its callers, not its body: what it builds is not shown, so get fails
- * (session 3 decision).
+ * A provider of the generated component code over the app context (AppComponent3 builds it over
+ * the context's provider, ServiceFactory2 over the context itself). The first commit holds only
+ * its callers, not its body: what it builds is not shown, so get fails (session 3 decision).
  */
 public final class ContextReader implements Supplier2 {
-	public final ContextSource zenGraph;
+	public final Object context;
 
-	public ContextReader(ContextSource zenGraph) {
-		this.zenGraph = zenGraph;
+	public ContextReader(Object context) {
+		this.context = context;
 	}
 
 	@Override

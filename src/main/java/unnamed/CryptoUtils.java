@@ -32,6 +32,21 @@ public abstract class CryptoUtils {
     }
 
     /**
+     * The length bytes of a from offsetA, each xored with the byte of b at the same distance from
+     * offsetB.
+     */
+    public static byte[] xor(int offsetA, int offsetB, int length, byte[] a, byte[] b) {
+        if (length < 0 || a.length - length < offsetA || b.length - length < offsetB) {
+            throw new IllegalArgumentException("xor: the ranges do not fit the arrays");
+        }
+        byte[] result = new byte[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (byte) (a[i + offsetA] ^ b[i + offsetB]);
+        }
+        return result;
+    }
+
+    /**
      * Accepts only 16 or 32 bytes; the message reports bits, e.g. 24 bytes is reported as 192.
      */
     public static void checkKeySize(int size) throws InvalidAlgorithmParameterException {

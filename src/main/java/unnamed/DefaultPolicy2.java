@@ -7,4 +7,13 @@ package unnamed;
  * It declares no members of its own: its callers read none.
  */
 public abstract class DefaultPolicy2 {
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final ContextSource INSTANCE = new ContextSource() {
+		@Override
+		public Object get() {
+			throw new UnsupportedOperationException("DefaultPolicy2.INSTANCE: not in the first commit");
+		}
+	};
+
 }

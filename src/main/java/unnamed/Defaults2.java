@@ -13,6 +13,15 @@ import androidx.lifecycle.ProcessLifecycleOwner;
  * start passes its end), as Kotlin's AbstractList does.
  */
 public final class Defaults2 {
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final ContextSource PROVIDER = new ContextSource() {
+		@Override
+		public Object get() {
+			throw new UnsupportedOperationException("Defaults2.PROVIDER: not in the first commit");
+		}
+	};
+
 	private Defaults2() {
 	}
 

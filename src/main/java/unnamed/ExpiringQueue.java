@@ -32,9 +32,11 @@ public final class ExpiringQueue {
                 return;
             }
             QueueStats stats = this.stats;
-            // Two counts go up for each drop: this queue's own and the shared totals.
+            // Three counts go up for each drop: this queue's own, the shared totals and the drops
+            // since the cache last reported on the queue.
             stats.evictedCount = stats.evictedCount + 1;
             stats.totals.evicted = stats.totals.evicted + 1;
+            stats.flags.prunedCount++;
             this.pending.remove();
         }
     }

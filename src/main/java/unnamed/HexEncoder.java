@@ -6,6 +6,15 @@ package unnamed;
  * bytes. Subtypes extend it for their own callback shapes.
  */
 public abstract class HexEncoder {
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final ContextSource PROVIDER = new ContextSource() {
+		@Override
+		public Object get() {
+			throw new UnsupportedOperationException("HexEncoder.PROVIDER: not in the first commit");
+		}
+	};
+
 	private static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
 	/**

@@ -7,6 +7,24 @@ package unnamed;
  * and level asked for.
  */
 public class KeyNames {
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final ContextSource PROVIDER_ENTRY = new ContextSource() {
+		@Override
+		public Object get() {
+			throw new UnsupportedOperationException("KeyNames.PROVIDER_ENTRY: not in the first commit");
+		}
+	};
+
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final ContextSource DEFAULT_PROVIDER = new ContextSource() {
+		@Override
+		public Object get() {
+			throw new UnsupportedOperationException("KeyNames.DEFAULT_PROVIDER: not in the first commit");
+		}
+	};
+
 	/**
 	 * Two no-input providers of the generated component code filed under this name (AppComponent2
 	 * adds routeEntry to its route set and makes localeEntry lazy). Their kinds are not in the

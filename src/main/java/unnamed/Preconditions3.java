@@ -29,6 +29,15 @@ import kotlin.enums.EnumEntriesKt;
  * text appearance's font callbacks (FontCallback3): a fetched typeface or the failure reason.
  */
 public class Preconditions3 extends NullChecks {
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final ContextSource EXECUTOR = new ContextSource() {
+		@Override
+		public Object get() {
+			throw new UnsupportedOperationException("Preconditions3.EXECUTOR: not in the first commit");
+		}
+	};
+
 	/** Marks a removed slot in the sparse arrays. */
 	public static final Object DELETED = new Object();
 

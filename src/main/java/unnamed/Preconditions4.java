@@ -25,6 +25,24 @@ import kotlin.jvm.functions.Function0;
  * made of pairs; and the reading of the maps that signal programs write as text.
  */
 public class Preconditions4 extends NullChecks {
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final ContextSource PRIMARY = new ContextSource() {
+		@Override
+		public Object get() {
+			throw new UnsupportedOperationException("Preconditions4.PRIMARY: not in the first commit");
+		}
+	};
+
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final ContextSource SECONDARY = new ContextSource() {
+		@Override
+		public Object get() {
+			throw new UnsupportedOperationException("Preconditions4.SECONDARY: not in the first commit");
+		}
+	};
+
 	protected Preconditions4() {
 	}
 

@@ -25,6 +25,24 @@ import org.json.JSONObject;
  * view calls, a typeface weight adjustment, a set's removeAll).
  */
 public final class StringDecoder {
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final ContextSource PROVIDER = new ContextSource() {
+		@Override
+		public Object get() {
+			throw new UnsupportedOperationException("StringDecoder.PROVIDER: not in the first commit");
+		}
+	};
+
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final ContextSource SHARED_PROVIDER = new ContextSource() {
+		@Override
+		public Object get() {
+			throw new UnsupportedOperationException("StringDecoder.SHARED_PROVIDER: not in the first commit");
+		}
+	};
+
 	/**
 	 * The seven method kinds a lite message dispatches on, 1-based. The switch maps that read it
 	 * use its length only.

@@ -33,4 +33,12 @@ public final class TimeoutConfig implements ListenerEvent {
 				throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
 		}
 	}
+
+	/**
+	 * The last cut of a crash's stack trace that is still too long after MultiTypeHolder kind 5's
+	 * steps (this is kind 3 there); how it cuts is not in the first commit, so it throws.
+	 */
+	public StackTraceElement[] trimStack(StackTraceElement[] frames) {
+		throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
+	}
 }

@@ -109,7 +109,7 @@ public final class ClickUrlAppender {
      */
     public final Uri appendSignal(final Uri uri, final Context context, final View view, final Activity activity) throws ClickException {
         try {
-            return appendClickParameter(uri, this.signalGenerator.provider.generateSignal(context, uri.getQueryParameter(StringDecoder.decode(-1545587483961729L, StringTable.strings)), view, activity));
+            return appendClickParameter(uri, this.signalGenerator.provider.collectSignalsWithActivity(context, uri.getQueryParameter(StringDecoder.decode(-1545587483961729L, StringTable.strings)), view, activity));
         }
         catch (UnsupportedOperationException ex) {
             throw new ClickException(StringDecoder.decode(-1545600368863617L, StringTable.strings));

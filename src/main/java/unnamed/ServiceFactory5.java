@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Creates a service bound to the stored context; configure() binds an existing one to it.
  */
-public final class ServiceFactory5 implements ServiceProvider, ServiceConfigurer {
+public final class ServiceFactory5 implements ServiceConfigurer {
     public final Context context;
 
     public ServiceFactory5(Context context) {
