@@ -39,7 +39,7 @@ public final class AdLoaderTask extends AdLoaderBase {
         // Throws when the adapter source is missing, before the component graph is built.
         Preconditions4.checkBuilderRequirement(this.adapterSource, ParsedSettings.class);
         AppComponent3 component = new AppComponent3(adComponent, this.adapterSource, provider2, new TypedHolder(20), null, null);
-        ServiceDelegate delegate = component.createDelegate();
+        ServiceDelegate delegate = component.getServiceDelegate();
         return delegate.start(delegate.prepare());
     }
 }

@@ -176,7 +176,7 @@ public final class AppComponent3 extends AppOpenAdHolder {
             ParsedSettings settings,
             ServiceConfig config,
             TypedHolder typedHolder,
-            SourceHolder sourceHolder,
+            Object sourceHolder,
             DataSource dataSource
     ) {
         this.components = components;

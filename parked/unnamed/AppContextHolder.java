@@ -14,6 +14,9 @@ public abstract class AppContextHolder {
 	 * provides is not in the first commit, so get fails (session 3 decision). */
 	public static final UnboundProvider PROVIDER = new UnboundProvider("AppContextHolder.PROVIDER");
 
+	/** The shared counter instance that ServiceComponent takes from here. */
+	public static final IntCounter COUNTER = new IntCounter(-1);
+
 
 	/** The application, or null before it is made. */
 	public static MainApplication current() {

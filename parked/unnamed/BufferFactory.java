@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BufferFactory extends BufferFactoryBase {
+import org.apache.commons.io.build.AbstractStreamBuilder;
+
+public final class BufferFactory extends AbstractStreamBuilder<BufferImpl, BufferFactory> {
    @Override
    public final BufferImpl get() {
       int bufferSize = this.getBufferSize();

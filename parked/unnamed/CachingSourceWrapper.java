@@ -26,33 +26,33 @@ public final class CachingSourceWrapper extends DataSource2 {
     }
 
     @Override
-    public final long getSize() {
-        return source.getSize();
+    public final long contentLength() {
+        return source.contentLength();
     }
 
     @Override
-    public final Headers getMetadata() {
-        return source.getMetadata();
+    public final Headers contentType() {
+        return source.contentType();
     }
 
     @Override
-    public final InputReader getStream() {
+    public final InputReader source() {
         Logger2 logger = Logger3.logger;
         String[] strings = StringTable.strings;
 
         logger.log(StringCipher.decode(-8370844568086913L, strings));
         // The inner stream is fetched and wrapped only on the first call. Later calls return the
-        // same lazy holder, so the source's getStream runs at most once per wrapper.
+        // same lazy holder, so the source's source() runs at most once per wrapper.
         if (cachedStream == null) {
             Object[] args = new Object[1];
-            InputReader innerStream = source.getStream();
+            InputReader innerStream = source.source();
             args[0] = innerStream;
 
             logger.log(StringCipher.decode(-8370969122138497L, strings),
                     args);
 
             LazyStreamInit streamInit = new LazyStreamInit(innerStream, this);
-            StreamHolder2 lazyStream = Lazy2.create(streamInit);
+            StreamHolder2 lazyStream = new StreamHolder2(streamInit);
             cachedStream = lazyStream;
         }
 

@@ -108,20 +108,20 @@ public final class CallbackDispatcher implements JsonTransform, ValueSupplier3, 
    * Returns null when the tracking flag is off or the signal keys are not ready, and also when
    * building the handle throws.
    */
-  public MeasurementSessionHandle createKeyHandle(
+  public TrackingSession createKeyHandle(
       WebView webView,
       String swgConfig,
       String swgRequestContainer,
       String swgPageContainer,
-      FormatSpec loggingEnabled,
-      SizeSpec debugLogging) {
+      FormatKind loggingEnabled,
+      SizeKind debugLogging) {
     BooleanFlag flag = Flags.trackingEnabled;
     if ((Boolean) zzba.zzc().a(flag) && MeasurementSdk.INSTANCE.active) {
       String[] strings = StringTable.strings;
       StringDecoder.decode(-1463557903575425L, strings);
       StringDecoder.decode(-1463562198542721L, strings);
       StringDecoder.decode(-1463609443182977L, strings);
-      return (MeasurementSessionHandle)
+      return (TrackingSession)
               runSafely(
               new ComponentHolder(
                       webView,

@@ -120,24 +120,24 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
     public CallbackDispatcher3(EditText editText) {
       this.kind = 4;
       this.primary = editText;
-      ScreenState screenState = new ScreenState(editText);
+      FontTextWatcher screenState = new FontTextWatcher(editText);
       this.secondary = screenState;
       editText.addTextChangedListener(screenState);
       // Double-checked creation: the unsynchronized read avoids the lock once the shared factory
       // exists, and the second read under the lock keeps two threads from both building one.
-      if (EditableFactoryHolder.instance == null)
-        synchronized (EditableFactoryHolder.lock) {
-          if (EditableFactoryHolder.instance == null) {
-            EditableFactoryHolder editableFactoryHolder = new EditableFactoryHolder();
+      if (EditableFactoryImpl.instance == null)
+        synchronized (EditableFactoryImpl.lock) {
+          if (EditableFactoryImpl.instance == null) {
+            EditableFactoryImpl editableFactoryHolder = new EditableFactoryImpl();
             try {
               // A failed class lookup is swallowed; the holder is still published, just without a
               // loader class.
-              EditableFactoryHolder.loaderClass = Class.forName(StringDecoder.decode(-3643352590543233L, StringTable.strings), false, EditableFactoryHolder.class.getClassLoader());
+              EditableFactoryImpl.editableClass = Class.forName(StringDecoder.decode(-3643352590543233L, StringTable.strings), false, EditableFactoryImpl.class.getClassLoader());
             } catch (Throwable throwable) {}
-            EditableFactoryHolder.instance = editableFactoryHolder;
+            EditableFactoryImpl.instance = editableFactoryHolder;
           } 
         }  
-      editText.setEditableFactory(EditableFactoryHolder.instance);
+      editText.setEditableFactory(EditableFactoryImpl.instance);
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
             Preconditions.checkMainThread(StringDecoder.decode(-1486029172468097L, StringTable.entries));
         }
 
-        AdHolder adHolder = this.activeAd;
+        AdViewHolder adHolder = this.activeAd;
         if (adHolder != null) {
             LifecycleDispatcher lifecycle = adHolder.lifecycle;
             lifecycle.getClass();
@@ -165,7 +165,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
         this.adSize = zzq;
         AdViewHolder adHolder = this.activeAd;
         if (adHolder != null) {
-            adHolder.resize(this.adContext.container, zzq);
+            adHolder.render(this.adContext.container, zzq);
         }
     }
 
@@ -266,7 +266,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
 
     @Override
     public final synchronized boolean zzY() {
-        AdHolder adHolder = this.activeAd;
+        AdViewHolder adHolder = this.activeAd;
         return adHolder != null && adHolder.config.flagged;
     }
 
@@ -337,7 +337,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
         BooleanFlag infoFlag = CacheSettings.responseInfoEnabled;
         // Response info is exposed only when the flag is on and an ad is active; otherwise null.
         if (((Boolean) zzba.zzc().a(infoFlag)).booleanValue()) {
-            AdHolder adHolder = this.activeAd;
+            AdViewHolder adHolder = this.activeAd;
             if (adHolder != null) {
                 return adHolder.info;
             }
@@ -350,7 +350,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
         Preconditions.checkMainThread(StringDecoder.decode(-1484787926919553L, StringTable.entries));
         AdViewHolder adHolder = this.activeAd;
         if (adHolder != null) {
-            return adHolder.getVideoController();
+            return adHolder.getAdSize();
         }
         return null;
     }
@@ -370,7 +370,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
 
     @Override
     public final synchronized String zzs() {
-        AdHolder adHolder = this.activeAd;
+        AdViewHolder adHolder = this.activeAd;
         if (adHolder != null) {
             AdAssetBundle bundle = adHolder.info;
             if (bundle != null) {
@@ -382,7 +382,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
 
     @Override
     public final synchronized String zzt() {
-        AdHolder adHolder = this.activeAd;
+        AdViewHolder adHolder = this.activeAd;
         if (adHolder != null) {
             AdAssetBundle bundle = adHolder.info;
             if (bundle != null) {
@@ -412,7 +412,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
             Preconditions.checkMainThread(StringDecoder.decode(-1485238898485633L, StringTable.entries));
         }
 
-        AdHolder adHolder = this.activeAd;
+        AdViewHolder adHolder = this.activeAd;
         if (adHolder != null) {
             LifecycleDispatcher lifecycle = adHolder.lifecycle;
             lifecycle.getClass();
@@ -443,7 +443,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
             Preconditions.checkMainThread(StringDecoder.decode(-1485578200902017L, StringTable.entries));
         }
 
-        AdHolder adHolder = this.activeAd;
+        AdViewHolder adHolder = this.activeAd;
         if (adHolder != null) {
             LifecycleDispatcher lifecycle = adHolder.lifecycle;
             lifecycle.getClass();

@@ -178,7 +178,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
     }
 
     public ComponentHolder(WebView webView, String trackingUrl, String trackingId, String shouldInject,
-            FormatSpec formatSpec, SizeSpec adSizes) {
+            FormatKind formatSpec, SizeKind adSizes) {
         this.variant = 8;
         String[] strs = StringTable.strings;
         StringDecoder.decode(-1463231486060929L, strs);
@@ -484,7 +484,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
                 MeasurementPartner partner = MeasurementPartner.create(StringDecoder.decode(-1463738292201857L, strs),
                         (String) this.primary);
                 MeasurementOwner owner = MeasurementParsers.parseOwner(ownerValue);
-                FormatSpec formatSpec = (FormatSpec) this.secondary;
+                FormatKind formatSpec = (FormatKind) this.secondary;
                 CreativeKind creativeKind = MeasurementParsers.parseCreativeKind(formatSpec.toString());
                 MeasurementOwner none = MeasurementOwner.NONE;
                 MeasurementSessionHandle handle = null;
@@ -515,7 +515,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
                         MeasurementSessionContext sessionContext = new MeasurementSessionContext(partner, webView,
                                 shouldInject, contentId, contextType);
                         MeasurementSessionConfig sessionConfig = MeasurementSessionConfig.create(creativeKind,
-                                MeasurementParsers.parseImpressionType(((SizeSpec) this.senary).toString()), owner,
+                                MeasurementParsers.parseImpressionType(((SizeKind) this.senary).toString()), owner,
                                 secondOwner, true);
                         // Creating a session requires the measurement SDK to be active; otherwise
                         // this throws instead of returning null.

@@ -5,19 +5,19 @@ package unnamed;
  */
 public final class EventDispatcher {
 
-    public final ConstraintCheck check;
+    public final ConstraintController check;
     public final StateChannel channel;
 
-    public EventDispatcher(ConstraintCheck copy, StateChannel eventTransform) {
+    public EventDispatcher(ConstraintController copy, StateChannel eventTransform) {
         this.check = copy;
         this.channel = eventTransform;
     }
 
     public final void dispatch(Object obj) {
-        ConstraintCheck check = this.check;
+        ConstraintController check = this.check;
         // A constrained input yields a not-met state carrying the check's reason; otherwise the
         // default state is sent.
-        ConstraintState state = check.isConstrained(obj) ? new ConstraintNotMet(check.getReason()) : DefaultInstance.INSTANCE;
+        ConstraintState state = check.isConstrained(obj) ? ConstraintState.notMet(check.getType()) : ConstraintState.MET;
         ((StateChannelImpl) this.channel).offer(state);
     }
 }

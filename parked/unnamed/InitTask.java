@@ -54,7 +54,7 @@ public final class InitTask implements AdResultFunction {
      * as a ResultSource.
      */
     @Override
-    public final AdFuture apply(Object input) throws RemoteException, JSONException, LoadException, RequestFailure, AdException {
+    public final AdFuture apply(Object input) throws RemoteException, JSONException, LoadException, CodedException, AdException {
         switch (this.kind) {
             case 0: {
                 // Writes the parcelable and a callback binder, then sends transaction code 2; the
@@ -424,7 +424,7 @@ public final class InitTask implements AdResultFunction {
                 RequestParams requestParams = (RequestParams) input;
                 ComponentHolder requestor = (ComponentHolder) this.target;
                 // Records a default report and processes the request only when params, source and
-                // inner params are all present; any null throws RequestFailure.
+                // inner params are all present; any null throws CodedException.
                 if (requestParams != null) {
                     RequestSource source = requestParams.source;
                     if (source != null) {
@@ -448,7 +448,7 @@ public final class InitTask implements AdResultFunction {
                 }
 
                 String message = StringDecoder.decode(-1528480629221761L, StringTable.strings);
-                throw new RequestFailure(message, 1);
+                throw new CodedException(message, 1);
             }
             case 18:
                 return fail(input);

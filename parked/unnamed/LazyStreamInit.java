@@ -43,15 +43,15 @@ public final class LazyStreamInit extends ForwardingStream {
         long total = this.bytesRead;
         long length = source.contentLength();
         boolean isComplete = read == -1;
-        ProgressEmitter emitter = (ProgressEmitter) state.policy;
+        AdHelper emitter = (AdHelper) state.policy;
         // The long division runs before rint, so the value is truncated: 999 of 1000 gives 99. A
         // length of 0 throws ArithmeticException.
         int progress = (int) Math.rint(100 * total / length);
         IntHolder store = (IntHolder) emitter.callback;
-        int previous = store.element;
+        int previous = store.value;
         ProgressFormatter out = (ProgressFormatter) emitter.context;
         if (progress != previous) {
-          store.element = progress;
+          store.value = progress;
           out.format(progress);
         }
         // End of stream always emits 100, even if 100 was just emitted.

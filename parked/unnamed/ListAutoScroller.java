@@ -72,8 +72,8 @@ public final class ListAutoScroller implements View.OnTouchListener {
       AlphaEnvelope state = new AlphaEnvelope();
       // A start of Long.MIN_VALUE and a stop of -1 mark the envelope as never started.
       state.startTime = Long.MIN_VALUE;
-      state.stopTime = -1L;
-      state.deltaTime = 0L;
+      state.fadeOutStart = -1L;
+      state.endTime = 0L;
       this.scrollState = state;
       state.flags = 500;
       // updateScroll caps the recorded elapsed time at this value, 500.
@@ -175,9 +175,9 @@ public final class ListAutoScroller implements View.OnTouchListener {
          } else if (elapsed >= 0) {
             clamped = elapsed;
          }
-         state.stopElapsed = clamped;
-         state.stopValue = state.valueAt(now);
-         state.stopTime = now;
+         state.fadeOutDuration = clamped;
+         state.targetAlpha = state.alphaAt(now);
+         state.fadeOutStart = now;
       }
    }
 
@@ -225,7 +225,7 @@ public final class ListAutoScroller implements View.OnTouchListener {
             // Later starts run at once.
             if (!this.wasScrollRequested && (delay = this.tapTimeoutMillis) > 0) {
                TaskRunnable2 runnable = this.scrollRunnable;
-               WeakHashMap viewMap = AppCompatHelper.viewMap;
+               WeakHashMap viewMap = AppCompatHelper.tags;
                this.view.postOnAnimationDelayed(runnable, (long) delay);
             } else {
                this.scrollRunnable.run();

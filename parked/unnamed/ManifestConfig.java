@@ -29,7 +29,7 @@ public final class ManifestConfig extends MeasurementComponent {
     if (TextUtils.isEmpty(key)) {
       return (Double) entry.resolve(null);
     }
-    String value = this.cachedSource.readValue(key, entry.key);
+    String value = this.cachedSource.getStringValue(key, entry.key);
     if (TextUtils.isEmpty(value)) {
       return (Double) entry.resolve(null);
     }
@@ -97,7 +97,7 @@ public final class ManifestConfig extends MeasurementComponent {
     if (TextUtils.isEmpty(key)) {
       return (Integer) entry.resolve(null);
     }
-    String value = this.cachedSource.readValue(key, entry.key);
+    String value = this.cachedSource.getStringValue(key, entry.key);
     if (TextUtils.isEmpty(value)) {
       return (Integer) entry.resolve(null);
     }
@@ -112,7 +112,7 @@ public final class ManifestConfig extends MeasurementComponent {
     if (TextUtils.isEmpty(key)) {
       return (Long) entry.resolve(null);
     }
-    String value = this.cachedSource.readValue(key, entry.key);
+    String value = this.cachedSource.getStringValue(key, entry.key);
     if (TextUtils.isEmpty(value)) {
       return (Long) entry.resolve(null);
     }
@@ -162,7 +162,7 @@ public final class ManifestConfig extends MeasurementComponent {
     if (TextUtils.isEmpty(key)) {
       return (String) entry.resolve(null);
     }
-    return (String) entry.resolve(this.cachedSource.readValue(key, entry.key));
+    return (String) entry.resolve(this.cachedSource.getStringValue(key, entry.key));
   }
 
   public final Boolean getBooleanMeta(String key) {
@@ -192,7 +192,7 @@ public final class ManifestConfig extends MeasurementComponent {
     if (TextUtils.isEmpty(key)) {
       return (Boolean) entry.resolve(null);
     }
-    String value = this.cachedSource.readValue(key, entry.key);
+    String value = this.cachedSource.getStringValue(key, entry.key);
     if (TextUtils.isEmpty(value)) {
       return (Boolean) entry.resolve(null);
     }
@@ -202,7 +202,7 @@ public final class ManifestConfig extends MeasurementComponent {
   public final boolean isTrueValue(String key) {
     String[] strings = StringTable.strings;
     return StringDecoder.decode(-2108013451372929L, strings)
-        .equals(this.cachedSource.readValue(key, StringDecoder.decode(-2108022041307521L, strings)));
+        .equals(this.cachedSource.getStringValue(key, StringDecoder.decode(-2108022041307521L, strings)));
   }
 
   /**

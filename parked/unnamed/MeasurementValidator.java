@@ -1313,7 +1313,7 @@ public final class MeasurementValidator extends ComponentBase
     assertInitialized();
 
     MeasurementController controller = (MeasurementController) this.context;
-    String currentAppId = controller.getAppConfig().getAppIdValue();
+    String currentAppId = controller.getAppConfig().getGmpAppId();
 
     boolean isAllowed = isInCsvList((String) SettingsRegistry.setting53.get(null), currentAppId);
 

@@ -23,6 +23,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import com.brarorel.fontmanager.R;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.client.zzba;
@@ -353,7 +355,7 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
     public MultiTypeHolder(EditText ew) {
         kind = 1;
         this.primary = ew;
-        secondary = new AdRequestBuilder(ew);
+        secondary = new EmojiEditHelper(ew);
     }
 
     public MultiTypeHolder(Animation animation) {
@@ -472,7 +474,7 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
         if (isNumeric) {
             return keyListener;
         }
-        AdRequestBuilder testLogic = (AdRequestBuilder) secondary;
+        EmojiEditHelper testLogic = (EmojiEditHelper) secondary;
         ((CallbackDispatcher3) testLogic.primary).getClass();
         if (keyListener instanceof ListenerWrapper) {
             return keyListener;
@@ -543,7 +545,7 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
     }
 
     public InputConnectionWrapper2 wrapInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
-        AdRequestBuilder adRequestBuilder = (AdRequestBuilder) secondary;
+        EmojiEditHelper adRequestBuilder = (EmojiEditHelper) secondary;
         // A null connection stays null. Connections that are already wrapped are returned as they
         // are.
         if (inputConnection == null) {
@@ -618,28 +620,22 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
     }
 
     public void setActive(boolean active) {
-        ScreenState monitor = (ScreenState) ((CallbackDispatcher3) ((AdRequestBuilder) secondary).primary).secondary;
-        // Nothing happens unless the state changes. A registered listener is removed from the
-        // tracker under its write lock before the new state is applied.
-        if (monitor.active != active) {
-            if (monitor.listener != null) {
-                ActivityTracker instance1 = ActivityTracker.getInstance();
-                ScreenListener listener = monitor.listener;
+        FontTextWatcher monitor = (FontTextWatcher) ((CallbackDispatcher3) ((EmojiEditHelper) secondary).primary).secondary;
+        // Nothing happens unless the state changes. A registered callback is unregistered from
+        // EmojiCompat (which does so under its own write lock) before the new state is applied.
+        if (monitor.enabled != active) {
+            if (monitor.spanWatcher != null) {
+                EmojiCompat instance1 = EmojiCompat.get();
+                EditTextCallback listener = monitor.spanWatcher;
                 instance1.getClass();
                 DrawableResources.addListener(StringDecoder.decode(-3657646241704321L, StringTable.entries), listener);
-                ReentrantReadWriteLock reentrantReadWriteLock = instance1.lock;
-                reentrantReadWriteLock.writeLock().lock();
-                try {
-                    instance1.activities.remove(listener);
-                } finally {
-                    reentrantReadWriteLock.writeLock().unlock();
-                }
+                instance1.unregisterInitCallback(listener);
             }
-            monitor.active = active;
+            monitor.enabled = active;
             if (active) {
-                // On activation, the state is synchronised with the current activity count.
-                int numCreatedActivities = ActivityTracker.getInstance().getCount();
-                ScreenState.updateState(monitor.id, numCreatedActivities);
+                // On activation, the text is brought up to EmojiCompat's current load state.
+                int numCreatedActivities = EmojiCompat.get().getLoadState();
+                FontTextWatcher.restoreSelection(monitor.editText, numCreatedActivities);
             }
         }
     }

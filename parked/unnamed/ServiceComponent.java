@@ -94,7 +94,7 @@ public final class ServiceComponent extends RequestContext {
     public DnsResolver dnsResolver;
     public ResponseMapper dnsResolverEntry;
     public ServiceFactory2 secondScopeEntry;
-    public ProxySelector proxySelector;
+    public ProxyChooser proxySelector;
     public ResponseMapper proxySelectorEntry;
     public CertificateChecker certificateChecker;
     public ServiceFactory3 certificateCheckerEntry;
@@ -539,7 +539,7 @@ public final class ServiceComponent extends RequestContext {
         policyProviders.add(loaderFactory);
         ProviderSet policySet = new ProviderSet(policyProviders, policyCollections);
         this.policyProvider = LazyProvider2.of(new ProviderWrapper2(policySet, 12));
-        this.defaultHolder = ValueHolder2.DEFAULT;
+        this.defaultHolder = ValueHolder2.EMPTY;
         SessionFactory sessionFactory = new SessionFactory(clientConfig);
         this.badgeCounter = new BadgeCounter(appContext.badgeSource);
         // syncLoader is shared by syncSession and requestComposer, so both see the same instance.
@@ -891,8 +891,8 @@ public final class ServiceComponent extends RequestContext {
         DnsResolver dns = this.dnsResolver;
         this.dnsResolverEntry = new ResponseMapper(dns, sharedScope, 8);
         this.secondScopeEntry = new ServiceFactory2(sharedScope, 26);
-        this.proxySelector = new ProxySelector(proxySource);
-        ProxySelector proxy = this.proxySelector;
+        this.proxySelector = new ProxyChooser(proxySource);
+        ProxyChooser proxy = this.proxySelector;
         this.proxySelectorEntry = new ResponseMapper(proxy, sharedScope, 5);
         this.certificateChecker = new CertificateChecker(threadLimits);
         CertificateChecker certificates = this.certificateChecker;

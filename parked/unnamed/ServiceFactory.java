@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.client.zzr;
 import com.google.android.gms.ads.internal.util.zzbq;
-import com.google.android.gms.ads.internal.zzj;
+import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.zzu;
 
 import java.util.Collections;
@@ -85,10 +85,10 @@ public final class ServiceFactory implements Supplier2 {
             case 14:
                 return new TypedHandler(1, (KeyWrapper) contextSource.zzb());
             case 15:
-                FontListLoader loader = FontListLoader.fromContext(((ClientConfig) ((NetworkHolder) contextSource).config).getContext());
-                Object fallbackDefault = NativeLoadFallbackListener.DEFAULT;
-                FontConfig fontConfig = (FontConfig) ((LazyProvider2) loader.configProvider).zzb();
-                ClockSource clockSource = (ClockSource) loader.clock;
+                FontListLoader loader = FontListLoader.getInstance(((ClientConfig) ((DelegateProviderFactory) contextSource).delegateProvider).getContext());
+                Object fallbackDefault = NativeLoadFallbackListener.PROGRESS_STYLE_ATTRS;
+                FontConfig fontConfig = (FontConfig) ((LazyProvider2) loader.updater).zzb();
+                ClockSource clockSource = (ClockSource) loader.signals;
                 return new ModeHandler(1, new NativeLoadFallbackListener(15, clockSource, fontConfig, false));
             case 16:
                 Context context2 = (Context) contextSource.zzb();
@@ -113,7 +113,7 @@ public final class ServiceFactory implements Supplier2 {
                 if (((Boolean) zzba.zzc().get(CacheSettings.WEBVIEW_LISTENER_ENABLED)).booleanValue()) {
                     Executor2 executor23 = MainExecutor.backgroundExecutor;
                     int i = ImmutableList5.FLAGS;
-                    result = new SingletonSet(new TaskExecutorPair(webViewTask, executor23));
+                    result = new SingletonList2(new TaskExecutorPair(webViewTask, executor23));
                 } else {
                     int i = ImmutableList5.FLAGS;
                     result = HashedImmutableSet.EMPTY_SET;

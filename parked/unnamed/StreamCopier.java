@@ -46,7 +46,7 @@ public abstract class StreamCopier {
 		BufferFactory allocator = new BufferFactory();
 		// The bytes are collected in segments. The sink is closed by try-with-resources after the
 		// array has been taken.
-		ByteCollector segments = allocator.get();
+		BufferImpl segments = allocator.get();
 		try (SegmentedWritableChannel sink = new SegmentedWritableChannel(new IndexedCallback(14), new PreferenceListener2(7, segments))) {
 			copy(input, sink);
 			return segments.toByteArray();

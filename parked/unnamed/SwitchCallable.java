@@ -54,7 +54,7 @@ public final class SwitchCallable implements Callable {
    }
 
    @Override
-   public final Object call() throws InterruptedException, ExecutionException, ResponseValidationException {
+   public final Object call() throws InterruptedException, ExecutionException, CodedException {
       try {
          // The type chosen at construction selects the task to run.
          switch (this.type) {
@@ -118,17 +118,17 @@ public final class SwitchCallable implements Callable {
                if (!accounts.supportedTypes.contains(position)) {
                   int state = adState.getState();
                   String message = DebugFlags.concatInt(new StringBuilder(), StringDecoder.decode(-1383349389322625L, table), state);
-                  throw new ResponseValidationException(message, 1);
+                  throw new CodedException(message, 1);
                }
                // State 3 also needs an identifier that is non-null and present in supportedIds.
                if (adState.getState() == 3) {
                   if (adState.getIdentifier() == null) {
                      String message = StringDecoder.decode(-1383443878603137L, table);
-                     throw new ResponseValidationException(message, 1);
+                     throw new CodedException(message, 1);
                   }
                   if (!accounts.supportedIds.contains(adState.getIdentifier())) {
                      String message = StringDecoder.decode(-1384174023043457L, table);
-                     throw new ResponseValidationException(message, 1);
+                     throw new CodedException(message, 1);
                   }
                }
                AdResponseConfig adSlot = (AdResponseConfig) this.second;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
-import com.google.android.gms.ads.internal.zzj;
+import com.google.android.gms.ads.internal.util.zzj;
 
 import java.util.concurrent.Executor;
 

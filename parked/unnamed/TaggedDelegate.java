@@ -107,14 +107,14 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
         while (it.hasNext()) {
             Provider provider2 = (Provider) it.next();
             try {
-                CipherProvider provider3 = (CipherProvider) this.target;
-                return provider3.create(str, provider2);
+                EngineFactory provider3 = (EngineFactory) this.target;
+                return provider3.createEngine(str, provider2);
             } catch (Exception e) {
             }
         }
-        CipherProvider provider4 = (CipherProvider) this.target;
+        EngineFactory provider4 = (EngineFactory) this.target;
         // The null provider is the last attempt, and any exception it throws reaches the caller.
-        return provider4.create(str, null);
+        return provider4.createEngine(str, null);
     }
 
     public TaggedDelegate(CodedOutput cw) {

@@ -60,7 +60,7 @@ public final class TaskRunner2 implements Runnable {
                 synchronized (TokenStore.lock) {
                     FirebaseApp firebaseApp = tokenStore.firebaseApp;
                     firebaseApp.a();
-                    FileLock lock = FileLock.acquire(firebaseApp.a, StringDecoder.decode(-3592796530502017L, StringTable.data));
+                    FileLocker lock = FileLocker.acquire(firebaseApp.a, StringDecoder.decode(-3592796530502017L, StringTable.data));
                     try {
                         state = tokenStore.store.read();
                     } finally {
@@ -95,7 +95,7 @@ public final class TaskRunner2 implements Runnable {
                 synchronized (TokenStore.lock) {
                     FirebaseApp firebaseApp2 = tokenStore.firebaseApp;
                     firebaseApp2.a();
-                    FileLock lock2 = FileLock.acquire(firebaseApp2.a, StringDecoder.decode(-3591868817566081L, StringTable.data));
+                    FileLocker lock2 = FileLocker.acquire(firebaseApp2.a, StringDecoder.decode(-3591868817566081L, StringTable.data));
                     try {
                         tokenStore.store.write(updated);
                     } finally {

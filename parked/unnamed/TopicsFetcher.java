@@ -20,14 +20,14 @@ public abstract class TopicsFetcher {
         this.topicsManager = topicsManager;
     }
 
-    public Object getTopics(AdRequest request, ArityProto cont) {
+    public Object getTopics(TopicsRequest request, ArityProto cont) {
         return fetchTopics(this, request, cont);
     }
 
-    public GetTopicsRequest buildRequest(AdRequest request) {
+    public GetTopicsRequest buildRequest(TopicsRequest request) {
         Preconditions3.checkNotNullParameter(StringDecoder.decode(-4586969790376321L, StringTable.strings), request);
         // The request carries only the SDK name taken from the ad request.
-        GetTopicsRequest req = TopicsRequestFactory.newBuilder().setAdsSdkName(request.sdkName).build();
+        GetTopicsRequest req = new GetTopicsRequest.Builder().setAdsSdkName(request.sdkName).build();
         Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-4587004150114689L, StringTable.strings), req);
         return req;
     }
@@ -36,7 +36,7 @@ public abstract class TopicsFetcher {
      * Hand-written suspend state machine: label 0 starts the platform call, label 1 resumes with
      * its result, and any other label is an error.
      */
-    public static Object fetchTopics(TopicsFetcher topicsFetcher, AdRequest request, ArityProto cont) {
+    public static Object fetchTopics(TopicsFetcher topicsFetcher, TopicsRequest request, ArityProto cont) {
         TopicsContinuation contSet;
         resolve: {
             // Reuse the caller's continuation when it is already ours.
@@ -64,13 +64,13 @@ public abstract class TopicsFetcher {
             contSet.L$0 = topicsFetcher;
             contSet.label = 1;
 
-            CancellableCall cancellable = new CancellableCall(
+            CancellableContinuation cancellable = new CancellableContinuation(
                     1,
-                    StringDecoder.intercepted(contSet)
+                    DispatchedContinuation.intercepted(contSet)
             );
             // Must run before the callback is registered, so cancellation of the caller reaches
             // the pending call.
-            cancellable.initCancellability();
+            cancellable.prepare();
 
             // The executor is created with the argument 1 on every call and passed to the platform
             // call for the callback.
@@ -81,7 +81,7 @@ public abstract class TopicsFetcher {
 
             topicsFetcher.topicsManager.getTopics(req, executor, callback);
 
-            result = cancellable.getResult();
+            result = cancellable.awaitResult();
             if (result == coroutineSuspended) {
                 StringTable.probeCoroutineSuspended(contSet);
             }

@@ -5,4 +5,6 @@ package unnamed;
  * The first commit has no body for it (session 3 decision: written from its callers).
  */
 public final class AdSessionState {
+	/** The ad's session, once it has one (AdEventDispatcher marks it closed on close). */
+	public volatile SessionHolder session;
 }

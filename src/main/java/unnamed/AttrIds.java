@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
 /**
  * The compat helpers' holder of static ids. Its callers read value or themeAttr once, just before
  * a compat call (starting an activity, registering a receiver, resolving a colour), only so that
@@ -12,5 +17,10 @@ public class AttrIds {
 	static {
 		value = 0;
 		themeAttr = 0;
+	}
+
+	/** A colour state list resource, as the compat tint code loads it (appcompat's AppCompatResources). */
+	public static ColorStateList getColorStateList(Context context, int id) {
+		return AppCompatResources.getColorStateList(context, id);
 	}
 }

@@ -22,6 +22,9 @@ public abstract class CollectionsBase {
 
 	/** A shared provider of the generated component code that the first commit names here; what it
 	 * provides is not in the first commit, so get fails (session 3 decision). */
+	/** The shared counter instance that ServiceRegistry hands to its cache loader. */
+	public static final IntCounter SHARED_COUNTER = new IntCounter(-1);
+
 	public static final ContextSource DEVICE_PROVIDER = new ContextSource() {
 		@Override
 		public Object get() {

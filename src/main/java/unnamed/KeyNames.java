@@ -9,6 +9,15 @@ package unnamed;
 public class KeyNames {
 	/** A shared provider of the generated component code that the first commit names here; what it
 	 * provides is not in the first commit, so get fails (session 3 decision). */
+	public static final ContextSource DEFAULT_INSTANCE = new ContextSource() {
+		@Override
+		public Object get() {
+			throw new UnsupportedOperationException("KeyNames.DEFAULT_INSTANCE: not in the first commit");
+		}
+	};
+
+	/** A shared provider of the generated component code that the first commit names here; what it
+	 * provides is not in the first commit, so get fails (session 3 decision). */
 	public static final ContextSource PROVIDER_ENTRY = new ContextSource() {
 		@Override
 		public Object get() {
@@ -32,6 +41,7 @@ public class KeyNames {
 	 */
 	public static final IntCounter routeEntry = new IntCounter(-1);
 	public static final IntCounter localeEntry = new IntCounter(-1);
+	public static final IntCounter LIST_ENTRY = new IntCounter(-1);
 
 	/**
 	 * The signal read by supplier, or null when its key does not hold: the version is before the

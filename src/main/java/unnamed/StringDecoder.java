@@ -60,6 +60,7 @@ public final class StringDecoder {
 
 	/** Another such provider (AppComponent2 adds it to its route set); kind -1 too. */
 	public static final IntCounter providerEntry = new IntCounter(-1);
+	public static final IntCounter DEFAULT_ENTRY = new IntCounter(-1);
 
 	/**
 	 * Set by nothing in this tree: a null answer makes the module loader build its own class

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * An open-measurement session that CallbackDispatcher attaches views to and starts. Its callers
- * only pass it on; the first commit shows no member of it.
+ * An open-measurement session that CallbackDispatcher creates (createKeyHandle, through
+ * ComponentHolder kind 8, which names it MeasurementSessionHandle and builds it from the session and
+ * its context), attaches views to and starts. Its callers only pass it on; the first commit shows no
+ * member of it.
  */
 public final class TrackingSession {
 }

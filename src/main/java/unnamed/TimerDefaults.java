@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The shared Timer provider instance that ServiceRegistry wraps (INSTANCE). What it
+ * provides is not in the first commit, so get fails, naming it (session 3 decision).
+ */
+public final class TimerDefaults {
+	public static final UnboundProvider INSTANCE = new UnboundProvider("TimerDefaults.INSTANCE");
+
+	private TimerDefaults() {
+	}
+}

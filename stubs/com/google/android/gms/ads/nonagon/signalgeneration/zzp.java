@@ -1,0 +1,17 @@
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+import com.google.android.gms.ads.internal.client.zzl;
+
+/**
+ * Stand-in for the ads SDK's signal-generation helper zzp. zzc gives an ad request's signal type,
+ * which the SDK reads from the request's extras under a key the first commit does not name; this
+ * stand-in knows no type and gives null, so the callers' comparisons with a type never match.
+ */
+public final class zzp {
+	private zzp() {
+	}
+
+	public static String zzc(zzl request) {
+		return null;
+	}
+}
