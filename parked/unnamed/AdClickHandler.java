@@ -94,7 +94,7 @@ public final class AdClickHandler implements MessageListener {
         } catch (SignalGenerationException e) {
             // Keep the URI unchanged.
         } catch (Exception e2) {
-            zzu.zzo().h(StringDecoder.decode(-1170069903337857L, StringTable.entries), e2);
+            zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1170069903337857L, StringTable.entries), e2);
         }
         return uri;
     }
@@ -301,7 +301,7 @@ public final class AdClickHandler implements MessageListener {
         }
         // When this check passes, a task is queued and false is returned without any of the
         // remaining checks.
-        if (zzu.zzo().a(context)) {
+        if (zzu.<AdsInitializer>zzo().isNetworkAvailable(context)) {
             DatabaseHelper2 helper = this.taskRunner;
             helper.enqueueTask(new SlotHolder(helper, this.messageBuilder, adUnitId, 3));
             return false;

@@ -187,8 +187,10 @@ public final class AdComponents implements ComponentFactory2 {
    /**
     * Bindings that ServiceRegistry and ServiceComponent (its subcomponents) read from this component
     * under these names. The first commit does not show which binding each one is, so each provides
-    * nothing: asking it fails, naming it. (Their appInstance and settingsHolder are variableStore,
-    * this component's own instance: the same constructor slots take it elsewhere.)
+    * nothing: asking it fails, naming it. Where the two read one binding under different names
+    * (the same constructor slot in their parallel code), the callers were pointed at the field
+    * above: appInstance and settingsHolder are variableStore (this component's own instance),
+    * queueSource is configProvider, factoryHolder is responseAdapter, resultConfig is imageSource.
     */
    public final LazyProvider2 accountConfig = LazyProvider2.of(new UnboundProvider("AdComponents.accountConfig"));
    public final LazyProvider2 accountExtras = LazyProvider2.of(new UnboundProvider("AdComponents.accountExtras"));
@@ -236,9 +238,7 @@ public final class AdComponents implements ComponentFactory2 {
    public final LazyProvider2 proxySource = LazyProvider2.of(new UnboundProvider("AdComponents.proxySource"));
    public final LazyProvider2 queueExtras = LazyProvider2.of(new UnboundProvider("AdComponents.queueExtras"));
    public final LazyProvider2 queueLimits = LazyProvider2.of(new UnboundProvider("AdComponents.queueLimits"));
-   public final LazyProvider2 queueSource = LazyProvider2.of(new UnboundProvider("AdComponents.queueSource"));
    public final LazyProvider2 requestExtras = LazyProvider2.of(new UnboundProvider("AdComponents.requestExtras"));
-   public final LazyProvider2 resultConfig = LazyProvider2.of(new UnboundProvider("AdComponents.resultConfig"));
    public final LazyProvider2 retryConfig = LazyProvider2.of(new UnboundProvider("AdComponents.retryConfig"));
    public final LazyProvider2 retrySource = LazyProvider2.of(new UnboundProvider("AdComponents.retrySource"));
    public final LazyProvider2 routeExtras = LazyProvider2.of(new UnboundProvider("AdComponents.routeExtras"));

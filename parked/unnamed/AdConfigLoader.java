@@ -28,9 +28,9 @@ public final class AdConfigLoader {
     public final synchronized void load() {
         // Marked loaded before parsing, so it stays true even when no snapshot or JSON is present.
         this.loaded = true;
-        AppSettingsSnapshot snapshot = zzu.zzo().d().zzh();
+        AppSettingsSnapshot snapshot = zzu.<AdsInitializer>zzo().getUtils().zzh();
         if (snapshot != null) {
-            JSONObject jSONObject = snapshot.json;
+            JSONObject jSONObject = snapshot.configJson;
             if (jSONObject != null) {
                 // The flag section is only read when the enabled setting is on; otherwise it is
                 // reset to null.

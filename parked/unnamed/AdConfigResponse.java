@@ -108,7 +108,7 @@ public final class AdConfigResponse {
                 // Parse errors are logged and reported, not rethrown, so a partly filled object
                 // with valid already true can result.
                 zzm.zzk(StringDecoder.decode(-1243372110178689L, StringTable.strings), e);
-                zzu.zzo().reportException(StringDecoder.decode(-1243599743445377L, StringTable.strings), e);
+                zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1243599743445377L, StringTable.strings), e);
             }
         }
     }

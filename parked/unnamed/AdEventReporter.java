@@ -23,7 +23,7 @@ public final class AdEventReporter implements AdEventListener3, AdLoadingListene
     }
 
     @Override
-    public final void onRequestPrepared(AdRequest2 request) {
+    public final void onSignalReceived(AdRequest2 request) {
         EventBuilderAction action = new EventBuilderAction(20, request);
         eventLogger.withEventBuilder(action);
     }
@@ -34,7 +34,7 @@ public final class AdEventReporter implements AdEventListener3, AdLoadingListene
     }
 
     @Override
-    public final void onServerInfo(zzbxu zzbxu) {
+    public final void onEvent(zzbxu zzbxu) {
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class AdEventReporter implements AdEventListener3, AdLoadingListene
     }
 
     @Override
-    public final void onAdFailedToLoad(zze zze) {
+    public final void onLoaded(zze zze) {
         // Error codes 1 to 7 each map to their own state. Every other code, including 0 and
         // negative values, logs LOAD_FAILED_OTHER.
         switch (zze.zza) {

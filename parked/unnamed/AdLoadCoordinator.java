@@ -119,7 +119,7 @@ public final class AdLoadCoordinator implements AdResultFunction {
                                 log.entries.remove(index);
                             } catch (IndexOutOfBoundsException e) {
                                 String message = StringDecoder.decode(-1468333907208577L, StringTable.entries);
-                                com.google.android.gms.ads.internal.zzu.zzo().h(message, e);
+                                com.google.android.gms.ads.internal.zzu.<AdsInitializer>zzo().logDebug(message, e);
                             }
                             log.entriesById.remove(replacementId);
                             for (AdResponseConfig config : (List<AdResponseConfig>) configs) {

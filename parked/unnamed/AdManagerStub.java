@@ -209,7 +209,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
             }
             return config;
         } catch (NullPointerException e) {
-            zzu.zzo().h(StringDecoder.decode(-1392802612341121L, StringTable.strings), e);
+            zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1392802612341121L, StringTable.strings), e);
             return null;
         }
     }
@@ -250,7 +250,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
             }
             return Arrays.asList(strArr);
         } catch (NullPointerException e) {
-            zzu.zzo().h(StringDecoder.decode(-1393021655673217L, StringTable.strings), e);
+            zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1393021655673217L, StringTable.strings), e);
             // On a null map the caller gets an empty list instead of an error.
             return new ArrayList();
         }
@@ -289,7 +289,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
                 }
             }
         } catch (NullPointerException e) {
-            zzu.zzo().h(StringDecoder.decode(-1393807634688385L, StringTable.strings), e);
+            zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1393807634688385L, StringTable.strings), e);
         }
     }
 

@@ -117,7 +117,7 @@ public final class AdMessageHandler implements MessageListener {
                     while (true) {
                         if (iterator.hasNext()) {
                             PreloadTask task = (PreloadTask) iterator.next();
-                            if (task.webView == adWebView && source.equals(task.source)) {
+                            if (task.webView == adWebView && source.equals(task.name)) {
                                 preloadTask = task;
                                 break;
                             }
@@ -426,7 +426,7 @@ public final class AdMessageHandler implements MessageListener {
                     try {
                         resolveInfo = packageManager.resolveActivity(intent, 65536);
                     } catch (NullPointerException e) {
-                        zzu.zzo().reportException(intent.toString(), e);
+                        zzu.<AdsInitializer>zzo().logDebug(intent.toString(), e);
                         resolveInfo = null;
                     }
                     boolean resolvable = resolveInfo != null;
@@ -551,7 +551,7 @@ public final class AdMessageHandler implements MessageListener {
                     zzu.zzj().zzj(adWebView, overlayParams.build());
                     return;
                 } catch (NullPointerException e) {
-                    zzu.zzo().reportException(StringDecoder.decode(-1164151438403969L, table), e);
+                    zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1164151438403969L, table), e);
                     zze.zza(StringDecoder.decode(-1164301762259329L, table));
                     return;
                 }
@@ -575,7 +575,7 @@ public final class AdMessageHandler implements MessageListener {
                     PreferenceStore.getInstance(adWebView.getContext()).clearLegacyValue();
                     return;
                 } catch (IOException e) {
-                    zzu.zzo().reportException(StringDecoder.decode(-1164507920689537L, StringTable.values), e);
+                    zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1164507920689537L, StringTable.values), e);
                     return;
                 }
             }
@@ -593,7 +593,7 @@ public final class AdMessageHandler implements MessageListener {
                     }
                     return;
                 } catch (IOException e) {
-                    zzu.zzo().reportException(StringDecoder.decode(-1164718374087041L, table), e);
+                    zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1164718374087041L, table), e);
                     return;
                 }
             }
@@ -625,7 +625,7 @@ public final class AdMessageHandler implements MessageListener {
                     editor.apply();
                     return;
                 } catch (JSONException e) {
-                    zzu.zzo().reportException(StringDecoder.decode(-1165169345653121L, table), e);
+                    zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1165169345653121L, table), e);
                     return;
                 }
             }
@@ -642,7 +642,7 @@ public final class AdMessageHandler implements MessageListener {
                     editor.apply();
                     return;
                 } catch (JSONException e) {
-                    zzu.zzo().reportException(StringDecoder.decode(-1165371209116033L, table), e);
+                    zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1165371209116033L, table), e);
                     return;
                 }
             }
@@ -769,7 +769,7 @@ public final class AdMessageHandler implements MessageListener {
                     return;
                 } catch (NullPointerException | NumberFormatException e) {
                     zzm.zzh(StringDecoder.decode(-1278242949654913L, table), e);
-                    zzu.zzo().reportException(StringDecoder.decode(-1278393273510273L, table), e);
+                    zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1278393273510273L, table), e);
                     return;
                 }
             }

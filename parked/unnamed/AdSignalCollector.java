@@ -212,15 +212,15 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
         // flag. If neither has it, the values stay absent.
         OptionalValue optional = AbsentValue.absent;
         if (booleanValue) {
-            ResponseHolder holder = builder.responseHolder;
+            ConfigHolder holder = builder.config;
             if (holder != null) {
-                ResponseInfo info = holder.info;
+                RequestParams info = holder.info;
                 if (info != null) {
                     optional = new PresentValue(info);
                 }
             }
         } else {
-            ResponseInfo info = builder.responseInfo;
+            RequestParams info = builder.signals;
             if (info != null) {
                 optional = new PresentValue(info);
             }
@@ -269,7 +269,7 @@ public final class AdSignalCollector implements EventListener2, AdLoadedListener
             List urls = slot.clickUrls;
             ArrayList arrayList2 = signalBuilder.buildUrls(request, slot, urls);
             // The ping source is 2 when the context is supported, otherwise 1.
-            int i = true == zzu.zzo().isSupported(this.context) ? 2 : 1;
+            int i = true == zzu.<AdsInitializer>zzo().isNetworkAvailable(this.context) ? 2 : 1;
             listener.pingWithSource(i, arrayList2);
             return;
         }

@@ -80,11 +80,11 @@ public final class AdSignalTracker implements AdLoadListener2, AdEventListener3,
     * Every callback does nothing once the store is no longer active.
     */
    @Override
-   public final void onSignalsParsed(AdRequest2 request) {
+   public final void onSignalReceived(AdRequest2 request) {
       if (this.store.isActive()) {
          // Only the first config's format is kept. An empty list leaves responseCode at 0.
-         if (!((List)request.callback.configs).isEmpty()) {
-            this.responseCode = ((AdResponseConfig)((List)request.callback.configs).get(0)).adFormat;
+         if (!((List)request.callback.responseConfigs).isEmpty()) {
+            this.responseCode = ((AdResponseConfig)((List)request.callback.responseConfigs).get(0)).adFormat;
          }
 
          if (!TextUtils.isEmpty(((AdMetadata)request.callback.metadata).tag)) {
@@ -158,7 +158,7 @@ public final class AdSignalTracker implements AdLoadListener2, AdEventListener3,
     * dispatch store it instead.
     */
    @Override
-   public final void onAdSaved(zzbxu ad) {
+   public final void onEvent(zzbxu ad) {
       BooleanFlag flag = Flags.reportOnEvent;
       if (!((Boolean)zzba.zzc().a(flag)) && this.store.isActive()) {
          this.store.put(this.adFormat, this);

@@ -226,7 +226,7 @@ public final class AdSignalsCollector implements NativeAdRenderer {
                 flags.put(adSizeKey, adSize);
             } catch (JSONException e) {
                 zzm.zzh(StringDecoder.decode(-1361238897682817L, k), e);
-                zzu.zzo().h(StringDecoder.decode(-1361518070557057L, k), e);
+                zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1361518070557057L, k), e);
             }
         }
         // The final true marks this as a click interaction in the metadata.

@@ -376,14 +376,14 @@ public final class AdSignalsManager implements GmsgListener {
             // Transport type: 2 for VPN, 1 for Wi-Fi, 0 for cellular, -1 otherwise
             synchronized (ClientInfoProvider.class) {
                 j = -1;
-                Object capabilities = clientInfoProvider.networkCapabilities;
+                Object capabilities = clientInfoProvider.capabilities;
                 if (capabilities != null) {
                     // VPN is checked first, so a VPN over Wi-Fi reports 2, not 1.
                     if (((NetworkCapabilities) capabilities).hasTransport(4)) {
                         j = 2;
-                    } else if (((NetworkCapabilities) clientInfoProvider.networkCapabilities).hasTransport(1)) {
+                    } else if (((NetworkCapabilities) clientInfoProvider.capabilities).hasTransport(1)) {
                         j = 1;
-                    } else if (((NetworkCapabilities) clientInfoProvider.networkCapabilities).hasTransport(0)) {
+                    } else if (((NetworkCapabilities) clientInfoProvider.capabilities).hasTransport(0)) {
                         j = 0;
                     }
                 }

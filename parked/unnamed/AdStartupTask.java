@@ -160,13 +160,13 @@ public final class AdStartupTask {
      * returned future is the one handed to TaskRunner4 kind 5.
      */
     public final synchronized AdFuture fetchSettings() {
-        String cached = zzu.zzo().getSettingsStore().zzh().settingsValue;
+        String cached = zzu.<AdsInitializer>zzo().getUtils().zzh().e;
         // TextUtils.isEmpty treats both null and "" as missing.
         if (!TextUtils.isEmpty(cached)) {
             return FutureUtils.ofNullable(cached);
         }
         SettableFuture future = new SettableFuture();
-        zzu.zzo().getSettingsStore().zzr(new TaskRunner4(this, 5, future));
+        zzu.<AdsInitializer>zzo().getUtils().zzr(new TaskRunner4(this, 5, future));
         return future;
     }
 }

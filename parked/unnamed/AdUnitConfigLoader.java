@@ -60,7 +60,7 @@ public final class AdUnitConfigLoader {
             String entryName) {
         // Empty type or entry names, or an empty settings key, all give the EMPTY map.
         if (!TextUtils.isEmpty(typeKey) && !TextUtils.isEmpty(entryName)
-                && !TextUtils.isEmpty(zzu.zzo().getSettings().zzh().settingsKey)) {
+                && !TextUtils.isEmpty(zzu.<AdsInitializer>zzo().getUtils().zzh().e)) {
             Map map = (Map) this.entriesByType.get(typeKey);
             if (map != null) {
                 List entries = (List) map.get(entryName);
@@ -108,7 +108,7 @@ public final class AdUnitConfigLoader {
     public final synchronized AdSignalMap getPatternSignals(String str) {
         HashMap fetched;
         if (!TextUtils.isEmpty(str)
-                && !TextUtils.isEmpty(zzu.zzo().getSettings().zzh().settingsKey)) {
+                && !TextUtils.isEmpty(zzu.<AdsInitializer>zzo().getUtils().zzh().e)) {
             BooleanFlag flag = Flags.GROUP_PATTERN;
             // Both patterns come from remote flags and must match the whole string. The group
             // pattern is checked first, so a string matching both gets the group options.
@@ -174,7 +174,7 @@ public final class AdUnitConfigLoader {
         if (!((Boolean) FlagOverrides.SKIP_GROUP_OPTIONS.get())) {
             BooleanFlag remoteFlag = Flags.LOAD_GROUP_OPTIONS;
             if (((Boolean) zzba.zzc().get(remoteFlag)).booleanValue()) {
-                JSONObject cfg = zzu.zzo().getSettings().zzh().configJson;
+                JSONObject cfg = zzu.<AdsInitializer>zzo().getUtils().zzh().configJson;
                 if (cfg != null) {
                     try {
                         JSONArray array = cfg.getJSONArray(
@@ -262,7 +262,7 @@ public final class AdUnitConfigLoader {
     }
 
     public final synchronized void loadConfig() {
-        JSONObject cfg = zzu.zzo().getSettings().zzh().configJson;
+        JSONObject cfg = zzu.<AdsInitializer>zzo().getUtils().zzh().configJson;
         if (cfg != null) {
             try {
                 String[] s = StringTable.values;
@@ -332,7 +332,7 @@ public final class AdUnitConfigLoader {
         if (!((Boolean) FlagOverrides.SKIP_TYPE_OPTIONS.get())) {
             BooleanFlag tf = Flags.LOAD_TYPE_OPTIONS;
             if (((Boolean) zzba.zzc().get(tf)).booleanValue()) {
-                JSONObject advInfo = zzu.zzo().getSettings().zzh().configJson;
+                JSONObject advInfo = zzu.<AdsInitializer>zzo().getUtils().zzh().configJson;
                 if (advInfo != null) {
                     try {
                         String[] ss = StringTable.values;

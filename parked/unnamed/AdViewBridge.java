@@ -123,7 +123,7 @@ public final class AdViewBridge extends zzdi {
             future = this.adLoader.load(str);
         } catch (NullPointerException e) {
             String message = StringDecoder.decode(-1431689246239105L, StringTable.data);
-            zzu.zzo().h(message, e);
+            zzu.<AdsInitializer>zzo().logDebug(message, e);
             this.errorListener.onFailure(id);
             return;
         }
@@ -142,7 +142,7 @@ public final class AdViewBridge extends zzdi {
             future = this.adLoader.load(str);
         } catch (NullPointerException e) {
             String message = StringDecoder.decode(-1431856749963649L, StringTable.data);
-            zzu.zzo().h(message, e);
+            zzu.<AdsInitializer>zzo().logDebug(message, e);
             this.errorListener.onFailure(id);
             return;
         }
@@ -193,7 +193,7 @@ public final class AdViewBridge extends zzdi {
             // The native container is filled in label/value order: headline, body, then media.
             linearLayout2.setBackgroundColor(-1);
             nativeAdView.addView(linearLayout2);
-            Resources resources = zzu.zzo().b();
+            Resources resources = zzu.<AdsInitializer>zzo().getResources2();
             // Labels fall back to decoded strings when no Resources object is available.
             String headlineLabel = resources == null ? StringDecoder.decode(-1432423685646721L, strArr) : resources.getString(R.string.native_headline);
             linearLayout2.addView(AdViewFactory.createTextView(context, headlineLabel, android.R.style.TextAppearance_Small, -9210245, 0.0f, StringDecoder.decode(-1432462340352385L, strArr)));

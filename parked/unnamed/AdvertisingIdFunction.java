@@ -51,7 +51,7 @@ public final class AdvertisingIdFunction implements Mapper {
                             lookupInfo = idCache.lookupInfo(advertisingId, packageName, timeoutMillis, verbose);
                         }
                     } catch (final IOException | IllegalArgumentException e) {
-                        zzu.zzo().h(StringDecoder.decode(-1522012408473985L, StringTable.strings), e);
+                        zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1522012408473985L, StringTable.strings), e);
                         lookupInfo = new MonotonicClock(7);
                     }
                 }

@@ -63,7 +63,7 @@ public abstract class BaseMediaSource {
         }
     }
 
-    public final void prepareSource(SourceCaller caller, TransferObserver observer, PlaybackSessionId sessionId) {
+    public final void prepareSource(SourceCaller caller, ItemListener observer, PlaybackSessionId sessionId) {
         Looper myLooper = Looper.myLooper();
         Looper looper = this.looper;
         // All callers must prepare on the same looper thread as the first.
@@ -83,7 +83,7 @@ public abstract class BaseMediaSource {
         }
     }
 
-    public abstract void prepareSourceInternal(TransferObserver observer);
+    public abstract void prepareSourceInternal(ItemListener observer);
 
     public final void refreshSourceInfo(SourceTimeline timeline) {
         this.timeline = timeline;

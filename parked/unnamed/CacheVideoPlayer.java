@@ -56,13 +56,13 @@ public final class CacheVideoPlayer extends JsBridgeBase implements PlayerCallba
     @Override
     public final void onError(Exception exc) {
         zzm.zzk(StringDecoder.decode(-1291024772327809L, StringTable.table), exc);
-        zzu.zzo().g(StringDecoder.decode(-1291106376706433L, StringTable.table), exc);
+        zzu.<AdsInitializer>zzo().logError(StringDecoder.decode(-1291106376706433L, StringTable.table), exc);
     }
 
     @Override
     public final void onErrorWithUrl(String str, Exception exc) {
         zzm.zzk(StringDecoder.decode(-1290814318930305L, StringTable.table), exc);
-        zzu.zzo().g(StringDecoder.decode(-1290878743439745L, StringTable.table), exc);
+        zzu.<AdsInitializer>zzo().logError(StringDecoder.decode(-1290878743439745L, StringTable.table), exc);
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class CacheVideoPlayer extends JsBridgeBase implements PlayerCallba
         } catch (Exception e) {
             String[] table = StringTable.table;
             zzm.zzj(StringDecoder.decode(-1292124283955585L, table) + str + StringDecoder.decode(-1292223068203393L, table) + e.getMessage());
-            zzu.zzo().g(StringDecoder.decode(-1292278902778241L, table), e);
+            zzu.<AdsInitializer>zzo().logError(StringDecoder.decode(-1292278902778241L, table), e);
             // On failure the transfer is torn down before the error is reported to the page.
             onStart();
             runOnUiThread(str, cacheKey, errorType, buildErrorMessage(errorType, e));
@@ -278,7 +278,7 @@ public final class CacheVideoPlayer extends JsBridgeBase implements PlayerCallba
             return true;
         } catch (Exception e) {
             zzm.zzj(StringDecoder.decode(-1292553780685185L, StringTable.table) + url + StringDecoder.decode(-1292652564932993L, StringTable.table) + e.getMessage());
-            zzu.zzo().g(StringDecoder.decode(-1292708399507841L, StringTable.table), e);
+            zzu.<AdsInitializer>zzo().logError(StringDecoder.decode(-1292708399507841L, StringTable.table), e);
             onStart();
             runOnUiThread(url, cacheKey, StringDecoder.decode(-1292854428395905L, StringTable.table), buildErrorMessage(StringDecoder.decode(-1292880198199681L, StringTable.table), e));
             return false;

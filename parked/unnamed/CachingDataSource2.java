@@ -57,7 +57,7 @@ public final class CachingDataSource2 extends BaseDataSource {
    * @param holder Holder of the listener that receives cache timing stats.
    */
   public CachingDataSource2(
-      Context context, DataSource upstream, String cacheKey, int cacheMode, TransferObserver transferListener,
+      Context context, DataSource upstream, String cacheKey, int cacheMode, ItemListener transferListener,
       RefreshTask holder) {
     super(false);
     this.context = context;

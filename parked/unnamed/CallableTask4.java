@@ -43,16 +43,16 @@ public final class CallableTask4 implements Callable {
                 ((Clock) zzu.zzB()).getClass();
                 // The clock above is only dereferenced; the elapsed time comes from
                 // System.currentTimeMillis minus the stored f.
-                long elapsedMillis = System.currentTimeMillis() - zzu.zzo().d().zzh().f;
+                long elapsedMillis = System.currentTimeMillis() - zzu.<AdsInitializer>zzo().getUtils().zzh().f;
                 return new BundleWriter0(elapsedMillis);
             }
             case 3: {
                 zzu.zzp();
-                ViewVisibilityChecker checker = zzu.zzo().d().zzg();
+                ViewVisibilityChecker checker = zzu.<AdsInitializer>zzo().getUtils().zzg();
                 Bundle bundle = null;
                 // A bundle is built only when a checker exists and zzP and zzQ are not both true;
                 // otherwise null is passed on.
-                if (checker != null && (!zzu.zzo().d().zzP() || !zzu.zzo().d().zzQ())) {
+                if (checker != null && (!zzu.<AdsInitializer>zzo().getUtils().zzP() || !zzu.<AdsInitializer>zzo().getUtils().zzQ())) {
                     int bestIndex = 0;
                     // A paused checker is resumed first; notifyAll runs under pauseLock so waiting
                     // threads see paused cleared.
@@ -115,20 +115,20 @@ public final class CallableTask4 implements Callable {
                         previousValue = entry.previousValue;
                         extraValue = entry.extraValue;
                         if (currentValue != null) {
-                            zzu.zzo().d().zzx(currentValue);
+                            zzu.<AdsInitializer>zzo().getUtils().zzx(currentValue);
                         }
                         if (extraValue != null) {
-                            zzu.zzo().d().zzz(extraValue);
+                            zzu.<AdsInitializer>zzo().getUtils().zzz(extraValue);
                         }
                     } else {
                         // Without an entry the stored values are used and there is no previous
                         // value.
-                        currentValue = zzu.zzo().d().zzj();
-                        extraValue = zzu.zzo().d().zzk();
+                        currentValue = zzu.<AdsInitializer>zzo().getUtils().zzj();
+                        extraValue = zzu.<AdsInitializer>zzo().getUtils().zzk();
                         previousValue = null;
                     }
                     Bundle bundle2 = new Bundle(1);
-                    if (!zzu.zzo().d().zzQ()) {
+                    if (!zzu.<AdsInitializer>zzo().getUtils().zzQ()) {
                         // An empty or null extra value still yields a key, with the decoded
                         // placeholder as its value.
                         if (extraValue != null && !TextUtils.isEmpty(extraValue)) {
@@ -137,7 +137,7 @@ public final class CallableTask4 implements Callable {
                             bundle2.putString(StringDecoder.decode(-1510029449718145L, StringTable.strings), StringDecoder.decode(-1510089579260289L, StringTable.strings));
                         }
                     }
-                    if (currentValue != null && !zzu.zzo().d().zzP()) {
+                    if (currentValue != null && !zzu.<AdsInitializer>zzo().getUtils().zzP()) {
                         bundle2.putString(StringDecoder.decode(-1509956435274113L, StringTable.strings), currentValue);
                         // A null previous value never equals the current one, so the key is then
                         // stored with a null value.
@@ -162,7 +162,7 @@ public final class CallableTask4 implements Callable {
                 bundle3.putLong(StringDecoder.decode(-1510849788471681L, StringTable.strings), runtime.totalMemory());
                 // The three Runtime figures are in bytes; the last value is the current count in
                 // j.
-                bundle3.putInt(StringDecoder.decode(-1510909918013825L, StringTable.strings), zzu.zzo().j.get());
+                bundle3.putInt(StringDecoder.decode(-1510909918013825L, StringTable.strings), zzu.<AdsInitializer>zzo().activeCount.get());
                 return new BundleWriter3(2, bundle3);
             }
             case 6:

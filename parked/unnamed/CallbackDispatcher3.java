@@ -278,7 +278,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
         case 19:
           if (((Boolean)zzba.zzc().get(CacheSettings.reportErrors)).booleanValue()) {
             String str = StringDecoder.decode(-1367470895229313L, StringTable.strings);
-            zzu.zzo().recordError(str, throwable);
+            zzu.<AdsInitializer>zzo().logError(str, throwable);
           } 
           return;
         case 18:

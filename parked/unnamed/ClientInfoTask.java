@@ -62,7 +62,7 @@ public final class ClientInfoTask extends zzb {
             params.put(StringDecoder.decode(-1152688170690945L, strings), Integer.toString(((DeviceInfo) future.get()).primaryValue));
             params.put(StringDecoder.decode(-1152752595200385L, strings), Integer.toString(((DeviceInfo) future.get()).secondaryValue));
         } catch (Exception e) {
-            zzu.zzo().reportError(StringDecoder.decode(-1152902919055745L, strings), e);
+            zzu.<AdsInitializer>zzo().logError(StringDecoder.decode(-1152902919055745L, strings), e);
         }
 
         // Optional device parameter, added only when its flag is on.
@@ -77,9 +77,9 @@ public final class ClientInfoTask extends zzb {
 
         if ((Boolean) zzba.zzc().get(Flags.EXTRA_ID_PARAM)) {
             // Extra id is sent only when both flags are on and the id is non-empty.
-            if ((Boolean) zzba.zzc().get(Flags.EXTRA_ID_ENABLED) && !AppContextHolder.isNullOrEmpty(zzu.zzo().extraId)) {
+            if ((Boolean) zzba.zzc().get(Flags.EXTRA_ID_ENABLED) && !AppContextHolder.isNullOrEmpty(zzu.<AdsInitializer>zzo().dataString)) {
                 Map extra = (LinkedHashMap) loader.params;
-                String extraId = zzu.zzo().extraId;
+                String extraId = zzu.<AdsInitializer>zzo().dataString;
                 extra.put(StringDecoder.decode(-1152855674415489L, strings), extraId);
             }
         }

@@ -91,8 +91,8 @@ public final class ConnectionRequest2 extends BaseConnectionClient {
               this.resultCallbacks.setException(new ScopedCounter(1));
             } catch (Throwable th) {
               // Any other throwable is reported first and then fails the future the same way.
-              zzu.zzo()
-                      .h(StringDecoder.decode(-1436774487517569L,
+              zzu.<AdsInitializer>zzo()
+                      .logDebug(StringDecoder.decode(-1436774487517569L,
                               StringTable.entries), th);
               this.resultCallbacks.setException(new ScopedCounter(1));
             }
@@ -113,7 +113,7 @@ public final class ConnectionRequest2 extends BaseConnectionClient {
             } catch (RemoteException | IllegalArgumentException e) {
               resultCallbacks.setException(new ScopedCounter(1));
             } catch (Throwable th) {
-              zzu.zzo().h(StringDecoder.decode(-1435885429287297L,
+              zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1435885429287297L,
                       StringTable.entries), th);
               resultCallbacks.setException(new ScopedCounter(1));
             }

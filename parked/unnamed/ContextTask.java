@@ -320,7 +320,7 @@ public final class ContextTask implements Callable, ValueConsumer, Supplier3 {
                 }
             }
             else {
-                asyncCodec2.release();
+                asyncCodec2.release3();
             }
 
             throw e;

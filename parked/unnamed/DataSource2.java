@@ -41,7 +41,7 @@ public abstract class DataSource2 implements Closeable {
             // suppressed. On success, a close failure becomes the error.
             label78: {
                try {
-                  bytes = source.readAllBytes();
+                  bytes = source.readByteArray();
                } catch (Throwable readError) {
                   error = readError;
                   if (source == null) {
@@ -51,7 +51,7 @@ public abstract class DataSource2 implements Closeable {
                   try {
                      source.close();
                   } catch (Throwable suppressed) {
-                     AdErrorLogger.addSuppressed(error, suppressed);
+                     ColorResolver2.addSuppressed(error, suppressed);
                   }
                   break label78;
                }
@@ -95,7 +95,7 @@ public abstract class DataSource2 implements Closeable {
          Charset charset;
          // Falls back to the default charset when there is no content type or no charset in it.
          // The chosen charset still passes through readBomAsCharset.
-         if (contentType == null || (charset = ContentType.parseCharset(contentType)) == null) {
+         if (contentType == null || (charset = Headers.parseCharset(contentType)) == null) {
             charset = CharsetHolder.DEFAULT_CHARSET;
          }
 

@@ -30,14 +30,14 @@ public final class DeferredTask
             case 0: {
                 AdsHost adsHost = this.host;
                 adsHost.getClass();
-                if (zzu.zzo().getPreferences().zzR()) {
-                    String string = zzu.zzo().getPreferences().zzl();
+                if (zzu.<AdsInitializer>zzo().getUtils().zzR()) {
+                    String string = zzu.<AdsInitializer>zzo().getUtils().zzl();
                     zzay zzay2 = zzu.zzs();
                     String afmaVersion = adsHost.versionInfo.afmaVersion;
                     // A failed check clears the flag and overwrites the stored string.
                     if (!zzay2.zzj(adsHost.context, string, afmaVersion)) {
-                        zzu.zzo().getPreferences().zzC(false);
-                        zzu.zzo().getPreferences().zzB(StringDecoder.decode(-1336864958278017L, StringTable.entries));
+                        zzu.<AdsInitializer>zzo().getUtils().zzC(false);
+                        zzu.<AdsInitializer>zzo().getUtils().zzB(StringDecoder.decode(-1336864958278017L, StringTable.entries));
                     }
                 }
                 return;

@@ -55,7 +55,7 @@ public final class DeviceInfo {
             return packageManager.resolveActivity(new Intent(StringDecoder.decode(-1229357631891841L, stringDeViewpager), Uri.parse(str)), 65536);
         } catch (Throwable error) {
             String message = StringDecoder.decode(-1229473596008833L, stringDeViewpager);
-            zzu.zzo().h(message, error);
+            zzu.<AdsInitializer>zzo().logDebug(message, error);
             return null;
         }
     }
@@ -80,7 +80,7 @@ public final class DeviceInfo {
             audioManager.getStreamVolume(2);
         } catch (Throwable error) {
             String message = StringDecoder.decode(-1230083481364865L, strings);
-            zzu.zzo().h(message, error);
+            zzu.<AdsInitializer>zzo().logDebug(message, error);
         }
     }
 

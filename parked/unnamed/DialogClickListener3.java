@@ -139,7 +139,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
             application.showMessageText(message, 0);
             // Posting to the main looper keeps the delayed task on the UI thread even if this
             // handler ran elsewhere.
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(6), 5000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedAppAction(6), 5000L);
          }
       }
    }

@@ -27,16 +27,16 @@ public final class DialogClickListener4 implements DialogInterface.OnClickListen
             case 1:
                 // Modes 1 to 4 post a delayed action on the main thread after one second and leave
                 // the dialog open.
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(1), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAppAction(1), 1000L);
                 break;
             case 2:
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(2), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAppAction(2), 1000L);
                 break;
             case 3:
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(3), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAppAction(3), 1000L);
                 break;
             case 4:
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(4), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAppAction(4), 1000L);
                 break;
             case 5: {
                 // Touching CREATOR loads the activity class before the dismiss; mode 6 does the

@@ -619,7 +619,7 @@ public final class EventDispatchTask implements Runnable {
             catch (IOException e) {
                 final String[] strings = StringTable.strings;
                 zzm.zzh(StringDecoder.decode(-1227390536870273L, strings), e);
-                zzu.zzo().h(StringDecoder.decode(-1227540860725633L, strings), e);
+                zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1227540860725633L, strings), e);
             }
             finally {
                 // The stream is closed on every path. The wrapper is closed if it was created,
@@ -646,7 +646,7 @@ public final class EventDispatchTask implements Runnable {
                     }
                     catch (RuntimeException ex6) {
                         final String decode = StringDecoder.decode(-1249470963739009L, StringTable.strings);
-                        zzu.zzo().h(decode, ex6);
+                        zzu.<AdsInitializer>zzo().logDebug(decode, ex6);
                     }
                     if (trackInfo != null) {
                         final HashMap tracks = new HashMap<>();

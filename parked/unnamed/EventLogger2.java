@@ -57,7 +57,7 @@ public final class EventLogger2 {
             action.apply(this.eventBuilder);
          } catch (NullPointerException e) {
             String message = StringDecoder.decode(-1135589905885569L, StringTable.ENTRIES);
-            zzu.zzo().h(message, e);
+            zzu.<AdsInitializer>zzo().logDebug(message, e);
          }
       }
 

@@ -31,6 +31,8 @@ import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
  * fresh for two days.
  */
 public final class FontInstaller2 {
+    /** The one instance (the class is a singleton object; callers pass it along). */
+    public static final FontInstaller2 INSTANCE = new FontInstaller2();
     public static final ObjectPool registry;
 
     static {

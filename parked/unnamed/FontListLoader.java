@@ -116,7 +116,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
         }
         Context applicationContext = context.getApplicationContext();
         CacheSettings.init(applicationContext);
-        zzj gmsgAdIdentifiers = zzu.zzo().getSharedState();
+        zzj gmsgAdIdentifiers = zzu.<AdsInitializer>zzo().getUtils();
         gmsgAdIdentifiers.zzs(applicationContext);
         applicationContext.getClass();
 
@@ -341,7 +341,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
         ((Clock)zzu.zzB()).getClass();
         long lastRequestElapsedRealtime = System.currentTimeMillis();
         String applicationInfoParcel = webView.getVersionInfo().version;
-        boolean supported = zzu.zzo().checkContext(webView.getContext());
+        boolean supported = zzu.<AdsInitializer>zzo().isNetworkAvailable(webView.getContext());
         // The strategy is 2 when the context is supported, or when the fallback flag and prefetch
         // are both on; otherwise it is 1.
         int pollStrategy = 2;

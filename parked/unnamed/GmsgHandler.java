@@ -116,7 +116,7 @@ public final class GmsgHandler implements Payload {
                                 }
                                 // Each dialog string comes from resources when they are present
                                 // and from an inline fallback when they are null.
-                                Resources resources = zzu.zzo().b();
+                                Resources resources = zzu.<AdsInitializer>zzo().getResources2();
                                 zzu.zzp();
                                 AlertDialog.Builder builder = zzt.zzK(activity);
                                 builder.setTitle(resources != null ? resources.getString(R.string.s1)
@@ -155,7 +155,7 @@ public final class GmsgHandler implements Payload {
                     } else {
                         zzu.zzp();
                         AlertDialog.Builder builder = zzt.zzK(context);
-                        Resources resources = zzu.zzo().b();
+                        Resources resources = zzu.<AdsInitializer>zzo().getResources2();
                         builder.setTitle(resources != null ? resources.getString(R.string.s5)
                                 : StringDecoder.decode(-1211146970556801L, strArr4));
                         builder.setMessage(resources != null ? resources.getString(R.string.s6)

@@ -359,7 +359,7 @@ public final class InitTask implements AdResultFunction {
                 AdsInitializer initializer1 = (AdsInitializer) initializers.get();
                 ScheduledExecutorService scheduler7 = (ScheduledExecutorService) schedulers.get();
                 // The first six sources are passed one by one and the rest as the array.
-                ListCombiner sources = ListCombiner.of(firstWrapper, timedWrapper, providerWrapper, supplierWrapper, secondSource, supplier4,
+                java.util.Set sources = ListCombiner.of(firstWrapper, timedWrapper, providerWrapper, supplierWrapper, secondSource, supplier4,
                         new SizedDataSource[]{supplier5, listParam, textParam, loader, dataSource, new InitSignalLoader(initializer1, scheduler7, executor, 2)});
                 SignalBundle2 bundle = (SignalBundle2) ((LazyProvider) requestContext.bundleProvider).get();
                 EventLogger eventLogger = (EventLogger) components.eventLoggerProvider.get();
@@ -376,7 +376,7 @@ public final class InitTask implements AdResultFunction {
                 if ((Boolean) zzba.zzc().get(flag)) {
                     AdsInitializer reporter = zzu.zzo();
                     int id = wrapper.source.size();
-                    reporter.reportError(StringDecoder.decode(-1513783251134849L, StringTable.strings) + id, error);
+                    reporter.logError(StringDecoder.decode(-1513783251134849L, StringTable.strings) + id, error);
                 }
 
                 return ImmediateFuture.EMPTY;

@@ -301,7 +301,7 @@ public final class InstallDialogTask implements Runnable {
                     String message = this.activity.getString(R.string.px);
                     Preconditions3.checkExpressionValue(StringDecoder.decode(-8166567333554561L, StringTable.entries), message);
                     application.showMessageText(message, 0);
-                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(5), 5000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedAppAction(5), 5000L);
                 }
                 return;
             }

@@ -116,7 +116,7 @@ public final class IntRunnable implements Runnable {
                 final LinkedHashMap tags;
                 // The tags reference is read under the log's own lock.
                 synchronized (timingLog.lock) {
-                    zzu.zzo().getRequestDispatcher();
+                    zzu.<AdsInitializer>zzo().getMessageHandler();
                     tags = timingLog.tags;
                 }
                 dispatcher.sendRequest(dispatcher.mergeParams(map, tags), buildMessage);
@@ -216,7 +216,7 @@ public final class IntRunnable implements Runnable {
                 final String message = ex.getMessage();
                 zzm.zzj(StringDecoder.decode(-1290513671219585L, strings) + url3 + StringDecoder.decode(-1290612455467393L, strings) + message);
                 final String errorKey = StringDecoder.decode(-1290668290042241L, strings);
-                zzu.zzo().reportException(errorKey, ex);
+                zzu.<AdsInitializer>zzo().logDebug(errorKey, ex);
                 cachePlayer.onStart();
                 final String errorMessage = CacheVideoPlayer.buildErrorMessage(decode, ex);
                 cachePlayer.reportFailure(cachePlayer.url, cacheKey, decode, errorMessage);
@@ -231,8 +231,8 @@ public final class IntRunnable implements Runnable {
             return;
         }
         // Reached from every break, on both the success and failure paths.
-        final TaskRegistry registry = zzu.zzy();
-        final CacheListener listener = cachePlayer.listener;
+        final PreloadRegistry registry = zzu.zzy();
+        final PreloadTask listener = cachePlayer.listener;
         registry.tasks.remove(listener);
     }
 
@@ -483,7 +483,7 @@ public final class IntRunnable implements Runnable {
                 return;
             }
             case 16:
-                zzu.zzy().tasks.remove((CacheListener) this.target);
+                zzu.<PreloadRegistry>zzy().tasks.remove((PreloadTask) this.target);
                 return;
             case 17:
                 this.checkLoadProgress();
@@ -499,7 +499,7 @@ public final class IntRunnable implements Runnable {
             }
             case 19: {
                 final int count = AdRequest3.COUNTER;
-                final RequestDispatcher dispatcher = zzu.zzo().getRequestDispatcher();
+                final RequestDispatcher dispatcher = zzu.<AdsInitializer>zzo().getMessageHandler();
                 final HashSet allowedKeys = (HashSet) dispatcher.allowedKeys;
                 final String key = (String) this.target;
                 // Sends a request only for keys not in allowedKeys, adding two fixed parameters to

@@ -41,7 +41,7 @@ public final class ListMapper implements Mapper {
                 // The throwable is logged only when AdFlags.reportErrors is true. The same fixed
                 // string is returned either way.
                 if (((Boolean) AdFlags.reportErrors.get()).booleanValue()) {
-                    zzu.zzo().h(StringCipher.decode(-1160681104828801L, strArr), th);
+                    zzu.<AdsInitializer>zzo().logDebug(StringCipher.decode(-1160681104828801L, strArr), th);
                 }
                 return StringCipher.decode(-1160805658880385L, strArr);
             // Modes 3 and 18 always return null, whatever the input.

@@ -178,11 +178,11 @@ public final class LogBuffer {
             // equal or lower score keeps the old head, tail and summary.
             if (score > this.maxLength) {
                 this.maxLength = score;
-                if (!zzu.zzo().d().zzP()) {
+                if (!zzu.<AdsInitializer>zzo().getUtils().zzP()) {
                     this.head = this.entryPolicy.encode(this.entries);
                     this.tail = this.entryPolicy.encode(this.marks);
                 }
-                if (!zzu.zzo().d().zzQ()) {
+                if (!zzu.<AdsInitializer>zzo().getUtils().zzQ()) {
                     this.summary = this.markPolicy.encodeKeywords(this.marks, this.markRanges);
                 }
             }

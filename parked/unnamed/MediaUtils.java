@@ -342,7 +342,7 @@ public abstract class MediaUtils {
             arrayList.addAll(queryIntentActivities);
         } catch (Throwable th) {
             String message = StringCipher.decode(-1169777845561729L, StringTable.strings);
-            zzu.zzo().h(message, th);
+            zzu.<AdsInitializer>zzo().logDebug(message, th);
         }
         return resolveActivity;
     }
@@ -470,7 +470,7 @@ public abstract class MediaUtils {
                     runtimeException = th;
                 } else {
                     runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                    AdErrorLogger.addSuppressed(runtimeException, th);
+                    ColorResolver2.addSuppressed(runtimeException, th);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, runtimeException);
@@ -478,7 +478,7 @@ public abstract class MediaUtils {
         }
         // Attaching the context is best effort. A failure here must not stop the final delivery.
         try {
-            AdErrorLogger.addSuppressed(th, new CoroutineStackTrace(coroutineContext));
+            ColorResolver2.addSuppressed(th, new CoroutineStackTrace(coroutineContext));
         } catch (Throwable unused) {
         }
         Thread currentThread2 = Thread.currentThread();
@@ -543,8 +543,8 @@ public abstract class MediaUtils {
         boolean z8 = false;
         boolean z9 = false;
         for (int i5 = 0; i5 < size; i5++) {
-            String nameAt = headers.nameAt(i5);
-            String valueAt = headers.valueAt(i5);
+            String nameAt = headers.name(i5);
+            String valueAt = headers.value(i5);
             if (nameAt.equalsIgnoreCase(StringCipher.decode(-5105591386335617L, strArr))) {
                 // The raw header value is kept only if exactly one header with the first name is
                 // present and no header with the second name is present. Otherwise it is dropped.
@@ -569,14 +569,14 @@ public abstract class MediaUtils {
                         indexOf = valueAt.length();
                         break;
                     }
-                    if (Strings.containsChar(delimiters, valueAt.charAt(indexOf))) {
+                    if (StringSplitter.containsChar(delimiters, valueAt.charAt(indexOf))) {
                         break;
                     }
                     indexOf++;
                 }
                 String substring = valueAt.substring(i6, indexOf);
                 Preconditions3.checkNotNullValue(StringCipher.decode(-5105698760518017L, strArr), substring);
-                String p0 = Strings.trim(substring).toString();
+                String p0 = Texts.trim(substring).toString();
                 String str;
                 // A directive followed by a delimiter other than a comma or semicolon has an
                 // argument, either quoted or bare.
@@ -601,7 +601,7 @@ public abstract class MediaUtils {
                         int i9 = i8 + 1;
                         // The quoted argument runs up to the next quote character, and parsing
                         // resumes just after that quote.
-                        int indexOf$default = Strings.indexOf(valueAt, '\"', i9, false, 4);
+                        int indexOf$default = StringSplitter.indexOf(valueAt, '\"', i9, false, 4);
                         String substring2 = valueAt.substring(i9, indexOf$default);
                         Preconditions3.checkNotNullValue(StringCipher.decode(-5105763185027457L, strArr), substring2);
                         i6 = indexOf$default + 1;
@@ -615,14 +615,14 @@ public abstract class MediaUtils {
                                 i6 = valueAt.length();
                                 break;
                             }
-                            if (Strings.containsChar(valueDelimiters, valueAt.charAt(i6))) {
+                            if (StringSplitter.containsChar(valueDelimiters, valueAt.charAt(i6))) {
                                 break;
                             }
                             i6++;
                         }
                         String substring3 = valueAt.substring(i8, i6);
                         Preconditions3.checkNotNullValue(StringCipher.decode(-5105840494438785L, strArr), substring3);
-                        str = Strings.trim(substring3).toString();
+                        str = Texts.trim(substring3).toString();
                     }
                 } else {
                     // A directive with no argument gets a null value. Numeric directives then fall

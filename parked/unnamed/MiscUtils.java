@@ -216,7 +216,7 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
         if (msgCode == 3) {
             return;
         }
-        zzu.zzo().g(message, error);
+        zzu.<AdsInitializer>zzo().logError(message, error);
     }
 
     public static void checkMinArgCount(String opName, int minCount, List<?> args) {

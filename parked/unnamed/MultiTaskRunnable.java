@@ -141,7 +141,7 @@ public final class MultiTaskRunnable implements Runnable {
             final String[] table = StringTable.values;
             zzm.zzh(StringDecoder.decode(-1128430195403137L, table), e);
             final String message = StringDecoder.decode(-1128584814225793L, table);
-            zzu.zzo().reportException(message, e);
+            zzu.<AdsInitializer>zzo().logDebug(message, e);
         }
     }
 
@@ -256,7 +256,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // Fails fast when this is called on a thread the check rejects, before any
                 // settings are read.
                 Checks.checkThread(StringDecoder.decode(-1337019577100673L, table));
-                final HashMap groups = zzu.zzo().getAppSettings().zzh().adapterGroups;
+                final HashMap groups = zzu.<AdsInitializer>zzo().getUtils().zzh().adapterGroups;
                 // With no adapter groups configured, the pre-run runnable is skipped as well.
                 if (groups.isEmpty()) {
                     return;
@@ -483,7 +483,7 @@ public final class MultiTaskRunnable implements Runnable {
                         return;
                     }
                     final String message = StringDecoder.decode(-1202849093740929L, table);
-                    zzu.zzo().reportException(message, t3);
+                    zzu.<AdsInitializer>zzo().logDebug(message, t3);
                     final Exception ex7 = new Exception();
                     ((CompletableResult) callback.resultFuture).failWith(ex7);
                     return;

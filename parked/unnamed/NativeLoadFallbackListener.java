@@ -1018,7 +1018,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
          // Signal errors are reported only when the `REPORT_SIGNAL_ERRORS` flag is on.
          if ((Boolean) zzba.zzc().a(flag)) {
             String message = StringDecoder.decode(-1367367816014209L, StringTable.strings);
-            zzu.zzo().g(message, error);
+            zzu.<AdsInitializer>zzo().logError(message, error);
          }
          return;
       }

@@ -61,7 +61,7 @@ public final class OfflineAdsNotifier extends OfflineActionBase {
 
     public static void sendOfflineEvent(Context context2, EventLogger adSignalMap, DatabaseHelper2 databaseHelper2, String str, String str2, Map map) {
         String str3;
-        boolean isNetworkAvailable = zzu.zzo().isNetworkAvailable(context2);
+        boolean isNetworkAvailable = zzu.<AdsInitializer>zzo().isNetworkAvailable(context2);
         String[] strArr = StringTable.strings;
         // The connectivity state is captured when the event is created, not when it is sent.
         String decode = true != isNetworkAvailable ? StringDecoder.decode(-1456093250414977L, strArr) : StringDecoder.decode(-1456333768583553L, strArr);
@@ -113,7 +113,7 @@ public final class OfflineAdsNotifier extends OfflineActionBase {
     }
 
     public static String getLocalizedString(String str, int i) {
-        Resources resources = zzu.zzo().getResources2();
+        Resources resources = zzu.<AdsInitializer>zzo().getResources2();
         // Without SDK resources, the given fallback text is returned instead of the resource
         // string.
         if (resources == null) {
@@ -135,7 +135,7 @@ public final class OfflineAdsNotifier extends OfflineActionBase {
         String stringExtra2 = intent.getStringExtra(StringDecoder.decode(-1456741790476673L, strArr));
         String stringExtra3 = intent.getStringExtra(StringDecoder.decode(-1456797625051521L, strArr));
         Context context2 = this.context;
-        boolean isNetworkAvailable = zzu.zzo().isNetworkAvailable(context2);
+        boolean isNetworkAvailable = zzu.<AdsInitializer>zzo().isNetworkAvailable(context2);
         HashMap hashMap2 = new HashMap();
         // Only an opened ad with network available is handed to the executor; everything else is deleted
         boolean queueOperation = false;
@@ -392,7 +392,7 @@ public final class OfflineAdsNotifier extends OfflineActionBase {
         AlertDialog alertDialog;
         zzu.zzp();
         AlertDialog.Builder onCancelListener = zzt.zzK(activity).setOnCancelListener(new DataManager(3, listener));
-        Resources resources = zzu.zzo().getResources2();
+        Resources resources = zzu.<AdsInitializer>zzo().getResources2();
         // Without an SDK resources object or the layout, the dialog falls back to a plain text
         // message.
         XmlResourceParser xmlResourceParser = resources == null ? null : resources.getLayout(R.layout.offline_ads_dialog);

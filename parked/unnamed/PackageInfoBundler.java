@@ -81,7 +81,7 @@ public final class PackageInfoBundler implements SizedDataSource, BundleWriter {
                     }
                 }
             } catch (PackageManager.NameNotFoundException e) {
-                zzu.zzo().logException(StringDecoder.decode(-1514307237144961L, strings), e);
+                zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1514307237144961L, strings), e);
             }
         }
     }

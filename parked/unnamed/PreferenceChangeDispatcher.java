@@ -82,7 +82,7 @@ public final class PreferenceChangeDispatcher
                         return;
                     }
                     catch (JSONException jSONException) {
-                        zzu.zzo().logException(StringDecoder.decode(-1427626207177089L, StringTable.entries), jSONException);
+                        zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1427626207177089L, StringTable.entries), jSONException);
                     }
                 }
                 return;

@@ -118,7 +118,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
             }
         } catch (Throwable t) {
             String str = StringDecoder.decode(-1233987606636929L, StringTable.entries);
-            zzu.zzo().h(str, t);
+            zzu.<AdsInitializer>zzo().logDebug(str, t);
             zze.zzb(StringDecoder.decode(-1234202355001729L, StringTable.entries), t);
         }
     }

@@ -18,7 +18,7 @@ public final class PreloadTask extends zzb {
         this.name = str;
         this.args = strArr;
         // Every instance adds itself to the shared collection as soon as it is built.
-        zzu.zzy().c.add(this);
+        zzu.<PreloadRegistry>zzy().tasks.add(this);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PreloadTask extends zzb {
         // Runs on MainExecutor only when the flag is on and the bridge is a CacheVideoPlayer;
         // otherwise the base behaviour applies.
         if (((Boolean) zzba.zzc().a(booleanFlag)).booleanValue() && (this.bridge instanceof CacheVideoPlayer)) {
-            return MainExecutor.executor.submit(new TaskCallable(3, this));
+            return (AdFuture) MainExecutor.executor.submit(new TaskCallable(3, this));
         }
         return super.zzb();
     }

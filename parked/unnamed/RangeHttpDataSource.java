@@ -17,7 +17,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class RangeHttpDataSource extends BaseDataSource implements HttpDataSource {
+public final class RangeHttpDataSource extends BaseDataSource implements DataSource3 {
     public static final Pattern RANGE_PATTERN = Pattern.compile(StringDecoder.decode(-1302848817293697L, StringTable.strings));
     public final long chunkLength;
     public long currentEnd;

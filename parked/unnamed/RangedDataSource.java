@@ -54,7 +54,7 @@ public final class RangedDataSource implements m91 {
     }
 
     @Override
-    public final void setTransferObserver(TransferObserver transferObserver) {
+    public final void setTransferObserver(ItemListener transferObserver) {
     }
 
     /**

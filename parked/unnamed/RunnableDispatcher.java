@@ -15,6 +15,7 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.os.HandlerCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -635,7 +636,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 String contextName = StringDecoder.decode(-8221044698737025L, tbl);
                 Context context = (Context) this.argument;
                 Preconditions3.checkParameter(contextName, context);
-                String joined = ModuleInstaller.listJoiner.join(found);
+                String joined = ModuleInstaller.listJoiner.join(java.util.Arrays.asList(found));
                 Bundle bundle = new Bundle();
                 String missingFonts = StringDecoder.decode(-8221083353442689L, tbl);
                 bundle.putString(missingFonts, joined);
@@ -743,7 +744,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
         // main looper.
         if (Build.VERSION.SDK_INT >= 28) {
             Looper mainLooper28 = Looper.getMainLooper();
-            mainThreadHandler = Handlers.createHandler(mainLooper28);
+            mainThreadHandler = HandlerCompat.createAsync(mainLooper28);
         } else {
             Looper mainLooper = Looper.getMainLooper();
             mainThreadHandler = new Handler(mainLooper);

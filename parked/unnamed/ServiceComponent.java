@@ -230,7 +230,7 @@ public final class ServiceComponent extends RequestContext {
         // headerSetEntry at 232 share that one instance.
         this.eventDispatcherHolder = new EventDispatcher2Holder(dispatcherHelper, configProvider, headers);
         LazyProvider2 baseContext = appContext.baseContext;
-        ServiceFactory2Holder factoryHolder = appContext.factoryHolder;
+        ResponseAdapter factoryHolder = appContext.responseAdapter;
         // basePool is used only to build sessionStoreProvider on the next line, so it stays a
         // local.
         LazyProvider2 basePool = LazyProvider2.of(new ConnectionPool(baseContext, factoryHolder, holderProvider, 6));
@@ -339,7 +339,7 @@ public final class ServiceComponent extends RequestContext {
         // includes the initModules entries and the finals set earlier in this constructor.
         ProviderSet entrySet = builder.build();
         LazyProvider2 switching = this.switchingScope;
-        ContextProvider2 contextProvider = new ContextProvider2(clientConfig, entrySet, switching, appContext.loggingSource);
+        DispatchRegistry contextProvider = new DispatchRegistry(clientConfig, entrySet, switching, appContext.loggingSource);
         // Must be assigned before 309 and 578, which both wrap this provider in a TimerFactory.
         this.dispatcherProvider = LazyProvider2.of(new EventDispatcher2(baseContext, appContext.accountSource, holderProvider, holderFactory, 4));
         LazyProvider2 dispatcherTimer = LazyProvider2.of(new TimerFactory(this.dispatcherProvider, 9));
@@ -473,7 +473,7 @@ public final class ServiceComponent extends RequestContext {
                 0));
         // The pipeline takes both deliveryProvider and multiArgProvider, so both must already
         // exist.
-        RequestPipeline pipeline = new RequestPipeline(
+        PipelineProvider pipeline = new PipelineProvider(
                 configProvider,
                 contextCheck,
                 cacheSource,
@@ -543,8 +543,8 @@ public final class ServiceComponent extends RequestContext {
         SessionFactory sessionFactory = new SessionFactory(clientConfig);
         this.badgeCounter = new BadgeCounter(appContext.badgeSource);
         // syncLoader is shared by syncSession and requestComposer, so both see the same instance.
-        CacheLoader syncLoader = new CacheLoader(clientConfig, appContext.syncSource, this.badgeCounter, appContext.syncExtras, appContext.queueSource, 5);
-        this.syncSession = new SyncSession(sessionFactory, syncLoader, appContext.queueSource, clientConfig, keyStore);
+        CacheLoader syncLoader = new CacheLoader(clientConfig, appContext.syncSource, this.badgeCounter, appContext.syncExtras, appContext.configProvider, 5);
+        this.syncSession = new SyncSession(sessionFactory, syncLoader, appContext.configProvider, clientConfig, keyStore);
         SessionRequestFactory sessionRequests = new SessionRequestFactory(configProvider);
         RequestComposer requestComposer = new RequestComposer(sessionRequests, syncLoader);
         ExecutorHolder4 syncExecutor = new ExecutorHolder4(clientConfig, holderProvider, requestComposer, sharedScope, this.collectionsProvider, switching, 4);
@@ -564,7 +564,7 @@ public final class ServiceComponent extends RequestContext {
                 keyStore,
                 sessionState,
                 appContext.retrySource,
-                appContext.queueSource,
+                appContext.configProvider,
                 1));
         LazyProvider2 queueTimer = LazyProvider2.of(new TimerFactory(queueExecutor, 27));
         LazyProvider2 executorTimer = LazyProvider2.of(new TimerFactory(appContext.executorSource, 25));
@@ -593,7 +593,7 @@ public final class ServiceComponent extends RequestContext {
         ProviderSet workSet = new ProviderSet(workProviders, workCollections);
         // workFactory is shared by sessionRegistry and queueController.
         SetBackedFactory workFactory = new SetBackedFactory(workSet);
-        SessionRegistry sessionRegistry = new SessionRegistry(syncMap, workFactory);
+        SessionRegistryFactory sessionRegistry = new SessionRegistryFactory(syncMap, workFactory);
         QueueReader queueReader = new QueueReader(clientConfig, sharedScope);
         QueueAdapter queueAdapter = new QueueAdapter(queueReader);
         QueueDispatcher queueDispatcher = new QueueDispatcher(queueAdapter, setMapper);
@@ -606,7 +606,7 @@ public final class ServiceComponent extends RequestContext {
                 setMapper,
                 holderProvider,
                 keyStore,
-                appContext.queueSource,
+                appContext.configProvider,
                 switching,
                 clientConfig);
         // The top-level assembler reads many fields set earlier, including adRequestProvider,
@@ -696,7 +696,7 @@ public final class ServiceComponent extends RequestContext {
             ConfigSource configSource) {
         this.valueHolderProvider = new ValueHolderProvider(config);
         AdComponents components = this.appContext;
-        LazyProvider2 queueSource = components.queueSource;
+        LazyProvider2 queueSource = components.configProvider;
         this.switchingScope = LazyProvider2.of(new SwitchingProvider(queueSource, 9));
         ValueHolderProvider holderProvider = this.valueHolderProvider;
         // The chained assignment stores the provider in the field and in a local, which is reused
@@ -704,10 +704,10 @@ public final class ServiceComponent extends RequestContext {
         LazyProvider2 holderFactory = this.valueHolderFactory = LazyProvider2.of(new ServiceFactory2(holderProvider, 14));
         IntCounter counter = AppContextHolder.COUNTER;
         ClientConfig clientConfig = components.zenGraph;
-        LazyProvider2 requestProvider = this.requestFactoryProvider = LazyProvider2.of(new RequestFactory2(
+        LazyProvider2 requestProvider = this.requestFactoryProvider = LazyProvider2.of(new SyncEngine(
                 clientConfig,
                 components.requestSource,
-                components.factoryHolder,
+                components.responseAdapter,
                 holderProvider,
                 holderFactory,
                 counter,
@@ -830,7 +830,7 @@ public final class ServiceComponent extends RequestContext {
         LoggerFactory logger = this.loggerFactory;
         // Needs loggerFactory and supplierProvider from the two preceding statements.
         this.cacheLoader = LazyProvider2.of(new CacheLoader(typedHolder, components.baseContext, logger, supplier, components.eventSource));
-        LazyProvider2 mapper = this.holderMapper = LazyProvider2.of(new ResponseMapper(clientConfig, components.factoryHolder, 16));
+        LazyProvider2 mapper = this.holderMapper = LazyProvider2.of(new ResponseMapper(clientConfig, components.responseAdapter, 16));
         this.switchingProvider = new SwitchingProvider(mapper, 6);
         // The wrapped result holder is used both by loaderScope and by resultHolderEntry in the
         // constructor.
@@ -903,7 +903,7 @@ public final class ServiceComponent extends RequestContext {
         ValueHolder2 configSourceHolder = ValueHolder2.wrap(configSource);
         ConfigSourceAdapter configSourceAdapter = new ConfigSourceAdapter(configSourceHolder);
         this.configSourceEntry = new ServiceFactory3(configSourceAdapter, sharedScope, 28);
-        ExtraFieldHandler extraFieldHandler = new ExtraFieldHandler(components.extraFieldSource, holderProvider, counter);
+        BodyParser extraFieldHandler = new BodyParser(components.extraFieldSource, holderProvider, counter);
         this.extraFieldEntry = new ServiceFactory3(extraFieldHandler, sharedScope, 29);
         // The entries created from here back to 754 are read by the ProviderSetBuilder calls in the
         // constructor, so each must be assigned by the time this method returns.

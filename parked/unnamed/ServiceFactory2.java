@@ -260,14 +260,14 @@ public final class ServiceFactory2 implements Supplier2 {
                 }
             case 24:
                 {
-                    TimeSource timeSource = (TimeSource) contextSource.get();
+                    Clock timeSource = (Clock) contextSource.get();
                     return new TimeSourceAdapter(timeSource);
                 }
             case 25:
                 {
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    ExecutorTask task = new ExecutorTask(executor, 0);
+                    ExecutorSignalTask task = new ExecutorSignalTask(executor, 0);
                     ScheduledExecutorService service = (ScheduledExecutorService) contextSource.get();
                     FlagKey flag = Flags.signalTimeoutEnabled;
                     Maybe result;
@@ -292,7 +292,7 @@ public final class ServiceFactory2 implements Supplier2 {
                 {
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    ExecutorTask task = new ExecutorTask(executor, 2);
+                    ExecutorSignalTask task = new ExecutorSignalTask(executor, 2);
                     ScheduledExecutorService service = (ScheduledExecutorService) contextSource.get();
                     FlagKey timeoutFlag = Flags.secondarySignalTimeout;
                     // Kinds 26 and 27 always build a timed task; there is no flag to turn them
@@ -304,7 +304,7 @@ public final class ServiceFactory2 implements Supplier2 {
                 {
                     Executor2 executor = MainExecutor.executor;
                     Preconditions4.checkNotNull(executor);
-                    ExecutorTask task = new ExecutorTask(executor, 3);
+                    ExecutorSignalTask task = new ExecutorSignalTask(executor, 3);
                     ScheduledExecutorService service = (ScheduledExecutorService) contextSource.get();
                     FlagKey timeoutFlag = Flags.tertiarySignalTimeout;
                     long timeout = ((Integer) zzba.zzc().a(timeoutFlag)).intValue();

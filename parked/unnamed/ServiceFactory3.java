@@ -176,25 +176,25 @@ public final class ServiceFactory3 implements Supplier2 {
                 return packageInfo;
             }
             case 13: {
-                final TaskFactory factory = (TaskFactory) this.firstProvider.get();
+                final ChainFactory factory = (ChainFactory) this.firstProvider.get();
                 final Context context = (Context) this.secondProvider.get();
                 final CookieManager manager = zzu.zzq().zza(context);
-                final TaskType type = TaskType.COOKIES;
+                final ChainStep type = ChainStep.COOKIES;
                 final CookieTask task = new CookieTask(5, manager);
-                final TaskExecutor executor = factory.executor;
-                final ImmediateFuture ready = TaskFactory.READY;
+                final TaskExecutor executor = (TaskExecutor) factory.config;
+                final ImmediateFuture ready = ChainFactory.DEFAULT_MODE;
                 final List list = Collections.emptyList();
                 // The cookie task is bounded to 1 second on the factory's scheduler.
-                final AdFuture timed = Futures2.withTimeout(((TaskExecutor) executor).submit(task), 1L, TimeUnit.SECONDS, factory.scheduler);
+                final AdFuture timed = FutureUtils.withTimeout(((TaskExecutor) executor).submit(task), 1L, TimeUnit.SECONDS, factory.executor);
                 final TaskBuilder builder = new TaskBuilder(factory, type, null, ready, list, timed);
                 final FallbackFunction fallback = new FallbackFunction(22);
-                final TaskExecutor builderExecutor = ((TaskFactory) builder.owner).executor;
+                final TaskExecutor builderExecutor = (TaskExecutor) ((ChainFactory) builder.owner).config;
                 // Any Exception from the timed future, including the timeout, is handled by the
                 // fallback function instead of failing the task.
-                final ChainedFuture chained = Futures2.catching((AdFuture) builder.future, Exception.class, fallback, builderExecutor);
+                final AdFuture chained = FutureUtils.catching((AdFuture) builder.future, Exception.class, fallback, builderExecutor);
                 final AdFuture input = (AdFuture) builder.inputFuture;
                 final List dependencies = (List) builder.dependencies;
-                final TaskFactory owner = (TaskFactory) builder.owner;
+                final ChainFactory owner = (ChainFactory) builder.owner;
                 final Object taskType = builder.type;
                 final String name = (String) builder.name;
                 // Rebuilds the builder with the same owner, type, name, input and dependencies and

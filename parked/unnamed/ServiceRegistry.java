@@ -56,7 +56,7 @@ public final class ServiceRegistry extends BaseComponent {
     public final InterceptorFactory interceptorChain;
     public final SessionStore interceptorProvider;
     public final ProviderSet headerSet;
-    public final SignalSource requestBuilder;
+    public final EventDispatcher2Holder requestBuilder;
     public final SessionStore sessionStore;
     public final ThreadPool dispatcherChain;
     public final ServiceFactory3 dispatcherProvider;
@@ -92,7 +92,7 @@ public final class ServiceRegistry extends BaseComponent {
     public final ResponseMapper sessionSource;
     public final FileLoader fileLoader;
     public final ResponseMapper fileLoaderProvider;
-    public final ResultAdapter resultAdapter;
+    public final ImageDecoder resultAdapter;
     public final ServiceFactory3 resultAdapterProvider;
     public final AssetManager2 assetManager;
     public final ResponseMapper assetManagerProvider;
@@ -109,7 +109,7 @@ public final class ServiceRegistry extends BaseComponent {
     public final DataRepository dataRepository;
     public final LazyProvider2 resourceProvider;
     public final LazyProvider2 settingsProvider;
-    public final SchedulerProvider scheduler;
+    public final AdRequestProvider scheduler;
     public final MapPairProvider providerRegistry;
     public final LazyProvider2 configSupplier;
     public final LazyProvider2 typedLoader;
@@ -178,7 +178,7 @@ public final class ServiceRegistry extends BaseComponent {
             TaskDispatcher dispatcher,
             InterstitialLoadListener listener,
             ClockSource clockSource,
-            TokenSource tokenSource) {
+            ConfigSource tokenSource) {
         // Assigned first so that every later step that reads self gets a value. The reference
         // escapes before construction ends, so anything that dereferences it during the
         // constructor sees only the fields assigned so far.
@@ -275,7 +275,7 @@ public final class ServiceRegistry extends BaseComponent {
         // sessionProvider is read by userProvider, dataRepository, uiDispatcher, contextFactory
         // and others. It must keep its place before them.
         this.sessionProvider = LazyProvider2.wrap(new ResponseMapper(sessionBase, setvar, 17));
-        this.configProvider = LazyProvider2.wrap(new ValueSupplier5(config, cfg, 1));
+        this.configProvider = LazyProvider2.wrap(new SupplierProvider2(config, cfg, 1));
         this.configWrapper = new ApplicationInfoProvider(this.configProvider);
         this.configLookupProvider = LazyProvider2.wrap(new ServiceFactory3(this.configProvider, this.configWrapper, 14));
         this.userProvider = LazyProvider2.wrap(new ServiceFactory3(this.sessionProvider, this.configProvider, 13));
@@ -293,7 +293,7 @@ public final class ServiceRegistry extends BaseComponent {
         this.headerSet = listvar3.build();
         // configProvider is already assigned at this point. parserSource also reuses this local.
         LazyProvider2 configSource = this.configProvider;
-        this.requestBuilder = new SignalSource(this.logSink, configSource, this.headerSet);
+        this.requestBuilder = new EventDispatcher2Holder(this.logSink, configSource, this.headerSet);
         this.sessionStore = new SessionStore(this.requestBuilder, sessionBase, 11);
         LazyProvider2 dispatcherConfig = parentGraph.dispatcherConfig;
         LazyProvider2 dispatcherExecutor = parentGraph.dispatcherExecutor;
@@ -338,7 +338,7 @@ public final class ServiceRegistry extends BaseComponent {
         this.sessionSource = new ResponseMapper(deferredSupplier, sessionBase, 4);
         this.fileLoader = new FileLoader(lockHolder);
         this.fileLoaderProvider = new ResponseMapper(this.fileLoader, sessionBase, 3);
-        this.resultAdapter = new ResultAdapter(lockHolder, parentGraph.resultConfig);
+        this.resultAdapter = new ImageDecoder(lockHolder, parentGraph.imageSource);
         this.resultAdapterProvider = new ServiceFactory3(this.resultAdapter, sessionBase, 21);
         this.assetManager = new AssetManager2(cfg, lockHolder, keyStore);
         this.assetManagerProvider = new ResponseMapper(this.assetManager, sessionBase, 7);
@@ -485,7 +485,7 @@ public final class ServiceRegistry extends BaseComponent {
         ValueHolder2 vh16 = components4.variableStore;
         ClientConfig cfg11 = AdComponents.zenGraphOf(components4);
         KeyStore2 ks11 = AdComponents.clockSourceOf(components4);
-        this.scheduler = new SchedulerProvider(vh16, cfg11, ks11, this.lockHolder, mapCounter, this.configSwitch, this.storeProvider);
+        this.scheduler = new AdRequestProvider(vh16, cfg11, ks11, this.lockHolder, mapCounter, this.configSwitch, this.storeProvider);
         ServiceFactory sfa5 = new ServiceFactory(components4.certificateConfig, 15);
         ServiceFactory sfb2 = new ServiceFactory(components4.fetchConfig, 12);
         // The capacity of 2 matches the two puts below.
@@ -532,7 +532,7 @@ public final class ServiceRegistry extends BaseComponent {
         LazyProvider2 lp2a12 = components6.loggerConfig;
         LoggerFactory lf7 = new LoggerFactory(lp2a12, components6.loggerOptions, components6.dispatchOptions);
         // configSupplier has to exist before typedLoader, which receives it.
-        this.configSupplier = LazyProvider2.wrap(new ValueSupplier5(config, this.lockProvider, 0));
+        this.configSupplier = LazyProvider2.wrap(new SupplierProvider2(config, this.lockProvider, 0));
         this.typedLoader = LazyProvider2.wrap(new CacheLoader(holder, components6.contextConfig, lf7, this.configSupplier, components6.loaderOptions));
         DataSupplier ds18 = new DataSupplier(config);
         LazyProvider2 lpWrapper = LazyProvider2.wrap(Lazy2.INSTANCE);
@@ -570,7 +570,7 @@ public final class ServiceRegistry extends BaseComponent {
         ClockAdapter ca28 = new ClockAdapter(config);
         ConstantProvider cp29 = new ConstantProvider(dispatcher);
         PathBuilder pb30 = new PathBuilder(settings);
-        ClassProvider cp31 = new ClassProvider(handler);
+        ValidatorModule cp31 = new ValidatorModule(handler);
         LazyProvider2 lp2a32 = LazyProvider2.wrap(new ComponentProvider(listener, 1));
         AdComponentProvider adp33 = new AdComponentProvider(components7.variableStore, ca28, cp29, pb30, cp31,
                 this.listenerBinding, this.logSink, lp2a32, this.typedLoader, this.configSupplier);
@@ -625,7 +625,7 @@ public final class ServiceRegistry extends BaseComponent {
         ClientConfig cfg19 = AdComponents.zenGraphOf(components9);
         KeyStore2 ks19 = AdComponents.clockSourceOf(components9);
         this.syncSession = new SyncSession(nq43, cl62, lp2a63, cfg19, ks19);
-        ReferenceHolder rh46 = new ReferenceHolder(this.configProvider);
+        SessionRequestFactory rh46 = new SessionRequestFactory(this.configProvider);
         ContextProvider cp47 = new ContextProvider(rh46, cl62);
         ClientConfig cfg20 = AdComponents.zenGraphOf(components9);
         LazyProvider2 lp2a65 = AdComponents.sourceProviderOf(components9);
@@ -676,13 +676,13 @@ public final class ServiceRegistry extends BaseComponent {
         AdComponents components11 = this.parentGraph;
         ClientConfig cfg25 = AdComponents.zenGraphOf(components11);
         LazyProvider2 lp2a82 = AdComponents.sourceProviderOf(components11);
-        LayoutProvider layoutProvider = new LayoutProvider(cfg25, lp2a82);
-        LayoutHolder layoutHolder = new LayoutHolder(layoutProvider);
+        FrameRenderer layoutProvider = new FrameRenderer(cfg25, lp2a82);
+        LayoutProvider layoutHolder = new LayoutProvider(layoutProvider);
         LazyProvider2 lp2a83 = this.sessionProvider;
         SessionProvider sp84 = new SessionProvider(layoutHolder, lp2a83);
         ClientConfig cfg26 = AdComponents.zenGraphOf(components11);
         LazyProvider2 lp2a85 = AdComponents.sourceProviderOf(components11);
-        QueueScheduler sp86 = new QueueScheduler(cfg26, lp2a85);
+        SchedulerProvider sp86 = new SchedulerProvider(cfg26, lp2a85);
         ClientConfig cfg27 = AdComponents.zenGraphOf(components11);
         EventDispatcher2 ed87 = new EventDispatcher2(cfg27, components11.schedulerConfig, components11.schedulerOptions,
                 this.badgeCounter, 15);

@@ -68,7 +68,7 @@ public final class SignalEventListener implements Payload {
                                 adCache.storedValue = value;
                                 // Forwards the stored value to the settings while still holding
                                 // the cache lock.
-                                zzu.zzo().getSettings().zzH(adCache.storedValue);
+                                zzu.<AdsInitializer>zzo().getUtils().zzH(adCache.storedValue);
                             }
                         }
                     }

@@ -109,7 +109,7 @@ public final class SignalTask implements BundleWriter
                     {
                         // A failure to read the string is logged and the bundle carries on without
                         // that key.
-                        zzu.zzo().h(StringDecoder.decode(-1500065125591425L, StringTable.strings), requestDebugInfoNotFound);
+                        zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1500065125591425L, StringTable.strings), requestDebugInfoNotFound);
                     }
                 }
                 BooleanFlag getRequestWorkflow = Flags.INCLUDE_REQUEST_STATS;
@@ -149,9 +149,9 @@ public final class SignalTask implements BundleWriter
                 BooleanFlag getConnectivityInfo = Flags.INCLUDE_PENDING_COUNT;
                 boolean getConnectivityInfoBool = (Boolean) zzba.zzc().a(getConnectivityInfo);
                 // The pending count is added only when it is positive.
-                if (getConnectivityInfoBool && zzu.zzo().k.get() > 0)
+                if (getConnectivityInfoBool && zzu.<AdsInitializer>zzo().failedCount.get() > 0)
                 {
-                    int bytesTotal = zzu.zzo().k.get();
+                    int bytesTotal = zzu.<AdsInitializer>zzo().failedCount.get();
                     signalBundle.putInt(StringDecoder.decode(-1499906211801473L, StringTable.strings), bytesTotal);
                 }
                 return;

@@ -34,11 +34,11 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
     }
 
     @Override
-    public Object get() {
+    public Object getValue() {
         // Both suppliers are resolved before the context is checked, so their side effects happen
         // even when this throws.
-        Object clientInfoHelper = ((ValueSupplier3) primary).get();
-        BroadcastReceiverManager receiverManager = (BroadcastReceiverManager) ((ValueSupplier3) secondary).get();
+        Object clientInfoHelper = ((ValueSupplier3) primary).getValue();
+        BroadcastReceiverManager receiverManager = (BroadcastReceiverManager) ((ValueSupplier3) secondary).getValue();
         // The tertiary slot must be an AppContextProvider itself, not just a supplier of one.
         AppContextProvider contextProvider = (AppContextProvider) (ValueSupplier3) tertiary;
         Context context = contextProvider.component.context;
@@ -84,7 +84,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
         this.kind = 7;
         // secondary and tertiary share one list head, so toString walks from secondary while
         // tertiary refers to the same node.
-        this.tertiary = new InterstitialLoadListener(24, false);
+        this.tertiary = new ValueNode(24, false);
         this.secondary = this.tertiary;
         this.primary = str;
     }
@@ -140,7 +140,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
      * strings only when the flag is on, and otherwise still counts as success.
      */
     @Override
-    public void onResult(boolean z, int i, String str, String str2) {
+    public void notifyResult(boolean z, int i, String str, String str2) {
         ResultHandler resultHandler = (ResultHandler) this.primary;
         resultHandler.getClass();
         boolean booleanValue = (Boolean) zzba.zzc().a(CacheSettings.NATIVE_LOAD_ERROR_REPORTING);
@@ -155,7 +155,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
                 completionCallback.onSuccess();
             } else {
                 String[] entries = StringTable.entries;
-                completionCallback.onFailure(new ValidationException(StringConcat.concat(new StringBuilder()
+                completionCallback.onFailure(new ValidationException(StringBuilders.concat(new StringBuilder()
                         .append(StringDecoder.decode(-1389061695826305L, entries)).append(i)
                         .append(StringDecoder.decode(-1389276444191105L, entries)).append(str),
                         StringDecoder.decode(-1389345163667841L, entries), str2), 1));
@@ -203,7 +203,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
         if (params != null) {
             FontCallback secret = (FontCallback) this.secondary;
             if (secret != null) {
-                int length = ((ByteSequence) secret.bytes).data.length;
+                int length = ((FontListener) secret.payload).bytes.length;
                 if (params.keySize != length) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1647438338419073L, entries));
                 }
@@ -233,13 +233,13 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
         throw new GeneralSecurityException(StringDecoder.decode(-1647215000119681L, entries));
     }
 
-    public CipherKey buildCipherKey() throws GeneralSecurityException {
+    public CipherParamsKey buildCipherKey() throws GeneralSecurityException {
         CipherParams params = (CipherParams) this.primary;
         String[] entries = StringTable.entries;
         if (params != null) {
             FontCallback secret = (FontCallback) this.secondary;
             if (secret != null) {
-                int length = ((ByteSequence) secret.bytes).data.length;
+                int length = ((FontListener) secret.payload).bytes.length;
                 if (params.keySize != length) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1654095537727873L, entries));
                 }
@@ -262,7 +262,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
                     }
                     prefix = WireTagHelper.oneTagged((Integer) this.tertiary);
                 }
-                return new CipherKey((CipherParams) this.primary, (FontCallback) this.secondary, prefix, (Integer) this.tertiary);
+                return new CipherParamsKey((CipherParams) this.primary, (FontCallback) this.secondary, prefix, (Integer) this.tertiary);
             }
         }
         throw new GeneralSecurityException(StringDecoder.decode(-1653872199428481L, entries));
@@ -277,7 +277,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
         if (params != null) {
             FontCallback secret = (FontCallback) this.secondary;
             if (secret != null) {
-                int length = ((ByteSequence) secret.bytes).data.length;
+                int length = ((FontListener) secret.payload).bytes.length;
                 if (params.keySize != length) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1706756131744129L, entries));
                 }
@@ -315,7 +315,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
         if (params != null) {
             FontCallback secret = (FontCallback) this.secondary;
             if (secret != null) {
-                int length = ((ByteSequence) secret.bytes).data.length;
+                int length = ((FontListener) secret.payload).bytes.length;
                 if (params.keySize != length) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1709951587412353L, entries));
                 }
@@ -376,7 +376,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
                 sb.append('{');
                 String separator = StringDecoder.decode(-2755561375623553L, StringTable.entries);
                 // Starts at next because the head node holds no value.
-                InterstitialLoadListener node = (InterstitialLoadListener) ((InterstitialLoadListener) this.secondary).next;
+                ValueNode node = ((ValueNode) this.secondary).next;
                 while (node != null) {
                     Object obj = node.value;
                     sb.append(separator);
@@ -388,7 +388,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
                         String deepToString = Arrays.deepToString(new Object[]{obj});
                         sb.append((CharSequence) deepToString, 1, deepToString.length() - 1);
                     }
-                    node = (InterstitialLoadListener) node.next;
+                    node = node.next;
                     separator = StringDecoder.decode(-2755565670590849L, StringTable.entries);
                 }
                 sb.append('}');

@@ -121,7 +121,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
         String[] strArr = StringTable.entries;
         String message = StringDecoder.decode(-2770293113448833L, strArr);
         this.type = 27;
-        Charset c = Charsets.charset;
+        Charset c = CharsetHolder.charset;
         if (cw == null) {
             throw new NullPointerException(message);
         } else {
@@ -689,7 +689,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
                 RequestInfo requestInfo = collector.requestInfo;
                 ArrayList signals = collector.signalBuilder.buildSignals(requestInfo, config, false, label, str, clickUrls);
                 boolean isLimitAdTrackingEnabled;
-                if (zzu.zzo().isLimitAdTrackingEnabled(collector.context)) {
+                if (zzu.<AdsInitializer>zzo().isNetworkAvailable(collector.context)) {
                     isLimitAdTrackingEnabled = true;
                 } else {
                     isLimitAdTrackingEnabled = false;

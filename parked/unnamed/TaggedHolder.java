@@ -266,7 +266,7 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
             case 10:
                 this.tertiary = null;
                 this.primary = null;
-                this.secondary = MacVariant.DEFAULT;
+                this.secondary = AesMacVariant.DEFAULT;
                 return;
             // Tasks run one at a time in submission order, because the pool has a single thread
             // and an unbounded queue.
@@ -420,9 +420,9 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
         AesMacParameters parameters = (AesMacParameters) this.tertiary;
         String[] stringTable = StringTable.entries;
         if (parameters != null) {
-            SecretBytes keyBytes = (SecretBytes) this.primary;
+            FontCallback keyBytes = (FontCallback) this.primary;
             if (keyBytes != null) {
-                int length = ((ByteSequence) keyBytes.bytes).data.length;
+                int length = ((FontListener) keyBytes.payload).bytes.length;
                 if (parameters.keySizeBytes != length) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1650732578335105L, stringTable));
                 }
@@ -447,7 +447,7 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
                     }
                     prefix = WireTagHelper.zeroTagged((Integer) this.secondary);
                 }
-                return new AesMacKey((AesMacParameters) this.tertiary, (SecretBytes) this.primary, prefix, (Integer) this.secondary);
+                return new AesMacKey((AesMacParameters) this.tertiary, (FontCallback) this.primary, prefix, (Integer) this.secondary);
             }
         }
         // Reached when either the parameters or the key bytes are unset.
@@ -693,7 +693,7 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
      * Both sizes must be set first. The variant is never null after the kind-10 constructor, which
      * presets DEFAULT.
      */
-    public MacParameters buildParameters() throws GeneralSecurityException {
+    public AesMacParameters buildParameters() throws GeneralSecurityException {
         Integer t = (Integer) this.tertiary;
         String[] stringTable = StringTable.entries;
         if (t == null) {
@@ -702,10 +702,10 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
         if ((Integer) this.primary == null) {
             throw new GeneralSecurityException(StringDecoder.decode(-1709002399639937L, stringTable));
         }
-        if ((MacVariant) this.secondary == null) {
+        if ((AesMacVariant) this.secondary == null) {
             throw new GeneralSecurityException(StringDecoder.decode(-1709075414083969L, stringTable));
         }
-        return new MacParameters(t, (Integer) this.primary, (MacVariant) this.secondary);
+        return new AesMacParameters(t, (Integer) this.primary, (AesMacVariant) this.secondary);
     }
 
     /**

@@ -98,7 +98,7 @@ public final class TaskCallable implements Callable {
             }
             case 2: {
                 AdsInitializer initializer = (AdsInitializer) this.payload;
-                Context context = initializer.context;
+                Context context = initializer.appContext;
                 int flags = RuntimeFlags.flags;
                 Context applicationContext = context.getApplicationContext();
                 if (applicationContext != null) {
@@ -210,7 +210,7 @@ public final class TaskCallable implements Callable {
                                 // Bytes still sitting in the buffer are flushed here. Skipping
                                 // this would drop the tail of the keyset.
                                 if (codedOutput.position > 0) {
-                                    codedOutput.flush();
+                                    codedOutput.flushBuffer();
                                 }
                             } finally {
                                 // The output is closed whether or not the write succeeded.
@@ -220,7 +220,7 @@ public final class TaskCallable implements Callable {
                             String[] logValues = StringTable.values;
                             zze.zza(StringDecoder.decode(-1547283996043649L, logValues).concat(e.toString()));
                             String message = StringDecoder.decode(-1547382780291457L, logValues);
-                            zzu.zzo().recordException(message, e);
+                            zzu.<AdsInitializer>zzo().logDebug(message, e);
                         }
                         // Flags 11 are Base64.URL_SAFE | NO_WRAP | NO_PADDING (8 + 2 + 1). After a
                         // caught failure the bytes may be partial or empty, and they are still
@@ -339,7 +339,7 @@ public final class TaskCallable implements Callable {
                         }
                     } catch (Exception e) {
                         String message = StringDecoder.decode(-1500365773302145L, StringTable.values);
-                        zzu.zzo().recordException(message, e);
+                        zzu.<AdsInitializer>zzo().logDebug(message, e);
                         level = 0;
                     }
                     Integer integer = level;
@@ -611,7 +611,7 @@ public final class TaskCallable implements Callable {
                                 id = StringDecoder.decode(-1463411874687361L, values);
                             } catch (RuntimeException e) {
                                 String message = StringDecoder.decode(-1466010329901441L, values);
-                                zzu.zzo().recordError(message, e);
+                                zzu.<AdsInitializer>zzo().logError(message, e);
                             }
                         }
                         // A failure is recorded and the id is sent as null.
@@ -763,7 +763,7 @@ public final class TaskCallable implements Callable {
                     || (matches && (Boolean) zzba.zzc().get(CacheSettings.primaryIdForMatched))) {
                 IdStore store = PrimaryIdStores.get(context);
                 long timeout = (Long) zzba.zzc().get(CacheSettings.primaryIdTimeout);
-                boolean setting = zzu.zzo().getSettings().zzS();
+                boolean setting = zzu.<AdsInitializer>zzo().getUtils().zzS();
                 store.getClass();
                 // The store fetch is serialized on the class so that concurrent tasks do not fetch
                 // the primary id at once.
@@ -786,7 +786,7 @@ public final class TaskCallable implements Callable {
                 int clientJarVersion = ((VersionInfoParcel) fetcher.sourceD).clientJarVersion;
                 if (clientJarVersion >= ((Integer) zzba.zzc().get(CacheSettings.minClientJarVersion)).intValue()) {
                     long timeout = (Long) zzba.zzc().get(CacheSettings.secondaryIdTimeout);
-                    boolean setting = zzu.zzo().getSettings().zzS();
+                    boolean setting = zzu.<AdsInitializer>zzo().getUtils().zzS();
                     store.getClass();
                     synchronized (SecondaryIdStores.class) {
                         String enabledKey = StringDecoder.decode(-1601619627305345L, StringTable.values);
@@ -817,7 +817,7 @@ public final class TaskCallable implements Callable {
             signal = new IdPairSignal(primary, secondary, secondaryEnabled, secondaryFlag, matches);
         } catch (IOException e) {
             String message = StringDecoder.decode(-1514444676098433L, StringTable.values);
-            zzu.zzo().recordException(message, e);
+            zzu.<AdsInitializer>zzo().logDebug(message, e);
             AccountRecord record = (AccountRecord) fetcher.sourceB;
             record.getClass();
             BooleanFlag patternFlag = CacheSettings.matchingKeyPattern;

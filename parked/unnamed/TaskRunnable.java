@@ -113,7 +113,7 @@ public final class TaskRunnable implements Runnable {
                         zzu.zzp();
                         settings.clientInfo = zzt.zzp(settings.context);
                     } catch (RemoteException remoteException) {
-                        zzu.zzo().h(StringDecoder.decode(-1561169625311617L, StringTable.entries), remoteException);
+                        zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1561169625311617L, StringTable.entries), remoteException);
                     }
                     settings.contextTimestamp = TimestampProvider.read(settings.context);
                     // The same flag value is the initial delay and the period; for example 60000
@@ -673,7 +673,7 @@ public final class TaskRunnable implements Runnable {
                     MeasurementController.ensureStarted(eventHandler);
                     eventHandler.startSession();
                 }
-                SessionTracker sessionTracker = controller.sessionTracker;
+                PausableTimer sessionTracker = controller.sessionTimer;
                 MeasurementController.ensureStarted(sessionTracker);
                 sessionTracker.timer.reset();
                 controller.getUploader().fetchAppInstanceId(new AtomicReference<>());
@@ -693,7 +693,7 @@ public final class TaskRunnable implements Runnable {
             validator.zzt();
             if (validator.getApiMode() == 1L) {
                 MeasurementController.ensureStarted(eventHandler);
-                BackgroundTask task = new BackgroundTask(0);
+                WorkerStartTask task = new WorkerStartTask(0);
                 task.target = eventHandler;
                 new Thread(task).start();
             }
@@ -747,7 +747,7 @@ public final class TaskRunnable implements Runnable {
                         object.put(StringDecoder.decode(-1425057816734081L, table), Build.VERSION.RELEASE);
                         object.put(StringDecoder.decode(-1425100766407041L, table), state.deviceState.describe());
                         if ((Boolean) zzba.zzc().a(Flags.includeSessionTag)) {
-                            String sessionTag = zzu.zzo().g;
+                            String sessionTag = zzu.<AdsInitializer>zzo().dataString;
                             if (!TextUtils.isEmpty(sessionTag)) {
                                 object.put(StringDecoder.decode(-1425139421112705L, table), sessionTag);
                             }
@@ -761,7 +761,7 @@ public final class TaskRunnable implements Runnable {
                         object.put(StringDecoder.decode(-1425182370785665L, table), state.status);
                         object.put(StringDecoder.decode(-1425242500327809L, table), state.getSignals());
                         object.put(StringDecoder.decode(-1425276860066177L, table), state.tracker.snapshot());
-                        String settingsJson = zzu.zzo().d().zzh().e;
+                        String settingsJson = zzu.<AdsInitializer>zzo().getUtils().zzh().e;
                         if (!TextUtils.isEmpty(settingsJson)) {
                             object.put(StringDecoder.decode(-1425311219804545L, table), new JSONObject(settingsJson));
                         }
@@ -794,7 +794,7 @@ public final class TaskRunnable implements Runnable {
                     } catch (JSONException e) {
                         String[] table = StringTable.entries;
                         String message = StringDecoder.decode(-1425796551108993L, table);
-                        zzu.zzo().g(message, e);
+                        zzu.<AdsInitializer>zzo().logError(message, e);
                         zzm.zzk(StringDecoder.decode(-1425869565553025L, table), e);
                     }
                 }

@@ -87,10 +87,10 @@ public final class TaskRunnable2 implements Runnable {
             }
         } catch (Throwable th) {
             // Closes with the original throwable attached, then rethrows it unchanged.
-            CloseableUtils.closeFinally(cursor, th);
+            Closeables.closeFinally(cursor, th);
             throw th;
         }
-        CloseableUtils.closeFinally(cursor, null);
+        Closeables.closeFinally(cursor, null);
         IntHashSet ids = StringTable.freeze(resultSet);
         if (!ids.isEmpty()) {
             // A non-empty result needs closeHelper; the null check throws before release is
@@ -122,55 +122,55 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 1 -> {
                 ListAutoScroller slider = (ListAutoScroller) target;
-                if (!slider.animating) {
+                if (!slider.isAnimating) {
                     return;
                 }
 
-                RampScroller edge = slider.scroller;
-                if (slider.needsReset) {
-                    slider.needsReset = false;
+                AlphaEnvelope edge = slider.scrollState;
+                if (slider.isScrolling) {
+                    slider.isScrolling = false;
                     edge.getClass();
                     long current = AnimationUtils.currentAnimationTimeMillis();
                     edge.startTime = current;
-                    edge.stopTime = -1L;
-                    edge.lastTime = current;
-                    edge.stopValue = 0.5f;
+                    edge.fadeOutStart = -1L;
+                    edge.endTime = current;
+                    edge.targetAlpha = 0.5f;
                 }
 
                 // Keeps scrolling while the ramp has not stopped, or its ramp-down window has not
                 // yet passed, and the host still wants to scroll; otherwise animating is cleared.
-                if ((edge.stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= edge.stopTime + edge.rampDownDuration) && slider.shouldAnimate()) {
-                    View agent = slider.hostView;
+                if ((edge.fadeOutStart <= 0 || AnimationUtils.currentAnimationTimeMillis() <= edge.fadeOutStart + edge.fadeOutDuration) && slider.canScrollFurther()) {
+                    View agent = slider.view;
                     // A single cancel event is sent so the host drops any touch gesture in
                     // progress before the list scrolls under it.
-                    if (slider.needsCancel) {
-                        slider.needsCancel = false;
+                    if (slider.isPressed) {
+                        slider.isPressed = false;
                         long now = SystemClock.uptimeMillis();
                         MotionEvent cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         agent.onTouchEvent(cancel);
                         cancel.recycle();
                     }
 
-                    // lastTime of zero means the ramp was never started, and elapsed time would be
+                    // endTime of zero means the ramp was never started, and elapsed time would be
                     // meaningless.
-                    if (edge.lastTime == 0) {
+                    if (edge.endTime == 0) {
                         throw new RuntimeException(StringDecoder.decode(-4506696851614081L, StringTable.table));
                     }
 
                     long now0 = AnimationUtils.currentAnimationTimeMillis();
-                    float value = edge.valueAt(now0);
-                    long elapsed = now0 - edge.lastTime;
-                    edge.lastTime = now0;
+                    float value = edge.alphaAt(now0);
+                    long elapsed = now0 - edge.endTime;
+                    edge.endTime = now0;
                     // scales the elapsed time by the ramp curve 4v - 4v^2 and the scroll velocity
-                    int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * edge.velocity);
+                    int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * edge.endAlpha);
                     slider.listView.scrollListBy(delta);
-                    WeakHashMap weakHashMap = AppCompatHelper.tagMap;
+                    WeakHashMap weakHashMap = AppCompatHelper.tags;
                     // Reposts itself each frame until the condition above fails.
                     agent.postOnAnimation(this);
                     return;
                 }
 
-                slider.animating = false;
+                slider.isAnimating = false;
                 return;
             }
             case 2 -> {

@@ -166,11 +166,11 @@ public final class TaskRunner implements Runnable {
                     ImportFragment fragment = (ImportFragment) this.primary;
                     NullChecks.checkParameter(fragmentName, fragment);
                     String dialogName = StringDecoder.decode(-8279039642134913L, table);
-                    LoadingDialog dialog = (LoadingDialog) this.tertiary;
+                    AlertDialog2 dialog = (AlertDialog2) this.tertiary;
                     NullChecks.checkParameter(dialogName, dialog);
                     // Builds a join of the numbers 1 to 16 as a suffix so each import gets its own
                     // extraction and archive names.
-                    String suffix = IterableText.joinToString(new IntSpan(1, 16, 1),
+                    String suffix = ListUtils.joinToString(new Range(1, 16, 1),
                             StringDecoder.decode(-8279074001873281L, table), null, null, new FunctionSwitch(2), 30);
                     File cacheDir = fragment.obtainContext().getCacheDir();
                     File workDir = new File(cacheDir, StringDecoder.decode(-8279078296840577L, table));
@@ -193,10 +193,10 @@ public final class TaskRunner implements Runnable {
                         String separator = StringDecoder.decode(-8279267275401601L, table);
                         // Takes the piece after the first separator match; a name with no
                         // separator throws ArrayIndexOutOfBounds, handled by the outer catch.
-                        String extension = ((String[]) ((Collection) new RegexPattern(separator).split(fileName))
+                        String extension = ((String[]) ((Collection) new Regex(separator).split(fileName))
                                 .toArray(new String[0]))[1];
-                        if (!StringChecks.contains(extension, StringDecoder.decode(-8279280160303489L, table))
-                                && !StringChecks.contains(extension, StringDecoder.decode(-8279297340172673L, table))) {
+                        if (!StringSearch.contains(extension, StringDecoder.decode(-8279280160303489L, table))
+                                && !StringSearch.contains(extension, StringDecoder.decode(-8279297340172673L, table))) {
                             log.logDebug(StringDecoder.decode(-8279323109976449L, table) + extension);
                             // The error UI runs on the main thread; nothing has been written to
                             // the cache yet, so there is nothing to clean up.
@@ -225,7 +225,7 @@ public final class TaskRunner implements Runnable {
                         NullChecks.checkNotNull(input);
                         // The whole input is read into memory before writing, so very large files
                         // cost their full size in heap.
-                        output.write(StreamUtil.readAllBytes(input));
+                        output.write(PatternUtil.readAllBytes(input));
                         input.close();
                         output.close();
                         log.logDebug(StringDecoder.decode(-8279430484158849L, table) + copiedFile
@@ -240,7 +240,7 @@ public final class TaskRunner implements Runnable {
                         log.logDebug(StringDecoder.decode(-8279593692916097L, table) + archiveFile);
                         ZipArchiveOutputStream writer = new ZipArchiveOutputStream(archiveFile);
                         writer.putArchiveEntry(new ZipArchiveEntry(copiedFile.getName()));
-                        StreamUtil.copyStream(new FileInputStream(copiedFile), writer);
+                        PatternUtil.copyStream(new FileInputStream(copiedFile), writer);
                         writer.closeArchiveEntry();
                         writer.close();
                         log.logDebug(StringDecoder.decode(-8279671002327425L, table) + archiveFile);
@@ -264,19 +264,19 @@ public final class TaskRunner implements Runnable {
                             ZipArchive zipArchive = ((ZipArchiveBuilder) ZipArchive.builder().setFile(convertedFile)).get();
                             Enumeration<ZipArchiveEntry> entries = zipArchive.getEntries();
                             NullChecks.checkExpression(StringDecoder.decode(-8279847095986561L, table), entries);
-                            EnumerationIterator iterator = IteratorUtil.fromEnumeration(entries);
-                            Enumeration source = (Enumeration) iterator.source;
+                            EnumerationWrapper iterator = EnumerationAdapter.fromEnumeration(entries);
+                            Enumeration source = (Enumeration) iterator.enumeration;
                             while (source.hasMoreElements()) {
                                 ZipArchiveEntry archiveEntry = (ZipArchiveEntry) source.nextElement();
                                 if (archiveEntry.isDirectory()) {
                                     String name = archiveEntry.getName();
                                     // Entry names come from the converted archive, so each is
                                     // resolved inside extractDir before anything is created.
-                                    FileDirs.ensureDirectory(resolveInside(extractDir, name));
+                                    FileUtils.ensureDirectory(resolveInside(extractDir, name));
                                 } else {
                                     String name = archiveEntry.getName();
                                     File target = resolveInside(extractDir, name);
-                                    FileDirs.ensureParent(target);
+                                    FileUtils.ensureParentDirectory(target);
                                     InputStream inputStream = zipArchive.getInputStream(archiveEntry);
                                     // Nested closes make sure both streams are closed on failure,
                                     // with the original exception kept as primary.
@@ -311,15 +311,15 @@ public final class TaskRunner implements Runnable {
                                 String name = extractedFile.getName();
                                 NullChecks.checkNotNull(name);
                                 String namePattern = StringDecoder.decode(-8279915815463297L, table);
-                                String baseName = ((String[]) ((Collection) new RegexPattern(namePattern).split(name))
+                                String baseName = ((String[]) ((Collection) new Regex(namePattern).split(name))
                                         .toArray(new String[0]))[0];
-                                if (StringCompare.sameText(baseName, StringDecoder.decode(-8279928700365185L, table), true)) {
+                                if (StringSplitter.matchesIgnoreCase(baseName, StringDecoder.decode(-8279928700365185L, table), true)) {
                                     String newName = StringDecoder.decode(-8279950175201665L, table);
                                     extractedFile.renameTo(new File(extractDir, newName));
-                                } else if (StringCompare.sameText(baseName, StringDecoder.decode(-8279971650038145L, table), true)) {
+                                } else if (StringSplitter.matchesIgnoreCase(baseName, StringDecoder.decode(-8279971650038145L, table), true)) {
                                     String newName = StringDecoder.decode(-8280001714809217L, table);
                                     extractedFile.renameTo(new File(extractDir, newName));
-                                } else if (StringCompare.sameText(baseName, StringDecoder.decode(-8280031779580289L, table), true)) {
+                                } else if (StringSplitter.matchesIgnoreCase(baseName, StringDecoder.decode(-8280031779580289L, table), true)) {
                                     String newName = StringDecoder.decode(-8280066139318657L, table);
                                     extractedFile.renameTo(new File(extractDir, newName));
                                 }
@@ -413,7 +413,7 @@ public final class TaskRunner implements Runnable {
                     File fontFile = (File) this.secondary;
                     NullChecks.checkParameter(fileName, fontFile);
                     String dialogName = StringDecoder.decode(-8132529717733761L, table);
-                    DismissibleDialog dialog = (LoadingDialog) this.tertiary;
+                    BaseDialog dialog = (AlertDialog2) this.tertiary;
                     NullChecks.checkParameter(dialogName, dialog);
                     AppSettings.companion.getClass();
                     // With a non-empty queue the file is handed on; otherwise the user is told and
@@ -431,7 +431,7 @@ public final class TaskRunner implements Runnable {
                         Context context = view.getContext();
                         NullChecks.checkExpression(StringDecoder.decode(-8132662861719937L, table), context);
                         app2.refresh(context);
-                        DialogBuilder builder = new DialogBuilder(view.getContext());
+                        AlertDialogBuilder builder = new AlertDialogBuilder(view.getContext());
                         String title = view.getContext().getString(R.string.empty_list_title);
                         AlertParams params = (AlertParams) builder.params;
                         params.title = title;
@@ -454,7 +454,7 @@ public final class TaskRunner implements Runnable {
                     Map details = (Map) this.primary;
                     NullChecks.checkParameter(mapName, details);
                     String dialogName = StringDecoder.decode(-8152166308211073L, table);
-                    DismissibleDialog dialog = (LoadingDialog) this.secondary;
+                    BaseDialog dialog = (AlertDialog2) this.secondary;
                     NullChecks.checkParameter(dialogName, dialog);
                     String viewName = StringDecoder.decode(-8152235027687809L, table);
                     View view = (View) this.tertiary;
@@ -465,14 +465,14 @@ public final class TaskRunner implements Runnable {
                     formatter.getClass();
                     formatArgs[0] = DetailFormatter.format(value);
                     dialog.dismiss();
-                    DialogBuilder builder = new DialogBuilder(view.getContext());
+                    AlertDialogBuilder builder = new AlertDialogBuilder(view.getContext());
                     String title = view.getContext().getString(R.string.font_info_title);
                     AlertParams params = (AlertParams) builder.params;
                     params.title = title;
                     params.message = view.getContext().getString(R.string.font_info_message, formatArgs);
                     // The button action needs the dialog, which exists only after create, so it
                     // gets a holder filled in afterwards.
-                    DialogRef dialogRef = new DialogRef();
+                    ResultHolder dialogRef = new ResultHolder();
                     builder.setPositiveButton(view.getContext().getString(R.string.dialog_ok), new RefAction(dialogRef, 3));
                     Dialog infoDialog = builder.create();
                     dialogRef.element = infoDialog;
@@ -499,15 +499,15 @@ public final class TaskRunner implements Runnable {
                     Context context = (Context) this.secondary;
                     NullChecks.checkParameter(contextName, context);
                     String refName = StringDecoder.decode(-8226344688380289L, table);
-                    DialogRef dialogRef = (DialogRef) this.tertiary;
+                    ResultHolder dialogRef = (ResultHolder) this.tertiary;
                     NullChecks.checkParameter(refName, dialogRef);
                     // A previous dialog may be absent; if present it is dismissed before the new
                     // one is shown.
-                    DismissibleDialog previous = (LoadingDialog) this.primary;
+                    BaseDialog previous = (AlertDialog2) this.primary;
                     if (previous != null) {
                         previous.dismiss();
                     }
-                    DialogBuilder builder = new DialogBuilder(context);
+                    AlertDialogBuilder builder = new AlertDialogBuilder(context);
                     View view = LayoutInflater.from(context).inflate(R.layout.dialog_progress, null);
                     if (AppSettings.store.current().hideHint) {
                         ((MaterialTextView) view.findViewById(R.id.progress_hint)).setVisibility(8);

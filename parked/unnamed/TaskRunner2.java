@@ -137,7 +137,7 @@ public final class TaskRunner2 implements Runnable {
                 String[] strArr = StringTable.data;
                 Preconditions3.checkParameter(StringDecoder.decode(-8218669581822337L, strArr), (ModuleInstaller) this.target);
                 MainApplication mainApplication = ModuleInstaller.app;
-                Boolean n = mainApplication.isVerbose();
+                Boolean n = mainApplication.isLoggingEnabled();
                 Preconditions3.checkNotNull(n);
                 if (n.booleanValue()) {
                     Logger3.instance.debug(StringDecoder.decode(-8218699646593409L, strArr));
@@ -148,7 +148,7 @@ public final class TaskRunner2 implements Runnable {
                 if (this.flag || ((string != null && string.length() > 0))) {
                     ModuleInstaller moduleInstaller = (ModuleInstaller) this.target;
                     moduleInstaller.acquireLocks();
-                    moduleInstaller.prepareFiles();
+                    moduleInstaller.syncFiles();
                     moduleInstaller.releaseLocks();
                     return;
                 }
@@ -157,11 +157,11 @@ public final class TaskRunner2 implements Runnable {
                 boolean z2 = this.flag;
                 View view = (View) this.target;
                 if (z2) {
-                    WeakHashMap weakHashMap = AppCompatHelper.registry;
+                    WeakHashMap weakHashMap = AppCompatHelper.tags;
                     // From API 30 the controller comes from the view. Below that, the code unwraps
                     // ContextWrappers until it reaches an Activity and uses its window.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        controller = WindowControllers.forView(view);
+                        controller = KeyboardController.forView(view);
                     } else {
                         // The loop stops at the first Activity; a context with no Activity, or an
                         // Activity with no window, leaves the controller null.

@@ -165,7 +165,7 @@ public final class TaskRunner4 implements Runnable {
                     return;
                 } catch (Throwable th) {
                     String message = StringDecoder.decode(-1352094912309633L, StringTable.data);
-                    zzu.zzo().recordError(message, th);
+                    zzu.<AdsInitializer>zzo().logError(message, th);
                     zze.zzb(StringDecoder.decode(-1352180811655553L, StringTable.data), th);
                     return;
                 }
@@ -528,7 +528,7 @@ public final class TaskRunner4 implements Runnable {
                     }
                     collector.errorSink.zzd(e);
                     String message = StringDecoder.decode(-1419182301473153L, table);
-                    zzu.zzo().recordException(message, e);
+                    zzu.<AdsInitializer>zzo().logDebug(message, e);
                     ReportSink reportSink = collector.reportSink;
                     // The trace is marked failed and submitted so the failed collection is still
                     // reported.
@@ -700,7 +700,7 @@ public final class TaskRunner4 implements Runnable {
                 eventHandler2.zzt();
                 // Below API 30 the incoming list is ignored.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    SparseArray lastTimes = eventHandler2.getStore().getLastTimes();
+                    SparseArray lastTimes = eventHandler2.getPreferenceStore().getSparseArray();
                     for (zzmu zzmu : (List<zzmu>) this.argument) {
                         // An item is queued when no time is stored under its key or the stored
                         // time is older than the item's time; equal times are skipped.

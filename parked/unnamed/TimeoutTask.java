@@ -63,7 +63,7 @@ public final class TimeoutTask implements Runnable {
    /**
     * The params are not stored. Case 26 reads everything it needs from the processor.
     */
-   public TimeoutTask(EventBatchProcessor processor, StartupParams params) {
+   public TimeoutTask(EventUploader processor, InitArgs params) {
       this.code = 26;
       this.target = processor;
    }
@@ -101,7 +101,7 @@ public final class TimeoutTask implements Runnable {
             return;
          }
          case 3: {
-            String value = zzu.zzo().settings().zzh().value;
+            String value = zzu.<AdsInitializer>zzo().getUtils().zzh().e;
             boolean empty = TextUtils.isEmpty(value);
             TaggedHolder holder = (TaggedHolder) this.target;
             // A null or empty setting fails the holder with a bare Exception instead of passing
@@ -152,10 +152,10 @@ public final class TimeoutTask implements Runnable {
             Throwable error = (Throwable) this.target;
             if (enabled) {
                String message = StringDecoder.decode(-1521617271482753L, table);
-               zzu.zzo().reportException(message, error);
+               zzu.<AdsInitializer>zzo().logDebug(message, error);
             } else {
                String message = StringDecoder.decode(-1521789070174593L, table);
-               zzu.zzo().reportError(message, error);
+               zzu.<AdsInitializer>zzo().logError(message, error);
             }
             return;
          }
@@ -371,12 +371,12 @@ public final class TimeoutTask implements Runnable {
             return;
          }
          case 26: {
-            EventBatchProcessor processor = (EventBatchProcessor) this.target;
-            processor.zzl().zzt();
+            EventUploader processor = (EventUploader) this.target;
+            processor.getScheduler().zzt();
             // Components are created and initialized one by one, each taking the processor, before
             // initialized is set.
             processor.helper = new ProcessorHelper(processor);
-            EventDatabase database = new EventDatabase(processor);
+            MeasurementDatabase database = new MeasurementDatabase(processor);
             database.initialize();
             processor.database = database;
             Registry registry = processor.getRegistry();
@@ -403,7 +403,7 @@ public final class TimeoutTask implements Runnable {
             String[] table = StringTable.entries;
             // A count mismatch is only logged, and startup continues.
             if (expected != actual) {
-               EventLogger logger = processor.zzj();
+               AnalyticsLogger logger = processor.getLogger();
                String message = StringDecoder.decode(-1980105030330753L, table);
                Integer expectedValue = processor.expectedCount;
                Integer actualValue = processor.actualCount;
@@ -411,12 +411,12 @@ public final class TimeoutTask implements Runnable {
             }
             // This is set before the database steps below, which require initialization.
             processor.initialized = true;
-            processor.zzl().zzt();
-            EventDatabase preparedDatabase = processor.database;
-            EventBatchProcessor.requireInitialized(preparedDatabase);
+            processor.getScheduler().zzt();
+            MeasurementDatabase preparedDatabase = processor.database;
+            EventUploader.requireInitialized(preparedDatabase);
             preparedDatabase.prepare();
-            EventDatabase checkedDatabase = processor.database;
-            EventBatchProcessor.requireInitialized(checkedDatabase);
+            MeasurementDatabase checkedDatabase = processor.database;
+            EventUploader.requireInitialized(checkedDatabase);
             checkedDatabase.zzt();
             checkedDatabase.checkInitialized();
             // Delete stored rows older than the configured limit
@@ -432,7 +432,7 @@ public final class TimeoutTask implements Runnable {
                   // delete() returns the number of rows removed, and only a positive count is
                   // logged.
                   if (deleted > 0) {
-                     EventLogger logger = checkedDatabase.zzj();
+                     AnalyticsLogger logger = checkedDatabase.zzj();
                      String message = StringDecoder.decode(-1999187570026881L, table);
                      Integer count = deleted;
                      logger.verboseLog.logWithArg(message, count);
@@ -474,7 +474,7 @@ public final class TimeoutTask implements Runnable {
             if (statusStore.getStatus() == 1L) {
                BackgroundWorker backgroundWorker = app.backgroundWorker;
                AppContext.checkWorker(backgroundWorker);
-               BackgroundTask task = new BackgroundTask(3);
+               WorkerStartTask task = new WorkerStartTask(3);
                task.target = backgroundWorker;
                new Thread(task).start();
             } else {

@@ -22,10 +22,10 @@ public final class TrackingUrlBuilder {
     public final SignalProvider urlFilter;
     public final String version;
     public final String clickUrl;
-    public final SignalsHolder signals;
+    public final RequestParams signals;
     public final ConfigHolder config;
 
-    public TrackingUrlBuilder(RequestState requestState, VersionInfoParcel versionInfoParcel, String str, String str2, Context context, SignalsHolder signalsHolder, ConfigHolder configHolder, ClockSource clockSource, SignalProvider signalProvider) {
+    public TrackingUrlBuilder(RequestState requestState, VersionInfoParcel versionInfoParcel, String str, String str2, Context context, RequestParams signalsHolder, ConfigHolder configHolder, ClockSource clockSource, SignalProvider signalProvider) {
         this.adRequest = requestState;
         this.version = versionInfoParcel.afmaVersion;
         this.clickUrl = str;

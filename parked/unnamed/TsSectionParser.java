@@ -327,7 +327,7 @@ public final class TsSectionParser implements SectionReader {
          BooleanFlag flag = Flags.ENABLED;
 
          // When the flag is on and the setting is off, all queued requests are discarded.
-         if ((Boolean) zzba.zzc().a(flag) && !zzu.zzo().d().zzh().j) {
+         if ((Boolean) zzba.zzc().a(flag) && !zzu.<AdsInitializer>zzo().getUtils().zzh().j) {
             ((ArrayDeque) this.pending).clear();
             return;
          }

@@ -219,7 +219,7 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
             synchronized (c) {
                 // Cached config is added only when the string read here is non-empty. Otherwise
                 // the empty signal map is used.
-                if (!TextUtils.isEmpty(zzu.zzo().d().zzh().e)) {
+                if (!TextUtils.isEmpty(zzu.<AdsInitializer>zzo().getUtils().zzh().e)) {
                     signals = AdSignalMap.copyOf(c.cachedConfig);
                 } else {
                     signals = AdSignalMap.EMPTY;

@@ -166,7 +166,7 @@ public final class ViewVisibilityChecker extends Thread {
                   }
                }
             } catch (Throwable error) {
-               zzu.zzo().logDebug(StringDecoder.decode(-1129688620820865L, StringTable.STRINGS), error);
+               zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1129688620820865L, StringTable.STRINGS), error);
                screenOn = false;
             }
 
@@ -209,7 +209,7 @@ public final class ViewVisibilityChecker extends Thread {
             String[] strings = StringTable.STRINGS;
             zzm.zzh(StringDecoder.decode(-1129937728924033L, strings), error);
             String message = StringDecoder.decode(-1130049398073729L, strings);
-            zzu.zzo().logDebug(message, error);
+            zzu.<AdsInitializer>zzo().logDebug(message, error);
          }
 
          synchronized(this.lock) {

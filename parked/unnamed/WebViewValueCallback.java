@@ -66,7 +66,7 @@ public final class WebViewValueCallback implements ValueCallback {
             zzm.zze(StringDecoder.decode(-1128743728015745L, unnamed.StringTable.strings));
         } catch (Throwable th) {
             zzm.zzf(StringDecoder.decode(-1128872577034625L, unnamed.StringTable.strings), th);
-            zzu.zzo().h(StringDecoder.decode(-1129005721020801L, unnamed.StringTable.strings), th);
+            zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1129005721020801L, unnamed.StringTable.strings), th);
         }
     }
 }

@@ -27,5 +27,6 @@ public enum ChainStep {
 	SIGNAL_KEYS,
 	RESOURCES,
 	TIMER,
-	TICKER
+	TICKER,
+	COOKIES
 }

@@ -83,7 +83,26 @@ public final class zzu {
 		return lookup("zzp");
 	}
 
-	public static <T> T zzq() {
+	/**
+	 * The device utilities that zzq hands out, with the members their callers use (the web view
+	 * cookie manager, the telephony network type, the notification channel, a permission check, the
+	 * audio and ringer state). The registered object implements it; with none, zzq answers null.
+	 */
+	public interface DeviceUtil {
+		android.webkit.CookieManager zza(android.content.Context context);
+
+		<T> T zzg(android.content.Context context, android.telephony.TelephonyManager telephonyManager);
+
+		void zzh(android.content.Context context, String first, String second);
+
+		boolean zzi(android.content.Context context, String name);
+
+		int zzj(android.media.AudioManager audioManager);
+
+		int zzm(android.content.Context context);
+	}
+
+	public static DeviceUtil zzq() {
 		return lookup("zzq");
 	}
 

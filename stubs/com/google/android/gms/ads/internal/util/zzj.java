@@ -13,7 +13,11 @@ import org.json.JSONObject;
  * zzI turns the debug mode (set by the debug-settings signal) on or off, and zzS says whether click
  * URLs are to be left unchanged, which no setting here asks for. The override values (zzb/zzF,
  * zzp/zzO), the version code last seen (zza/zzw) and the ads' states (zzK) are held as set; zzq has
- * no app settings, since none are fetched (null). It reads no preferences and makes no network call.
+ * no app settings, since none are fetched (null), and zzh's snapshot of them is empty. Also held as
+ * set: the content values zzj/zzx and zzk/zzz, the check flag and its string zzR/zzC and zzl/zzB, and
+ * the value zzH stores. No app setting opts the content values out (zzP, zzQ), none gives a device
+ * string (zzm), zzg runs no content-scan thread (null), and zzr runs its listener at once, since
+ * no settings update will come. It reads no preferences and makes no network call.
  */
 public final class zzj implements zzg {
 	private volatile Context context;
@@ -22,6 +26,11 @@ public final class zzj implements zzg {
 	private String overrideKey = "";
 	private int versionCode = -1;
 	private final Map<String, Map<String, Boolean>> adStates = new HashMap<>();
+	private String contentValue;
+	private String contentExtraValue;
+	private boolean checkEnabled;
+	private String checkValue;
+	private String storedValue;
 
 	public zzj() {
 	}
@@ -98,5 +107,72 @@ public final class zzj implements zzg {
 			adStates.put(id, states);
 		}
 		states.put(state, value);
+	}
+
+	/** A snapshot of the app settings from the ad server: empty, since none are fetched. */
+	public unnamed.AppSettingsSnapshot zzh() {
+		JSONObject settings = zzq();
+		return new unnamed.AppSettingsSnapshot(settings == null ? null : settings.toString(), 0L);
+	}
+
+	/** Runs the listener for loaded app settings: at once, as no update will come. */
+	public void zzr(Runnable listener) {
+		listener.run();
+	}
+
+	/** The content-scan thread: none runs here. */
+	public <T extends Thread> T zzg() {
+		return null;
+	}
+
+	/** Whether the app settings opt the content value out: none do. */
+	public boolean zzP() {
+		return false;
+	}
+
+	/** Whether the app settings opt the extra content value out: none do. */
+	public boolean zzQ() {
+		return false;
+	}
+
+	public synchronized String zzj() {
+		return contentValue;
+	}
+
+	public synchronized void zzx(String value) {
+		this.contentValue = value;
+	}
+
+	public synchronized String zzk() {
+		return contentExtraValue;
+	}
+
+	public synchronized void zzz(String value) {
+		this.contentExtraValue = value;
+	}
+
+	public synchronized boolean zzR() {
+		return checkEnabled;
+	}
+
+	public synchronized void zzC(boolean enabled) {
+		this.checkEnabled = enabled;
+	}
+
+	public synchronized String zzl() {
+		return checkValue;
+	}
+
+	public synchronized void zzB(String value) {
+		this.checkValue = value;
+	}
+
+	public synchronized void zzH(String value) {
+		this.storedValue = value;
+	}
+
+	/** The device string of the app settings: none is given. */
+	public String zzm() {
+		return null;
 	}
 }

@@ -18,12 +18,12 @@ import java.nio.ByteBuffer;
 public final class AsyncMediaCodec implements CodecAdapter {
     public final MediaCodec codec;
     public final CodecCallback callback;
-    public final InputQueue listener;
+    public final BufferEnqueuer listener;
     public int state;
     public boolean released;
 
     public AsyncMediaCodec(MediaCodec mediaCodec, HandlerThread handlerThread,
-                           InputQueue inputQueue) {
+                           BufferEnqueuer inputQueue) {
         this.codec = mediaCodec;
         this.callback = new CodecCallback(handlerThread);
         this.listener = inputQueue;
@@ -36,7 +36,7 @@ public final class AsyncMediaCodec implements CodecAdapter {
      * started after configure and before the codec starts.
      */
     public static void configureAndStart(AsyncMediaCodec object, MediaFormat mediaFormat, Surface surface, int n) {
-        RangeChecks.checkState(object.callback.handler == null);
+        Checks.checkState(object.callback.handler == null);
         object.callback.thread.start();
         Handler handler = new Handler(object.callback.thread.getLooper());
         object.codec.setCallback(object.callback, handler);
@@ -70,42 +70,42 @@ public final class AsyncMediaCodec implements CodecAdapter {
     }
 
     @Override
-    public final void setOutputSurface(Surface surface) {
+    public final void setOutputSurface2(Surface surface) {
         this.codec.setOutputSurface(surface);
     }
 
     @Override
-    public final void queueInputBuffer(int index, int offset, long presentationTimeUs, int flags) {
+    public final void queueInputBuffer2(int index, int offset, long presentationTimeUs, int flags) {
         this.listener.queueInputBuffer(index, offset, presentationTimeUs, flags);
     }
 
     @Override
-    public final ByteBuffer getOutputBuffer(int n) {
+    public final ByteBuffer getOutputBuffer2(int n) {
         return this.codec.getOutputBuffer(n);
     }
 
     @Override
-    public final ByteBuffer getInputBuffer(int n) {
+    public final ByteBuffer getInputBuffer2(int n) {
         return this.codec.getInputBuffer(n);
     }
 
     @Override
-    public final void setParameters(Bundle bundle) {
+    public final void setParameters2(Bundle bundle) {
         this.listener.setParameters(bundle);
     }
 
     @Override
-    public final void queueSecureInputBuffer(int n, BufferMetadata metadata, long l) {
+    public final void queueSecureInputBuffer2(int n, CryptoData metadata, long l) {
         this.listener.queueSecureInputBuffer(n, metadata, l);
     }
 
     @Override
-    public final void releaseOutputBuffer(int n) {
+    public final void releaseOutputBuffer2(int n) {
         this.codec.releaseOutputBuffer(n, false);
     }
 
     @Override
-    public final void releaseOutputBufferAtTime(int n, long l) {
+    public final void releaseOutputBufferAt(int n, long l) {
         this.codec.releaseOutputBuffer(n, l);
     }
 
@@ -114,9 +114,9 @@ public final class AsyncMediaCodec implements CodecAdapter {
      * codec and crypto errors, and at most one is thrown per call.
      */
     @Override
-    public final int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo) {
+    public final int dequeueOutputBuffer2(MediaCodec.BufferInfo bufferInfo) {
         int n;
-        this.listener.throwPendingError();
+        this.listener.maybeThrowError();
         CodecCallback codecCallback = this.callback;
         Object o = codecCallback.lock;
         synchronized (o) {
@@ -153,7 +153,7 @@ public final class AsyncMediaCodec implements CodecAdapter {
                     // be queued in the same order. A buffer before any format change is a state
                     // error.
                     if (n >= 0) {
-                        RangeChecks.requireNotNullState(codecCallback.currentFormat);
+                        Checks.checkState(codecCallback.currentFormat != null);
                         MediaCodec.BufferInfo queuedInfo = (MediaCodec.BufferInfo) codecCallback.bufferInfos.remove();
                         bufferInfo.set(queuedInfo.offset, queuedInfo.size, queuedInfo.presentationTimeUs, queuedInfo.flags);
                     } else if (n == -2) {
@@ -172,7 +172,7 @@ public final class AsyncMediaCodec implements CodecAdapter {
     @Override
     public final int dequeueInputBufferIndex() {
         int n;
-        this.listener.throwPendingError();
+        this.listener.maybeThrowError();
         CodecCallback codecCallback = this.callback;
         Object o = codecCallback.lock;
         synchronized (o) {
@@ -211,7 +211,7 @@ public final class AsyncMediaCodec implements CodecAdapter {
      * Throws until a format change has been dequeued.
      */
     @Override
-    public final MediaFormat getOutputFormat() {
+    public final MediaFormat getOutputFormat2() {
         CodecCallback codecCallback = this.callback;
         MediaFormat mediaFormat;
         synchronized (codecCallback.lock) {
@@ -224,7 +224,7 @@ public final class AsyncMediaCodec implements CodecAdapter {
     }
 
     @Override
-    public final void setVideoScalingMode(int n) {
+    public final void setVideoScalingMode2(int n) {
         this.codec.setVideoScalingMode(n);
     }
 
@@ -234,7 +234,7 @@ public final class AsyncMediaCodec implements CodecAdapter {
      * thread. An asynchronous codec must be started again after flush.
      */
     @Override
-    public final void flush() {
+    public final void flush2() {
         this.listener.flush();
         this.codec.flush();
         CodecCallback codecCallback = this.callback;
@@ -253,7 +253,7 @@ public final class AsyncMediaCodec implements CodecAdapter {
      * in finally, at most once, even if shutdown throws. state becomes 2 either way.
      */
     @Override
-    public final void release() {
+    public final void release3() {
         try {
             if (this.state == 1) {
                 this.listener.shutdown();

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builder of ClickSignalProto, shared by the signal tasks that fill one click signal; all building
+ * logic comes from MessageBuilder7 and the message it is given.
+ */
+public final class SignalBuilder2 extends MessageBuilder7 {
+	public SignalBuilder2(GeneratedMessage2 defaultInstance) {
+		super(defaultInstance);
+	}
+}

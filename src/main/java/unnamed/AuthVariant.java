@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * How a key of this family marks its output (SlotHolder.buildAuthKey): ID puts a prefix made
+ * from the key id, COMPAT and LEGACY the legacy prefix made from it, NONE no prefix.
+ */
+public enum AuthVariant {
+	ID,
+	COMPAT,
+	LEGACY,
+	NONE
+}

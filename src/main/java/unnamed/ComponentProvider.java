@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * One provider class over a component, told apart by kind (the component's bindings by number):
+ * kinds 0 and 1 over the ads root component (AdsContextInitializer) and over the interstitial load
+ * listener (ServiceRegistry). The first commit holds the callers only, not this class's body: what
+ * a kind yields is not shown, so get fails for it, naming the kind (see the project's KNOWN.md,
+ * session 3 decision).
+ */
+public final class ComponentProvider implements Supplier2 {
+	public final int kind;
+	public final Object component;
+
+	public ComponentProvider(Object component, int kind) {
+		this.kind = kind;
+		this.component = component;
+	}
+
+	@Override
+	public final Object get() {
+		switch (this.kind) {
+			default:
+				throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+		}
+	}
+}
