@@ -1097,17 +1097,17 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
     /**
      * This builder checks only primary and tertiary. The byte[] in secondary may be null.
      */
-    public final NamedKey buildNamedKey() {
+    public final KeyMaterial2 buildCredentials() {
         String[] strs = StringTable.entries;
         String str = StringDecoder.decode(-5779896956840321L, strs);
         if (((String) this.primary) == null) {
             str = str.concat(StringDecoder.decode(-5779901251807617L, strs));
         }
-        if (((KeyOptions) this.tertiary) == null) {
+        if (((KeyType) this.tertiary) == null) {
             str = StringBuilders.builder(str).append(StringDecoder.decode(-5779957086382465L, strs)).toString();
         }
         if (str.isEmpty()) {
-            return new NamedKey((String) this.primary, (byte[]) this.secondary, (KeyOptions) this.tertiary);
+            return new KeyMaterial2((String) this.primary, (byte[]) this.secondary, (KeyType) this.tertiary);
         }
         throw new IllegalStateException(StringDecoder.decode(-5780000036055425L, strs).concat(str));
     }

@@ -216,7 +216,7 @@ public final class AdMessageHandler implements MessageListener {
     }
 
     @Override
-    public final void handle(Object obj, Map map) {
+    public final void onMessage(Object obj, Map map) {
         switch (this.type) {
             case 0: {
                 AdWebView adWebView = (AdWebView) obj;

@@ -284,7 +284,7 @@ public final class AdSignalsManager implements GmsgListener {
                 } else {
                     // An unknown status still tears the ad down, then reports an error instead of
                     // a null result.
-                    AdException createAdException = new AdException(StringDecoder.decode(-2799743704197505L, strings), 1);
+                    AdRequestBuilder3 createAdException = new AdRequestBuilder3(StringDecoder.decode(-2799743704197505L, strings), 1);
                     Dialog dialog2 = adPresenter.dialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
@@ -470,11 +470,11 @@ public final class AdSignalsManager implements GmsgListener {
                             jsonWriter.name(StringDecoder.decode(-2811752432757121L, strings));
                             jsonWriter.value(baseUrl);
                         }
-                        Dispatcher dispatcher = (Dispatcher) requestDispatcher.context;
+                        DeviceDescriptor dispatcher = (DeviceDescriptor) requestDispatcher.context;
                         if (dispatcher != null) {
                             jsonWriter.name(StringDecoder.decode(-2811808267331969L, strings));
                             jsonWriter.beginObject();
-                            int type = dispatcher.type;
+                            int type = dispatcher.platform;
                             // Type 1 leaves the field out; types 2 and 3 write one of two values
                             // after the decrement, and any other type writes a name with no value.
                             if (type != 1) {
@@ -487,12 +487,12 @@ public final class AdSignalsManager implements GmsgListener {
                                     jsonWriter.value(StringDecoder.decode(-2813547729086849L, strings));
                                 }
                             }
-                            String label = (String) dispatcher.label;
+                            String label = (String) dispatcher.model;
                             if (label != null) {
                                 jsonWriter.name(StringDecoder.decode(-2811894166677889L, strings));
                                 jsonWriter.value(label);
                             }
-                            Integer count = (Integer) dispatcher.count;
+                            Integer count = (Integer) dispatcher.sdkVersion;
                             if (count != null) {
                                 jsonWriter.name(StringDecoder.decode(-2811919936481665L, strings));
                                 jsonWriter.value(count);
@@ -527,22 +527,22 @@ public final class AdSignalsManager implements GmsgListener {
                         if (fontListLoader != null) {
                             jsonWriter.name(StringDecoder.decode(-2812254943930753L, strings));
                             jsonWriter.beginObject();
-                            Integer primary = (Integer) fontListLoader.primary;
+                            Integer primary = (Integer) fontListLoader.signals;
                             if (primary != null) {
                                 jsonWriter.name(StringDecoder.decode(-2812306483538305L, strings));
                                 jsonWriter.value(primary);
                             }
-                            Integer secondary = (Integer) fontListLoader.secondary;
+                            Integer secondary = (Integer) fontListLoader.store;
                             if (secondary != null) {
                                 jsonWriter.name(StringDecoder.decode(-2812332253342081L, strings));
                                 jsonWriter.value(secondary);
                             }
-                            Double ratio = (Double) fontListLoader.ratio;
+                            Double ratio = (Double) fontListLoader.density;
                             if (ratio != null) {
                                 jsonWriter.name(StringDecoder.decode(-2812362318113153L, strings));
                                 jsonWriter.value(ratio);
                             }
-                            List list = (List) fontListLoader.entries;
+                            List list = (List) fontListLoader.updater;
                             if (!list.isEmpty()) {
                                 jsonWriter.name(StringDecoder.decode(-2812396677851521L, strings));
                                 jsonWriter.beginArray();
@@ -574,28 +574,28 @@ public final class AdSignalsManager implements GmsgListener {
                             }
                             jsonWriter.endObject();
                         }
-                        TextTriple textTriple = (TextTriple) requestDispatcher.text;
+                        TextTriple textTriple = (TextTriple) requestDispatcher.file;
                         if (textTriple != null) {
                             jsonWriter.name(StringDecoder.decode(-2812551296674177L, strings));
                             jsonWriter.beginObject();
-                            String str = textTriple.first;
+                            String str = textTriple.primary;
                             if (str != null) {
                                 jsonWriter.name(StringDecoder.decode(-2812589951379841L, strings));
                                 jsonWriter.value(str);
                             }
-                            String str2 = textTriple.second;
+                            String str2 = textTriple.secondary;
                             if (str2 != null) {
                                 jsonWriter.name(StringDecoder.decode(-2812645785954689L, strings));
                                 jsonWriter.value(str2);
                             }
-                            String str3 = textTriple.third;
+                            String str3 = textTriple.tertiary;
                             if (str3 != null) {
                                 jsonWriter.name(StringDecoder.decode(-2812744570202497L, strings));
                                 jsonWriter.value(str3);
                             }
                             jsonWriter.endObject();
                         }
-                        TaggedLogger taggedLogger = (TaggedLogger) requestDispatcher.logger;
+                        TaggedLogger taggedLogger = (TaggedLogger) requestDispatcher.enabled;
                         if (taggedLogger != null) {
                             jsonWriter.name(StringDecoder.decode(-2812778929940865L, strings));
                             jsonWriter.beginObject();
@@ -606,11 +606,11 @@ public final class AdSignalsManager implements GmsgListener {
                             }
                             jsonWriter.endObject();
                         }
-                        List<SourceKind> list2 = (List) requestDispatcher.file;
+                        List<RequestFlags> list2 = (List) requestDispatcher.allowedKeys;
                         if (!list2.isEmpty()) {
                             jsonWriter.name(StringDecoder.decode(-2812851944384897L, strings));
                             jsonWriter.beginArray();
-                            for (SourceKind sourceKind : list2) {
+                            for (RequestFlags sourceKind : list2) {
                                 // Kinds beyond ordinal 4 write nothing, so new enum values are
                                 // dropped silently until they are mapped here.
                                 int ordinal = sourceKind.ordinal();
@@ -695,9 +695,9 @@ public final class AdSignalsManager implements GmsgListener {
                 bufferedReader.close();
                 return fromJson2;
             } catch (SocketTimeoutException e) {
-                throw new AdException(4, StringDecoder.decode(-2813616448563585L, strings), e);
+                throw new AdRequestBuilder3(4, StringDecoder.decode(-2813616448563585L, strings), e);
             } catch (IOException e) {
-                throw new AdException(2, StringDecoder.decode(-2813710937844097L, strings), e);
+                throw new AdRequestBuilder3(2, StringDecoder.decode(-2813710937844097L, strings), e);
             }
         } catch (Throwable undeclared) {
             // Rethrows checked exceptions that the method does not declare, so callers receive

@@ -51,13 +51,13 @@ public final class AdsContextInitializer implements ResultListener4 {
             StringDecoder.decode(-5773892592560513L, table);
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder(14, context);
             adsComponent.helper = adRequestBuilder;
-            ComponentProvider componentProvider = new ComponentProvider(adRequestBuilder, 0);
+            ProviderFactory componentProvider = new ProviderFactory(adRequestBuilder, 0);
             adsComponent.handlerProvider = Providers.provider(new MultiTypeHandler(adRequestBuilder, 5, componentProvider));
             // Reads the helper assigned just above, so that assignment must stay first.
             AdRequestBuilder adRequestBuilder2 = adsComponent.helper;
-            adsComponent.factoryProvider = new ComponentProvider(adRequestBuilder2, 1);
+            adsComponent.factoryProvider = new ProviderFactory(adRequestBuilder2, 1);
             Getter clientInfoProvider = Providers.provider(new ClientInfoProvider(15, adRequestBuilder2));
-            ComponentProvider factoryProvider = adsComponent.factoryProvider;
+            ProviderFactory factoryProvider = adsComponent.factoryProvider;
             CompositeProvider compositeProvider = new CompositeProvider(factoryProvider, clientInfoProvider);
             Getter provider = Providers.provider(compositeProvider);
             // This one listener provider instance fills several slots below, so they all share it.

@@ -399,6 +399,14 @@ public final class CallbackDispatcher implements JsonTransform, ValueSupplier3, 
   @Override
   public void onUserEarnedReward(RewardItem item) {}
 
+  /**
+   * Run by ActionRunnable when an ad load's future completes (kind 20); what it resets is not in
+   * the first commit.
+   */
+  public void reset() {
+    throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+  }
+
   @Override
   public void onValue(Object obj) {
     ((ResultListener) obj).onResult();

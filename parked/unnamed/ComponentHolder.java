@@ -251,8 +251,8 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
         this.senary = f;
     }
 
-    public ComponentHolder(PipelineContext pipeline, Object adInterface, String adFormat, AdCallback source,
-            List listeners, AdCallback result) {
+    public ComponentHolder(ChainFactory pipeline, Object adInterface, String adFormat, AdFuture source,
+            List listeners, AdFuture result) {
         this.variant = 12;
         this.senary = pipeline;
         this.primary = adInterface;
@@ -597,8 +597,8 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
      * are fetched first and the result handler continues from them.
      */
     @Override
-    public AdCallback createRequest(RequestTarget target, RequestCaller caller) {
-        AdCallback call;
+    public AdFuture createRequest(RequestTarget target, RequestCaller caller) {
+        AdFuture call;
 
         synchronized (this) {
             RequestBuilder builder = (RequestBuilder) caller.provide((RequestHolder) target.requestHolder);
@@ -622,7 +622,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
                 Executor executor = (Executor) this.senary;
                 SignalRequest signalRequest = new SignalRequest(caller, target, request, str, (Executor2) executor, j, null);
                 SignalFetcher fetch = (SignalFetcher) this.secondary;
-                AdCallback signals = fetch.fetchSignals(target, caller, adDispatcher);
+                AdFuture signals = fetch.fetchSignals(target, caller, adDispatcher);
                 ResultHandler2 resultHandler = new ResultHandler2(this, target, signalRequest, caller, adDispatcher);
                 call = FutureUtils.transformAsync(
                         SignalFutureUtils.wrap(signals), resultHandler, (Executor) this.senary);
@@ -695,7 +695,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
         boolean isSdcardAvailable = zzt.zzC(selectedName);
         RequestExecutor executor = (RequestExecutor) this.primary;
 
-        AdCallback futureCall = isSdcardAvailable
+        AdFuture futureCall = isSdcardAvailable
             ? FutureUtils.immediateFuture(new ScopedCounter(1))
             : FutureUtils.catching(fetchStrategy.fetch(request), ExecutionException.class, new FetchStep(7), executor);
 
@@ -725,7 +725,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
      * implement FormatProvider.
      */
     public TrackedResult build() {
-        PipelineContext a = (PipelineContext) this.senary;
+        ChainFactory a = (ChainFactory) this.senary;
         Object adInterface = this.primary;
         String adFormat = (String) this.secondary;
 
@@ -733,7 +733,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
             adFormat = ((FormatProvider) adInterface).getFormat();
         }
 
-        AdCallback callback = (AdCallback) this.quinary;
+        AdFuture callback = (AdFuture) this.quinary;
         TrackedResult adSignal = new TrackedResult(adInterface, adFormat, callback);
 
         AdEventDispatcher dispatcher = a.eventDispatcher;
@@ -741,7 +741,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
 
         TaskRunner4 loadResult = new TaskRunner4(this, 13, adSignal);
         Executor2 e = MainExecutor.listenerExecutor;
-        ((AdCallback) this.tertiary).addListener(loadResult, e);
+        ((AdFuture) this.tertiary).addListener(loadResult, e);
 
         MultiTypeHandler loadFast = new MultiTypeHandler(21, this, adSignal, false);
         adSignal.addListener(new ListenerAdapter(adSignal, 0, loadFast), e);
@@ -845,16 +845,16 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
      * other slots are shared.
      */
     public ComponentHolder chain(AdResultFunction adResultFunction) {
-        Executor2 executor = (Executor2) ((PipelineContext) this.senary).executor;
-        AdCallback adCallback = (AdCallback) this.quinary;
+        Executor2 executor = (Executor2) ((ChainFactory) this.senary).config;
+        AdFuture adCallback = (AdFuture) this.quinary;
         ChainedCallback adCallback2 = FutureUtils.transformAsync(
                 adCallback, adResultFunction, executor);
 
         ComponentHolder newComponent = new ComponentHolder(
-                (PipelineContext) this.senary,
+                (ChainFactory) this.senary,
                 this.primary,
                 (String) this.secondary,
-                (AdCallback) this.tertiary,
+                (AdFuture) this.tertiary,
                 (List) this.quaternary,
                 adCallback2);
         return newComponent;
@@ -864,7 +864,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
      * A cached result is returned at once, after passing the load info to its listener when
      * present. Otherwise the extras are copied onto the request state and a new call is made.
      */
-    public AdCallback processRequest(ProcessResult result, RequestTarget target) {
+    public AdFuture processRequest(ProcessResult result, RequestTarget target) {
         AdDispatcher adDispatcher = result.dispatcher;
         this.quinary = adDispatcher;
         if (result.cachedResult != null) {
@@ -883,16 +883,16 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
      * Like chain, it wraps only the result future, here with a timeout, and returns a new holder.
      */
     public ComponentHolder withTimeout(long timeout, TimeUnit timeUnit) {
-        ScheduledExecutorService executorService = ((PipelineContext) this.senary).scheduler;
-        AdCallback adCallback = (AdCallback) this.quinary;
-        AdCallback adCallback2 = FutureUtils.timeout(
+        ScheduledExecutorService executorService = ((ChainFactory) this.senary).executor;
+        AdFuture adCallback = (AdFuture) this.quinary;
+        AdFuture adCallback2 = FutureUtils.timeout(
                 adCallback, timeout, timeUnit, executorService);
 
         return new ComponentHolder(
-                (PipelineContext) this.senary,
+                (ChainFactory) this.senary,
                 this.primary,
                 (String) this.secondary,
-                (AdCallback) this.tertiary,
+                (AdFuture) this.tertiary,
                 (List) this.quaternary,
                 adCallback2);
     }

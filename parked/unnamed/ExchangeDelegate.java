@@ -4,9 +4,9 @@ package unnamed;
  * Deferred supplier that reads trailers from the exchange codec only when invoked.
  */
 public final class ExchangeDelegate extends LambdaBase implements ValueSource {
-    final RequestExchange $exchange;
+    final HttpExchange $exchange;
 
-    public ExchangeDelegate(RequestExchange exchange) {
+    public ExchangeDelegate(HttpExchange exchange) {
         super(0);
         this.$exchange = exchange;
     }

@@ -36,6 +36,9 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
 
     public Object updater;
 
+    /** The screen density, for the request's screen part (NativeLoadFallbackListener). */
+    public Object density;
+
     public static FontListLoader instance;
 
     /**

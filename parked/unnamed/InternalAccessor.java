@@ -2,11 +2,11 @@ package unnamed;
 
 public final class InternalAccessor {
 
-	public static int sizeOf(UnknownFieldStore x) {
+	public static int sizeOf(UnknownFieldSet x) {
 		return x.getSerializedSize();
 	}
 
-	public static UnknownFieldStore getBuilderField(Object x) {
+	public static UnknownFieldSet getBuilderField(Object x) {
 		// Returns the message's own store, not a copy.
 		return ((LiteMessage) x).unknownFields;
 	}
@@ -15,12 +15,12 @@ public final class InternalAccessor {
 	 * Clears the mutable flag; a store that is already not mutable is left as is.
 	 */
 	public static void clearFlag(Object x) {
-		UnknownFieldStore set = ((LiteMessage) x).unknownFields;
+		UnknownFieldSet set = ((LiteMessage) x).unknownFields;
 		if (set.mutable)
 			set.mutable = false;
 	}
 
-	public static void addItem(UnknownFieldStore set, CodecWriter writer) {
+	public static void addItem(UnknownFieldSet set, CodecWriter writer) {
 		set.writeTo(writer);
 	}
 }

@@ -19,7 +19,7 @@ public final class ItemListMessage2 extends ProtoMessageBase {
     public static void addItem(ItemListMessage2 message, Item2 item) {
         message.getClass();
         ByteStringValue list = message.zzd;
-        if (!((ProtoListBase) list).mutable) {
+        if (!((AbstractList2) list).isMutable) {
             message.zzd = ProtoMessageBase.mutableCopy(list);
         }
         message.zzd.add(item);
@@ -43,7 +43,7 @@ public final class ItemListMessage2 extends ProtoMessageBase {
                 objects[0] = StringDecoder.decode(-1147083238369665L, strArr);
                 objects[1] = Item2.class;
                 String layout = StringDecoder.decode(-1147100418238849L, strArr);
-                return new MessageLayout(DEFAULT_INSTANCE, layout, objects);
+                return new MessageInfo3(DEFAULT_INSTANCE, layout, objects);
             }
             case 3:
                 return new ItemListMessage2();

@@ -46,7 +46,7 @@ public final class JsonEmitterWrapper implements MessageSink, ServiceCallback {
     }
 
     @Override
-    public final void sendEvent(String str, MessageListener messageListener) {
+    public final void sendEvent(String str, Payload messageListener) {
         this.delegate.sendEvent(str, messageListener);
         // Removal matches by equal name and listener, because SimpleEntry compares keys and
         // values.
@@ -59,7 +59,7 @@ public final class JsonEmitterWrapper implements MessageSink, ServiceCallback {
     }
 
     @Override
-    public final void sendUpdate(String str, MessageListener messageListener) {
+    public final void sendUpdate(String str, Payload messageListener) {
         this.delegate.sendUpdate(str, messageListener);
         listenerSet.add(new AbstractMap.SimpleEntry(str, messageListener));
     }

@@ -17,7 +17,7 @@ public abstract class LiteMessage extends AbstractMessage3 {
    private static final Map defaultInstances = new ConcurrentHashMap();
    // High bit marks a mutable message; the low 31 bits cache the serialized size.
    private int sizeMemo;
-   protected CW0 unknownFields;
+   protected UnknownFieldSet unknownFields;
 
    /**
     * memoizedSize 0 means no hash is cached yet. sizeMemo -1 sets the high (mutable) bit and
@@ -26,7 +26,7 @@ public abstract class LiteMessage extends AbstractMessage3 {
    public LiteMessage () {
       this.memoizedSize = 0;
       this.sizeMemo = -1;
-      this.unknownFields = CW0.DEFAULT_INSTANCE;
+      this.unknownFields = UnknownFieldSet.EMPTY;
    }
 
    /**

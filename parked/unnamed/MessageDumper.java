@@ -216,7 +216,7 @@ public abstract class MessageDumper {
                 }
             }
         }
-        UnknownFieldStore unknownFieldStore = ((LiteMessage) messageLite).unknownFields;
+        UnknownFieldSet unknownFieldStore = ((LiteMessage) messageLite).unknownFields;
         if (unknownFieldStore != null) {
             for (int i3 = 0; i3 < unknownFieldStore.count; i3++) {
                 // Unknown fields are named by tag >>> 3, dropping the low three bits. Tag 26

@@ -1336,7 +1336,7 @@ public final class ModuleInstaller {
             Shell.a(StringDecoder.decodeString(-8207854854171009L, decstr)).c();
             Shell.a(StringDecoder.decodeString(-8207996588091777L, decstr)).c();
             Logger3.consoleLogger.info(StringDecoder.decodeString(-8208134027045249L, decstr));
-            new Thread(new DeferredTask(7)).start();
+            new Thread(new DelayedAppAction(7)).start();
         }
         unlockMount();
         Logger3.consoleLogger.info(StringDecoder.decodeString(-8208417494886785L, decstr));

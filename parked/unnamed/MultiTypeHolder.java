@@ -52,7 +52,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 // Shared holder whose behaviour depends on {@code kind}; primary and secondary hold the per-kind state.
 public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackTransformer, ThrowableSink, Reducer, MediationAdLoadCallback, AdLoaderFactory, ResultListener2, ErrorListener, SettingLookup, OnCompleteListener, FailureListener, AppSetIdClient, Converter {

@@ -791,7 +791,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
          request.allowedKeys = keys;
          request.sender = ((FontPreferences) this.secondary).collectFontSettings();
          request.mergers = Boolean.FALSE;
-         request.languageTag = Locale.getDefault().toLanguageTag();
+         request.scheduler = Locale.getDefault().toLanguageTag();
          DeviceDescriptor device = new DeviceDescriptor('\0', 10);
          device.platform = 1;
          int sdkInt = Build.VERSION.SDK_INT;
@@ -882,8 +882,8 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
          }
 
          request.file = appInfo;
-         ClientTag tag = new ClientTag(2);
-         tag.name = StringDecoder.decode(-2809776747800961L, strings);
+         TaggedLogger tag = new TaggedLogger(2);
+         tag.tag = StringDecoder.decode(-2809776747800961L, strings);
          request.enabled = tag;
          return request;
       } catch (Throwable thrown) {

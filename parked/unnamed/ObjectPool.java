@@ -522,7 +522,7 @@ public class ObjectPool implements Context2, Transformer,
     public InsetsCompat onApplyInsets(View view, InsetsCompat insetsCompat, InsetsAnchor insetsAnchor) {
         insetsAnchor.bottom += insetsCompat.getBottom();
         boolean z = true;
-        WeakHashMap viewMap = AppCompatHelper.viewMap;
+        WeakHashMap viewMap = AppCompatHelper.tags;
         // Direction 1 is View.LAYOUT_DIRECTION_RTL. setPaddingRelative takes start and end, so in
         // RTL the right inset goes to start. Left 10 and right 20 add 10 to start and 20 to end in
         // LTR, and the reverse in RTL.

@@ -28,7 +28,7 @@ public final class ProtoConfigMessage extends w91
         protoConfigMessage.bitFields |= 0x1;
     }
     
-    public static void setPayload(final ProtoConfigMessage protoConfigMessage, final ByteStringValue payload) {
+    public static void setPayload(final ProtoConfigMessage protoConfigMessage, final ByteString3 payload) {
         protoConfigMessage.payload = payload;
     }
     
@@ -97,7 +97,7 @@ public final class ProtoConfigMessage extends w91
                 return new ProtoConfigMessage();
             }
             case 2: {
-                return new ProtoSchema(ProtoConfigMessage.DEFAULT_INSTANCE, StringDecoder.decode(-1724468576872833L, StringTable.DATA), new Object[] { StringDecoder.decode(-1724399857396097L, StringTable.DATA), StringDecoder.decode(-1724417037265281L, StringTable.DATA), StringDecoder.decode(-1724434217134465L, StringTable.DATA), StringDecoder.decode(-1724451397003649L, StringTable.DATA) });
+                return new MessageInfo3(ProtoConfigMessage.DEFAULT_INSTANCE, StringDecoder.decode(-1724468576872833L, StringTable.DATA), new Object[] { StringDecoder.decode(-1724399857396097L, StringTable.DATA), StringDecoder.decode(-1724417037265281L, StringTable.DATA), StringDecoder.decode(-1724434217134465L, StringTable.DATA), StringDecoder.decode(-1724451397003649L, StringTable.DATA) });
             }
             case 1: {
                 return null;

@@ -12,7 +12,7 @@ import java.util.List;
 public final class RequestHandlerFactory implements LoaderFactory {
   public final Context context;
 
-  public final ObjectBuilder builder;
+  public final BaseComponent builder;
 
   public final ChainFactory chainFactory;
 
@@ -29,7 +29,7 @@ public final class RequestHandlerFactory implements LoaderFactory {
     AdEventForwarder adEventForwarder = new AdEventForwarder(paramAdRequest2, paramAdSlot, null);
     ServiceRegistry serviceRegistry = (ServiceRegistry)this.builder;
     ServiceRegistry self = serviceRegistry.self;
-    RootGraph rootGraph = serviceRegistry.parentGraph;
+    AdComponents rootGraph = serviceRegistry.parentGraph;
     // A new RequestGraph is built for each call, so its components are not shared between loads.
     RequestGraph requestGraph = new RequestGraph(rootGraph, self, adEventForwarder, emptyAdView);
     // All five providers are resolved here, before the chain is built.
@@ -75,7 +75,7 @@ public final class RequestHandlerFactory implements LoaderFactory {
     return false;
   }
 
-  public RequestHandlerFactory(Context paramContext, ObjectBuilder paramObjectBuilder, ChainFactory paramChainFactory, Executor2 paramComponentProvider, RemoteInterface paramRemoteInterface) {
+  public RequestHandlerFactory(Context paramContext, BaseComponent paramObjectBuilder, ChainFactory paramChainFactory, Executor2 paramComponentProvider, RemoteInterface paramRemoteInterface) {
     this.context = paramContext;
     this.builder = paramObjectBuilder;
     this.chainFactory = paramChainFactory;

@@ -312,7 +312,8 @@ public final class ServiceFactory2 implements Supplier2 {
                 }
             case 28:
                 {
-                    Bundle bundle = ((BundleSupplier) contextSource).holder.extras;
+                    // The source is a DatabaseHelper built from the ServiceConfig; its bundle is read.
+                    Bundle bundle = ((ServiceConfig) ((DatabaseHelper) contextSource).inputs[0]).bundle;
                     return new IndexedValueSource(5, bundle);
                 }
             // Kind 29 and any unknown kind reach here, which treats the source as a SignalConfig

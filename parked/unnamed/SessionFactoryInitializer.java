@@ -4,13 +4,13 @@ package unnamed;
  * Lazily builds a session handle from the outer holder's configuration.
  */
 public final class SessionFactoryInitializer extends LambdaBase implements Supplier {
-    final SessionHolder outer;
+    final AnnotationHolder2 outer;
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         final String key = StringDecoder.decode(-5855406776871297L, StringTable.strings);
         final SessionJob build = DescriptorBuilder.build(key, SessionFlags.NONE, new Descriptor[0], new SessionSupplier(this.outer));
-        final SessionConfig config = this.outer.config;
+        final OwnerType config = this.outer.owner;
         StringDecoder.decode(-5872998962915713L, StringTable.strings);
         final String key2 = StringDecoder.decode(-5873029027686785L, StringTable.strings);
         // Fails with a null-parameter error before the handle is built if the configuration is
@@ -20,7 +20,7 @@ public final class SessionFactoryInitializer extends LambdaBase implements Suppl
         return new SessionHandle(build, (SessionOptions)config);
     }
 
-    public SessionFactoryInitializer(final SessionHolder outer) {
+    public SessionFactoryInitializer(final AnnotationHolder2 outer) {
         super(0);
         this.outer = outer;
     }

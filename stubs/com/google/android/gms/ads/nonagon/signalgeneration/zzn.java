@@ -3,9 +3,9 @@ package com.google.android.gms.ads.nonagon.signalgeneration;
 import unnamed.Supplier2;
 
 /**
- * Stand-in for the ads SDK's ad-signal provider (zzn), a provider of its generated component code that the
- * first commit builds (AdComponents) but does not hold: it keeps its inputs, and get fails, since
- * what the SDK builds there is not here. It makes no network call.
+ * Stand-in for the ads SDK's ad-signal provider (zzn), a provider of its generated component code
+ * that the first commit builds (AdComponents) but does not hold: it keeps its inputs, and get
+ * fails, since what the SDK builds there is not here. It makes no network call.
  */
 public final class zzn implements Supplier2 {
 	public final Object[] inputs;

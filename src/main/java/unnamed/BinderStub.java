@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
@@ -16,7 +17,7 @@ public abstract class BinderStub extends AdSignalsStub implements AdEventCallbac
     }
 
     @Override
-    public final boolean onTransact(final int n, final Parcel parcel, final Parcel parcel2) {
+    public final boolean onTransact(final int n, final Parcel parcel, final Parcel parcel2) throws RemoteException {
         switch (n) {
             default: {
                 // Unknown codes return false so the binder framework can handle them.
@@ -45,7 +46,7 @@ public abstract class BinderStub extends AdSignalsStub implements AdEventCallbac
             }
             case 3: {
                 final IBinder strongBinder = parcel.readStrongBinder();
-                ErrorInfo errorInfo;
+                ServiceInfoBinder errorInfo;
                 // A null binder gives a null argument instead of a proxy.
                 if (strongBinder == null) {
                     errorInfo = null;
@@ -54,8 +55,8 @@ public abstract class BinderStub extends AdSignalsStub implements AdEventCallbac
                     final IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringTable.decode(-2741005731457409L, StringKeys.values));
                     // Same-process callers get their local object directly; remote ones are
                     // wrapped in a proxy.
-                    if (queryLocalInterface instanceof ErrorInfo) {
-                        errorInfo = (ErrorInfo)queryLocalInterface;
+                    if (queryLocalInterface instanceof ServiceInfoBinder) {
+                        errorInfo = (ServiceInfoBinder)queryLocalInterface;
                     }
                     else {
                         errorInfo = new ErrorInfoProxy(strongBinder);

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * LazyComponents' initializer of its memoryInfo value, computed on first read. The first commit names it
+ * but does not hold its body (what it reads and builds is not shown), so computing the value fails
+ * (session 3 decision).
+ */
+public final class MemoryInfoInitializer implements Function0<Object> {
+	public final LazyComponents owner;
+
+	public MemoryInfoInitializer(LazyComponents owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Object invoke() {
+		throw new UnsupportedOperationException("MemoryInfoInitializer: not in the first commit");
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * LazyComponents' initializer of its networkInfo value, computed on first read. The first commit names it
+ * but does not hold its body (what it reads and builds is not shown), so computing the value fails
+ * (session 3 decision).
+ */
+public final class NetworkInfoInitializer implements Function0<Object> {
+	public final LazyComponents owner;
+
+	public NetworkInfoInitializer(LazyComponents owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Object invoke() {
+		throw new UnsupportedOperationException("NetworkInfoInitializer: not in the first commit");
+	}
+}
