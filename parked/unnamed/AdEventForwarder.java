@@ -824,13 +824,13 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         switch (this.kind) {
             case 20:
                 {
-                    Snapshot copy = (Snapshot) ((Snapshot) this.primary).clone();
+                    Event copy = (Event) ((Event) this.primary).clone();
                     AdEventForwarder forwarder = new AdEventForwarder(20, false);
                     forwarder.primary = copy;
-                    forwarder.secondary = (Snapshot) copy.clone();
+                    forwarder.secondary = (Event) copy.clone();
                     forwarder.tertiary = new ArrayList<>();
-                    for (Snapshot item : (ArrayList<Snapshot>) this.tertiary) {
-                        ((ArrayList) forwarder.tertiary).add((Snapshot) item.clone());
+                    for (Event item : (ArrayList<Event>) this.tertiary) {
+                        ((ArrayList) forwarder.tertiary).add((Event) item.clone());
                     }
                     return forwarder;
                 }
@@ -1441,10 +1441,10 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
                     try {
                         throw e;
                     } finally {
-                        KotlinSupport.closeAfter(stream, e);
+                        Closeables.closeFinally(stream, e);
                     }
                 }
-                KotlinSupport.closeAfter(stream, null);
+                Closeables.closeFinally(stream, null);
                 ((DownloadListener) this.primary).onDownloadResponse(downloadRequest, response);
                 return;
             }

@@ -51,7 +51,7 @@ public final class AdLoaderTask2 extends AdLoaderBase {
         }
         ServiceConfig serviceConfig = new ServiceConfig(request);
         AssetSet assetSet = new AssetSet(this.adListener, 17, this.eventHandler);
-        EventDispatcher2 eventDispatcher2 = new EventDispatcher2(5, this.container);
+        AdEventListener4 eventDispatcher2 = new AdEventListener4(5, this.container);
         ComponentFactory qualifierConfig = ((ComponentFactory) this.adConfig).root;
         // These three dependencies must be set before the registry is built; requireSet fails fast
         // on a missing one.

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 /**
  * Shared connection client state; the lock guards the cancelled flag and the disconnect.
  */
-public abstract class BaseConnectionClient implements ArityProto, FailureCallback {
+public abstract class BaseConnectionClient implements ClientConnectionCallbacks, ClientFailureListener {
     public static void initIfEnabled(Context context, AdFuture adFuture, Executor executor) {
         // The callback is attached only when either flag is on; otherwise the future is left
         // untouched.

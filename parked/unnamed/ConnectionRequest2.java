@@ -52,7 +52,7 @@ public final class ConnectionRequest2 extends BaseConnectionClient {
    */
   public AdFuture connect(zzbxu request) {
 
-    SettableAdFuture future;
+    SettableFuture future;
     synchronized (lock) {
       // Only the first call starts connecting and stores its request; later calls get the same
       // future back and their request is not used.

@@ -92,7 +92,7 @@ public final class EventUploader implements ConsentListener {
     public final HashMap appCallbacks;
     public boolean initialized = false;
     public final HashSet pendingKeys = new HashSet<>();
-    public final EventDispatcher2 deferredTask = new EventDispatcher2(26, this);
+    public final UploaderEventSink deferredTask = new UploaderEventSink(this);
     public long nextUploadDelay;
     public boolean uploadInProgress;
     public ArrayList pendingCallbacks;
@@ -623,7 +623,7 @@ public final class EventUploader implements ConsentListener {
                     e6.lock();
                     long targetVersion = aj.storageA;
                     ConsentSetting tc = getConsentSettings(packageName);
-                    String consentValue = getConfigByAppId(packageName).serialized;
+                    String consentValue = getConfigByAppId(packageName).encodedValue;
                     SessionLock e7 = cb2.scheduler;
                     MeasurementController.ensureInitialized(e7);
                     e7.lock();
@@ -689,7 +689,7 @@ public final class EventUploader implements ConsentListener {
         AppConfigStore appSettings = getAppSettings();
         String eventName = event.c;
         boolean blocked = appSettings.isEventBlocked(appId, eventName);
-        EventDispatcher2 callback = deferredTask;
+        UploaderEventSink callback = deferredTask;
         MeasurementController measurementController = appContext;
         if (blocked) {
             LogWriter warning = getLogger().warn();
@@ -2676,7 +2676,7 @@ public final class EventUploader implements ConsentListener {
      * defaults, the ad_storage mapping, or the manifest default.
      */
     public final ConsentSettings computeConsentResult(String str, ConsentSettings consentSettings, ConsentSetting consentSetting,
-                                                      TaskDispatcher dispatcher) {
+                                                      ConsentSourceLog dispatcher) {
         AppConfigStore appConfigStore = this.appSettings;
         requireInitialized(appConfigStore);
         ConfigPayload config = appConfigStore.getConfigPayload(str);
@@ -2684,15 +2684,15 @@ public final class EventUploader implements ConsentListener {
         // code.
         int sourceCode = 90;
         if (config == null) {
-            if (consentSettings.getStatus() == FlagStatus.DENIED) {
-                sourceCode = consentSettings.sourceCode;
+            if (consentSettings.getAdStorage() == FlagStatus.DENIED) {
+                sourceCode = consentSettings.policyVersion;
                 dispatcher.recordCode(SourceType.AD_USER_DATA, sourceCode);
             } else {
                 dispatcher.record(SourceType.AD_USER_DATA, ConsentSource.MISSING_CONFIG);
             }
             return new ConsentSettings(sourceCode, Boolean.FALSE, Boolean.TRUE, StringDecoder.decode(-1979482260072833L, StringTable.ENTRIES));
         }
-        FlagStatus consentStatus = consentSettings.getStatus();
+        FlagStatus consentStatus = consentSettings.getAdStorage();
         if (consentStatus != FlagStatus.GRANTED && consentStatus != FlagStatus.DENIED) {
             ConsentDefaultsFeature.load();
             ManifestConfig flags = getFlags();
@@ -2751,7 +2751,7 @@ public final class EventUploader implements ConsentListener {
                 }
             }
         } else {
-            sourceCode = consentSettings.sourceCode;
+            sourceCode = consentSettings.policyVersion;
             dispatcher.recordCode(SourceType.AD_USER_DATA, sourceCode);
         }
         appConfigStore.checkOnWorkerThread();
@@ -2805,7 +2805,7 @@ public final class EventUploader implements ConsentListener {
     }
 
     // Returns 0 when granted, 1 otherwise.
-    public final int setConsentState(String str, TaskDispatcher dispatcher) {
+    public final int setConsentState(String str, ConsentSourceLog dispatcher) {
         AppConfigStore appConfigStore = this.appSettings;
         if (appConfigStore.getConfigPayload(str) == null) {
             dispatcher.record(SourceType.AD_PERSONALIZATION, ConsentSource.MISSING_CONFIG);
@@ -2892,9 +2892,9 @@ public final class EventUploader implements ConsentListener {
         // bundle3 is merged after bundle2, so on a shared key the computed consent result wins
         // over the stored state.
         bundle.putAll(bundle2);
-        ConsentSettings consentSettings = computeConsentResult(str, getConfigByAppId(str), consentSetting, new TaskDispatcher(27));
+        ConsentSettings consentSettings = computeConsentResult(str, getConfigByAppId(str), consentSetting, new ConsentSourceLog());
         Bundle bundle3 = new Bundle();
-        for (Map.Entry entry2 : (Set<Map.Entry>) consentSettings.states.entrySet()) {
+        for (Map.Entry entry2 : (Set<Map.Entry>) consentSettings.values.entrySet()) {
             String string2;
             switch (((FlagStatus) entry2.getValue()).ordinal()) {
                 case 2:
@@ -2911,11 +2911,11 @@ public final class EventUploader implements ConsentListener {
                 bundle3.putString(((SourceType) entry2.getKey()).storageKey, string2);
             }
         }
-        Boolean bool = consentSettings.active;
+        Boolean bool = consentSettings.adPersonalization;
         if (bool != null) {
             bundle3.putString(StringDecoder.decode(-2110818065017217L, StringTable.ENTRIES), bool.toString());
         }
-        String str2 = consentSettings.details;
+        String str2 = consentSettings.sourceId;
         if (str2 != null) {
             bundle3.putString(StringDecoder.decode(-2110878194559361L, StringTable.ENTRIES), str2);
         }
@@ -2935,7 +2935,7 @@ public final class EventUploader implements ConsentListener {
             if (countRecord != null) {
                 granted = countRecord.value.equals(1L) ? 1 : 0;
             } else {
-                granted = setConsentState(str, new TaskDispatcher(27));
+                granted = setConsentState(str, new ConsentSourceLog());
             }
         }
         bundle.putString(StringDecoder.decode(-1978752115632513L, StringTable.ENTRIES), StringDecoder.decode(granted == 1 ? -1978833720011137L : -1978863784782209L, StringTable.ENTRIES));
@@ -3636,7 +3636,7 @@ public final class EventUploader implements ConsentListener {
             }
             int nameError = getUtils().validateUserProperty(property.t);
             String[] table = StringTable.entries;
-            EventDispatcher2 dispatcher = deferredTask;
+            UploaderEventSink dispatcher = deferredTask;
             String name = property.t;
             if (nameError != 0) {
                 getUtils();
@@ -3646,7 +3646,7 @@ public final class EventUploader implements ConsentListener {
                 int length = name != null ? name.length() : 0;
                 getUtils();
                 String param = StringDecoder.decode(-2001223384525185L, table);
-                MeasurementUtils.reportError(dispatcher, appInfo.c, nameError, param, truncated, length);
+                MeasurementValidator.logEventSafely(dispatcher, appInfo.c, nameError, param, truncated, length);
                 return;
             }
             int valueError = getUtils().validateEventValue(name, property.zza());
@@ -3661,7 +3661,7 @@ public final class EventUploader implements ConsentListener {
                         : 0;
                 getUtils();
                 String param = StringDecoder.decode(-2001240564394369L, table);
-                MeasurementUtils.reportError(dispatcher, appInfo.c, valueError, param, truncated, length);
+                MeasurementValidator.logEventSafely(dispatcher, appInfo.c, valueError, param, truncated, length);
                 return;
             }
             Object value = getUtils().validateUserPropertyValue(name, property.zza());
@@ -3800,7 +3800,7 @@ public final class EventUploader implements ConsentListener {
                     String errorFormat = StringDecoder.decode(-2002095262886273L, table);
                     errors.logPair(context.nameResolver.formatUserProperty(recordName), recordValue, errorFormat);
                     getUtils();
-                    MeasurementUtils.reportError(dispatcher, appInfo.c, 9, null, null, 0);
+                    MeasurementValidator.logEventSafely(dispatcher, appInfo.c, 9, null, null, 0);
                 }
             } catch (Throwable thrown) {
                 failure = thrown;

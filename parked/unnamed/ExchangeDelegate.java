@@ -13,6 +13,6 @@ public final class ExchangeDelegate extends LambdaBase implements ValueSource {
 
     @Override
     public final Object invoke() {
-        return this.$exchange.codec.trailers();
+        return this.$exchange.finder.trailers();
     }
 }

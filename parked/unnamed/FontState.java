@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+
+import java.io.File;
+import java.io.IOException;
+
 import com.brarorel.fontmanager.MainApplication;
 
 /**
@@ -30,6 +35,8 @@ public final class FontState {
 	public boolean verified;
 	/** Whether a licence is attached to this install; false while none is confirmed. */
 	public boolean enabled;
+	/** True only for a confirmed licence that removes the ads; false while none is confirmed. */
+	public boolean adFree;
 	/** Set by StartupCoroutine so that its startup steps run once. */
 	public boolean started;
 	public String value;
@@ -70,5 +77,22 @@ public final class FontState {
 	/** True only for a licence confirmed by a licence server, which this build never reaches. */
 	public final boolean isLicensed() {
 		return this.verified && getTier() != Tier.FREE;
+	}
+
+	/**
+	 * Whether the licence state is known. Nothing is fetched: with no licence server in this build
+	 * the state (no licence) is known as soon as this object is made, so it is LOADED.
+	 */
+	public final LicenseLoadState getLoadState() {
+		return LicenseLoadState.LOADED;
+	}
+
+	/**
+	 * Hands a file (name, type) to the licence service to install; the listener would hear the
+	 * outcome. No licence service is part of this build, so the request is refused at once: the
+	 * exception reaches the caller's failure path and the listener is never called.
+	 */
+	public final void installFile(String name, File file, String type, OnCompleteListener listener) throws IOException {
+		throw new IOException("no licence service in this build: install refused");
 	}
 }

@@ -90,7 +90,7 @@ public final class NetworkHelper {
             ExecutorService executor = Executors.newFixedThreadPool(processorCount);
             Preconditions3.checkExpressionNotNull(StringDecoder.decode(-8357869471885697L, StringTable.data), executor);
             StringDecoder.decode(-5073980427037057L, StringTable.data);
-            RequestDispatcher dispatcher = new RequestDispatcher();
+            Dispatcher2 dispatcher = new Dispatcher2();
             dispatcher.executorService = executor;
             // The dispatcher limits must be at least 1; a zero count falls through to the
             // IllegalArgumentException at the end of the constructor.
@@ -98,9 +98,9 @@ public final class NetworkHelper {
                 synchronized (dispatcher) {
                     dispatcher.maxRequests = processorCount;
                 }
-                // promoteCalls after each limit change lets queued calls start under the new
+                // promoteAndExecute after each limit change lets queued calls start under the new
                 // limit.
-                dispatcher.promoteCalls();
+                dispatcher.promoteAndExecute();
                 // The division is integer division before rint, so 8 cores give 4 per host and a
                 // single core gives 0, which takes the failing branch below.
                 int perHostLimit = (int) Math.rint(processorCount / 2);
@@ -108,7 +108,7 @@ public final class NetworkHelper {
                     synchronized (dispatcher) {
                         dispatcher.maxRequestsPerHost = perHostLimit;
                     }
-                    dispatcher.promoteCalls();
+                    dispatcher.promoteAndExecute();
                     HttpClientBuilder config3 = getConfig();
                     config3.dispatcher = dispatcher;
                     TaskScheduler scheduler = TaskScheduler.DEFAULT;

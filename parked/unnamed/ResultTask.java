@@ -15,14 +15,14 @@ public final class ResultTask extends DelayedTask2
 
     @Override
     public final void run() {
-        // Kind 0 treats target as a Controller, and any other kind as a Component. A mismatched
+        // Kind 0 treats target as a Controller, and any other kind as the MeasurementUploader. A mismatched
         // target throws ClassCastException.
         switch (this.kind) {
             default: {
-                final Component component = (Component)this.target;
-                component.validate();
+                final MeasurementUploader component = (MeasurementUploader)this.target;
+                component.checkThread();
                 component.getLogger().warnLog.log(StringDecoder.decode(-1975728458656129L, StringTable.strings));
-                component.uploader.connectToService();
+                component.connectToService();
                 return;
             }
             case 0: {

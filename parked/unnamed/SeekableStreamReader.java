@@ -26,7 +26,7 @@ public final class SeekableStreamReader {
      * Returns 1 after storing the target in holder when the input is elsewhere, and 0 when it is
      * already at position.
      */
-    public static final int resolvePosition(ExtractorInput input, long position, PositionHolder holder) {
+    public static final int resolvePosition(DefaultExtractorInput input, long position, PositionHolder holder) {
         long l = input.position;
         if (position != l) {
             holder.position = position;
@@ -49,13 +49,13 @@ public final class SeekableStreamReader {
      * startSeek must have set seekState first; a null state fails the check below. Each pass
      * either narrows the search span and loops, or returns a seek request.
      */
-    public final int findSeekPosition(ExtractorInput input, PositionHolder holder) throws IOException {
+    public final int findSeekPosition(DefaultExtractorInput input, PositionHolder holder) throws IOException {
         long l;
         StreamExtractor streamExtractor;
         long l2;
         while (true) {
             FrameTimer2 seekState = this.seekState;
-            RangeChecks.requireNotNullState(seekState);
+            Checks.checkState(seekState != null);
             streamExtractor = this.pageReader;
             long previousFullTime = seekState.previousFullTime;
             l = seekState.lastReadyTime - previousFullTime;
@@ -73,14 +73,14 @@ public final class SeekableStreamReader {
                 input.skipInternal((int) l4);
                 input.readPosition = 0;
                 SunTimes sunTimes = streamExtractor.startSeek(input, seekState.endTime);
-                int i = sunTimes.type;
+                int i = sunTimes.state;
                 // With -3, the state is reset and the search seeks to the estimate
                 // previousReadyTime.
                 if (i == -3) {
                     break;
                 }
-                long startPos = sunTimes.startPosition;
-                long endPos = sunTimes.endPosition;
+                long startPos = sunTimes.start;
+                long endPos = sunTimes.end;
                 // -1 moves lastFullTime and lastReadyTime, -2 moves previousTime and
                 // previousFullTime, and any other type ends the search at endPos.
                 if (i != -2) {
@@ -126,7 +126,7 @@ public final class SeekableStreamReader {
         // from the stored timings, with previousTime set to 0.
         if (seekState == null || seekState.startTime != l) {
             SeekTimings seekTimings = this.seekMap;
-            long mapped = seekTimings.mapper.map(l);
+            long mapped = seekTimings.mapper.apply(l);
             long l2 = seekTimings.lastReadyTime;
             long l3 = seekTimings.currentTime;
             long c = seekTimings.lastFullTime;

@@ -170,7 +170,7 @@ public final class ServiceRegistry extends BaseComponent {
      */
     public ServiceRegistry(
             AdComponents parentGraph,
-            EventReporter events,
+            AdEventListener4 events,
             MultiTypeHandler handler,
             ParsedSettings settings,
             ServiceConfig config,

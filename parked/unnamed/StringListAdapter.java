@@ -32,7 +32,7 @@ public final class StringListAdapter extends A00
         StringDecoder.decode(-8130373644151169L, stringArray);
         MainApplication mainApplication = MainApplication.instance;
         // When settings are disabled a toast is shown, but loading still goes on.
-        if (!AppState.getApplication().getSettings().enabled) {
+        if (!AppState.getApplication().getLicenseManager().enabled) {
             MainApplication application = AppState.getApplication();
             view.getContext();
             String message = view.getContext().getString(R.string.h_);

@@ -59,7 +59,7 @@ public final class UiActionRunnable implements Runnable {
                 MainApplication mainApplication = fragment.ap;
                 try {
                     // Does nothing until settings have loaded.
-                    if (mainApplication.getSettings().getState() != LoadState.LOADED) {
+                    if (mainApplication.getLicenseManager().getLoadState() != LicenseLoadState.LOADED) {
                         Logger3.instance.debug(StringDecoder.decode(-8295287503415681L, StringTable.data));
                         return;
                     }
@@ -171,7 +171,7 @@ public final class UiActionRunnable implements Runnable {
                 binding6.detailLayout.setVisibility(8);
                 // Ad-free settings hide the ad card; otherwise it is shown without the action
                 // button.
-                if (fragment.ap.getSettings().adFree) {
+                if (fragment.ap.getLicenseManager().adFree) {
                     NativeAdViewHolder binding7 = fragment.getBinding();
                     binding7.adCard.setVisibility(8);
                     return;
@@ -224,7 +224,7 @@ public final class UiActionRunnable implements Runnable {
                 MainApplication mainApplication3 = fragment.ap;
                 try {
                     // Same as action 1, but posts 4 or 3 instead.
-                    if (mainApplication3.getSettings().getState() != LoadState.LOADED) {
+                    if (mainApplication3.getLicenseManager().getLoadState() != LicenseLoadState.LOADED) {
                         Logger3.instance.debug(StringDecoder.decode(-8292787832449409L, StringTable.data));
                         return;
                     }

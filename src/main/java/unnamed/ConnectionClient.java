@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.ads.internal.zzc;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 public final class ConnectionClient extends zzc {
     public ConnectionClient(Context context, Looper looper, ClientConnectionCallbacks connectionCallbacks, ClientFailureListener onConnectionFailedListener) {
@@ -15,7 +16,7 @@ public final class ConnectionClient extends zzc {
 
     // Uses the application context when one is available.
     private static Context applicationContextOf(Context context) {
-        int versionCode = ClientVersion.CODE;
+        int versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         Context applicationContext = context.getApplicationContext();
         return applicationContext == null ? context : applicationContext;
     }
@@ -29,10 +30,10 @@ public final class ConnectionClient extends zzc {
         IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode(-1220200761616769L, StringTable.values));
         // If the binder is in-process, the local object is returned directly and no proxy is
         // built.
-        if (queryLocalInterface instanceof RequestService) {
-            return (RequestService) queryLocalInterface;
+        if (queryLocalInterface instanceof IAdRequestService) {
+            return (IAdRequestService) queryLocalInterface;
         }
-        return new RequestServiceProxy(iBinder, StringDecoder.decode(-1221557971282305L, StringTable.values));
+        return new AdOverlayProxy(iBinder, StringDecoder.decode(-1221557971282305L, StringTable.values));
     }
 
     @Override
