@@ -46,16 +46,16 @@ public final class ActivitySignalTask extends ReflectiveTask {
                         MessageBuilder7 builder = this.builder;
                         long firstValue = (Long) values[0];
                         builder.copyOnWrite();
-                        SignalsMessage.setViewFirstValue((SignalsMessage) builder.instance, firstValue);
+                        ClickSignalProto.setViewFirstValue((ClickSignalProto) builder.instance, firstValue);
                         MessageBuilder7 builder1 = this.builder;
                         long secondValue = (Long) values[1];
                         builder1.copyOnWrite();
-                        SignalsMessage.setViewSecondValue((SignalsMessage) builder1.instance, secondValue);
+                        ClickSignalProto.setViewSecondValue((ClickSignalProto) builder1.instance, secondValue);
                         if (includeText) {
                             MessageBuilder7 builder2 = this.builder;
                             String text = (String) values[2];
                             builder2.copyOnWrite();
-                            SignalsMessage.setViewText((SignalsMessage) builder2.instance, text);
+                            ClickSignalProto.setViewText((ClickSignalProto) builder2.instance, text);
                         }
                     }
                 }
@@ -65,10 +65,10 @@ public final class ActivitySignalTask extends ReflectiveTask {
                 // list not of size 2.
                 MessageBuilder7 builder3 = this.builder;
                 builder3.copyOnWrite();
-                SignalsMessage.setContextFirstValue((SignalsMessage) builder3.instance, -1L);
+                ClickSignalProto.setContextFirstValue((ClickSignalProto) builder3.instance, -1L);
                 MessageBuilder7 builder4 = this.builder;
                 builder4.copyOnWrite();
-                SignalsMessage.setContextSecondValue((SignalsMessage) builder4.instance, -1L);
+                ClickSignalProto.setContextSecondValue((ClickSignalProto) builder4.instance, -1L);
                 Context appContext = (Context) this.context;
                 // A null context falls back to AppContextHolder.context.
                 if (appContext == null) {
@@ -88,11 +88,11 @@ public final class ActivitySignalTask extends ReflectiveTask {
                     MessageBuilder7 builder5 = this.builder;
                     long firstValue = (Long) ((List) this.result).get(0);
                     builder5.copyOnWrite();
-                    SignalsMessage.setContextFirstValue((SignalsMessage) builder5.instance, firstValue);
+                    ClickSignalProto.setContextFirstValue((ClickSignalProto) builder5.instance, firstValue);
                     MessageBuilder7 builder6 = this.builder;
                     long secondValue = (Long) ((List) this.result).get(1);
                     builder6.copyOnWrite();
-                    SignalsMessage.setContextSecondValue((SignalsMessage) builder6.instance, secondValue);
+                    ClickSignalProto.setContextSecondValue((ClickSignalProto) builder6.instance, secondValue);
                 }
         }
 

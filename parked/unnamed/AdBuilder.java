@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * One class serves many unrelated callback roles; kind selects the role, and first and second hold
  * whatever objects that role needs, so each method casts them to its own types.
  */
-public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, ListenerAction, MediationAdLoadCallback, ResultCallback, SignalProvider, AdViewDelegate, ResponseCallback, AdapterInitializer, MediaEventListener, EventSink {
+public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, ListenerAction, MediationAdLoadCallback, ResultCallback, SignalProvider, AdViewDelegate, ResponseCallback, AdapterInitializer, MediaEventListener, EventSink, ResultSink {
     public final int kind;
     public Object first;
     public Object second;
@@ -294,7 +294,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void markFailed(Throwable th) {
         switch (this.kind) {
             case 15:
                 FailureHandler handler = (FailureHandler)this.second;

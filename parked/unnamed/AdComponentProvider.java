@@ -56,7 +56,7 @@ public final class AdComponentProvider implements Supplier2 {
         // cast fails at call time.
         ViewGroup adViews = (ViewGroup) ((ViewProvider) viewProvider).holder.value;
         EventHandler mapper = (EventHandler) nativeProvider.get();
-        AdCallbackSet callbacks = (AdCallbackSet) rewardProvider.get();
+        ViewabilityTracker callbacks = (ViewabilityTracker) rewardProvider.get();
         AdObserver observer = (AdObserver) extraProvider.get();
 
         // The arguments must stay in the order the AdLoaderTask2 constructor expects.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
@@ -9,7 +10,7 @@ import android.os.RemoteException;
  */
 public final class AdError2 {
 	/** The ad's binder interface, as far as the callers use it. */
-	public interface Delegate {
+	public interface Delegate extends IInterface {
 		String zzi() throws RemoteException;
 	}
 

@@ -19,6 +19,15 @@ public final class AdErrorLogger {
 	private AdErrorLogger() {
 	}
 
+	/** Maps each object of a JSON array, in order, to a list. */
+	public static java.util.List arrayToList(org.json.JSONArray array, kotlin.jvm.functions.Function1 mapper) throws org.json.JSONException {
+		java.util.ArrayList result = new java.util.ArrayList(array.length());
+		for (int i = 0; i < array.length(); i++) {
+			result.add(mapper.invoke(array.getJSONObject(i)));
+		}
+		return result;
+	}
+
 	public static ContextScope scopeOf(Chain context) {
 		return new ContextScope(context.toSink(JobKey.KEY) != null ? context : context.andThen(new ScopeJob()));
 	}
@@ -33,5 +42,13 @@ public final class AdErrorLogger {
 
 	public static zze createError(int code, String message, zze cause) {
 		return buildError(code, message, cause);
+	}
+
+	/**
+	 * Records an adapter's failure, with the context the adapter ran in. The SDK sends it to its
+	 * crash reporting, which is not here (no upload): it goes to the ads log only.
+	 */
+	public static void log(ObjectWrapper context, Throwable thrown, String message) {
+		com.google.android.gms.ads.internal.util.client.zzm.zzh(message, thrown);
 	}
 }

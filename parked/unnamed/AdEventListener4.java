@@ -1,31 +1,55 @@
 package unnamed;
 
+import android.os.Bundle;
+
 /**
- * One class serves many unrelated roles; kind selects the role, and first and second hold whatever
- * objects that role needs. The first commit has the constructors' shapes but no role's body: each
- * role method throws for its kind (session 3 decision).
+ * One class serves many unrelated roles; kind selects the role, and target and second hold whatever
+ * objects that role needs. Kind 5 is the ad component graph's event listener (ServiceRegistry and
+ * ServiceComponent take it, built with the ad view or nothing); kind 28 is EventHandler2's event
+ * dispatcher; target is the service holder that AdResizeController and GmsgHandler reach through
+ * it. The first commit has the constructors' shapes, but no role's body: each role method throws
+ * for its kind (session 3 decision).
  */
 public class AdEventListener4 {
 	/** Kind of the two-object constructor (the first commit gives it no number). */
 	public static final int KIND_PAIR = -1;
 
 	public final int kind;
-	public Object first;
+	public Object target;
 	public Object second;
 
 	public AdEventListener4(int kind) {
 		this.kind = kind;
 	}
 
-	public AdEventListener4(int kind, Object first) {
+	public AdEventListener4(int kind, Object target) {
 		this.kind = kind;
-		this.first = first;
+		this.target = target;
 	}
 
-	public AdEventListener4(Object first, Object second) {
+	public AdEventListener4(Object target, Object second) {
 		this.kind = KIND_PAIR;
-		this.first = first;
+		this.target = target;
 		this.second = second;
+	}
+
+	/** Kind 28: dispatches an event's parameters for an app. */
+	public void dispatch(Bundle params, String appId) {
+		throw unsupported();
+	}
+
+	/**
+	 * As the response delivery of CacheDispatcher and NetworkRequest2's waiting requests: hands a
+	 * parsed response to its request, then runs then (may be null). No kind that delivers is in the
+	 * first commit.
+	 */
+	public void postResponse(NetworkRequest2 request, ParsedResponse response, Runnable then) {
+		throw unsupported();
+	}
+
+	/** The same delivery, under the name NetworkRequest2 calls it. */
+	public void dispatch(NetworkRequest2 request, ParsedResponse response, Runnable then) {
+		postResponse(request, response, then);
 	}
 
 	public final UnsupportedOperationException unsupported() {

@@ -272,7 +272,7 @@ public final class AdHelper
                .invoke(callback, null, map);
       }
       catch (final Exception ex) {
-         ((Reporter) menuMap).reportError(2007, System.currentTimeMillis() - currentTimeMillis, ex);
+         ((ErrorLogger) menuMap).logError(2007, System.currentTimeMillis() - currentTimeMillis, ex);
          return null;
       }
    }
@@ -284,7 +284,7 @@ public final class AdHelper
          final long currentTimeMillis = System.currentTimeMillis();
          callback.getClass().getDeclaredMethod(StringDecoder.decode(-1593459189442945L, StringTable.strings), (Class<?>[]) null)
                .invoke(callback, (Object[]) null);
-         ((Reporter) menuMap).reportTime(3001, System.currentTimeMillis() - currentTimeMillis);
+         ((ErrorLogger) menuMap).logLatency(3001, System.currentTimeMillis() - currentTimeMillis);
       }
       catch (final Exception ex) {
          throw new ReflectionCallException(2003, ex);
@@ -953,7 +953,7 @@ public final class AdHelper
          callback.getClass().getDeclaredMethod(
                StringDecoder.decode(-1593527908919681L, StringTable.strings),
                Map.class).invoke(callback, args);
-         ((Reporter) menuMap).reportTime(3003, System.currentTimeMillis() - currentTimeMillis);
+         ((ErrorLogger) menuMap).logLatency(3003, System.currentTimeMillis() - currentTimeMillis);
       }
       catch (final Exception ex) {
          throw new ReflectionCallException(2005, ex);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.content.SharedPreferences;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.ArrayList;
@@ -45,6 +47,27 @@ public final class AdRequestContext {
 	public Object request;
 	public Object responseConfig;
 	public Object taggedValue;
+
+	// AdSignalManager's store of signal programs (when the file store is off): the preferences and
+	// the two directories it prepares, and the signal kind they serve. The program's storage format
+	// is not in the first commit, so readEntry, getBaseDir and store throw (session 3 decision);
+	// with SignalType.UNSUPPORTED (the only kind here) AdSignalManager never reaches them.
+	public SharedPreferences preferences;
+	public File primaryDir;
+	public File secondaryDir;
+	public SignalType signalType;
+
+	public final SignalConfig readEntry(int slot) {
+		throw new UnsupportedOperationException("signal program storage: not in the first commit");
+	}
+
+	public final File getBaseDir() {
+		throw new UnsupportedOperationException("signal program storage: not in the first commit");
+	}
+
+	public final boolean store(Object response, TypedHolder holder) {
+		throw new UnsupportedOperationException("signal program storage: not in the first commit");
+	}
 
 	/**
 	 * Reads a response: one JSON object whose array members hold response objects. In each

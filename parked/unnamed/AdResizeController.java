@@ -439,7 +439,7 @@ public final class AdResizeController extends AdBuilder {
 
                             AdEventListener4 eventListener = this.listener;
                             if (eventListener != null) {
-                                ((AdServiceHolder) eventListener.owner).callback.dispatch(new AdEventInfo(7));
+                                ((AdServiceHolder) eventListener.target).callback.dispatch(new AdEventInfo(7));
                             }
 
                             // The ad size is replaced only after a successful show. It is restored
@@ -483,7 +483,7 @@ public final class AdResizeController extends AdBuilder {
             this.notifyStateChange(StringDecoder.decode(-1211640891795841L, StringTable.data));
             AdEventListener4 eventListener = this.listener;
             if (eventListener != null) {
-                ((AdServiceHolder) eventListener.owner).callback.dispatch(new AdErrorInfo(6));
+                ((AdServiceHolder) eventListener.target).callback.dispatch(new AdErrorInfo(6));
             }
         }
 

@@ -32,10 +32,10 @@ public final class AdSignalManager implements SignalCollector {
      */
     public static AdSignalManager instance;
     public final Context context;
-    public final EventLogger eventLogger;
+    public final ErrorLogger eventLogger;
     public final AdRequestContext cacheStorage;
     public final SignalFileStore fileCache;
-    public final SignalLoader cacheLoader;
+    public final SignalProgramLoader cacheLoader;
     public final AdSignalsManager signalCollector;
     public final Executor executor;
     public final SignalType signalType;
@@ -64,8 +64,8 @@ public final class AdSignalManager implements SignalCollector {
      */
     public volatile long lastRefreshTime = 0;
 
-    public AdSignalManager(Context context, EventLogger eventLogger, AdRequestContext cacheStorage,
-                           SignalFileStore fileCache, SignalLoader cacheLoader, AdSignalsManager signalCollector,
+    public AdSignalManager(Context context, ErrorLogger eventLogger, AdRequestContext cacheStorage,
+                           SignalFileStore fileCache, SignalProgramLoader cacheLoader, AdSignalsManager signalCollector,
                            ExecutorService executor, HashFilter filter,
                            SignalType type, TimingTracker activityTimer, FrameTimer2 touchTimer,
                            RefreshTask stackTraceHolder) {
@@ -83,7 +83,7 @@ public final class AdSignalManager implements SignalCollector {
         this.stackTraceHolder = stackTraceHolder;
         this.readyLatch = new CountDownLatch(1);
         // The throttler shares the HashFilter given to the constructor, which getInstance also
-        // hands to the SignalLoader.
+        // hands to the SignalProgramLoader.
         this.throttler = new TypedHolder(6, filter);
     }
 
@@ -120,7 +120,7 @@ public final class AdSignalManager implements SignalCollector {
             config.forceCentral = forceCentral;
             config.setFlags = (byte) (flags2 | 1);
             ScopedKey config2 = config.build();
-            EventLogger eventLogger = EventLogger.create(context, serviceCenter, debugMode);
+            ErrorLogger eventLogger = ErrorLogger.create(context, serviceCenter, debugMode);
 
             ClientInfoProvider clientInfoProvider = null;
             // Each optional component stays null when its flag is off; later code checks for null,
@@ -152,7 +152,7 @@ public final class AdSignalManager implements SignalCollector {
             AdSignalsManager signalCollector = new AdSignalsManager(config2, components, viewTracker, consentManager,
                     clientInfoProvider, activityTimer, touchTimer, stackTraceHolder);
 
-            SignalType signalType = Lazy2.detectSignalType(context, eventLogger);
+            SignalType signalType = SignalType.detect(context, eventLogger);
             HashFilter hashFilter = new HashFilter(9);
 
             AdRequestContext cacheStorage = new AdRequestContext();
@@ -171,7 +171,7 @@ public final class AdSignalManager implements SignalCollector {
             SignalFileStore fileCache = new SignalFileStore(context, signalType, cacheSorter,
                     ((Boolean) zzba.zzc().a(Flags.FILE_STORE_OPTION)).booleanValue());
 
-            SignalLoader cacheLoader = new SignalLoader(context, signalCollector, eventLogger, hashFilter);
+            SignalProgramLoader cacheLoader = new SignalProgramLoader(context, signalCollector, eventLogger, hashFilter);
 
             instance = new AdSignalManager(context, eventLogger, cacheStorage, fileCache, cacheLoader,
                     signalCollector, serviceCenter, hashFilter, signalType, activityTimer,
@@ -190,7 +190,7 @@ public final class AdSignalManager implements SignalCollector {
      */
     public final synchronized void initialize() {
         long startTime = System.currentTimeMillis();
-        TaskHandler currentEntry = readCurrentEntry();
+        SignalProgramEntry currentEntry = readCurrentEntry();
         if (currentEntry != null) {
             if (cacheLoader.load(currentEntry)) {
                 signalsReady = true;
@@ -223,12 +223,12 @@ public final class AdSignalManager implements SignalCollector {
                 return;
             }
 
-            TaskHandler currentSignals = null;
-            SignalLoader cacheLoader2 = this.cacheLoader;
+            SignalProgramEntry currentSignals = null;
+            SignalProgramLoader cacheLoader2 = this.cacheLoader;
             synchronized (cacheLoader2.lock) {
                 AdHelper current = cacheLoader2.current;
                 if (current != null) {
-                    currentSignals = (TaskHandler) current.context;
+                    currentSignals = (SignalProgramEntry) current.context;
                 }
             }
 
@@ -269,7 +269,7 @@ public final class AdSignalManager implements SignalCollector {
      */
     public static void fetchAndStore(AdSignalManager adSignalsUtil) {
         long startTime = System.currentTimeMillis();
-        TaskHandler currentEntry = adSignalsUtil.readCurrentEntry();
+        SignalProgramEntry currentEntry = adSignalsUtil.readCurrentEntry();
         String hash = null;
         String eid = null;
         if (currentEntry != null) {
@@ -279,7 +279,7 @@ public final class AdSignalManager implements SignalCollector {
         try {
             // The decoded value is discarded; the call is kept only for whatever the decoder does.
             StringDecoder.decode(-947238410086785L, StringTable.entries);
-            zzftb response = Preconditions4.fetchSignals(adSignalsUtil.context, adSignalsUtil.signalType, hash, eid, adSignalsUtil.eventLogger);
+            zzftb response = SignalProgramEntry.fetchSignals(adSignalsUtil.context, adSignalsUtil.signalType, hash, eid, adSignalsUtil.eventLogger);
             // An empty or missing body counts as "nothing new" and is logged as 5009, not as an
             // error.
             if (response.t == null || response.t.length == 0) {
@@ -302,7 +302,7 @@ public final class AdSignalManager implements SignalCollector {
             }
             // The entry is read again instead of reusing currentEntry, since another writer may
             // have stored one during the fetch; an identical hash and eid is skipped with 5010.
-            TaskHandler currentEntry2 = adSignalsUtil.readCurrentEntry();
+            SignalProgramEntry currentEntry2 = adSignalsUtil.readCurrentEntry();
             if (currentEntry2 != null && parsed.getConfig().getHash().equals(((SignalConfig) currentEntry2.source).getHash()) && parsed.getConfig().getEid().equals(((SignalConfig) currentEntry2.source).getEid())) {
                 adSignalsUtil.eventLogger.logLatency(5010, System.currentTimeMillis() - startTime);
                 return;
@@ -332,7 +332,7 @@ public final class AdSignalManager implements SignalCollector {
                 return;
             }
 
-            TaskHandler currentEntry3 = adSignalsUtil.readCurrentEntry();
+            SignalProgramEntry currentEntry3 = adSignalsUtil.readCurrentEntry();
             if (currentEntry3 != null) {
                 if (adSignalsUtil.cacheLoader.load(currentEntry3)) {
                     adSignalsUtil.signalsReady = true;
@@ -353,7 +353,7 @@ public final class AdSignalManager implements SignalCollector {
      * Returns null for signal type ordinal 0, or when no entry is stored. The backend is chosen by
      * FILE_STORE_ENABLED, which must agree with the store used in fetchAndStore.
      */
-    public final TaskHandler readCurrentEntry() {
+    public final SignalProgramEntry readCurrentEntry() {
         boolean isLocalSignal;
         switch (this.signalType.ordinal()) {
             case 1:
@@ -393,7 +393,7 @@ public final class AdSignalManager implements SignalCollector {
                 File secondaryFile = new File(entryDir, StringDecoder.decode(-1594567291005313L, StringTable.entries));
                 File tertiaryFile = new File(entryDir, StringDecoder.decode(-1594588765841793L, StringTable.entries));
                 fileStorage.logTiming(5016, fileStartTime);
-                return new TaskHandler(currentConfig, entryFile, secondaryFile, tertiaryFile);
+                return new SignalProgramEntry(currentConfig, entryFile, secondaryFile, tertiaryFile);
             }
         }
 
@@ -407,10 +407,10 @@ public final class AdSignalManager implements SignalCollector {
             entryFile = FutureUtils.childFile(currentConfig2.getHash(), StringDecoder.decode(-1594094844602753L, StringTable.entries), dataStorage.getBaseDir());
         }
         // The argument order differs from the file store branch: tertiaryFile is built before
-        // secondaryFile, but both go to TaskHandler in the same positions.
+        // secondaryFile, but both go to SignalProgramEntry in the same positions.
         File tertiaryFile = FutureUtils.childFile(currentConfig2.getHash(), StringDecoder.decode(-1594116319439233L, StringTable.entries), dataStorage.getBaseDir());
         File secondaryFile = FutureUtils.childFile(currentConfig2.getHash(), StringDecoder.decode(-1594142089243009L, StringTable.entries), dataStorage.getBaseDir());
-        return new TaskHandler(currentConfig2, entryFile, secondaryFile, tertiaryFile);
+        return new SignalProgramEntry(currentConfig2, entryFile, secondaryFile, tertiaryFile);
     }
 
     @Override
@@ -433,15 +433,15 @@ public final class AdSignalManager implements SignalCollector {
     public final String collectSignalsWithActivity(Context context, String source, View adView, Activity activity) {
         TimingTracker activityTimer = this.activityTimer;
         // Only a present and enabled tracker is updated.
-        if (activityTimer != null && activityTimer.enabled) {
-            activityTimer.lastRequestTime = System.currentTimeMillis();
+        if (activityTimer != null && activityTimer.active) {
+            activityTimer.lastTimestamp = System.currentTimeMillis();
         }
         if (((Boolean) zzba.zzc().a(Flags.FRAME_TIMER_ENABLED)).booleanValue()) {
             FrameTimer2 touchTimer = this.touchTimer;
             // Keeps the previous request time, so the gap between the last two signal requests can
             // be read.
-            touchTimer.prevSignalRequest = touchTimer.lastSignalRequest;
-            touchTimer.lastSignalRequest = SystemClock.uptimeMillis();
+            touchTimer.previousReadyTime = touchTimer.lastReadyTime;
+            touchTimer.lastReadyTime = SystemClock.uptimeMillis();
         }
         maybeRefresh();
         AdHelper delegate = this.cacheLoader.getCurrent();
@@ -452,7 +452,7 @@ public final class AdSignalManager implements SignalCollector {
             // sharing the same loaded entry.
             synchronized (delegate) {
                 AdSignalsManager manager = (AdSignalsManager) delegate.wrappers;
-                HashMap signals = manager.collectViewSignals();
+                HashMap signals = manager.collectSignals();
                 ViewTracker viewTracker = (ViewTracker) manager.handler;
                 // Event times of -2 or lower whose tracked view is gone, or was never set, are
                 // lowered to -3.
@@ -466,7 +466,7 @@ public final class AdSignalManager implements SignalCollector {
                 signals.put(StringDecoder.decode(-1593261620947329L, StringTable.entries), null);
                 signals.put(StringDecoder.decode(-1593278800816513L, StringTable.entries), adView);
                 signals.put(StringDecoder.decode(-1593300275652993L, StringTable.entries), activity);
-                encode = AdHelper.encodeProtoBase64(delegate.invokeDelegate(signals));
+                encode = AdHelper.encodeProtoBase64(delegate.invokeForBytes(signals));
             }
             eventLogger.logResult(5000, System.currentTimeMillis() - signalStartTime, null, encode, null);
             return encode;
@@ -483,13 +483,13 @@ public final class AdSignalManager implements SignalCollector {
     @Override
     public final String getVersionString(Context context) {
         TimingTracker activityTimer = this.activityTimer;
-        if (activityTimer != null && activityTimer.enabled) {
-            activityTimer.lastRequestTime = System.currentTimeMillis();
+        if (activityTimer != null && activityTimer.active) {
+            activityTimer.lastTimestamp = System.currentTimeMillis();
         }
         if (((Boolean) zzba.zzc().a(Flags.FRAME_TIMER_ENABLED)).booleanValue()) {
             FrameTimer2 touchTimer = this.touchTimer;
-            touchTimer.prevVersionRequest = touchTimer.lastVersionRequest;
-            touchTimer.lastVersionRequest = SystemClock.uptimeMillis();
+            touchTimer.startTime = touchTimer.endTime;
+            touchTimer.endTime = SystemClock.uptimeMillis();
         }
         maybeRefresh();
         AdHelper delegate = this.cacheLoader.getCurrent();
@@ -497,11 +497,11 @@ public final class AdSignalManager implements SignalCollector {
             long versionStartTime = System.currentTimeMillis();
             String encode = null;
             synchronized (delegate) {
-                HashMap signals = ((AdSignalsManager) delegate.wrappers).collectBaseSignals();
+                HashMap signals = ((AdSignalsManager) delegate.wrappers).buildBaseSignals();
                 signals.put(StringDecoder.decode(-1593407649835393L, StringTable.entries), StringDecoder.decode(-1593416239769985L, StringTable.entries));
                 signals.put(StringDecoder.decode(-1593424829704577L, StringTable.entries), context);
                 signals.put(StringDecoder.decode(-1593442009573761L, StringTable.entries), null);
-                encode = AdHelper.encodeProtoBase64(delegate.invokeDelegate(signals));
+                encode = AdHelper.encodeProtoBase64(delegate.invokeForBytes(signals));
             }
             eventLogger.logResult(5001, System.currentTimeMillis() - versionStartTime, null, encode, null);
             return encode;
@@ -512,11 +512,11 @@ public final class AdSignalManager implements SignalCollector {
     @Override
     public final String getSignalsFromActivity(Context context, View adView, Activity activity) {
         TimingTracker activityTimer = this.activityTimer;
-        if (activityTimer != null && activityTimer.enabled) {
-            activityTimer.lastRequestTime = System.currentTimeMillis();
+        if (activityTimer != null && activityTimer.active) {
+            activityTimer.lastTimestamp = System.currentTimeMillis();
         }
         if (((Boolean) zzba.zzc().a(Flags.FRAME_TIMER_ENABLED)).booleanValue()) {
-            this.touchTimer.recordViewRequest(context, adView);
+            this.touchTimer.updateState(context, adView);
         }
         maybeRefresh();
         AdHelper delegate = this.cacheLoader.getCurrent();
@@ -525,7 +525,7 @@ public final class AdSignalManager implements SignalCollector {
             String encode = null;
             synchronized (delegate) {
                 AdSignalsManager manager = (AdSignalsManager) delegate.wrappers;
-                HashMap signals = manager.collectViewSignals();
+                HashMap signals = manager.collectSignals();
                 // The stored stack trace is handed over once and replaced with an empty list, so
                 // each trace goes into at most one signal map.
                 RefreshTask stackTraceHolder = (RefreshTask) manager.registry;
@@ -540,7 +540,7 @@ public final class AdSignalManager implements SignalCollector {
                 signals.put(StringDecoder.decode(-1593351815260545L, StringTable.entries), null);
                 signals.put(StringDecoder.decode(-1593368995129729L, StringTable.entries), adView);
                 signals.put(StringDecoder.decode(-1593390469966209L, StringTable.entries), activity);
-                encode = AdHelper.encodeProtoBase64(delegate.invokeDelegate(signals));
+                encode = AdHelper.encodeProtoBase64(delegate.invokeForBytes(signals));
             }
             eventLogger.logResult(5002, System.currentTimeMillis() - signalsStartTime, null, encode, null);
             return encode;

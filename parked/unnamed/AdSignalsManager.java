@@ -394,17 +394,17 @@ public final class AdSignalsManager implements GmsgListener {
         TimingTracker timingTracker = (TimingTracker) this.extraData;
         if (timingTracker != null) {
             long j3 = -1;
-            // Elapsed time is reported only after tracking has finished; otherwise -1.
-            if (timingTracker.finished) {
-                j3 = timingTracker.endTime - timingTracker.startTime;
+            // Elapsed time is reported only while the watched op is active; otherwise -1.
+            if (timingTracker.active) {
+                j3 = timingTracker.lastTimestamp - timingTracker.firstTimestamp;
             }
             Object valueOf3 = j3;
             buildBaseSignals.put(StringDecoder.decode(-1045279628552577L, strings), valueOf3);
             TimingTracker timingTracker2 = (TimingTracker) this.extraData;
             // Reading resets the pending duration to -1, so each value is reported at most once,
             // and a second call reports -1 until a new value is recorded.
-            long j4 = timingTracker2.pendingDuration;
-            timingTracker2.pendingDuration = -1;
+            long j4 = timingTracker2.activeSince;
+            timingTracker2.activeSince = -1;
             Object valueOf4 = j4;
             buildBaseSignals.put(StringDecoder.decode(-1045292513454465L, strings), valueOf4);
         }
@@ -760,21 +760,21 @@ public final class AdSignalsManager implements GmsgListener {
         hashMap.put(StringDecoder.decode(-1045043405351297L, strings), runtimeFlag);
         FrameTimer2 frameTimer2 = (FrameTimer2) this.overlay;
         if (frameTimer2 != null) {
-            Long first = frameTimer2.first;
+            Long first = frameTimer2.lastReadyTime;
             hashMap.put(StringDecoder.decode(-1045051995285889L, strings), first);
-            Long second = frameTimer2.second;
+            Long second = frameTimer2.previousReadyTime;
             hashMap.put(StringDecoder.decode(-1045069175155073L, strings), second);
-            Long third = frameTimer2.third;
+            Long third = frameTimer2.endTime;
             hashMap.put(StringDecoder.decode(-1045086355024257L, strings), third);
-            Long fourth = frameTimer2.fourth;
+            Long fourth = frameTimer2.startTime;
             hashMap.put(StringDecoder.decode(-1045103534893441L, strings), fourth);
-            Long fifth = frameTimer2.fifth;
+            Long fifth = frameTimer2.currentTime;
             hashMap.put(StringDecoder.decode(-1045120714762625L, strings), fifth);
-            Long sixth = frameTimer2.sixth;
+            Long sixth = frameTimer2.previousTime;
             hashMap.put(StringDecoder.decode(-1045142189599105L, strings), sixth);
-            Long seventh = frameTimer2.seventh;
+            Long seventh = frameTimer2.lastFullTime;
             hashMap.put(StringDecoder.decode(-1045163664435585L, strings), seventh);
-            Long eighth = frameTimer2.eighth;
+            Long eighth = frameTimer2.previousFullTime;
             hashMap.put(StringDecoder.decode(-1045180844304769L, strings), eighth);
         }
         return hashMap;

@@ -174,7 +174,7 @@ public final class AdsInitializer
 
                     try
                     {
-                        connectivityManager.registerDefaultNetworkCallback(new NetworkCallbackHandler(2, paramAdsInitializer));
+                        connectivityManager.registerDefaultNetworkCallback(new NetworkCallbackAdapter(2, paramAdsInitializer));
                     }
                     catch (RuntimeException e)
                     {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.RemoteException;
+
 /**
  * Runs one measurement service query chosen by kind and delivers the answer through the shared
  * callback.
@@ -7,9 +9,9 @@ package unnamed;
 public final class AnalyticsCallbackTask extends SafeRunnable {
   public final int kind;
   public final ResultHolder2 callback;
-  public final MeasurementClient owner;
+  public final AppSdkManager owner;
   
-  public AnalyticsCallbackTask(final MeasurementClient owner, final ResultHolder2 callback, final int kind) {
+  public AnalyticsCallbackTask(final AppSdkManager owner, final ResultHolder2 callback, final int kind) {
     // The owner is handed to the base runnable together with a true flag.
     super(owner, true);
     this.kind = kind;
@@ -18,7 +20,7 @@ public final class AnalyticsCallbackTask extends SafeRunnable {
   }
 
   @Override
-  public final void runOnAnalytics() {
+  public final void dispatch() throws RemoteException {
     switch(this.kind) {
       case 0: {
         final MeasurementService service = this.owner.connection;
@@ -55,22 +57,22 @@ public final class AnalyticsCallbackTask extends SafeRunnable {
   }
 
   @Override
-  public final void completeWithNull() {
+  public final void onFinished() {
     switch (this.kind) {
       case 0:
-        this.callback.setResult(null);
+        this.callback.deliver(null);
         return;
       case 1:
-        this.callback.setResult(null);
+        this.callback.deliver(null);
         return;
       case 2:
-        this.callback.setResult(null);
+        this.callback.deliver(null);
         return;
       case 3:
-        this.callback.setResult(null);
+        this.callback.deliver(null);
         return;
       default:
-        this.callback.setResult(null);
+        this.callback.deliver(null);
         return;
     }
   }

@@ -21,6 +21,8 @@ public final class AnalyticsLogger extends ComponentBase {
 	public final LogWriter critical;
 	public final LogWriter alert;
 	public final LogWriter sink;
+	public final LogWriter severe;
+	public final LogWriter alertLog;
 	public final LogWriter warning;
 	public final LogWriter warn;
 	public final LogWriter warnLogger;
@@ -33,6 +35,7 @@ public final class AnalyticsLogger extends ComponentBase {
 	public final LogWriter infoLog;
 	public final LogWriter infoWriter;
 	public final LogWriter notice;
+	public final LogWriter noticeWriter;
 	public final LogWriter debug;
 	public final LogWriter debugWriter;
 	public final LogWriter debugLogger;
@@ -52,9 +55,9 @@ public final class AnalyticsLogger extends ComponentBase {
 		LogWriter infoLevel = new LogWriter(this, Log.INFO);
 		LogWriter debugLevel = new LogWriter(this, Log.DEBUG);
 		LogWriter verboseLevel = new LogWriter(this, Log.VERBOSE);
-		error = errorLogger = errorWriter = errorLog = errorChannel = errors = exceptionLogger = critical = alert = sink = errorLevel;
+		error = errorLogger = errorWriter = errorLog = errorChannel = errors = exceptionLogger = critical = alert = sink = severe = alertLog = errorLevel;
 		warning = warn = warnLogger = warnWriter = warningWriter = warningLog = warnLog = warnLevel;
-		info = infoLogger = infoLog = infoWriter = notice = infoLevel;
+		info = infoLogger = infoLog = infoWriter = notice = noticeWriter = infoLevel;
 		debug = debugWriter = debugLogger = debugChannel = debugLog = debugLevel;
 		verbose = verboseLogger = verboseLog = trace = traceChannel = counters = verboseLevel;
 	}

@@ -126,26 +126,26 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
     /**
      * Only the first default setting whose source matches is used; later matches are ignored.
      */
-    public final FlagState getDefaultState(String s, SourceType type) {
+    public final FlagStatus getDefaultState(String s, SourceType type) {
         checkOnWorkerThread();
         ensureLoaded(s);
         ConfigPayload payload = getConfigPayload(s);
         if (payload == null) {
-            return FlagState.UNSET;
+            return FlagStatus.UNSET;
         }
         for (SettingsMessage2 setting : (List<SettingsMessage2>) payload.getDefaultSettings()) {
             if (toSourceType(setting.getSource()) == type) {
                 switch (setting.getFlagType()) {
                     case BLOCKED:
-                        return FlagState.BLOCKED;
+                        return FlagStatus.DENIED;
                     case ALLOWED:
-                        return FlagState.ALLOWED;
+                        return FlagStatus.GRANTED;
                     default:
-                        return FlagState.UNSET;
+                        return FlagStatus.UNSET;
                 }
             }
         }
-        return FlagState.UNSET;
+        return FlagStatus.UNSET;
     }
 
     /**

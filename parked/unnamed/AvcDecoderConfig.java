@@ -34,7 +34,7 @@ public final class AvcDecoderConfig {
         this.codecs = codecs;
     }
 
-    public static AvcDecoderConfig parse(ByteReader reader) throws NetworkException2 {
+    public static AvcDecoderConfig parse(ByteArray reader) throws NetworkException2 {
         String[] table = StringTable.ENCODED;
         try {
             // Skips the four header bytes that come before the length-size byte.

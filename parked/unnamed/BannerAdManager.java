@@ -196,7 +196,7 @@ public final class BannerAdManager extends zzbt {
     }
 
     @Override
-    public final void zzQ(AdStateStub adStateStub, String string) {
+    public final void zzQ(PlayStorePurchaseListener adStateStub, String string) {
 
     }
 
@@ -206,7 +206,7 @@ public final class BannerAdManager extends zzbt {
     }
 
     @Override
-    public final void zzS(AdMetadataStub adMetadataStub) {
+    public final void zzS(RewardedVideoListener adMetadataStub) {
 
     }
 

@@ -17,7 +17,7 @@ public abstract class BytesUtil {
         Charset.forName(StringDecoder.decode(-7468806946646401L, strings));
         EMPTY_BYTES = new byte[0];
         ByteBuffer.wrap(EMPTY_BYTES);
-        ByteReader.newInstance(EMPTY_BYTES, 0, 0, false);
+        new ByteArray(EMPTY_BYTES, 0);
     }
 
     public static void checkNotNull(String str, Object obj) {

@@ -60,7 +60,7 @@ public final class CacheDispatcher extends Thread {
             }
             request.addMarker(StringDecoder.decode(-922422089050497L, StringTable.KEYS));
             NetworkResponse2 networkResponse = new NetworkResponse2(200, entry.data, entry.headers, NetworkResponse2.toHeaderList(entry.headers), false);
-            Response response = request.parseNetworkResponse(networkResponse);
+            ParsedResponse response = request.parseNetworkResponse(networkResponse);
             request.addMarker(StringDecoder.decode(-922465038723457L, StringTable.KEYS));
             boolean parsed = response.error == null;
             if (!parsed) {

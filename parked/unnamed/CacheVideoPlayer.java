@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
  * Preloads a video into the cache for a web view and reports progress, completion or errors back
  * to it.
  */
-public final class CacheVideoPlayer extends JsBridgeBase implements PlayerCallback {
+public final class CacheVideoPlayer extends JsBridgeBase implements EventCallback {
     public PreloadTask listener;
     public TransferListener proxy;
     public long startTimeMillis;
@@ -33,20 +33,20 @@ public final class CacheVideoPlayer extends JsBridgeBase implements PlayerCallba
     }
 
     @Override
-    public final void onPrepared() {
+    public final void onComplete() {
         zzm.zzj(StringDecoder.decode(-1291269585463681L, StringTable.table));
     }
 
     @Override
-    public final void onBuffering(int i) {
+    public final void onProgress(int i) {
     }
 
     @Override
-    public final void onSize(int i, int i2) {
+    public final void onRange(int i, int i2) {
     }
 
     @Override
-    public final void onSeek(long j, boolean z) {
+    public final void onTimer(long j, boolean z) {
         AdWebView webView = (AdWebView) this.webViewRef.get();
         if (webView != null) {
             MainExecutor.EXECUTOR.execute(new WebViewTask(webView, z, j, 1));
@@ -54,13 +54,13 @@ public final class CacheVideoPlayer extends JsBridgeBase implements PlayerCallba
     }
 
     @Override
-    public final void onError(Exception exc) {
+    public final void onFailure(Exception exc) {
         zzm.zzk(StringDecoder.decode(-1291024772327809L, StringTable.table), exc);
         zzu.<AdsInitializer>zzo().logError(StringDecoder.decode(-1291106376706433L, StringTable.table), exc);
     }
 
     @Override
-    public final void onErrorWithUrl(String str, Exception exc) {
+    public final void onError(String str, Exception exc) {
         zzm.zzk(StringDecoder.decode(-1290814318930305L, StringTable.table), exc);
         zzu.<AdsInitializer>zzo().logError(StringDecoder.decode(-1290878743439745L, StringTable.table), exc);
     }

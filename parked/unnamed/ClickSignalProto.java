@@ -58,6 +58,13 @@ public final class ClickSignalProto extends GeneratedMessage2 {
 	private TouchStatsProto touchStats;
 	private ClickSignalDetails details;
 	private ClickSignalDetails deviceInfo;
+	private long viewFirstValue;
+	private long viewSecondValue;
+	private String viewText = "";
+	private long contextFirstValue;
+	private long contextSecondValue;
+	private long firstValue;
+	private long secondValue;
 	/** The repeated touch events; the shared empty list is copied before the first add. */
 	private ByteStringValue eventHistory = ObjectArrayList.EMPTY;
 
@@ -252,6 +259,42 @@ public final class ClickSignalProto extends GeneratedMessage2 {
 	public static void setErrorTime(ClickSignalProto message, long value) {
 		message.presence |= 1L << 20;
 		message.errorTime = value;
+	}
+
+	public static void setViewFirstValue(ClickSignalProto message, long value) {
+		message.presence |= 1L << 41;
+		message.viewFirstValue = value;
+	}
+
+	public static void setViewSecondValue(ClickSignalProto message, long value) {
+		message.presence |= 1L << 42;
+		message.viewSecondValue = value;
+	}
+
+	public static void setViewText(ClickSignalProto message, String value) {
+		value.getClass();
+		message.presence |= 1L << 43;
+		message.viewText = value;
+	}
+
+	public static void setContextFirstValue(ClickSignalProto message, long value) {
+		message.presence |= 1L << 44;
+		message.contextFirstValue = value;
+	}
+
+	public static void setContextSecondValue(ClickSignalProto message, long value) {
+		message.presence |= 1L << 45;
+		message.contextSecondValue = value;
+	}
+
+	public static void setFirstValue(ClickSignalProto message, long value) {
+		message.presence |= 1L << 46;
+		message.firstValue = value;
+	}
+
+	public static void setSecondValue(ClickSignalProto message, long value) {
+		message.presence |= 1L << 47;
+		message.secondValue = value;
 	}
 
 	public static void setDownTime(ClickSignalProto message, long value) {

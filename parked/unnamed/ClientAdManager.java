@@ -178,7 +178,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
     }
 
     @Override
-    public final void zzH(CorrelationIdProvider provider) {
+    public final void zzH(AdEventListener7 provider) {
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
     }
 
     @Override
-    public final void zzM(InAppPurchaseListener listener) {
+    public final void zzM(AdOptionsStub listener) {
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
     }
 
     @Override
-    public final synchronized void zzO(CustomRenderedListener listener) {
+    public final synchronized void zzO(RemoteInterface listener) {
         Preconditions.checkMainThread(StringDecoder.decode(-1487661260040577L, StringTable.entries));
         this.adContext.customRenderedListener = listener;
     }
@@ -224,7 +224,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
             // The event is recorded only when zzf is false; a remote failure is logged and the
             // listener is still installed.
             if (!zzdg.zzf()) {
-                this.eventSink.record();
+                this.eventSink.logIfEnabled();
             }
         } catch (RemoteException e) {
             zzm.zzf(StringDecoder.decode(-1488232490690945L, StringTable.entries), e);
@@ -257,7 +257,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
     }
 
     @Override
-    public final void zzW(WrappedObject wrapper) {
+    public final void zzW(ObjectWrapper wrapper) {
     }
 
     @Override

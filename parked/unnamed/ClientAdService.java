@@ -110,7 +110,7 @@ public final class ClientAdService extends zzbt {
         if (((Boolean) zzba.zzc().a(CacheSettings.RESPONSE_INFO_ENABLED))) {
             InterstitialDisplayController interstitialDisplayController = this.controller;
             if (interstitialDisplayController != null) {
-                return interstitialDisplayController.responseInfo;
+                return interstitialDisplayController.responseData;
             }
             return null;
         }
@@ -137,9 +137,9 @@ public final class ClientAdService extends zzbt {
         // Null when there is no controller or no response info; zzt returns the same name.
         InterstitialDisplayController interstitialDisplayController = this.controller;
         if (interstitialDisplayController != null) {
-            AdSlotInfo adSlotInfo = interstitialDisplayController.responseInfo;
+            AdResponseData adSlotInfo = interstitialDisplayController.responseData;
             if (adSlotInfo != null) {
-                return adSlotInfo.name;
+                return adSlotInfo.adSourceName;
             }
             return null;
         }
@@ -150,9 +150,9 @@ public final class ClientAdService extends zzbt {
     public final synchronized String zzt() {
         InterstitialDisplayController interstitialDisplayController = this.controller;
         if (interstitialDisplayController != null) {
-            AdSlotInfo adSlotInfo = interstitialDisplayController.responseInfo;
+            AdResponseData adSlotInfo = interstitialDisplayController.responseData;
             if (adSlotInfo != null) {
-                return adSlotInfo.name;
+                return adSlotInfo.adSourceName;
             }
             return null;
         }
@@ -234,7 +234,7 @@ public final class ClientAdService extends zzbt {
     }
 
     @Override // com.google.android.gms.ads.internal.client.zzbu
-    public final void zzH(AdOptionSetting setting) {
+    public final void zzH(AdEventListener7 setting) {
     }
 
     @Override // com.google.android.gms.ads.internal.client.zzbu
@@ -257,7 +257,7 @@ public final class ClientAdService extends zzbt {
     }
 
     @Override // com.google.android.gms.ads.internal.client.zzbu
-    public final void zzM(SecondaryListener listener) {
+    public final void zzM(AdOptionsStub listener) {
     }
 
     @Override // com.google.android.gms.ads.internal.client.zzbu
@@ -265,7 +265,7 @@ public final class ClientAdService extends zzbt {
     }
 
     @Override // com.google.android.gms.ads.internal.client.zzbu
-    public final synchronized void zzO(LoaderSetting setting) {
+    public final synchronized void zzO(RemoteInterface setting) {
         UsageChecks.check(StringDecoder.decode(-1491861738056065L, StringTable.entries));
         this.adLoader.setting = setting;
     }
@@ -278,7 +278,7 @@ public final class ClientAdService extends zzbt {
             // eventLogger.log runs only when zzf returns false. A RemoteException is logged and
             // skips that call, but the listener is still stored afterwards.
             if (!zzdgVar.zzf()) {
-                this.eventLogger.log();
+                this.eventLogger.logIfEnabled();
             }
         } catch (RemoteException e) {
             zzm.zzf(StringDecoder.decode(-1492432968706433L, strArr), e);
@@ -287,7 +287,7 @@ public final class ClientAdService extends zzbt {
     }
 
     @Override // com.google.android.gms.ads.internal.client.zzbu
-    public final void zzQ(KeyedListener listener, String str) {
+    public final void zzQ(PlayStorePurchaseListener listener, String str) {
     }
 
     @Override // com.google.android.gms.ads.internal.client.zzbu
@@ -295,8 +295,8 @@ public final class ClientAdService extends zzbt {
     }
 
     @Override // com.google.android.gms.ads.internal.client.zzbu
-    public final void zzS(DispatcherCallback callback) {
-        this.eventDispatcher.callbackRef.set(callback);
+    public final void zzS(RewardedVideoListener callback) {
+        this.eventDispatcher.rewardedListenerRef.set(callback);
     }
 
     @Override // com.google.android.gms.ads.internal.client.zzbu
@@ -308,7 +308,7 @@ public final class ClientAdService extends zzbt {
     }
 
     @Override // com.google.android.gms.ads.internal.client.zzbu
-    public final synchronized void zzW(WrappedObject wrappedObject) {
+    public final synchronized void zzW(ObjectWrapper wrappedObject) {
         // Showing with no loaded ad reports error code 9 through callbacks and returns without
         // throwing.
         if (this.controller == null) {
@@ -322,7 +322,7 @@ public final class ClientAdService extends zzbt {
             this.signalProvider.tracker.zzn(new Throwable().getStackTrace());
         }
         // The unwrapped object is cast to Activity; zzX shows with a null activity instead.
-        this.controller.showInterstitial((Activity) Wrappers.unwrap(wrappedObject), this.displayFlag);
+        this.controller.showInterstitial((Activity) ObjectWrapperImpl.unwrap(wrappedObject), this.displayFlag);
     }
 
     @Override // com.google.android.gms.ads.internal.client.zzbu

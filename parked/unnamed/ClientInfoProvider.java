@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 
+import java.util.ArrayList;
+
 /**
  * One name for several things (the first commit has no body for it), written from its callers:
  * - create(Context): the ad signals' network info. It registers a NetworkCallbackAdapter (mode 1)
@@ -14,6 +16,9 @@ import android.os.Build;
  *   this name (headers builder 18, schema factory 1, key material 26 ...). The input is kept under
  *   the names its readers use (value, material). Their other members are written by the helpers of
  *   those callers.
+ * - kind 18: an HTTP header list builder (OkHttp's Headers.Builder): value is the list of names and
+ *   values, in pairs, that build() turns into a MonitorHolder (the headers); MonitorHolder.newBuilder
+ *   fills it from existing headers.
  */
 public final class ClientInfoProvider {
 	public final int kind;
@@ -29,8 +34,8 @@ public final class ClientInfoProvider {
 
 	public ClientInfoProvider(int kind, Object input) {
 		this.kind = kind;
-		this.value = input;
-		this.material = input;
+		this.value = kind == 18 && input == null ? new ArrayList<String>(20) : input;
+		this.material = this.value;
 	}
 
 	/** A network info provider that follows the default network from now on. */
@@ -41,5 +46,42 @@ public final class ClientInfoProvider {
 			manager.registerDefaultNetworkCallback(new NetworkCallbackAdapter(1, provider));
 		}
 		return provider;
+	}
+
+	/** Kind 18: adds a header; the value is trimmed. Names may repeat. */
+	public final ClientInfoProvider add(String name, String value) {
+		ArrayList<String> namesAndValues = (ArrayList<String>) this.value;
+		namesAndValues.add(name);
+		namesAndValues.add(value.trim());
+		return this;
+	}
+
+	/** Kind 18: adds a header after the others of that name (the request builder's addHeader). */
+	public final ClientInfoProvider putBooleanValue(String name, String value) {
+		return add(name, value);
+	}
+
+	/** Kind 18: sets a header, replacing all headers of that name (the request builder's header). */
+	public final ClientInfoProvider putStringValue(String name, String value) {
+		removeValue(name);
+		return add(name, value);
+	}
+
+	/** Kind 18: removes every header of that name; names compare without case. */
+	public final ClientInfoProvider removeValue(String name) {
+		ArrayList<String> namesAndValues = (ArrayList<String>) this.value;
+		for (int i = 0; i < namesAndValues.size(); i += 2) {
+			if (name.equalsIgnoreCase(namesAndValues.get(i))) {
+				namesAndValues.remove(i);
+				namesAndValues.remove(i);
+				i -= 2;
+			}
+		}
+		return this;
+	}
+
+	/** Kind 18: the headers added so far, in order. */
+	public final MonitorHolder build() {
+		return new MonitorHolder(((ArrayList<String>) this.value).toArray(new String[0]));
 	}
 }

@@ -158,7 +158,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
         this.senary = gcmPrimitive;
     }
 
-    public ComponentHolder(Context appContext, ExecutorService executor, SignalCallback wrappedCallback,
+    public ComponentHolder(Context appContext, ExecutorService executor, ErrorLogger wrappedCallback,
             SignalsConfig signalsConfig, AdvertisingIdManager advertisingIdManager,
             SignalProviderRegistry providerRegistry) {
         this.variant = 13;
@@ -447,7 +447,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
      * A disabled config skips the advertising-id work and yields a ready default result; the
      * second task always runs. Both task results end up in the quinary and senary slots.
      */
-    public static ComponentHolder create(Context context, ExecutorService executorService, SignalCallback callback,
+    public static ComponentHolder create(Context context, ExecutorService executorService, ErrorLogger callback,
             SignalsConfig config) {
         ComponentHolder wrapper = new ComponentHolder(context, executorService, callback, config,
                 new AdvertisingIdManager(), new SignalProviderRegistry());

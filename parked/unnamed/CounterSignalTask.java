@@ -217,7 +217,7 @@ public final class CounterSignalTask extends ReflectiveTask {
                 protoBuilderBase27.ensureMutable();
                 ClickSignalProto.setTriStateA((ClickSignalProto) protoBuilderBase27.message, triState2);
                 try {
-                    if (((Boolean) this.method.invoke(null, ReflectArgs.values)).booleanValue()) {
+                    if (((Boolean) this.method.invoke(null, this.loader.context)).booleanValue()) {
                         triState2 = TriState.ENABLED;
                     } else {
                         triState2 = TriState.DISABLED;
@@ -240,7 +240,7 @@ public final class CounterSignalTask extends ReflectiveTask {
                 ClickSignalProto.setCounterB((ClickSignalProto) protoBuilderBase28.message, -1L);
                 // The returned array needs at least three elements; index 2 is read whenever the
                 // call succeeds.
-                int[] iArr = (int[]) this.method.invoke(null, ReflectArgs.values);
+                int[] iArr = (int[]) this.method.invoke(null, this.loader.context);
                 synchronized (this.builder) {
                     ProtoBuilderBase2 protoBuilderBase29 = this.builder;
                     long j = (long) iArr[0];
@@ -264,7 +264,7 @@ public final class CounterSignalTask extends ReflectiveTask {
                 TriState triState3;
                 // No fallback: if the call throws, the exception propagates and TriState B is not
                 // written.
-                if (((Boolean) this.method.invoke(null, ReflectArgs.values)).booleanValue()) {
+                if (((Boolean) this.method.invoke(null, this.loader.context)).booleanValue()) {
                     triState3 = TriState.ENABLED;
                 } else {
                     triState3 = TriState.DISABLED;
@@ -278,7 +278,7 @@ public final class CounterSignalTask extends ReflectiveTask {
                 protoBuilderBase211.ensureMutable();
                 // -1 is stored first and remains if the invocation throws.
                 ClickSignalProto.setTimeA((ClickSignalProto) protoBuilderBase211.message, -1L);
-                long longValue4 = ((Long) this.method.invoke(null, ReflectArgs.values)).longValue();
+                long longValue4 = ((Long) this.method.invoke(null, this.loader.context)).longValue();
                 protoBuilderBase211.ensureMutable();
                 ClickSignalProto.setTimeA((ClickSignalProto) protoBuilderBase211.message, longValue4);
                 return;
@@ -288,7 +288,7 @@ public final class CounterSignalTask extends ReflectiveTask {
                 // The flag is read on every execute and passed as the second argument.
                 Boolean bool = (Boolean) zzba.zzc().a(booleanFlag);
                 Method method = this.method;
-                objArr[0] = ReflectArgs.values;
+                objArr[0] = this.loader.context;
                 objArr[1] = bool;
                 String str3 = (String) method.invoke(null, objArr);
                 LongPair longPair = new LongPair();
@@ -318,7 +318,7 @@ public final class CounterSignalTask extends ReflectiveTask {
                     TriState triState4;
                     // Any InvocationTargetException leads to UNKNOWN; IllegalAccessException still
                     // propagates.
-                    if (((Boolean) this.method.invoke(null, ReflectArgs.values)).booleanValue()) {
+                    if (((Boolean) this.method.invoke(null, this.loader.context)).booleanValue()) {
                         triState4 = TriState.ENABLED;
                     } else {
                         triState4 = TriState.DISABLED;
@@ -333,10 +333,10 @@ public final class CounterSignalTask extends ReflectiveTask {
                 return;
             case 11:
                 // Unlike the other types, both the invocation and the parse run while the builder
-                // lock is held. A null parse keeps LongPair2's own defaults.
+                // lock is held. A null parse keeps LongPair's own defaults.
                 synchronized (this.builder) {
                     String str4 = (String) this.method.invoke(null, null);
-                    LongPair2 longPair2 = new LongPair2();
+                    LongPair longPair2 = new LongPair();
                     HashMap parseMap2 = ObjectEquals.parseMap(str4);
                     if (parseMap2 != null) {
                         longPair2.first = (Long) parseMap2.get(0);
@@ -358,7 +358,7 @@ public final class CounterSignalTask extends ReflectiveTask {
                 TriState triState6 = TriState.UNKNOWN;
                 protoBuilderBase215.ensureMutable();
                 ClickSignalProto.setTriStateD((ClickSignalProto) protoBuilderBase215.message, triState6);
-                boolean booleanValue = ((Boolean) this.method.invoke(null, ReflectArgs.values)).booleanValue();
+                boolean booleanValue = ((Boolean) this.method.invoke(null, this.loader.context)).booleanValue();
                 synchronized (this.builder) {
                     if (booleanValue) {
                         ProtoBuilderBase2 protoBuilderBase216 = this.builder;

@@ -67,7 +67,7 @@ public final class CryptoDispatcher implements ValueSupplier2, ExecutorSource, A
     }
 
     @Override
-    public final void logFailure(final Throwable th) {
+    public final void markFailed(final Throwable th) {
         zze.zza(StringDecoder.decode(-1528545053731201L, StringTable.entries));
     }
 

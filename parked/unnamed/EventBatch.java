@@ -173,6 +173,17 @@ public final class EventBatch extends GeneratedMessage {
 		batch.userProperties.add(value);
 	}
 
+	/** The batch-level config value; the log dump prints it as the header data. */
+	public static void setConfigValue(EventBatch batch, String value) {
+		value.getClass();
+		batch.headerData = value;
+	}
+
+	public static void addBundle(EventBatch batch, EventBundle value) {
+		value.getClass();
+		batch.events.add(value);
+	}
+
 	public static EventBatch getDefaultInstance() {
 		return DEFAULT_INSTANCE;
 	}
@@ -334,5 +345,10 @@ public final class EventBatch extends GeneratedMessage {
 
 	public final java.util.List<UserProperty> getUserProperties() {
 		return java.util.Collections.unmodifiableList(this.userProperties);
+	}
+
+	/** The layout of the bytes is hidden (see GeneratedMessage2), so no bytes can be written. */
+	public final byte[] toByteArray() {
+		throw new IllegalStateException(getClass().getName());
 	}
 }

@@ -23,6 +23,7 @@ import android.os.PersistableBundle;
 import android.os.SystemClock;
 import android.os.UserHandle;
 import android.text.TextUtils;
+import android.util.ArrayMap;
 import android.util.Log;
 import android.util.Pair;
 import com.google.android.gms.measurement.internal.zzae;
@@ -214,7 +215,7 @@ public final class EventUploader implements ConsentListener {
      * id are cleared; without ANALYTICS_STORAGE consent the app instance id and Firebase instance
      * id are cleared. The two checks are independent.
      */
-    public static void clearUnconsentedFields(UploadBatchBuilder uploadBatchBuilder, ConsentSettings consentSetting) {
+    public static void clearUnconsentedFields(UploadBatchBuilder uploadBatchBuilder, ConsentSetting consentSetting) {
         if (!consentSetting.isGranted(SourceType.AD_STORAGE)) {
             uploadBatchBuilder.copyOnWrite();
             EventBundle.clearAdvertisingId((EventBundle) uploadBatchBuilder.instance);
@@ -370,7 +371,7 @@ public final class EventUploader implements ConsentListener {
                 long j2 = zznoVar3.u;
                 Object zza2 = zznoVar3.zza();
                 Preconditions.checkNotNull(zza2);
-                ConsentRecord consentRecord = new ConsentRecord(str5, str6, str7, j2, zza2);
+                CountRecord consentRecord = new CountRecord(str5, str6, str7, j2, zza2);
                 Object obj2 = consentRecord.value;
                 String str8 = consentRecord.name;
                 MeasurementDatabase db3 = this.database;
@@ -389,13 +390,13 @@ public final class EventUploader implements ConsentListener {
                 if (becameActive) {
                     zzbd zzbdVar = conditionalProperty2.A;
                     if (zzbdVar != null) {
-                        dispatchBundleEvent(new zzbd(zzbdVar, conditionalProperty2.v), zzoVar);
+                        processEventBundle(new zzbd(zzbdVar, conditionalProperty2.v), zzoVar);
                     }
                 }
             }
             MeasurementDatabase db4 = this.database;
             requireInitialized(db4);
-            if (db4.insertEventRecord(conditionalProperty2)) {
+            if (db4.insertConditionalProperty(conditionalProperty2)) {
                 LogWriter b2 = getLogger().info;
                 String str10 = StringDecoder.decode(-2000089513159041L, strings);
                 Object zza4 = conditionalProperty2.u.zza();
@@ -420,8 +421,8 @@ public final class EventUploader implements ConsentListener {
 
     public final void loadAndDispatchEvent(zzbd event, zzo appInfo) {
         Preconditions.checkNotEmpty(appInfo.c);
-        EventHolder builder = EventHolder.from(event);
-        ScreenInfo uVar = getMeasurementHelper();
+        EventBundleWrapper builder = EventBundleWrapper.fromEvent(event);
+        MeasurementValidator uVar = getMeasurementHelper();
 
         MeasurementDatabase db = this.database;
         requireInitialized(db);
@@ -467,12 +468,12 @@ public final class EventUploader implements ConsentListener {
         // Stored parameters are merged in before the cap is applied, so they count toward the
         // limit.
         uVar.mergeParams((Bundle) builder.params, storedParams);
-        ScreenInfo uVar2 = getMeasurementHelper();
-        FlagConfig flags = getFlags();
+        MeasurementValidator uVar2 = getMeasurementHelper();
+        ManifestConfig flags = getFlags();
         // The parameter cap comes from the per-app MAX_EVENT_PARAMETERS setting, clamped to the
         // range 25..100; a setting of 10 gives 25, 500 gives 100, and 40 stays 40.
-        uVar2.limitParams(builder, Math.max(Math.min(flags.getInt(str, Setting.MAX_EVENT_PARAMETERS), 100), 25));
-        zzbd dispatchedEvent = builder.toEvent();
+        uVar2.truncateParams(builder, Math.max(Math.min(flags.getInt(str, Setting.MAX_EVENT_PARAMETERS), 100), 25));
+        zzbd dispatchedEvent = builder.toEventBatch();
         String str2 = StringDecoder.decode(-1985740027423105L, strings);
         // Only events of one particular name with a matching parameter value and a non-empty
         // second parameter also set a user property, which is stored before the event is
@@ -492,12 +493,12 @@ public final class EventUploader implements ConsentListener {
                 }
             }
         }
-        processEvents(dispatchedEvent, appInfo);
+        processEventWithTriggers(dispatchedEvent, appInfo);
     }
 
     public final void fetchRemoteConfig(AppMetadataRecord appMetadataRecord) {
         AppConfigStore u = this.appSettings;
-        HeaderMap headers = null;
+        ArrayMap headers = null;
         getTaskExecutor().lock();
         // With neither a GMP nor an AdMob app id there is nothing to fetch, so a 204 response is
         // handled in place of a network call; the GMP id wins when both are present.
@@ -521,25 +522,25 @@ public final class EventUploader implements ConsentListener {
                 String key = StringDecoder.decode(-1981775772608897L, strings);
                 debugLog.log(key, f);
                 requireInitialized(u);
-                ConfigEntry2 x = u.getConfig(f);
+                ConfigProto x = u.getConfig(f);
                 requireInitialized(u);
                 u.checkOnWorkerThread();
-                String s = (String) u.primaryHeaderValues.get(f);
+                String s = (String) u.originCache.get(f);
                 // Request headers are added only when a cached config exists, and each header only
                 // when its stored value is non-empty; headers stays null when none apply.
                 if (x != null) {
                     if (!TextUtils.isEmpty(s)) {
-                        headers = new HeaderMap(0);
+                        headers = new ArrayMap(0);
                         headers.put(StringDecoder.decode(-1981904621627777L, strings), s);
                     }
 
                     requireInitialized(u);
                     u.checkOnWorkerThread();
-                    String s2 = (String) u.secondaryHeaderValues.get(f);
+                    String s2 = (String) u.tagCache.get(f);
 
                     if (!TextUtils.isEmpty(s2)) {
                         if (headers == null) {
-                            headers = new HeaderMap(0);
+                            headers = new ArrayMap(0);
                         }
                         String key2 = StringDecoder.decode(-1981981931039105L, strings);
                         headers.put(key2, s2);
@@ -688,7 +689,7 @@ public final class EventUploader implements ConsentListener {
         }
         AppConfigStore appSettings = getAppSettings();
         String eventName = event.c;
-        boolean blocked = appSettings.isEventBlocked(appId, eventName);
+        boolean blocked = appSettings.isEventDenied(appId, eventName);
         UploaderEventSink callback = deferredTask;
         MeasurementController measurementController = appContext;
         if (blocked) {
@@ -697,7 +698,7 @@ public final class EventUploader implements ConsentListener {
             warning.logArgs(AnalyticsLogger.safeAppId(appId), measurementController.formatter().formatEventName(eventName), message);
             // With a deny or allow list active for the app, no error event is sent; instead a
             // stale remote config is refetched.
-            boolean restricted = getAppSettings().isDenylistEnabled(appId) || getAppSettings().isAllowlistEnabled(appId);
+            boolean restricted = getAppSettings().isTrackingDisabled(appId) || getAppSettings().isCrashReportingDisabled(appId);
             if (!restricted && !StringTable.decode(-2005226294045057L).equals(eventName)) {
                 getMeasurementHelper();
                 MeasurementValidator.logEventSafely(callback, appId, 11, StringTable.decode(-2005247768881537L), event.c, 0);
@@ -854,7 +855,7 @@ public final class EventUploader implements ConsentListener {
             boolean isSpecialEvent = StringTable.decode(-2007223453837697L).equals(name);
             getMeasurementHelper();
             // Adds one for the event itself on top of the record count found in its parameters.
-            long increment = MeasurementValidator.getRecordCount(eventParams) + 1L;
+            long increment = MeasurementValidator.countArrayElements(eventParams) + 1L;
             EventCounts counts = getDatabase().incrementDailyCounts(getCurrentTime(), appId, increment, true, isConversion, false, isSpecialEvent, false, false);
             long eventCount = counts.eventCount;
             getFlags();
@@ -906,15 +907,15 @@ public final class EventUploader implements ConsentListener {
                 }
             }
             Bundle bundle = eventParams.g0();
-            getMeasurementHelper().putParam(bundle, StringTable.decode(-2007889173768577L), normalized.u);
+            getMeasurementHelper().putValue(bundle, StringTable.decode(-2007889173768577L), normalized.u);
             if (getMeasurementHelper().shouldMarkParams(appId, packetWithRemote.W)) {
-                getMeasurementHelper().putParam(bundle, StringTable.decode(-2007902058670465L), 1L);
-                getMeasurementHelper().putParam(bundle, StringTable.decode(-2007923533506945L), 1L);
+                getMeasurementHelper().putValue(bundle, StringTable.decode(-2007902058670465L), 1L);
+                getMeasurementHelper().putValue(bundle, StringTable.decode(-2007923533506945L), 1L);
             }
             if (StringTable.decode(-2007936418408833L).equals(name)) {
                 CountRecord record = getDatabase().getCountRecord(appId, StringTable.decode(-2007949303310721L));
                 if (record != null && record.value instanceof Long) {
-                    getMeasurementHelper().putParam(bundle, StringTable.decode(-2007970778147201L), record.value);
+                    getMeasurementHelper().putValue(bundle, StringTable.decode(-2007970778147201L), record.value);
                 }
             }
             long purged = getDatabase().purgeStaleEvents(appId);
@@ -925,8 +926,8 @@ public final class EventUploader implements ConsentListener {
             }
             EventParams eventRecord = new EventParams(appContext, normalized.u, appId, normalized.c, normalized.v, bundle);
             String recordName = (String) eventRecord.name;
-            EventKey existingKey = getDatabase().getEventKey(appId, recordName);
-            EventKey eventKey;
+            EventAggregates existingKey = getDatabase().readEventRecordByName(appId, recordName);
+            EventAggregates eventKey;
             if (existingKey == null) {
                 long nameCount = getDatabase().countEventNames(appId);
                 ManifestConfig limits = getFlags();
@@ -948,20 +949,20 @@ public final class EventUploader implements ConsentListener {
                     return;
                 }
                 long timestamp = eventRecord.timestamp;
-                eventKey = new EventKey(appId, recordName, timestamp);
+                eventKey = new EventAggregates(appId, recordName, timestamp);
             } else {
                 // For a name already seen, the event keeps the earlier fire timestamp and the key
                 // keeps all stored counters, changing only its last-fire timestamp.
-                eventRecord = eventRecord.withPreviousTimestamp(measurementController, existingKey.lastFireTimestamp);
+                eventRecord = eventRecord.withPreviousTimestamp(measurementController, existingKey.lastTimestamp);
                 long timestamp = eventRecord.timestamp;
-                eventKey = new EventKey(existingKey.appId, existingKey.name, existingKey.lifetimeCount,
-                        existingKey.bundleCount, existingKey.sessionCount, timestamp, existingKey.lastBundledTimestamp,
-                        existingKey.lastBundledDay, existingKey.lastSampledBundle, existingKey.samplingRate,
-                        existingKey.exemptFromSampling);
+                eventKey = new EventAggregates(existingKey.appId, existingKey.name, existingKey.count,
+                        existingKey.bundledCount, existingKey.windowCount, timestamp, existingKey.lastBundledTimestamp,
+                        existingKey.sampledTimestamp, existingKey.sampleRate, existingKey.bundledDay,
+                        existingKey.sampled);
             }
             MeasurementDatabase keyStore = getDatabase();
             String[] table = StringTable.table;
-            keyStore.saveEventKey(StringDecoder.decode(-1918180191857025L, table), eventKey);
+            keyStore.insertEventRecord(StringDecoder.decode(-1918180191857025L, table), eventKey);
             getTaskExecutor().assertOnWorkerThread();
             checkInitialized();
             Preconditions.checkNotEmpty((String) eventRecord.appId);
@@ -1188,7 +1189,7 @@ public final class EventUploader implements ConsentListener {
                 long recordTime = ((CountRecord) records.get(index)).timestamp;
                 property.copyOnWrite();
                 UserProperty.setTimestamp((UserProperty) property.instance, recordTime);
-                ServiceComponent component = getMeasurementUtils();
+                MeasurementUtils component = getMeasurementUtils();
                 Object value = ((CountRecord) records.get(index)).value;
                 Preconditions.checkNotNull(value);
                 property.copyOnWrite();
@@ -1304,7 +1305,7 @@ public final class EventUploader implements ConsentListener {
         }
         // An upload is scheduled only after the transaction closes, on every path that reaches
         // this point.
-        scheduleUpload();
+        scheduleNextUpload();
         getLogger().verbose()
                 .log(StringTable.decode(-2009121829382529L),
                 (System.nanoTime() - startNanos + 500000L) / 1000000L);
@@ -1395,7 +1396,7 @@ public final class EventUploader implements ConsentListener {
 
             // The consent attribute is touched only when no row exists or the row holds one
             // particular string value. Any other stored value is left alone.
-            if (consentStateRecord == null || StringDecoder.decode(-1989446584199553L, strings).equals(consentStateRecord.stringValue)) {
+            if (consentStateRecord == null || StringDecoder.decode(-1989446584199553L, strings).equals(consentStateRecord.value)) {
                 if (consentOverride != null) {
                     String propertyName = StringDecoder.decode(-1989468059036033L, strings);
                     long consentValue = consentOverride ? 1L : 0L;
@@ -1408,7 +1409,7 @@ public final class EventUploader implements ConsentListener {
                     }
                 } else if (consentStateRecord != null) {
                     String propertyName = StringDecoder.decode(-1989511008708993L, strings);
-                    removeUserProperty(propertyName, app);
+                    applyConsentUpdate(propertyName, app);
                 }
             }
 
@@ -1476,7 +1477,7 @@ public final class EventUploader implements ConsentListener {
                     zzbc eventParamsWrapper = new zzbc(eventParams);
                     String origin = StringDecoder.decode(-1991469513795969L, strings);
                     zzbd eventData = new zzbd(eventName, eventParamsWrapper, origin, installTime);
-                    processEvents(eventData, app);
+                    processEventWithTriggers(eventData, app);
                 }
             }
 
@@ -1914,7 +1915,7 @@ public final class EventUploader implements ConsentListener {
         getTaskExecutor().checkThread();
         checkInitialized();
         appConfigs.put(appID, consentSettings);
-        getDatabase().saveConsent(appID, consentSettings);
+        getDatabase().upsertConsentWithDefaults(appID, consentSettings);
         ConsentFlags.ensureLoaded();
 
         // App data is deleted only when the consent-check flag is off and the new settings differ
@@ -2249,7 +2250,7 @@ public final class EventUploader implements ConsentListener {
                     requireInitialized(recordDatabase);
                     AppMetadataRecord record = recordDatabase.getAppRecord(staleAppId);
                     if (record != null) {
-                        refreshConfig(record);
+                        fetchRemoteConfig(record);
                     }
                 }
                 return;
@@ -2296,7 +2297,7 @@ public final class EventUploader implements ConsentListener {
                 }
             }
 
-            MessageBuilder entryBuilder = UploadBatch.newBuilder();
+            MessageBuilder entryBuilder = EventBatch.newBuilder();
             // This count is taken after the cut, so the loop below covers only the kept bundles.
             int originalBundleCount = list.size();
             ArrayList backupEvents = new ArrayList<>(list.size());
@@ -2328,8 +2329,8 @@ public final class EventUploader implements ConsentListener {
                     // stored value.
                     if (readSettings.sourceType == 3 && !TextUtils.isEmpty(configValue)) {
                         entryBuilder.ensureMutable();
-                        UploadBatch.setConfigValue(
-                                (UploadBatch) entryBuilder.instance, configValue);
+                        EventBatch.setConfigValue(
+                                (EventBatch) entryBuilder.instance, configValue);
                     }
                 }
             }
@@ -2368,7 +2369,7 @@ public final class EventUploader implements ConsentListener {
                 requireInitialized(configStore);
                 configStore.checkThread();
                 configStore.loadConfig(appId);
-                AppKeyMap keySets = configStore.keySets;
+                L7 keySets = configStore.experimentsByApp;
                 Set set = (Set) keySets.get(appId);
                 // With no key set stored for the app, none of the key-driven clearing below
                 // applies.
@@ -2572,7 +2573,7 @@ public final class EventUploader implements ConsentListener {
                     }
                 }
                 entryBuilder.ensureMutable();
-                UploadBatch.addBundle((UploadBatch) entryBuilder.instance,
+                EventBatch.addBundle((EventBatch) entryBuilder.instance,
                         (EventBundle) bundleBuilder.build());
             }
             AppFeatureFlags.ensureLoaded();
@@ -2580,9 +2581,9 @@ public final class EventUploader implements ConsentListener {
             // the response handling with status 204, so they are treated like a successful empty
             // upload.
             if (getFlags().isEnabled(null, SettingsRegistry.eventFilterFlag)
-                    && ((UploadBatch) entryBuilder.instance).getBundleCount() == 0) {
+                    && ((EventBatch) entryBuilder.instance).getEventCount() == 0) {
                 setPendingList(backupEvents);
-                handleResponse(false, 204, null, null);
+                handleUploadResponse(false, 204, null, null);
                 return;
             }
 
@@ -2593,12 +2594,12 @@ public final class EventUploader implements ConsentListener {
                 MeasurementUtils bundleUtils = this.bundleUtils;
                 requireInitialized(bundleUtils);
                 logString = bundleUtils.buildLogString(
-                        (UploadBatch) entryBuilder.build());
+                        (EventBatch) entryBuilder.build());
             } else {
                 logString = null;
             }
             getBundleUtils();
-            byte[] originalMessageBytes = ((UploadBatch) entryBuilder.build()).toByteArray();
+            byte[] originalMessageBytes = ((EventBatch) entryBuilder.build()).toByteArray();
             try {
                 // The pending list is stored before the request is dispatched, so the callback can
                 // find the rows it refers to.
@@ -2607,7 +2608,7 @@ public final class EventUploader implements ConsentListener {
                 String placeholder = StringDecoder.decode(-2004255631436161L, strings);
                 // The placeholder is used only when no bundle was kept after the cut.
                 String uploadAppId = originalBundleCount > 0
-                        ? ((UploadBatch) entryBuilder.instance).getFirstBundle().getAppId()
+                        ? ((EventBatch) entryBuilder.instance).getHeaderEvent().getAppId()
                         : placeholder;
                 getLogger().info.logValues(StringDecoder.decode(-2004264221370753L, strings),
                         uploadAppId, originalMessageBytes.length, logString);
@@ -2701,14 +2702,14 @@ public final class EventUploader implements ConsentListener {
                 // A remote default is consulted only for POLICY; a remote UNSET falls through to
                 // the mapping and manifest default.
                 if (consentStatus == FlagStatus.POLICY) {
-                    consentStatus = appConfigStore.getDefaultStatus(str, SourceType.AD_USER_DATA);
+                    consentStatus = appConfigStore.getDefaultState(str, SourceType.AD_USER_DATA);
                     if (consentStatus != FlagStatus.UNSET) {
                         dispatcher.record(SourceType.AD_USER_DATA, ConsentSource.REMOTE_DEFAULT);
                         resolvedByDefault = true;
                     }
                 }
                 if (!resolvedByDefault) {
-                    SourceType mappedType = appConfigStore.getMappedType(str, SourceType.AD_USER_DATA);
+                    SourceType mappedType = appConfigStore.getFlagSource(str, SourceType.AD_USER_DATA);
                     EnumMap states = consentSetting.states;
                     SourceType adStorage = SourceType.AD_STORAGE;
                     // Absent ad_storage entries count as UNSET, so only an explicit ad_storage
@@ -2721,7 +2722,7 @@ public final class EventUploader implements ConsentListener {
                         dispatcher.record(SourceType.AD_USER_DATA, ConsentSource.MAPPED);
                     } else {
                         dispatcher.record(SourceType.AD_USER_DATA, ConsentSource.MANIFEST_DEFAULT);
-                        consentStatus = appConfigStore.isDefaultGranted(str, SourceType.AD_USER_DATA) ? FlagStatus.GRANTED : FlagStatus.DENIED;
+                        consentStatus = appConfigStore.hasFlag(str, SourceType.AD_USER_DATA) ? FlagStatus.GRANTED : FlagStatus.DENIED;
                     }
                 }
             } else {
@@ -2729,7 +2730,7 @@ public final class EventUploader implements ConsentListener {
                 // Here the status can only be UNSET or POLICY, since GRANTED and DENIED took the
                 // outer else branch.
                 Checks.checkArgument(consentStatus == unset || consentStatus == FlagStatus.POLICY);
-                SourceType mappedType = appConfigStore.getMappedType(str, SourceType.AD_USER_DATA);
+                SourceType mappedType = appConfigStore.getFlagSource(str, SourceType.AD_USER_DATA);
                 Boolean adStorageGranted = consentSetting.getAdStorageGranted();
                 if (mappedType == SourceType.AD_STORAGE && adStorageGranted != null) {
                     if (adStorageGranted) {
@@ -2742,7 +2743,7 @@ public final class EventUploader implements ConsentListener {
                 // POLICY that was not mapped stays POLICY and is not replaced by the manifest
                 // default on this path.
                 if (consentStatus == unset) {
-                    if (appConfigStore.isDefaultGranted(str, SourceType.AD_USER_DATA)) {
+                    if (appConfigStore.hasFlag(str, SourceType.AD_USER_DATA)) {
                         consentStatus = FlagStatus.GRANTED;
                     } else {
                         consentStatus = FlagStatus.DENIED;
@@ -2770,7 +2771,7 @@ public final class EventUploader implements ConsentListener {
         if (reloadedConfig != null) {
             Iterator iterator = reloadedConfig.getEntries().iterator();
             while (iterator.hasNext()) {
-                treeSet.add(((ConfigMessage2) iterator.next()).getName());
+                treeSet.add(((ConfigMessage2) iterator.next()).getKeyName());
             }
         }
         // Active only when consent is not DENIED and at least one config entry exists; an empty
@@ -2818,9 +2819,9 @@ public final class EventUploader implements ConsentListener {
             requireInitialized(db);
             AppMetadataRecord record = db.readAppInfo(str);
             if (record != null) {
-                TaggedDelegate delegate = TaggedDelegate.ofString(record.getConsentString());
-                if ((FlagStatus) delegate.status == FlagStatus.POLICY) {
-                    FlagStatus consentStatus = appConfigStore.getDefaultStatus(str, SourceType.AD_PERSONALIZATION);
+                ConsentSettings delegate = ConsentSettings.parse(record.getConsentString());
+                if (delegate.getAdStorage() == FlagStatus.POLICY) {
+                    FlagStatus consentStatus = appConfigStore.getDefaultState(str, SourceType.AD_PERSONALIZATION);
                     FlagStatus unset = FlagStatus.UNSET;
                     if (consentStatus != unset) {
                         dispatcher.record(SourceType.AD_PERSONALIZATION, ConsentSource.REMOTE_DEFAULT);
@@ -2830,7 +2831,7 @@ public final class EventUploader implements ConsentListener {
             }
         }
         dispatcher.record(SourceType.AD_PERSONALIZATION, ConsentSource.MANIFEST_DEFAULT);
-        return appConfigStore.isDefaultGranted(str, SourceType.AD_PERSONALIZATION) ? 0 : 1;
+        return appConfigStore.hasFlag(str, SourceType.AD_PERSONALIZATION) ? 0 : 1;
     }
 
     /**
@@ -3211,11 +3212,11 @@ public final class EventUploader implements ConsentListener {
                         // one.
                         zzbd builtEvent = getMeasurementHelper().buildEvent(event.c, params, storedProperty.t, event.v, true);
                         Checks.checkNotNull(builtEvent);
-                        dispatchEvent(builtEvent, appMetadata);
+                        processEventBundle(builtEvent, appMetadata);
                     }
                 } else {
                     LogWriter warnLog = getLogger().warn;
-                    String safeAppId = AnalyticsLogger.safeAppId(conditionalProperty.c);
+                    AppIdentity safeAppId = AnalyticsLogger.safeAppId(conditionalProperty.c);
                     Object propertyName = controller.logFormatter.formatUserProperty(conditionalProperty.u.t);
                     warnLog.log(safeAppId, propertyName, StringDecoder.decode(-1995807430764929L, StringTable.ENTRIES));
                 }
@@ -3375,7 +3376,7 @@ public final class EventUploader implements ConsentListener {
                             requireInitialized(store);
                             // The property is deleted even when it has no event, so a timed-out
                             // property is handled only once.
-                            store.deleteConditionalProperty(appId, property.u.t);
+                            store.deleteAppRecord(appId, property.u.t);
                         }
                         continue;
                     }
@@ -3412,7 +3413,7 @@ public final class EventUploader implements ConsentListener {
                             }
                             MeasurementDatabase conditionalStore = this.database;
                             requireInitialized(conditionalStore);
-                            conditionalStore.deleteConditionalProperty(appId, property.u.t);
+                            conditionalStore.deleteAppRecord(appId, property.u.t);
                         }
                     }
                     int expiredSize = expiredEvents.size();
@@ -3584,14 +3585,14 @@ public final class EventUploader implements ConsentListener {
             MeasurementController.requireInitializedComponent(safelistLock);
             safelistLock.checkOnWorkerThread();
             ArrayList safelistedEvents = metadata.tags;
-            String consentString = getConsentState(appId).getConsentString();
+            String consentString = getConsentSettings(appId).toConsentString();
             String extraParam = StringDecoder.decode(-1985735732455809L, table);
             boolean sgtmUploadEnabled = metadata.isSgtmUploadEnabled();
             SessionLock targetSdkLock = context.sessionLock;
             MeasurementController.requireInitializedComponent(targetSdkLock);
             targetSdkLock.checkOnWorkerThread();
             long targetSdkVersion = metadata.storageA;
-            ConsentState consent = getConsentState(appId);
+            ConsentSetting consent = getConsentSettings(appId);
             String consentFlags = getConsentFlags(appId).value;
             SessionLock eligibilityLock = context.sessionLock;
             MeasurementController.requireInitializedComponent(eligibilityLock);
@@ -3606,7 +3607,7 @@ public final class EventUploader implements ConsentListener {
             int consentSource = consent.source;
             // The positional order must match the zzo constructor exactly. The explicit null,
             // false and 0 arguments are fields that this path leaves unset.
-            dispatchEvent(event, new zzo(appId, gmpAppId, appVersion, appVersionCode, appStore, gmpVersion,
+            loadAndDispatchEvent(event, new zzo(appId, gmpAppId, appVersion, appVersionCode, appStore, gmpVersion,
                     devCertHash, null, measurementEnabled, false, adMobAppId, 0L, 0, adIdReportingEnabled, false,
                     firebaseInstanceId, analyticsFlag, dynamiteVersion, safelistedEvents, consentString, extraParam,
                     null, sgtmUploadEnabled, targetSdkVersion, consentSource, consentFlags, uploadEligibility,
@@ -3627,7 +3628,7 @@ public final class EventUploader implements ConsentListener {
         try {
             getWorker().checkOnWorkerThread();
             checkInitialized();
-            if (!hasAppIdentifiers(appInfo)) {
+            if (!hasIdentifiers(appInfo)) {
                 return;
             }
             if (!appInfo.z) {
@@ -3949,8 +3950,8 @@ public final class EventUploader implements ConsentListener {
                                 requireInitialized(connectivity);
                                 // Uploads right away only when there is network and pending data.
                                 // Otherwise scheduling decides when the next try happens.
-                                if (connectivity.isNetworkConnected() && hasPendingUploads()) {
-                                    uploadPendingData();
+                                if (connectivity.isNetworkConnected() && hasValidState()) {
+                                    runUploadCycle();
                                 } else {
                                     scheduleNextUpload();
                                 }
@@ -4363,19 +4364,19 @@ public final class EventUploader implements ConsentListener {
     }
 
     // Adds the first event's count to the second when both carry the same string parameter
-    public final boolean mergeSessionCounts(EventBuilder meventsetData, EventBuilder mnewsetData) {
+    public final boolean mergeSessionCounts(EventFilterRecordBuilder meventsetData, EventFilterRecordBuilder mnewsetData) {
         // The first event must carry the expected name, or an IllegalArgumentException is thrown.
-        Preconditions.checkArgument(StringDecoder.decode(-2019378211285377L, StringTable.entries).equals(meventsetData.getName()));
+        Preconditions.checkArgument(StringDecoder.decode(-2019378211285377L, StringTable.entries).equals(meventsetData.getAppName()));
 
         getMeasurementUtils();
-        EventParam statementTimestamp = MeasurementUtils.findParam((EventMessage) meventsetData.build(), StringDecoder.decode(-2019391096187265L, StringTable.entries));
+        EventParam statementTimestamp = MeasurementUtils.findParam((EventData) meventsetData.build(), StringDecoder.decode(-2019391096187265L, StringTable.entries));
         String timestampValue = null;
         if (statementTimestamp != null) {
             timestampValue = statementTimestamp.getStringValue();
         }
 
         getMeasurementUtils();
-        statementTimestamp = MeasurementUtils.findParam((EventMessage) mnewsetData.build(), StringDecoder.decode(-2019408276056449L, StringTable.entries));
+        statementTimestamp = MeasurementUtils.findParam((EventData) mnewsetData.build(), StringDecoder.decode(-2019408276056449L, StringTable.entries));
         String refTimestamp = null;
         if (statementTimestamp != null) {
             refTimestamp = statementTimestamp.getStringValue();
@@ -4384,24 +4385,24 @@ public final class EventUploader implements ConsentListener {
         // Both string parameters are compared. A missing parameter on the second event never
         // matches, while a match with a missing count still returns true.
         if (refTimestamp != null && refTimestamp.equals(timestampValue)) {
-            Preconditions.checkArgument(StringDecoder.decode(-2019425455925633L, StringTable.entries).equals(meventsetData.getName()));
+            Preconditions.checkArgument(StringDecoder.decode(-2019425455925633L, StringTable.entries).equals(meventsetData.getAppName()));
             getMeasurementUtils();
-            EventParam statementParam = MeasurementUtils.findParam((EventMessage) meventsetData.build(), StringDecoder.decode(-2019438340827521L, StringTable.entries));
+            EventParam statementParam = MeasurementUtils.findParam((EventData) meventsetData.build(), StringDecoder.decode(-2019438340827521L, StringTable.entries));
             // The merge only happens when the first event has a positive count. A non-positive
             // count on the second event adds nothing.
             if (statementParam != null && statementParam.hasIntValue() && statementParam.getIntValue() > 0) {
                 long countManagerVal = statementParam.getIntValue();
                 getMeasurementUtils();
-                statementParam = MeasurementUtils.findParam((EventMessage) mnewsetData.build(), StringDecoder.decode(-2019455520696705L, StringTable.entries));
+                statementParam = MeasurementUtils.findParam((EventData) mnewsetData.build(), StringDecoder.decode(-2019455520696705L, StringTable.entries));
                 if (statementParam != null && statementParam.getIntValue() > 0) {
                     countManagerVal += statementParam.getIntValue();
                 }
                 getMeasurementUtils();
-                MeasurementUtils.setIntParam(mnewsetData, StringDecoder.decode(-2019472700565889L, StringTable.entries), countManagerVal);
+                MeasurementUtils.setParamValue(mnewsetData, StringDecoder.decode(-2019472700565889L, StringTable.entries), countManagerVal);
                 getMeasurementUtils();
                 // After the merge the first event's count is set to 1. For example, counts of 3
                 // and 2 leave the second event at 5 and the first at 1.
-                MeasurementUtils.setIntParam(meventsetData, StringDecoder.decode(-2019489880435073L, StringTable.entries), 1L);
+                MeasurementUtils.setParamValue(meventsetData, StringDecoder.decode(-2019489880435073L, StringTable.entries), 1L);
             }
             return true;
         } else {

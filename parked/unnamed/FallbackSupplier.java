@@ -9,15 +9,15 @@ public final class FallbackSupplier extends LambdaBase implements Supplier {
     }
 
     @Override
-    public final Object create() {
-        Object defaultValue = TextResult.DEFAULT;
-        // Throws NullPointerException here when source is null, before the lookup starts.
-        this.components.source.getClass();
-        Object result = AnsiTheme.getWithTimeout(1000L, SystemInfoProvider.TIME_ZONE);
+    public final Object get() {
+        Object defaultValue = ConfigSignalKey.KEY;
+        // Throws NullPointerException here when the locale source is null, before the lookup starts.
+        this.components.localeHolder.getClass();
+        Object result = PatternUtil.getWithTimeout(1000L, SystemInfoProvider.TIME_ZONE);
         String fallback = CoreUtils.decode(-394501888895361L, StringTable.strings);
         // a failed lookup yields the fallback text
-        String value = (String) (result instanceof ErrorMarker ? fallback : result);
+        String value = (String) (result instanceof kotlin.Result.Failure ? fallback : result);
 
-        return new TextResult(value);
+        return new ConfigSignalKey(value);
     }
 }

@@ -86,20 +86,20 @@ public final class FetchStringTask implements Callable {
             case 2:
                 return Loader.load((Loader) this.target, (ConfigProvider2) this.argument);
             case 3:
-                // Blocks on adFuture, when present, so cachedInfo is read only after that future
-                // has finished.
-                Future adFuture = ((DexModuleLoader) this.argument).adFuture;
+                // Blocks on the loader's first click-signal fetch, when present, so clickSignal is
+                // read only after that fetch has finished.
+                Future adFuture = ((DexModuleLoader) this.argument).retryTask;
                 if (adFuture != null) {
                     adFuture.get();
                 }
-                SignalMessage signalMessage = ((DexModuleLoader) this.argument).cachedInfo;
+                ClickSignalProto signalMessage = ((DexModuleLoader) this.argument).clickSignal;
                 if (signalMessage != null) {
                     try {
                         SignalBuilder2 signalBuilder = (SignalBuilder2) this.target;
                         // Merges under the builder's monitor. A parse failure or null is
                         // swallowed, and the case still returns null.
                         synchronized (signalBuilder) {
-                            ((SignalBuilder2) this.target).mergeFrom(signalMessage.toByteArray(), ExtensionRegistry.EMPTY_REGISTRY);
+                            ((SignalBuilder2) this.target).mergeFrom(signalMessage.toBytes(), ExtensionRegistry.EMPTY_REGISTRY);
                         }
                     } catch (InvalidProtocolException | NullPointerException ignored) {
                     }

@@ -8,10 +8,10 @@ import java.util.List;
  * the tag body.
  */
 public final class FlvExtractor implements Extractor {
-    public final ByteReader sniffScratch = new ByteReader(4);
-    public final ByteReader fileHeaderScratch = new ByteReader(9);
-    public final ByteReader tagHeaderScratch = new ByteReader(11);
-    public final ByteReader tagDataScratch = new ByteReader();
+    public final ByteArray sniffScratch = new ByteArray(4);
+    public final ByteArray fileHeaderScratch = new ByteArray(9);
+    public final ByteArray tagHeaderScratch = new ByteArray(11);
+    public final ByteArray tagDataScratch = new ByteArray();
     public final ScriptTagReader metadataReader;
     public int state;
     public ExtractorOutput output;
@@ -36,9 +36,9 @@ public final class FlvExtractor implements Extractor {
         this.state = 1;
     }
 
-    public final ByteReader readTagPayload(DefaultExtractorInput input) throws IOException {
+    public final ByteArray readTagPayload(DefaultExtractorInput input) throws IOException {
         if (this.tagDataSize > this.tagDataScratch.data.length) {
-            ByteReader reader = this.tagDataScratch;
+            ByteArray reader = this.tagDataScratch;
             // Grows to at least double the old size, so a run of larger tags rarely reallocates.
             // Example: a 100-byte array and a 150-byte tag give 200; a 500-byte tag gives 500.
             reader.reset(new byte[Math.max(reader.data.length * 2, this.tagDataSize)], 0);
@@ -95,7 +95,7 @@ public final class FlvExtractor implements Extractor {
                                 this.seekMapSent = true;
                             }
                             AudioTagReader audioReader = this.audioReader;
-                            ByteReader data = readTagPayload((DefaultExtractorInput) input);
+                            ByteArray data = readTagPayload((DefaultExtractorInput) input);
                             audioReader.parseHeader(data);
                             formatUpdated = audioReader.parsePayload(timestampUs, data);
                         } else if (this.tagType == 9 && this.videoReader != null) {
@@ -104,10 +104,10 @@ public final class FlvExtractor implements Extractor {
                                 this.seekMapSent = true;
                             }
                             VideoTagReader videoReader = this.videoReader;
-                            ByteReader data = readTagPayload((DefaultExtractorInput) input);
+                            ByteArray data = readTagPayload((DefaultExtractorInput) input);
                             formatUpdated = videoReader.parseHeader(data) && videoReader.parsePayload(timestampUs, data);
                         } else if (this.tagType == 18 && !this.seekMapSent) {
-                            ByteReader reader = readTagPayload((DefaultExtractorInput) input);
+                            ByteArray reader = readTagPayload((DefaultExtractorInput) input);
                             this.metadataReader.getClass();
                             this.metadataReader.readMetadata(timestampUs, reader);
                             if (this.metadataReader.durationUs != -9223372036854775807L) {
@@ -196,7 +196,7 @@ public final class FlvExtractor implements Extractor {
 
     @Override
     public final boolean sniff(ExtractorInput input) throws IOException {
-        ByteReader reader = this.sniffScratch;
+        ByteArray reader = this.sniffScratch;
         byte[] signatureBytes = reader.data;
         DefaultExtractorInput extractorInput = (DefaultExtractorInput) input;
         // Peeks are not reset between checks, so each one reads the bytes after the previous one.
@@ -206,7 +206,7 @@ public final class FlvExtractor implements Extractor {
         if (reader.readUnsignedInt24() != 4607062) {
             return false;
         }
-        ByteReader flagsReader = this.sniffScratch;
+        ByteArray flagsReader = this.sniffScratch;
         byte[] flagsBytes = flagsReader.data;
         extractorInput.peekFullyInternal(flagsBytes, 0, 2, false);
         flagsReader.setPosition(0);
@@ -214,7 +214,7 @@ public final class FlvExtractor implements Extractor {
         if ((flagsReader.readUnsignedShort() & 250) != 0) {
             return false;
         }
-        ByteReader offsetReader = this.sniffScratch;
+        ByteArray offsetReader = this.sniffScratch;
         byte[] offsetBytes = offsetReader.data;
         extractorInput.peekFullyInternal(offsetBytes, 0, 4, false);
         offsetReader.setPosition(0);
@@ -224,7 +224,7 @@ public final class FlvExtractor implements Extractor {
         // previous-tag-size must be 0.
         peekInput.readPosition = 0;
         peekInput.advancePeekBuffered(dataOffset, false);
-        ByteReader tagSizeReader = this.sniffScratch;
+        ByteArray tagSizeReader = this.sniffScratch;
         byte[] tagSizeBytes = tagSizeReader.data;
         extractorInput.peekFullyInternal(tagSizeBytes, 0, 4, false);
         tagSizeReader.setPosition(0);

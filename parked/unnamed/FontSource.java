@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type with no members of its own.
  */
-public interface FontSource extends SourceBase {
+public interface FontSource extends ProtoEnumValue {
 }

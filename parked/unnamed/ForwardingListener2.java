@@ -85,7 +85,7 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
     }
 
     @Override
-    public void onFailure(Throwable th) {
+    public void markFailed(Throwable th) {
         // Kind 11 only drops the future from the shared log, kind 15 ignores failures, and every
         // other kind builds an error and notifies the source before logging it.
         switch (this.kind) {
@@ -669,8 +669,8 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
                             int statusCode;
                             List headers;
                             try {
-                                statusCode = response.statusCode;
-                                headers = Collections.unmodifiableList((List) response.headers);
+                                statusCode = response.head;
+                                headers = Collections.unmodifiableList((List) response.timestamps);
                                 // A 304 is answered from the cache: live headers come first and
                                 // cached headers are added only when no header of that name,
                                 // ignoring case, is present. With no cache entry the body is null.
@@ -714,13 +714,13 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
                                     }
                                     return notModified;
                                 }
-                                InputStream content = (InputStream) response.content;
+                                InputStream content = (InputStream) response.elements;
                                 // A null stream gives an empty body, never a null one.
                                 if (content == null) {
                                     content = null;
                                 }
                                 if (content != null) {
-                                    int contentLength = response.contentLength;
+                                    int contentLength = response.count;
                                     BufferPool pool = (BufferPool) this.target;
                                     PooledByteStream bytes = new PooledByteStream(pool, contentLength);
                                     byte[] chunk = null;
@@ -800,13 +800,13 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
                     if (response == null) {
                         throw new ExceptionWrapper(failure);
                     }
-                    int statusCode = response.statusCode;
+                    int statusCode = response.head;
                     Object[] logArgs = new Object[2];
                     logArgs[0] = statusCode;
                     logArgs[1] = request.getUrl();
                     Logs.logWithCaller(StringDecoder.decode(-928160165357953L, table), logArgs);
                     if (responseBody != null) {
-                        List headers = Collections.unmodifiableList((List) response.headers);
+                        List headers = Collections.unmodifiableList((List) response.timestamps);
                         long elapsed = SystemClock.elapsedRealtime() - startTime;
                         NetworkResponse2 errorResponse = new NetworkResponse2(statusCode, responseBody, false, elapsed, headers);
                         // 401 and 403 are retried; other 4xx codes throw ClientRequestException

@@ -36,7 +36,7 @@ public final class HevcDecoderConfig {
      * pass copies. Each NAL unit gains a 4-byte start code, so NAL units of 20 and 30 bytes need
      * 58 bytes.
      */
-    public static HevcDecoderConfig parse(ByteReader data) throws ConfigParseException {
+    public static HevcDecoderConfig parse(ByteArray data) throws ConfigParseException {
         try {
             data.skipBytes(21);
             // The low two bits hold the length size minus one, so 3 means 4-byte lengths.

@@ -84,11 +84,11 @@ public final class InitTask implements AdResultFunction {
                             if (array != null) {
                                 synchronized (session.lock) {
                                     int length = array.length();
-                                    SignalEntry entry;
+                                    MessageBuilder7 entry;
                                     // The lock is already held here, so this inner block only
                                     // re-enters it.
                                     synchronized (session.lock) {
-                                        entry = (SignalEntry) session.signalsByKey.get(key);
+                                        entry = (MessageBuilder7) session.signalsByKey.get(key);
                                     }
 
                                     // A key with no registered entry is logged and its values are
@@ -127,7 +127,7 @@ public final class InitTask implements AdResultFunction {
                         synchronized (session.lock) {
                             // All entries are added on every report, not only those changed by
                             // this call.
-                            for (SignalEntry signalEntry : session.signalsByKey.values()) {
+                            for (MessageBuilder7 signalEntry : session.signalsByKey.values()) {
                                 session.builder.copyOnWrite();
                                 SignalBuilder.addItem((SignalBuilder) session.builder.instance, (SignalItem) signalEntry.build());
                             }

@@ -330,7 +330,7 @@ public final class IntRunnable implements Runnable {
                             }
                             if (flagValue) {
                                 try {
-                                    ErrorLogger.eventSender = EventSenderFactory.create(((ErrorLogger) this.target).host.context, StringDecoder.decode(-947247000021377L, StringTable.strings));
+                                    ErrorLogger.eventSender = EventSenderFactory.create(((ErrorLogger) this.target).context, StringDecoder.decode(-947247000021377L, StringTable.strings));
                                     loggerEnabled = flagValue;
                                 }
                                 catch (Throwable t) {}

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.internal.util.client.zzm;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialAd;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -10,8 +16,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * completes, the source is taken off the connection's pending set (ServiceConnectionManager.removeTask,
  * which then lets the connection be released when nothing else is pending). Other kinds' callers
  * show other shapes; they are not written here.
+ * Kind 13 is MediationAdapterWrapper's interstitial load callback: the loaded ad is stored on the
+ * wrapper (owner) before the listener (target) hears onLoaded; a failure goes to the listener as
+ * error, message with code, and code, as AdBuilder does for rewarded ads.
  */
-public final class InterstitialLoadListener implements OnCompleteListener {
+public final class InterstitialLoadListener implements OnCompleteListener, MediationAdLoadCallback {
 	public final int kind;
 	public final Object owner;
 	public final Object target;
@@ -20,6 +29,56 @@ public final class InterstitialLoadListener implements OnCompleteListener {
 		this.kind = kind;
 		this.owner = owner;
 		this.target = target;
+	}
+
+	public InterstitialLoadListener(int kind, Object owner, Object target, boolean flag) {
+		this.kind = kind;
+		this.owner = owner;
+		this.target = target;
+	}
+
+	@Override
+	public final Object onSuccess(Object ad) {
+		if (this.kind != 13) {
+			throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+		}
+		AdEventListener listener = (AdEventListener) this.target;
+		try {
+			((MediationAdapterWrapper) this.owner).interstitialAd = (MediationInterstitialAd) ad;
+			listener.onLoaded();
+		} catch (RemoteException e) {
+			zzm.zzh(null, e);
+		}
+		return new RefreshTask(5, listener);
+	}
+
+	@Override
+	public final void onFailure(AdError adError) {
+		if (this.kind != 13) {
+			throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+		}
+		AdEventListener listener = (AdEventListener) this.target;
+		try {
+			listener.onFailedWithError(adError.zza());
+			listener.onFailedWithMessage(adError.getMessage(), adError.getCode());
+			listener.onFailedWithCode(adError.getCode());
+		} catch (RemoteException e) {
+			zzm.zzh(null, e);
+		}
+	}
+
+	@Override
+	public final void onFailure(String message) {
+		if (this.kind != 13) {
+			throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+		}
+		AdEventListener listener = (AdEventListener) this.target;
+		try {
+			listener.onFailedWithMessage(message, 0);
+			listener.onFailedWithCode(0);
+		} catch (RemoteException e) {
+			zzm.zzh(null, e);
+		}
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public final class JsonLexer {
         valuePattern = Pattern.compile(StringDecoder.decode(-901350979496321L, strings));
     }
 
-    public final ByteReader reader = new ByteReader();
+    public final ByteArray reader = new ByteArray();
     public final StringBuilder builder = new StringBuilder();
 
     /**
@@ -20,7 +20,7 @@ public final class JsonLexer {
      * run of word characters at the current position. When that run equals a fixed decoded string,
      * the single next byte is consumed and returned as a one-character token instead.
      */
-    public static String readToken(ByteReader reader, StringBuilder stringBuilder) {
+    public static String readToken(ByteArray reader, StringBuilder stringBuilder) {
         skipWhitespaceAndComments(reader);
         if (reader.remaining() == 0) {
             return null;
@@ -29,10 +29,10 @@ public final class JsonLexer {
         if (!StringDecoder.decode(-900204223228289L, StringTable.strings).equals(word)) {
             return word;
         }
-        return String.valueOf((char) reader.readByte());
+        return String.valueOf((char) reader.readUnsignedByte());
     }
 
-    public static void skipWhitespaceAndComments(ByteReader reader) {
+    public static void skipWhitespaceAndComments(ByteArray reader) {
         while (true) {
             boolean skipped = true;
             while (reader.remaining() > 0 && skipped) {
@@ -73,7 +73,7 @@ public final class JsonLexer {
      * byte. The builder is cleared first so callers can reuse it. If the first byte is not a word
      * character, nothing is consumed and an empty string is returned.
      */
-    public static String readWord(ByteReader reader, StringBuilder stringBuilder) {
+    public static String readWord(ByteArray reader, StringBuilder stringBuilder) {
         stringBuilder.setLength(0);
         int i = reader.position;
         int limit = reader.limit;

@@ -7,20 +7,20 @@ import java.security.GeneralSecurityException;
  * decoded type identifier.
  */
 public abstract class KeyRegistry3 {
-  public static final MessageDeserializer keyFormatEntry;
-  public static final MessageDescriptorType keyFormatParser;
-  public static final MessageType keyManagerEntry;
-  public static final RequestParser protoKeyParser;
+  public static final TypeAdapterEntry keyFormatEntry;
+  public static final KeyFormatParserType keyFormatParser;
+  public static final KeyManagerEntryType keyManagerEntry;
+  public static final KeyProtoParser protoKeyParser;
 
   static {
-    MessageParser messageParser = PrintableBytes.fromAscii(StringDecoder.decode(-1677881066613121L, StringTable.entries));
+    FontListener messageParser = ByteUtils.fromAscii(StringDecoder.decode(-1677881066613121L, StringTable.entries));
     Class<FontKey> fontKeyClass = FontKey.class;
-    ParametersSerializerFunction serializerFunction = new ParametersSerializerFunction(15, (byte) 0);
-    protoKeyParser = new RequestParser(fontKeyClass, serializerFunction);
-    ParametersParserFunction parserFunction = new ParametersParserFunction(15);
-    keyManagerEntry = new MessageType(messageParser, parserFunction);
-    keyFormatEntry = new MessageDeserializer(FontRequestHolder.class, new TextDialogHolder(15));
-    keyFormatParser = new MessageDescriptorType(messageParser, new TimestampAdjusterRegistration(15));
+    DescriptorFactoryA serializerFunction = new DescriptorFactoryA(15, (byte) 0);
+    protoKeyParser = new KeyProtoParser(fontKeyClass, serializerFunction);
+    DescriptorFactoryC parserFunction = new DescriptorFactoryC(15);
+    keyManagerEntry = new KeyManagerEntryType(messageParser, parserFunction);
+    keyFormatEntry = new TypeAdapterEntry(FontRequestHolder.class, new KeyFormatFactory(15));
+    keyFormatParser = new KeyFormatParserType(messageParser, new MessageParserFactory(15));
   }
 
   /**

@@ -111,7 +111,7 @@ public final class LazyComponents {
         this.localeInfo = Preconditions4.lazyOf(new TimeoutLongSupplier(this));
         this.timeZoneInfo = Preconditions4.lazyOf(new TimeZoneInfoInitializer(this));
         this.cpuInfo = Preconditions4.lazyOf(new CpuInfoInitializer(this));
-        this.memoryInfo = Preconditions4.lazyOf(new MemoryInfoInitializer(this));
+        this.memoryInfo = Preconditions4.lazyOf(new TimedLookupProvider(this));
         this.storageInfo = Preconditions4.lazyOf(new TimedListSupplier2(this));
         this.batteryInfo = Preconditions4.lazyOf(new ListSupplier(this));
         this.cameraInfo = Preconditions4.lazyOf(new TimedListProvider(this));
@@ -149,11 +149,11 @@ public final class LazyComponents {
         this.volumeInfo = Preconditions4.lazyOf(new ClientInfoProvider2(this));
         this.installerInfo = Preconditions4.lazyOf(new ServiceInfoGetter(this));
         this.inputMethodInfo = Preconditions4.lazyOf(new ReadyStateSupplier(this));
-        this.personalizationInfo = Preconditions4.lazyOf(new PersonalizationInfoInitializer(this));
+        this.personalizationInfo = Preconditions4.lazyOf(new TokenSupplier3(this));
         this.permissionInfo = Preconditions4.lazyOf(new PermissionInfoInitializer(this));
         this.featureInfo = Preconditions4.lazyOf(new StringListProvider(this));
         this.deviceStateInfo = Preconditions4.lazyOf(new TimedTokenProvider(this));
         this.systemPropertiesInfo = Preconditions4.lazyOf(new TimeoutSupplier(this));
-        this.screenLockInfo = Preconditions4.lazyOf(new ScreenLockInfoInitializer(this));
+        this.screenLockInfo = Preconditions4.lazyOf(new FallbackSupplier(this));
     }
 }

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -16,7 +18,7 @@ import org.json.JSONObject;
  * Mapper whose behaviour depends on mode; target's type differs for each mode and is cast
  * accordingly.
  */
-public final class MappingFunction2 implements ValueMapper {
+public final class MappingFunction2 implements Function1 {
     public final int mode;
     public final Object target;
 
@@ -26,9 +28,13 @@ public final class MappingFunction2 implements ValueMapper {
     }
 
     @Override
+    public final Object invoke(Object t) {
+        return createReturn(t);
+    }
+
     public final Object createReturn(Object t) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             Object obj = this.target;
             switch (this.mode) {
                 case 0:
@@ -51,7 +57,7 @@ public final class MappingFunction2 implements ValueMapper {
                             Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-5526571195787649L, strings), publicKeyId);
                             StringDecoder.decode(-5527245505653121L, strings);
                             StringDecoder.decode(-5527314225129857L, strings);
-                            KeyRecord publicKey = (KeyRecord) map.get(publicKeyId);
+                            KeyedEntry publicKey = (KeyedEntry) map.get(publicKeyId);
                             publicKeyIds.add(publicKey);
                         }
                         publicKeys = publicKeyIds;
@@ -61,7 +67,7 @@ public final class MappingFunction2 implements ValueMapper {
 
                     // unknown ids map to null and are dropped here
                     ArrayList nonNullKeys = new ArrayList<>();
-                    for (KeyRecord e : (Iterable<KeyRecord>) publicKeys) {
+                    for (KeyedEntry e : (Iterable<KeyedEntry>) publicKeys) {
                         if (e != null) {
                             nonNullKeys.add(e);
                         }
@@ -70,7 +76,7 @@ public final class MappingFunction2 implements ValueMapper {
                     StringDecoder.decode(-6213168962693505L, strings);
                     // Sizes the set from the filtered list, using 12 as the default when the size
                     // is unknown.
-                    int capacity = MapSizing.capacityFor(IterableSizing.sizeOrDefault(nonNullKeys, 12));
+                    int capacity = MapSizing.capacityFor(CollectionUtils.sizeOrDefault(nonNullKeys, 12));
                     HashSet publicKeyIdSet = new HashSet<>(capacity);
                     ListUtils.copyInto(nonNullKeys, publicKeyIdSet);
 
@@ -84,17 +90,17 @@ public final class MappingFunction2 implements ValueMapper {
                     }
 
                     JSONObject deviceReportJson = jsonObject.optJSONObject(StringDecoder.decode(-5528087319243137L, strings));
-                    DeviceReport deviceReport = null;
+                    tV deviceReport = null;
                     if (deviceReportJson != null) {
                         String reportId = deviceReportJson.getString(StringDecoder.decode(-5528143153817985L, strings));
                         Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-5528164628654465L, strings), reportId);
-                        deviceReport = new DeviceReport(reportId, deviceReportJson.optString(StringDecoder.decode(-5528229053163905L, strings)));
+                        deviceReport = new tV(reportId, deviceReportJson.optString(StringDecoder.decode(-5528229053163905L, strings)));
                     }
 
                     JSONObject diagnosticsJson = jsonObject.optJSONObject(StringDecoder.decode(-5528246233033089L, strings));
-                    Diagnostics diagnostics = null;
+                    SourceControl diagnostics = null;
                     if (diagnosticsJson != null) {
-                        diagnostics = new Diagnostics(diagnosticsJson.optString(StringDecoder.decode(-5528263412902273L, strings)), diagnosticsJson.optString(StringDecoder.decode(-5528310657542529L, strings)), diagnosticsJson.optString(StringDecoder.decode(-5528396556888449L, strings)));
+                        diagnostics = new SourceControl(diagnosticsJson.optString(StringDecoder.decode(-5528263412902273L, strings)), diagnosticsJson.optString(StringDecoder.decode(-5528310657542529L, strings)), diagnosticsJson.optString(StringDecoder.decode(-5528396556888449L, strings)));
                     }
 
                     JSONArray revokedKeyIds = jsonObject.optJSONArray(StringDecoder.decode(-5528413736757633L, strings));
@@ -109,12 +115,12 @@ public final class MappingFunction2 implements ValueMapper {
                     Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-5528576945514881L, strings), refreshInMs);
                     String signedPublicKeys = jsonObject.optString(StringDecoder.decode(-5528641370024321L, strings));
                     String policy = jsonObject.optString(StringDecoder.decode(-5528692909631873L, strings));
-                    FrozenList filters = SignalProviderKeys.toFrozenList((Iterable) list);
-                    FrozenSet publicKeyIdsSet = SignalProviderKeys.toFrozenSet(publicKeyIdSet);
-                    FrozenSet revokedKeyIdsSet = SignalProviderKeys.toFrozenSet((Iterable) revokedSet);
+                    ItemList filters = ItemList.copyOf((Iterable) list);
+                    ItemSet publicKeyIdsSet = ItemSet.copyOf(publicKeyIdSet);
+                    ItemSet revokedKeyIdsSet = ItemSet.copyOf((Iterable) revokedSet);
                     String licenseData = jsonObject.optString(StringDecoder.decode(-5528727269370241L, strings));
 
-                    return new RemoteEntry(serverTime, clientTime, refreshInMs, signedPublicKeys, policy, filters, deviceReport, diagnostics, publicKeyIdsSet, revokedKeyIdsSet, licenseData);
+                    return new LibraryInfo(serverTime, clientTime, refreshInMs, signedPublicKeys, policy, filters, deviceReport, diagnostics, publicKeyIdsSet, revokedKeyIdsSet, licenseData);
                 case 1:
                     final String signatureKeyHash = (String) t;
                     final String[] strings2 = StringTable.strings;
@@ -125,13 +131,13 @@ public final class MappingFunction2 implements ValueMapper {
                     Preconditions3.checkNotNullParameter(StringDecoder.decode(-8354755620596097L, strings2), signatureKeyHash);
 
                     // Compares case-sensitively, because the flag passed is false.
-                    return StringMatching.startsWithOptionalCase(signatureKeyHash, prefixHolder.prefix, false);
+                    return StringSplitter.startsWith(signatureKeyHash, prefixHolder.prefix, false);
 
                 case 2:
                     final TypedArray typedArrayInput = (TypedArray) t;
                     final String[] strings3 = StringTable.strings;
                     final String labelName = StringDecoder.decode(-13649958889857L, strings3);
-                    final LabelHolder labelHolder = (LabelHolder) obj;
+                    final TitleViewHolder labelHolder = (TitleViewHolder) obj;
                     Preconditions3.checkNotNullParameter(labelName, labelHolder);
 
                     Preconditions3.checkNotNullParameter(StringDecoder.decode(-13680023660929L, strings3), typedArrayInput);
@@ -139,7 +145,7 @@ public final class MappingFunction2 implements ValueMapper {
                     // Index 6 refers to the styled attribute array that the caller obtained.
                     final ColorStateList colorStateList = typedArrayInput.getColorStateList(6);
 
-                    labelHolder.label.setTextColor(colorStateList);
+                    labelHolder.titleView.setTextColor(colorStateList);
                     return unit;
 
                 default:

@@ -2290,6 +2290,14 @@ public final class MeasurementValidator extends ComponentBase
     return null;
   }
 
+  /** A new random id: 128 random bits as 32 lower-case hex digits. */
+  public final String newRandomId()
+  {
+    byte[] bytes = new byte[16];
+    getSecureRandom().nextBytes(bytes);
+    return String.format(java.util.Locale.US, "%032x", new java.math.BigInteger(1, bytes));
+  }
+
   public final SecureRandom getSecureRandom()
   {
     assertInitialized();
@@ -2300,6 +2308,22 @@ public final class MeasurementValidator extends ComponentBase
     }
 
     return secureRandom;
+  }
+
+  /**
+   * Adds the stored default parameters that the event does not set itself; the event's own
+   * values win. A null stored bundle adds nothing.
+   */
+  public final void mergeParams(Bundle params, Bundle storedParams)
+  {
+    if (storedParams == null) {
+      return;
+    }
+    Bundle defaults = new Bundle(storedParams);
+    for (String key : params.keySet()) {
+      defaults.remove(key);
+    }
+    params.putAll(defaults);
   }
 
   /**

@@ -103,7 +103,7 @@ public abstract class MediaUtils {
      * Each seek point takes 18 bytes: two 8-bit-wide longs plus 2 skipped bytes. A block length of
      * 100 gives 5 points, and the 10 bytes left over are skipped at the end.
      */
-    public static SeekTable parseSeekTable(ByteReader byteReader) {
+    public static SeekTable parseSeekTable(ByteArray byteReader) {
         byteReader.skip(1);
         int readInt = byteReader.readInt();
         long j = byteReader.position;

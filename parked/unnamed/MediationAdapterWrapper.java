@@ -263,7 +263,7 @@ public final class MediationAdapterWrapper extends AdSignalsStub implements Medi
 
     // Unmarshals the binder call and forwards it to the matching method.
     @Override
-    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) throws RemoteException {
+    public final boolean onTransact(int code, Parcel parcel, Parcel reply) throws RemoteException {
         InitializationCallback initializationCallback;
         AdEventListener adLoadCallback;
         // Unknown codes, including 29, return false so the base class can handle them.
@@ -484,15 +484,15 @@ public final class MediationAdapterWrapper extends AdSignalsStub implements Medi
             }
             case 24: {
                 // Returns the wrapped interface only when the native listener's tertiary field
-                // holds a UnifiedNativeAdMapperWrapper; otherwise it writes null. The cast happens
+                // holds a custom template ad (AdError2); otherwise it writes null. The cast happens
                 // before the instanceof check, so any other non-null type throws
                 // ClassCastException there.
                 AdEventForwarder adEventForwarder = this.nativeListener;
                 IInterface nativeAd = null;
                 if (adEventForwarder != null) {
-                    UnifiedNativeAdMapperWrapper unifiedNativeAdMapperWrapper = (UnifiedNativeAdMapperWrapper) adEventForwarder.tertiary;
-                    if (unifiedNativeAdMapperWrapper instanceof UnifiedNativeAdMapperWrapper) {
-                        nativeAd = unifiedNativeAdMapperWrapper.wrapped;
+                    AdError2 unifiedNativeAdMapperWrapper = (AdError2) adEventForwarder.tertiary;
+                    if (unifiedNativeAdMapperWrapper instanceof AdError2) {
+                        nativeAd = unifiedNativeAdMapperWrapper.delegate;
                     }
                 }
                 reply.writeNoException();
@@ -698,7 +698,7 @@ public final class MediationAdapterWrapper extends AdSignalsStub implements Medi
         zzm.zze(StringDecoder.decode(-2686305027975553L, StringTable.values));
         try {
             Adapter adapter = (Adapter) mediationExtrasReceiver;
-            RewardedLoadCallback loadCallback = new RewardedLoadCallback(13, this, callback, false);
+            AdBuilder loadCallback = new AdBuilder(13, this, callback, false);
             // Rewarded requests never pass the extra parameter, so buildRequestBundle gets null
             // and AdMobAdapter receives a null for that key.
             MediationRewardedAdConfiguration configuration = new MediationRewardedAdConfiguration((Context) ObjectWrapperImpl.unwrap(contextWrapper), StringDecoder.decode(-2686567020980609L, StringTable.values), buildRequestBundle(serverParameters, request, null), getNetworkExtras(request), isTestRequest(request), request.zzk, request.zzg, request.zzt, extractServerParameter(request, serverParameters), StringDecoder.decode(-2686571315947905L, StringTable.values));
@@ -764,7 +764,7 @@ public final class MediationAdapterWrapper extends AdSignalsStub implements Medi
         if (mediationExtrasReceiver instanceof Adapter) {
             try {
                 Adapter adapter = (Adapter) mediationExtrasReceiver;
-                BannerLoadCallback loadCallback = new BannerLoadCallback(this, 13, callback);
+                MultiTypeHolder loadCallback = new MultiTypeHolder(this, 13, callback);
                 MediationBannerAdConfiguration configuration = new MediationBannerAdConfiguration((Context) ObjectWrapperImpl.unwrap(wrapper), StringDecoder.decode(-2684226263804289L, StringTable.values), buildRequestBundle(serverParameters, request, extraParameter), getNetworkExtras(request), isTestRequest(request), request.zzk, request.zzg, request.zzt, extractServerParameter(request, serverParameters), adSize, this.adUnitId);
                 adapter.loadBannerAd(configuration, loadCallback);
             } catch (Throwable th) {
@@ -889,12 +889,12 @@ public final class MediationAdapterWrapper extends AdSignalsStub implements Medi
     }
 
     @Override
-    public final LegacyNativeAdMapper getLegacyNativeAdMapper() {
+    public final AdMapperInterface getLegacyNativeAdMapper() {
         return null;
     }
 
     @Override
-    public final LegacyContentAdMapper getLegacyContentAdMapper() {
+    public final AppEventListener2 getLegacyContentAdMapper() {
         return null;
     }
 
@@ -1043,7 +1043,7 @@ public final class MediationAdapterWrapper extends AdSignalsStub implements Medi
         zzm.zze(StringDecoder.decode(-2686773179410817L, StringTable.values));
         try {
             Adapter adapter = (Adapter) mediationExtrasReceiver;
-            RewardedLoadCallback loadCallback = new RewardedLoadCallback(13, this, callback, false);
+            AdBuilder loadCallback = new AdBuilder(13, this, callback, false);
             MediationRewardedAdConfiguration configuration = new MediationRewardedAdConfiguration((Context) ObjectWrapperImpl.unwrap(wrapper), StringDecoder.decode(-2687138251630977L, StringTable.values), buildRequestBundle(serverParameters, request, null), getNetworkExtras(request), isTestRequest(request), request.zzk, request.zzg, request.zzt, extractServerParameter(request, serverParameters), StringDecoder.decode(-2687142546598273L, StringTable.values));
             adapter.loadRewardedInterstitialAd(configuration, loadCallback);
         } catch (Exception e) {
@@ -1147,7 +1147,7 @@ public final class MediationAdapterWrapper extends AdSignalsStub implements Medi
         if (mediationExtrasReceiver instanceof Adapter) {
             try {
                 Adapter adapter = (Adapter) mediationExtrasReceiver;
-                NativeAdMapperLoadCallback loadCallback = new NativeAdMapperLoadCallback(14, this, callback, false);
+                CallbackDispatcher3 loadCallback = new CallbackDispatcher3(14, this, callback, false);
                 MediationNativeAdConfiguration configuration = new MediationNativeAdConfiguration((Context) ObjectWrapperImpl.unwrap(wrapper), StringDecoder.decode(-2685669372815745L, StringTable.values), buildRequestBundle(serverParameters, request, extraParameter), getNetworkExtras(request), isTestRequest(request), request.zzk, request.zzg, request.zzt, extractServerParameter(request, serverParameters), this.adUnitId, nativeOptions);
                 adapter.loadNativeAdMapper(configuration, loadCallback);
             } catch (Throwable th) {

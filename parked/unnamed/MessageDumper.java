@@ -63,7 +63,7 @@ public abstract class MessageDumper {
         // values.
         if (obj instanceof String) {
             sb.append(StringDecoder.decode(-718973783206273L, table));
-            sb.append(MediaUtils.escapeBytes(new LiteralBytes(((String) obj).getBytes(Encodings.charset))));
+            sb.append(MediaUtils.escapeBytes(new ByteArrayString(((String) obj).getBytes(Encodings.charset))));
             sb.append('\"');
             return;
         }

@@ -12,6 +12,9 @@ import java.util.List;
  */
 public final class MonitorHolder implements Iterable, ArrayBackedCollection {
 
+    /** Whether the task queues check their runner's lock (read by TaskQueue). */
+    public static final LockMonitor monitor = new LockMonitor(TaskQueue.class.desiredAssertionStatus());
+
     // Names at even indexes, their values at the following odd index.
     public final String[] namesAndValues;
 

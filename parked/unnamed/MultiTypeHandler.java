@@ -1,15 +1,21 @@
 package unnamed;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+
 import java.util.List;
 import java.util.Map;
 
 /**
  * One class serves many unrelated roles (as AdBuilder does); kind selects the role, and first and
- * second hold whatever objects that role needs. The first commit has the constructors' shapes and
- * the fields that callers read, but no role's body: each role method throws for its kind
- * (session 3 decision).
+ * second hold whatever objects that role needs, so each caller casts them to its own types: the
+ * media event dispatchers (kind 27 keeps its listener list in second; the renderers' dispatchers
+ * keep their Handler in first), the task continuation of kind 3, the future callbacks of kinds 20
+ * and 21 and of the map form, the ad component graph's module source. The first commit has the
+ * constructors' shapes and the fields that callers read, but no role's body: each role method
+ * throws for its kind (session 3 decision).
  */
-public class MultiTypeHandler {
+public class MultiTypeHandler implements SuccessContinuation, ResultSink {
 	/** Kinds of the one-argument constructors (the first commit gives them no number). */
 	public static final int KIND_MAP = -1;
 	public static final int KIND_TIMER = -2;
@@ -18,6 +24,9 @@ public class MultiTypeHandler {
 	public final int kind;
 	public Object first;
 	public Object second;
+	/** Read by DispatchTask's roles; no constructor of the first commit sets them. */
+	public Object tag;
+	public Object connection;
 
 	/** The flag argument is ignored; the second parameter goes to second and the third to first. */
 	public MultiTypeHandler(int kind, Object second, Object first, boolean flag) {
@@ -32,19 +41,49 @@ public class MultiTypeHandler {
 		this.second = second;
 	}
 
+	/** MessageChannel's callback over a map of pending entries. */
 	public MultiTypeHandler(Map map) {
 		this.kind = KIND_MAP;
 		this.first = map;
 	}
 
+	/** PausableTimer's dispatcher. */
 	public MultiTypeHandler(PausableTimer timer) {
 		this.kind = KIND_TIMER;
 		this.first = timer;
 	}
 
+	/** The video readers' user-data (caption) reader over the stream's caption formats. */
 	public MultiTypeHandler(List formats) {
 		this.kind = KIND_FORMATS;
 		this.first = formats;
+	}
+
+	/** Kind 3: the continuation FetchStringTask chains on a task. */
+	@Override
+	public Task then(Object result) {
+		throw unsupported();
+	}
+
+	/** Kinds 20 and 21 and the map form: a future's callback (MultiTaskRunnable kind 0). */
+	@Override
+	public void onResult(Object result) {
+		throw unsupported();
+	}
+
+	@Override
+	public void markFailed(Throwable failure) {
+		throw unsupported();
+	}
+
+	/** The formats form (H264Reader's listener): creates its output tracks. */
+	public void fillTargets(ExtractorOutput output, ErrorDetails2 idGenerator) {
+		throw unsupported();
+	}
+
+	/** The formats form: consumes one user-data message at the given time. */
+	public void handleMessage(long timeUs, ByteArray data) {
+		throw unsupported();
 	}
 
 	public final UnsupportedOperationException unsupported() {

@@ -949,7 +949,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
    }
 
    @Override
-   public void handleEvent(Object result) {
+   public void handleResult(Object result) {
       switch (this.kind) {
       case 17: {
          List tasks = ((TaskListRunner) result).tasks;

@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public abstract class NetworkRequest2 implements Comparable
 {
-    public RequestQueue            requestQueue;
+    public RequestPipeline            requestQueue;
     public final int               method;
     public WaitingRequestManager   listener;
     public final Object            lock;
@@ -64,7 +64,7 @@ public abstract class NetworkRequest2 implements Comparable
         trafficStatsTag = stringHashCode;
     }
 
-    public abstract Response parseNetworkResponse(NetworkResponse2 response);
+    public abstract ParsedResponse parseNetworkResponse(NetworkResponse2 response);
 
     public abstract void deliverResponse(Object response);
 
@@ -74,7 +74,7 @@ public abstract class NetworkRequest2 implements Comparable
      */
     public final void finish(String tag)
     {
-        RequestQueue queue = requestQueue;
+        RequestPipeline queue = requestQueue;
 
         if (queue != null)
         {
@@ -146,7 +146,7 @@ public abstract class NetworkRequest2 implements Comparable
      * A cached response whose expiresAt is at or after now is also delivered to every request
      * waiting on the same cache key. Otherwise this request is only removed from the manager.
      */
-    public final void deliverWithWaiters(Response response)
+    public final void deliverWithWaiters(ParsedResponse response)
     {
         WaitingRequestManager manager;
 
@@ -202,7 +202,7 @@ public abstract class NetworkRequest2 implements Comparable
 
     public final void onRequestFinished(int event)
     {
-        RequestQueue queue = requestQueue;
+        RequestPipeline queue = requestQueue;
         if (queue != null)
         {
             queue.processWaitingRequests();
@@ -315,7 +315,7 @@ public abstract class NetworkRequest2 implements Comparable
         return this;
     }
 
-    public final NetworkRequest2 setRequestQueue(RequestQueue queue)
+    public final NetworkRequest2 setRequestQueue(RequestPipeline queue)
     {
         requestQueue = queue;
         return this;

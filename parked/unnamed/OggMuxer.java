@@ -140,7 +140,7 @@ public final class OggMuxer implements SeekMapProvider, GranuleProvider, WindowI
         HashSet adWordsKeywords = new HashSet();
         outer:
         for (int i = 0; i < keywords.size(); i++) {
-            CharSequence adTexts = (CharSequence) words.get(((KeywordMatch) keywords.get(i)).index);
+            CharSequence adTexts = (CharSequence) words.get(((Region) keywords.get(i)).index);
             // NFKC folds compatibility forms, and Locale.US keeps lowercasing independent of the
             // device locale.
             String[] adWordsFragments = Normalizer.normalize(adTexts, Normalizer.Form.NFKC).toLowerCase(Locale.US).split(StringDecoder.decode(-1131771679959425L, StringTable.strings));

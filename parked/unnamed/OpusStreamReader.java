@@ -15,7 +15,7 @@ extends StreamState {
      * Peeks without consuming: fewer than 8 bytes left means no match, and the read position is
      * restored.
      */
-    public static boolean matchesHeader(ByteReader byteReader, byte[] header) {
+    public static boolean matchesHeader(ByteArray byteReader, byte[] header) {
         if (byteReader.bytesLeft() < 8) {
             return false;
         }
@@ -27,7 +27,7 @@ extends StreamState {
     }
 
     @Override
-    public final long getPacketDurationUs(ByteReader byteReader) {
+    public final long getPacketDurationUs(ByteArray byteReader) {
         byte[] packet = byteReader.data;
         long duration = MiscUtils.packetDuration(packet[0], packet.length > 1 ? packet[1] : (byte) 0);
         // Multiplies before dividing to keep precision; for example, sampleRate 48000 and a
@@ -45,7 +45,7 @@ extends StreamState {
     }
 
     @Override
-    public final boolean parseHeaders(ByteReader byteReader, long position, OpReducerB opReducerB) throws ConfigParseException {
+    public final boolean parseHeaders(ByteArray byteReader, long position, OpReducerB opReducerB) throws ConfigParseException {
         if (matchesHeader(byteReader, OPUS_HEAD)) {
             byte[] header = Arrays.copyOf(byteReader.data, byteReader.limit);
             int channelCount = header[9] & 0xff;

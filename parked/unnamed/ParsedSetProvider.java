@@ -8,14 +8,13 @@ import java.util.HashSet;
 public final class ParsedSetProvider implements Supplier2 {
     public final ContextSource setSupplier;
 
-    public ParsedSetProvider(SetSupplier setSupplier) {
+    public ParsedSetProvider(ContextSource setSupplier) {
         this.setSupplier = setSupplier;
     }
 
     @Override
     public final Object get() {
-        // The field is typed as ContextSource, so it is cast back to the SetSupplier type the
-        // constructor received.
-        return new SetHolder((HashSet) ((SetSupplier) this.setSupplier).get());
+        // The set supplier (the component graph's ProviderSet) gives a hash set of its providers' values.
+        return new SetHolder((HashSet) this.setSupplier.get());
     }
 }

@@ -20,7 +20,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         switch (this.kind) {
             case 0:
-                ListenerHolder listenerHolder = (ListenerHolder) this.target;
+                PreferenceValueCache listenerHolder = (PreferenceValueCache) this.target;
                 // The cached value is cleared before onChange runs, so the callback sees no stale
                 // cache.
                 synchronized (listenerHolder.lock) {
@@ -43,7 +43,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 // ignored.
                 if (StringDecoder.decode(-2193732408666497L, StringTable.strings).equals(str)) {
                     eventHandler2.getLogger().debug.log(StringDecoder.decode(-2193801128143233L, StringTable.strings));
-                    DelayedTask delayedTask = eventHandler2.serviceConsent;
+                    DelayedTask2 delayedTask = eventHandler2.serviceConsent;
                     Preconditions.checkNotNull(delayedTask);
                     // The consent task is scheduled with a 500 ms delay.
                     delayedTask.schedule(500L);

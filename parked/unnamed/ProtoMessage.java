@@ -30,7 +30,7 @@ public final class ProtoMessage extends GeneratedMessage2 {
     }
 
     @Override
-    public final Object dispatch(MessageMethod method, GeneratedMessage2 message) {
+    public final Object dynamicMethod(MessageMethod method, GeneratedMessage2 message) {
         MessageMethod buildInfo = MessageMethod.BUILD_INFO;
         // The case numbers are MessageMethod ordinals, so reordering that enum breaks this
         // mapping.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScrReader {
-    public final ByteReader scratchBuffer;
+    public final ByteArray scratchBuffer;
     public final TimestampAdjuster timestampAdjuster;
     public boolean seenFirst;
     public boolean seenLast;
@@ -17,14 +17,14 @@ public final class ScrReader {
                 this.firstTimestampUs = -9223372036854775807L;
                 this.lastTimestampUs = -9223372036854775807L;
                 this.pendingTimestampUs = -9223372036854775807L;
-                this.scratchBuffer = new ByteReader();
+                this.scratchBuffer = new ByteArray();
                 return;
             default:
                 this.timestampAdjuster = new TimestampAdjuster();
                 this.firstTimestampUs = -9223372036854775807L;
                 this.lastTimestampUs = -9223372036854775807L;
                 this.pendingTimestampUs = -9223372036854775807L;
-                this.scratchBuffer = new ByteReader();
+                this.scratchBuffer = new ByteArray();
                 return;
         }
     }
@@ -34,7 +34,7 @@ public final class ScrReader {
      * copy. It returns the unset time sentinel when fewer than 9 bytes remain or a marker bit
      * check fails.
      */
-    public static long readScrTimestamp(ByteReader byteReader) {
+    public static long readScrTimestamp(ByteArray byteReader) {
         int startPosition = byteReader.position;
         if (byteReader.bytesLeft() < 9) {
             return -9223372036854775807L;
@@ -56,12 +56,12 @@ public final class ScrReader {
         return timestamp;
     }
 
-    public void readPacket(Packet packet) {
+    public void readPacket(DefaultExtractorInput packet) {
         byte[] bytes = Constants3.defaultBytes;
         int length = bytes.length;
         this.scratchBuffer.reset(bytes, 0);
         this.seenPrefix = true;
-        packet.peekPosition = 0;
+        packet.readPosition = 0;
     }
 
     public static final int readBigEndianInt(byte[] bytes, int offset) {

@@ -12,7 +12,7 @@ public final class ServiceConfig {
    public final Bundle bundle;
    public final AdRequestContext requestContext;
    public final InterscrollerLoadListener interscrollerListener;
-   public final ResponseMetadata responseMetadata;
+   public final AdObserver responseMetadata;
 
    public ServiceConfig(ComponentHolder builder) {
       this.context = (Context)builder.primary;
@@ -20,7 +20,7 @@ public final class ServiceConfig {
       this.bundle = (Bundle)builder.tertiary;
       this.requestContext = (AdRequestContext)builder.quaternary;
       this.interscrollerListener = (InterscrollerLoadListener)builder.quinary;
-      this.responseMetadata = (ResponseMetadata)builder.senary;
+      this.responseMetadata = (AdObserver)builder.senary;
    }
 
    /**

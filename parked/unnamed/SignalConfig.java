@@ -40,6 +40,10 @@ public final class SignalConfig extends GeneratedMessage2 {
     private SignalsMessage signalsMessage;
     private SignalExtra extra;
     private static volatile MessageParser2 parser;
+    /** The signal program's identity and expiry (epoch seconds), as AdSignalManager reads them. */
+    private String hash = "";
+    private String eid = "";
+    private long expirySeconds;
 
     static {
         GeneratedMessage2.registerDefaultInstance(SignalConfig.class, DEFAULT_INSTANCE);
@@ -115,6 +119,18 @@ public final class SignalConfig extends GeneratedMessage2 {
     public static void setSchedule(SignalConfig config, SignalSchedule schedule) {
         config.schedule = schedule;
         config.bitField |= 1024;
+    }
+
+    public final String getHash() {
+        return this.hash;
+    }
+
+    public final String getEid() {
+        return this.eid;
+    }
+
+    public final long getExpirySeconds() {
+        return this.expirySeconds;
     }
 
     public final String getVersion() {

@@ -75,7 +75,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         ComposeTask composeTask = new ComposeTask(helper, 10, request);
         ViewHolderBase viewHolder = new ViewHolderBase(24);
         ChainStep fetch = ChainStep.FETCH;
-        return chainFactory.start(FutureHelpers.completed(request.c), fetch).chain(composeTask).transform(viewHolder).build();
+        return chainFactory.start(FutureUtils.immediateFuture(request.c), fetch).chain(composeTask).transform(viewHolder).build();
     }
 
     /**
@@ -220,9 +220,9 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
             SignalSource signalSource = new SignalSource(taken.source, taken.payload);
             SignalTimeout timeout3 = ByteCodec.timeout(context, TimeoutKind.DELIVERY);
             ChainStep step = ChainStep.LOAD;
-            TaggedFuture build3 = chainFactory.start(FutureHelpers.completed(signalSource), step).transform(sourceParser).transform(new TimeoutTransformer(29, timeout3)).transform(assetSet).build();
+            TaggedFuture build3 = chainFactory.start(FutureUtils.immediateFuture(signalSource), step).transform(sourceParser).transform(new TimeoutTransformer(29, timeout3)).transform(assetSet).build();
             StringTable.configure(build3, bundle, timeout3, false);
-            ReadyFuture readyFuture = FutureHelpers.completed(taken);
+            ImmediateFuture readyFuture = FutureUtils.immediateFuture(taken);
             StringTable.applyTimeout(build3, timeout2);
             fromProtoTree = chainFactory.combine(ChainStep.DELIVER, build3, readyFuture).then(new FetchStringTask(10, build3, readyFuture, false)).chain(build).build();
         }
@@ -363,7 +363,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         ChainStep gatherStep = ChainStep.GATHER;
         // Runs GATHER with the SIGNALS timeout, followed by aggregation. PROCESS is then started
         // on the same factory that built the gather chain, so both steps share its listeners.
-        ChainBuilder chainBuilder = chainFactory.start(FutureHelpers.completed(request.c), gatherStep).transform(new TimeoutTransformer(29, timeout)).chain(new ComposeTask(aggregator, 11, request));
+        ChainBuilder chainBuilder = chainFactory.start(FutureUtils.immediateFuture(request.c), gatherStep).transform(new TimeoutTransformer(29, timeout)).chain(new ComposeTask(aggregator, 11, request));
         ChainStep processStep = ChainStep.PROCESS;
         TaggedFuture collected = chainBuilder.build();
         TaggedFuture result = ((ChainFactory) chainBuilder.factory).start(collected, processStep).chain(build).build();

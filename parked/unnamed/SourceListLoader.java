@@ -14,9 +14,9 @@ import java.util.List;
  * section around the first pair accepted by EntryPredicates.matches.
  */
 public final class SourceListLoader extends LambdaBase implements Supplier {
-    final SourceOwner owner;
+    final TabIndicatorHelper owner;
 
-    public SourceListLoader(SourceOwner sourceOwner) {
+    public SourceListLoader(TabIndicatorHelper sourceOwner) {
         super(0);
         this.owner = sourceOwner;
     }
@@ -33,21 +33,21 @@ public final class SourceListLoader extends LambdaBase implements Supplier {
             InputStreamReader reader = new InputStreamReader(new FileInputStream(new File(lookup2)), charset);
             String readText;
             // The reader is closed on both paths. On failure the original throwable goes to
-            // closeQuietly, so a close error cannot replace it.
+            // closeFinally, so a close error cannot replace it.
             try {
                 readText = Preconditions.readText(reader);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    CloseableHelper.closeQuietly(reader, th);
+                    Closeables.closeFinally(reader, th);
                 }
             }
-            CloseableHelper.closeQuietly(reader, null);
+            Closeables.closeFinally(reader, null);
             int flags = EntryPredicates.flags;
             StringDecoder.decode(-431971183585665L, table);
             // Fixed lines parsed from table strings are placed before and after the file's lines.
-            ArrayList lines = ListUtils.concat(ListUtils.concat((Collection) CollectionsBase.parseList(StringDecoder.decode(-432009838291329L, table)), (Iterable) StringSplitter.splitLines(readText)), (Iterable) CollectionsBase.parseList(StringDecoder.decode(-432014133258625L, table)));
+            ArrayList lines = ListUtils.concat(ListUtils.concat((Collection) CollectionsBase.listOf(StringDecoder.decode(-432009838291329L, table)), (Iterable) StringSplitter.splitLines(readText)), (Iterable) CollectionsBase.listOf(StringDecoder.decode(-432014133258625L, table)));
             ArrayList indexedLines = new ArrayList(CollectionUtils.sizeHint(lines, 10));
             int i = 0;
             for (Object obj : lines) {
@@ -128,7 +128,7 @@ public final class SourceListLoader extends LambdaBase implements Supplier {
                                     trimmedStart = StringDecoder.decode(-432233176590721L, table);
                                     break;
                                 }
-                                if (!CharUtils.isWhitespace(part.charAt(start))) {
+                                if (!kotlin.text.CharsKt.isWhitespace(part.charAt(start))) {
                                     trimmedStart = part.substring(start);
                                     NullChecks.checkNotNullValue(StringDecoder.decode(-432027018160513L, table), trimmedStart);
                                     break;
@@ -143,7 +143,7 @@ public final class SourceListLoader extends LambdaBase implements Supplier {
                                     trimmed = StringDecoder.decode(-432456514890113L, table);
                                     break;
                                 }
-                                if (!CharUtils.isWhitespace(trimmedStart.charAt(end))) {
+                                if (!kotlin.text.CharsKt.isWhitespace(trimmedStart.charAt(end))) {
                                     trimmed = trimmedStart.substring(0, end + 1);
                                     NullChecks.checkNotNullValue(StringDecoder.decode(-432237471558017L, table), trimmed);
                                     break;

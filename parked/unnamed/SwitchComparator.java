@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Message;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
@@ -34,7 +35,7 @@ public final class SwitchComparator implements Comparator
                 return first[0] - second[0];
             }
             case 1:
-                return Comparisons.compareValues(((OrderedEntry) o).sortKey, ((OrderedEntry) o2).sortKey);
+                return Preconditions4.compareValues(((OrderedEntry) o).sortKey, ((OrderedEntry) o2).sortKey);
             case 2: {
                 // Compares from the fifth character on; when the rest matches, the shorter string sorts first.
                 final String first = (String) o;
@@ -61,8 +62,8 @@ public final class SwitchComparator implements Comparator
                 final View view = (View) o;
                 final View view2 = (View) o2;
                 final WeakHashMap tags = AppCompatHelper.tags;
-                final float depth = ViewDepthHelper.getDepth(view);
-                final float depth2 = ViewDepthHelper.getDepth(view2);
+                final float depth = ViewCompat.getZ(view);
+                final float depth2 = ViewCompat.getZ(view2);
                 // Higher depth sorts first.
                 if (depth > depth2) {
                     return -1;
@@ -73,35 +74,35 @@ public final class SwitchComparator implements Comparator
                 return 0;
             }
             case 4: {
-                final RecyclerEntry entry = (RecyclerEntry) o;
-                final RecyclerEntry entry2 = (RecyclerEntry) o2;
+                final ScrollInfo entry = (ScrollInfo) o;
+                final ScrollInfo entry2 = (ScrollInfo) o2;
                 final RecyclerView recyclerView = entry.recyclerView;
                 // Entries that have a RecyclerView sort before those that have none; after that
                 // preferred entries come first, then higher score, then lower offset.
                 if ((recyclerView == null) != (entry2.recyclerView == null)) {
                     return recyclerView == null ? 1 : -1;
                 }
-                final boolean preferred = entry.preferred;
-                if (preferred == entry2.preferred) {
-                    final int scoreDiff = entry2.score - entry.score;
+                final boolean preferred = entry.isScrolling;
+                if (preferred == entry2.isScrolling) {
+                    final int scoreDiff = entry2.firstVisible - entry.firstVisible;
                     if (scoreDiff != 0) {
                         return scoreDiff;
                     }
-                    return entry.offset - entry2.offset;
+                    return entry.lastVisible - entry2.lastVisible;
                 }
                 return preferred ? -1 : 1;
             }
             case 5:
-                return Comparisons.compareValues((String) o, (String) o2);
+                return Preconditions4.compareValues((String) o, (String) o2);
             case 6: {
-                final String name = ((NamedItem) o).name;
+                final String name = ((LibraryInfo) o).name;
                 final Locale locale = Locale.ROOT;
                 final String lower = name.toLowerCase(locale);
                 final String[] entries = StringTable.entries;
                 Preconditions3.checkExpressionValueNotNull(StringDecoder.lookup(-5519888226675073L, entries), lower);
-                final String lower2 = ((NamedItem) o2).name.toLowerCase(locale);
+                final String lower2 = ((LibraryInfo) o2).name.toLowerCase(locale);
                 Preconditions3.checkExpressionValueNotNull(StringDecoder.lookup(-5519961241119105L, entries), lower2);
-                return Comparisons.compareValues(lower, lower2);
+                return Preconditions4.compareValues(lower, lower2);
             }
             case 7:
                 return ((Comparable) o).compareTo((Comparable) o2);
@@ -111,16 +112,16 @@ public final class SwitchComparator implements Comparator
                 return item.order - item2.order;
             }
             case 9:
-                return Comparisons.compareValues(((Message) o).getWhen(), ((Message) o2).getWhen());
+                return Preconditions4.compareValues(((Message) o).getWhen(), ((Message) o2).getWhen());
             case 10:
-                return Comparisons.compareValues(((OrderedEntry) o).sortKey, ((OrderedEntry) o2).sortKey);
+                return Preconditions4.compareValues(((StringKey) o).value, ((StringKey) o2).value);
             case 11: {
                 final View view = (View) o;
                 final View view2 = (View) o2;
                 return view.getTop() - view2.getTop();
             }
             case 12:
-                return Comparisons.compareValues(((KeyedValue) o).key, ((KeyedValue) o2).key);
+                return Preconditions4.compareValues(((KeyedValue) o).key, ((KeyedValue) o2).key);
             case 13: {
                 final RankedCandidate candidate = (RankedCandidate) o;
                 final RankedCandidate candidate2 = (RankedCandidate) o2;
@@ -137,8 +138,8 @@ public final class SwitchComparator implements Comparator
                 return Integer.compare(entry.entry.index, entry2.entry.index);
             }
             case 16: {
-                final TimedEntry entry = (TimedEntry) o;
-                final TimedEntry entry2 = (TimedEntry) o2;
+                final TimestampedEntry entry = (TimestampedEntry) o;
+                final TimestampedEntry entry2 = (TimestampedEntry) o2;
                 return Long.compare(entry.timestamp, entry2.timestamp);
             }
             case 17: {
@@ -193,9 +194,9 @@ public final class SwitchComparator implements Comparator
                 return Long.compare(value, value2);
             }
             case 21: {
-                final WeightedEntry entry = (WeightedEntry) o;
-                // Arguments are reversed, so heavier entries sort first.
-                return ((WeightedEntry) o2).weight - entry.weight;
+                final Format entry = (Format) o;
+                // Arguments are reversed, so higher bitrates sort first.
+                return ((Format) o2).bitrate - entry.bitrate;
             }
             case 22: {
                 // -1 sorts before every other value.

@@ -54,7 +54,7 @@ import org.json.JSONObject;
  * decides which role it plays, and target must hold the object that role casts it to. Calling a
  * method that does not match the type usually fails with a ClassCastException.
  */
-public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH5AdsEventListener, ErrorHandler, OnCompleteCallback, InitializationCompleteCallback, RewardItem, Tracker, ResultCallback2, SignalListener, ResultListener2, ViewVisitor, AdLoader2, ResultListener3, Recycler, ViewRef, Writer2, Provider2, EventSink, ListenerEvent {
+public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH5AdsEventListener, ErrorHandler, OnCompleteCallback, InitializationCompleteCallback, RewardItem, Tracker, ResultCallback2, SignalListener, ResultListener2, ViewVisitor, AdLoader2, ResultListener3, Recycler, ViewRef, Writer2, Provider2, EventSink, ListenerEvent, ResultSink {
     // Selects which behaviour the shared callback methods perform.
     public final int type;
     public Object target;

@@ -9,18 +9,18 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * A named queue of tasks driven by one TaskRunner. Every change to scheduledTasks happens under
+ * A named queue of tasks driven by one QueueTaskRunner. Every change to scheduledTasks happens under
  * the runner's lock, and the list stays sorted by scheduledNanos.
  */
 public final class TaskQueue {
-    public final TaskRunner taskRunner;
+    public final QueueTaskRunner taskRunner;
     public final String name;
     public boolean cancelled;
     public boolean isShutdown;
-    public Task currentTask;
+    public QueueTask currentTask;
     public final ArrayList scheduledTasks;
 
-    public TaskQueue(TaskRunner taskRunner, String name) {
+    public TaskQueue(QueueTaskRunner taskRunner, String name) {
         String[] strings = Globals.strings;
         Preconditions.checkNotNull(StringLookup.resolve(-5132215888603521L, strings), taskRunner);
         Preconditions.checkNotNull(StringLookup.resolve(-5132263133243777L, strings), name);
@@ -31,19 +31,19 @@ public final class TaskQueue {
     }
 
     /**
-     * Wraps the block in a CallbackTask and schedules it with zero delay. The shutdown rules in
+     * Wraps the block in a BlockTask and schedules it with zero delay. The shutdown rules in
      * schedule apply.
      */
     public static void execute(TaskQueue queue, String name, Supplier block) {
         String[] strings = Globals.strings;
         Preconditions.checkNotNull(StringLookup.resolve(-5132671155136897L, strings), name);
         Preconditions.checkNotNull(StringLookup.resolve(-5132692629973377L, strings), block);
-        queue.schedule(new CallbackTask(name, true, block), 0L);
+        queue.schedule(new BlockTask(name, true, block), 0L);
     }
 
     public final void cancel() {
         LockMonitor monitor = MonitorHolder.monitor;
-        TaskRunner runner = this.taskRunner;
+        QueueTaskRunner runner = this.taskRunner;
         ReentrantLock lock = runner.lock;
         lock.lock();
         try {
@@ -62,7 +62,7 @@ public final class TaskQueue {
      * removed.
      */
     public final boolean removeCancelledTasks() {
-        Task task = this.currentTask;
+        QueueTask task = this.currentTask;
         if (task != null && task.cancelable) {
             cancelled = true;
         }
@@ -71,9 +71,9 @@ public final class TaskQueue {
         boolean removed = false;
         // Walks backwards so that a removal never shifts an index that has not been visited yet.
         for (; -1 < index; index--) {
-            if (((Task) tasks.get(index)).cancelable) {
+            if (((QueueTask) tasks.get(index)).cancelable) {
                 Logger logger = taskRunner.logger;
-                Task cancelledTask = (Task) tasks.get(index);
+                QueueTask cancelledTask = (QueueTask) tasks.get(index);
                 if (logger.isLoggable(Level.FINE)) {
                     TaskLogging.log(logger, cancelledTask, this, StringLookup.resolve(-5133238090819969L, Globals.strings));
                 }
@@ -84,10 +84,10 @@ public final class TaskQueue {
         return removed;
     }
 
-    public final void schedule(Task task, long delayNanos) {
+    public final void schedule(QueueTask task, long delayNanos) {
         String[] strings = Globals.strings;
         Preconditions.checkNotNull(StringLookup.resolve(-5132284608080257L, strings), task);
-        TaskRunner runner = this.taskRunner;
+        QueueTaskRunner runner = this.taskRunner;
         Lock lock = runner.lock;
         lock.lock();
         try {
@@ -123,7 +123,7 @@ public final class TaskQueue {
      * time. An equal or later time leaves it in place and returns false. The recurrence flag only
      * picks the log text.
      */
-    public final boolean insertTask(Task task, long delayNanos, boolean recurrence) {
+    public final boolean insertTask(QueueTask task, long delayNanos, boolean recurrence) {
         String[] strings = Globals.strings;
         Preconditions.checkNotNull(StringLookup.resolve(-5132718399777153L, strings), task);
         StringLookup.resolve(-5131270995798401L, strings);
@@ -135,7 +135,7 @@ public final class TaskQueue {
             }
             task.queue = this;
         }
-        TaskRunner runner = this.taskRunner;
+        QueueTaskRunner runner = this.taskRunner;
         long now = System.nanoTime();
         // With now = 1000 and delay 500, the task is due at 1500.
         long executeNanoTime = now + delayNanos;
@@ -169,7 +169,7 @@ public final class TaskQueue {
             // Differences from now are compared, not absolute times. With delay 500, a queued task
             // at now+200 stays ahead and one at now+800 goes behind. Equal times keep arrival
             // order.
-            if (((Task) iterator.next()).scheduledNanos - now > delayNanos) {
+            if (((QueueTask) iterator.next()).scheduledNanos - now > delayNanos) {
                 break;
             }
             insertAt++;
@@ -185,7 +185,7 @@ public final class TaskQueue {
 
     public final void shutdown() {
         LockMonitor monitor = MonitorHolder.monitor;
-        TaskRunner runner = this.taskRunner;
+        QueueTaskRunner runner = this.taskRunner;
         ReentrantLock lock = runner.lock;
         lock.lock();
         try {

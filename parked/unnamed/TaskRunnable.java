@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * casts to its own types, so a wrong pairing of kind and objects fails with ClassCastException
  * only when run() executes.
  */
-public final class TaskRunnable implements Runnable {
+public final class TaskRunnable implements Runnable, ResultSink {
     public final int kind;
     public Object payload;
     public Object target;
@@ -1121,6 +1121,33 @@ public final class TaskRunnable implements Runnable {
                 worker.runPendingTasks();
                 return;
             }
+        }
+    }
+
+    /**
+     * Kind 16 as a future's listener (AdSignalCollector): once the impression delay has passed,
+     * the impression urls are built with the signals string (payload) and pinged, as the
+     * collector's immediate path does.
+     */
+    @Override
+    public void onResult(Object result) {
+        switch (this.kind) {
+            case 16: {
+                AdSignalCollector collector = (AdSignalCollector) this.target;
+                List urls = collector.getSignalUrls();
+                collector.listener.ping(collector.signalBuilder.buildUrlsWithParams(collector.requestInfo, collector.adConfig, false, (String) this.payload, null, urls));
+                return;
+            }
+            default:
+                throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+        }
+    }
+
+    @Override
+    public void markFailed(Throwable failure) {
+        // The delay future carries no result of its own; a failed wait sends no ping.
+        if (this.kind != 16) {
+            throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
         }
     }
 }

@@ -7,7 +7,7 @@ public final class TimeSignalTask extends ReflectiveTask {
 
    /**
     * The two decoded strings and the index are passed to ReflectiveTask, which supplies the method
-    * invoked in collect.
+    * invoked in execute.
     */
    public TimeSignalTask(DexModuleLoader loader, SignalBuilder2 signalBuilder, long startTime, int index) {
       super(loader, StringDecoder.decode(-1113144406796673L, StringTable.STRINGS), StringDecoder.decode(-1113423579670913L, StringTable.STRINGS), signalBuilder, index, 25);
@@ -15,7 +15,7 @@ public final class TimeSignalTask extends ReflectiveTask {
    }
 
    @Override
-   public final void collect() throws IllegalAccessException, InvocationTargetException {
+   public final void execute() throws IllegalAccessException, InvocationTargetException {
       // The reflected method is static and takes no arguments; its result must unbox to a long.
       long endTime = (Long)this.method.invoke((Object)null, (Object[])null);
       // Locking the shared builder stops other tasks' writes from interleaving, and ensureMutable

@@ -10,7 +10,7 @@ import java.util.Map;
  * Invokes a loaded method with two stored timestamps and writes the results into a shared signal
  * message.
  */
-public final class TimedInvocationTask extends TimedInvocationTask2 {
+public final class TimedInvocationTask extends ReflectiveTask {
     public final View anchorView;
     public final Context context;
     public final Map timestamps;
@@ -22,7 +22,7 @@ public final class TimedInvocationTask extends TimedInvocationTask2 {
         this.context = context;
     }
 
-    @Override // unnamed.TimedInvocationTask2
+    @Override // unnamed.ReflectiveTask
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         Integer firstKey = 1;
         Map map = this.timestamps;
@@ -43,12 +43,12 @@ public final class TimedInvocationTask extends TimedInvocationTask2 {
         this.timestamps.put(2, Long.valueOf(jArr[3]));
         // Locking the builder keeps both values written together with respect to other writers.
         synchronized (this.builder) {
-            MessageBuilder builder = this.builder;
+            MessageBuilder7 builder = this.builder;
             builder.copyOnWrite();
-            SignalMessage.setFirstValue((SignalMessage) builder.instance, j);
-            MessageBuilder builder2 = this.builder;
+            ClickSignalProto.setFirstValue((ClickSignalProto) builder.instance, j);
+            MessageBuilder7 builder2 = this.builder;
             builder2.copyOnWrite();
-            SignalMessage.setSecondValue((SignalMessage) builder2.instance, j2);
+            ClickSignalProto.setSecondValue((ClickSignalProto) builder2.instance, j2);
         }
     }
 }

@@ -10,11 +10,11 @@ public final class TimedLookupProvider extends LambdaBase implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        Object companion = LookupResult.Companion;
-        // Loading is bounded by getWithTimeout(1000L). A FailureResult becomes PairOfLists.EMPTY,
-        // so a LookupResult is always returned.
-        Object result = TimeoutUtil.getWithTimeout(1000L, new SourceListLoader(signals.sourceProvider));
-        PairOfLists lists = (PairOfLists) (result instanceof FailureResult ? PairOfLists.EMPTY : result);
-        return new LookupResult(lists);
+        Object companion = SignalKey2.KEY;
+        // Loading is bounded by getWithTimeout(1000L). A failure becomes PairOfLists.EMPTY, so a
+        // signal is always returned.
+        Object result = PatternUtil.getWithTimeout(1000L, new SourceListLoader(signals.tabIndicatorHelper));
+        PairOfLists lists = (PairOfLists) (result instanceof kotlin.Result.Failure ? PairOfLists.EMPTY : result);
+        return new SignalKey2(lists);
     }
 }

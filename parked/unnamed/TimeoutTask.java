@@ -225,7 +225,7 @@ public final class TimeoutTask implements Runnable {
             return;
          }
          case 21:
-            ((EventQueue) this.target).owner.process();
+            ((EventQueue) this.target).owner.scheduleJob();
             return;
          case 22: {
             TimeoutFuture future = (TimeoutFuture) this.target;
@@ -397,7 +397,7 @@ public final class TimeoutTask implements Runnable {
             SessionStore sessionStore = new SessionStore(processor);
             sessionStore.initialize();
             processor.sessionStore = sessionStore;
-            processor.eventQueue = new EventQueue(processor);
+            processor.connectivityReceiver = new EventQueue(processor);
             int expected = processor.expectedCount;
             int actual = processor.actualCount;
             String[] table = StringTable.entries;
@@ -445,7 +445,7 @@ public final class TimeoutTask implements Runnable {
                lastRun.set(System.currentTimeMillis());
             }
             // process() runs only after all of the setup above has completed.
-            processor.process();
+            processor.scheduleJob();
             return;
          }
          case 27: {

@@ -276,11 +276,11 @@ public final class TouchSignalCollector2 implements SignalCollector {
                 // networkStart is the time from tracker start to the last collection, in
                 // milliseconds, or -1 when the tracker is disabled. For example, a start at 1000
                 // and a last collection at 4500 give 3500.
-                networkStart = timer.enabled ? timer.lastCollectTime - timer.startTime : -1L;
-                networkEnd = timer.pendingTime;
+                networkStart = timer.active ? timer.lastTimestamp - timer.firstTimestamp : -1L;
+                networkEnd = timer.activeSince;
                 // The pending time is consumed here. It is reset to -1 so the same value is not
                 // reported by a later batch.
-                timer.pendingTime = -1L;
+                timer.activeSince = -1L;
             }
             StringDecoder.decode(-1031411179153793L, StringTable.entries);
             StringDecoder.decode(-1031690352028033L, StringTable.entries);
@@ -366,8 +366,8 @@ public final class TouchSignalCollector2 implements SignalCollector {
         // The static timing, frameTimer and sharedLoader fields are read through this, so they are
         // shared by every collector instance.
         TimingTracker timing = this.timing;
-        if (timing != null && timing.enabled) {
-            timing.lastCollectTime = System.currentTimeMillis();
+        if (timing != null && timing.active) {
+            timing.lastTimestamp = System.currentTimeMillis();
         }
         // The previous and current uptime of view collections are kept as a pair, so a later task
         // can use the interval between two calls.
@@ -375,8 +375,8 @@ public final class TouchSignalCollector2 implements SignalCollector {
             // frameTimer is only created by initialize when the flag is on. If the flag is turned
             // on after initialize has run, this dereference throws, which generateSignal catches.
             FrameTimer2 frameTimer = this.frameTimer;
-            frameTimer.previousViewTime = frameTimer.lastViewTime;
-            frameTimer.lastViewTime = SystemClock.uptimeMillis();
+            frameTimer.previousReadyTime = frameTimer.lastReadyTime;
+            frameTimer.lastReadyTime = SystemClock.uptimeMillis();
         }
         SignalBuilder2 clickSignal = ClickSignalProto.newBuilder();
 
@@ -393,13 +393,13 @@ public final class TouchSignalCollector2 implements SignalCollector {
 
     public final SignalBuilder2 collectDeviceSignals(Context context) {
         TimingTracker timing = this.timing;
-        if (timing != null && timing.enabled) {
-            timing.lastCollectTime = System.currentTimeMillis();
+        if (timing != null && timing.active) {
+            timing.lastTimestamp = System.currentTimeMillis();
         }
         if ((Boolean) zzba.zzc().a(Flags.frameTimer)) {
             FrameTimer2 frameTimer = this.frameTimer;
-            frameTimer.previousContextTime = frameTimer.lastContextTime;
-            frameTimer.lastContextTime = SystemClock.uptimeMillis();
+            frameTimer.startTime = frameTimer.endTime;
+            frameTimer.endTime = SystemClock.uptimeMillis();
         }
         SignalBuilder2 clickSignal = ClickSignalProto.newBuilder();
 
@@ -498,11 +498,11 @@ public final class TouchSignalCollector2 implements SignalCollector {
                 collectionEndTime = 1002;
             } else if (signalType == 2) {
                 TimingTracker timing = this.timing;
-                if (timing != null && timing.enabled) {
-                    timing.lastCollectTime = System.currentTimeMillis();
+                if (timing != null && timing.active) {
+                    timing.lastTimestamp = System.currentTimeMillis();
                 }
                 if ((Boolean) zzba.zzc().a(Flags.frameTimer)) {
-                    frameTimer.recordView(context, view);
+                    frameTimer.updateState(context, view);
                 }
                 SignalBuilder2 builder = ClickSignalProto.newBuilder();
                 String str2 = this.signalName;

@@ -148,12 +148,12 @@ public final class TransferListener implements ItemListener, Node2 {
             map.put(StringDecoder.decode(-1301749305665921L, strings), String.valueOf(format.bitrate));
             final String size = format.width + StringDecoder.decode(-1301783665404289L, strings) + format.height;
             map.put(StringDecoder.decode(-1301792255338881L, strings), size);
-            final String codec = format.codec;
+            final String codec = format.codecs;
             // Null format fields are left out of the map rather than stored as text.
             if (codec != null) {
                 map.put(StringDecoder.decode(-1301839499979137L, strings), codec);
             }
-            final String mimeType = format.mimeType;
+            final String mimeType = format.sampleMimeType;
             if (mimeType != null) {
                 map.put(StringDecoder.decode(-1301882449652097L, strings), mimeType);
             }
@@ -171,11 +171,11 @@ public final class TransferListener implements ItemListener, Node2 {
         if ((Boolean) zzba.zzc().readFlag(CacheSettings.reportEventsFlag) && listener != null) {
             final HashMap map = new HashMap<>();
             final String[] strings = StringTable.strings;
-            final String codec = format.codec;
+            final String codec = format.codecs;
             if (codec != null) {
                 map.put(StringDecoder.decode(-1301182369982849L, strings), codec);
             }
-            final String mimeType = format.mimeType;
+            final String mimeType = format.sampleMimeType;
             if (mimeType != null) {
                 map.put(StringDecoder.decode(-1301225319655809L, strings), mimeType);
             }

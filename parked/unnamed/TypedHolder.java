@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 // Holds one target object plus a "kind"; each callback switches on the
 // kind to decide how the target is to be interpreted.
-public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallback, S31, HolderCallback, HolderTask, zzg, G31, ResultListener3, OnCompleteListener, ListenerEvent {
+public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallback, S31, HolderCallback, HolderTask, zzg, G31, ResultListener3, OnCompleteListener, ListenerEvent, ResultSink {
     public static TypedHolder instance;
     public final int kind;
     public Object target;
@@ -91,7 +91,7 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
     }
 
     @Override
-    public void zzb(Object obj) {
+    public void onResult(Object obj) {
         // Success path. Kinds not listed here fall to the default branch, which treats the target
         // as an AdEventDispatcher.
         switch (this.kind) {
@@ -155,7 +155,7 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
     }
 
     @Override
-    public void zza(Throwable th) {
+    public void markFailed(Throwable th) {
         // Failure path. Only kind 10 reacts, by marking the load as not loaded. All other kinds
         // ignore the throwable.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.RemoteException;
+
 /**
  * One task class for two measurement calls: mode 0 sets a user property and mode 1 reads user
  * properties into a result holder.
@@ -37,7 +39,7 @@ public final class UserPropertyTask extends SafeRunnable {
     }
 
     @Override
-    public final void execute() {
+    public final void dispatch() throws RemoteException {
         switch (this.mode) {
             // Every mode other than 1 takes the setter path; it wraps the payload and passes the
             // timestamp supplied by SafeRunnable.
@@ -48,8 +50,8 @@ public final class UserPropertyTask extends SafeRunnable {
                 final String origin = this.origin;
                 final Object payload = this.payload;
                 final boolean flag = this.flag;
-                final WrappedValue wrappedValue = new WrappedValue(payload);
-                connection.setUserProperty(name, origin, wrappedValue, flag, this.timestamp);
+                final ObjectWrapper wrappedValue = new ObjectWrapperImpl(payload);
+                connection.setUserProperty(name, origin, wrappedValue, flag, this.startTimeMillis);
                 break;
             }
             case 1: {
@@ -63,12 +65,12 @@ public final class UserPropertyTask extends SafeRunnable {
     }
 
     @Override
-    public void handleFailure() {
+    public void onFinished() {
         switch (this.mode) {
             // Only mode 1 reports failure, with a null result so the caller is not left waiting;
             // mode 0 fails silently.
             case 1:
-                ((ResultHolder2) this.payload).onResult(null);
+                ((ResultHolder2) this.payload).deliver(null);
                 return;
             default:
                 return;

@@ -44,7 +44,7 @@ public final class ViewSignalTask extends ReflectiveTask
             {
                 if (ref.get() == null)
                 {
-                    ref.set((String) targetMethod.invoke((Object) null, this.context));
+                    ref.set((String) this.method.invoke((Object) null, this.context));
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.lang.ref.Reference;
 import java.lang.reflect.InvocationTargetException;
 
-public final class ViewVisibilityTask extends BaseViewTask {
+public final class ViewVisibilityTask extends ReflectiveTask {
 
    public final ViewTracker trackedView;
 
@@ -36,7 +36,7 @@ public final class ViewVisibilityTask extends BaseViewTask {
          // The invoked method is static, so it gets a null receiver. copyOnWrite must precede the
          // mutation so the builder owns its message.
          final long longValue = (Long) this.method.invoke((Object) null, this.lastVisibleTime);
-         final MessageBuilder7 task = this.task;
+         final MessageBuilder7 task = this.builder;
          task.copyOnWrite();
          ClickSignalProto.setVisibleTime((ClickSignalProto) task.message, longValue);
       }

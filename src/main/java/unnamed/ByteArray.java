@@ -167,6 +167,15 @@ public final class ByteArray {
 		return value;
 	}
 
+	/** Reads eight bytes as a big-endian long. */
+	public long readLong() {
+		long value = 0;
+		for (int i = 0; i < 8; i++) {
+			value = value << 8 | (this.data[this.position++] & 0xFFL);
+		}
+		return value;
+	}
+
 	public long readLittleEndianLong() {
 		long value = 0;
 		for (int i = 0; i < 8; i++) {

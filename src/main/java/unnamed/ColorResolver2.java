@@ -1,8 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
 /**
  * Shared static helpers called under this name. addSuppressed records one failure on another, as
- * Throwable.addSuppressed does, except that a failure is never recorded on itself.
+ * Throwable.addSuppressed does, except that a failure is never recorded on itself. mapArray maps
+ * each element of a JSON array, in order, to a list.
  */
 public class ColorResolver2 {
 
@@ -10,5 +17,13 @@ public class ColorResolver2 {
 		if (failure != suppressed) {
 			failure.addSuppressed(suppressed);
 		}
+	}
+
+	public static List mapArray(JSONArray array, Formatter mapper) throws JSONException {
+		ArrayList result = new ArrayList(array.length());
+		for (int i = 0; i < array.length(); i++) {
+			result.add(mapper.apply(array.get(i)));
+		}
+		return result;
 	}
 }

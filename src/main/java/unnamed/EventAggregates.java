@@ -28,6 +28,11 @@ public final class EventAggregates {
 	public final Boolean sampled;
 	public final Boolean flagged;
 
+	/** A name seen for the first time: no counts yet, last fired at lastTimestamp. */
+	public EventAggregates(String appId, String name, long lastTimestamp) {
+		this(appId, name, 0L, 0L, 0L, lastTimestamp, 0L, null, null, null, null);
+	}
+
 	public EventAggregates(String appId, String name, long count, long bundledCount, long windowCount, long lastTimestamp,
 			long lastBundledTimestamp, Long sampledTimestamp, Long sampleRate, Long bundledDay, Boolean sampled) {
 		Checks.checkNotEmpty(appId);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzdq;
 import com.google.android.gms.ads.internal.client.zzl;
@@ -17,69 +18,74 @@ import java.util.List;
  * callback sinks or listeners.
  */
 public interface MediationAdapterInterface extends IInterface {
-    AdInfo getInAppPurchaseListener();
+    void initialize2(ObjectWrapper wrapper, InitializationCallback initCallback, ArrayList networkConfigurations) throws RemoteException;
 
-    AdMapperInterface getResponseInfo();
-
-    AppEventListener2 getAdapterInfo();
-
-    ObjectWrapper getAdListenerWrapper();
-
-    zzdq getAdSize();
-
-    InterscrollerAdInterface getAppEventListener();
-
-    zzbtt getMediaContent();
-
-    boolean isInitialized();
-
-    boolean isLoading();
-
-    void initialize(ObjectWrapper remoteResult);
-
-    void initializeAdapters(ObjectWrapper remoteResult, AdEventListener2 listener, List list);
+    void setListeners(ObjectWrapper wrapper, zzl request, AdEventListener2 listener, String adUnit) throws RemoteException;
 
     /**
      * The load calls share one shape: a ObjectWrapper first, then the request and string ids, then
      * the callback sink.
      */
-    void loadAdWithSignals(ObjectWrapper remoteResult, zzl adRequest, String str, AdCallbackSink callback);
+    void loadRewardedAd(ObjectWrapper wrapper, zzl request, String serverParameters, AdEventListener callback) throws RemoteException;
 
-    void loadBannerAd(ObjectWrapper remoteResult, zzl adRequest, String str, AdCallbackSink callback);
+    void loadBannerAd(ObjectWrapper wrapper, zzq size, zzl request, String serverParameters, String extraParameter, AdEventListener callback) throws RemoteException;
 
-    void loadInterstitialAd(ObjectWrapper remoteResult, zzq adSize, zzl adRequest, String str, String str2, AdCallbackSink callback);
+    void loadInterstitialAd(ObjectWrapper wrapper, zzl request, String serverParameters, String extraParameter, AdEventListener callback) throws RemoteException;
 
-    void loadInterstitialAdWithSignals(ObjectWrapper remoteResult, zzq adSize, zzl adRequest, String str, String str2, AdCallbackSink callback);
+    void loadInterscrollerAd(ObjectWrapper wrapper, zzq size, zzl request, String serverParameters, String extraParameter, AdEventListener callback) throws RemoteException;
 
-    void loadNativeAd(ObjectWrapper remoteResult, zzl adRequest, String str, String str2, AdCallbackSink callback, zzbhk nativeOptions, List list);
+    void loadRewarded(zzl request, String serverParameters) throws RemoteException;
 
-    void loadNativeAds(ObjectWrapper remoteResult, AdListener3 listener, ArrayList arrayList);
+    void loadRewardedInterstitial(ObjectWrapper wrapper, zzl request, String serverParameters, AdEventListener callback) throws RemoteException;
 
-    void loadRewardedAd(ObjectWrapper remoteResult, zzl adRequest, String str, AdCallbackSink callback);
+    void loadUnsupportedAd(ObjectWrapper wrapper, AdEventListener2 listener, List list) throws RemoteException;
 
-    void loadRewardedInterstitialAd(ObjectWrapper remoteResult, zzl adRequest, String str, String str2, AdCallbackSink callback);
+    void loadAppOpenAd(ObjectWrapper wrapper, zzl request, String serverParameters, AdEventListener callback) throws RemoteException;
 
-    void loadAppOpenAd(ObjectWrapper remoteResult, zzl adRequest, AdEventListener2 listener, String str);
+    void loadNativeAds(ObjectWrapper wrapper, zzl request, String serverParameters, String extraParameter, AdEventListener callback, zzbhk nativeOptions, List list) throws RemoteException;
 
-    void pause(ObjectWrapper remoteResult);
+    void showInterstitial2() throws RemoteException;
 
-    void recordImpression();
+    boolean isInitialized() throws RemoteException;
 
-    void resume();
-
-    void setAdUnit(zzl adRequest, String str);
+    /** MultiTaskRunnable's name for isInitialized. */
+    default boolean isReady() throws RemoteException {
+        return isInitialized();
+    }
 
     void setImmersiveMode(boolean enabled);
 
-    void show();
+    boolean isLoading();
 
-    void showAd(ObjectWrapper remoteResult);
+    AdMapperInterface getLegacyNativeAdMapper();
 
-    void showInterstitial(ObjectWrapper remoteResult);
+    AppEventListener2 getLegacyContentAdMapper();
 
-    void destroy();
+    zzbtt getVersionInfo2();
 
-    zzbtt getVideoController();
+    zzbtt getSDKVersionInfo2();
 
-    void destroyAdView();
+    zzdq getVideoController2();
+
+    ObjectWrapper getBannerView2() throws RemoteException;
+
+    AdInfo getNativeAdMapper();
+
+    InterscrollerAdInterface getInterscrollerAd();
+
+    void notifyContextChanged(ObjectWrapper wrapper);
+
+    void pause() throws RemoteException;
+
+    void resume() throws RemoteException;
+
+    void showRewardedAdFromCache() throws RemoteException;
+
+    void showRewarded(ObjectWrapper wrapper) throws RemoteException;
+
+    void showInterstitialAd(ObjectWrapper wrapper) throws RemoteException;
+
+    void showAppOpenAd(ObjectWrapper wrapper) throws RemoteException;
+
+    void destroy() throws RemoteException;
 }

@@ -64,4 +64,14 @@ public abstract class UnifiedNativeAdMapper {
 	public final boolean hasVideoContent() {
 		return this.hasVideoContent;
 	}
+
+	/** The video's length in seconds; 0 when the ad has no video (the SDK's default). */
+	public float getDuration() {
+		return 0.0f;
+	}
+
+	/** The video's playback position in seconds; 0 when the ad has no video (the SDK's default). */
+	public float getCurrentTime() {
+		return 0.0f;
+	}
 }

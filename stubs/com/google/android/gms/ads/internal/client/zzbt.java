@@ -6,6 +6,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import unnamed.AdEventListener7;
+import unnamed.AdOptionsStub;
+import unnamed.ObjectWrapper;
+import unnamed.PlayStorePurchaseListener;
+import unnamed.RemoteInterface;
+import unnamed.RewardedVideoListener;
+
 /**
  * Stand-in for the ads SDK's ad manager binder base zzbt, which the app's ad managers
  * (ClientAdService, ClientAdManager, BannerAdManager) extend: the ad manager calls they all override,
@@ -93,4 +100,18 @@ public abstract class zzbt extends Binder implements IInterface {
 	public abstract boolean zzab(zzl request) throws RemoteException;
 
 	public abstract void zzac(zzcf value) throws RemoteException;
+
+	public abstract ObjectWrapper zzn() throws RemoteException;
+
+	public abstract void zzH(AdEventListener7 listener) throws RemoteException;
+
+	public abstract void zzM(AdOptionsStub listener) throws RemoteException;
+
+	public abstract void zzO(RemoteInterface listener) throws RemoteException;
+
+	public abstract void zzQ(PlayStorePurchaseListener listener, String value) throws RemoteException;
+
+	public abstract void zzS(RewardedVideoListener listener) throws RemoteException;
+
+	public abstract void zzW(ObjectWrapper wrapper) throws RemoteException;
 }
