@@ -72,7 +72,7 @@ public final class ActivitySignalTask extends ReflectiveTask {
                 Context appContext = (Context) this.context;
                 // A null context falls back to AppContextHolder.context.
                 if (appContext == null) {
-                    appContext = AppContextHolder.context;
+                    appContext = AppContextHolder.getContext();
                 }
 
                 // Cached: the reflected call repeats only while it keeps returning null.

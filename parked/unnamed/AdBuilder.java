@@ -579,7 +579,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     }
 
     @Override
-    public void onLoadCanceled(int windowIndex, MediaPeriodKey key, LoadInfo loadInfo, MediaData mediaData) {
+    public void onLoadCanceled(int windowIndex, MediaPeriodId key, LoadInfo loadInfo, MediaData mediaData) {
         Pair mappedPair = mapPeriodKey(key);
         if (mappedPair != null) {
             EventForwarder forwarder = (EventForwarder) this.second;
@@ -595,7 +595,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     }
 
     @Override
-    public void onLoadError(int windowIndex, MediaPeriodKey key, LoadInfo loadInfo, MediaData mediaData, IOException ioException, boolean z) {
+    public void onLoadError(int windowIndex, MediaPeriodId key, LoadInfo loadInfo, MediaData mediaData, IOException ioException, boolean z) {
         Pair mappedPair = mapPeriodKey(key);
         if (mappedPair != null) {
             EventForwarder forwarder = (EventForwarder) this.second;
@@ -613,7 +613,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     }
 
     @Override
-    public void onLoadCompleted(int windowIndex, MediaPeriodKey key, LoadInfo loadInfo, MediaData mediaData) {
+    public void onLoadCompleted(int windowIndex, MediaPeriodId key, LoadInfo loadInfo, MediaData mediaData) {
         Pair mappedPair = mapPeriodKey(key);
         if (mappedPair != null) {
             EventForwarder forwarder = (EventForwarder) this.second;
@@ -629,7 +629,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     }
 
     @Override
-    public void onLoadStarted(int windowIndex, MediaPeriodKey key, LoadInfo loadInfo, MediaData mediaData) {
+    public void onLoadStarted(int windowIndex, MediaPeriodId key, LoadInfo loadInfo, MediaData mediaData) {
         Pair mappedPair = mapPeriodKey(key);
         if (mappedPair != null) {
             EventForwarder forwarder = (EventForwarder) this.second;
@@ -645,7 +645,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     }
 
     @Override
-    public void onFormatChanged(int windowIndex, MediaPeriodKey key, MediaData mediaData) {
+    public void onFormatChanged(int windowIndex, MediaPeriodId key, MediaData mediaData) {
         Pair mappedPair = mapPeriodKey(key);
         if (mappedPair != null) {
             EventForwarder forwarder = (EventForwarder) this.second;
@@ -663,12 +663,12 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
      * A null key maps to a pair with a null key. A key whose window sequence matches none of this
      * source's periods yields null, and the event is not forwarded.
      */
-    public Pair mapPeriodKey(MediaPeriodKey key) {
+    public Pair mapPeriodKey(MediaPeriodId key) {
         ChildSource source = (ChildSource) this.first;
-        MediaPeriodKey mapped = null;
+        MediaPeriodId mapped = null;
         if (key != null) {
             for (int i = 0; i < source.periodKeys.size(); i++) {
-                if (((MediaPeriodKey) source.periodKeys.get(i)).windowSequence == key.windowSequence) {
+                if (((MediaPeriodId) source.periodKeys.get(i)).windowSequence == key.windowSequence) {
                     // The period uid is wrapped with the source uid so it stays unique across
                     // child sources.
                     mapped = key.withPeriodUid(Pair.create(source.uid, key.periodUid));

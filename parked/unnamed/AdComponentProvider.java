@@ -57,7 +57,7 @@ public final class AdComponentProvider implements Supplier2 {
         ViewGroup adViews = (ViewGroup) ((ViewProvider) viewProvider).holder.value;
         EventHandler mapper = (EventHandler) nativeProvider.get();
         ViewabilityTracker callbacks = (ViewabilityTracker) rewardProvider.get();
-        AdObserver observer = (AdObserver) extraProvider.get();
+        EventSink observer = (EventSink) extraProvider.get();
 
         // The arguments must stay in the order the AdLoaderTask2 constructor expects.
         return new AdLoaderTask2(tracker, delegate, prefetch, external, validator,

@@ -26,7 +26,7 @@ public final class AdComponentProvider2 implements Supplier2 {
     // This factory result is unused; the step below fetches a factory again with the same
     // arguments.
     AdRequestFactory factory =
-        zzu.zzf()
+        zzu.<SignalFactoryHolder>zzf()
             .getFactory(
                 context,
                 VersionInfoParcel.forPackage(),
@@ -37,7 +37,7 @@ public final class AdComponentProvider2 implements Supplier2 {
     // The same callback is passed for both callback parameters.
     CallbackHub objectCallback = SignalTypes.DEFAULT;
     factory.getClass();
-    MultiStepFunction step = zzu.zzf().getFactory(context, VersionInfoParcel.forPackage(),
+    MultiStepFunction step = zzu.<SignalFactoryHolder>zzf().getFactory(context, VersionInfoParcel.forPackage(),
             settings).create(StringDecoder.decode(-1328184829372801L, strings), objectCallback, objectCallback);
 
     return new TaskHandler(context, step, VersionInfoParcel.forPackage());

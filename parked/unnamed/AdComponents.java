@@ -152,6 +152,15 @@ public final class AdComponents implements ComponentFactory2 {
    public final LazyProvider2 eventConfig = LazyProvider2.of(new UnboundProvider("AdComponents.eventConfig"));
    public final LazyProvider2 eventSource = LazyProvider2.of(new UnboundProvider("AdComponents.eventSource"));
    public final LazyProvider2 executorProvider = LazyProvider2.of(new UnboundProvider("AdComponents.executorProvider"));
+   public final LazyProvider2 clockProvider = LazyProvider2.of(new UnboundProvider("AdComponents.clockProvider"));
+   public final LazyProvider2 collectorProvider = LazyProvider2.of(new UnboundProvider("AdComponents.collectorProvider"));
+   public final LazyProvider2 loggerProvider = LazyProvider2.of(new UnboundProvider("AdComponents.loggerProvider"));
+   public final LazyProvider2 queueProvider = LazyProvider2.of(new UnboundProvider("AdComponents.queueProvider"));
+   public final LazyProvider2 reporterProvider = LazyProvider2.of(new UnboundProvider("AdComponents.reporterProvider"));
+   public final LazyProvider2 scheduledProvider = LazyProvider2.of(new UnboundProvider("AdComponents.scheduledProvider"));
+   public final LazyProvider2 settingsProvider = LazyProvider2.of(new UnboundProvider("AdComponents.settingsProvider"));
+   public final LazyProvider2 signalBundleFactory = LazyProvider2.of(new UnboundProvider("AdComponents.signalBundleFactory"));
+   public final LazyProvider2 uiExecutorProvider = LazyProvider2.of(new UnboundProvider("AdComponents.uiExecutorProvider"));
    public final LazyProvider2 imageSource = LazyProvider2.of(new UnboundProvider("AdComponents.imageSource"));
    public final LazyProvider2 keyedClientSource = LazyProvider2.of(new UnboundProvider("AdComponents.keyedClientSource"));
    public final LazyProvider2 loggerConfig = LazyProvider2.of(new UnboundProvider("AdComponents.loggerConfig"));

@@ -51,4 +51,9 @@ public final class AdErrorLogger {
 	public static void log(ObjectWrapper context, Throwable thrown, String message) {
 		com.google.android.gms.ads.internal.util.client.zzm.zzh(message, thrown);
 	}
+
+	/** log under the name the bidding adapter wrapper (RtbAdapterWrapper) uses. */
+	public static void logError(ObjectWrapper context, Throwable thrown, String message) {
+		log(context, thrown, message);
+	}
 }

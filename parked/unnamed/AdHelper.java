@@ -388,10 +388,10 @@ public final class AdHelper
       new CacheLoader(scheduledProvider, configSupplier, nameProvider, threadProvider, executorProvider, 12);
       new ConnectionPool(threadProvider, scheduledProvider, executorProvider, 29);
       IndexedSupplier indexedSupplier = new IndexedSupplier(3, builder);
-      LazyProvider2 provider2 = LazyProvider2.lazy(ByteCodec.provider);
-      LazyProvider2 provider3 = LazyProvider2.lazy(SignalProviderKeys.provider);
-      LazyProvider2 provider4 = LazyProvider2.lazy(StringTable.provider);
-      LazyProvider2 provider5 = LazyProvider2.lazy(DrawableResources.provider);
+      LazyProvider2 provider2 = LazyProvider2.of(ByteCodec.provider);
+      LazyProvider2 provider3 = LazyProvider2.of(SignalProviderKeys.provider);
+      LazyProvider2 provider4 = LazyProvider2.of(StringTable.provider);
+      LazyProvider2 provider5 = LazyProvider2.of(DrawableResources.provider);
       int mapSize = ProviderMap.defaultSize;
       ProviderMapBuilder mapBuilder = new ProviderMapBuilder(4);
       mapBuilder.put(ChainStep.w, provider2);
@@ -399,7 +399,7 @@ public final class AdHelper
       mapBuilder.put(ChainStep.z, provider4);
       mapBuilder.put(ChainStep.B, provider5);
       ProviderMap snapshot = mapBuilder.snapshot();
-      LazyProvider2 mapProvider = LazyProvider2.lazy(new ConnectionPool(indexedSupplier, provider.clientConfig, snapshot, 16));
+      LazyProvider2 mapProvider = LazyProvider2.of(new ConnectionPool(indexedSupplier, provider.clientConfig, snapshot, 16));
       int setSize = ProviderSet.defaultSize;
       List list = Collections.emptyList();
       List list1 = new ArrayList<>(1);

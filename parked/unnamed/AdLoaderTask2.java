@@ -19,9 +19,9 @@ public final class AdLoaderTask2 extends AdLoaderBase {
     public final MultiTypeHandler mediaSource;
     public final ViewGroup container;
     public final ViewabilityTracker viewability;
-    public final AdObserver appEvent;
+    public final EventSink appEvent;
 
-    public AdLoaderTask2(ComponentFactory2 adConfig, ComponentHolder request, TaskDispatcher requestFactory, ParsedSettings signalProvider, MultiTypeHandler mediaSource, DelayedTaskScheduler adListener, ViewGroup adView, EventHandler eventHandler, ViewabilityTracker viewability, AdObserver appEvent) {
+    public AdLoaderTask2(ComponentFactory2 adConfig, ComponentHolder request, TaskDispatcher requestFactory, ParsedSettings signalProvider, MultiTypeHandler mediaSource, DelayedTaskScheduler adListener, ViewGroup adView, EventHandler eventHandler, ViewabilityTracker viewability, EventSink appEvent) {
         this.adConfig = adConfig;
         this.request = request;
         this.requestFactory = requestFactory;

@@ -264,10 +264,10 @@ public final class AdSignalsManager implements GmsgListener {
                         dialog.dismiss();
                         adPresenter.dialog = null;
                     }
-                    adPresenter.adState.current = null;
+                    adPresenter.adState.activity = null;
                     // getAndSet(null) makes cleanup happen once, so if teardown runs twice the
                     // callbacks are not unregistered twice.
-                    ActivityTracker tracker = (ActivityTracker) adPresenter.lifecycleCallbacks.getAndSet(null);
+                    DialogActivityCallbacks tracker = (DialogActivityCallbacks) adPresenter.lifecycleCallbacks.getAndSet(null);
                     if (tracker != null) {
                         tracker.host.application.unregisterActivityLifecycleCallbacks(tracker);
                     }
@@ -278,7 +278,7 @@ public final class AdSignalsManager implements GmsgListener {
                         // The stored flag is written only when there is a callback waiting, and
                         // always before the callback runs, so the callback already sees the
                         // updated value.
-                        adPresenter.adRequestInfo.preferences.edit().putInt(StringDecoder.decode(-2793915433576833L, strings), 3).apply();
+                        adPresenter.adRequestInfo.prefs.edit().putInt(StringDecoder.decode(-2793915433576833L, strings), 3).apply();
                         resultCallback.onResult(null);
                     }
                 } else {
@@ -290,8 +290,8 @@ public final class AdSignalsManager implements GmsgListener {
                         dialog2.dismiss();
                         adPresenter.dialog = null;
                     }
-                    adPresenter.adState.current = null;
-                    ActivityTracker tracker2 = (ActivityTracker) adPresenter.lifecycleCallbacks.getAndSet(null);
+                    adPresenter.adState.activity = null;
+                    DialogActivityCallbacks tracker2 = (DialogActivityCallbacks) adPresenter.lifecycleCallbacks.getAndSet(null);
                     if (tracker2 != null) {
                         tracker2.host.application.unregisterActivityLifecycleCallbacks(tracker2);
                     }
@@ -752,7 +752,7 @@ public final class AdSignalsManager implements GmsgListener {
         hashMap.put(StringDecoder.decode(-1044996160711041L, strings), limitAd);
         String appSetId = signalProto.getAppSetId();
         hashMap.put(StringDecoder.decode(-1045013340580225L, strings), appSetId);
-        Boolean debugMode = ((DebugFlags) this.executor).enabled;
+        Boolean debugMode = ((ConsentManager) this.executor).enabled;
         hashMap.put(StringDecoder.decode(-1045030520449409L, strings), debugMode);
         // A new Throwable is created on each call, so this entry captures the stack of the current
         // caller.

@@ -150,7 +150,7 @@ public final class AdViewBridge extends zzdi {
     }
 
     @Override
-    public final void zze(String str, IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2) {
+    public final void zze(String str, ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) {
         // Both wrappers must unwrap to non-null objects, otherwise the call does nothing and the
         // stored ad stays in the map.
         Context context = (Context) ObjectWrapper.unwrap(objectWrapper);

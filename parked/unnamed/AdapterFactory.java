@@ -43,12 +43,12 @@ public final class AdapterFactory {
                     zzbtt adapterInfo;
                     zzbtt sdkInfo;
                     try {
-                        adapterInfo = b2.getAdapterInfo();
-                        sdkInfo = b2.getSdkInfo();
+                        adapterInfo = b2.getAdapterVersion();
+                        sdkInfo = b2.getSdkVersion();
                     } catch (Throwable unused) {
                         return b2;
                     }
-                    this.adapterCache.entries.put(str, new AdapterInfo(str, adapterInfo, sdkInfo, true));
+                    this.adapterCache.entries.put(str, new CachedAdInfo(str, adapterInfo, sdkInfo, true));
                 }
             }
             return b2;

@@ -23,6 +23,7 @@ public final class AnalyticsLogger extends ComponentBase {
 	public final LogWriter sink;
 	public final LogWriter severe;
 	public final LogWriter alertLog;
+	public final LogWriter serviceError;
 	public final LogWriter warning;
 	public final LogWriter warn;
 	public final LogWriter warnLogger;
@@ -55,7 +56,7 @@ public final class AnalyticsLogger extends ComponentBase {
 		LogWriter infoLevel = new LogWriter(this, Log.INFO);
 		LogWriter debugLevel = new LogWriter(this, Log.DEBUG);
 		LogWriter verboseLevel = new LogWriter(this, Log.VERBOSE);
-		error = errorLogger = errorWriter = errorLog = errorChannel = errors = exceptionLogger = critical = alert = sink = severe = alertLog = errorLevel;
+		error = errorLogger = errorWriter = errorLog = errorChannel = errors = exceptionLogger = critical = alert = sink = severe = alertLog = serviceError = errorLevel;
 		warning = warn = warnLogger = warnWriter = warningWriter = warningLog = warnLog = warnLevel;
 		info = infoLogger = infoLog = infoWriter = notice = noticeWriter = infoLevel;
 		debug = debugWriter = debugLogger = debugChannel = debugLog = debugLevel;

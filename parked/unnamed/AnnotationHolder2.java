@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class AnnotationHolder2 implements ResultProvider
 {
-    public final OwnerType owner;
+    public final ClassReference owner;
     public List annotations;
     public final Lazy lazy;
     
@@ -13,14 +13,14 @@ public final class AnnotationHolder2 implements ResultProvider
      * The three decoded strings are discarded. annotations starts as the empty list and is
      * replaced by the array's list view at the end.
      */
-    public AnnotationHolder2(ClassOwner owner, Annotation[] annotations)
+    public AnnotationHolder2(ClassReference owner, Annotation[] annotations)
     {
         String[] strings = StringTable.strings;
         StringDecoder.decode(-5855595755432321L, strings);
         StringDecoder.decode(-5855638705105281L, strings);
         StringDecoder.decode(-5855552805759361L, strings);
         this.owner = owner;
-        this.annotations = EmptyList.c;
+        this.annotations = EmptyLists.EMPTY;
         // The descriptor is built lazily on the first get(), in PUBLICATION mode.
         this.lazy = Preconditions4.lazyOf(kotlin.LazyThreadSafetyMode.PUBLICATION, new SessionFactoryInitializer(this));
         this.annotations = ArrayUtilsKt.asList(annotations);

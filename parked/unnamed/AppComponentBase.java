@@ -15,6 +15,21 @@ public abstract class AppComponentBase extends ComponentBase {
 		return getEventLogger();
 	}
 
+	/** The worker's scheduler, under the name the service connection listener reads it. */
+	public final SessionLock getSecondaryLogger() {
+		return getEventLogger();
+	}
+
+	/** The logger, under the name the service connection listener reads it. */
+	public final AnalyticsLogger getPrimaryLogger() {
+		return getLogger();
+	}
+
+	/** The validator (Play services version, random ids), under the name the uploader reads it. */
+	public final MeasurementValidator getIdentityHelper() {
+		return getValidator();
+	}
+
 	/** The validator and its value helpers (unique ids, engagement time), under the name some components read them. */
 	public final MeasurementValidator getUtils() {
 		return getValidator();

@@ -9,12 +9,12 @@ public class ByteBufferHolder extends BufferBase {
     public long position;
     public boolean flagged;
     public Format source;
-    public final CryptoInfo bufferLock;
+    public final CryptoData bufferLock;
     public final int bufferKind;
 
     public ByteBufferHolder(int bufferKind) {
         super();
-        this.bufferLock = new CryptoInfo();
+        this.bufferLock = new CryptoData();
         this.bufferKind = bufferKind;
     }
 
@@ -96,6 +96,6 @@ public class ByteBufferHolder extends BufferBase {
 
     static {
         // Runs once, when the class is first initialized.
-        LibraryLoader.load(StringCipher.decode(-1768092559698305L, StringTable.strings));
+        LibraryRegistry.register(StringCipher.decode(-1768092559698305L, StringTable.strings));
     }
 }

@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.text.Spanned;
 import android.view.View;
 
+import androidx.core.text.HtmlCompat;
+
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
 import com.brarorel.fontmanager.fonts.LocalInstallActivity;
@@ -168,7 +170,7 @@ public final class ClickHandler implements View.OnClickListener {
               if (first == null || (text = FontItems.getTag(first)) == null) {
                 text = StringDecoder.decode(-13847527385473L, strings);
               }
-              Spanned spanned1 = HtmlText.fromHtml(text, 0);
+              Spanned spanned1 = HtmlCompat.fromHtml(text, 0);
               ((AlertParams) builder.params).message = spanned1;
               builder.create().show();
               return;

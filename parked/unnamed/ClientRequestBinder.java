@@ -65,14 +65,14 @@ public final class ClientRequestBinder extends AdLoaderBase {
         switch (this.getDrawableForRow) {
             case 0:
                 ComponentHolder componentHolder = this.componentHolder;
-                componentHolder.accountRecord = savedState;
-                componentHolder.bundle = bundle;
-                componentHolder.loadListener = new InterscrollerLoadListener(callback, adResponse, this.errorCallback, 28);
+                componentHolder.secondary = savedState;
+                componentHolder.tertiary = bundle;
+                componentHolder.quinary = new InterscrollerLoadListener(callback, adResponse, this.errorCallback, 28);
                 BooleanFlag STRING = CacheSettings.ATTACH_EVENT_SINK;
                 // The event sink is attached only while the ATTACH_EVENT_SINK flag is on. When the
-                // flag is off, the holder keeps whatever eventSink it already had.
+                // flag is off, the holder keeps whatever event sink it already had.
                 if ((Boolean) zzba.zzc().a(STRING)) {
-                    componentHolder.eventSink = this.eventSink;
+                    componentHolder.senary = this.eventSink;
                 }
                 AdComponents adComponents = ((AdComponents) this.componentFactory).components;
                 ServiceConfig serviceConfig = new ServiceConfig(componentHolder);
@@ -88,12 +88,12 @@ public final class ClientRequestBinder extends AdLoaderBase {
                 return pipeline.execute(pipeline.prepare());
             case 1:
                 ComponentHolder componentHolder2 = this.componentHolder;
-                componentHolder2.accountRecord = savedState;
-                componentHolder2.bundle = bundle;
-                componentHolder2.loadListener = new InterscrollerLoadListener(callback, adResponse, this.errorCallback, 28);
+                componentHolder2.secondary = savedState;
+                componentHolder2.tertiary = bundle;
+                componentHolder2.quinary = new InterscrollerLoadListener(callback, adResponse, this.errorCallback, 28);
                 BooleanFlag BOOLEAN = CacheSettings.ATTACH_EVENT_SINK;
                 if ((Boolean) zzba.zzc().a(BOOLEAN)) {
-                    componentHolder2.eventSink = this.eventSink;
+                    componentHolder2.senary = this.eventSink;
                 }
                 AdComponents adComponents2 = ((AdComponents) this.componentFactory).components;
                 ServiceConfig serviceConfig2 = new ServiceConfig(componentHolder2);
@@ -105,9 +105,9 @@ public final class ClientRequestBinder extends AdLoaderBase {
                 return pipeline2.execute(pipeline2.prepare());
             default:
                 ComponentHolder componentHolder3 = this.componentHolder;
-                componentHolder3.accountRecord = savedState;
-                componentHolder3.bundle = bundle;
-                componentHolder3.loadListener = new InterscrollerLoadListener(callback, adResponse, this.errorCallback, 28);
+                componentHolder3.secondary = savedState;
+                componentHolder3.tertiary = bundle;
+                componentHolder3.quinary = new InterscrollerLoadListener(callback, adResponse, this.errorCallback, 28);
                 BooleanFlag BOOLEAN2 = CacheSettings.ATTACH_REQUEST_PARAMS;
                 // requestParams is copied only when the ATTACH_REQUEST_PARAMS flag is on and the
                 // value is non-null. Otherwise the holder keeps its previous value.
@@ -119,7 +119,7 @@ public final class ClientRequestBinder extends AdLoaderBase {
                 }
                 BooleanFlag BOOLEAN3 = CacheSettings.ATTACH_EVENT_SINK;
                 if ((Boolean) zzba.zzc().a(BOOLEAN3)) {
-                    componentHolder3.eventSink = this.eventSink;
+                    componentHolder3.senary = this.eventSink;
                 }
                 AdComponents adComponents3 = ((AdComponents) this.componentFactory).components;
                 ServiceConfig serviceConfig3 = new ServiceConfig(componentHolder3);

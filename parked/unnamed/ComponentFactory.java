@@ -61,6 +61,6 @@ public final class ComponentFactory implements Supplier2 {
       // The settings wrapper and interscroller listener are built fresh here rather than taken
       // from a provider. The interscroller listener reads its context through a second client
       // config held by interscrollerProvider.
-      return new AdLoaderEnvironment(context, versionInfoParcel, executor, scheduler, interstitial, nativeLoader, overlay, pubsub, superInterstitial, new ComponentWrapper(((ObjectFactory)this.settingsProvider).holder.component, (byte)0), (SignalSettings)this.signalSettingsProvider.get(), InterscrollerLoadListener.wrap(((ClientConfig)((ResultSupplier)this.interscrollerProvider).source).getContext()), (AdEventMonitor)this.eventMonitorProvider.get(), (EventLogger)this.eventLoggerProvider.get());
+      return new AdLoaderEnvironment(context, versionInfoParcel, executor, scheduler, interstitial, nativeLoader, overlay, pubsub, superInterstitial, new SettingsWrapper(((ObjectFactory)this.settingsProvider).holder.component, (byte)0), (SignalSettings)this.signalSettingsProvider.get(), InterscrollerLoadListener.wrap(((ClientConfig)((ResultSupplier)this.interscrollerProvider).source).getContext()), (AdEventMonitor)this.eventMonitorProvider.get(), (EventLogger)this.eventLoggerProvider.get());
    }
 }

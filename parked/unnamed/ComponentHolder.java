@@ -69,6 +69,11 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
     public Object quaternary;
     public Object quinary;
     public Object senary;
+    /**
+     * Read by ObjectFactory, TaskRunnable (as a Keyset) and EventDispatchTask; no constructor of
+     * the first commit sets it.
+     */
+    public Object component;
 
     public ComponentHolder(int variant) {
         this.variant = variant;

@@ -53,28 +53,28 @@ public abstract class ConverterRegistry2 {
         HashMap digestForward = new HashMap();
         HashMap digestBackward = new HashMap();
 
-        ProtoDigest sha1 = ProtoDigest.SHA1;
-        DigestKind sha1Kind = DigestKind.SHA1;
+        ProtoHashType sha1 = ProtoHashType.SHA1;
+        HashAlgorithm sha1Kind = HashAlgorithm.SHA1;
         digestForward.put(sha1, sha1Kind);
         digestBackward.put(sha1Kind, sha1);
 
-        ProtoDigest sha224 = ProtoDigest.SHA224;
-        DigestKind sha224Kind = DigestKind.SHA224;
+        ProtoHashType sha224 = ProtoHashType.SHA224;
+        HashAlgorithm sha224Kind = HashAlgorithm.SHA224;
         digestForward.put(sha224, sha224Kind);
         digestBackward.put(sha224Kind, sha224);
 
-        ProtoDigest sha256 = ProtoDigest.SHA256;
-        DigestKind sha256Kind = DigestKind.SHA256;
+        ProtoHashType sha256 = ProtoHashType.SHA256;
+        HashAlgorithm sha256Kind = HashAlgorithm.SHA256;
         digestForward.put(sha256, sha256Kind);
         digestBackward.put(sha256Kind, sha256);
 
-        ProtoDigest sha384 = ProtoDigest.SHA384;
-        DigestKind sha384Kind = DigestKind.SHA384;
+        ProtoHashType sha384 = ProtoHashType.SHA384;
+        HashAlgorithm sha384Kind = HashAlgorithm.SHA384;
         digestForward.put(sha384, sha384Kind);
         digestBackward.put(sha384Kind, sha384);
 
-        ProtoDigest sha512 = ProtoDigest.SHA512;
-        DigestKind sha512Kind = DigestKind.SHA512;
+        ProtoHashType sha512 = ProtoHashType.SHA512;
+        HashAlgorithm sha512Kind = HashAlgorithm.SHA512;
         digestForward.put(sha512, sha512Kind);
         digestBackward.put(sha512Kind, sha512);
 

@@ -14,7 +14,7 @@ import java.security.Signature;
  * One object serves many single-method interfaces, and `kind` picks which branch each method runs.
  * A kind with no case of its own in a method gets that method's default branch.
  */
-public final class CryptoDispatcher implements ValueSupplier2, ExecutorSource, AdapterSource, ResultListener4, ResponseHandler, PrimitiveFactory, KeyDataFactory, SerializerSource, Transformer2, LoaderFactory2, Consumer, ClassRegistry3 {
+public final class CryptoDispatcher implements ValueSupplier2, EngineSource, ResultListener4, PrimitiveFunction, KeyDataFactory, SerializerSource, LoaderFactory2, Consumer, ClassRegistry3 {
     public final int kind;
 
     /**
@@ -30,7 +30,7 @@ public final class CryptoDispatcher implements ValueSupplier2, ExecutorSource, A
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         switch (this.kind) {
             case 0: {
                 ((FeatureFlagsImpl) (FeatureFlags) FeatureFlagHolder.INSTANCE.get()).getClass();
@@ -72,7 +72,7 @@ public final class CryptoDispatcher implements ValueSupplier2, ExecutorSource, A
     }
 
     @Override
-    public final PrimitiveWrapper2 createKeyData(final PrimitiveHandle handle) throws GeneralSecurityException {
+    public final Object createKeyData(final PrimitiveHandle handle) throws GeneralSecurityException {
         switch (this.kind) {
             case 14: {
                 KeyDataProto keyData = handle.keyData;
@@ -287,20 +287,20 @@ public final class CryptoDispatcher implements ValueSupplier2, ExecutorSource, A
                 int keySize = parameters.keySize;
                 paramsBuilder.copyOnWrite();
                 MacParamsProto.setKeySize((MacParamsProto) paramsBuilder.instance, keySize);
-                HashTypeProto hash = (HashTypeProto) MacConverters.HASHES.convert(parameters.hashType);
+                ProtoHashType hash = (ProtoHashType) ConverterRegistry2.forwardMapB.toProtoEnum(parameters.hashType);
                 paramsBuilder.copyOnWrite();
                 MacParamsProto.setHash((MacParamsProto) paramsBuilder.instance, hash);
                 MacParamsProto params = (MacParamsProto) paramsBuilder.build();
                 keyBuilder.copyOnWrite();
                 MacKeyProto.setParams((MacKeyProto) keyBuilder.instance, params);
-                byte[] keyBytes = ((ByteSequence) key.keyBytes.value).toByteArray();
+                byte[] keyBytes = ((FontListener) key.keyBytes.payload).toByteArray();
                 ByteData keyValue = ByteDataFactory.copyFrom(0, keyBytes, keyBytes.length);
                 keyBuilder.copyOnWrite();
                 MacKeyProto.setKeyValue((MacKeyProto) keyBuilder.instance, keyValue);
                 ByteData value = ((MacKeyProto) keyBuilder.build()).toByteString();
                 ProtoMessage7 materialType = ProtoMessage7.MATERIAL_INLINE;
-                MacVariant variant = key.parameters.variant;
-                OutputPrefix outputPrefix = (OutputPrefix) MacConverters.VARIANTS.convert(variant);
+                PrefixVariant variant = key.parameters.variant;
+                OutputPrefix outputPrefix = (OutputPrefix) ConverterRegistry2.forwardMapA.toProtoEnum(variant);
                 return PrimitiveParams.create(StringDecoder.decode(-1718429852854657L, StringTable.entries), value, materialType, outputPrefix, key.idRequirement);
             }
         }
@@ -365,7 +365,7 @@ public final class CryptoDispatcher implements ValueSupplier2, ExecutorSource, A
     }
 
     @Override
-    public final void cleanUp(Object obj) {
+    public final void accept(Object obj) {
         // Kinds 3, 4 and 6 expect the matching callback type; any other kind casts obj to Writer2,
         // so a wrong pairing throws ClassCastException.
         switch (this.kind) {
@@ -400,7 +400,7 @@ public final class CryptoDispatcher implements ValueSupplier2, ExecutorSource, A
                         String message = StringDecoder.decode(-1729317594950017L, StringTable.entries);
                         throw new GeneralSecurityException(message);
                     }
-                    byte[] keyBytes = ((ByteSequence) fontRequestHolder.callback.value).toByteArray();
+                    byte[] keyBytes = ((FontListener) fontRequestHolder.callback.payload).toByteArray();
                     int size = fontRequestHolder.key.size;
                     byte[] extraBytes = fontRequestHolder.listener.toByteArray();
                     return new KeyPrimitive(keyBytes, extraBytes, size);

@@ -30,6 +30,8 @@ public final class DexModuleLoader {
 	public Future retryTask;
 	/** The last click signal fetched (null until a fetch has finished, or when it failed). */
 	public volatile ClickSignalProto clickSignal;
+	/** Handed to the view tracker that the touch collector makes. */
+	public ConsentManager storage;
 	/** Reports collection times and failures; none is set up here. */
 	public ErrorLogger helper;
 	private final HashMap<String, Method> methods = new HashMap<>();
@@ -45,6 +47,7 @@ public final class DexModuleLoader {
 		Context appContext = context.getApplicationContext();
 		DexModuleLoader loader = new DexModuleLoader(appContext != null ? appContext : context, useHistory, Executors.newCachedThreadPool());
 		loader.loaded = loader.classLoader != null;
+		loader.storage = new ConsentManager(loader.context);
 		loader.retryTask = loader.executor.submit(new DispatchRunnable3(0, 8, loader));
 		return loader;
 	}

@@ -134,7 +134,7 @@ public final class DynamicModuleBridge {
             TimeUnit poolTimeoutUnit = TimeUnit.MINUTES;
             long poolKeepAliveTime = 1L;
             LinkedBlockingQueue poolQueue = new LinkedBlockingQueue();
-            NamedThreadFactory factory = new NamedThreadFactory(0);
+            PoolThreadFactory factory = new PoolThreadFactory(0);
             ThreadPoolExecutor newPool = new ThreadPoolExecutor(
                 corePoolSize,
                 poolSize2,

@@ -105,7 +105,7 @@ public final class EventHandler2 extends AppComponentBase {
                     // The local store is cleared only when the consent-service flag is off and
                     // grantPending is true.
                     if (!mDatabaseAdapter.config.parseBoolean(null, SettingsRegistry.consentServiceUpdate) && grantPending) {
-                        mDatabaseAdapter.getMetadataManager().clearStore();
+                        mDatabaseAdapter.getMetadataManager().clearEntries();
                     }
                     ResetTask resetTask = new ResetTask(1);
                     resetTask.target = manager2;
@@ -352,7 +352,7 @@ public final class EventHandler2 extends AppComponentBase {
             networkManager.assertInitialized();
             zzo requestInfo = networkManager.createRequestInfo(false);
             MeasurementController uploaderController = (MeasurementController) networkManager.controller;
-            uploaderController.getMetadataManager().clearStore();
+            uploaderController.getMetadataManager().clearEntries();
             networkManager.queueTask(new UploadTask(networkManager, requestInfo, 0));
         }
 
@@ -974,7 +974,7 @@ public final class EventHandler2 extends AppComponentBase {
             }
         }
 
-        EventTask snapshot = new EventTask(this, origin, activity, timestamp, newBundle, async, validatingFirstParty, logEvent);
+        LogEventTask snapshot = new LogEventTask(this, origin, activity, timestamp, newBundle, async, validatingFirstParty, logEvent);
         SessionLock eventLogger = this.getEventLogger();
         eventLogger.queueTask(snapshot);
     }
@@ -994,7 +994,7 @@ public final class EventHandler2 extends AppComponentBase {
 
         int errorCode;
         if (success) {
-            errorCode = getAppIdentity().validateUserPropertyName(name);
+            errorCode = getAppIdentity().validateUserProperty(name);
         } else {
             MeasurementValidator helper = this.getAppIdentity();
             boolean validName = helper.isValidName(StringDecoder.decode(-2204250783574401L, strings), name);
@@ -1033,7 +1033,7 @@ public final class EventHandler2 extends AppComponentBase {
                 return;
             }
 
-            Object sanitizedValue = this.getAppIdentity().sanitizeEventParamValue(name, value);
+            Object sanitizedValue = this.getAppIdentity().validateUserPropertyValue(name, value);
             // A value that sanitizes to null is dropped. A null value on the other hand queues a
             // removal.
             if (sanitizedValue != null) {
@@ -1198,7 +1198,7 @@ public final class EventHandler2 extends AppComponentBase {
                     this.getEventLogger().queueTaskForced(applyTask);
                 }
             } else {
-                ScreenEventTask screenEventTask = new ScreenEventTask(this, mergedConsent, id, wasEmpty, current);
+                ConsentApplyTask screenEventTask = new ConsentApplyTask(this, mergedConsent, id, wasEmpty, current);
                 if (grantPending) {
                     this.assertMainThread();
                     screenEventTask.run();
@@ -1263,9 +1263,9 @@ public final class EventHandler2 extends AppComponentBase {
         AtomicReference reference = new AtomicReference<>();
         SessionLock eventLogger = this.getEventLogger();
         String taskName = StringDecoder.decode(-2192559882594689L, strings);
-        ListFetchTask fetchTask = new ListFetchTask();
+        TaskRunnable3 fetchTask = new TaskRunnable3();
         fetchTask.owner = this;
-        fetchTask.result = reference;
+        fetchTask.resultRef = reference;
         // Blocks for up to five seconds while the worker collects the list.
         eventLogger.runAndWait(reference, 5000L, taskName, fetchTask);
         List list = (List) reference.get();
@@ -1577,7 +1577,7 @@ public final class EventHandler2 extends AppComponentBase {
         bundle.putLong(eventOrigin, timestamp);
         String name = bundle.getString(StringDecoder.decode(-2200806219803009L, strings));
         Object value = bundle.get(StringDecoder.decode(-2200827694639489L, strings));
-        int errorCode = this.getAppIdentity().validateUserPropertyName(name);
+        int errorCode = this.getAppIdentity().validateUserProperty(name);
         MeasurementController controller = (MeasurementController) this.controller;
         if (errorCode != 0) {
             AnalyticsLogger analyticsLogger = this.getLogger();
@@ -1593,7 +1593,7 @@ public final class EventHandler2 extends AppComponentBase {
             analyticsLogger.critical.logWithPair(string, value, message);
             return;
         }
-        Object sanitizedValue = this.getAppIdentity().sanitizeEventParamValue(name, value);
+        Object sanitizedValue = this.getAppIdentity().validateUserPropertyValue(name, value);
         if (sanitizedValue == null) {
             AnalyticsLogger analyticsLogger = this.getLogger();
             String message = StringDecoder.decode(-2201192766859649L, strings);

@@ -467,7 +467,7 @@ public final class EventUploader implements ConsentListener {
         }
         // Stored parameters are merged in before the cap is applied, so they count toward the
         // limit.
-        uVar.mergeParams((Bundle) builder.params, storedParams);
+        uVar.copyMissingParams((Bundle) builder.params, storedParams);
         MeasurementValidator uVar2 = getMeasurementHelper();
         ManifestConfig flags = getFlags();
         // The parameter cap comes from the per-app MAX_EVENT_PARAMETERS setting, clamped to the
@@ -735,12 +735,12 @@ public final class EventUploader implements ConsentListener {
         ManifestConfig flags = getFlags();
         flags.getClass();
         // The per-event parameter limit from flags is clamped to the range 25 to 100.
-        validator.truncateParams(wrapper, Math.max(Math.min(flags.getIntValue(appId, SettingsRegistry.maxEventParams), 100), 25));
+        validator.truncateParams(wrapper, Math.max(Math.min(flags.getInt(appId, SettingsRegistry.maxEventParams), 100), 25));
         ((ItemFlags) FeatureFlagSource.supplier.get()).getClass();
         // Item parameters get a limit clamped to 10..35 only when the flag is on; otherwise zero
         // is passed together with the disabled flag.
         int maxItemParams = getFlags().getBooleanDefault(SettingsRegistry.itemParamLimitsEnabled)
-                ? Math.max(Math.min(getFlags().getIntValue(appId, SettingsRegistry.maxItemParams), 35), 10) : 0;
+                ? Math.max(Math.min(getFlags().getInt(appId, SettingsRegistry.maxItemParams), 35), 10) : 0;
         Bundle params = (Bundle) wrapper.params;
         // A sorted copy of the keys is iterated so the bundle can be changed during the loop
         // without disturbing it.
@@ -821,7 +821,7 @@ public final class EventUploader implements ConsentListener {
                             MeasurementDatabase db = getDatabase();
                             // One below the configured maximum, so the rows kept by the statement
                             // plus the new record stay within that maximum.
-                            int keepCount = getFlags().getIntValue(appId, SettingsRegistry.maxCurrencyValues) - 1;
+                            int keepCount = getFlags().getInt(appId, SettingsRegistry.maxCurrencyValues) - 1;
                             Preconditions.checkNotEmpty(appId);
                             db.assertOnWorkerThread();
                             db.ensureInitialized();
@@ -893,7 +893,7 @@ public final class EventUploader implements ConsentListener {
             }
             if (isSpecialEvent) {
                 long overSpecial = counts.warningCount
-                        - Math.max(0, Math.min(1000000, getFlags().getIntValue(appId, SettingsRegistry.maxSpecialEventsPerDay)));
+                        - Math.max(0, Math.min(1000000, getFlags().getInt(appId, SettingsRegistry.maxSpecialEventsPerDay)));
                 if (overSpecial > 0L) {
                     // Unlike the other caps this logs only once, on the first event over the
                     // limit.
@@ -936,14 +936,14 @@ public final class EventUploader implements ConsentListener {
                 // A new name beyond the distinct-name limit, clamped to 500..2000, is rejected
                 // only for conversion events; in that branch the method returns without marking
                 // the transaction successful, so the finally block ends it without committing.
-                if (nameCount >= Math.max(Math.min(limits.getIntValue(appId, maxNames), 2000), 500) && isConversion) {
+                if (nameCount >= Math.max(Math.min(limits.getInt(appId, maxNames), 2000), 500) && isConversion) {
                     LogWriter errorLog = getLogger().error();
                     String message = StringTable.decode(-2008241361086849L);
                     LoggableAppId loggableId = AnalyticsLogger.safeAppId(appId);
                     String formattedName = measurementController.formatter().formatEventName(recordName);
                     ManifestConfig limits2 = getFlags();
                     limits2.getClass();
-                    errorLog.log(message, loggableId, formattedName, Math.max(Math.min(limits2.getIntValue(appId, maxNames), 2000), 500));
+                    errorLog.log(message, loggableId, formattedName, Math.max(Math.min(limits2.getInt(appId, maxNames), 2000), 500));
                     getMeasurementHelper();
                     MeasurementValidator.logEventSafely(callback, appId, 8, null, null, 0);
                     return;
@@ -1285,7 +1285,7 @@ public final class EventUploader implements ConsentListener {
                             limits.getClass();
                             // Other realtime-listed events stay realtime only while today's
                             // realtime count is below the configured limit.
-                            if (realtimeCount < limits.getIntValue(recordAppId, SettingsRegistry.maxRealtimeEvents)) {
+                            if (realtimeCount < limits.getInt(recordAppId, SettingsRegistry.maxRealtimeEvents)) {
                                 realtime = true;
                             }
                         }
@@ -2450,7 +2450,7 @@ public final class EventUploader implements ConsentListener {
                         // A new id is made when none exists or the old one has expired
                         if (backoffEntry == null || getFlags().getLong(appId,
                                     SettingsRegistry.idRefreshInterval) + backoffEntry.createdAt < SystemClock.elapsedRealtime()) {
-                            backoffEntry = new BackoffEntry(this, getMeasurementHelper().newRandomId());
+                            backoffEntry = new BackoffEntry(this, getMeasurementHelper().generateRandomId());
                             activeMap.put(appId, backoffEntry);
                         }
                         bundleBuilder.ensureMutable();
@@ -2623,7 +2623,7 @@ public final class EventUploader implements ConsentListener {
                 uploader.checkThread();
                 uploader.ensureInitialized();
                 uploader.getTaskExecutor().execute(
-                        new UploadTask(uploader, appId, url, originalMessageBytes, headers, callback));
+                        new DeferredLoadTask(uploader, appId, url, originalMessageBytes, headers, callback));
             } catch (MalformedURLException e) {
                 // A bad URL is logged with the masked app id, and no request is sent.
                 getLogger().error.logPair(AppUrlConfig.maskAppId(appId),
@@ -4085,7 +4085,7 @@ public final class EventUploader implements ConsentListener {
         List allowedParamNames = Collections.unmodifiableList(Arrays.asList(eventParamNames));
         // Privileged event or app names get a limit of at least 256 code points, whatever lower
         // value the flags return. For example, a configured limit of 100 becomes 256.
-        long limitLength = !MeasurementValidator.isPrivilegedName(((EventParam) event.instance).getName()) && !MeasurementValidator.isPrivilegedName(appId) ? getFlags().getParamValueLimit(info, true) : Math.max(getFlags().getParamValueLimit(info, true), 256);
+        long limitLength = !MeasurementValidator.isPrivilegedName(((EventParam) event.instance).getName()) && !MeasurementValidator.isPrivilegedName(appId) ? getFlags().getIntClamped(info, true) : Math.max(getFlags().getIntClamped(info, true), 256);
         EventParam currentParam = (EventParam) event.instance;
         // Length is counted in code points, not chars, so a surrogate pair counts once.
         long paramLength = ((EventParam) currentParam).getStringValue().codePointCount(0, ((EventParam) currentParam).getStringValue().length());
@@ -4099,7 +4099,7 @@ public final class EventUploader implements ConsentListener {
             // of 256.
             if (StringDecoder.decode(-2004732372806017L, StringTable.entries).equals(((EventParam) event.instance).getName())) {
                 getMeasurementHelper();
-                String truncatedParam = MeasurementValidator.truncate(((EventParam) event.instance).getStringValue(), true, Math.max(getFlags().getParamValueLimit(info, true), 256));
+                String truncatedParam = MeasurementValidator.truncate(((EventParam) event.instance).getStringValue(), true, Math.max(getFlags().getIntClamped(info, true), 256));
                 bundle.putString(StringDecoder.decode(-2004749552675201L, StringTable.entries), truncatedParam);
             } else {
                 getLogger().warningLog.logWithValues(truncatedParamName, paramLength, StringDecoder.decode(-2004766732544385L, StringTable.entries));

@@ -677,7 +677,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
             }
           }
         }
-        fontFiles.removeIf(new FunctionPredicate(3, new FileNameRule(13)));
+        fontFiles.removeIf(new PredicateAdapter(3, new FilterSpec(13)));
         for (var filename : fontFiles) {
           Logger3.instance.log(
               StringTable.decode(-8242811592993153L),

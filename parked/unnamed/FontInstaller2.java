@@ -115,13 +115,13 @@ public final class FontInstaller2 {
                 File dir = new File(AppContextHolder.app().getRandomCacheDir(), lowerCase);
                 // Remove the previous extraction folder
                 if (dir.exists()) {
-                    int flags = FileUtils.flags;
+                    int flags = FileUtils.ZERO;
                     StringTable.get(-6832181124229505L, strArr);
                     if (dir.exists()) {
                         // Only a real directory has its children removed here, so a symbolic link
                         // is never followed. The link itself is still deleted below.
                         if (!Files.isSymbolicLink(dir.toPath())) {
-                            FileAction action = new FileAction(24);
+                            TypeDispatcher action = new TypeDispatcher(24);
                             String label = StringTable.get(-6833980715526529L, strArr);
                             if (!dir.isDirectory()) {
                                 if (dir.exists()) {
@@ -135,17 +135,17 @@ public final class FontInstaller2 {
                             if (files == null) {
                                 throw new IOException(StringTable.get(-6834023665199489L, strArr) + dir);
                             }
-                            StreamWrapper wrapper = StreamWrapper.of(Stream.of(files));
+                            FileStream wrapper = FileStream.of(Stream.of(files));
                             ErrorFilter filter = new ErrorFilter();
                             AtomicReference reference = new AtomicReference<>();
                             AtomicInteger index = new AtomicInteger();
-                            ((Stream) (BaseStream) wrapper.stream).forEach(new CollectingConsumer(action, reference, filter, index));
+                            ((Stream) (BaseStream) wrapper.source).forEach(new IoErrorCollectingConsumer(action, reference, filter, index));
                             List errors = (List) reference.get();
-                            int flag = ExceptionList.flag;
+                            int flag = CompositeException.INITIAL_INDEX;
                             // Failures are gathered per child and thrown together, so one failed
                             // child doesn't stop the rest from being tried.
                             if ((errors != null ? errors.size() : 0) != 0) {
-                                throw new ExceptionList(null, errors);
+                                throw new CompositeException(null, errors);
                             }
                         }
                         StringTable.get(-6832159649393025L, strArr);

@@ -171,7 +171,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
      * Validates the parts in this order: params, both key parts, their lengths, then the id
      * requirement. Any mismatch throws GeneralSecurityException.
      */
-    public KeyHandle build() throws GeneralSecurityException {
+    public TwoPartKey build() throws GeneralSecurityException {
         KeyParams params = (KeyParams)this.signals;
         String[] strings = StringTable.TABLE;
         if (params == null) {
@@ -206,16 +206,16 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
                     throw new GeneralSecurityException(message);
                 }
 
-                OutputPrefixType prefixType = ((KeyParams)this.signals).prefixType;
+                OutputPrefix prefixType = ((KeyParams)this.signals).prefixType;
                 FontListener prefix;
                 // RAW keys take the empty prefix, while TINK and LEGACY derive it from the id with
                 // different tags. Any other type is a state error, not a security one.
-                if (prefixType == OutputPrefixType.RAW) {
+                if (prefixType == OutputPrefix.RAW) {
                     prefix = WireTagHelper.EMPTY;
-                } else if (prefixType == OutputPrefixType.TINK) {
+                } else if (prefixType == OutputPrefix.TINK) {
                     prefix = WireTagHelper.zeroTagged((Integer)this.updater);
                 } else {
-                    if (prefixType != OutputPrefixType.LEGACY) {
+                    if (prefixType != OutputPrefix.LEGACY) {
                         String tag = String.valueOf(((KeyParams)this.signals).prefixType);
                         String message = StringDecoder.decode(-1641064606951809L, strings).concat(tag);
                         throw new IllegalStateException(message);
@@ -224,7 +224,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
                     prefix = WireTagHelper.oneTagged((Integer)this.updater);
                 }
 
-                return new KeyHandle((KeyParams)this.signals, (FontCallback)this.store, (FontCallback)this.listeners, prefix, (Integer)this.updater);
+                return new TwoPartKey((KeyParams)this.signals, (FontCallback)this.store, (FontCallback)this.listeners, prefix, (Integer)this.updater);
             }
         }
 

@@ -721,7 +721,7 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
                                 }
                                 if (content != null) {
                                     int contentLength = response.count;
-                                    BufferPool pool = (BufferPool) this.target;
+                                    ByteArrayPool pool = (ByteArrayPool) this.target;
                                     PooledByteStream bytes = new PooledByteStream(pool, contentLength);
                                     byte[] chunk = null;
                                     try {
@@ -765,7 +765,7 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
                                 // Timing is logged when logging is on or the request took more
                                 // than 3000 ms.
                                 if (Logs.loggable || elapsed > 3000L) {
-                                    Logs.logWithCaller(StringDecoder.decode(-926991934253441L, table), request, elapsed, responseBody != null ? Integer.valueOf(responseBody.length) : StringDecoder.decode(-927344121571713L, table), statusCode, request.getRetryPolicy().retryCount);
+                                    Logs.logWithCaller(StringDecoder.decode(-926991934253441L, table), request, elapsed, responseBody != null ? Integer.valueOf(responseBody.length) : StringDecoder.decode(-927344121571713L, table), statusCode, request.getRetryPolicy().second);
                                 }
                                 // A non-2xx status jumps past the line that clears the body, so
                                 // error responses keep their body for the classification below.
@@ -826,17 +826,17 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
                         retryInfo = new MultiTypeHolder(11, reason, networkError, false);
                     }
                 }
-                String reason = (String) retryInfo.first;
-                RetryState retryState = request.getRetryPolicy();
+                String reason = (String) retryInfo.primary;
+                IntPair2 retryState = request.getRetryPolicy();
                 int timeoutMs = request.getTimeoutMs();
                 try {
-                    WrappedException error = (WrappedException) retryInfo.second;
+                    WrappedException error = (WrappedException) retryInfo.secondary;
                     // The count lives on the request's retry policy, so it keeps counting across
                     // every call made with that request.
-                    int attempts = ++retryState.retryCount;
-                    int currentTimeout = retryState.currentTimeoutMs;
+                    int attempts = ++retryState.second;
+                    int currentTimeout = retryState.first;
                     // The timeout doubles on each retry: 2500 ms becomes 5000 ms.
-                    retryState.currentTimeoutMs = currentTimeout + (int) (float) currentTimeout;
+                    retryState.first = currentTimeout + (int) (float) currentTimeout;
                     // Only one retry is allowed
                     if (attempts > 1) {
                         throw error;

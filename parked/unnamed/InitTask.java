@@ -94,7 +94,7 @@ public final class InitTask implements AdResultFunction {
                                     // A key with no registered entry is logged and its values are
                                     // dropped.
                                     if (entry == null) {
-                                        AdLog.debug(StringDecoder.decode(-1231114273515905L, StringTable.strings) + key);
+                                        zzm.zze(StringDecoder.decode(-1231114273515905L, StringTable.strings) + key);
                                     } else {
 
                                         for (int i = 0; i < length; ++i) {
@@ -148,7 +148,7 @@ public final class InitTask implements AdResultFunction {
                                     message.append(item.getValue());
                                 }
 
-                                AdLog.debug(message.toString());
+                                zzm.zze(message.toString());
                             }
 
                             // The report is sent as the serialized message bytes to the configured

@@ -30,18 +30,18 @@ public final class JsonEmitterWrapper implements MessageSink, ServiceCallback {
     }
 
     @Override
-    public final void sendMapEvent(String str, Map map) {
+    public final void trackEvent(String str, Map map) {
         try {
             // The cast requires a HashMap, and other Map types throw ClassCastException. JSON
             // conversion errors are only logged.
-            sendJsonEvent(zzay.zzb().zzj((HashMap) map), str);
+            handleJson(zzay.zzb().zzj((HashMap) map), str);
         } catch (JSONException unused) {
             zzm.zzj(StringDecoder.decode(-1179269723285889L, StringTable.entries));
         }
     }
 
     @Override
-    public final void sendJsonEvent(JSONObject jSONObject, String str) {
+    public final void handleJson(JSONObject jSONObject, String str) {
         MiscUtils.logJson(this, str, jSONObject);
     }
 
@@ -54,7 +54,7 @@ public final class JsonEmitterWrapper implements MessageSink, ServiceCallback {
     }
 
     @Override
-    public final void sendJsonMessage(JSONObject jSONObject, String str) {
+    public final void sendMessage(JSONObject jSONObject, String str) {
         sendMessage(str, jSONObject.toString());
     }
 
@@ -65,7 +65,13 @@ public final class JsonEmitterWrapper implements MessageSink, ServiceCallback {
     }
 
     @Override
-    public final void zza(String str) {
-        this.delegate.zza(str);
+    public final void onString(String str) {
+        this.delegate.onString(str);
+    }
+
+    /** The script text runs in the delegate, as onString does. */
+    @Override
+    public final void accept(String str) {
+        onString(str);
     }
 }

@@ -37,7 +37,7 @@ public final class KeyHandle2 extends BaseRequest {
       } else {
          // The cast assumes the wrapped value is a FontListener. Any other type throws
          // ClassCastException before the length check runs.
-         FontListener key = (FontListener)rawPrivateInt.value;
+         FontListener key = (FontListener)rawPrivateInt.payload;
          if ( key.bytes.length != 32 ) {
             throw new GeneralSecurityException(
                BuildChecks.appendLength( new StringBuilder(),

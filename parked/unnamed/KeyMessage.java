@@ -26,7 +26,7 @@ public final class KeyMessage extends GeneratedMessage2 {
     /**
      * Partial parse: required-field checks are not applied here.
      */
-    public static KeyMessage parseFrom(ByteSequence data, ExtensionLookup extensions) throws InvalidMessageException {
+    public static KeyMessage parseFrom(ByteSequence data, ExtensionLookup extensions) throws InvalidProtocolException {
         return (KeyMessage) GeneratedMessage2.parsePartialFrom(DEFAULT_INSTANCE, data, extensions);
     }
 

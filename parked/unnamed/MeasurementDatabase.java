@@ -86,7 +86,7 @@ public final class MeasurementDatabase extends BaseStore
         this.assertOnWorkerThread();
         Preconditions.checkNotEmpty(s);
         Preconditions.checkNotNull(paramProto);
-        final boolean empty = paramProto.getValue().isEmpty();
+        final boolean empty = paramProto.getLabel().isEmpty();
         final String[] strings = StringTable.strings;
         final Integer value = null;
         if (empty) {
@@ -94,7 +94,7 @@ public final class MeasurementDatabase extends BaseStore
             final String decode = StringDecoder.decode(-1924506678684033L, strings);
             final AppIdentity appIdentity = AnalyticsLogger.wrapAppId(s);
             final Integer value2 = index;
-            final String value4 = String.valueOf(paramProto.hasCount() ? Integer.valueOf(paramProto.getCount()) : value);
+            final String value4 = String.valueOf(paramProto.hasRevisionBit() ? Integer.valueOf(paramProto.getRevision()) : value);
             logger.warning.logThreeArgs(decode, appIdentity, value2, value4);
             return false;
         }
@@ -102,9 +102,9 @@ public final class MeasurementDatabase extends BaseStore
         final ContentValues contentValues = new ContentValues();
         contentValues.put(StringDecoder.decode(-1924914700577153L, strings), s);
         contentValues.put(StringDecoder.decode(-1924944765348225L, strings), Integer.valueOf(index));
-        contentValues.put(StringDecoder.decode(-1924996304955777L, strings), paramProto.hasCount() ? Integer.valueOf(paramProto.getCount()) : null);
-        contentValues.put(StringDecoder.decode(-1925039254628737L, strings), paramProto.getValue());
-        contentValues.put(StringDecoder.decode(-1925099384170881L, strings), paramProto.hasBoolean() ? Boolean.valueOf(paramProto.getBooleanValue()) : null);
+        contentValues.put(StringDecoder.decode(-1924996304955777L, strings), paramProto.hasRevisionBit() ? Integer.valueOf(paramProto.getRevision()) : null);
+        contentValues.put(StringDecoder.decode(-1925039254628737L, strings), paramProto.getLabel());
+        contentValues.put(StringDecoder.decode(-1925099384170881L, strings), paramProto.hasLockedBit() ? Boolean.valueOf(paramProto.isLocked()) : null);
         contentValues.put(StringDecoder.decode(-1925163808680321L, strings), byteArray);
         try {
             if (this.openDatabase().insertWithOnConflict(StringDecoder.decode(-1925185283516801L, strings), (String)null, contentValues, 5) == -1L) {
@@ -758,7 +758,7 @@ public final class MeasurementDatabase extends BaseStore
                 appMetadataRecord.changed |= (appMetadataRecord.sourceName != s2);
                 appMetadataRecord.sourceName = s2;
             }
-            if (this.getMeasurementHelper().getBooleanDefault(SettingsRegistry.extendedLongColumns)) {
+            if (this.uploader.getFlags().getBooleanDefault(SettingsRegistry.extendedLongColumns)) {
                 // A NULL leaves the record's current value untouched instead of clearing it.
                 if (!query.isNull(41)) {
                     final Long value = query.getLong(41);
@@ -776,7 +776,7 @@ public final class MeasurementDatabase extends BaseStore
                 }
             }
             SampleFlags.touch();
-            if (this.getMeasurementHelper().hasKeyed(s, SettingsRegistry.extendedBlobColumn)) {
+            if (this.uploader.getFlags().parseBoolean(s, SettingsRegistry.extendedBlobColumn)) {
                 final byte[] blob = query.getBlob(43);
                 MeasurementController.requireInitializedComponent(recordController.scheduler);
                 recordController.scheduler.assertOnWorkerThread();

@@ -20,6 +20,8 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.stats.ConnectionTracker;
 import com.google.android.gms.measurement.internal.zzae;
 import com.google.android.gms.measurement.internal.zzbd;
 import com.google.android.gms.measurement.internal.zzno;
@@ -84,20 +86,20 @@ public final class MeasurementUploader extends AppComponentBase {
             synchronized (connectionListener) {
                 // Under the listener's lock at most one client connection is started at a time; a
                 // second call while connecting or connected only logs.
-                if (connectionListener.connecting) {
+                if (connectionListener.connected) {
                     connectionListener.owner.getLogger().info.log(StringDecoder.decode(-2229316212713857L, StringTable.strings));
-                } else if (connectionListener.client != null && (connectionListener.client.isConnecting()
-                        || connectionListener.client.isConnected())) {
+                } else if (connectionListener.connectionHolder != null && (connectionListener.connectionHolder.isConnecting()
+                        || connectionListener.connectionHolder.isConnected())) {
                     connectionListener.owner.getLogger().info.log(StringDecoder.decode(-2229483716438401L, StringTable.strings));
                 } else {
                     // The client is created on the main looper so its callbacks arrive on the main
                     // thread.
-                    connectionListener.client = new MeasurementServiceClient(93, connectionListener, connectionListener,
+                    connectionListener.connectionHolder = new MeasurementServiceClient(93, connectionListener, connectionListener,
                             context, Looper.getMainLooper());
                     connectionListener.owner.getLogger().info.log(StringDecoder.decode(-2229638335261057L, StringTable.strings));
-                    connectionListener.connecting = true;
-                    ArgChecks.notNull(connectionListener.client);
-                    connectionListener.client.checkAvailabilityAndConnect();
+                    connectionListener.connected = true;
+                    ArgChecks.notNull(connectionListener.connectionHolder);
+                    connectionListener.connectionHolder.checkAvailabilityAndConnect();
                 }
             }
         } else {
@@ -119,22 +121,20 @@ public final class MeasurementUploader extends AppComponentBase {
                     connectionListener.owner.checkMainThread();
 
                     Context context = ((MeasurementController) connectionListener.owner.controller).context;
-                    AdRequestBuilder localInstance = AdRequestBuilder.getInstance();
+                    ConnectionTracker localInstance = ConnectionTracker.getInstance();
                     synchronized (connectionListener) {
                         // The connecting flag is set before binding so overlapping calls return
                         // early instead of binding twice.
-                        if (connectionListener.connecting) {
+                        if (connectionListener.connected) {
                             connectionListener.owner.getLogger().info.log(StringDecoder.decode(-2228994090166657L, StringTable.strings));
                             return;
                         }
                         connectionListener.owner.getLogger().info.log(StringDecoder.decode(-2229161593891201L, StringTable.strings));
-                        connectionListener.connecting = true;
+                        connectionListener.connected = true;
                         localInstance.bindService(context,
-                                context.getClass().getName(),
                                 startServiceIntent,
                                 connectionListener.owner.connection,
-                                129,
-                                null);
+                                129);
                     }
                     return;
                 }
@@ -292,7 +292,7 @@ public final class MeasurementUploader extends AppComponentBase {
                                             zzboParcelable.unmarshall(bytes, 0, bytes.length);
                                             zzboParcelable.setDataPosition(0);
                                             result = (zzbd.CREATOR).createFromParcel(zzboParcelable);
-                                        } catch (BadParcelException exception) {
+                                        } catch (SafeParcelReader.ParseException exception) {
                                             metadataManager.getLogger().warning.log(StringDecoder.decode(-2146994574551425L, StringTable.strings));
                                             result = null;
                                         } finally {
@@ -310,7 +310,7 @@ public final class MeasurementUploader extends AppComponentBase {
                                             zzonoParcel.unmarshall(bytes, 0, bytes.length);
                                             zzonoParcel.setDataPosition(0);
                                             result = (zzno.CREATOR).createFromParcel(zzonoParcel);
-                                        } catch (BadParcelException exception) {
+                                        } catch (SafeParcelReader.ParseException exception) {
                                             metadataManager.getLogger().warning.log(StringDecoder.decode(-2147170668210561L, StringTable.strings));
                                             result = null;
                                         } finally {
@@ -326,7 +326,7 @@ public final class MeasurementUploader extends AppComponentBase {
                                             zzaeParcel.unmarshall(bytes, 0, bytes.length);
                                             zzaeParcel.setDataPosition(0);
                                             result = (zzae.CREATOR).createFromParcel(zzaeParcel);
-                                        } catch (BadParcelException exception) {
+                                        } catch (SafeParcelReader.ParseException exception) {
                                             metadataManager.getLogger().warning.log(StringDecoder.decode(-2147381121608065L, StringTable.strings));
                                             result = null;
                                         } finally {
@@ -453,17 +453,17 @@ public final class MeasurementUploader extends AppComponentBase {
         checkMainThread();
         checkInitialized();
         ServiceConnectionListener connectionListener = this.connection;
-        if (connectionListener.client != null && (connectionListener.client.isConnected() ||
-                connectionListener.client.isConnecting())) {
-            connectionListener.client.disconnect();
+        if (connectionListener.connectionHolder != null && (connectionListener.connectionHolder.isConnected() ||
+                connectionListener.connectionHolder.isConnecting())) {
+            connectionListener.connectionHolder.disconnect();
         }
         // The client is dropped even if it was neither connected nor connecting, so the next
         // connect builds a new one.
-        connectionListener.client = null;
+        connectionListener.connectionHolder = null;
         // Unbinding when nothing was bound throws; those exceptions are ignored so disconnect can
         // always be called.
         try {
-            (AdRequestBuilder.getInstance()).unbindService(((MeasurementController)this.controller).context, this.connection);
+            (ConnectionTracker.getInstance()).unbindService(((MeasurementController)this.controller).context, this.connection);
         } catch (IllegalStateException ex) {} catch (IllegalArgumentException ex) {}
 
         this.service = null;
@@ -480,7 +480,7 @@ public final class MeasurementUploader extends AppComponentBase {
         checkInitialized();
         // Without Play services the local service is assumed to support every version.
         if (isPlayServicesAvailable()) {
-            return getIdentityHelper().getVersion() >= ((Integer) SettingsRegistry.minServiceVersion.resolve(null)).intValue();
+            return getIdentityHelper().getServiceVersion() >= ((Integer) SettingsRegistry.minServiceVersion.resolve(null)).intValue();
         }
 
         return true;
@@ -513,7 +513,7 @@ public final class MeasurementUploader extends AppComponentBase {
                 // to be stored.
                 if (appConfig.dmaStatus != 1) {
                     getLogger().info.log(StringDecoder.decode(-2219712665840001L, StringTable.strings));
-                    AppIdentityHelper identityHelper = getIdentityHelper();
+                    MeasurementValidator identityHelper = getIdentityHelper();
                     int status = PlayServicesAvailability.instance.isGooglePlayServicesAvailable(((MeasurementController)identityHelper.controller).context,
                             12451000);
                     switch (status) {
@@ -530,7 +530,7 @@ public final class MeasurementUploader extends AppComponentBase {
                             getLogger().notice.log(StringDecoder.decode(-2220060558190977L, StringTable.strings));
                             // For status 2, clients at or above 17443 treat the service as
                             // unusable; the stored value is kept unless none was stored yet.
-                            if (getIdentityHelper().getVersion() >= 17443) {
+                            if (getIdentityHelper().getServiceVersion() >= 17443) {
                                 if (isAvailable != null) {
                                     needUpdate = false;
                                 }
@@ -751,7 +751,7 @@ public final class MeasurementUploader extends AppComponentBase {
                 .serialize();
 
         if (appConfig.fetchedInstanceId == null) {
-            appConfig.fetchedInstanceId = appConfig.getIdentityHelper().generateId();
+            appConfig.fetchedInstanceId = appConfig.getIdentityHelper().generateRandomId();
         }
 
         String instanceId = appConfig.fetchedInstanceId;
@@ -779,7 +779,7 @@ public final class MeasurementUploader extends AppComponentBase {
         Boolean manifestValue = controller.sharedStorage
                 .getBooleanMeta(StringDecoder.decode(-2153179327457665L, StringTable.strings));
         boolean debug = null == manifestValue ? false : manifestValue;
-        AppIdentityHelper identityHelper = appConfig.getIdentityHelper();
+        MeasurementValidator identityHelper = appConfig.getIdentityHelper();
         String targetPackage = appConfig.getAppId();
         MeasurementController identityController = (MeasurementController)identityHelper.controller;
         // Stays 0 when the package is not found or no PackageManager exists.

@@ -14,6 +14,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.measurement.internal.zzbc;
 import com.google.android.gms.measurement.internal.zzbd;
 import com.google.android.gms.measurement.internal.zzmu;
@@ -131,7 +132,7 @@ public final class MeasurementUtils extends BaseStore {
 		}
 		AppConfigStore cfg = getAppConfigStore();
 		cfg.assertInitialized();
-		ConfigProto entry = cfg.getCachedConfig( appId );
+		ConfigProto entry = cfg.getConfig( appId );
 		return entry == null ? false : entry.isEnabled();
 	}
 
@@ -247,7 +248,7 @@ public final class MeasurementUtils extends BaseStore {
 			// the creator would read nothing.
 			parcel.setDataPosition( 0 );
 			return (Parcelable) creator.createFromParcel( parcel );
-		} catch( ParcelReadException e ) {
+		} catch( SafeParcelReader.ParseException e ) {
 			getLogger().error.log( StringCodec.decode( -2020701061212545L, StringTable.strings ) );
 			return null;
 		} finally {

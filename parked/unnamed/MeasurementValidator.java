@@ -54,8 +54,9 @@ public final class MeasurementValidator extends ComponentBase
   public static final String[] sensitiveNames;
   public SecureRandom secureRandom;
   public int nonceCounter;
-  public SignalBuilder3 pendingTask;
   public Boolean hasPlayServices;
+  /** The ad-measurement client that trigger URIs are registered with, made on first use. */
+  public SignalBuilder3 signalBuilder;
   public Integer cachedServiceVersion = null;
 
   public final AtomicLong sessionNonce = new AtomicLong(0L);
@@ -1371,13 +1372,13 @@ public final class MeasurementValidator extends ComponentBase
     // or failure, is cached in hasPlayServices.
     if (hasPlayServices == null)
     {
-      if (pendingTask == null)
+      if (signalBuilder == null)
       {
         Context androidContext = controller.context;
-        pendingTask = SignalBuilder3.create(androidContext);
+        signalBuilder = SignalBuilder3.create(androidContext);
       }
 
-      SignalBuilder3 builder = pendingTask;
+      SignalBuilder3 builder = signalBuilder;
 
       if (builder != null)
       {
@@ -2290,14 +2291,6 @@ public final class MeasurementValidator extends ComponentBase
     return null;
   }
 
-  /** A new random id: 128 random bits as 32 lower-case hex digits. */
-  public final String newRandomId()
-  {
-    byte[] bytes = new byte[16];
-    getSecureRandom().nextBytes(bytes);
-    return String.format(java.util.Locale.US, "%032x", new java.math.BigInteger(1, bytes));
-  }
-
   public final SecureRandom getSecureRandom()
   {
     assertInitialized();
@@ -2308,22 +2301,6 @@ public final class MeasurementValidator extends ComponentBase
     }
 
     return secureRandom;
-  }
-
-  /**
-   * Adds the stored default parameters that the event does not set itself; the event's own
-   * values win. A null stored bundle adds nothing.
-   */
-  public final void mergeParams(Bundle params, Bundle storedParams)
-  {
-    if (storedParams == null) {
-      return;
-    }
-    Bundle defaults = new Bundle(storedParams);
-    for (String key : params.keySet()) {
-      defaults.remove(key);
-    }
-    params.putAll(defaults);
   }
 
   /**

@@ -53,7 +53,7 @@ public final class MultiStepFunction implements AdResultFunction {
                 case 1: {
                     InputEvent inputEvent = (InputEvent) this.input;
                     Integer status = (Integer) obj;
-                    ClickUrlResolver resolver = (ClickUrlResolver) this.owner;
+                    SignalsHandler resolver = (SignalsHandler) this.owner;
                     resolver.getClass();
                     int intValue = status;
                     String[] strArr = StringTable.values;
@@ -71,19 +71,19 @@ public final class MultiStepFunction implements AdResultFunction {
                             appendQueryParameter.authority((String) zzba.zzc().a(CacheSettings.hostOverride));
                         }
                         Uri build = appendQueryParameter.build();
-                        SignalService signalService = resolver.signalService;
+                        SignalsProvider signalService = resolver.signalsHelper;
                         signalService.getClass();
                         AdFuture clickFuture;
                         // A synchronous failure, including a null client, becomes a failed future
                         // so the chain below still runs.
                         try {
-                            ClickClient client = signalService.client;
+                            SignalsClient client = signalService.signalsClient;
                             Objects.requireNonNull(client);
                             clickFuture = client.resolve(build, inputEvent);
                         } catch (Exception e) {
                             clickFuture = FutureUtils.immediateFailure(e);
                         }
-                        result = FutureUtils.transformAsync(ChainedFuture.from(clickFuture), new UrlBuilderFunction(2, sourceBuilder), resolver.executor);
+                        result = FutureUtils.transformAsync(ChainedFuture.from(clickFuture), new InitTask(2, sourceBuilder), resolver.lightweightExecutor);
                     } else {
                         // This branch mutates the caller's builder in place before turning it into
                         // a string.
@@ -102,25 +102,25 @@ public final class MultiStepFunction implements AdResultFunction {
                 // Mode 3 builds an app-open ad; the future is completed with the ad object before
                 // the page load starts, so listeners can reach it while content loads.
                 case 3: {
-                    AppOpenAdLoader sr0 = (AppOpenAdLoader) this.owner;
+                    TaskFactory2 sr0 = (TaskFactory2) this.owner;
                     sr0.getClass();
                     AdRequest2 adRequest2 = (AdRequest2) this.input;
-                    AdMetadata adMetadata = (AdMetadata) adRequest2.details.metadata;
-                    zzq adSize = sr0.config.adSize;
-                    AuThLoader webViewFactory = sr0.webViewFactory;
+                    AdMetadata adMetadata = (AdMetadata) adRequest2.callback.metadata;
+                    zzq adSize = sr0.accountRecord.size;
+                    AdLoaderBuilder webViewFactory = sr0.adLoaderBuilder;
                     AdResponseConfig responseConfig = (AdResponseConfig) this.subject;
-                    AdWebView av = webViewFactory.create(adSize, responseConfig, adMetadata);
+                    AdWebView av = webViewFactory.createAdLoader(adSize, responseConfig, adMetadata);
                     av.applyConfig(responseConfig.webViewConfig);
                     ((CallbackDispatcher) this.extra).getClass();
                     // The future is handed to the load task first and filled only after the ad
                     // object exists.
                     SettableFuture future = new SettableFuture();
                     AdEventForwarder adEventForwarder = new AdEventForwarder(adRequest2, responseConfig, null);
-                    AdConfiguration config = sr0.config;
-                    AdEventReporter eventReporter = sr0.eventReporter;
+                    AccountRecord config = sr0.accountRecord;
+                    OfflineAdsNotifier eventReporter = sr0.notifier;
                     VersionInfoParcel versionInfo = sr0.versionInfo;
-                    boolean trackingEnabled = sr0.trackingEnabled;
-                    AdSettings settings = sr0.settings;
+                    boolean trackingEnabled = sr0.flagEnabled;
+                    FlagResolver settings = sr0.flagResolver;
                     AppOpenLoadTask loadTask = new AppOpenLoadTask(versionInfo, future, responseConfig, av, config, trackingEnabled, settings, eventReporter);
                     MultiTypeHolder multiTypeHolder = new MultiTypeHolder(18, loadTask, av, false);
                     int timeoutValue = responseConfig.timeoutValue;
@@ -130,12 +130,12 @@ public final class MultiStepFunction implements AdResultFunction {
                     RootComponent root = component.root;
                     AppOpenAdImpl adImplAppOpen = new AppOpenAdImpl(root, parent, adEventForwarder, multiTypeHolder, timeoutConfig);
                     LazyProvider2 adService = adImplAppOpen.adServiceProvider;
-                    ((AdServiceHolder) adService.zzb()).attach(av, false, sr0.trackingEnabled ? sr0.settings : null);
+                    ((AdServiceHolder) adService.zzb()).attach(av, false, sr0.flagEnabled ? sr0.flagResolver : null);
                     future.zzc(adImplAppOpen);
                     // The web view task is tied to the ad's lifecycle and runs on the direct
                     // executor.
                     adImplAppOpen.lifecycle().addListener(new AdWebViewTask(av, 0), MainExecutor.DIRECT);
-                    AdAssetList adAssetList = responseConfig.assets;
+                    AdAssetList adAssetList = responseConfig.adSlotConfig;
                     String str2 = adAssetList.url;
                     Flag rewriteFlag = CacheSettings.rewriteAdUrls;
                     // Extra URL parameters are added only when both the flag and the ad's
@@ -161,7 +161,7 @@ public final class MultiStepFunction implements AdResultFunction {
                         BaseComponent2 componentFactory = (BaseComponent2) overlayLoader.componentFactory;
                         AdEventForwarder adEventForwarder2 = new AdEventForwarder(adRequest22, adResponseConfig, null);
                         OverlayFutureCallback overlayCallback = new OverlayFutureCallback(future3);
-                        InterstitialAdImpl adImplInterstitial = componentFactory.adImplInterstitial(adEventForwarder2, new MultiTypeHolder(18, overlayCallback, null, false));
+                        InterstitialAdImpl adImplInterstitial = componentFactory.createSession(adEventForwarder2, new MultiTypeHolder(18, overlayCallback, null, false));
                         OverlayEventDispatcher overlayEventDispatcher = (OverlayEventDispatcher) adImplInterstitial.overlayDispatcher.zzb();
                         VersionInfoParcel versionInfoParcel = new VersionInfoParcel(0, 0, false);
                         future3.zzc(new AdOverlayInfoParcel(zzcVar, null, overlayEventDispatcher, null, versionInfoParcel, null, null));
@@ -178,33 +178,33 @@ public final class MultiStepFunction implements AdResultFunction {
                     TaskFactory2 taskFactory2 = (TaskFactory2) this.owner;
                     taskFactory2.getClass();
                     AdRequest2 adRequest23 = (AdRequest2) this.input;
-                    AdMetadata adMetadata2 = (AdMetadata) adRequest23.details.metadata;
-                    zzq adSize2 = taskFactory2.config.adSize;
-                    AuThLoader webViewFactory2 = taskFactory2.webViewFactory;
+                    AdMetadata adMetadata2 = (AdMetadata) adRequest23.callback.metadata;
+                    zzq adSize2 = taskFactory2.accountRecord.size;
+                    AdLoaderBuilder webViewFactory2 = taskFactory2.adLoaderBuilder;
                     AdResponseConfig responseConfig2 = (AdResponseConfig) this.subject;
-                    AdWebView av2 = webViewFactory2.create(adSize2, responseConfig2, adMetadata2);
+                    AdWebView av2 = webViewFactory2.createAdLoader(adSize2, responseConfig2, adMetadata2);
                     av2.applyConfig(responseConfig2.webViewConfig);
                     ((CallbackDispatcher) this.extra).getClass();
                     SettableFuture future5 = new SettableFuture();
                     AdEventForwarder adEventForwarder3 = new AdEventForwarder(adRequest23, responseConfig2, null);
-                    AdConfiguration config2 = taskFactory2.config;
-                    AdEventReporter eventReporter2 = taskFactory2.eventReporter;
+                    AccountRecord config2 = taskFactory2.accountRecord;
+                    OfflineAdsNotifier eventReporter2 = taskFactory2.notifier;
                     Context context = taskFactory2.context;
                     VersionInfoParcel versionInfo2 = taskFactory2.versionInfo;
-                    boolean trackingEnabled2 = taskFactory2.trackingEnabled;
-                    AdSettings settings2 = taskFactory2.settings;
+                    boolean trackingEnabled2 = taskFactory2.flagEnabled;
+                    FlagResolver settings2 = taskFactory2.flagResolver;
                     Evaluator evaluator = new Evaluator(context, versionInfo2, future5, responseConfig2, av2, config2, trackingEnabled2, settings2, eventReporter2);
                     MultiTypeHolder multiTypeHolder3 = new MultiTypeHolder(18, evaluator, av2, false);
-                    InterstitialAdImpl adImplInterstitial2 = ((BaseComponent2) taskFactory2.componentFactory).adImplInterstitial(adEventForwarder3, multiTypeHolder3);
+                    InterstitialAdImpl adImplInterstitial2 = ((BaseComponent2) taskFactory2.component).createSession(adEventForwarder3, multiTypeHolder3);
                     future5.zzc(adImplInterstitial2);
                     adImplInterstitial2.lifecycle().addListener(new AdWebViewTask(av2, 2), MainExecutor.DIRECT);
-                    AdAssetList adAssetList2 = responseConfig2.assets;
+                    AdAssetList adAssetList2 = responseConfig2.adSlotConfig;
                     String str4 = adAssetList2.url;
                     Flag rewriteFlag2 = CacheSettings.rewriteAdUrls;
                     String str5 = ((Boolean) zzba.zzc().a(rewriteFlag2)).booleanValue() && ((ExperimentChecker) adImplInterstitial2.experiments.zzb()).isEnabled()
                             ? AdUrlHelper.appendParams(str4, AdUrlHelper.paramsFor(responseConfig2)) : str4;
                     LazyProvider2 adService2 = adImplInterstitial2.adServiceProvider;
-                    ((AdServiceHolder) adService2.zzb()).attach(av2, true, taskFactory2.trackingEnabled ? taskFactory2.settings : null);
+                    ((AdServiceHolder) adService2.zzb()).attach(av2, true, taskFactory2.flagEnabled ? taskFactory2.flagResolver : null);
                     AdServiceHolder serviceHolder2 = (AdServiceHolder) adService2.zzb();
                     return FutureUtils.transform(AdServiceHolder.load(av2, adAssetList2.content, str5), new MappingFunction(av2, responseConfig2, adImplInterstitial2, 2), taskFactory2.executor);
                 }
@@ -233,25 +233,25 @@ public final class MultiStepFunction implements AdResultFunction {
                     TaskFactory2 taskFactory22 = (TaskFactory2) this.owner;
                     taskFactory22.getClass();
                     AdRequest2 adRequest24 = (AdRequest2) this.input;
-                    AdMetadata adMetadata3 = (AdMetadata) adRequest24.details.metadata;
-                    zzq adSize3 = taskFactory22.config.adSize;
-                    AuThLoader webViewFactory3 = taskFactory22.webViewFactory;
+                    AdMetadata adMetadata3 = (AdMetadata) adRequest24.callback.metadata;
+                    zzq adSize3 = taskFactory22.accountRecord.size;
+                    AdLoaderBuilder webViewFactory3 = taskFactory22.adLoaderBuilder;
                     AdResponseConfig responseConfig3 = (AdResponseConfig) this.subject;
-                    AdWebView av3 = webViewFactory3.create(adSize3, responseConfig3, adMetadata3);
+                    AdWebView av3 = webViewFactory3.createAdLoader(adSize3, responseConfig3, adMetadata3);
                     av3.applyConfig(responseConfig3.webViewConfig);
                     ((CallbackDispatcher) this.extra).getClass();
                     SettableFuture future7 = new SettableFuture();
                     AdEventForwarder adEventForwarderParcel2 = new AdEventForwarder(adRequest24, responseConfig3, null);
                     VersionInfoParcel versionInfo3 = taskFactory22.versionInfo;
-                    AdEventReporter eventReporter3 = taskFactory22.eventReporter;
+                    OfflineAdsNotifier eventReporter3 = taskFactory22.notifier;
                     Context context3 = taskFactory22.context;
-                    AuThLoader webViewFactory4 = taskFactory22.webViewFactory;
-                    AdConfiguration config3 = taskFactory22.config;
-                    AdSettings settings3 = taskFactory22.settings;
-                    boolean trackingEnabled3 = taskFactory22.trackingEnabled;
+                    AdLoaderBuilder webViewFactory4 = taskFactory22.adLoaderBuilder;
+                    AccountRecord config3 = taskFactory22.accountRecord;
+                    FlagResolver settings3 = taskFactory22.flagResolver;
+                    boolean trackingEnabled3 = taskFactory22.flagEnabled;
                     CrashReporter crashReporter = new CrashReporter(context3, webViewFactory4, config3, versionInfo3, responseConfig3, future7, av3, settings3, trackingEnabled3, eventReporter3);
                     RewardedSetup rewardedSetup = new RewardedSetup(crashReporter, av3, 0);
-                    AuRegistryListener auRegistryListener = (AuRegistryListener) (RewardedComponent) taskFactory22.componentFactory;
+                    AuRegistryListener auRegistryListener = (AuRegistryListener) (RewardedComponent) taskFactory22.component;
                     AuRegistryListener parent3 = auRegistryListener.parent;
                     RootComponent root3 = auRegistryListener.root;
                     RewardedAdImpl adImplRewarded = new RewardedAdImpl(root3, parent3, adEventForwarderParcel2, rewardedSetup);
@@ -261,8 +261,8 @@ public final class MultiStepFunction implements AdResultFunction {
                     av3.registerHandler(StringDecoder.decode(-1176031317944705L, StringTable.values), messageHandler);
                     adImplRewarded.lifecycle().addListener(new AdWebViewTask(av3, 3), MainExecutor.DIRECT);
                     LazyProvider2 adService3 = adImplRewarded.adServiceProvider;
-                    ((AdServiceHolder) adService3.zzb()).attach(av3, true, taskFactory22.trackingEnabled ? taskFactory22.settings : null);
-                    AdAssetList adAssetList3 = responseConfig3.assets;
+                    ((AdServiceHolder) adService3.zzb()).attach(av3, true, taskFactory22.flagEnabled ? taskFactory22.flagResolver : null);
+                    AdAssetList adAssetList3 = responseConfig3.adSlotConfig;
                     String str6 = adAssetList3.url;
                     Flag rewriteFlag3 = CacheSettings.rewriteAdUrls;
                     String str7 = ((Boolean) zzba.zzc().a(rewriteFlag3)).booleanValue() && ((ExperimentChecker) adImplRewarded.experiments.zzb()).isEnabled()
@@ -323,7 +323,7 @@ public final class MultiStepFunction implements AdResultFunction {
         this.extra = inCategory;
     }
 
-    public MultiStepFunction(ClickUrlResolver resolver, Uri.Builder builder, String url, InputEvent inputEvent) {
+    public MultiStepFunction(SignalsHandler resolver, Uri.Builder builder, String url, InputEvent inputEvent) {
         this.mode = 1;
         this.owner = resolver;
         this.subject = builder;

@@ -95,14 +95,14 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
     */
    public NativeLoadFallbackListener(AdComponents components, Context context, String name) {
       this.kind = 16;
-      ValueHolder2 contextHolder = ValueHolder2.create(context);
+      ValueHolder2 contextHolder = ValueHolder2.of(context);
       LazyProvider2 configProvider = components.configProvider;
       DependencyHolder dependencies = new DependencyHolder(contextHolder, configProvider, components.settingsProvider);
       LazyProvider2 switchingProvider = LazyProvider2.wrapDoubleCheck(new SwitchingProvider(configProvider, 4));
       LazyProvider2 cacheProvider = LazyProvider2.wrapDoubleCheck(FutureOps.cache26);
       LazyProvider2 executorHolder = LazyProvider2.wrapDoubleCheck(new ExecutorHolder4(contextHolder, components.executorProvider, components.clockProvider, dependencies, switchingProvider, cacheProvider, 10));
       this.primary = LazyProvider2.wrapDoubleCheck(new ServiceFactory6(executorHolder, switchingProvider, cacheProvider, 0));
-      ValueHolder2 nameHolder = ValueHolder2.createNamed(name);
+      ValueHolder2 nameHolder = ValueHolder2.ofNullable(name);
       this.secondary = LazyProvider2.wrapDoubleCheck(new DependencyProvider(nameHolder, executorHolder, contextHolder, switchingProvider, cacheProvider, components.uiExecutorProvider, components.loggerProvider, components.queueProvider, 5));
    }
 

@@ -12,6 +12,6 @@ public final class ObjectFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        return new ComponentWrapper(this.holder.component, (byte) 0);
+        return new SettingsWrapper(this.holder.component, (byte) 0);
     }
 }

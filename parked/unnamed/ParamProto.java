@@ -106,4 +106,9 @@ public final class ParamProto extends GeneratedMessage {
     public final boolean hasRevisionBit() {
         return (this.zze & 1) != 0;
     }
+
+    /** The layout of the bytes is hidden (see GeneratedMessage2), so no bytes can be written. */
+    public final byte[] toByteArray() {
+        throw new IllegalStateException(getClass().getName());
+    }
 }

@@ -38,7 +38,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCallback {
+public final class RtbAdapterWrapper extends AdSignalsStub implements RtbAdapterInterface {
     public static final int DEFAULT_VALUE = 0;
     public final RtbAdapter adapter;
     public MediationAppOpenAd appOpenAd;
@@ -114,8 +114,8 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
         }
     }
 
-    @Override // unnamed.AdLoaderCallback
-    public final void loadRewardedInterstitialAd(String response, String parametersJson, zzl request, ObjectWrapper objectWrapper, RewardedLoadCallback rewardedLoadCallback, AdEventListener adEventListener) {
+    @Override // unnamed.RtbAdapterInterface
+    public final void loadRewardedInterstitialAd(String response, String parametersJson, zzl request, ObjectWrapper objectWrapper, AdCallback3 rewardedLoadCallback, AdEventListener adEventListener) {
         try {
             String decode = StringDecoder.decode(-2718787865635201L, StringTable.strings);
             try {
@@ -134,7 +134,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
      * Returns true whenever a rewarded ad is held, even if showAd threw; such a failure is only
      * logged. It returns false only when rewardedAd is null.
      */
-    @Override // unnamed.AdLoaderCallback
+    @Override // unnamed.RtbAdapterInterface
     public final boolean showRewardedAd(ObjectWrapper objectWrapper) {
         MediationRewardedAd mediationRewardedAd = this.rewardedAd;
         if (mediationRewardedAd != null) {
@@ -149,8 +149,8 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
         return false;
     }
 
-    @Override // unnamed.AdLoaderCallback
-    public final void loadBannerAd(String response, String parametersJson, zzl request, ObjectWrapper objectWrapper, BannerLoadCallback bannerLoadCallback, AdEventListener adEventListener, zzq sizeParcel) {
+    @Override // unnamed.RtbAdapterInterface
+    public final void loadBannerAd(String response, String parametersJson, zzl request, ObjectWrapper objectWrapper, AdServiceInterface2 bannerLoadCallback, AdEventListener adEventListener, zzq sizeParcel) {
         try {
             String decode = StringDecoder.decode(-2717276037147009L, StringTable.strings);
             try {
@@ -165,8 +165,8 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
         }
     }
 
-    @Override // unnamed.AdLoaderCallback
-    public final void loadNativeAd(String response, String parametersJson, zzl request, ObjectWrapper objectWrapper, NativeLoadCallback nativeLoadCallback, AdEventListener adEventListener, zzbhk nativeOptions) {
+    @Override // unnamed.RtbAdapterInterface
+    public final void loadNativeAd(String response, String parametersJson, zzl request, ObjectWrapper objectWrapper, ClientCallback nativeLoadCallback, AdEventListener adEventListener, zzbhk nativeOptions) {
         try {
             String decode = StringDecoder.decode(-2718160800409985L, StringTable.strings);
             try {
@@ -184,7 +184,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                         // The configuration is built again from the same inputs rather than reused
                         // from the failed attempt, so jsonToBundle, getAdapterExtras and
                         // getContentUrl all run a second time.
-                        this.adapter.loadRtbNativeAd(new MediationNativeAdConfiguration((Context) ObjectWrapperImpl.unwrap(objectWrapper), response, jsonToBundle(parametersJson), getAdapterExtras(request), isTestRequest(request), request.zzk, request.zzg, request.zzt, getContentUrl(request, parametersJson), this.requestInfo, nativeOptions), new NativeAdLoadListener(nativeLoadCallback, 15, adEventListener));
+                        this.adapter.loadRtbNativeAd(new MediationNativeAdConfiguration((Context) ObjectWrapperImpl.unwrap(objectWrapper), response, jsonToBundle(parametersJson), getAdapterExtras(request), isTestRequest(request), request.zzk, request.zzg, request.zzt, getContentUrl(request, parametersJson), this.requestInfo, nativeOptions), new InterstitialLoadListener(nativeLoadCallback, 15, adEventListener));
                         // Returning here keeps a successful fallback from reaching the
                         // RemoteException thrown below for unmatched failures.
                         return;
@@ -204,7 +204,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
     /**
      * Delegates to loadNativeAd with null native options, matching transaction code 18.
      */
-    @Override // unnamed.AdLoaderCallback
+    @Override // unnamed.RtbAdapterInterface
     public final void loadNativeAdWithoutExtras(String response, String parametersJson, zzl request, ObjectWrapperImpl objectWrapperImpl, NativeAdListener nativeAdListener, AdEventListener adEventListener) {
         loadNativeAd(response, parametersJson, request, objectWrapperImpl, nativeAdListener, adEventListener, null);
     }
@@ -225,8 +225,8 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
         return new Bundle();
     }
 
-    @Override // unnamed.AdLoaderCallback
-    public final void loadAppOpenAd(String response, String parametersJson, zzl request, ObjectWrapper objectWrapper, AppOpenLoadCallback appOpenLoadCallback, AdEventListener adEventListener) {
+    @Override // unnamed.RtbAdapterInterface
+    public final void loadAppOpenAd(String response, String parametersJson, zzl request, ObjectWrapper objectWrapper, AppOpenAdCallback appOpenLoadCallback, AdEventListener adEventListener) {
         try {
             String decode = StringDecoder.decode(-2717005454207361L, StringTable.strings);
             try {
@@ -241,7 +241,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
         }
     }
 
-    @Override // unnamed.AdLoaderCallback
+    @Override // unnamed.RtbAdapterInterface
     public final void collectSignals(ObjectWrapper objectWrapper, String formatName, Bundle extras, Bundle formatParameters, zzq sizeParcel, SignalsCallback signalsCallback) {
         AdFormat adFormat;
         try {
@@ -344,8 +344,8 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
         }
     }
 
-    @Override // unnamed.AdLoaderCallback
-    public final void loadRewardedAd(String response, String parametersJson, zzl request, ObjectWrapper objectWrapper, RewardedLoadCallback rewardedLoadCallback, AdEventListener adEventListener) {
+    @Override // unnamed.RtbAdapterInterface
+    public final void loadRewardedAd(String response, String parametersJson, zzl request, ObjectWrapper objectWrapper, AdCallback3 rewardedLoadCallback, AdEventListener adEventListener) {
         try {
             String decode = StringDecoder.decode(-2719170117724545L, StringTable.strings);
             try {
@@ -360,8 +360,8 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
         }
     }
 
-    @Override // unnamed.AdLoaderCallback
-    public final void loadInterstitialAd(String response, String parametersJson, zzl request, ObjectWrapper objectWrapper, InterstitialLoadCallback interstitialLoadCallback, AdEventListener adEventListener) {
+    @Override // unnamed.RtbAdapterInterface
+    public final void loadInterstitialAd(String response, String parametersJson, zzl request, ObjectWrapper objectWrapper, AdSignalsInterface interstitialLoadCallback, AdEventListener adEventListener) {
         try {
             String decode = StringDecoder.decode(-2717851562764673L, StringTable.strings);
             try {
@@ -376,8 +376,8 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
         }
     }
 
-    @Override // unnamed.AdLoaderCallback
-    public final void loadInterscrollerAd(String response, String parametersJson, zzl request, ObjectWrapper objectWrapper, BannerLoadCallback bannerLoadCallback, AdEventListener adEventListener, zzq sizeParcel) {
+    @Override // unnamed.RtbAdapterInterface
+    public final void loadInterscrollerAd(String response, String parametersJson, zzl request, ObjectWrapper objectWrapper, AdServiceInterface2 bannerLoadCallback, AdEventListener adEventListener, zzq sizeParcel) {
         try {
             String decode = StringDecoder.decode(-2717533735184769L, StringTable.strings);
             try {
@@ -396,7 +396,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
      * Follows the same rule as the other show methods: true if an ad object exists, even if
      * showing it failed, and false only when appOpenAd is null.
      */
-    @Override // unnamed.AdLoaderCallback
+    @Override // unnamed.RtbAdapterInterface
     public final boolean showAppOpenAd(ObjectWrapper objectWrapper) {
         MediationAppOpenAd mediationAppOpenAd = this.appOpenAd;
         if (mediationAppOpenAd != null) {
@@ -493,13 +493,13 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                 zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
-                BannerLoadCallback bannerLoadCallback;
+                AdServiceInterface2 bannerLoadCallback;
                 if (binder == null) {
                     bannerLoadCallback = null;
                 } else {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(-2710790636530049L, StringTable.strings));
-                    if (localInterface instanceof BannerLoadCallback) {
-                        bannerLoadCallback = (BannerLoadCallback) localInterface;
+                    if (localInterface instanceof AdServiceInterface2) {
+                        bannerLoadCallback = (AdServiceInterface2) localInterface;
                     } else {
                         bannerLoadCallback = new BannerServiceProxy(binder);
                     }
@@ -517,13 +517,13 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                 zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
-                InterstitialLoadCallback interstitialLoadCallback;
+                AdSignalsInterface interstitialLoadCallback;
                 if (binder == null) {
                     interstitialLoadCallback = null;
                 } else {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(-2710451334113665L, StringTable.strings));
-                    if (localInterface instanceof InterstitialLoadCallback) {
-                        interstitialLoadCallback = (InterstitialLoadCallback) localInterface;
+                    if (localInterface instanceof AdSignalsInterface) {
+                        interstitialLoadCallback = (AdSignalsInterface) localInterface;
                     } else {
                         interstitialLoadCallback = new InterstitialServiceProxy(binder, StringDecoder.decode(-2705095509895553L, StringTable.strings));
                     }
@@ -549,15 +549,15 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                 zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
-                RewardedLoadCallback rewardedLoadCallback;
+                AdCallback3 rewardedLoadCallback;
                 if (binder == null) {
                     rewardedLoadCallback = null;
                 } else {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(-2710129211566465L, StringTable.strings));
-                    if (localInterface instanceof RewardedLoadCallback) {
-                        rewardedLoadCallback = (RewardedLoadCallback) localInterface;
+                    if (localInterface instanceof AdCallback3) {
+                        rewardedLoadCallback = (AdCallback3) localInterface;
                     } else {
-                        rewardedLoadCallback = new RewardedServiceProxy(binder);
+                        rewardedLoadCallback = new AdServiceProxy4(binder);
                     }
                 }
                 AdEventListener adEventListener = AdEventListenerHelper.asAdEventListener(parcel.readStrongBinder());
@@ -580,15 +580,15 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                 zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
-                NativeLoadCallback nativeLoadCallback;
+                ClientCallback nativeLoadCallback;
                 if (binder == null) {
                     nativeLoadCallback = null;
                 } else {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(-2709815678953857L, StringTable.strings));
-                    if (localInterface instanceof NativeLoadCallback) {
-                        nativeLoadCallback = (NativeLoadCallback) localInterface;
+                    if (localInterface instanceof ClientCallback) {
+                        nativeLoadCallback = (ClientCallback) localInterface;
                     } else {
-                        nativeLoadCallback = new NativeServiceProxy(binder);
+                        nativeLoadCallback = new AdServiceProxy5(binder);
                     }
                 }
                 AdEventListener adEventListener = AdEventListenerHelper.asAdEventListener(parcel.readStrongBinder());
@@ -612,15 +612,15 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                 zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
-                RewardedLoadCallback rewardedLoadCallback;
+                AdCallback3 rewardedLoadCallback;
                 if (binder == null) {
                     rewardedLoadCallback = null;
                 } else {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(-2709493556406657L, StringTable.strings));
-                    if (localInterface instanceof RewardedLoadCallback) {
-                        rewardedLoadCallback = (RewardedLoadCallback) localInterface;
+                    if (localInterface instanceof AdCallback3) {
+                        rewardedLoadCallback = (AdCallback3) localInterface;
                     } else {
-                        rewardedLoadCallback = new RewardedServiceProxy(binder);
+                        rewardedLoadCallback = new AdServiceProxy4(binder);
                     }
                 }
                 AdEventListener adEventListener = AdEventListenerHelper.asAdEventListener(parcel.readStrongBinder());
@@ -635,13 +635,13 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                 zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
-                BannerLoadCallback bannerLoadCallback;
+                AdServiceInterface2 bannerLoadCallback;
                 if (binder == null) {
                     bannerLoadCallback = null;
                 } else {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(-2709180023794049L, StringTable.strings));
-                    if (localInterface instanceof BannerLoadCallback) {
-                        bannerLoadCallback = (BannerLoadCallback) localInterface;
+                    if (localInterface instanceof AdServiceInterface2) {
+                        bannerLoadCallback = (AdServiceInterface2) localInterface;
                     } else {
                         bannerLoadCallback = new BannerServiceProxy(binder);
                     }
@@ -661,15 +661,15 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                 zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
-                NativeLoadCallback nativeLoadCallback;
+                ClientCallback nativeLoadCallback;
                 if (binder == null) {
                     nativeLoadCallback = null;
                 } else {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(-2708866491181441L, StringTable.strings));
-                    if (localInterface instanceof NativeLoadCallback) {
-                        nativeLoadCallback = (NativeLoadCallback) localInterface;
+                    if (localInterface instanceof ClientCallback) {
+                        nativeLoadCallback = (ClientCallback) localInterface;
                     } else {
-                        nativeLoadCallback = new NativeServiceProxy(binder);
+                        nativeLoadCallback = new AdServiceProxy5(binder);
                     }
                 }
                 AdEventListener adEventListener = AdEventListenerHelper.asAdEventListener(parcel.readStrongBinder());
@@ -687,13 +687,13 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
                 zzl request = (zzl) ParcelHelper2.readParcelable(parcel, zzl.CREATOR);
                 ObjectWrapper wrapper = ObjectWrapperImpl.wrap(parcel.readStrongBinder());
                 IBinder binder = parcel.readStrongBinder();
-                AppOpenLoadCallback appOpenLoadCallback;
+                AppOpenAdCallback appOpenLoadCallback;
                 if (binder == null) {
                     appOpenLoadCallback = null;
                 } else {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(-2708548663601537L, StringTable.strings));
-                    if (localInterface instanceof AppOpenLoadCallback) {
-                        appOpenLoadCallback = (AppOpenLoadCallback) localInterface;
+                    if (localInterface instanceof AppOpenAdCallback) {
+                        appOpenLoadCallback = (AppOpenAdCallback) localInterface;
                     } else {
                         appOpenLoadCallback = new AppOpenServiceProxy(binder, StringDecoder.decode(-2703635221014913L, StringTable.strings));
                     }
@@ -716,7 +716,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
         return true;
     }
 
-    @Override // unnamed.AdLoaderCallback
+    @Override // unnamed.RtbAdapterInterface
     public final void setRequestInfo(String info) {
         this.requestInfo = info;
     }
@@ -725,7 +725,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
      * Only adapters that also implement zza can supply a video controller. Failures are logged and
      * give null, so this call never throws to the binder caller.
      */
-    @Override // unnamed.AdLoaderCallback
+    @Override // unnamed.RtbAdapterInterface
     public final zzdq getAdapterVideoController() {
         RtbAdapter rtbAdapter = this.adapter;
         if (rtbAdapter instanceof zza) {
@@ -739,12 +739,12 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
         return null;
     }
 
-    @Override // unnamed.AdLoaderCallback
+    @Override // unnamed.RtbAdapterInterface
     public final zzbtt getVersionInfo() {
         return zzbtt.f0(this.adapter.getVersionInfo());
     }
 
-    @Override // unnamed.AdLoaderCallback
+    @Override // unnamed.RtbAdapterInterface
     public final zzbtt getSdkVersionInfo() {
         return zzbtt.f0(this.adapter.getSDKVersionInfo());
     }
@@ -753,7 +753,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements AdLoaderCa
      * Returns true if an interstitial is held, even if showAd threw, and false only when
      * interstitialAd is null.
      */
-    @Override // unnamed.AdLoaderCallback
+    @Override // unnamed.RtbAdapterInterface
     public final boolean showInterstitialAd(ObjectWrapper objectWrapper) {
         MediationInterstitialAd mediationInterstitialAd = this.interstitialAd;
         if (mediationInterstitialAd != null) {

@@ -12,7 +12,7 @@ public final class ServiceConfig {
    public final Bundle bundle;
    public final AdRequestContext requestContext;
    public final InterscrollerLoadListener interscrollerListener;
-   public final AdObserver responseMetadata;
+   public final EventSink responseMetadata;
 
    public ServiceConfig(ComponentHolder builder) {
       this.context = (Context)builder.primary;
@@ -20,7 +20,7 @@ public final class ServiceConfig {
       this.bundle = (Bundle)builder.tertiary;
       this.requestContext = (AdRequestContext)builder.quaternary;
       this.interscrollerListener = (InterscrollerLoadListener)builder.quinary;
-      this.responseMetadata = (AdObserver)builder.senary;
+      this.responseMetadata = (EventSink)builder.senary;
    }
 
    /**

@@ -9,6 +9,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 /**
  * Every callback must run on the main thread. Work on the service is posted as tasks through the
@@ -19,7 +20,7 @@ public final class ServiceConnectionListener implements ServiceConnection, Resul
 	 * Both fields are written under this object's lock by the callbacks.
 	 */
 	public volatile boolean connected;
-	public volatile ServiceConnection2 connectionHolder;
+	public volatile MeasurementServiceClient connectionHolder;
 	public final MeasurementUploader owner;
 
 	public ServiceConnectionListener(MeasurementUploader muploader) {
@@ -33,7 +34,7 @@ public final class ServiceConnectionListener implements ServiceConnection, Resul
 			try {
 				Preconditions.checkNotNull(connectionHolder);
 				MeasurementService2 service = (MeasurementService2) connectionHolder.getService();
-				owner.getSecondaryLogger().post(new BoundServiceTask(20, this, service, false));
+				owner.getSecondaryLogger().post(new TaskRunnable(20, this, service, false));
 			} catch (DeadObjectException | IllegalStateException t) {
 				connectionHolder = null;
 				connected = false;
@@ -69,7 +70,7 @@ public final class ServiceConnectionListener implements ServiceConnection, Resul
 				if (service == null) {
 					connected = false;
 					try {
-						AdRequestBuilder tracker = AdRequestBuilder.getInstance();
+						ConnectionTracker tracker = ConnectionTracker.getInstance();
 						MeasurementUploader owner = this.owner;
 						tracker.unbindService(((MeasurementController) owner.controller).context, owner.connection);
 					} catch (IllegalArgumentException e) {

@@ -180,7 +180,7 @@ public final class ServiceFactory2 implements Supplier2 {
                             }
                             if (request.zzs != null) {
                                 try {
-                                    String json = request.zzs.zza;
+                                    String json = ((com.google.android.gms.ads.internal.client.zzc) request.zzs).zza;
                                     string = new JSONObject(json).getString(StringDecoder.decode(-1433763715443073L, table));
                                     if (!TextUtils.isEmpty(string)) {
                                         break found;

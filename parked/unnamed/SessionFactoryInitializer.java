@@ -10,7 +10,7 @@ public final class SessionFactoryInitializer extends LambdaBase implements Suppl
     public final Object invoke() {
         final String key = StringDecoder.decode(-5855406776871297L, StringTable.strings);
         final SessionJob build = DescriptorBuilder.build(key, SessionFlags.NONE, new Descriptor[0], new SessionSupplier(this.outer));
-        final OwnerType config = this.outer.owner;
+        final ClassReference config = this.outer.owner;
         StringDecoder.decode(-5872998962915713L, StringTable.strings);
         final String key2 = StringDecoder.decode(-5873029027686785L, StringTable.strings);
         // Fails with a null-parameter error before the handle is built if the configuration is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -126,6 +128,11 @@ public final class SessionLock extends ComponentBase {
 		return queued;
 	}
 
+	/** As queueTask, queued ahead of the tasks that are not priority. */
+	public void queueTaskForced(Runnable task) {
+		postPriority(task);
+	}
+
 	public void queueTask(Runnable task) {
 		enqueue(task);
 	}
@@ -144,6 +151,24 @@ public final class SessionLock extends ComponentBase {
 
 	public void execute(Runnable task) {
 		enqueue(task);
+	}
+
+	/**
+	 * Queues the task and waits up to timeoutMs for it to set ref (a task that sets ref notifies
+	 * under ref's monitor); gives ref's value, or null when the wait is interrupted or times out.
+	 * The name says what is waited for.
+	 */
+	public Object runAndWait(AtomicReference ref, long timeoutMs, String name, Runnable task) {
+		synchronized (ref) {
+			enqueue(task);
+			try {
+				ref.wait(timeoutMs);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return null;
+			}
+		}
+		return ref.get();
 	}
 
 	/** Queues a task on the network thread. */

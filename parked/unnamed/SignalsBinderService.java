@@ -198,7 +198,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
             timeout = taken.timeout;
         }
         SignalBundle2 bundle = (SignalBundle2) ((LazyProvider2) helper.wrappers).get();
-        bundle.setStringList(request.c.getStringArrayList(StringDecoder.decode(-1441069454813569L, strings)));
+        bundle.inferAdFormat(request.c.getStringArrayList(StringDecoder.decode(-1441069454813569L, strings)));
         SignalSourceParser sourceParser = new SignalSourceParser(request.y, bundle, timeout);
         String str2 = request.t.afmaVersion;
         AssetSet assetSet = new AssetSet(context, 21, str2);
@@ -370,8 +370,8 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         SignalBundle2 resultBundle = (SignalBundle2) bundleProvider.get();
         String listKey = StringDecoder.decode(-1441649275398529L, strings);
         Bundle extras = request.c;
-        resultBundle.setStringList(extras.getStringArrayList(listKey));
-        resultBundle.setBundle(extras.getBundle(StringDecoder.decode(-1441687930104193L, strings)));
+        resultBundle.inferAdFormat(extras.getStringArrayList(listKey));
+        resultBundle.setRequestParams(extras.getBundle(StringDecoder.decode(-1441687930104193L, strings)));
         // The last argument is true here and false on the load paths.
         StringTable.configure(result, resultBundle, timeout, true);
         if (((Boolean) SignalListenerFlag.enableProviderListener.get())) {

@@ -15,11 +15,11 @@ public final class SignalsMessage extends GeneratedMessage2 {
      */
     private byte initialized = 2;
     private ByteStringValue zze = ObjectArrayList.EMPTY;
-    private ByteData zzf = ByteData.EMPTY;
+    private ByteString2 zzf = ByteString2.EMPTY;
     /**
-     * zzg starts out as the same empty ByteData as zzf.
+     * zzg starts out as the same empty ByteString2 as zzf.
      */
-    private ByteData zzg = zzf;
+    private ByteString2 zzg = zzf;
 
     public static void addItem(SignalsMessage signalsMessage, SignalItem signalItem) {
         ByteStringValue protoListAddMutableCopy = signalsMessage.zze;

@@ -1044,7 +1044,7 @@ public final class TouchSignalCollector2 implements SignalCollector {
                 // already run, because a null sharedLoader throws here.
                 this.viewTracker = new ViewTracker(sharedLoader.context, sharedLoader.storage);
             }
-            this.viewTracker.track(view);
+            this.viewTracker.setView(view);
         }
     }
 }

@@ -17,16 +17,16 @@ public final class ViewVisibilityTask extends ReflectiveTask {
       if (trackedView != null) {
          // Values of -2 or less are sentinels; -3 marks a tracker whose view reference is missing
          // or cleared.
-         if (trackedView.visibleTime <= -2L) {
-            final Reference viewReference = trackedView.viewReference;
+         if (trackedView.eventTime <= -2L) {
+            final Reference viewReference = trackedView.viewRef;
             // Mark the tracker once its view is gone.
             if ((viewReference != null ? (View) viewReference.get() : null) == null) {
-               trackedView.visibleTime = -3L;
+               trackedView.eventTime = -3L;
             }
          }
          // The time is captured at construction, so later changes to the tracker are not seen by
          // execute.
-         this.lastVisibleTime = trackedView.visibleTime;
+         this.lastVisibleTime = trackedView.eventTime;
       }
    }
 

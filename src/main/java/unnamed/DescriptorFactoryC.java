@@ -3,10 +3,11 @@ package unnamed;
 /**
  * Multi-kind class whose body the first commit lacks. So far written for SettingsRegistry, which
  * registers kinds of it as value suppliers of measurement settings; no caller shows what a kind
- * reads, so each throws when asked (KNOWN.md, session 3 decision). Other callers' interfaces are to
- * be added here.
+ * reads, so each throws when asked (KNOWN.md, session 3 decision). KeysetRegistry registers kind 12
+ * as the signature key's serializer (TypeAdapterFactory, which has no members). Other callers'
+ * interfaces are to be added here.
  */
-public final class DescriptorFactoryC implements ValueSupplier2 {
+public final class DescriptorFactoryC implements ValueSupplier2, TypeAdapterFactory {
 	public final int kind;
 
 	public DescriptorFactoryC(int kind) {

@@ -10,7 +10,9 @@ import kotlin.Unit;
  * 9 and 14 take the result of a module reload and do nothing more;
  * 10 and 11 are the line filters of the shell output of the font search: 10 matches a blank line,
  * 11 an error line of the shell ("name: message");
- * 12 maps a byte to two lower-case hex digits.
+ * 12 maps a byte to two lower-case hex digits;
+ * 13 is the file-name filter FontInstallTask drops font files by (through PredicateAdapter); its
+ * body is not in the first commit, so it throws when run (session 3 rule).
  */
 public final class FilterSpec implements Formatter {
 	public final int kind;
@@ -38,6 +40,8 @@ public final class FilterSpec implements Formatter {
 				return Boolean.valueOf(((String) value).trim().isEmpty());
 			case 11:
 				return Boolean.valueOf(((String) value).contains(": "));
+			case 13:
+				throw new UnsupportedOperationException("kind 13: not in the first commit");
 			case 12:
 				return String.format("%02x", Integer.valueOf(((Number) value).byteValue() & 0xff));
 			default:

@@ -32,6 +32,11 @@ public final class LazyProvider2 implements TypeMap, ExecutorScheduler {
         return new LazyProvider2(typeMap);
     }
 
+    /** The same for any provider (a Supplier2 of the generated components): one value for all reads. */
+    public static LazyProvider2 wrapDoubleCheck(ContextSource provider) {
+        return of(provider);
+    }
+
     /**
      * A lazy value that asks the provider once, on its first read (as a LazyValue).
      */

@@ -6,6 +6,10 @@ package com.google.android.gms.internal.ads;
  * given yet; no ads SDK is present, so no request carries one (the field stays null).
  */
 public final class zzfjj {
+	/** Two of the cache settings that SignalsBinderService checks (a zero one refuses the request). */
+	public int v;
+	public int w;
+
 	private zzfjj() {
 	}
 }

@@ -16,8 +16,8 @@ public final class PrefixedKeyFactory extends BaseTypeAdapter {
     }
     ImmutableBytes keyBytes = (ImmutableBytes) key.secret;
     // The key must be exactly 32 bytes; any other length is rejected.
-    if (keyBytes.data.length != 32) {
-      throw new GeneralSecurityException(StringDecoder.decode(-7641653610506625L, strings) + keyBytes.data.length);
+    if (keyBytes.bytes.length != 32) {
+      throw new GeneralSecurityException(StringDecoder.decode(-7641653610506625L, strings) + keyBytes.bytes.length);
     }
     // the prefix is empty, or a marker byte followed by the id requirement
     if (mod == Mode.TERTIARY) {

@@ -4,9 +4,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 public final class PooledByteStream extends ByteArrayOutputStream {
-    public final BufferPool pool;
+    public final ByteArrayPool pool;
 
-    public PooledByteStream(BufferPool pool, int expectedSize) {
+    public PooledByteStream(ByteArrayPool pool, int expectedSize) {
         this.pool = pool;
         // Never starts with a buffer smaller than 256 bytes.
         buf = pool.getBuf(Math.max(expectedSize, 256));

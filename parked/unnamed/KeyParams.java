@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The parameters of a two-part key (FontListLoader.build checks a key against them): the byte
+ * length of each of the two key parts and how the key's output is prefixed. A key needs an id
+ * exactly when its output carries a prefix, that is for every prefix type but RAW.
+ */
+public final class KeyParams {
+	public final int primaryLength;
+	public final int secondaryLength;
+	public final OutputPrefix prefixType;
+
+	public KeyParams(int primaryLength, int secondaryLength, OutputPrefix prefixType) {
+		this.primaryLength = primaryLength;
+		this.secondaryLength = secondaryLength;
+		this.prefixType = prefixType;
+	}
+
+	public boolean hasIdRequirement() {
+		return this.prefixType != OutputPrefix.RAW;
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.util.zzj;
+
+/**
+ * Base of NetworkStateTracker: it keeps the two inputs its subclass hands up (the listener and
+ * the ads utilities). The first commit shows no other member of it.
+ */
+public abstract class SignalSourceBase {
+	public final NativeLoadFallbackListener listener;
+	public final zzj utils;
+
+	public SignalSourceBase(NativeLoadFallbackListener listener, zzj utils) {
+		this.listener = listener;
+		this.utils = utils;
+	}
+}
