@@ -286,17 +286,17 @@ public final class AdSignalManager implements SignalCollector {
                 adSignalsUtil.eventLogger.logLatency(5009, System.currentTimeMillis() - startTime);
                 return;
             }
-            SignalResponse parsed = null;
+            SignalProgramResponse parsed = null;
             try {
                 byte[] payload = response.t;
-                parsed = SignalResponse.parseFrom(ByteStrings.copyFrom(0, payload, payload.length), ParseRegistry.EMPTY);
+                parsed = SignalProgramResponse.parseFrom(ByteString2.copyFrom(0, payload, payload.length), ExtensionRegistry.EMPTY_REGISTRY);
             } catch (NullPointerException e) {
                 adSignalsUtil.eventLogger.logLatency(2030, System.currentTimeMillis() - startTime);
                 return;
             }
             // An entry with an empty hash, eid or payload cannot be stored or found later, so it
             // is rejected with 5010.
-            if (parsed.getConfig().getHash().isEmpty() || parsed.getConfig().getEid().isEmpty() || parsed.getPayload().toBytes().length == 0) {
+            if (parsed.getConfig().getHash().isEmpty() || parsed.getConfig().getEid().isEmpty() || parsed.getPayload().toByteArray().length == 0) {
                 adSignalsUtil.eventLogger.logLatency(5010, System.currentTimeMillis() - startTime);
                 return;
             }

@@ -338,9 +338,9 @@ public final class AdSignalsManager implements GmsgListener {
         } else {
             // Completes the pending load task once; getAndSet stops a repeated message from
             // completing it again.
-            PendingTask pendingTask = (PendingTask) adPresenter.resultCallback.getAndSet(null);
+            ForwardingPair pendingTask = (ForwardingPair) adPresenter.resultCallback.getAndSet(null);
             if (pendingTask != null) {
-                pendingTask.complete(adPresenter);
+                pendingTask.accept(adPresenter);
             }
             return true;
         }
@@ -805,7 +805,7 @@ public final class AdSignalsManager implements GmsgListener {
         // on the first post.
         Handler handler = (Handler) this.handler;
         Objects.requireNonNull(handler);
-        HandlerExecutor handlerExecutor = new HandlerExecutor(handler, 2);
+        QueuedExecutor handlerExecutor = new QueuedExecutor(handler);
         return handlerExecutor;
     }
 

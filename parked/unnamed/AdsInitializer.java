@@ -149,7 +149,7 @@ public final class AdsInitializer
                 versionInfo = paramVersionInfoParcel;
                 // Registration and utility setup happen before the handler and network callback
                 // below, since those steps may depend on them.
-                zzu.zzb().register(initializer);
+                zzu.<ActivityTrackerHolder>zzb().register(initializer);
                 sdkUtils.zzs(appContext);
                 CrashReporter.initForProcess(appContext, versionInfo);
                 zzu.zze();
@@ -192,7 +192,7 @@ public final class AdsInitializer
             }
         }
         
-        zzu.zzp().zzc(paramContext, paramVersionInfoParcel.afmaVersion);
+        zzu.<com.google.android.gms.ads.internal.util.zzt>zzp().zzc(paramContext, paramVersionInfoParcel.afmaVersion);
     }
 
     public final void logError(String paramString, Throwable t)

@@ -171,7 +171,7 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
         tagCache.put(s, s2);
         L7 settings = buildConfigMap((ConfigProto) builder.build());
         this.valuesByApp.put(s, settings);
-        ConfigDatabase db = getConfigDatabase();
+        MeasurementDatabase db = getConfigDatabase();
         ArrayList<Audience> audiences = new ArrayList<Audience>(
                 Collections.unmodifiableList(((ConfigProto) builder.instance).getAudienceList()));
         // Replace mapped event, parameter and property names inside the audience filters
@@ -337,7 +337,7 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
             // If serialization fails, the raw input bytes are stored instead.
             data = bs;
         }
-        ConfigDatabase configDb = getConfigDatabase();
+        MeasurementDatabase configDb = getConfigDatabase();
         Be0.j(s);
         configDb.checkOnWorkerThread();
         configDb.checkInitialized();
@@ -652,7 +652,7 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
         // A cached null reads as not loaded, so apps without a stored row query the database on
         // each call.
         if (configs.get(s) == null) {
-            ConfigDatabase db = getConfigDatabase();
+            MeasurementDatabase db = getConfigDatabase();
             String[] table = StringTable.data;
             Be0.j(s);
             db.checkOnWorkerThread();

@@ -117,7 +117,7 @@ public final class AppSdkManager {
       }
 
       // Queued first, so every later query task on this single-thread executor runs after it.
-      execute(new InitTask(this, overrideAppKey, baseInstanceId, context, locale));
+      execute(new MeasurementInitTask(this, overrideAppKey, baseInstanceId, context, locale));
 
       Application app = (Application) context.getApplicationContext();
 

@@ -107,7 +107,7 @@ public final class CachingDataSource implements DataSource {
                 this.cachedResponse.z = dataSpec.position;
                 this.cachedResponse.A = Preconditions3.cacheKeyOf(this.cacheKey);
                 this.cachedResponse.B = this.flags;
-                zzbcv = zzu.zzc().a(this.cachedResponse);
+                zzbcv = zzu.<RemoteSignalsConnector>zzc().requestSignals(this.cachedResponse);
             }
             if (zzbcv != null && zzbcv.g0()) {
                 boolean hit;

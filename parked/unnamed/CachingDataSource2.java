@@ -188,7 +188,7 @@ public final class CachingDataSource2 extends BaseDataSource {
         cacheEntry.z = dataSpec.position;
         cacheEntry.A = Preconditions3.normalizeKey(cacheKey);
         cacheEntry.B = cacheMode;
-        cacheResponse = zzu.zzc().lookup(cacheEntry);
+        cacheResponse = zzu.<RemoteSignalsConnector>zzc().requestSignals(cacheEntry);
       } else {
         cacheResponse = null;
       }

@@ -36,7 +36,7 @@ public final class ConfigMessage6 extends GeneratedMessage2 {
             case 1:
                 return null;
             case 2:
-                Object[] objectsToPass = new Object[]{StringDecoder.decode(-1757093148453249L, StringTable.entries), StringDecoder.decode(-1757110328322433L, StringTable.entries), StringDecoder.decode(-1757127508191617L, StringTable.entries), StringDecoder.decode(-1757144688060801L, StringTable.entries), StringDecoder.decode(-1757161867929985L, StringTable.entries), StringDecoder.decode(-1757179047799169L, StringTable.entries), ConfigEntry.class, StringDecoder.decode(-1757196227668353L, StringTable.entries)};
+                Object[] objectsToPass = new Object[]{StringDecoder.decode(-1757093148453249L, StringTable.entries), StringDecoder.decode(-1757110328322433L, StringTable.entries), StringDecoder.decode(-1757127508191617L, StringTable.entries), StringDecoder.decode(-1757144688060801L, StringTable.entries), StringDecoder.decode(-1757161867929985L, StringTable.entries), StringDecoder.decode(-1757179047799169L, StringTable.entries), ConfigEntryMessage.class, StringDecoder.decode(-1757196227668353L, StringTable.entries)};
                 return new MessageInfo3(DEFAULT_INSTANCE, StringDecoder.decode(-1757213407537537L, StringTable.entries), objectsToPass);
             case 3:
                 return new ConfigMessage6();

@@ -929,7 +929,7 @@ public final class EventUploader implements ConsentListener {
             EventAggregates existingKey = getDatabase().readEventRecordByName(appId, recordName);
             EventAggregates eventKey;
             if (existingKey == null) {
-                long nameCount = getDatabase().countEventNames(appId);
+                long nameCount = getDatabase().countEventsForApp(appId);
                 ManifestConfig limits = getFlags();
                 limits.getClass();
                 BooleanFlag2 maxNames = SettingsRegistry.maxEventNames;
@@ -939,7 +939,7 @@ public final class EventUploader implements ConsentListener {
                 if (nameCount >= Math.max(Math.min(limits.getInt(appId, maxNames), 2000), 500) && isConversion) {
                     LogWriter errorLog = getLogger().error();
                     String message = StringTable.decode(-2008241361086849L);
-                    LoggableAppId loggableId = AnalyticsLogger.safeAppId(appId);
+                    AppIdentity loggableId = AnalyticsLogger.safeAppId(appId);
                     String formattedName = measurementController.formatter().formatEventName(recordName);
                     ManifestConfig limits2 = getFlags();
                     limits2.getClass();
@@ -3253,7 +3253,7 @@ public final class EventUploader implements ConsentListener {
             Preconditions.checkNotEmpty(appId);
             getWorker().checkOnWorkerThread();
             checkInitialized();
-            EventBuilder builder = EventBuilder.fromEvent(event);
+            EventBundleWrapper builder = EventBundleWrapper.fromEvent(event);
             getWorker().checkOnWorkerThread();
             String screenAppId;
             NetworkState screenInfo;
@@ -3265,8 +3265,8 @@ public final class EventUploader implements ConsentListener {
                 screenInfo = null;
             }
             MeasurementValidator.copyAppInstanceInfo(screenInfo, (Bundle) builder.params, false);
-            zzbd enrichedEvent = builder.build();
-            getEventHelper();
+            zzbd enrichedEvent = builder.toEventBatch();
+            getMeasurementHelper();
             // With neither identifier set there is nothing to attribute the event to, so it is
             // dropped without logging.
             if (TextUtils.isEmpty(appInfo.t) && TextUtils.isEmpty(appInfo.I)) {
@@ -3534,20 +3534,20 @@ public final class EventUploader implements ConsentListener {
         AppMetadataRecord metadata = database.getAppMetadata(appId);
         String[] table = StringTable.entries;
         if (metadata != null && !TextUtils.isEmpty(metadata.getAppVersion())) {
-            Boolean installStatus = getAppInstallStatus(metadata);
+            Boolean installStatus = isAppVersionMatching(metadata);
             // An unknown install status lets the event through, with a warning for every event
             // name except one. A status of false blocks the event.
             if (installStatus == null) {
                 if (!StringDecoder.decode(-1985374955202945L, table).equals(event.c)) {
                     AnalyticsLogger logger = getLogger();
                     String format = StringDecoder.decode(-1985392135072129L, table);
-                    LogMessage wrappedAppId = AnalyticsLogger.wrapAppId(appId);
+                    AppIdentity wrappedAppId = AnalyticsLogger.wrapAppId(appId);
                     logger.warningLog.log(format, wrappedAppId);
                 }
             } else if (!installStatus) {
                 AnalyticsLogger logger = getLogger();
                 String format = StringDecoder.decode(-1985520984091009L, table);
-                LogMessage wrappedAppId = AnalyticsLogger.wrapAppId(appId);
+                AppIdentity wrappedAppId = AnalyticsLogger.wrapAppId(appId);
                 logger.errorLog.log(format, wrappedAppId);
                 return;
             }
@@ -3593,7 +3593,7 @@ public final class EventUploader implements ConsentListener {
             targetSdkLock.checkOnWorkerThread();
             long targetSdkVersion = metadata.storageA;
             ConsentSetting consent = getConsentSettings(appId);
-            String consentFlags = getConsentFlags(appId).value;
+            String consentFlags = getConfigByAppId(appId).encodedValue;
             SessionLock eligibilityLock = context.sessionLock;
             MeasurementController.requireInitializedComponent(eligibilityLock);
             eligibilityLock.checkOnWorkerThread();
@@ -3696,7 +3696,7 @@ public final class EventUploader implements ConsentListener {
                     }
                     MeasurementDatabase counterStore = this.database;
                     requireInitialized(counterStore);
-                    EventCounter counter = counterStore.getEventStats(appId,
+                    EventAggregates counter = counterStore.readEventRecordByName(appId,
                             StringDecoder.decode(-2001652881254785L, table));
                     if (counter != null) {
                         AnalyticsLogger logger = getLogger();
@@ -4267,7 +4267,7 @@ public final class EventUploader implements ConsentListener {
                                 long rowId = currentBatchId;
                                 mdb2.checkOnWorkerThread();
                                 mdb2.ensureReady();
-                                SQLiteDatabase db = mdb2.getDatabase();
+                                SQLiteDatabase db = mdb2.openDatabase();
                                 // Clear database record
                                 String[] whereArgs = new String[]{String.valueOf(rowId)};
                                 try {
@@ -4540,7 +4540,7 @@ public final class EventUploader implements ConsentListener {
             if (hasQueuedData) {
                 ManifestConfig flags = getFlags();
                 flags.getClass();
-                String propertyValue = flags.getProperty(StringDecoder.decode(-2105754298575233L, table), StringDecoder.decode(-2105878852626817L, table));
+                String propertyValue = flags.getReflectedString(StringDecoder.decode(-2105754298575233L, table), StringDecoder.decode(-2105878852626817L, table));
                 // A non-empty property differing from the compared value selects the override
                 // interval in place of the pending one.
                 if (!TextUtils.isEmpty(propertyValue) && !StringDecoder.decode(-2000892672043393L, table).equals(propertyValue)) {

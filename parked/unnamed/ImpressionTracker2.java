@@ -67,7 +67,7 @@ public final class ImpressionTracker2 implements ViewTreeWalker {
         int vis1 = CollectionsBase.getSkipReason(view) == null ? 0 : 3;
         if (vis1 == 0) {
             final OverlayLauncher visibilityStates = this.visibilityStates;
-            if (((HashSet) visibilityStates.settings).contains(view)) {
+            if (((HashSet) visibilityStates.adResponseConfig).contains(view)) {
                 vis1 = 1;
             } else {
                 vis1 = visibilityStates.enabled ? 2 : 3;
@@ -75,8 +75,8 @@ public final class ImpressionTracker2 implements ViewTreeWalker {
             final boolean vis2 = vis1 != 3;
             if (vis2) {
                 final JSONObject viewJson = dataProvider.toJson(view);
-                DisplayJsonUtils.appendToJsonArray(obj, viewJson);
-                final HashMap jsonArrayCache = (HashMap) visibilityStates.executor;
+                DisplayJsonUtils.appendChild(obj, viewJson);
+                final HashMap jsonArrayCache = (HashMap) visibilityStates.contextOrExecutor;
                 // Skips the lookup on an empty map. The string is removed once read, so it is
                 // attached only once.
                 final String str = jsonArrayCache.size() == 0 ? null : (String) jsonArrayCache.get(view);
@@ -93,7 +93,7 @@ public final class ImpressionTracker2 implements ViewTreeWalker {
                         CloseableUtils.warmUp();
                     }
 
-                    final WeakHashMap weakReferenceCache = (WeakHashMap) visibilityStates.weakRefs;
+                    final WeakHashMap weakReferenceCache = (WeakHashMap) visibilityStates.offlineNotifier;
                     boolean isContainsKey;
                     // true only on a view's first sight. A view already in the weak map is marked
                     // and reported false.
@@ -114,7 +114,7 @@ public final class ImpressionTracker2 implements ViewTreeWalker {
                     // From here on, views outside the set are classified 2 and included.
                     visibilityStates.enabled = true;
                 } else {
-                    final HashMap impressionMap = (HashMap) visibilityStates.versionInfo;
+                    final HashMap impressionMap = (HashMap) visibilityStates.versionInfoOrCallback;
                     final ViewImpressionEntry entry = (ViewImpressionEntry) impressionMap.get(view);
                     boolean hasEntry = false;
                     // The entry is removed on read, so its tracking data is attached once.

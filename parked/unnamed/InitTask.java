@@ -213,7 +213,7 @@ public final class InitTask implements AdResultFunction {
                 // with the given params on the requestor's executor.
                 JSONObject params = (JSONObject) input;
                 ComponentHolder requestor = (ComponentHolder) this.target;
-                AdRequestFactory factory = zzu.zzf().create((Context) requestor.context, (VersionInfoParcel) requestor.versionInfo, (AdTracker) requestor.tracker);
+                AdRequestFactory factory = zzu.<SignalFactoryHolder>zzf().createFactory((Context) requestor.context, (VersionInfoParcel) requestor.versionInfo, (SignalSettings) requestor.tracker);
                 Callback callback = SignalTypes.jsonCallback;
                 ResponseMapper mapper = new ResponseMapper(23);
                 MultiStepFunction request = factory.createRequest(StringDecoder.decode(-1437388667840897L, StringTable.strings), callback, mapper);

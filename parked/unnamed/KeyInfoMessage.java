@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * One key's entry in a keyset's info message (KeysetInfoMessage's entry class): the key's type URL,
- * output prefix (kept as its enum number) and id, without the key material. The key status has no
- * type in the first commit and is not kept.
+ * status and output prefix (both kept as their enum numbers) and id, without the key material.
  */
 public final class KeyInfoMessage extends GeneratedMessage {
 	private static volatile MessageParser PARSER;
@@ -11,6 +10,7 @@ public final class KeyInfoMessage extends GeneratedMessage {
 	private String typeUrl = "";
 	private int keyId;
 	private int outputPrefixType;
+	private int status;
 
 	static {
 		GeneratedMessage.registerDefault(KeyInfoMessage.class, DEFAULT_INSTANCE);
@@ -31,6 +31,16 @@ public final class KeyInfoMessage extends GeneratedMessage {
 
 	public static void setOutputPrefixType(KeyInfoMessage message, OutputPrefix prefix) {
 		message.outputPrefixType = prefix.getNumber();
+	}
+
+	public static void setStatus(KeyInfoMessage message, KeyStatus status) {
+		message.status = status.getNumber();
+	}
+
+	/** The stored status; a number this build does not know reads as UNRECOGNIZED. */
+	public final KeyStatus getStatus() {
+		KeyStatus value = KeyStatus.forNumber(this.status);
+		return value == null ? KeyStatus.UNRECOGNIZED : value;
 	}
 
 	public final String getTypeUrl() {

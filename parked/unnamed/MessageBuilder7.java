@@ -26,7 +26,7 @@ public abstract class MessageBuilder7 implements Cloneable {
         SchemaRegistry.INSTANCE.schemaFor(obj.getClass()).mergeFrom(obj, obj2);
     }
 
-    public final void mergeFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+    public final void mergeFrom(byte[] bArr, ExtensionRegistry extensionRegistry) throws InvalidProtocolException {
         try {
             int length = bArr.length;
             // This runs before parsing so that a message already returned by buildPartial is

@@ -35,6 +35,16 @@ public final class MessageConstants implements IntFilter {
     public static final MessageConstants CODE_27 = new MessageConstants(27);
     public static final MessageConstants CODE_28 = new MessageConstants(28);
     public static final MessageConstants CODE_29 = new MessageConstants(29);
+    // The verifiers other messages' infos read under these names: their sets are not in the first
+    // commit, so each is a MissingVerifier.
+    public static final IntFilter ENUM_VERIFIER = new MissingVerifier("MessageConstants.ENUM_VERIFIER");
+    public static final IntFilter MODE_VERIFIER = new MissingVerifier("MessageConstants.MODE_VERIFIER");
+    public static final IntFilter LEVEL_VERIFIER = new MissingVerifier("MessageConstants.LEVEL_VERIFIER");
+    public static final IntFilter VERIFIER = new MissingVerifier("MessageConstants.VERIFIER");
+    public static final IntFilter FIELD_VERIFIER = new MissingVerifier("MessageConstants.FIELD_VERIFIER");
+    public static final IntFilter FIELDS = new MissingVerifier("MessageConstants.FIELDS");
+    public static final IntFilter FIELD_NAME_V = new MissingVerifier("MessageConstants.FIELD_NAME_V");
+    public static final IntFilter FIELD_NAME_Z = new MissingVerifier("MessageConstants.FIELD_NAME_Z");
     public final int code;
 
     public MessageConstants(int code) {

@@ -42,6 +42,8 @@ public final class MultiFactory implements CloseCallback, Transformer, Resettabl
     public static final MultiFactory CONST_7;
     public static final MultiFactory CONST_8;
     public static final MultiFactory CONST_9;
+    /** The keyset builder's random key-id strategy: a marker compared by identity (kind 10 does nothing else). */
+    public static final MultiFactory RANDOM;
     public final int type;
 
     @Override
@@ -248,6 +250,7 @@ public final class MultiFactory implements CloseCallback, Transformer, Resettabl
         CONST_7 = new MultiFactory(7);
         CONST_8 = new MultiFactory(8);
         CONST_9 = new MultiFactory(9);
+        RANDOM = new MultiFactory(10);
     }
 
     @Override

@@ -54,16 +54,16 @@ public final class MultiServiceConnection implements ServiceConnection {
          String[] allKeys = StringTableData.entries;
          StringTable.lookup(-3557951460829569L, allKeys);
          StringTable.lookup(-3558050245077377L, allKeys);
-         MessengerSender capturingIntegrationMessageSender = (MessengerSender)owner;
-         capturingIntegrationMessageSender.pendingMessages.size();
+         MessageDispatcher capturingIntegrationMessageSender = (MessageDispatcher)owner;
+         capturingIntegrationMessageSender.queue.size();
          // The messenger is set before pending messages are drained. A message queued during the
          // drain then takes the live path instead of being stranded.
-         capturingIntegrationMessageSender.messenger = new Messenger(service);
+         capturingIntegrationMessageSender.replyMessenger = new Messenger(service);
          ArrayList pending = new ArrayList<>();
          // drainTo empties the queue into a local list, so each queued message is handed to the
          // sender task at most once.
-         capturingIntegrationMessageSender.pendingMessages.drainTo(pending);
-         FutureUtils.launchTask(AdErrorLogger.scopeOf(capturingIntegrationMessageSender.context), null, new PendingMessageSender(capturingIntegrationMessageSender, pending, null), 3);
+         capturingIntegrationMessageSender.queue.drainTo(pending);
+         FutureUtils.launchTask(AdErrorLogger.scopeOf(capturingIntegrationMessageSender.owner), null, new PendingMessageSender(capturingIntegrationMessageSender, pending, null), 3);
          return;
       }
       case 2: {
@@ -114,9 +114,9 @@ public final class MultiServiceConnection implements ServiceConnection {
          String[] allKeys = StringTableData.entries;
          StringTable.lookup(-3558264993442177L, allKeys);
          StringTable.lookup(-3558363777689985L, allKeys);
-         MessengerSender capturingIntegrationMessageSender = (MessengerSender)this.target;
+         MessageDispatcher capturingIntegrationMessageSender = (MessageDispatcher)this.target;
          // Clearing messenger makes later sends fall back to queuing until the service reconnects.
-         capturingIntegrationMessageSender.messenger = null;
+         capturingIntegrationMessageSender.replyMessenger = null;
          capturingIntegrationMessageSender.getClass();
          return;
       }

@@ -86,15 +86,15 @@ public final class MultiTaskRunnable implements Runnable {
             final AdImpressionData adImpressionData = new AdImpressionData(adRequestInfo.maxWordCount, adRequestInfo.maxTextLength,
                     adRequestInfo.maxTextSnippets, adRequestInfo.minWordCount, adRequestInfo.minTextLength,
                     adRequestInfo.minTextSnippets, adRequestInfo.maxRetries, adRequestInfo.checkFlag);
-            final ContextHolder contextHolder = zzu.zzb();
+            final ActivityTrackerHolder contextHolder = zzu.zzb();
             final Object lock = contextHolder.lock;
             Context context;
             // The tracker is read under the holder's lock. A missing tracker leaves context null,
             // and the tag check below is then skipped rather than failing.
             synchronized (lock) {
-                final ContextTracker tracker = contextHolder.tracker;
+                final ActivityLifecycleTracker tracker = contextHolder.tracker;
                 if (tracker != null) {
-                    context = tracker.context;
+                    context = tracker.application;
                 }
                 else {
                     context = null;
@@ -741,14 +741,14 @@ public final class MultiTaskRunnable implements Runnable {
                 final String[] table = StringTable.values;
                 RuntimeException failure;
                 try {
-                    final Method threeArgMethod = ReflectedMethods.threeArgMethod;
+                    final Method threeArgMethod = ReflectionCache.performStopMethod;
                     // The three-argument variant is preferred when it was resolved; otherwise the
                     // two-argument one is used, which must then be non-null.
                     if (threeArgMethod != null) {
                         threeArgMethod.invoke(this.second, this.first, Boolean.FALSE, StringDecoder.decode(-4061837023996289L, table));
                         return;
                     }
-                    ReflectedMethods.twoArgMethod.invoke(this.second, this.first, Boolean.FALSE);
+                    ReflectionCache.performResumeMethod.invoke(this.second, this.first, Boolean.FALSE);
                     return;
                 }
                 catch (RuntimeException ex) {

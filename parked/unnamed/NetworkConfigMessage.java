@@ -62,7 +62,7 @@ public final class NetworkConfigMessage extends GeneratedMessageLite {
                 Object[] objects = new Object[]{StringDecoder.decode(-1149256491821441L, StringTable.STRINGS), StringDecoder.decode(-1149273671690625L, StringTable.STRINGS), StringDecoder.decode(-1149290851559809L, StringTable.STRINGS), AppConfigMessage.class, StringDecoder.decode(-1149308031428993L, StringTable.STRINGS), ProtoFieldNames.ENUM_VERIFIER, StringDecoder.decode(-1149325211298177L, StringTable.STRINGS), ProtoFieldNames.ENUM_VERIFIER, StringDecoder.decode(-1149342391167361L, StringTable.STRINGS), ProtoFieldNames.ENUM_VERIFIER};
                 NetworkConfigMessage defaultInstance = DEFAULT_INSTANCE;
                 String info = StringDecoder.decode(-1149359571036545L, StringTable.STRINGS);
-                return new ProtoSchema(defaultInstance, info, objects);
+                return new MessageInfo3(defaultInstance, info, objects);
             }
             case 3: {
                 return new NetworkConfigMessage();

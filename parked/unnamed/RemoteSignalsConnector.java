@@ -97,7 +97,7 @@ public final class RemoteSignalsConnector {
                 connect();
             } else if (((Boolean) zzba.zzc().a(Flags.CONNECT_ON_STATE_CHANGE)).booleanValue()) {
                 ConnectionStateListener listener = new ConnectionStateListener(this);
-                zzu.zzb().b(listener);
+                zzu.<ActivityTrackerHolder>zzb().b(listener);
             }
         }
     }

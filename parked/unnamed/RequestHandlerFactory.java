@@ -33,11 +33,11 @@ public final class RequestHandlerFactory implements LoaderFactory {
     // A new RequestGraph is built for each call, so its components are not shared between loads.
     RequestGraph requestGraph = new RequestGraph(rootGraph, self, adEventForwarder, emptyAdView);
     // All five providers are resolved here, before the chain is built.
-    ComponentHolder componentHolder = new ComponentHolder((PrimaryComponent)requestGraph.primaryProvider.get(), (SecondaryComponent)requestGraph.secondaryProvider.get(), (TertiaryComponent)requestGraph.tertiaryProvider.get(), (QuaternaryComponent)requestGraph.quaternaryProvider.get(), (QuinaryComponent)requestGraph.quinaryProvider.get());
+    ComponentHolder componentHolder = new ComponentHolder((AdClickListener)requestGraph.primaryProvider.get(), (AppEventListener)requestGraph.secondaryProvider.get(), (CustomRenderedListener)requestGraph.tertiaryProvider.get(), (VisibilityTracker)requestGraph.quaternaryProvider.get(), (ViewObserver)requestGraph.quinaryProvider.get());
     AdAssetList adAssetList = paramAdSlot.adSlotConfig;
     ComponentRequest componentRequest = new ComponentRequest(componentHolder, adAssetList.label, adAssetList.id);
     ChainStep chainStep = ChainStep.LOAD;
-    AssetSet assetSet = new AssetSet(this, 22, componentRequest);
+    InterstitialLoadListener assetSet = new InterstitialLoadListener(this, 22, componentRequest);
     ExperimentHandler experimentHandler = new ExperimentHandler(assetSet);
     ImmediateFuture immediateFuture = ChainFactory.DEFAULT_MODE;
     List list = Collections.emptyList();

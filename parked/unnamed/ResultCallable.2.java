@@ -69,7 +69,7 @@ public final class ResultCallable implements Callable {
                 Objects.requireNonNull(scheduler);
                 TaggedFuture scheduled = merged.chain(new StepFunction(12, scheduler)).build();
                 dispatcher.getClass();
-                MultiStepFunction configStep = zzu.zzf()
+                MultiStepFunction configStep = zzu.<SignalFactoryHolder>zzf()
                         .getFactory(context, (VersionInfoParcel) dispatcher.callbacks, (SignalSettings) dispatcher.allowedKeys)
                         .create(StringDecoder.decode(-1438161761954177L, StringTable.ENTRIES), ResultBundle.DEFAULT, SignalTypes.CONFIG);
                 TaggedFuture transformed = chainFactory.begin(scheduled, ChainStep.TRANSFORM)

@@ -205,7 +205,7 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements RtbAdapter
      * Delegates to loadNativeAd with null native options, matching transaction code 18.
      */
     @Override // unnamed.RtbAdapterInterface
-    public final void loadNativeAdWithoutExtras(String response, String parametersJson, zzl request, ObjectWrapperImpl objectWrapperImpl, NativeAdListener nativeAdListener, AdEventListener adEventListener) {
+    public final void loadNativeAdWithoutExtras(String response, String parametersJson, zzl request, ObjectWrapperImpl objectWrapperImpl, ClientCallback nativeAdListener, AdEventListener adEventListener) {
         loadNativeAd(response, parametersJson, request, objectWrapperImpl, nativeAdListener, adEventListener, null);
     }
 

@@ -754,7 +754,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
         Random random = new Random();
         int jitter = random.nextInt(maximum);
         int delay = 5000 + jitter;
-        DelayedRunnable delayedLaunch = new DelayedRunnable(context, 6);
+        ProfileWriteTask delayedLaunch = new ProfileWriteTask(context);
         mainThreadHandler.postDelayed(delayedLaunch, (long) delay);
     }
 

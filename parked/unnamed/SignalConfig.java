@@ -112,6 +112,10 @@ public final class SignalConfig extends GeneratedMessage2 {
         config.bitField |= 512;
     }
 
+    public static SignalConfig getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static SignalConfigBuilder newBuilder() {
         return (SignalConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }

@@ -312,24 +312,24 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
             throw new GeneralSecurityException(StringDecoder.decode(-1638255698340225L, stringTable).concat(name));
         }
         int keysetReady = KeysetBootstrap.READY;
-        KeysetMessage keyset = (KeysetMessage) this.tertiary;
+        KeysetProto keyset = (KeysetProto) this.tertiary;
         int primaryKeyId = keyset.getPrimaryKeyId();
         Iterator iterator = keyset.getKeyList().iterator();
         boolean allPublic = true;
         int enabledCount = 0;
         boolean hasPrimary = false;
         while (iterator.hasNext()) {
-            KeyMessage key = (KeyMessage) iterator.next();
-            if (key.getStatus() == KeyStatusValue.ENABLED) {
+            KeysetKey key = (KeysetKey) iterator.next();
+            if (key.getStatus() == KeyStatus.ENABLED) {
                 if (!key.hasKeyData()) {
                     throw new GeneralSecurityException(
                             String.format(StringDecoder.decode(-1638350187620737L, stringTable), key.getKeyId()));
                 }
-                if (key.getOutputPrefixType() == PrefixType.UNKNOWN) {
+                if (key.getOutputPrefixType() == OutputPrefix.UNKNOWN) {
                     throw new GeneralSecurityException(
                             String.format(StringDecoder.decode(-1638448971868545L, stringTable), key.getKeyId()));
                 }
-                if (key.getStatus() == KeyStatusValue.UNKNOWN) {
+                if (key.getStatus() == KeyStatus.UNKNOWN) {
                     throw new GeneralSecurityException(
                             String.format(StringDecoder.decode(-1639557073430913L, stringTable), key.getKeyId()));
                 }
@@ -358,8 +358,8 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
         // The handle list in primary is read by the same index as the keyset's keys. Disabled and
         // destroyed keys are skipped, but an enabled key with a null handle is an error.
         for (int i = 0; i < ((List) this.primary).size(); i++) {
-            KeyMessage key = keyset.getKey(i);
-            if (key.getStatus().equals(KeyStatusValue.ENABLED)) {
+            KeysetKey key = keyset.getKey(i);
+            if (key.getStatus().equals(KeyStatus.ENABLED)) {
                 KeyHandle handle = (KeyHandle) ((List) this.primary).get(i);
                 if (handle == null) {
                     String typeUrl = key.getKeyData().getTypeUrl();
@@ -455,7 +455,7 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
     }
 
     public static final TaggedHolder buildFromKeyset(PrimitiveParams parameters) throws GeneralSecurityException {
-        ProtoBuilderBase2 builderBase2 = new ProtoBuilderBase2(6);
+        KeysetHandleBuilder builderBase2 = new KeysetHandleBuilder();
         KeyEntryDraft candidate = new KeyEntryDraft(parameters);
         MultiFactory randomId = MultiFactory.RANDOM;
         candidate.idStrategy = randomId;
@@ -472,7 +472,7 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
             throw new GeneralSecurityException(StringDecoder.decode(-1636735279917441L, stringTable));
         }
         builderBase2.built = true;
-        ProtoBuilder keysetBuilder = KeysetMessage.newBuilder();
+        ProtoBuilder keysetBuilder = KeysetProto.newBuilder();
         ArrayList handles = new ArrayList<>(entries.size());
         // entries with random ids must follow all entries with fixed ids
         for (int i = 0; i < entries.size() - 1; i++) {
@@ -525,18 +525,18 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
                 throw new GeneralSecurityException(StringDecoder.decode(-1637963640564097L, stringTable));
             }
             KeyState enabled = KeyState.ENABLED;
-            KeyStatusValue statusValue;
+            KeyStatus statusValue;
             if (enabled.equals(status)) {
-                statusValue = KeyStatusValue.ENABLED;
+                statusValue = KeyStatus.ENABLED;
             } else if (KeyState.DISABLED.equals(status)) {
-                statusValue = KeyStatusValue.DISABLED;
+                statusValue = KeyStatus.DISABLED;
             } else {
                 if (!KeyState.DESTROYED.equals(status)) {
                     throw new IllegalStateException(StringDecoder.decode(-1637491194161537L, stringTable));
                 }
-                statusValue = KeyStatusValue.DESTROYED;
+                statusValue = KeyStatus.DESTROYED;
             }
-            ProtoBuilder keyBuilder = KeyMessage.newBuilder();
+            ProtoBuilder keyBuilder = KeysetKey.newBuilder();
             ProtoBuilder keyDataBuilder = KeyDataMessage.newBuilder();
             keyDataBuilder.ensureMutable();
             KeyDataMessage.setTypeUrl((KeyDataMessage) keyDataBuilder.instance, serialization.typeUrl);
@@ -545,16 +545,16 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
             keyDataBuilder.ensureMutable();
             KeyDataMessage.setKeyMaterialType((KeyDataMessage) keyDataBuilder.instance, serialization.materialType);
             keyBuilder.ensureMutable();
-            KeyMessage.setKeyData((KeyMessage) keyBuilder.instance, (KeyDataMessage) keyDataBuilder.build());
+            KeysetKey.setKeyData((KeysetKey) keyBuilder.instance, (KeyDataMessage) keyDataBuilder.build());
             keyBuilder.ensureMutable();
-            KeyMessage.setStatus((KeyMessage) keyBuilder.instance, statusValue);
+            KeysetKey.setStatus((KeysetKey) keyBuilder.instance, statusValue);
             keyBuilder.ensureMutable();
-            KeyMessage.setKeyId((KeyMessage) keyBuilder.instance, keyId);
+            KeysetKey.setKeyId((KeysetKey) keyBuilder.instance, keyId);
             keyBuilder.ensureMutable();
-            KeyMessage.setOutputPrefixType((KeyMessage) keyBuilder.instance, serialization.prefixType);
-            KeyMessage keyMessage = (KeyMessage) keyBuilder.build();
+            KeysetKey.setOutputPrefixType((KeysetKey) keyBuilder.instance, serialization.prefixType);
+            KeysetKey keyMessage = (KeysetKey) keyBuilder.build();
             keysetBuilder.ensureMutable();
-            KeysetMessage.addKey((KeysetMessage) keysetBuilder.instance, keyMessage);
+            KeysetProto.addKey((KeysetProto) keysetBuilder.instance, keyMessage);
             // Exactly one primary is allowed, and it must be ENABLED. A missing primary fails
             // after the loop.
             if (entry.primary) {
@@ -573,8 +573,8 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
         }
         int primaryKeyId = primaryId;
         keysetBuilder.ensureMutable();
-        KeysetMessage.setPrimaryKeyId((KeysetMessage) keysetBuilder.instance, primaryKeyId);
-        KeysetMessage keyset = (KeysetMessage) keysetBuilder.build();
+        KeysetProto.setPrimaryKeyId((KeysetProto) keysetBuilder.instance, primaryKeyId);
+        KeysetProto keyset = (KeysetProto) keysetBuilder.build();
         if (keyset.getKeyCount() <= 0) {
             throw new GeneralSecurityException(StringDecoder.decode(-1640098239310209L, stringTable));
         }
@@ -653,7 +653,7 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
         this.secondary = new SignalDispatcher(recorder, config.settings);
     }
 
-    public TaggedHolder(KeysetMessage keyset, List handles) {
+    public TaggedHolder(KeysetProto keyset, List handles) {
         this.kind = 7;
         this.tertiary = keyset;
         this.primary = handles;
@@ -717,7 +717,7 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
         ExpiringQueue queue = queues.get(key);
         // the ads clock reads the system time
         ((Clock) zzu.zzB()).getClass();
-        item.addedAt = System.currentTimeMillis();
+        item.createdAtMillis = System.currentTimeMillis();
         if (queue == null) {
             zzfjj config = (zzfjj) this.primary;
             // A queue is created on first use of a key, with capacity w and x converted from
@@ -904,20 +904,20 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
             // not copied into the info message.
             case 7: {
                 int keysetReady = KeysetBootstrap.READY;
-                ProtoBuilder infoBuilder = KeysetInfoMessage.newBuilder();
-                KeysetMessage keyset = (KeysetMessage) this.tertiary;
+                ProtoBuilder infoBuilder = KeysetInfoProto.newBuilder();
+                KeysetProto keyset = (KeysetProto) this.tertiary;
                 int primaryKeyId = keyset.getPrimaryKeyId();
                 infoBuilder.ensureMutable();
-                KeysetInfoMessage.setPrimaryKeyId((KeysetInfoMessage) infoBuilder.instance, primaryKeyId);
-                for (KeyMessage key : (Iterable<KeyMessage>) keyset.getKeyList()) {
+                KeysetInfoProto.setPrimaryKeyId((KeysetInfoProto) infoBuilder.instance, primaryKeyId);
+                for (KeysetKey key : (Iterable<KeysetKey>) keyset.getKeyList()) {
                     ProtoBuilder keyInfoBuilder = KeyInfoMessage.newBuilder();
                     String typeUrl = key.getKeyData().getTypeUrl();
                     keyInfoBuilder.ensureMutable();
                     KeyInfoMessage.setTypeUrl((KeyInfoMessage) keyInfoBuilder.instance, typeUrl);
-                    KeyStatusValue status = key.getStatus();
+                    KeyStatus status = key.getStatus();
                     keyInfoBuilder.ensureMutable();
                     KeyInfoMessage.setStatus((KeyInfoMessage) keyInfoBuilder.instance, status);
-                    PrefixType prefixType = key.getOutputPrefixType();
+                    OutputPrefix prefixType = key.getOutputPrefixType();
                     keyInfoBuilder.ensureMutable();
                     KeyInfoMessage.setOutputPrefixType((KeyInfoMessage) keyInfoBuilder.instance, prefixType);
                     int keyId = key.getKeyId();
@@ -925,9 +925,9 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
                     KeyInfoMessage.setKeyId((KeyInfoMessage) keyInfoBuilder.instance, keyId);
                     KeyInfoMessage keyInfo = (KeyInfoMessage) keyInfoBuilder.build();
                     infoBuilder.ensureMutable();
-                    KeysetInfoMessage.addKeyInfo((KeysetInfoMessage) infoBuilder.instance, keyInfo);
+                    KeysetInfoProto.addKeyInfo((KeysetInfoProto) infoBuilder.instance, keyInfo);
                 }
-                return ((KeysetInfoMessage) infoBuilder.build()).toString();
+                return ((KeysetInfoProto) infoBuilder.build()).toString();
             }
             default:
                 return super.toString();

@@ -76,13 +76,13 @@ public final class TaskRunnable4 implements Runnable {
                     launcher.getClass();
                     ListRegistry registry = ListRegistry.INSTANCE;
                     String[] strArr = StringTable.entries;
-                    HashMap hashMap = (HashMap) launcher.versionInfo;
-                    HashMap hashMap2 = (HashMap) launcher.executor;
-                    HashSet hashSet = (HashSet) launcher.settings;
-                    HashMap hashMap3 = (HashMap) launcher.headerKey;
-                    HashMap hashMap4 = (HashMap) launcher.prefs;
-                    HashSet hashSet2 = (HashSet) launcher.adOutput;
-                    HashSet hashSet3 = (HashSet) launcher.listeners;
+                    HashMap hashMap = (HashMap) launcher.versionInfoOrCallback;
+                    HashMap hashMap2 = (HashMap) launcher.contextOrExecutor;
+                    HashSet hashSet = (HashSet) launcher.adResponseConfig;
+                    HashMap hashMap3 = (HashMap) launcher.adFutureOrVersion;
+                    HashMap hashMap4 = (HashMap) launcher.flagResolverOrPath;
+                    HashSet hashSet2 = (HashSet) launcher.webViewOrFile;
+                    HashSet hashSet3 = (HashSet) launcher.accountOrName;
                     if (registry != null) {
                         for (Object obj2 : Collections.unmodifiableCollection(registry.pendingCallbacks)) {
                             PendingEvent pendingEvent2 = (PendingEvent) obj2;
@@ -94,12 +94,12 @@ public final class TaskRunnable4 implements Runnable {
                                     if (!view.isAttachedToWindow()) {
                                         str2 = StringDecoder.decode(-1585406125762945L, strArr);
                                     } else {
-                                        // weakRefs keeps a per-view flag. Focus removes the entry
+                                        // The weak map (offlineNotifier) keeps a per-view flag. Focus removes the entry
                                         // and counts as false, and the first unfocused pass stores
                                         // false. A stored true reports the view with a fixed
                                         // reason and skips the parent walk.
                                         boolean hasWindowFocus = view.hasWindowFocus();
-                                        WeakHashMap weakHashMap = (WeakHashMap) launcher.weakRefs;
+                                        WeakHashMap weakHashMap = (WeakHashMap) launcher.offlineNotifier;
                                         Boolean valueOf2;
                                         if (hasWindowFocus) {
                                             weakHashMap.remove(view);
@@ -144,7 +144,7 @@ public final class TaskRunnable4 implements Runnable {
                                     if (str2 == null) {
                                         hashSet2.add(str);
                                         hashMap2.put(view, str);
-                                        for (ViewReference viewReference : (ArrayList<ViewReference>) pendingEvent2.obstructions.items) {
+                                        for (ViewReference viewReference : (ArrayList<ViewReference>) pendingEvent2.obstructions.views) {
                                             View view3 = (View) viewReference.reference.get();
                                             if (view3 != null) {
                                                 ViewImpressionEntry viewImpressionEntry = (ViewImpressionEntry) hashMap.get(view3);
@@ -194,7 +194,7 @@ public final class TaskRunnable4 implements Runnable {
                                     StringDecoder.decode(-1585689593604481L, strArr);
                                     CloseableUtils.warmUp();
                                 }
-                                DisplayJsonUtils.appendToJsonArray(buildViewInfo, viewInfo);
+                                DisplayJsonUtils.appendChild(buildViewInfo, viewInfo);
                             }
                             DisplayJsonUtils.putScreenSize(buildViewInfo);
                             HashSet hashSet5 = new HashSet();

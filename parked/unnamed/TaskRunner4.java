@@ -417,13 +417,13 @@ public final class TaskRunner4 implements Runnable {
                 return;
             }
             case 5: {
-                SignalCollector signalCollector = (SignalCollector) this.target;
-                CompletionTask completionTask = new CompletionTask(3, (SettableFuture) this.argument);
-                signalCollector.callbackExecutor.execute(completionTask);
+                AdStartupTask signalCollector = (AdStartupTask) this.target;
+                TimeoutTask completionTask = new TimeoutTask(3, (SettableFuture) this.argument);
+                signalCollector.executor.execute(completionTask);
                 return;
             }
             case 6: {
-                SignalCollector collector = (SignalCollector) ((RefreshTask) this.target).owner;
+                AdStartupTask collector = (AdStartupTask) ((RefreshTask) this.target).owner;
                 String response = (String) this.argument;
                 SignalTimeout signalTimeout = TraceFactory.newTrace(collector.context, TimeoutKind.COLLECTION);
                 signalTimeout.markDeviceState();
@@ -454,7 +454,7 @@ public final class TaskRunner4 implements Runnable {
                         // Elapsed realtime is used for the start because it is not affected by
                         // wall clock changes.
                         long startTime = SystemClock.elapsedRealtime();
-                        future.addListener(new SignalTimingListener(startTime, lock, next, settableFuture, collector, adapterTimeout), collector.callbackExecutor);
+                        future.addListener(new SignalTimingListener(startTime, lock, next, settableFuture, collector, adapterTimeout), collector.executor);
                         futures.add(future);
                         AdSignalCallback adSignalCallback = new AdSignalCallback(startTime, lock, next, settableFuture, collector, adapterTimeout);
                         JSONObject adapterConfig = adapters.optJSONObject(next);
@@ -486,10 +486,10 @@ public final class TaskRunner4 implements Runnable {
                             }
                         }
                         // Status 0 is recorded for the adapter before its load is started.
-                        collector.updateStatus(next, 0, StringDecoder.decode(-1418958963173761L, StringTable.data), false);
+                        collector.addEntry(next, 0, StringDecoder.decode(-1418958963173761L, StringTable.data), false);
                         try {
-                            AdapterWrapper adapter = collector.adapterFactory.createAdapter(new JSONObject(), next);
-                            collector.loadExecutor.execute(new AdLoadTask(collector, next, adSignalCallback, adapter, configs));
+                            AdapterWrapper adapter = collector.configHolder.createAdapter(new JSONObject(), next);
+                            collector.backgroundExecutor.execute(new AdLoadTask(collector, next, adSignalCallback, adapter, configs));
                         } catch (AdException e) {
                             try {
                                 // keeps the RemoteException handler reachable
@@ -506,7 +506,7 @@ public final class TaskRunner4 implements Runnable {
                     // runs on the callback executor.
                     ImmutableList list = ImmutableList.copyOf(futures);
                     FetchStringTask fetchStringTask = new FetchStringTask(6, collector, signalTimeout, false);
-                    Executor executor = collector.callbackExecutor;
+                    Executor executor = collector.executor;
                     AdFutureChain adFutureChain = new AdFutureChain(list, false, false);
                     adFutureChain.callback = new FutureCallback(adFutureChain, fetchStringTask, executor);
                     adFutureChain.start();
@@ -526,7 +526,7 @@ public final class TaskRunner4 implements Runnable {
                             signalLog.entries.add(entry);
                         }
                     }
-                    collector.errorSink.zzd(e);
+                    collector.initPromise.zzd(e);
                     String message = StringDecoder.decode(-1419182301473153L, table);
                     zzu.<AdsInitializer>zzo().logDebug(message, e);
                     ReportSink reportSink = collector.reportSink;

@@ -103,7 +103,7 @@ public final class TimeoutTask implements Runnable {
          case 3: {
             String value = zzu.<AdsInitializer>zzo().getUtils().zzh().e;
             boolean empty = TextUtils.isEmpty(value);
-            TaggedHolder holder = (TaggedHolder) this.target;
+            SettableFuture holder = (SettableFuture) this.target;
             // A null or empty setting fails the holder with a bare Exception instead of passing
             // the empty value on.
             if (!empty) {
@@ -114,10 +114,10 @@ public final class TimeoutTask implements Runnable {
             return;
          }
          case 4:
-            ((CallbackHandler) this.target).invoke();
+            ((BaseConnectionClient) this.target).cancel();
             return;
          case 5:
-            ((CallbackHandler) this.target).invoke();
+            ((BaseConnectionClient) this.target).cancel();
             return;
          case 6:
             ((PendingCallback) this.target).complete();
@@ -163,13 +163,13 @@ public final class TimeoutTask implements Runnable {
             SignalSource2 source = (SignalSource2) this.target;
             // Reports failure with error code 6 and no message or cause. Cases 13, 15 and 16 do
             // the same for other listener holders.
-            zze error = ErrorUtil.createError(6, null, null);
+            zze error = AdErrorLogger.createError(6, null, null);
             source.listener.onFailure(error);
             return;
          }
          case 13: {
             AdContext context = (AdContext) this.target;
-            zze error = ErrorUtil.createError(6, null, null);
+            zze error = AdErrorLogger.createError(6, null, null);
             context.listener.onFailure(error);
             return;
          }
@@ -178,13 +178,13 @@ public final class TimeoutTask implements Runnable {
             return;
          case 15: {
             SignalHolder holder = (SignalHolder) this.target;
-            zze error = ErrorUtil.createError(6, null, null);
+            zze error = AdErrorLogger.createError(6, null, null);
             holder.listener.onFailure(error);
             return;
          }
          case 16: {
             AdRequestLoader loader = (AdRequestLoader) this.target;
-            zze error = ErrorUtil.createError(6, null, null);
+            zze error = AdErrorLogger.createError(6, null, null);
             loader.listener.onFailure(error);
             return;
          }

@@ -137,7 +137,7 @@ public final class ViewVisibilityChecker extends Thread {
                synchronized(holder.lock) {
                   ActivityLifecycleTracker tracker = holder.tracker;
                   if (tracker != null) {
-                     context = tracker.context;
+                     context = tracker.application;
                   } else {
                      context = null;
                   }
@@ -171,7 +171,7 @@ public final class ViewVisibilityChecker extends Thread {
             }
 
             if (screenOn) {
-               Activity activity = zzu.zzb().getActivity();
+               Activity activity = zzu.<ActivityTrackerHolder>zzb().getActivity();
                if (activity == null) {
                   zzm.zze(StringDecoder.decode(-1129503937227137L, StringTable.STRINGS));
                   // With no current activity there is nothing to scan, so the thread pauses.

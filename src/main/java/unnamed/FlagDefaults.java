@@ -13,6 +13,9 @@ public abstract class FlagDefaults {
     public static final BufferPool stringFlagG;
     public static final BufferPool stringFlagH;
     public static final BufferPool stringFlagI;
+    /** The two flags BaseConnectionClient.initIfEnabled reads; their keys and defaults are not in the first commit. */
+    public static final UnsetFlag primaryFlag = new UnsetFlag("primaryFlag");
+    public static final UnsetFlag secondaryFlag = new UnsetFlag("secondaryFlag");
 
     static {
         String[] strArr = StringTable.strings;

@@ -44,4 +44,10 @@ public interface MeasurementService extends IInterface {
 	void logHealthData(int level, String name, ObjectWrapper value, ObjectWrapper second, ObjectWrapper third) throws RemoteException;
 
 	void performAction(Bundle action, ResultHolder2 result, long timestampMillis) throws RemoteException;
+
+	/** Delivers the conditional user properties of origin whose name starts with namePrefix to result. */
+	void getConditionalUserProperties(String origin, String namePrefix, ResultHolder2 result) throws RemoteException;
+
+	/** Clears the conditional user property name of origin; params carries the clear event's parameters. */
+	void clearConditionalUserProperty(String name, String origin, Bundle params) throws RemoteException;
 }

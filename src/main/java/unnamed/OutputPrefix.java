@@ -15,6 +15,7 @@ public enum OutputPrefix {
 
 	public static final OutputPrefix DEFAULT = UNKNOWN_PREFIX;
 	public static final OutputPrefix UNSPECIFIED = UNKNOWN_PREFIX;
+	public static final OutputPrefix UNKNOWN = UNKNOWN_PREFIX;
 	public static final OutputPrefix STANDARD = TINK;
 	public static final OutputPrefix PREFIXED = TINK;
 	public static final OutputPrefix COMPAT = CRUNCHY;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * One entry of an ExpiringQueue, stamped with the wall-clock time it was made so the queue can
- * drop it once it is too old.
+ * One entry of an ExpiringQueue, stamped with the wall-clock time it was made (or, for an ad cache
+ * item, added) so the queue can drop it once it is too old.
  */
-public final class QueuedEntry {
-	public final long createdAtMillis;
+public class QueuedEntry {
+	public long createdAtMillis;
 
 	public QueuedEntry(long createdAtMillis) {
 		this.createdAtMillis = createdAtMillis;

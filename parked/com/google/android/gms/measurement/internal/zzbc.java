@@ -51,6 +51,11 @@ public final class zzbc extends AbstractSafeParcelable implements Iterable<Strin
 		return new Bundle(c);
 	}
 
+	/** The parameter's value as a double (0 when absent). */
+	public final Double f0(String key) {
+		return Double.valueOf(c.getDouble(key));
+	}
+
 	@Override
 	public final Iterator<String> iterator() {
 		return new StringIteratorAdapter(this);

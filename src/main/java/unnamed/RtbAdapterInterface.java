@@ -27,7 +27,7 @@ public interface RtbAdapterInterface extends IInterface {
 
 	void loadNativeAd(String response, String parametersJson, zzl request, ObjectWrapper wrapper, ClientCallback callback, AdEventListener listener, zzbhk options) throws RemoteException;
 
-	void loadNativeAdWithoutExtras(String response, String parametersJson, zzl request, ObjectWrapperImpl wrapper, NativeAdListener callback, AdEventListener listener) throws RemoteException;
+	void loadNativeAdWithoutExtras(String response, String parametersJson, zzl request, ObjectWrapperImpl wrapper, ClientCallback callback, AdEventListener listener) throws RemoteException;
 
 	void loadRewardedAd(String response, String parametersJson, zzl request, ObjectWrapper wrapper, AdCallback3 callback, AdEventListener listener) throws RemoteException;
 

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.savedstate.SavedStateRegistry;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-public final class SavedStateProvider implements SavedStateSource {
+public final class SavedStateProvider implements SavedStateRegistry.SavedStateProvider {
   /**
    * Mode 0 holds an ActivityHost; any other mode holds the LinkedHashSet of saved names.
    */
@@ -17,14 +19,14 @@ public final class SavedStateProvider implements SavedStateSource {
     this.state = activityHost;
   }
 
-  public SavedStateProvider(ObserverDelegate registry) {
+  public SavedStateProvider(SavedStateRegistry registry) {
     this.mode = 1;
     String[] table = StringData.table;
     Preconditions3.checkNotNull(StringTable.decode(-4512336143673729L, table), registry);
     state = new LinkedHashSet<>();
     // Registration passes this object while the constructor is still running, so state must
     // already be assigned above.
-    registry.registerProvider(StringTable.decode(-4512374798379393L, table), this);
+    registry.registerSavedStateProvider(StringTable.decode(-4512374798379393L, table), this);
   }
 
   @Override

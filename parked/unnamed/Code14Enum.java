@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The set MessageConstants code 14 checks through forNumber. Its numbers are not in the first
+ * commit, so it has no constants and forNumber throws (session 3 decision).
+ */
+public enum Code14Enum {
+	;
+
+	public static Code14Enum forNumber(int value) {
+		throw new UnsupportedOperationException("kind 14: not in the first commit");
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The numbers MessageConstants code 20 accepts (its inline list in accepts()), one constant each,
+ * named by number: the first commit has the numbers but not the names.
+ */
+public enum Code20Enum {
+	NUMBER_0(0),
+	NUMBER_1(1);
+
+	private final int number;
+
+	Code20Enum(int number) {
+		this.number = number;
+	}
+
+	public int getNumber() {
+		return this.number;
+	}
+
+	/** The constant for a number, or null for a number outside the set. */
+	public static Code20Enum forNumber(int value) {
+		switch (value) {
+			case 0:
+				return NUMBER_0;
+			case 1:
+				return NUMBER_1;
+			default:
+				return null;
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The set MessageConstants code 26 checks through forNumber. Its numbers are not in the first
+ * commit, so it has no constants and forNumber throws (session 3 decision).
+ */
+public enum Code26Enum {
+	;
+
+	public static Code26Enum forNumber(int value) {
+		throw new UnsupportedOperationException("kind 26: not in the first commit");
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The set MessageConstants code 4 checks through forNumber. Its numbers are not in the first
+ * commit, so it has no constants and forNumber throws (session 3 decision).
+ */
+public enum Code4Enum {
+	;
+
+	public static Code4Enum forNumber(int value) {
+		throw new UnsupportedOperationException("kind 4: not in the first commit");
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The set MessageConstants code 5 checks through forNumber. Its numbers are not in the first
+ * commit, so it has no constants and forNumber throws (session 3 decision).
+ */
+public enum Code5Enum {
+	;
+
+	public static Code5Enum forNumber(int value) {
+		throw new UnsupportedOperationException("kind 5: not in the first commit");
+	}
+}
