@@ -38,7 +38,7 @@ public final class AdComponentProvider2 implements Supplier2 {
     CallbackHub objectCallback = SignalTypes.DEFAULT;
     factory.getClass();
     MultiStepFunction step = zzu.<SignalFactoryHolder>zzf().getFactory(context, VersionInfoParcel.forPackage(),
-            settings).create(StringDecoder.decode(-1328184829372801L, strings), objectCallback, objectCallback);
+            settings).createRequest(StringDecoder.decode(-1328184829372801L, strings), objectCallback, objectCallback);
 
     return new TaskHandler(context, step, VersionInfoParcel.forPackage());
   }

@@ -10,7 +10,7 @@ import android.os.Bundle;
  * it. The first commit has the constructors' shapes, but no role's body: each role method throws
  * for its kind (session 3 decision).
  */
-public class AdEventListener4 {
+public class AdEventListener4 implements ResultSink, ValueSupplier3, ClientConnectionCallbacks {
 	/** Kind of the two-object constructor (the first commit gives it no number). */
 	public static final int KIND_PAIR = -1;
 
@@ -50,6 +50,34 @@ public class AdEventListener4 {
 	/** The same delivery, under the name NetworkRequest2 calls it. */
 	public void dispatch(NetworkRequest2 request, ParsedResponse response, Runnable then) {
 		postResponse(request, response, then);
+	}
+
+	/** Kind 10: AdRequestLoader2's listener on its signals future (MultiTaskRunnable kind 0). */
+	@Override
+	public void onResult(Object result) {
+		throw unsupported();
+	}
+
+	@Override
+	public void markFailed(Throwable failure) {
+		throw unsupported();
+	}
+
+	/** Kind 24 (ContextFactory3's provider) and kind 19 (CallbackDispatcher3's primary): the provided value. */
+	@Override
+	public Object getValue() {
+		throw unsupported();
+	}
+
+	/** Kind 1: RemoteSignalsConnector's connection callbacks for its signals client. */
+	@Override
+	public void onConnected(Bundle connectionHint) {
+		throw unsupported();
+	}
+
+	@Override
+	public void onConnectionSuspended(int cause) {
+		throw unsupported();
 	}
 
 	public final UnsupportedOperationException unsupported() {

@@ -231,8 +231,8 @@ public final class AdHelper
          jSONObject.put(StringDecoder.decode(-1203815461382529L, StringTable.strings), requestId);
          jSONObject.put(
                StringDecoder.decode(-1203828346284417L, StringTable.strings),
-               ((Encoder) gmsg.third).encode(context));
-         serviceCallback.send(jSONObject, (String) gmsg.second);
+               ((InterfaceCaster) gmsg.subject).castToJson(context));
+         serviceCallback.send(jSONObject, (String) gmsg.extra);
 
       }
       catch (final Exception ex) {

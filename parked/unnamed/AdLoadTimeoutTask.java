@@ -12,13 +12,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 // Runnable that cancels an ad load after a timeout
 public final class AdLoadTimeoutTask implements Runnable {
     public final long startTime;
-    public final LoadTracker state;
+    public final AdLoadState state;
     public final int kind;
     public final AdLoader loader;
     public final WebViewHolder2 callback;
     public final ArrayList responses;
 
-    public AdLoadTimeoutTask(AdLoader loader, LoadTracker state, WebViewHolder2 callback, ArrayList responses, long startTime, int kind) {
+    public AdLoadTimeoutTask(AdLoader loader, AdLoadState state, WebViewHolder2 callback, ArrayList responses, long startTime, int kind) {
         this.kind = kind;
         this.loader = loader;
         this.state = state;
@@ -35,7 +35,7 @@ public final class AdLoadTimeoutTask implements Runnable {
         switch (this.kind) {
             case 0:
                 AdLoader loader = this.loader;
-                LoadTracker state = this.state;
+                AdLoadState state = this.state;
                 WebViewHolder2 callback = this.callback;
                 ArrayList responses = this.responses;
                 long startTime = this.startTime;
@@ -96,11 +96,11 @@ public final class AdLoadTimeoutTask implements Runnable {
             if (((AtomicInteger) this.state.status).get() != -1 && ((AtomicInteger) this.state.status).get() != 1) {
                 BooleanFlag enableTimeoutException = Flags.timeoutFlag;
                 if (((Boolean) zzba.zzc().a(enableTimeoutException)).booleanValue()) {
-                    LoadTracker state = this.state;
+                    AdLoadState state = this.state;
                     TimeoutException timeoutException = new TimeoutException(StringDecoder.decode(-1185905447758209L, strings));
                     state.fail(StringDecoder.decode(-1186042886711681L, strings), timeoutException);
                 } else {
-                    LoadTracker state = this.state;
+                    AdLoadState state = this.state;
                     state.getClass();
                     Exception err = new Exception();
                     ((SettableFuture) state.future).setException(err);

@@ -26,8 +26,8 @@ public final class AdRequestFactory {
    * Each call returns a new request object around the shared client.
    */
   public final MultiStepFunction createRequest(String baseGmsgUrl,
-                                       RewardInfo rewardInfo,
-                                       RewardedAdLoadCallback rewardedAdLoadCallback) {
+                                       InterfaceCaster rewardInfo,
+                                       ObjectSupplier rewardedAdLoadCallback) {
     return new MultiStepFunction(this.client, baseGmsgUrl, rewardInfo,
                         rewardedAdLoadCallback);
   }

@@ -23,8 +23,8 @@ public abstract class CodecUtil {
     // Size check for the empty buffer; it never fails.
     if (0 - 0 + 0 > Integer.MAX_VALUE) {
       try {
-        throw MessageParseException.create();
-      } catch (MessageParseException e) {
+        throw ProtoParseException.truncatedMessage();
+      } catch (ProtoParseException e) {
         throw new IllegalArgumentException(e);
       }
     }
@@ -50,23 +50,23 @@ public abstract class CodecUtil {
    * @param migratedMessage the message to merge in; must be of the same type
    * @return the merged message
    */
-  public static UnfinishedMessage mergeFrom(
+  public static GeneratedMessage2 mergeFrom(
       Object currentValue, Object migratedMessage) {
-    UnfinishedMessage current = (UnfinishedMessage) (Marker2) currentValue;
+    GeneratedMessage2 current = (GeneratedMessage2) (Marker2) currentValue;
     current.getClass();
-    MessageBuilder builder = (MessageBuilder) current.runMethod(BuilderMethod.CREATE_BUILDER);
+    MessageBuilder7 builder = (MessageBuilder7) current.createBuilder();
     builder.ensureMutable();
     // The builder starts as a copy of the current message, so the second merge overlays it.
-    MessageBuilder.mergeInto(builder.instance, current);
+    MessageBuilder7.mergeObjects(builder.instance, current);
     Marker2 migrated = (Marker2) migratedMessage;
     // Rejects a message whose type differs from the builder's default instance.
     if (!builder.defaultInstance.getClass().isInstance(migrated)) {
       throw new IllegalArgumentException(
           StringDecoder.decode(-4603093097605505L, StringTable.strings));
     }
-    UnfinishedMessage other = (UnfinishedMessage) (BaseMessage) migrated;
+    GeneratedMessage2 other = (GeneratedMessage2) (BaseMessage) migrated;
     builder.ensureMutable();
-    MessageBuilder.mergeInto(builder.instance, other);
+    MessageBuilder7.mergeObjects(builder.instance, other);
     return builder.build();
   }
 }

@@ -214,7 +214,7 @@ public final class InitTask implements AdResultFunction {
                 JSONObject params = (JSONObject) input;
                 ComponentHolder requestor = (ComponentHolder) this.target;
                 AdRequestFactory factory = zzu.<SignalFactoryHolder>zzf().createFactory((Context) requestor.context, (VersionInfoParcel) requestor.versionInfo, (SignalSettings) requestor.tracker);
-                Callback callback = SignalTypes.jsonCallback;
+                InterfaceCaster callback = SignalTypes.jsonCallback;
                 ResponseMapper mapper = new ResponseMapper(23);
                 MultiStepFunction request = factory.createRequest(StringDecoder.decode(-1437388667840897L, StringTable.strings), callback, mapper);
                 return FutureUtils.transformAsync(SignalFutureUtils.from(FutureUtils.immediate(params)), request, (ExecutorHolder2) requestor.executor);

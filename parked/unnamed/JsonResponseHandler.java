@@ -27,7 +27,7 @@ public final class JsonResponseHandler implements JsonCallback {
       // An IllegalStateException, such as one from a future that already holds a result, is
       // swallowed; JSON parse failures go to the future instead.
       try {
-          callback.setResult(((ResponseParser) this.parser.fourth).parse(response));
+          callback.setResult(((ObjectSupplier) this.parser.owner).wrapJson(response));
       } catch (IllegalStateException e) {
       } catch (JSONException e) {
           callback.setException(e);

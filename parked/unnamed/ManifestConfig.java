@@ -18,7 +18,7 @@ public final class ManifestConfig extends MeasurementComponent {
   public Boolean cachedFlag;
 
   public static long getLongDefault() {
-    return (Long) SettingsRegistry.setting29.resolve(null);
+    return (Long) SettingsRegistry.maxEventAge.resolve(null);
   }
 
   /**
@@ -179,6 +179,16 @@ public final class ManifestConfig extends MeasurementComponent {
     }
     // The key is checked first so that an absent key gives null rather than getBoolean's false.
     return bundle.getBoolean(key);
+  }
+
+  /** The same as parseBoolean. */
+  public final boolean isEnabled(String key, BooleanFlag2 entry) {
+    return this.parseBoolean(key, entry);
+  }
+
+  /** The double setting's value for the app (TaskRunnable's kind 17 reads the double test setting). */
+  public final Object getSetting(String key, BooleanFlag2 entry) {
+    return this.getDouble(key, entry);
   }
 
   public final boolean getBooleanFlag(String key, BooleanFlag2 entry) {

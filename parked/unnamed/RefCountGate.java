@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.util.zze;
  * Counts outstanding runners. After close(), the completion callbacks are registered once the
  * count is zero. Every notifyIfDone call that finds both conditions registers them again.
  */
-public final class RefCountGate extends BaseReceiver2 {
+public final class RefCountGate extends LoadStateBase {
     public final Object lock = new Object();
     public final zzbd manager;
     public boolean closing;
@@ -82,5 +82,15 @@ public final class RefCountGate extends BaseReceiver2 {
             notifyIfDone();
         }
         zze.zza(StringDecoder.decode(-1194181849737601L, StringTable.strings));
+    }
+
+    /** A reference's release once the engine loaded (ForwardingListener2 kind 8): counted off. */
+    public final void notifyLoaded() {
+        decrement();
+    }
+
+    /** A reference's release once the engine failed (TypedHolder kind 7): counted off. */
+    public final void onFinished() {
+        decrement();
     }
 }

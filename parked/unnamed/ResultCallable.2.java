@@ -71,7 +71,7 @@ public final class ResultCallable implements Callable {
                 dispatcher.getClass();
                 MultiStepFunction configStep = zzu.<SignalFactoryHolder>zzf()
                         .getFactory(context, (VersionInfoParcel) dispatcher.callbacks, (SignalSettings) dispatcher.allowedKeys)
-                        .create(StringDecoder.decode(-1438161761954177L, StringTable.ENTRIES), ResultBundle.DEFAULT, SignalTypes.CONFIG);
+                        .createRequest(StringDecoder.decode(-1438161761954177L, StringTable.ENTRIES), ConfigEntry3.CACHE, SignalTypes.CONFIG);
                 TaggedFuture transformed = chainFactory.begin(scheduled, ChainStep.TRANSFORM)
                         .then(new MultiTypeHandler(json, 19, config)).chain(configStep).build();
                 ResultFuture result = FutureUtils.transformAsync(transformed, new ComposeTask(dispatcher, 9, request), executor);
@@ -94,7 +94,7 @@ public final class ResultCallable implements Callable {
                         extras.putLong(key, System.currentTimeMillis());
                     }
                 }
-                return new ResultBundle(
+                return new ConfigEntry3(
                         (ParsedResult) ((PendingFuture) firstArg).get(),
                         (JSONObject) ((PendingFuture) secondArg).get(),
                         (RequestConfig) ((PendingFuture) thirdArg).get()

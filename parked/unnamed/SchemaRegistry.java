@@ -10,7 +10,7 @@ public final class SchemaRegistry {
 
    public static final SchemaRegistry INSTANCE;
    public final ConcurrentHashMap schemaCache;
-   public final WindowCallback schemaFactory;
+   public final SchemaFactory2 schemaFactory;
 
    static {
       INSTANCE = new SchemaRegistry();
@@ -18,7 +18,7 @@ public final class SchemaRegistry {
 
    public SchemaRegistry() {
       this.schemaCache = new ConcurrentHashMap<>();
-      this.schemaFactory = new WindowCallback(2);
+      this.schemaFactory = new SchemaFactory2(2);
    }
 
    public final FieldSchema schemaFor(Class type) {
@@ -30,7 +30,7 @@ public final class SchemaRegistry {
          ConcurrentHashMap cache = this.schemaCache;
          FieldSchema schema = (FieldSchema)cache.get(type);
          if (schema == null) {
-            WindowCallback factory = this.schemaFactory;
+            SchemaFactory2 factory = this.schemaFactory;
             factory.getClass();
             Class generatedClass = SchemaSupport.generatedMessageClass;
             // Types that are neither LiteMessage nor, when it is loaded, the generated message
@@ -48,7 +48,7 @@ public final class SchemaRegistry {
                if (LiteMessage.class.isAssignableFrom(type)) {
                   InternalAccessor unknownFields = SchemaSupport.liteUnknownFieldSchema;
                   UnusedHolder extensions = ServiceLocator2.defaultInstance;
-                  ErrorDetails defaultInstance = info.defaultInstance;
+                  GeneratedMessage2 defaultInstance = info.defaultInstance;
                   schema = new ExtensionSetSchema(unknownFields, extensions, defaultInstance);
                } else {
                   InternalAccessor unknownFields = SchemaSupport.fullUnknownFieldSchema;
@@ -56,7 +56,7 @@ public final class SchemaRegistry {
                   // Non-lite types need a loaded extension holder; without one this throws
                   // IllegalStateException.
                   if (extensions != null) {
-                     ErrorDetails defaultInstance = info.defaultInstance;
+                     GeneratedMessage2 defaultInstance = info.defaultInstance;
                      schema = new ExtensionSetSchema(unknownFields, extensions, defaultInstance);
                   } else {
                      throw new IllegalStateException(StringDecoder.decode(-707540580264321L, table));

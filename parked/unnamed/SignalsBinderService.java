@@ -168,7 +168,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         AdComponents components = ((AdComponents) componentFactory2).self;
         AdHelper helper = new AdHelper(components, descriptorBuilder);
         String[] strings = StringTable.strings;
-        MultiStepFunction build = createFactory.createRequest(StringDecoder.decode(-1440682907756929L, strings), ResultBundle.mapper, SignalTypes.responseParser);
+        MultiStepFunction build = createFactory.createRequest(StringDecoder.decode(-1440682907756929L, strings), ConfigEntry3.CACHE, SignalTypes.responseParser);
         ConfigRecord taken;
         if (((Boolean) SignalFlag.enabled.get())) {
             // When the flag is on, a queued entry for this ad unit is consumed here, so the same

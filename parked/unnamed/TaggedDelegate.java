@@ -181,7 +181,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
     public final void markFailed(Throwable th) {
         if (this.type == 8) {
             Object obj = this.target;
-            CounterHolder cntr = (CounterHolder) obj;
+            LoadStateBase cntr = (LoadStateBase) obj;
             AtomicInteger value = (AtomicInteger) cntr.counter;
             // -1 records failure; onResult for the same type sets 1 on success.
             value.set(-1);
@@ -282,7 +282,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
                 String[] strArr = StringTable.entries;
                 com.google.android.gms.ads.internal.util.zze.zza(StringDecoder.decode(-1190870429952385L, strArr));
                 boolean enabled = (Boolean) zzba.zzc().get(CacheSettings.detailedTimeoutError);
-                CounterHolder runner = (ActionRunner) this.target;
+                LoadStateBase runner = (ActionRunner) this.target;
                 // The flag only changes the exception and route used to fail; the future fails in
                 // both branches.
                 if (enabled) {
@@ -674,7 +674,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
     public final void onResult(Object obj) {
         switch (this.type) {
             case 8: {
-                CounterHolder cntr = (CounterHolder) this.target;
+                LoadStateBase cntr = (LoadStateBase) this.target;
                 AtomicInteger value = (AtomicInteger) cntr.counter;
                 value.set(1);
                 break;

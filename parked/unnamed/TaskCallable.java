@@ -672,8 +672,8 @@ public final class TaskCallable implements Callable {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
                 // A missing ApplicationInfo reports target SDK 0.
                 int targetSdk = applicationInfo == null ? 0 : applicationInfo.targetSdkVersion;
-                int localVersion = ModuleLoader.getLocalVersion(context, StringDecoder.decode(-1516965821901185L, StringTable.values), false);
-                int remoteVersion = ModuleLoader.getRemoteVersion(context, StringDecoder.decode(-1517120440723841L, StringTable.values));
+                int localVersion = ModuleLoader.queryVersion(context, StringDecoder.decode(-1516965821901185L, StringTable.values), false);
+                int remoteVersion = ModuleLoader.getLocalVersion(context, StringDecoder.decode(-1517120440723841L, StringTable.values));
                 return new AppInfoSignal(callerRestricted, deviceFlag, afmaVersion, platformFlag, targetSdk, localVersion, remoteVersion, (String) fetcher.sourceD);
             }
             case 25: {

@@ -335,7 +335,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
         MeasurementController.ensureReady(preferences);
         ConsentSetting storedConsent = preferences.getConsent();
         ConsentFeature.ensureLoaded();
-        SettingDef consentV2 = SettingsRegistry.consentV2;
+        BooleanFlag2 consentV2 = SettingsRegistry.consentV2;
         boolean useConsentV2 = config.isEnabled(null, consentV2);
         long startTime = controller.startTime;
         EventHandler2 eventHandler = controller.eventHandler;

@@ -6,9 +6,11 @@ package unnamed;
  * asked (KNOWN.md, session 3 decision). The ad listener sets dispatch kinds of it as listener events
  * (ListenerEvent): kind 9 (OverlayEventDispatcher.zzdH) calls zzdH on each overlay listener
  * (zzp), kind 15 (DispatchBuffer.zzc) calls zzc on each ListenerEvents listener; the other
- * kinds' listener calls are not shown in the first commit and throw.
+ * kinds' listener calls are not shown in the first commit and throw. ConfigEntry3.CACHE (kind 24)
+ * is the request encoder that AdRequestFactory.createRequest takes (InterfaceCaster); how it
+ * turns the request into JSON is not shown, so castToJson throws too.
  */
-public final class AdErrorInfo implements ValueSupplier2, ListenerEvent {
+public final class AdErrorInfo implements ValueSupplier2, ListenerEvent, InterfaceCaster {
 	public final int kind;
 
 	public AdErrorInfo(int kind) {
@@ -17,6 +19,11 @@ public final class AdErrorInfo implements ValueSupplier2, ListenerEvent {
 
 	@Override
 	public Object get2() {
+		throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
+	}
+
+	@Override
+	public org.json.JSONObject castToJson(Object value) {
 		throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
 	}
 

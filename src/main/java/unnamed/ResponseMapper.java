@@ -6,9 +6,10 @@ package unnamed;
  * AdRequestStub),
  * told apart by kind. The first commit holds the callers only, not this class's body: what a
  * kind builds is not shown, so get fails for it, naming the kind (see the project's KNOWN.md,
- * session 3 decision).
+ * session 3 decision). InitTask's input-less kind 23 is the response decoder (ObjectSupplier) that
+ * AdRequestFactory.createRequest takes; its conversion is not shown either, so wrapJson throws.
  */
-public final class ResponseMapper implements Supplier2 {
+public final class ResponseMapper implements Supplier2, ObjectSupplier {
 	public final int kind;
 	public final ContextSource first;
 	public final ContextSource second;
@@ -22,6 +23,11 @@ public final class ResponseMapper implements Supplier2 {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;
+	}
+
+	@Override
+	public final Object wrapJson(org.json.JSONObject json) {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
 	}
 
 	@Override

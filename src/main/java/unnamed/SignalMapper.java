@@ -7,8 +7,11 @@ package unnamed;
  * (ListenerEvent), each making on every listener the call that the dispatcher received: kind 5
  * (BridgeClient) onAdClicked on the click listeners (zza), kind 9 (OverlayEventDispatcher) zzdq on the
  * overlay listeners (zzp). The other kinds' listener calls are not shown and throw.
+ * AdRequestFactory.createRequest also takes kinds of it as the request encoder (InterfaceCaster)
+ * and the response decoder (ObjectSupplier): SignalsBinderService's kind 24, SignalTypes.DEFAULT_MAPPER;
+ * what they convert is not shown, so both throw.
  */
-public final class SignalMapper implements ValueSupplier2, ListenerEvent {
+public final class SignalMapper implements ValueSupplier2, ListenerEvent, InterfaceCaster, ObjectSupplier {
 	public final int kind;
 
 	public SignalMapper(int kind) {
@@ -17,6 +20,16 @@ public final class SignalMapper implements ValueSupplier2, ListenerEvent {
 
 	@Override
 	public Object get2() {
+		throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
+	}
+
+	@Override
+	public org.json.JSONObject castToJson(Object value) {
+		throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
+	}
+
+	@Override
+	public Object wrapJson(org.json.JSONObject json) {
 		throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
 	}
 

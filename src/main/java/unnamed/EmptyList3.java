@@ -7,7 +7,7 @@ public final class EmptyList3 extends AbstractIntList implements IntListField {
 	public static final EmptyList3 EMPTY = new EmptyList3();
 
 	private EmptyList3() {
-		super(false);
+		makeImmutable();
 	}
 
 	@Override
