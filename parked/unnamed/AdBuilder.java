@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * One class serves many unrelated callback roles; kind selects the role, and first and second hold
  * whatever objects that role needs, so each method casts them to its own types.
  */
-public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, ListenerAction, MediationAdLoadCallback, ResultCallback, SignalProvider, AdViewDelegate, ResponseCallback, AdapterInitializer, MediaEventListener, EventSink, ResultSink {
+public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, ListenerAction, MediationAdLoadCallback, ResultCallback, AdSignalSource, AdViewDelegate, HttpCallback, AdapterInitStep, MediaEventListener, ResultSink {
     public final int kind;
     public Object first;
     public Object second;
@@ -140,15 +140,15 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     }
 
     @Override
-    public ListenableResult collectSignals() {
+    public AdFuture collectSignals() {
         // collectSignals starts the loader at most once. The started check and set happen under
         // the loader's lock, so concurrent callers share one future, each with its own timeout.
-        SignalCollector collector = (SignalCollector) this.first;
+        SignalLoaderHost collector = (SignalLoaderHost) this.first;
         zzbwv request = (zzbwv) this.second;
         collector.getClass();
         long timeoutMs = (Long) zzba.zzc().get(ConfigFlags.SIGNAL_TIMEOUT_MS);
         SignalLoader loader = (SignalLoader) collector.loader;
-        ListenableResult result;
+        AdFuture result;
         synchronized (loader) {
             if (loader.started) {
                 result = FutureUtils.withTimeout(loader.future, timeoutMs, TimeUnit.MILLISECONDS, loader.executor);
@@ -159,7 +159,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
                 result = FutureUtils.withTimeout(loader.future, timeoutMs, TimeUnit.MILLISECONDS, loader.executor);
                 // Only the call that starts the loader attaches the follow-up task, so it runs
                 // once per loader.
-                result.addListener(new TaskRunnable(7, loader), AdExecutors.callbackExecutor);
+                result.addListener(new TaskRunnable(7, loader), MainExecutor.callbackExecutor);
             }
         }
         return result;
@@ -191,7 +191,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
 
             // A failure is reported to the listener three ways, with the error object, the message
             // plus code, and the code alone, in that order.
-            AdHolder holder = (AdHolder)this.second;
+            MediationAdapterWrapper holder = (MediationAdapterWrapper)this.second;
             String adapterName = holder.adapter.getClass().getCanonicalName();
             int error = adError.getCode();
             String message = adError.getMessage();
@@ -220,7 +220,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
             if (false) {
                 throw new RemoteException();
             }
-            AdHolder holder = (AdHolder)this.second;
+            MediationAdapterWrapper holder = (MediationAdapterWrapper)this.second;
             String adapterName = holder.adapter.getClass().getCanonicalName();
             String logMsg = adapterName + StringDecoder.decode(-2681786722380161L, strings) +
                     message;
@@ -243,7 +243,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
                 throw new RemoteException();
             }
 
-            AdHolder holder = (AdHolder)this.second;
+            MediationAdapterWrapper holder = (MediationAdapterWrapper)this.second;
             // The loaded ad is stored before onLoaded fires, so the listener can use it right
             // away.
             holder.rewardedAd = mediationRewardedAd;
@@ -274,7 +274,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
                 break;
             case 19:
                 AdWebView webView = (AdWebView)object;
-                webView.addHandler((String)this.first, (JsHandler)this.second);
+                webView.addHandler((String)this.first, (RefreshTask)this.second);
                 break;
             default:
                 // Default kind: clear the in-flight item and push it back to the front of the
@@ -368,7 +368,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
                     StringDecoder.decode(-1219105544956289L, strings), i4
             );
             String eventName = StringDecoder.decode(-1219135609727361L, strings);
-            ((AdWebView) this.first).dispatchEvent(jSONObject, eventName);
+            ((AdWebView) this.first).sendMessage(jSONObject, eventName);
         } catch (JSONException exc) {
             String errorMessage = StringDecoder.decode(-1219195739269505L, strings);
             zzm.zzh(errorMessage, exc);
@@ -403,7 +403,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
             // not check for this.
             if (webView != null) {
                 String eventName = StringDecoder.decode(-1217980263524737L, strings);
-                webView.dispatchEvent(jSONObject, eventName);
+                webView.sendMessage(jSONObject, eventName);
             }
         } catch (JSONException exc) {
             String errorMessage = StringDecoder.decode(-1218014623263105L, strings);
@@ -418,7 +418,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
                     StringDecoder.decode(-1219393307765121L, strings), message
             );
             String eventName = StringDecoder.decode(-1219419077568897L, strings);
-            ((AdWebView) this.first).dispatchEvent(jSONObject, eventName);
+            ((AdWebView) this.first).sendMessage(jSONObject, eventName);
         } catch (JSONException exc) {
             String errorMessage = StringDecoder.decode(-1219483502078337L, strings);
             zzm.zzh(errorMessage, exc);
@@ -442,7 +442,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
                     StringDecoder.decode(-1218718997899649L, strings), i5
             );
             String eventName = StringDecoder.decode(-1218757652605313L, strings);
-            ((AdWebView) this.first).dispatchEvent(jSONObject, eventName);
+            ((AdWebView) this.first).sendMessage(jSONObject, eventName);
         } catch (JSONException exc) {
             String errorMessage = StringDecoder.decode(-1218843551951233L, strings);
             zzm.zzh(errorMessage, exc);
@@ -582,8 +582,8 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     public void onLoadCanceled(int windowIndex, MediaPeriodId key, LoadInfo loadInfo, MediaData mediaData) {
         Pair mappedPair = mapPeriodKey(key);
         if (mappedPair != null) {
-            EventForwarder forwarder = (EventForwarder) this.second;
-            Dispatcher dispatcher = (Dispatcher) forwarder.dispatcher;
+            MediaEventForwarder forwarder = (MediaEventForwarder) this.second;
+            Object dispatcher = forwarder.dispatcher;
             LoadEventTask task = new LoadEventTask(this,
                     mappedPair,
                     loadInfo,
@@ -598,8 +598,8 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     public void onLoadError(int windowIndex, MediaPeriodId key, LoadInfo loadInfo, MediaData mediaData, IOException ioException, boolean z) {
         Pair mappedPair = mapPeriodKey(key);
         if (mappedPair != null) {
-            EventForwarder forwarder = (EventForwarder) this.second;
-            Dispatcher dispatcher = (Dispatcher) forwarder.dispatcher;
+            MediaEventForwarder forwarder = (MediaEventForwarder) this.second;
+            Object dispatcher = forwarder.dispatcher;
             LoadErrorTask task = new LoadErrorTask(this,
                     mappedPair,
                     loadInfo,
@@ -616,8 +616,8 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     public void onLoadCompleted(int windowIndex, MediaPeriodId key, LoadInfo loadInfo, MediaData mediaData) {
         Pair mappedPair = mapPeriodKey(key);
         if (mappedPair != null) {
-            EventForwarder forwarder = (EventForwarder) this.second;
-            Dispatcher dispatcher = (Dispatcher) forwarder.dispatcher;
+            MediaEventForwarder forwarder = (MediaEventForwarder) this.second;
+            Object dispatcher = forwarder.dispatcher;
             LoadEventTask task = new LoadEventTask(this,
                     mappedPair,
                     loadInfo,
@@ -632,8 +632,8 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     public void onLoadStarted(int windowIndex, MediaPeriodId key, LoadInfo loadInfo, MediaData mediaData) {
         Pair mappedPair = mapPeriodKey(key);
         if (mappedPair != null) {
-            EventForwarder forwarder = (EventForwarder) this.second;
-            Dispatcher dispatcher = (Dispatcher) forwarder.dispatcher;
+            MediaEventForwarder forwarder = (MediaEventForwarder) this.second;
+            Object dispatcher = forwarder.dispatcher;
             LoadEventTask task = new LoadEventTask(this,
                     mappedPair,
                     loadInfo,
@@ -648,8 +648,8 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     public void onFormatChanged(int windowIndex, MediaPeriodId key, MediaData mediaData) {
         Pair mappedPair = mapPeriodKey(key);
         if (mappedPair != null) {
-            EventForwarder forwarder = (EventForwarder) this.second;
-            Dispatcher dispatcher = (Dispatcher) forwarder.dispatcher;
+            MediaEventForwarder forwarder = (MediaEventForwarder) this.second;
+            Object dispatcher = forwarder.dispatcher;
             MediaDataTask task = new MediaDataTask(this,
                     mappedPair,
                     mediaData,
@@ -725,7 +725,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
         String[] strings = StringTable.entries;
         Checks.checkParameter(StringDecoder.decode(-8344997454899585L, strings), call);
         StringDecoder.decode(-8345018929736065L, strings);
-        Logging.logger.error(ex, StringDecoder.decode(-8345027519670657L, strings));
+        AppLog.logger.error(ex, StringDecoder.decode(-8345027519670657L, strings));
         ((TokenCallback)this.first).onToken(null);
     }
 
@@ -740,7 +740,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
             String[] strings = StringTable.entries;
             Checks.checkParameter(StringDecoder.decode(-8345147778754945L, strings), call);
             StringDecoder.decode(-8345169253591425L, strings);
-            Logging.logger.debug(StringDecoder.decode(-8345207908297089L, strings), response);
+            AppLog.logger.debug(StringDecoder.decode(-8345207908297089L, strings), response);
 
             boolean next;
             TokenCallback callback;
@@ -786,14 +786,14 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
                     Checks.checkValue(StringDecoder.decode(-8345538620778881L, strings), source);
                     obfuscateToken[0] = masked.concat(source);
                     String logMessage = StringDecoder.decode(-8345603045288321L, strings);
-                    Logging.logger.debug(logMessage, obfuscateToken);
+                    AppLog.logger.debug(logMessage, obfuscateToken);
                     callback.onToken(accessToken);
                     return;
                 }
             }
 
             String warnMessage = StringDecoder.decode(-8345749074176385L, strings);
-            Logging.logger.warn(warnMessage, body);
+            AppLog.logger.warn(warnMessage, body);
             callback.onToken((String) null);
         } catch (Throwable thrown) {
             // Checked exceptions such as JSONException or IOException are rethrown without

@@ -14,9 +14,9 @@ public final class AdLoadListener implements MessageListener {
     public final WebViewHolder2 callbackSink;
     public final AdLoadState responseHolder;
     public final long startTime;
-    public final AdLoader owner;
+    public final EngineLoader owner;
 
-    public AdLoadListener(AdLoader owner, long startTime, AdLoadState holder, WebViewHolder2 sink) {
+    public AdLoadListener(EngineLoader owner, long startTime, AdLoadState holder, WebViewHolder2 sink) {
         this.startTime = startTime;
         responseHolder = holder;
         callbackSink = sink;

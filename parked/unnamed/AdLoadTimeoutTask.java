@@ -14,11 +14,11 @@ public final class AdLoadTimeoutTask implements Runnable {
     public final long startTime;
     public final AdLoadState state;
     public final int kind;
-    public final AdLoader loader;
+    public final EngineLoader loader;
     public final WebViewHolder2 callback;
     public final ArrayList responses;
 
-    public AdLoadTimeoutTask(AdLoader loader, AdLoadState state, WebViewHolder2 callback, ArrayList responses, long startTime, int kind) {
+    public AdLoadTimeoutTask(EngineLoader loader, AdLoadState state, WebViewHolder2 callback, ArrayList responses, long startTime, int kind) {
         this.kind = kind;
         this.loader = loader;
         this.state = state;
@@ -34,7 +34,7 @@ public final class AdLoadTimeoutTask implements Runnable {
         // empty list.
         switch (this.kind) {
             case 0:
-                AdLoader loader = this.loader;
+                EngineLoader loader = this.loader;
                 AdLoadState state = this.state;
                 WebViewHolder2 callback = this.callback;
                 ArrayList responses = this.responses;

@@ -11,6 +11,13 @@ public abstract class BaseStore extends ComponentBase {
 	public BaseStore(EventUploader uploader) {
 		super(uploader.appContext);
 		this.uploader = uploader;
+		uploader.expectedCount++;
+	}
+
+	/** Counts this component as initialized for the uploader's start-up check. */
+	@Override
+	public void initSessionNonce() {
+		uploader.actualCount++;
 	}
 
 	public MeasurementDatabase getDatabase() {

@@ -8,6 +8,9 @@ import android.content.Context;
  * vectors).
  */
 public final class ByteCodec {
+	/** The runner MigrationApplier hands a data store's migrations to. */
+	public static final MigrationRunner migrationRunner = new MigrationRunner();
+
 	private ByteCodec() {
 	}
 

@@ -368,9 +368,9 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
       StringTable.lookup(-3182017268377985L);
       PooledRecord condition = PooledRecord.obtain(StringDecoder.decode(-3182223426808193L, StringTable.strings), 1);
       condition.putString(key, 1);
-      DatabaseConnection connection = (DatabaseConnection)this.primary;
-      connection.open();
-      Cursor cursor = NodeValue.query(connection, condition);
+      RoomDatabaseHandle connection = (RoomDatabaseHandle)this.primary;
+      connection.assertNotSuspendingTransaction();
+      Cursor cursor = connection.query(condition);
       try {
         // Returns null both when no row matches and when the first column holds SQL NULL.
         return (cursor.moveToFirst() && !cursor.isNull(0)) ? Long.valueOf(cursor.getLong(0)) : null;
@@ -382,9 +382,9 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
     }
 
     public void deleteEntity(CacheEntry entity) {
-      DatabaseConnection connection = (DatabaseConnection)this.primary;
-      connection.open();
-      connection.begin();
+      RoomDatabaseHandle connection = (RoomDatabaseHandle)this.primary;
+      connection.assertNotSuspendingTransaction();
+      connection.beginTransaction();
       try {
         EntityDao entityDao = (EntityDao)this.secondary;
         entityDao.delete(entity);
@@ -392,7 +392,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
         // transaction back.
         connection.setTransactionSuccessful();
       } finally {
-        connection.end();
+        connection.endTransaction();
       } 
     }
 
@@ -480,7 +480,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
     @Override
     public void onConnectionSuspended(int cause) {
       RuntimeException exception = new RuntimeException(DebugFlags.concatInt(new StringBuilder(), StringDecoder.decode(-1178646953027969L, StringTable.strings), cause));
-      ((AdRequester)this.primary).setException(exception);
+      ((SettableFuture)this.primary).setException(exception);
     }
 
     public void setKeySize(int keySize) throws InvalidAlgorithmParameterException {
@@ -613,7 +613,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
       // The failure is set under the callback's lock so it cannot overlap with other work that
       // holds that lock.
       synchronized (((AdErrorCallback)this.secondary).lock) {
-        ((AdRequester)this.primary).setException(new RuntimeException(StringDecoder.decode(-1134318595565953L, StringTable.strings)));
+        ((SettableFuture)this.primary).setException(new RuntimeException(StringDecoder.decode(-1134318595565953L, StringTable.strings)));
         return;
       } 
     }
@@ -646,11 +646,11 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
     public void onConnected(Bundle bundle) {
       try {
         ServiceStub serviceStub = (ServiceStub)((ServiceHolder)((PackageVerifier)this.secondary).client).getService();
-        AdRequester adRequester = (AdRequester)this.primary;
+        SettableFuture adRequester = (SettableFuture)this.primary;
         adRequester.setResult(serviceStub);
         return;
       } catch (DeadObjectException deadObjectException) {
-        AdRequester adRequester = (AdRequester)this.primary;
+        SettableFuture adRequester = (SettableFuture)this.primary;
         adRequester.setException(deadObjectException);
         return;
       } 

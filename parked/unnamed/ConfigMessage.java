@@ -4,7 +4,7 @@ package unnamed;
  * Lite message with presence bits in zze: 1 start time, 2 name, 4 tag, 8 end time, 16 ratio, 32
  * scale.
  */
-public final class ConfigMessage extends LiteMessage {
+public final class ConfigMessage extends GeneratedMessage2 {
     private static volatile MessageParser PARSER;
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int zze;
@@ -15,8 +15,12 @@ public final class ConfigMessage extends LiteMessage {
     private double zzk;
     private float zzj;
 
-    public static UploadEventBuilder newBuilder() {
-        return (UploadEventBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static ConfigMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     public final long getEndTime() {
@@ -56,15 +60,15 @@ public final class ConfigMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        // The argument is 1-based; it is shifted to index the dispatch map.
-        switch (DispatchIndexMap.indexMap[i - 1]) {
+    public final Object dynamicMethod(MessageMethod method, GeneratedMessage2 argument) {
+        // The method's ordinal indexes the dispatch map.
+        switch (DispatchIndexMap.indexMap[method.ordinal()]) {
             case 1:
                 return new ConfigMessage();
             case 2:
-                return new UploadEventBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new MessageSchemaData(DEFAULT_INSTANCE, StringDecoder.decode(-1851024083216769L, StringTable.data), new Object[]{StringDecoder.decode(-1850903824132481L, StringTable.data), StringDecoder.decode(-1850921004001665L, StringTable.data), StringDecoder.decode(-1850938183870849L, StringTable.data), StringDecoder.decode(-1850955363740033L, StringTable.data), StringDecoder.decode(-1850972543609217L, StringTable.data), StringDecoder.decode(-1850989723478401L, StringTable.data), StringDecoder.decode(-1851006903347585L, StringTable.data)});
+                return new MessageInfo3(DEFAULT_INSTANCE, StringDecoder.decode(-1851024083216769L, StringTable.data), new Object[]{StringDecoder.decode(-1850903824132481L, StringTable.data), StringDecoder.decode(-1850921004001665L, StringTable.data), StringDecoder.decode(-1850938183870849L, StringTable.data), StringDecoder.decode(-1850955363740033L, StringTable.data), StringDecoder.decode(-1850972543609217L, StringTable.data), StringDecoder.decode(-1850989723478401L, StringTable.data), StringDecoder.decode(-1851006903347585L, StringTable.data)});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -159,6 +163,6 @@ public final class ConfigMessage extends LiteMessage {
         // The default instance must exist before registration and before any builder is made.
         ConfigMessage configMessage = new ConfigMessage();
         DEFAULT_INSTANCE = configMessage;
-        LiteMessage.registerDefaultInstance(ConfigMessage.class, configMessage);
+        GeneratedMessage2.registerDefaultInstance(ConfigMessage.class, configMessage);
     }
 }

@@ -100,7 +100,7 @@ public final class EventHandler2 extends AppComponentBase {
                     MeasurementUploader manager2 = controller.getEventManager();
                     manager2.assertMainThread();
                     manager2.assertInitialized();
-                    FeatureFlags.ensureLoaded();
+                    ExperimentFlags.ensureLoaded();
                     MeasurementController mDatabaseAdapter = (MeasurementController) manager2.controller;
                     // The local store is cleared only when the consent-service flag is off and
                     // grantPending is true.
@@ -133,7 +133,7 @@ public final class EventHandler2 extends AppComponentBase {
     }
 
     public static void handleConsentChange(EventHandler2 handler, ConsentSetting consent, ConsentSetting previous) {
-        FeatureFlags.ensureLoaded();
+        ExperimentFlags.ensureLoaded();
         if (!((MeasurementController) handler.controller).config.parseBoolean(null, SettingsRegistry.consentServiceUpdate)) {
             SourceType[] engines = new SourceType[]{SourceType.STORAGE, SourceType.USER_DATA};
             boolean analytic = true;

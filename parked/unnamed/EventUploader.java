@@ -26,6 +26,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.util.Log;
 import android.util.Pair;
+import com.google.android.gms.common.stats.ConnectionTracker;
 import com.google.android.gms.measurement.internal.zzae;
 import com.google.android.gms.measurement.internal.zzbc;
 import com.google.android.gms.measurement.internal.zzbd;
@@ -74,6 +75,10 @@ public final class EventUploader implements ConsentListener {
     public PreferenceStore3 backoffState;
     public EventQueue connectivityReceiver;
     public MeasurementUtils batteryGate;
+    public AudienceFilterEvaluator audienceFilter;
+    /** How many of the uploader's components were built, and how many of them initialized. */
+    public int expectedCount;
+    public int actualCount;
     public boolean jobPending;
     public long lastUploadTime;
     public MeasurementDatabase database;
@@ -1566,8 +1571,8 @@ public final class EventUploader implements ConsentListener {
                                         if (serviceInfo.name != null && StringDecoder.decode(-1993028586924417L, strings).equals(packageName) && serviceBridge.isAvailable()) {
                                             Intent explicitIntent = new Intent(serviceIntent);
                                             try {
-                                                boolean success = ConfigFlagHelper.getManager()
-                                                        .bindService(context, context.getClass().getName(), explicitIntent, serviceConnection, 1, null);
+                                                boolean success = ConnectionTracker.getInstance()
+                                                        .zza(context, context.getClass().getName(), explicitIntent, serviceConnection, 1, null);
                                                 MeasurementController.ensureInitialized(bridgeLogger);
                                                 String label = StringDecoder.decode(-1993114486270337L, strings);
                                                 String resultLabel = success ? StringDecoder.decode(-1993234745354625L, strings) : StringDecoder.decode(-1993277695027585L, strings);
@@ -2481,7 +2486,7 @@ public final class EventUploader implements ConsentListener {
                     }
                 }
 
-                AppFeatureFlags.ensureLoaded();
+                ExperimentFlags.ensureLoaded();
 
                 if (getFlags().isEnabled(null, SettingsRegistry.eventFilterFlag)) {
                     String eventName = ((EventBundle) bundleBuilder.instance).getBatchKey();
@@ -2576,7 +2581,7 @@ public final class EventUploader implements ConsentListener {
                 EventBatch.addBundle((EventBatch) entryBuilder.instance,
                         (EventBundle) bundleBuilder.build());
             }
-            AppFeatureFlags.ensureLoaded();
+            ExperimentFlags.ensureLoaded();
             // When filtering left no bundles, the upload is not sent. The rows are still handed to
             // the response handling with status 204, so they are treated like a successful empty
             // upload.
@@ -4178,10 +4183,10 @@ public final class EventUploader implements ConsentListener {
         ((Clock) getClock()).getClass();
         long now = System.currentTimeMillis();
         count.copyOnWrite();
-        ConfigMessage.setTimestamp((ConfigMessage) count.instance, now);
+        ConfigMessage.setStartTime((ConfigMessage) count.instance, now);
         Object recordValue = record2.value;
         count.copyOnWrite();
-        ConfigMessage.setValue((ConfigMessage) count.instance, (Long) recordValue);
+        ConfigMessage.setEndTime((ConfigMessage) count.instance, (Long) recordValue);
         ConfigMessage mcount = (ConfigMessage) count.build();
         // A count already present in the batch under the same key is replaced in place, so a key
         // never appears twice.

@@ -31,12 +31,12 @@ public final class FontSettingsProto extends GeneratedMessage2 {
      * Fresh instances, including DEFAULT_INSTANCE, start with 1000 here rather than zero.
      */
     private int timeout_ = 1000;
-    private LiteProtoList extra_ = LiteEmptyList.EMPTY;
+    private ByteStringValue extra_ = ObjectArrayList.EMPTY;
     /**
      * Starts as the very same list object as extra_, so an update must assign a new list to the
      * field rather than change this one in place.
      */
-    private LiteProtoList version_ = extra_;
+    private ByteStringValue version_ = extra_;
 
     static {
         GeneratedMessage2.registerDefaultInstance(FontSettingsProto.class, DEFAULT_INSTANCE);

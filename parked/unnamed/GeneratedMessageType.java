@@ -60,7 +60,7 @@ public final class GeneratedMessageType extends GeneratedMessage2 {
         Object[] fieldNames = new Object[2];
         fieldNames[0] = StringDecoder.decode(-1723437784721793L, StringTable.entries);
         fieldNames[1] = StringDecoder.decode(-1723454964590977L, StringTable.entries);
-        return new MessageSchemaInfo(
+        return new MessageInfo3(
             DEFAULT_INSTANCE, StringDecoder.decode(-1723472144460161L, StringTable.entries), fieldNames);
       }
       case 3:

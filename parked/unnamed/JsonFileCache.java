@@ -67,7 +67,7 @@ public final class JsonFileCache {
         for (int i = 0; i < optJSONArray.length(); i++) {
             String jsonItem = optJSONArray.getString(i);
             try {
-                arrayList.add(ItemSerializer.parse(jsonItem));
+                arrayList.add(StoredItemCodec.parse(jsonItem));
             } catch (Exception e) {
                 TagLogger tagLogger = TagLogger.defaultLogger;
                 StringDecoder.decode(-2895315316468097L, strArr);
@@ -86,7 +86,7 @@ public final class JsonFileCache {
         JSONArray jSONArray = new JSONArray();
         for (int i = 0; i < list.size(); i++) {
             try {
-                jSONArray.put(new JSONObject(ItemSerializer.INSTANCE.toJson(list.get(i))));
+                jSONArray.put(new JSONObject(StoredItemCodec.INSTANCE.toJson(list.get(i))));
             } catch (JSONException e) {
                 TagLogger tagLogger = TagLogger.defaultLogger;
                 StringDecoder.decode(-2895482820192641L, StringTable.entries);

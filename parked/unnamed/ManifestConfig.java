@@ -45,7 +45,7 @@ public final class ManifestConfig extends MeasurementComponent {
    * within 100..500 (for example 50 gives 100 and 900 gives 500), and otherwise the result is 500.
    */
   public final int getIntClamped(String key, boolean clamp) {
-    ((ThreadState) ThreadHolder.current.get()).getClass();
+    ExperimentFlags.ensureLoaded();
     if (((MeasurementController) this.context).sharedStorage.parseBoolean(null, SettingsRegistry.setting90)) {
       if (clamp) {
         // configured value kept within 100..500

@@ -1202,18 +1202,18 @@ public final class MeasurementUtils extends BaseStore {
 		return new zzbd( extractPattern, new zzbc( bundle ), source, eventInfo.origin );
 	}
 
-	public static MessageBuilder mergeFromBytes( MessageBuilder builder, byte[] data ) {
-		ParseRegistry registry = ParseRegistry.instance;
+	public static MessageBuilder mergeFromBytes( MessageBuilder builder, byte[] data ) throws InvalidProtocolException {
+		ExtensionRegistry registry = ExtensionRegistry.instance;
 		Object holder = registry;
 		// Double-checked locking. The field is read again inside the lock so that only one thread
 		// loads the registry.
 		if( holder == null ) {
 			// lazily create the shared registry once
-			synchronized( ParseRegistry.class ) {
-				registry = ParseRegistry.instance;
+			synchronized( ExtensionRegistry.class ) {
+				registry = ExtensionRegistry.instance;
 				if( registry == null ) {
-					registry = ParseRegistryLoader.load();
-					ParseRegistry.instance = registry;
+					registry = ExtensionRegistry.loadGenerated();
+					ExtensionRegistry.instance = registry;
 				}
 			}
 			holder = registry;
@@ -1222,7 +1222,7 @@ public final class MeasurementUtils extends BaseStore {
 			builder.mergeFrom( data, data.length, registry );
 			return builder;
 		}
-		builder.mergeFrom( data, data.length, ParseRegistry.EMPTY );
+		builder.mergeFrom( data, data.length, ExtensionRegistry.EMPTY );
 		return builder;
 	}
 
@@ -1325,7 +1325,7 @@ public final class MeasurementUtils extends BaseStore {
 		return joinFlagLabels( first, second, third );
 	}
 
-	public static MessageBuilder mergeFrom( MessageBuilder builder, byte[] data ) {
+	public static MessageBuilder mergeFrom( MessageBuilder builder, byte[] data ) throws InvalidProtocolException {
 		return mergeFromBytes( builder, data );
 	}
 

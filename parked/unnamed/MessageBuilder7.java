@@ -47,6 +47,11 @@ public abstract class MessageBuilder7 implements Cloneable {
         }
     }
 
+    /** Merges the first length bytes of data, as mergeFrom(byte[], ExtensionRegistry) does all of them. */
+    public final void mergeFrom(byte[] data, int length, ExtensionRegistry extensionRegistry) throws InvalidProtocolException {
+        mergeFrom(length == data.length ? data : java.util.Arrays.copyOf(data, length), extensionRegistry);
+    }
+
     public final GeneratedMessage2 build() {
         GeneratedMessage2 buildPartial = buildPartial();
         buildPartial.getClass();

@@ -10,21 +10,21 @@ public final class MigrationApplier extends SuspendBlock implements BiCombiner {
     int label;
     final List<DataMigrationStep> $migrations;
 
-    public MigrationApplier(List list, ContinuationRef continuation) {
+    public MigrationApplier(List list, ArityProto continuation) {
         super(2, continuation);
         this.$migrations = list;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object combine(Object obj, Object obj2) {
         MigrationTarget target = (MigrationTarget) obj;
         // Each invocation makes a fresh copy holding the target, so concurrent runs do not share
         // state.
-        return ((MigrationApplier) create((ContinuationRef) obj2, target)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MigrationApplier) create((ArityProto) obj2, target)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final ArityProto create(ArityProto continuation, Object obj) {
         MigrationApplier applier = new MigrationApplier(this.$migrations, continuation);
         applier.L$0 = obj;
         return applier;

@@ -34,7 +34,7 @@ public final class MultiStepFunction implements AdResultFunction {
      * Mode 0: input is the connector, extra the name, subject the request, owner the response
      * handler.
      */
-    public MultiStepFunction(ServiceConnector connector, String name, InterfaceCaster request, ObjectSupplier responseHandler) {
+    public MultiStepFunction(AdServiceClient connector, String name, InterfaceCaster request, ObjectSupplier responseHandler) {
         this.mode = 0;
         this.input = connector;
         this.extra = name;

@@ -542,7 +542,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
             if (false) {
                throw (RemoteException) null;
             }
-            ((AdHolder) this.secondary).unifiedNativeAdMapper = mapper;
+            ((MediationAdapterWrapper) this.secondary).unifiedNativeAdMapper = mapper;
             callback.notifyLoaded();
          } catch (RemoteException e) {
             zzm.zzh(StringDecoder.decode(-2680682915785089L, StringTable.strings), e);
@@ -624,7 +624,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
             if (false) {
                throw (RemoteException) null;
             }
-            String adapterName = ((AdHolder) this.secondary).adapter.getClass().getCanonicalName();
+            String adapterName = ((MediationAdapterWrapper) this.secondary).adapter.getClass().getCanonicalName();
             int code = error.getCode();
             String message = error.getMessage();
             String domain = error.getDomain();

@@ -35,7 +35,7 @@ public final class ServiceFactory implements Supplier2 {
         ContextSource contextSource = this.factoryInput;
         switch (this.caseId) {
             case 0:
-                zzj sdkInfo = (zzj) contextSource.zzb();
+                SignalCollector sdkInfo = (SignalCollector) contextSource.zzb();
                 return new SignalProvider(sdkInfo);
             case 1:
                 BundleEventCounter bundleCounter = (BundleEventCounter) contextSource.zzb();
@@ -49,7 +49,7 @@ public final class ServiceFactory implements Supplier2 {
                 return singleton;
             case 2:
                 ParserInput parserInput = (ParserInput) contextSource.zzb();
-                return new ResponseParser(parserInput);
+                return new ResultParser(parserInput);
             case 3:
                 ParserInput parserInput2 = (ParserInput) contextSource.zzb();
                 return new StreamParser(parserInput2);
@@ -143,7 +143,7 @@ public final class ServiceFactory implements Supplier2 {
                 ContextPair contextPair = (ContextPair) contextSource;
                 return new ClientHolder(new ConfigBuilder(((ClientConfig) contextPair.first).getContext(), ((ValueHolderProvider) contextPair.second).getValue().name));
             case 28:
-                return new SimpleMapProvider(((MapProvider) contextSource).zzb());
+                return new SimpleMapProvider(((ProviderMap) contextSource).copyValues());
             // Any caseId not listed above, including negative values, falls through here.
             default:
                 return new CallbackWrapper((ServiceCallback2) contextSource.zzb());

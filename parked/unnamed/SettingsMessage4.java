@@ -49,7 +49,7 @@ public final class SettingsMessage4 extends GeneratedMessage2 {
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation method, GeneratedMessage2 arg) {
+    public final Object dynamicMethod(MessageMethod method, GeneratedMessage2 arg) {
         // The operation ordinal selects the result; ordinal 0 returns 1, ordinal 1 returns null,
         // and unknown ordinals throw.
         switch (method.ordinal()) {

@@ -73,7 +73,7 @@ public abstract class SettingsRegistry {
    public static final BooleanFlag2 userPropertyMappings;
    public static final BooleanFlag2 eventParamMappings;
    public static final BooleanFlag2 excludedQueryParams;
-   public static final BooleanFlag2 setting57;
+   public static final BooleanFlag2 expiryFlag;
    public static final BooleanFlag2 setting58;
    public static final BooleanFlag2 setting59;
    public static final BooleanFlag2 setting60;
@@ -271,7 +271,7 @@ public abstract class SettingsRegistry {
       userPropertyMappings = register(StringDecoder.decode(-2131300764051841L, strings), StringDecoder.decode(-2131485447645569L, strings), new AdErrorInfo(17), false);
       eventParamMappings = register(StringDecoder.decode(-2131524102351233L, strings), StringDecoder.decode(-2131695901043073L, strings), new SignalMapper(17), false);
       excludedQueryParams = register(StringDecoder.decode(-2131760325552513L, strings), StringDecoder.decode(-2131992253786497L, strings), new CallbackDispatcher(18), false);
-      setting57 = register(StringDecoder.decode(-2131996548753793L, strings), 1209600000L, new SettingDefault(17), false);
+      expiryFlag = register(StringDecoder.decode(-2131996548753793L, strings), 1209600000L, new SettingDefault(17), false);
       // This is registered without a field and is untracked. It is only reachable through whatever
       // the constructor or supplier does.
       register(StringDecoder.decode(-2132176937380225L, strings), Boolean.TRUE, new AdErrorInfo(18), false);

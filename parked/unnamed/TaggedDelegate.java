@@ -257,7 +257,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
             case 4: {
                 ((Clock) zzu.zzB()).getClass();
                 long currentTimeMillis = System.currentTimeMillis();
-                TimedTask task = (TimedTask) this.target;
+                LoadCompletionListener task = (LoadCompletionListener) this.target;
                 long startMillis = task.startMillis;
                 // Elapsed time since the task started, in milliseconds; for example a start of
                 // 1000 and a current time of 1250 stores 250.
@@ -269,9 +269,9 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
                 com.google.android.gms.ads.internal.util.zze.zza(StringDecoder.decode(-1179793709296001L, strArr) + first
                         + StringDecoder.decode(-1180004162693505L, strArr));
                 Handler handler = zzt.zza;
-                ActivityRef activity = (ActivityRef) task.activity;
-                ActionListener listener = (ActionListener) task.listener;
-                WebViewHolder2 webView = (WebViewHolder2) task.webView;
+                WebViewHolder2 activity = task.activity;
+                EngineLoader listener = task.listener;
+                AdLoadState webView = task.webView;
                 AdLoadTimeoutTask timeoutTask = new AdLoadTimeoutTask(listener, webView, activity, timestamps, startMillis, 0);
                 ConfigFlag delayFlag = CacheSettings.timeoutDelayMillis;
                 // The timeout task runs after a delay in milliseconds read from the remote flag.

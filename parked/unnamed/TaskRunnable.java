@@ -334,7 +334,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
         }
         MeasurementController.ensureReady(preferences);
         ConsentSetting storedConsent = preferences.getConsent();
-        ConsentFeature.ensureLoaded();
+        ExperimentFlags.ensureLoaded();
         BooleanFlag2 consentV2 = SettingsRegistry.consentV2;
         boolean useConsentV2 = config.isEnabled(null, consentV2);
         long startTime = controller.startTime;
@@ -403,7 +403,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
         MeasurementController.ensureStarted(eventHandler);
         eventHandler.setConsent(manifestConsent);
         int dmaSource = preferences.getDmaConsent().policyVersion;
-        ConsentFeature.ensureLoaded();
+        ExperimentFlags.ensureLoaded();
         // Labelled block: applying a manifest DMA value breaks out so the GMP and bundle fallbacks
         // below are skipped.
         applyDma: {

@@ -17,6 +17,8 @@ import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import androidx.appcompat.widget.AppCompatTextView;
+
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.perf.session.PerfSession;
 import com.google.firebase.perf.session.SessionManager;
@@ -111,11 +113,11 @@ public final class TaskRunner implements Runnable {
                 case 0: {
                     PersonalizationTracker tracker = (PersonalizationTracker) this.primary;
                     String key = (String) this.secondary;
-                    ConfigSnapshot snapshot = (ConfigSnapshot) this.tertiary;
+                    PrefsSnapshot snapshot = (PrefsSnapshot) this.tertiary;
                     // Logs a choice at most once per key: a repeat of the same choiceId for a key
                     // is dropped, a different one replaces it and is logged again.
                     AssignmentState state = tracker.state;
-                    EventLogger logger = (EventLogger) state.loggerProvider.get();
+                    EventListenerInterface logger = (EventListenerInterface) state.loggerProvider.get();
                     if (logger != null) {
                         JSONObject metadata = snapshot.metadata;
                         // Nothing is logged while either metadata or values is empty.
@@ -146,7 +148,7 @@ public final class TaskRunner implements Runnable {
                                                 entry.optString(StringDecoder.decode(-3528092848187777L, table)));
                                         String origin = StringDecoder.decode(-3528118617991553L, table);
                                         String eventName = StringDecoder.decode(-3528131502893441L, table);
-                                        DefaultEventLogger eventLogger = (DefaultEventLogger) logger;
+                                        EventBridge eventLogger = (EventBridge) logger;
                                         eventLogger.logEvent(origin, bundle, eventName);
                                         Bundle bundle2 = new Bundle();
                                         bundle2.putString(StringDecoder.decode(-3528247467010433L, table), choiceId);
@@ -377,12 +379,12 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 case 3: {
-                    FontLoaderTask task = (FontLoaderTask) this.primary;
+                    AppInitializer task = (AppInitializer) this.primary;
                     LoaderCallback callback = (LoaderCallback) this.secondary;
                     ThreadPoolExecutor executor = (ThreadPoolExecutor) this.tertiary;
                     task.getClass();
                     try {
-                        LoaderConfig config = LoaderFactory.create(task.context);
+                        LoaderConfig config = LoaderConfigFactory.create(task.context);
                         // A missing config is turned into an exception so it reaches
                         // callback.onFailed below like any other failure.
                         if (config == null) {
@@ -395,7 +397,7 @@ public final class TaskRunner implements Runnable {
                         synchronized (loader.lock) {
                             loader.executor = executor;
                         }
-                        ((MetadataLoader) config.loader).load(new LoadCallback(callback, executor));
+                        ((MetadataLoader) config.loader).load(new MetadataLoadCallback(callback, executor));
                     } catch (Throwable e) {
                         callback.onFailed(e);
                         // On failure the pool is shut down here; on success LoadCallback receives
@@ -482,10 +484,10 @@ public final class TaskRunner implements Runnable {
                 case 6: {
                     String[] table = EncodedStrings.TABLE;
                     String firstName = StringDecoder.decode(-8156323836553601L, table);
-                    BaseTextView first = (MaterialTextView) this.primary;
+                    AppCompatTextView first = (MaterialTextView) this.primary;
                     NullChecks.checkParameter(firstName, first);
                     String secondName = StringDecoder.decode(-8156409735899521L, table);
-                    BaseTextView second = (MaterialTextView) this.tertiary;
+                    AppCompatTextView second = (MaterialTextView) this.tertiary;
                     NullChecks.checkParameter(secondName, second);
                     Typeface typeface = (Typeface) this.secondary;
                     // Style 0 is normal, so any bold or italic on the views is replaced.
@@ -533,7 +535,7 @@ public final class TaskRunner implements Runnable {
                         succeeded = (Boolean) future.get();
                     } catch (InterruptedException | ExecutionException e) {}
                     synchronized (processor.lock) {
-                        WorkId workId = WorkIds.generationalIdOf(worker.spec);
+                        JobInfoWrapper workId = JobInfoWrapper.generationalIdOf(worker.spec);
                         String workSpecId = workId.workSpecId;
                         // The worker is removed only if it is still the one registered under this
                         // id, so a newer worker for the same spec is kept.
@@ -547,8 +549,8 @@ public final class TaskRunner implements Runnable {
                         logger.getClass();
                         // Listeners are called while holding processor.lock, so they must not
                         // block on that lock from another thread.
-                        for (WorkListener listener : (ArrayList<WorkListener>) processor.listeners) {
-                            listener.onExecuted(workId, succeeded);
+                        for (CompletionListener listener : (ArrayList<CompletionListener>) processor.listeners) {
+                            listener.onComplete(workId, succeeded);
                         }
                         return;
                     }
@@ -570,7 +572,7 @@ public final class TaskRunner implements Runnable {
                     Executor executor = (Executor) this.secondary;
                     TaskCompletionSource completionSource = (TaskCompletionSource) this.tertiary;
                     try {
-                        ((Task) callable.call()).continueWith(executor, new TaskForwarder(completionSource, 2));
+                        ((Task) callable.call()).continueWith(executor, new CompleteContinuation(completionSource, 2));
                     } catch (Exception e) {
                         completionSource.setException(e);
                     }

@@ -375,28 +375,28 @@ public final class TimeoutTask implements Runnable {
             processor.getScheduler().zzt();
             // Components are created and initialized one by one, each taking the processor, before
             // initialized is set.
-            processor.helper = new ProcessorHelper(processor);
+            processor.scheduleHelper = new ServiceBridge(processor);
             MeasurementDatabase database = new MeasurementDatabase(processor);
             database.initialize();
             processor.database = database;
-            Registry registry = processor.getRegistry();
-            DataSource source = processor.source;
+            ManifestConfig registry = processor.getFlags();
+            AppConfigStore source = processor.appSettings;
             // Startup fails here if the processor has no source, before any later component is
             // built.
             Checks.checkNotNull(source);
-            registry.source = source;
-            UploadScheduler uploadScheduler = new UploadScheduler(processor);
+            registry.cachedSource = source;
+            PreferenceStore3 uploadScheduler = new PreferenceStore3(processor.appContext);
             uploadScheduler.initialize();
-            processor.uploadScheduler = uploadScheduler;
-            EventFilter eventFilter = new EventFilter(processor);
+            processor.backoffState = uploadScheduler;
+            AudienceFilterEvaluator eventFilter = new AudienceFilterEvaluator(processor);
             eventFilter.initialize();
-            processor.eventFilter = eventFilter;
-            WorkerComponent worker = new WorkerComponent(processor, 1);
+            processor.audienceFilter = eventFilter;
+            MeasurementUtils worker = new MeasurementUtils(processor, 1);
             worker.initialize();
-            processor.worker = worker;
-            SessionStore sessionStore = new SessionStore(processor);
+            processor.batteryGate = worker;
+            UploadJobScheduler sessionStore = new UploadJobScheduler(processor);
             sessionStore.initialize();
-            processor.sessionStore = sessionStore;
+            processor.jobHelper = sessionStore;
             processor.connectivityReceiver = new EventQueue(processor);
             int expected = processor.expectedCount;
             int actual = processor.actualCount;
@@ -414,14 +414,14 @@ public final class TimeoutTask implements Runnable {
             processor.getScheduler().zzt();
             MeasurementDatabase preparedDatabase = processor.database;
             EventUploader.requireInitialized(preparedDatabase);
-            preparedDatabase.prepare();
+            preparedDatabase.pruneStaleRows();
             MeasurementDatabase checkedDatabase = processor.database;
             EventUploader.requireInitialized(checkedDatabase);
             checkedDatabase.zzt();
             checkedDatabase.checkInitialized();
             // Delete stored rows older than the configured limit
-            if (checkedDatabase.isDatabaseAvailable()) {
-               Setting expirySetting = MeasurementFlags.expiryFlag;
+            if (checkedDatabase.hasDatabaseFile()) {
+               BooleanFlag2 expirySetting = SettingsRegistry.expiryFlag;
                // A limit of 0 turns the delete off.
                if (((Long) expirySetting.get(null)).longValue() != 0L) {
                   SQLiteDatabase sqlite = checkedDatabase.openDatabase();
@@ -440,8 +440,8 @@ public final class TimeoutTask implements Runnable {
                }
             }
             // 0 means the upload clock has never run, so it is started at the current time.
-            if (processor.uploadScheduler.lastRun.get() == 0L) {
-               LongSetting lastRun = processor.uploadScheduler.lastRun;
+            if (processor.backoffState.lastUploadTime.get() == 0L) {
+               LongPreference lastRun = processor.backoffState.lastUploadTime;
                lastRun.set(System.currentTimeMillis());
             }
             // process() runs only after all of the setup above has completed.

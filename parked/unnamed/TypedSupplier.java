@@ -29,7 +29,7 @@ public final class TypedSupplier implements PoolSource, ResultListener3, Getter,
     @Override
     public final void onResult(Object obj) {
         WebViewHolder2 webViewHolder2 = (WebViewHolder2) obj;
-        ExecutorPool.background.execute(new HolderTask(webViewHolder2, 2));
+        ExecutorPool.background.execute(new CallbackRunnable(webViewHolder2, 2));
     }
 
     @Override

@@ -1893,6 +1893,14 @@ public final class MainApplication extends Application implements Application.Ac
   }
 
   /** The same as showMessageText (the name some callers use). */
+  /**
+   * Called after the empty-list toast (TaskRunner kind 4); what it refreshes is not in the first
+   * commit.
+   */
+  public final void refresh(Context context) {
+    throw new UnsupportedOperationException("refresh: not in the first commit");
+  }
+
   public final void showToast(String str, int duration) {
     showMessageText(str, duration);
   }

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Marker type with no members of its own.
+ * The font-source enum of FontSettingsProto, as its wire number.
  */
 public interface FontSource extends ProtoEnumValue {
+	/** The enum's unset value, number 0 (every proto enum's first value); its other values are not in the first commit. */
+	FontSource UNSPECIFIED = () -> 0;
 }

@@ -15,6 +15,11 @@ public final class JobInfoWrapper {
 		this.runAttemptCount = runAttemptCount;
 	}
 
+	/** The generational id of a work spec: its id and generation. */
+	public static JobInfoWrapper generationalIdOf(WorkSpec spec) {
+		return new JobInfoWrapper(spec.id, spec.generation);
+	}
+
 	@Override
 	public final boolean equals(Object other) {
 		if (this == other) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
@@ -61,6 +62,39 @@ public abstract class RoomDatabaseHandle {
 	/** Runs the query with its arguments bound in order (null binds NULL). */
 	public final Cursor query(String sql, String[] args) {
 		return getDatabase().rawQuery(sql, args);
+	}
+
+	/**
+	 * Runs a pooled query: its tag is the SQL, and its slots 1 to key are bound by their kind
+	 * (null, long, double, string or bytes).
+	 */
+	public final Cursor query(PooledRecord record) {
+		String sql = record.getTag();
+		int count = record.key;
+		return getDatabase().rawQueryWithFactory((db, driver, editTable, query) -> {
+			for (int i = 1; i <= count; i++) {
+				switch (record.types[i]) {
+					case 1:
+						query.bindNull(i);
+						break;
+					case 2:
+						query.bindLong(i, record.longValues[i]);
+						break;
+					case 3:
+						query.bindDouble(i, record.doubleValues[i]);
+						break;
+					case 4:
+						query.bindString(i, record.stringValues[i]);
+						break;
+					case 5:
+						query.bindBlob(i, record.bytesValues[i]);
+						break;
+					default:
+						break;
+				}
+			}
+			return new SQLiteCursor(driver, editTable, query);
+		}, sql, new String[0], null);
 	}
 
 	public final SqlStatement compileStatement(String sql) {

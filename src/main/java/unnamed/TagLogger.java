@@ -58,4 +58,9 @@ public final class TagLogger {
     public final void reportFailure() {
         checkErrorLoggable();
     }
+
+    /** A debug line (level 3); as elsewhere here, only the check remains. */
+    public final void d(String message) {
+        checkLoggable(3);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The type that ServiceFactory (kinds 10, 12, 17) casts its provider's value to before it hands it
+ * to MapEventHandler and ModeHandler; it uses no member of it. Other parts' files name other
+ * things EventSource (a player's event source, a component key); their members are theirs to add.
+ */
+public class EventSource {
+}

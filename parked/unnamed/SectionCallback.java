@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A reader of one transport stream table section (AdBuilder's program-table role): init is told the
+ * timestamp adjuster, the output factory and the track ids; consume gets each section's payload.
+ */
+public interface SectionCallback {
+	void init(TimeAdjuster timeAdjuster, OutputFactory outputFactory, TrackIds trackIds);
+
+	void consume(PacketData data);
+}

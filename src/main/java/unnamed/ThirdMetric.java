@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The third of the three metric kinds a MetricRecord carries (TaskRunner kind 12). No metric
+ * message of this kind is built in the first commit; the type only names the slot.
+ */
+public interface ThirdMetric {
+}
