@@ -92,7 +92,7 @@ public final class AccountSync implements Supplier2 {
                 Context context = (Context) this.firstProvider.get();
                 zzq adSize = (zzq) this.secondProvider.get();
                 String str = (String) this.thirdProvider.get();
-                CallbackSet callbackSet = (CallbackSet) this.fourthProvider.get();
+                AdLoadCoordinator callbackSet = (AdLoadCoordinator) this.fourthProvider.get();
                 AdCallbackHolder adCallbackHolder = (AdCallbackHolder) this.fifthProvider.get();
                 AdEventDispatcher adEventDispatcher = (AdEventDispatcher) this.sixthProvider.get();
                 VersionInfoParcel versionInfo = ((KeyStore2) this.seventhProvider).getVersionInfo();
@@ -127,7 +127,7 @@ public final class AccountSync implements Supplier2 {
                 Context context = (Context) this.fifthProvider.get();
                 // sixthProvider must be a DataSupplier; its params are read directly.
                 RequestParams requestParams = ((DataSupplier) this.sixthProvider).holder.params;
-                ConfigProvider configProvider = (ConfigProvider) this.seventhProvider.get();
+                ConfigHolder configProvider = (ConfigHolder) this.seventhProvider.get();
                 ClockSource clockSource = (ClockSource) this.eighthProvider.get();
                 SignalProvider signalProvider = (SignalProvider) this.ninthProvider.get();
                 return new TrackingUrlBuilder(storageSource, versionInfo, appKey, str, context, requestParams, configProvider, clockSource, signalProvider);

@@ -266,7 +266,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
                 break;
             case 16:
                 String s = (String) object;
-                ReportTask task = (ReportTask) this.second;
+                AdReportTask task = (AdReportTask) this.second;
                 ReportSink sink = task.sink;
                 List list = task.collectExtras();
                 String str = (String) this.first;
@@ -302,7 +302,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
                 break;
             case 16:
                 List list;
-                ReportTask task = (ReportTask) this.second;
+                AdReportTask task = (AdReportTask) this.second;
                 ReportSink sink = task.sink;
                 list = task.collectExtras();
                 AdInfo adInfo = task.adInfo;
@@ -531,7 +531,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     }
 
     @Override
-    public void init(TimeAdjuster timeAdjuster, OutputFactory outputFactory, TrackIds trackIds) {
+    public void init(TimeAdjuster timeAdjuster, ExtractorOutput outputFactory, TrackIds trackIds) {
     }
 
     @Override
@@ -543,7 +543,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     }
 
     @Override
-    public void consume(PacketData data) {
+    public void consume(ByteArray data) {
         // Reads a program table: the first byte must be zero and the high bit of the next byte
         // must be set; then six header bytes are skipped and the rest is read as four-byte
         // entries.
@@ -689,12 +689,12 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
         callback = (AdapterWrapper) this.second;
         mediationConfiguration.getClass();
         try {
-            AdapterProxy settings = (AdapterProxy) callback.adapter;
+            RemoteAdWrapper settings = (RemoteAdWrapper) callback.adapter;
             settings.setEnabled(z);
             // Context-based initialization is used only when the client jar version is at least
             // the configured minimum; older versions use the no-argument call.
             if (((VersionInfoParcel) mediationConfiguration.versionInfo).clientJarVersion >= ((Integer) zzba.zzc().get(ConfigFlags.MIN_CLIENT_JAR_VERSION)).intValue()) {
-                AdapterProxy settings1 = (AdapterProxy) callback.adapter;
+                RemoteAdWrapper settings1 = (RemoteAdWrapper) callback.adapter;
                 settings1.getClass();
                 try {
                     settings1.delegate.initializeWithContext(new ContextHandle(context));
@@ -702,7 +702,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
                     throw new AdapterException(throwable);
                 }
             } else {
-                AdapterProxy settings2 = (AdapterProxy) callback.adapter;
+                RemoteAdWrapper settings2 = (RemoteAdWrapper) callback.adapter;
                 settings2.getClass();
                 try {
                     settings2.delegate.initialize();
@@ -758,7 +758,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
                 if (apiCode == 200 || apiCode == 201) {
                     jsonObject = new JSONObject(body);
                     accessToken = jsonObject.get(StringDecoder.decode(-8345341052283265L, strings)).toString();
-                    SessionStore userData = (SessionStore) this.second;
+                    UserSession userData = (UserSession) this.second;
                     SharedPreferences.Editor editor =
                             userData
                                     .storage

@@ -45,11 +45,13 @@ public interface AdLoaderCallback extends IInterface {
 	void loadCollapsibleBannerAd(ObjectWrapper wrapper, String str, Bundle bundle, Bundle bundle2, zzq adSize, CollapsibleBannerCallback callback);
 
 	/**
-	 * These three queries each take a wrapper and return a yes-or-no answer.
+	 * Whether the bidding adapter can show its loaded interstitial, rewarded or app-open ad now,
+	 * given the context wrapper (AdHelper asks before showing; RtbAdapterInterface serves the same
+	 * three as showInterstitialAd, showRewardedAd and showAppOpenAd, in this order).
 	 */
-	boolean isInitialized(ObjectWrapper wrapper);
+	boolean canShowInterstitial(ObjectWrapper wrapper);
 
-	boolean isAdapterReady(ObjectWrapper wrapper);
+	boolean canShowRewarded(ObjectWrapper wrapper);
 
-	boolean isMobileAdsStarted(ObjectWrapper wrapper);
+	boolean canShowAppOpen(ObjectWrapper wrapper);
 }

@@ -503,7 +503,7 @@ public final class AdMessageHandler implements MessageListener {
             }
             case 9: {
                 AdWebView adWebView = (AdWebView) obj;
-                zzu.zzj().zza(adWebView, adWebView.getContext());
+                zzu.<AdDebugOverlay>zzj().zza(adWebView, adWebView.getContext());
                 return;
             }
             case 10: {
@@ -548,7 +548,7 @@ public final class AdMessageHandler implements MessageListener {
                     overlayParams.tag = (String) map.get(StringDecoder.decode(-1164125668600193L, table));
                 }
                 try {
-                    zzu.zzj().zzj(adWebView, overlayParams.build());
+                    zzu.<AdDebugOverlay>zzj().zzj(adWebView, overlayParams.build());
                     return;
                 } catch (NullPointerException e) {
                     zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1164151438403969L, table), e);
@@ -557,13 +557,13 @@ public final class AdMessageHandler implements MessageListener {
                 }
             }
             case 11:
-                zzu.zzj().zzg();
+                zzu.<AdDebugOverlay>zzj().zzg();
                 return;
             case 12:
-                zzu.zzj().zzb();
+                zzu.<AdDebugOverlay>zzj().zzb();
                 return;
             case 13:
-                zzu.zzj().zzc();
+                zzu.<AdDebugOverlay>zzj().zzc();
                 return;
             case 14: {
                 AdWebView adWebView = (AdWebView) obj;

@@ -30,7 +30,7 @@ public final class AdPresenter
     public FontWebHost webView;
     public Dialog dialog;
     
-    public AdPresenter(final Application application, final ContextWrapper2 adState, final FontPreferences adRequestInfo, final AdContent adContent, final DependencyProvider dependencies) {
+    public AdPresenter(final Application application, final ContextWrapper2 adState, final FontPreferences adRequestInfo, final AdContent adContent, final AdDependencies dependencies) {
         this.shown = new AtomicBoolean();
         this.resultCallback = new AtomicReference();
         this.dismissCallback = new AtomicReference();
@@ -52,12 +52,12 @@ public final class AdPresenter
         if (!firstShow) {
             // A repeated show gets error code 3 at once, with one message if the ad never finished
             // loading and another if it did.
-            resultCallback.onResult(new AdError(!this.loaded ? EncodedStrings.decode(-2794615513246081L, table) : EncodedStrings.decode(-2794800196839809L, table), 3).build());
+            resultCallback.onResult(new AdRequestBuilder3(!this.loaded ? EncodedStrings.decode(-2794615513246081L, table) : EncodedStrings.decode(-2794800196839809L, table), 3).build());
             return;
         }
         // Assumes loadAd has already run. Otherwise webView is null and this throws.
         final FontWebHost webView = this.webView;
-        final SignalsCollector signals = webView.signals;
+        final AdSignalsManager signals = webView.bridge;
         Objects.requireNonNull(signals);
         webView.handler.post(new SignalsRunnable(signals, 0));
         final AdLifecycleCallbacks adLifecycleCallbacks = new AdLifecycleCallbacks(this, activity);
@@ -71,7 +71,7 @@ public final class AdPresenter
         // When there is no window, lifecycle callbacks stay registered and adState keeps the
         // activity, even though nothing was displayed.
         if (window == null) {
-            resultCallback.onResult(new AdError(EncodedStrings.decode(-2795070779779457L, table), 3).build());
+            resultCallback.onResult(new AdRequestBuilder3(EncodedStrings.decode(-2795070779779457L, table), 3).build());
             return;
         }
         window.setLayout(-1, -1);
@@ -83,11 +83,11 @@ public final class AdPresenter
         this.dismissCallback.set(resultCallback);
         dialog.show();
         this.dialog = dialog;
-        this.webView.sendEvent(EncodedStrings.decode(-2795246873438593L, table), EncodedStrings.decode(-2795337067751809L, table));
+        this.webView.postMessage(EncodedStrings.decode(-2795246873438593L, table), EncodedStrings.decode(-2795337067751809L, table));
     }
     
     public final void loadAd(final ValueCallback valueCallback, final ErrorCallback errorCallback) {
-        final DependencyProvider dependencyProvider = (DependencyProvider)this.dependencies;
+        final AdDependencies dependencyProvider = this.dependencies;
         final ContextWrapper2 stateHolder = (ContextWrapper2)dependencyProvider.stateProvider.get();
         final Handler mainHandler = MainThreadUtils.mainHandler;
         CollectionsBase.requireNonNull(mainHandler);
@@ -95,7 +95,7 @@ public final class AdPresenter
         this.webView.setBackgroundColor(0);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.setWebViewClient(new DelegatingWebViewClient(0, this.webView));
-        this.resultCallback.set(new CallbackPair(valueCallback, errorCallback));
+        this.resultCallback.set(new ForwardingPair(valueCallback, errorCallback));
         final String[] table = CommonUtils.strings;
         this.webView.loadDataWithBaseURL(this.adContent.baseUrl, this.adContent.html, EncodedStrings.decode(-2794546793769345L, table), EncodedStrings.decode(-2794589743442305L, table), null);
         // Schedules a task 10 s after the load starts, regardless of whether loading has finished

@@ -8,6 +8,9 @@ package unnamed;
 public final class AdRequestConfig {
 	public final SignalLatch primary;
 
+	/** Completes the future of a call run for this config (RunnableDispatcher kind 8). */
+	public Completer completer;
+
 	public AdRequestConfig(AdRequestSettings settings) {
 		this.primary = settings.latch;
 	}

@@ -89,7 +89,7 @@ public final class AdRequestLogger implements AdRequestRecorder {
             SdkInfo.setAfmaVersion((SdkInfo) deviceInfo.message, versionString);
         }
 
-        long versionCode = PlayServicesAvailability.instance.getVersionCode(this.appContext);
+        long versionCode = PlayServicesAvailability.getApkVersion(this.appContext);
         // Only a positive version code is recorded; zero or below leaves the field unset.
         if (versionCode > 0) {
             deviceInfo.ensureMutable();
@@ -155,14 +155,14 @@ public final class AdRequestLogger implements AdRequestRecorder {
                         String lowerKey = headerKey.toLowerCase(Locale.ENGLISH);
                         if (this.allowedHeaders.contains(lowerKey)) {
                             MessageBuilder7 header = ProtoSettings2.newBuilder();
-                            Charset uTF8Charset = Utf8Holder.UTF_8;
+                            Charset uTF8Charset = CharsetHolder.UTF_8;
                             // The key is stored in its original case as UTF-8 bytes. Only the
                             // lookup uses the lower-cased form.
-                            ByteStringValue byteStringValue = new ByteStringValue(headerKey.getBytes(uTF8Charset));
+                            ByteNode byteStringValue = new ByteNode(headerKey.getBytes(uTF8Charset));
                             header.ensureMutable();
                             ProtoSettings2.setPrimaryEndpoint((ProtoSettings2) header.message, byteStringValue);
 
-                            ByteStringValue byteStringValue2 = new ByteStringValue(headerValue.getBytes(uTF8Charset));
+                            ByteNode byteStringValue2 = new ByteNode(headerValue.getBytes(uTF8Charset));
                             header.ensureMutable();
                             ProtoSettings2.setFallbackEndpoint((ProtoSettings2) header.message, byteStringValue2);
 

@@ -24,6 +24,16 @@ public final class AdServiceClient {
 		this.signalSettings = signalSettings;
 	}
 
+	/**
+	 * A reference to the ads engine for one request (MultiStepFunction mode 0). No engine is here:
+	 * the reference has already failed, so the request's failure callback runs and its future fails.
+	 */
+	public ActionRunner connect() {
+		ActionRunner runner = new ActionRunner(new RefCountGate(null));
+		runner.fail("AdServiceClient: no ads service", new IllegalStateException("AdServiceClient: no ads service"));
+		return runner;
+	}
+
 	/** No connection is held, so there is nothing to close. */
 	public void disconnect() {
 	}

@@ -657,7 +657,7 @@ public final class AdSignalsCollector implements NativeAdRenderer {
         }
         boolean sdkInitialized = this.sdkInitialized;
         if (!sdkInitialized) {
-            zzu instance = zzu.zzs();
+            zzu.SettingsCheck instance = zzu.zzs();
             String version = versionInfo.afmaVersion;
             AdResponseConfig configInfo = requestParams;
             String configJson = configInfo.settingsJson.toString();

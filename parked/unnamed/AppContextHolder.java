@@ -112,6 +112,37 @@ public abstract class AppContextHolder {
 		}
 	}
 
+	/**
+	 * A byte string's contents as text for ByteString5.toString: printable ASCII as is, the usual
+	 * control characters, backslash and quotes as backslash escapes, every other byte as a
+	 * three-digit octal escape.
+	 */
+	public static String describe(ByteString5 bytes) {
+		StringBuilder builder = new StringBuilder(bytes.size());
+		for (int i = 0; i < bytes.size(); i++) {
+			int b = bytes.byteAt(i) & 0xff;
+			switch (b) {
+				case 7: builder.append("\\a"); break;
+				case 8: builder.append("\\b"); break;
+				case 9: builder.append("\\t"); break;
+				case 10: builder.append("\\n"); break;
+				case 11: builder.append("\\v"); break;
+				case 12: builder.append("\\f"); break;
+				case 13: builder.append("\\r"); break;
+				case '"': builder.append("\\\""); break;
+				case '\'': builder.append("\\'"); break;
+				case '\\': builder.append("\\\\"); break;
+				default:
+					if (b >= 0x20 && b <= 0x7e) {
+						builder.append((char) b);
+					} else {
+						builder.append('\\').append((char) ('0' + ((b >>> 6) & 3))).append((char) ('0' + ((b >>> 3) & 7))).append((char) ('0' + (b & 7)));
+					}
+			}
+		}
+		return builder.toString();
+	}
+
 	public static boolean isEmpty(String text) {
 		return text == null || text.length() == 0;
 	}

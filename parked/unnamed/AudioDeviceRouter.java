@@ -20,7 +20,7 @@ public abstract class AudioDeviceRouter {
         output.preferredDevice = preferredDevice;
         DeviceCapabilityWatcher watcher = output.deviceWatcher;
         if (watcher != null) {
-            watcher.onRoutedDevice(deviceInfo);
+            watcher.onAudioDeviceChanged(deviceInfo);
         }
         AudioTrack audioTrack = output.audioTrack;
         if (audioTrack != null) {

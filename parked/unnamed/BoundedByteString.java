@@ -10,7 +10,7 @@ public final class BoundedByteString extends ArrayByteString {
         super(data);
         int dataLength = data.length;
         // Requires 0 <= length <= data.length, so a longer length is rejected when constructed.
-        ByteRangeChecks.checkRange(0, length, dataLength);
+        ByteString5.checkRange(0, length, dataLength);
         this.length = length;
     }
 
@@ -22,16 +22,16 @@ public final class BoundedByteString extends ArrayByteString {
         if (((size - (i + 1)) | i) < 0) {
             String[] strings = StringTable.values;
             if (i < 0) {
-                throw new ArrayIndexOutOfBoundsException(StringBuilderUtil.appendAndBuild(new StringBuilder(), EncodedStrings.decode(-703387346889089L, strings), i));
+                throw new ArrayIndexOutOfBoundsException(BuildChecks.buildMessage(new StringBuilder(), EncodedStrings.decode(-703387346889089L, strings), i));
             }
-            throw new ArrayIndexOutOfBoundsException(StringBuilderUtil.appendAndBuild(new StringBuilder().append(EncodedStrings.decode(-703438886496641L, strings))
+            throw new ArrayIndexOutOfBoundsException(BuildChecks.buildMessage(new StringBuilder().append(EncodedStrings.decode(-703438886496641L, strings))
                     .append(i), EncodedStrings.decode(-703511900940673L, strings), size));
         }
         return this.bytes[i];
     }
 
     @Override
-    public final byte unsafeByteAt(int i) {
+    public final byte internalByteAt(int i) {
         return this.bytes[i];
     }
 

@@ -10,7 +10,7 @@ public abstract class ByteString5 implements Iterable, Serializable {
 
 	static {
 		EMPTY = new ArrayByteString(Encodings.emptyBytes);
-		int flags = ProtoEnvironment.flags;
+		int flags = PluginLoader.flags;
 	}
 
 	/**

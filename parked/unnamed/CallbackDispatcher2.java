@@ -31,6 +31,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Callable;
 
 /**
  * One callback object serving several listener interfaces; kind selects the behaviour and fixes
@@ -44,7 +45,7 @@ public final class CallbackDispatcher2
         NativeAd.OnNativeAdLoadedListener,
         OnCompleteListener,
         ProviderConsumer,
-        CallableAction {
+        Callable {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -255,7 +256,7 @@ public final class CallbackDispatcher2
         switch (this.kind) {
             case 15:
                 {
-                    SqlExecutor sqlExecutor = (SqlExecutor) ((DatabaseHelper) this.first).sqlExecutor;
+                    SqlExecutor sqlExecutor = (SqlExecutor) ((EventStoreHelper) this.first).sqlExecutor;
                     Iterable items = (Iterable) this.second;
                     // With an empty iterable no statement is built, which avoids executing SQL
                     // that ends in an empty column list.
@@ -267,7 +268,7 @@ public final class CallbackDispatcher2
                 }
             default:
                 {
-                    DatabaseHelper databaseHelper = (DatabaseHelper) this.first;
+                    EventStoreHelper databaseHelper = (EventStoreHelper) this.first;
                     for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.second).entrySet()) {
                         // Map values must be Integer; another boxed type fails here with a
                         // ClassCastException, and a null value with a NullPointerException.
@@ -287,12 +288,12 @@ public final class CallbackDispatcher2
             case 1:
                 {
                     String sectionName = (String) this.first;
-                    TraceWrapper wrapper = (TraceWrapper) this.second;
+                    ComponentSpec wrapper = (ComponentSpec) this.second;
                     // The trace section is closed in finally, so begin and end stay paired even
                     // when the delegate throws.
                     try {
                         Trace.beginSection(sectionName);
-                        return wrapper.delegate.transform(componentHolder);
+                        return ((Transformer) wrapper.factory).transform(componentHolder);
                     } finally {
                         Trace.endSection();
                     }
@@ -301,7 +302,7 @@ public final class CallbackDispatcher2
                 {
                     Context context = (Context) componentHolder.getService(Context.class);
                     String description = ((ContextDescriber) this.second).describeEnvironment(context);
-                    return new NamedValue((String) this.first, description);
+                    return new LibraryVersion((String) this.first, description);
                 }
         }
     }
@@ -441,7 +442,7 @@ public final class CallbackDispatcher2
                 }
             default:
                 {
-                    ConfigFetcher fetcher = (ConfigFetcher) this.first;
+                    FetchScheduler fetcher = (FetchScheduler) this.first;
                     Task connectionTask = (Task) this.second;
                     // Stays 1 when no status was received or the status allows another attempt.
                     int shouldRetry = 1;
@@ -496,13 +497,13 @@ public final class CallbackDispatcher2
                                         }
                                     } catch (Throwable e) {
                                         HttpURLConnection connection = openedConnection;
-                                        ConfigFetcher.closeQuietly(connection);
+                                        FetchScheduler.closeQuietly(connection);
                                         synchronized (fetcher) {
                                             fetcher.inFlight = false;
                                         }
                                         // A null status means no response arrived, which keeps
                                         // shouldRetry at 1 and counts as retryable.
-                                        if (responseCodeValue != null && !ConfigFetcher.isRetryableStatus(responseCodeValue)) {
+                                        if (responseCodeValue != null && !FetchScheduler.isRetryableStatus(responseCodeValue)) {
                                             shouldRetry = 0;
                                         }
                                         if (shouldRetry != 0) {
@@ -513,7 +514,7 @@ public final class CallbackDispatcher2
                                         // object is built but not thrown or passed on.
                                         if (shouldRetry == 0 && responseCodeValue.intValue() != 200) {
                                             String message = String.format(StringDecoder.decode(-3522767088740737L, StringTable.ENTRIES), responseCodeValue);
-                                            String errorText = responseCodeValue.intValue() == 403 ? ConfigFetcher.readErrorBody(connection.getErrorStream())
+                                            String errorText = responseCodeValue.intValue() == 403 ? FetchScheduler.readErrorBody(connection.getErrorStream())
                                                     : message;
                                             new FetchException(responseCodeValue.intValue(), errorText, ErrorCategory.UNKNOWN);
                                             fetcher.onFailure();
@@ -524,11 +525,11 @@ public final class CallbackDispatcher2
                                         // the returned task is never reached on this path.
                                         throw e;
                                     }
-                                    ConfigFetcher.closeQuietly(result);
+                                    FetchScheduler.closeQuietly(result);
                                     synchronized (fetcher) {
                                         fetcher.inFlight = false;
                                     }
-                                    boolean retryable = ConfigFetcher.isRetryableStatus(responseCode);
+                                    boolean retryable = FetchScheduler.isRetryableStatus(responseCode);
                                     if (retryable) {
                                         fetcher.recordBackoffTime(new Date(System.currentTimeMillis()));
                                     }
@@ -537,17 +538,17 @@ public final class CallbackDispatcher2
                                     // onFailure.
                                     if (!retryable && responseCode != 200) {
                                         String message = String.format(StringDecoder.decode(-3521658987178369L, StringTable.ENTRIES), responseCodeValue);
-                                        String errorText = responseCode == 403 ? ConfigFetcher.readErrorBody(result.getErrorStream()) : message;
+                                        String errorText = responseCode == 403 ? FetchScheduler.readErrorBody(result.getErrorStream()) : message;
                                         new FetchException(responseCode, errorText, ErrorCategory.UNKNOWN);
                                         break reportFailure;
                                     }
                                     break reportSuccess;
                                 }
-                                ConfigFetcher.closeQuietly(failedConnection);
+                                FetchScheduler.closeQuietly(failedConnection);
                                 synchronized (fetcher) {
                                     fetcher.inFlight = false;
                                 }
-                                if (responseCodeValue != null && !ConfigFetcher.isRetryableStatus(responseCodeValue)) {
+                                if (responseCodeValue != null && !FetchScheduler.isRetryableStatus(responseCodeValue)) {
                                     shouldRetry = 0;
                                 }
                                 if (shouldRetry != 0) {
@@ -559,7 +560,7 @@ public final class CallbackDispatcher2
                                     break reportSuccess;
                                 }
                                 String message = String.format(StringDecoder.decode(-3522414901422465L, table), responseCodeValue);
-                                String errorText = responseCodeValue.intValue() == 403 ? ConfigFetcher.readErrorBody(failedConnection.getErrorStream()) : message;
+                                String errorText = responseCodeValue.intValue() == 403 ? FetchScheduler.readErrorBody(failedConnection.getErrorStream()) : message;
                                 new FetchException(responseCodeValue.intValue(), errorText, ErrorCategory.UNKNOWN);
                             }
                             fetcher.onFailure();

@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * One object serves many unrelated callback roles, picked by kind; primary and secondary hold
  * whatever that role needs, so every cast below is only valid for the kinds that reach it.
  */
-public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, OnCompleteListener, CompletionListener, ShutdownHook, MediationAdLoadCallback, AdListenerSink, AdResponseSource, TaskUnit, SessionListener, ValueSupplier3 {
+public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, OnCompleteListener, CompletionListener, ShutdownHook, MediationAdLoadCallback, AdListenerSink, AdResponseSource, TaskUnit, SessionListener, ValueSupplier3, ClientConnectionCallbacks {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -166,7 +166,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
     @Override
     public Object insertRecord(Object object) {
       SQLiteDatabase sQLiteDatabase = (SQLiteDatabase)object;
-      OfflineDatabaseHelper offlineDatabaseHelper = (OfflineDatabaseHelper)this.primary;
+      DatabaseHelper2 offlineDatabaseHelper = (DatabaseHelper2)this.primary;
       ContentValues contentValues = new ContentValues();
       EventRecord eventRecord = (EventRecord)this.secondary;
       long l = eventRecord.timestamp;
@@ -546,7 +546,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
 
     @Override
     public void onComplete(Task task) {
-      ((PendingTaskRegistry)this.secondary).pending.remove((TaskCompletionSource)this.primary);
+      ((PendingResultTracker)this.secondary).pendingTasks.remove((TaskCompletionSource)this.primary);
     }
 
     @Override
@@ -645,7 +645,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
     @Override
     public void onConnected(Bundle bundle) {
       try {
-        ServiceStub serviceStub = (ServiceStub)((ServiceHolder)((PackageVerifier)this.secondary).client).getService();
+        AdServiceProxy serviceStub = (AdServiceProxy)((AdServiceConnector)((RemoteHttpStack)this.secondary).client).getService();
         SettableFuture adRequester = (SettableFuture)this.primary;
         adRequester.setResult(serviceStub);
         return;

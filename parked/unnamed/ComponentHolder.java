@@ -23,7 +23,6 @@ import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzw;
 import com.google.android.gms.ads.internal.util.client.zzm;
 import com.google.android.gms.ads.internal.util.zzt;
-import com.google.android.gms.ads.internal.zzg;
 import com.google.android.gms.ads.internal.zzu;
 import com.google.android.gms.internal.ads.zzbxu;
 import com.google.android.gms.tasks.Task;
@@ -60,7 +59,7 @@ import org.json.JSONObject;
  * stored, so calling a method on a holder built for another variant fails with ClassCastException
  * or NullPointerException.
  */
-public final class ComponentHolder implements ComponentLookup, Registry, ValueProvider, ViewEventListener, zzg, AdLoader3,
+public final class ComponentHolder implements ComponentLookup, ValueProvider, AdLoader3,
         RequestFactory3 {
     public final int variant;
     public Object primary;
@@ -137,17 +136,6 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
         sessionState.pageCount = (ListenerHolder) keyset.listeners;
     }
 
-    public ComponentHolder(AdClickListener adListener, AppEventListener appEventListener,
-            CustomRenderedListener onCustomRenderedAdLoadedListener, VisibilityTracker zzavVar, ViewObserver videoOptions) {
-        this.variant = 9;
-        this.senary = new AtomicBoolean(false);
-        this.primary = adListener;
-        this.secondary = appEventListener;
-        this.tertiary = onCustomRenderedAdLoadedListener;
-        this.quaternary = zzavVar;
-        this.quinary = videoOptions;
-    }
-
     public ComponentHolder(CachedCallFactory callFactory, SignalFetcher signalFetcher, CallOptions callOptions, String str,
             Executor2 e) {
         this.variant = 11;
@@ -202,18 +190,18 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
      * accepts only keys from its own set. Kind 2 goes to missingDeps whatever its mode; mode 2
      * marks the deferred variants.
      */
-    public ComponentHolder(ComponentGraph graph, Registry fallback) {
+    public ComponentHolder(ComponentSpec graph, ComponentLookup fallback) {
         this.variant = 3;
-        Set<ComponentKey<?>> depOnPlatform = new HashSet<>();
-        Set<ComponentKey<?>> deferredDeps = new HashSet<>();
-        Set<ComponentKey<?>> platformVars = new HashSet<>();
-        Set<ComponentKey<?>> deferredVars = new HashSet<>();
-        Set<ComponentKey<?>> missingDeps = new HashSet<>();
+        Set<QualifiedKey> depOnPlatform = new HashSet<>();
+        Set<QualifiedKey> deferredDeps = new HashSet<>();
+        Set<QualifiedKey> platformVars = new HashSet<>();
+        Set<QualifiedKey> deferredVars = new HashSet<>();
+        Set<QualifiedKey> missingDeps = new HashSet<>();
 
-        for (ComponentBinding binding : (Set<ComponentBinding>) graph.bindings) {
+        for (Requirement binding : (Set<Requirement>) graph.dependencies) {
             boolean isProvider = binding.kind == 0;
             boolean isDeferred = binding.mode == 2;
-            ComponentKey<?> key = binding.key;
+            QualifiedKey key = binding.key;
 
             if (isProvider) {
                 if (isDeferred) {
@@ -233,8 +221,8 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
         }
 
         // Any published types make LegacyComponent requestable through getService and getInstance.
-        if (!graph.publishedTypes.isEmpty()) {
-            platformVars.add(ComponentKey.of(LegacyComponent.class));
+        if (!graph.publishedEvents.isEmpty()) {
+            platformVars.add(QualifiedKey.forClass(LegacyComponent.class));
         }
 
         this.primary = Collections.unmodifiableSet(platformVars);
@@ -538,19 +526,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
     }
 
     @Override
-    public synchronized void zza(View view) {
-        // Only the first call does anything: compareAndSet lets the view be tracked once, and it
-        // also arms the click and impression callbacks in zzb and zzc.
-        if (!((AtomicBoolean) this.senary).compareAndSet(false, true))
-            return;
-        Object obj = this.quinary;
-        ((ViewObserver) obj).onViewClicked();
-        Object obj2 = this.quaternary;
-        ((VisibilityTracker) obj2).trackView(view);
-    }
-
-    @Override
-    public boolean isReady() {
+    public boolean zza() {
         // A holder that has not started a load reports not ready instead of failing.
         LoadState loadState = (LoadState) this.senary;
         return loadState != null && loadState.ready;
@@ -558,16 +534,16 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
 
     @Override
     public Object getService(Class service) {
-        ComponentKey key = ComponentKey.of(service);
+        QualifiedKey key = QualifiedKey.forClass(service);
 
         // Keys not declared for this lookup are rejected with an exception, even if the fallback
         // registry could supply them.
-        if (!((Set<ComponentKey<?>>) this.primary).contains(key)) {
+        if (!((Set<QualifiedKey>) this.primary).contains(key)) {
             throw new CycleBaseException(String.format(
                     StringDecoder.decode(-5737733262895489L, StringTable.strings), service));
         }
 
-        Object o = ((Registry) this.senary).getService(service);
+        Object o = ((ComponentLookup) this.senary).getService(service);
         // For LegacyComponent the looked-up value is fetched but not returned; a new placeholder
         // is returned in its place.
         if (service.equals(LegacyComponent.class)) {
@@ -579,21 +555,21 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
     }
 
     @Override
-    public ContextSource getProvider(ComponentKey key) {
-        if (!((Set<ComponentKey<?>>) this.quinary).contains(key)) {
+    public ContextSource getProvider(QualifiedKey key) {
+        if (!((Set<QualifiedKey>) this.quinary).contains(key)) {
             throw new CycleBaseException(String.format(
                     StringDecoder.decode(-5738695335569793L, StringTable.strings), key));
         }
-        return ((Registry) this.senary).getProvider(key);
+        return ((ComponentLookup) this.senary).getProvider(key);
     }
 
     @Override
-    public Set getProviderSet(ComponentKey key) {
-        if (!((Set<ComponentKey<?>>) this.quaternary).contains(key)) {
+    public Set getProviderSet(QualifiedKey key) {
+        if (!((Set<QualifiedKey>) this.quaternary).contains(key)) {
             throw new CycleBaseException(String.format(
                     StringDecoder.decode(-5738978803411329L, StringTable.strings), key));
         }
-        return ((Registry) this.senary).getProviderSet(key);
+        return ((ComponentLookup) this.senary).getProviderSet(key);
     }
 
     /**
@@ -639,34 +615,34 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
 
     @Override
     public ContextSource getProviderFor(Class service) {
-        return getLegacyProvider(ComponentKey.of(service));
+        return getLegacyProvider(QualifiedKey.forClass(service));
     }
 
     @Override
-    public DeferredValue getProviderOf(ComponentKey key) {
-        if (!((Set<ComponentKey<?>>) this.tertiary).contains(key)) {
+    public DeferredValue getProviderOf(QualifiedKey key) {
+        if (!((Set<QualifiedKey>) this.tertiary).contains(key)) {
             throw new CycleBaseException(String.format(
                     StringDecoder.decode(-5738433342564737L, StringTable.strings), key));
         }
-        return ((Registry) this.senary).getProviderOf(key);
+        return ((ComponentLookup) this.senary).getProviderOf(key);
     }
 
     @Override
-    public ContextSource getLegacyProvider(ComponentKey key) {
-        if (!((Set<ComponentKey<?>>) this.secondary).contains(key)) {
+    public ContextSource getLegacyProvider(QualifiedKey key) {
+        if (!((Set<QualifiedKey>) this.secondary).contains(key)) {
             throw new CycleBaseException(String.format(
                     StringDecoder.decode(-5738171349559681L, StringTable.strings), key));
         }
-        return ((Registry) this.senary).getLegacyProvider(key);
+        return ((ComponentLookup) this.senary).getLegacyProvider(key);
     }
 
     @Override
-    public Object getInstance(ComponentKey key) {
-        if (!((Set<ComponentKey<?>>) this.primary).contains(key)) {
+    public Object getInstance(QualifiedKey key) {
+        if (!((Set<QualifiedKey>) this.primary).contains(key)) {
             throw new CycleBaseException(String.format(
                     StringDecoder.decode(-5737952306227585L, StringTable.strings), key));
         }
-        return ((Registry) this.senary).getInstance(key);
+        return ((ComponentLookup) this.senary).getInstance(key);
     }
 
     /**
@@ -722,14 +698,14 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
     }
 
     public DeferredValue getProviderType(Class type) {
-        return getProviderOf(ComponentKey.of(type));
+        return getProviderOf(QualifiedKey.forClass(type));
     }
 
     /**
      * Without an explicit format, the format comes from the ad interface, which must then
      * implement FormatProvider.
      */
-    public TrackedResult build() {
+    public TaggedFuture build() {
         ChainFactory a = (ChainFactory) this.senary;
         Object adInterface = this.primary;
         String adFormat = (String) this.secondary;
@@ -739,7 +715,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
         }
 
         AdFuture callback = (AdFuture) this.quinary;
-        TrackedResult adSignal = new TrackedResult(adInterface, adFormat, callback);
+        TaggedFuture adSignal = new TaggedFuture(adInterface, adFormat, callback);
 
         AdEventDispatcher dispatcher = a.eventDispatcher;
         dispatcher.scheduleEvent(new EventTask(23, adSignal));
@@ -749,7 +725,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
         ((AdFuture) this.tertiary).addListener(loadResult, e);
 
         MultiTypeHandler loadFast = new MultiTypeHandler(21, this, adSignal, false);
-        adSignal.addListener(new ListenerAdapter(adSignal, 0, loadFast), e);
+        adSignal.addListener(new MultiTaskRunnable(adSignal, 0, loadFast), e);
 
         return adSignal;
     }
@@ -1166,7 +1142,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
 
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) adComponents2.scheduledProvider.get();
         ServiceDelegate delegate = (ServiceDelegate) serviceComp.delegateProvider.get();
-        TrackedResult delegateFuture = delegate.start(delegate.prepare());
+        TaggedFuture delegateFuture = delegate.start(delegate.prepare());
 
         // The load state is stored before listeners are attached, so isReady reflects this load
         // while it runs.
@@ -1177,7 +1153,7 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
         NativeLoadFallbackListener fallback = new NativeLoadFallbackListener(
                 loadState, 17, taskHandler);
 
-        delegateFuture.addListener(new ListenerAdapter(delegateFuture, 0, fallback), main);
+        delegateFuture.addListener(new MultiTaskRunnable(delegateFuture, 0, fallback), main);
 
         return true;
     }
@@ -1357,31 +1333,5 @@ public final class ComponentHolder implements ComponentLookup, Registry, ValuePr
     public void setSource(RequestHeaders headers) {
         Preconditions3.checkParameter(StringDecoder.decode(-5097327869258113L, StringTable.strings), headers);
         this.primary = headers;
-    }
-
-    /**
-     * Click events are dropped until zza has run once.
-     */
-    @Override
-    public void zzb() {
-        if (((AtomicBoolean) this.senary).get()) {
-            Object o = this.primary;
-            AdClickListener clickListener = (AdClickListener) o;
-            clickListener.onAdClicked();
-        }
-    }
-
-    /**
-     * Impressions are forwarded to both listeners, but only after zza has run once.
-     */
-    @Override
-    public void zzc() {
-        if (((AtomicBoolean) this.senary).get()) {
-            AppEventListener appEventListener = (AppEventListener) this.secondary;
-            appEventListener.onImpression();
-
-            CustomRenderedListener customRenderedListener = (CustomRenderedListener) this.tertiary;
-            customRenderedListener.onImpression();
-        }
     }
 }

@@ -252,7 +252,7 @@ public final class ContextTask implements Callable, ValueConsumer, Supplier3 {
         }
     }
 
-    public CodecAdapter createCodec(CodecConfig codecConfig) throws IOException {
+    public CodecAdapter createCodec(CodecConfiguration codecConfig) throws IOException {
         int sdkInt = Constants3.sdkInt;
         // Synchronous codec below API 23, and below API 31 unless the device feature is present.
         if(sdkInt < 23 || sdkInt < 31 && (this.context == null || sdkInt < 28 || !this.context.getPackageManager().hasSystemFeature(StringDecoder.decode(-1789258158532993L, StringTable.strings)))) {
@@ -295,10 +295,10 @@ public final class ContextTask implements Callable, ValueConsumer, Supplier3 {
             mediaCodec2 = MediaCodec.createByCodecName(codecName2);
             Format format = codecConfig.format;
             BufferEnqueuer enqueuer;
-            // Below API 34, or below 35 for sample types that fail the isAny check, input goes
-            // through a separate handler thread. Otherwise buffers are queued directly, with a
-            // queue depth of 4 passed on.
-            if(sdkInt < 34 || sdkInt < 35 && !MimeTypeUtils.isAny(format.sampleMimeType)) {
+            // Below API 34, or below 35 for sample types that are not video (category two, which
+            // classify gives track type 2), input goes through a separate handler thread.
+            // Otherwise buffers are queued directly, with a queue depth of 4 passed on.
+            if(sdkInt < 34 || sdkInt < 35 && !MimeTypeUtils.isCategoryTwoType(format.sampleMimeType)) {
                 enqueuer = new AsynchronousBufferEnqueuer(mediaCodec2, new HandlerThread(AsyncMediaCodec.describeState(StringDecoder.decode(-1788540898994561L, StringTable.strings), trackType)));
             }
             else {

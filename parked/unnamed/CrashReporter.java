@@ -39,8 +39,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Each constructor fills the same Object fields with different types, so a method's casts hold
  * only for objects built by the matching constructor. logMetric and installHandler expect the
- * (Context, VersionInfoParcel) constructor, showOverlay the ten-argument one, and
- * onAudioDeviceChanged and applyAudioState the audio one.
+ * (Context, VersionInfoParcel) constructor and showOverlay the ten-argument one. The audio role
+ * (the audio constructor, onAudioDeviceChanged and applyAudioState) stands in
+ * DeviceCapabilityWatcher.
  */
 public final class CrashReporter implements Logger4, ThrowableListener {
     public static final Object lock;
@@ -69,10 +70,10 @@ public final class CrashReporter implements Logger4, ThrowableListener {
      * from deviceInfo, the resolver from appVersion, the factory from handlerLock and the tracker
      * from guard.
      */
-    public CrashReporter(final Context context, final AdWebViewFactory factory, final AdRequestParams request,
-            final VersionInfoParcel versionInfo, final AdResponseInfo response, final PendingResult result,
-            final ManagedAdWebView webView, final FlagResolver resolver, final boolean useResolver,
-            final AdEventTracker tracker) {
+    public CrashReporter(final Context context, final AdLoaderBuilder factory, final AccountRecord request,
+            final VersionInfoParcel versionInfo, final AdResponseConfig response, final SettableFuture result,
+            final AdWebView webView, final FlagResolver resolver, final boolean useResolver,
+            final OfflineAdsNotifier tracker) {
         this.context = context;
         this.handlerLock = factory;
         this.registry = request;
@@ -141,49 +142,6 @@ public final class CrashReporter implements Logger4, ThrowableListener {
             version = StringDecoder.decode(-2731294810401153L, table);
         }
         this.appVersion = version;
-    }
-
-    /**
-     * Audio constructor. guard holds the service bridge, appVersion the playback attributes,
-     * deviceInfo the routed device and packageInfo the last applied capabilities.
-     */
-    public CrashReporter(final Context context, final ServiceBridge serviceBridge, final PlaybackAttributes attributes,
-            final RoutedDevice routedDevice) {
-        final Context applicationContext = context.getApplicationContext();
-        this.context = applicationContext;
-        this.guard = serviceBridge;
-        this.appVersion = attributes;
-        this.deviceInfo = routedDevice;
-        final Looper looper = Looper.myLooper();
-        // Falls back to the main looper when the calling thread has none, so the handler can
-        // always be created.
-        final Handler handler = new Handler(looper == null ? Looper.getMainLooper() : looper, null);
-        this.handlerLock = handler;
-        Object o;
-        // The device callback is built only on API 23 and above. On older versions registry stays
-        // null.
-        if (PlatformUtil.sdkInt >= 23) {
-            o = new DeviceCallback(this);
-        }
-        else {
-            o = null;
-        }
-        this.registry = o;
-        final MultiReceiver receiver = new MultiReceiver(6, this);
-        this.executor = receiver;
-
-        // The observer exists only when global settings are supported and the URI resolves.
-        // Otherwise versionInfo is null.
-        final Uri uri = (OutputCapabilities.supportsGlobalSettings()
-                ? Settings.Global.getUriFor(StringDecoder.decode(-1777970984479105L, StringTable.data)) : null);
-        Object versionInfo;
-        if (uri != null) {
-            versionInfo = new SettingsObserver(this, handler, applicationContext.getContentResolver(), uri);
-        }
-        else {
-            versionInfo = null;
-        }
-        this.versionInfo = versionInfo;
     }
 
     /**
@@ -560,61 +518,6 @@ public final class CrashReporter implements Logger4, ThrowableListener {
     }
 
     /**
-     * Nothing changes when the new device equals the current one. A null device clears the routed
-     * device before the capabilities are recomputed.
-     */
-    public void onAudioDeviceChanged(final AudioDeviceInfo audioDeviceInfo) {
-        final RoutedDevice current = (RoutedDevice) this.deviceInfo;
-        RoutedDevice deviceInfo = null;
-        if (PlatformUtil.areEqual(audioDeviceInfo, current == null ? null : current.device)) {
-            return;
-        }
-        if (audioDeviceInfo != null) {
-            deviceInfo = new RoutedDevice(audioDeviceInfo);
-        }
-        this.deviceInfo = deviceInfo;
-        this.applyAudioState(OutputCapabilities.compute((Context) this.context, (PlaybackAttributes) this.appVersion, deviceInfo));
-    }
-
-
-    /**
-     * Returns early when the new capabilities equal those last applied, and again when they equal
-     * those already on the sink, so listeners hear only real changes.
-     */
-    public void applyAudioState(final OutputCapabilities r) {
-        if (!this.disabled) {
-            return;
-        }
-        if (r.equals((OutputCapabilities) this.packageInfo)) {
-            return;
-        }
-        this.packageInfo = r;
-        final AudioSinkImpl sink = (AudioSinkImpl) ((ServiceBridge) this.guard).target;
-        // The sink may be changed only on its playback looper thread. checkState enforces this.
-        ListUtils2.checkState(sink.playbackLooper == Looper.myLooper());
-        if (r.equals(sink.capabilities)) {
-            return;
-        }
-        sink.capabilities = r;
-        final CodecWriter m = sink.listener;
-        if (m != null) {
-            final RendererBase target = (AudioRenderer) m.target;
-            CapabilitiesListener listener;
-            // The listener is read under the renderer lock but used outside it, which avoids
-            // holding two locks at once.
-            synchronized (target.lock) {
-                listener = target.capabilitiesListener;
-            }
-            if (listener != null) {
-                final CapabilitiesHandler handler = (CapabilitiesHandler) listener;
-                synchronized (handler.lock) {
-                    handler.settings.getClass();
-                }
-            }
-        }
-    }
-
-    /**
      * Records the main thread in registry under handlerLock, then wraps its existing handler. A
      * null main thread leaves the handler unchanged.
      */
@@ -634,21 +537,21 @@ public final class CrashReporter implements Logger4, ThrowableListener {
     public void showOverlay(final boolean b, final Context context, final TimeoutSignalsTask k) {
         AdWebView attachedAdView = (AdWebView) this.deviceInfo;
         // Blocks until the pending component is available.
-        final AdWebViewImpl component = (AdWebViewImpl) FutureUtils.awaitResult((PendingResult) this.packageInfo);
+        final InterstitialAdImpl component = (InterstitialAdImpl) FutureUtils.awaitResult((SettableFuture) this.packageInfo);
         final String[] table = StringTable.data;
         boolean recreate;
         try {
             if (false) {
-                throw (AdWebViewException) null;
+                throw (AdLoadException) null;
             }
             recreate = attachedAdView.needsNewWebView();
         }
-        catch (final AdWebViewException ag0) {
+        catch (final AdLoadException ag0) {
             zzm.zzh(StringDecoder.decode(-1475648236513665L, table), ag0);
             return;
         }
-        final AdRequestParams request = (AdRequestParams) this.registry;
-        final AdResponseInfo response = (AdResponseInfo) this.executor;
+        final AccountRecord request = (AccountRecord) this.registry;
+        final AdResponseConfig response = (AdResponseConfig) this.executor;
         final FlagResolver resolver = (FlagResolver) this.appVersion;
         final boolean disabled = this.disabled;
         if (recreate) {
@@ -657,23 +560,23 @@ public final class CrashReporter implements Logger4, ThrowableListener {
                 // is on. Otherwise the existing view is reused even if it reported needing a new
                 // one.
                 if ((boolean) zzba.zzc().get(Flags.recreateOverlayWebView)) {
-                    final ManagedAdWebView webView = ((AdWebViewFactory) this.handlerLock).createAdLoader(request.adSize, null, null);
+                    final AdWebView webView = ((AdLoaderBuilder) this.handlerLock).createAdLoader(request.size, null, null);
                     attachedAdView = webView;
-                    final AdEventListener listener = (AdEventListener) ((AdComponentImpl) component).listenerProvider.zzb();
+                    final AdEventListener listener = (AdEventListener) ((InterstitialAdImpl) component).listenerProvider.zzb();
                     final EventListenerAdapter adapter = new EventListenerAdapter(4, listener);
                     webView.registerListener(StringDecoder.decode(-1176031317944705L, table), adapter);
                     final ListenerBox box = new ListenerBox(20);
-                    ((RewardCache) ((AdComponentImpl) component).configuratorProvider.zzb()).attach(webView, true,
+                    ((RewardCache) ((InterstitialAdImpl) component).configuratorProvider.zzb()).attach(webView, true,
                             disabled ? resolver : null);
                     // The callbacks get attachedAdView, which was reassigned to the new view
                     // above, so they act on the new view.
                     webView.getViewClient().readyCallback = new CallbackTask(22, box, attachedAdView, false);
                     webView.getViewClient().closeCallback = new WebViewTask(19, attachedAdView);
-                    final AdContent content = response.content;
-                    webView.loadContent(content.html, content.baseUrl);
+                    final AdAssetList content = response.adSlotConfig;
+                    webView.loadContent(content.assetKey, content.assetId);
                 }
             }
-            catch (final AdWebViewException ag0) {
+            catch (final AdLoadException ag0) {
                 zzm.zzh(StringDecoder.decode(-1475648236513665L, table), ag0);
                 return;
             }
@@ -687,30 +590,30 @@ public final class CrashReporter implements Logger4, ThrowableListener {
         final boolean zzI = zzt.zzI((Context) this.context);
         if (disabled) {
             synchronized (resolver) {
-                b2 = resolver.active;
+                b2 = resolver.booleanValue;
             }
         }
         float c;
         if (disabled) {
             synchronized (resolver) {
-                c = resolver.level;
+                c = resolver.floatValue;
             }
         }
         else {
             c = 0.0f;
         }
-        final zzk zzk = new zzk(resolved, zzI, b2, c, -1, b, response.overlayFullscreen, response.overlayImmersive);
+        final zzk zzk = new zzk(resolved, zzI, b2, c, -1, b, response.fullscreen, response.overlayImmersive);
         if (k != null) {
-            k.zzf();
+            k.scheduleTimeout();
         }
         zzu.zzi();
-        final OverlayEventForwarder forwarder = (OverlayEventForwarder) ((AdComponentImpl) component).overlayListenerProvider.zzb();
-        final AdContent content = response.content;
+        final OverlayEventForwarder forwarder = (OverlayEventForwarder) ((InterstitialAdImpl) component).overlayForwarderProvider.provide();
+        final AdAssetList content = response.adSlotConfig;
         // The tracker is passed only when the response asks for it.
-        final AdEventTracker tracker = response.includeTracker ? (AdEventTracker) this.guard : null;
+        final OfflineAdsNotifier tracker = response.isTestMode ? (OfflineAdsNotifier) this.guard : null;
         final AdOverlayInfoParcel adOverlayInfoParcel = new AdOverlayInfoParcel(null, forwarder, null, attachedAdView,
-                response.orientation, (VersionInfoParcel) this.versionInfo, response.adLabel, zzk, content.html,
-                content.baseUrl, request.adUnit, k, tracker);
+                response.orientation, (VersionInfoParcel) this.versionInfo, response.contentUrl, zzk, content.assetKey,
+                content.assetId, request.category, k, tracker);
         zzn.zza(context, adOverlayInfoParcel, true);
     }
 }

@@ -9,7 +9,7 @@ import android.os.SystemClock;
 
 /**
  * Opens one of two databases at schema version 1, chosen by variant: 0 casts the delegate to
- * MeasurementDatabase, any other value casts it to LocalDatabase. A delegate of the other type
+ * MeasurementDatabase, any other value casts it to SqliteQueueStore. A delegate of the other type
  * fails with ClassCastException on first use.
  */
 public final class DatabaseHelper3 extends SQLiteOpenHelper {
@@ -29,14 +29,14 @@ public final class DatabaseHelper3 extends SQLiteOpenHelper {
         switch (this.variant) {
             case 0: {
                 final MeasurementDatabase measurement = (MeasurementDatabase) this.delegate;
-                final Stopwatch stopwatch = measurement.stopwatch;
-                final long failedAt = stopwatch.startTime;
+                final MonotonicClock stopwatch = measurement.monotonicClock;
+                final long failedAt = stopwatch.bits;
                 final String[] table = CommonUtils.strings;
-                // A startTime of 0 means no open has failed since the last successful recovery.
+                // A recorded failure time (bits) of 0 means no open has failed since the last successful recovery.
                 if (failedAt != 0L) {
-                    ((DefaultClock) stopwatch.clock).getClass();
+                    stopwatch.delegate.getClass();
                     // refuse to reopen within an hour of a failed open
-                    if (SystemClock.elapsedRealtime() - stopwatch.startTime < 3600000L) {
+                    if (SystemClock.elapsedRealtime() - stopwatch.bits < 3600000L) {
                         throw new SQLiteException(EncodedStrings.decode(-1931984216746369L, table));
                     }
                 }
@@ -47,16 +47,16 @@ public final class DatabaseHelper3 extends SQLiteOpenHelper {
                     // reopening for the full hour.
                     writableDatabase = super.getWritableDatabase();
                 } catch (SQLiteException e) {
-                    final Stopwatch failureStopwatch = measurement.stopwatch;
-                    ((DefaultClock) failureStopwatch.clock).getClass();
-                    failureStopwatch.startTime = SystemClock.elapsedRealtime();
+                    final MonotonicClock failureStopwatch = measurement.monotonicClock;
+                    failureStopwatch.delegate.getClass();
+                    failureStopwatch.bits = SystemClock.elapsedRealtime();
                     final AnalyticsLogger logger = measurement.getLogger();
                     final String message = EncodedStrings.decode(-1932074411059585L, table);
                     logger.errorLog.log(message);
                     final String fileName = EncodedStrings.decode(-1932314929228161L, table);
                     // A failed delete is only logged. The retry still runs and will most likely
                     // fail the same way.
-                    if (!((ServiceHost) measurement.host).context.getDatabasePath(fileName).delete()) {
+                    if (!measurement.controller.context.getDatabasePath(fileName).delete()) {
                         final AnalyticsLogger deleteLogger = measurement.getLogger();
                         final String deleteMessage = EncodedStrings.decode(-1932426598377857L, table);
                         deleteLogger.errorLog.logWith(deleteMessage, fileName);
@@ -65,7 +65,7 @@ public final class DatabaseHelper3 extends SQLiteOpenHelper {
                         writableDatabase = super.getWritableDatabase();
                         // Only a successful retry clears the failure time. A first open that
                         // succeeds leaves an earlier value untouched.
-                        failureStopwatch.startTime = 0L;
+                        failureStopwatch.bits = 0L;
                     } catch (SQLiteException retryException) {
                         final AnalyticsLogger retryLogger = measurement.getLogger();
                         final String retryMessage = EncodedStrings.decode(-1932576922233217L, table);
@@ -84,13 +84,13 @@ public final class DatabaseHelper3 extends SQLiteOpenHelper {
                 } catch (SQLiteDatabaseLockedException e) {
                     throw e;
                 } catch (SQLiteException e) {
-                    final LocalDatabase local = (LocalDatabase) this.delegate;
+                    final SqliteQueueStore local = (SqliteQueueStore) this.delegate;
                     final AnalyticsLogger logger = local.getLogger();
                     final String[] table = CommonUtils.strings;
                     final String message = EncodedStrings.decode(-2159806461995393L, table);
                     logger.errorLog.log(message);
                     final String fileName = EncodedStrings.decode(-2160072749967745L, table);
-                    if (!((ServiceHost) local.host).context.getDatabasePath(fileName).delete()) {
+                    if (!local.controller.context.getDatabasePath(fileName).delete()) {
                         final AnalyticsLogger deleteLogger = local.getLogger();
                         final String deleteMessage = EncodedStrings.decode(-2160210188921217L, table);
                         deleteLogger.errorLog.logWith(deleteMessage, fileName);
@@ -122,7 +122,7 @@ public final class DatabaseHelper3 extends SQLiteOpenHelper {
                 SchemaUtils.initialize(((MeasurementDatabase) this.delegate).getLogger(), database);
                 return;
             default:
-                SchemaUtils.initialize(((LocalDatabase) this.delegate).getLogger(), database);
+                SchemaUtils.initialize(((SqliteQueueStore) this.delegate).getLogger(), database);
                 return;
         }
     }
@@ -143,7 +143,7 @@ public final class DatabaseHelper3 extends SQLiteOpenHelper {
     public final void onOpen(final SQLiteDatabase database) {
         switch (this.variant) {
             case 0: {
-                final AdEventDispatcher measurement = (MeasurementDatabase) this.delegate;
+                final MeasurementDatabase measurement = (MeasurementDatabase) this.delegate;
                 final AnalyticsLogger logger = measurement.getLogger();
                 final String[] table = CommonUtils.strings;
                 SchemaUtils.ensureTable(logger, database, EncodedStrings.decode(-1932748720925057L, table), EncodedStrings.decode(-1932778785696129L, table),
@@ -178,13 +178,13 @@ public final class DatabaseHelper3 extends SQLiteOpenHelper {
                         EncodedStrings.decode(-1950843418143105L, table), MeasurementDatabase.TABLE_15_COLUMNS);
                 // FeatureFlags.load() runs between the fifteenth and sixteenth ensureTable calls.
                 // Moving it changes whether the last table is checked with flags already loaded.
-                FeatureFlags.load();
+                ExperimentFlags.load();
                 SchemaUtils.ensureTable(measurement.getLogger(), database, EncodedStrings.decode(-1950933612456321L, table), EncodedStrings.decode(-1950989447031169L, table),
                         EncodedStrings.decode(-1951642282060161L, table), MeasurementDatabase.TABLE_16_COLUMNS);
                 return;
             }
             default: {
-                final AnalyticsLogger logger = ((LocalDatabase) this.delegate).getLogger();
+                final AnalyticsLogger logger = ((SqliteQueueStore) this.delegate).getLogger();
                 final String[] table = CommonUtils.strings;
                 SchemaUtils.ensureTable(logger, database, EncodedStrings.decode(-2160661160487297L, table), EncodedStrings.decode(-2160699815192961L, table),
                         EncodedStrings.decode(-2161052002511233L, table), null);

@@ -6,7 +6,6 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.util.client.zzm;
 import com.google.android.gms.ads.internal.util.client.zzp;
 import com.google.android.gms.ads.internal.util.client.zzq;
-import com.google.android.gms.ads.internal.util.zzay;
 import com.google.android.gms.ads.internal.zzu;
 
 /**
@@ -32,7 +31,7 @@ public final class DeferredTask
                 adsHost.getClass();
                 if (zzu.<AdsInitializer>zzo().getUtils().zzR()) {
                     String string = zzu.<AdsInitializer>zzo().getUtils().zzl();
-                    zzay zzay2 = zzu.zzs();
+                    zzu.SettingsCheck zzay2 = zzu.zzs();
                     String afmaVersion = adsHost.versionInfo.afmaVersion;
                     // A failed check clears the flag and overwrites the stored string.
                     if (!zzay2.zzj(adsHost.context, string, afmaVersion)) {

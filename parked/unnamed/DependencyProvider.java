@@ -78,7 +78,7 @@ public final class DependencyProvider implements Supplier2 {
 				Context context2 = (Context) this.dependency3.zzb();
 				AdEventDispatcher adEventDispatcher = (AdEventDispatcher) this.dependency4.zzb();
 				AdConfigStore adConfigStore = (AdConfigStore) this.dependency5.zzb();
-				return new AdRequestRunner(str, adRequestFactory, context2, adEventDispatcher, adConfigStore, ((KeyStore2) this.dependency6).get(), (SignalProvider) this.dependency7.zzb(), (EventLogger) this.dependency8.zzb());
+				return new AdRequestRunner2(str, adRequestFactory, context2, adEventDispatcher, adConfigStore, ((KeyStore2) this.dependency6).get(), (SignalProvider) this.dependency7.zzb(), (EventLogger) this.dependency8.zzb());
 
 		}
 	}

@@ -12,6 +12,8 @@ import java.util.Objects;
  */
 public final class DispatchTask implements Runnable {
     public final int kind;
+    /** The outcome the latch step sends on (RunnableDispatcher kind 22). */
+    public Outcome outcome;
     public Object target;
     public Object argument;
     public Object extra;

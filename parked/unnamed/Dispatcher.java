@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 /**
  * Sends string requests through the executor, choosing the path by the SDK and identity flags.
  */
-public final class Dispatcher {
+public final class Dispatcher implements RequestSink {
     public final Context context;
     public final Executor executor;
     public final zzr reporter;
@@ -32,6 +32,12 @@ public final class Dispatcher {
         } else {
             this.executor.execute(new DatabaseOperation(this, str, signalBundle, 19));
         }
+    }
+
+    /** A request without a signal bundle, as dispatchAll sends each one. */
+    @Override
+    public final void dispatchRequest(String str) {
+        dispatchRequest(str, null);
     }
 
     /**

@@ -13,6 +13,8 @@ import java.util.concurrent.TimeUnit;
 public final class Dispatcher2 {
 
     public int maxRequests;
+    /** Told of a fallback for an event (RunnableDispatcher kind 25). */
+    public Object listener;
 
     public int maxRequestsPerHost;
 

@@ -71,7 +71,6 @@ public final class EventBundle extends GeneratedMessage {
 	private final java.util.ArrayList<ConfigMessage> userProperties = new java.util.ArrayList<>();
 	private final java.util.ArrayList<Object> audienceResults = new java.util.ArrayList<>();
 	private final java.util.ArrayList<Object> eventDataList = new java.util.ArrayList<>();
-	private final java.util.ArrayList<Object> entries = new java.util.ArrayList<>();
 	private final java.util.ArrayList<String> keys = new java.util.ArrayList<>();
 
 	static {
@@ -591,8 +590,9 @@ public final class EventBundle extends GeneratedMessage {
 		return java.util.Collections.unmodifiableList(this.eventDataList);
 	}
 
+	/** The bundle's entries are its user properties (MeasurementDatabase compares one of them). */
 	public final java.util.List getEntries() {
-		return java.util.Collections.unmodifiableList(this.entries);
+		return getUserProperties();
 	}
 
 	public final java.util.List<String> getKeys() {

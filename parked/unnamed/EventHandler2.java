@@ -379,7 +379,7 @@ public final class EventHandler2 extends AppComponentBase {
     public final void applyConsentBundle(Bundle bundle, int sourceId, long timestamp) {
         assertInitialized();
         ConsentSetting consentSettings = ConsentSetting.DEFAULT;
-        SourceType[] array = ConsentTypes.toArray(ConsentTypes.ALL);
+        SourceType[] array = SourceType.values();
         String[] strings = StringTable.strings;
         Object invalidEngine = null;
         int i = 0;
@@ -585,7 +585,7 @@ public final class EventHandler2 extends AppComponentBase {
             MeasurementController.requireService(validator2);
             int errorCode;
             if (validator2.isValidName(StringDecoder.decode(-2196554202179969L, strings), name)) {
-                if (!validator2.isAllowedName(StringDecoder.decode(-2196579971983745L, strings), EventNames.RESTRICTED, EventNames.EXCEPTIONS, name)) {
+                if (!validator2.isAllowedParam(StringDecoder.decode(-2196579971983745L, strings), PatternSet.STRINGS_1, PatternSet.STRINGS_3, name)) {
                     errorCode = 13;
                 } else if (validator2.isValidStringLength(40, StringDecoder.decode(-2196605741787521L, strings), name)) {
                     errorCode = 0;
@@ -1002,7 +1002,7 @@ public final class EventHandler2 extends AppComponentBase {
             // characters keep code 6.
             errorCode = 6;
             if (validName) {
-                if (!helper.isAllowedName(StringDecoder.decode(-2204310913116545L, strings), UserPropertyNames.RESTRICTED, null, name)) {
+                if (!helper.isAllowedParam(StringDecoder.decode(-2204310913116545L, strings), ParamPatterns.allowedNames, null, name)) {
                     errorCode = 15;
                 } else if (helper.isValidStringLength(24, StringDecoder.decode(-2204371042658689L, strings), name)) {
                     errorCode = 0;
@@ -1236,7 +1236,7 @@ public final class EventHandler2 extends AppComponentBase {
     }
 
     public final void fetchPendingUploads() {
-        UploadFlags.ensureLoaded();
+        ExperimentFlags.ensureLoaded();
         if (!((MeasurementController) controller).config.parseBoolean(null, SettingsRegistry.triggerUriUpload)) {
             return;
         }
@@ -1250,7 +1250,7 @@ public final class EventHandler2 extends AppComponentBase {
             logger.critical.logMessage(message);
             return;
         }
-        if (ThreadChecks.isUiThread()) {
+        if (TypedSupplier.isMainThread()) {
             AnalyticsLogger logger = this.getLogger();
             String message = StringDecoder.decode(-2192272119785857L, strings);
             logger.critical.logMessage(message);

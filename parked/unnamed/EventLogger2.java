@@ -125,7 +125,7 @@ public final class EventLogger2 {
       builder.ensureMutable();
       SignalConfig.addAllItems((SignalConfig)builder.message, items);
       AdErrorCallback callback = this.executor;
-      Dispatcher dispatcher = new Dispatcher(callback, ((SignalConfig)this.eventBuilder.build()).toBytes());
+      PayloadSender dispatcher = new PayloadSender(callback, ((SignalConfig)this.eventBuilder.build()).toBytes());
       dispatcher.code = event.getValue();
       // The event code is set on the dispatcher before it is handed to the executor, under its
       // monitor, so the worker sees it.

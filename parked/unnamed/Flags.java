@@ -9,6 +9,14 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class Flags extends NamedFlags {
     /**
+     * RemoteHttpStack's request timeout in milliseconds. Its key and default are not in the first
+     * commit, so reading it throws (UnsetFlag).
+     */
+    /** The flag value a dispatch is sent with when none is given (RunnableDispatcher kind 22). */
+    public static final int DEFAULT = 0;
+    public static final UnsetFlag requestTimeout = new UnsetFlag("requestTimeout");
+
+    /**
      * Posts a CacheCleanTask built with this context and 2 through AppContextHolder. The call
      * returns once the task is posted, not once it has run.
      */

@@ -313,7 +313,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
         if (!webView.getAdSize().recordOnly) {
             Flag signalFlag = CacheSettings.signalFlag;
             boolean isEnabled = (Boolean)zzba.zzc().getValue(signalFlag);
-            ResponseSink sink = (ResponseSink)this.listeners;
+            Dispatcher sink = (Dispatcher)this.listeners;
             if (isEnabled) {
                 SignalsHandler handler = (SignalsHandler)this.store;
                 // With signals enabled and an eligible body, the fetch runs under a timeout read
@@ -356,9 +356,9 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
         }
 
         TimedSignal signal = new TimedSignal(pollStrategy, lastRequestElapsedRealtime, applicationInfoParcel, body);
-        OfflineDatabaseHelper offlineDatabaseHelper = (OfflineDatabaseHelper)this.updater;
+        DatabaseHelper2 offlineDatabaseHelper = (DatabaseHelper2)this.updater;
         offlineDatabaseHelper.getClass();
-        offlineDatabaseHelper.submit(new EditTextState(offlineDatabaseHelper, 22, signal));
+        offlineDatabaseHelper.enqueueTask(new EditTextState(offlineDatabaseHelper, 22, signal));
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

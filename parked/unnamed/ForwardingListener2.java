@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * and the runtime type of target depends on kind, so each cast is only valid for the kinds that
  * reach it.
  */
-public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, StatusListener, EventRecorder, OnConnectionFailedListener, InitializationStatus, ResultCallback7, OnCompleteCallback, MediationBannerAdCallback, MediationInterstitialAdCallback, MediationRewardedAdCallback, MediationNativeAdCallback, MediationAppOpenAdCallback, ResultListener4, SessionProvider, DatabaseTask, ResultProcessor, ValueSupplier, ResultListener2, ResultListener6, RequestFactory4, ConsentCallback, zzg, ResultListener3, RequestFactory2 {
+public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, StatusListener, EventRecorder, OnConnectionFailedListener, InitializationStatus, ResultCallback7, OnCompleteCallback, MediationBannerAdCallback, MediationInterstitialAdCallback, MediationRewardedAdCallback, MediationNativeAdCallback, MediationAppOpenAdCallback, ResultListener4, SessionSource, DatabaseTask, ResultProcessor, Supplier, ResultListener2, ResultListener6, RequestFactory4, ConsentCallback, zzg, ResultListener3, RequestFactory2 {
     public Object target;
     public final int kind;
 
@@ -158,7 +158,7 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
         switch (this.kind) {
             case 14: {
                 AdRequest2 adRequest2 = (AdRequest2) obj;
-                PairHolder registry = ((ServiceDelegate) this.target).registry;
+                Pair3 registry = ((ServiceDelegate) this.target).registry;
                 // A key found in the JSON handler map is handled only there; the map handlers are
                 // tried only when it is missing, and a key in neither map is skipped.
                 for (KeyedPayload payload : (ArrayList<KeyedPayload>) adRequest2.response.entries) {
@@ -515,13 +515,13 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
     }
 
     @Override
-    public void onConsent(boolean z, Context context, FetchKeyCallback k) throws ProcessingException2 {
+    public void onConsent(boolean z, Context context, TimeoutSignalsTask k) throws ProcessingException2 {
         TaggedValue t = (TaggedValue) this.target;
         try {
             ((RemoteAdWrapper) t.value).setEnabled(z);
             RemoteAdWrapper wrapper = (RemoteAdWrapper) t.value;
             try {
-                wrapper.remote.initialize(new ObjectHandle(context));
+                wrapper.remote.initialize(new ContextHandle(context));
                 return;
             } catch (Throwable e) {
                 throw new AdException(e);
@@ -727,7 +727,7 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
                                     try {
                                         // The pooled buffer goes back to the pool and the stream
                                         // is closed on both the success and the failure path.
-                                        chunk = pool.getBuffer(1024);
+                                        chunk = pool.getBuf(1024);
                                         while (true) {
                                             int read = content.read(chunk);
                                             if (read == -1) {
@@ -742,7 +742,7 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
                                         } catch (IOException closeError) {
                                             Logs.logIfLoggable(StringDecoder.decode(-927988366666113L, table));
                                         }
-                                        pool.returnBuffer(chunk);
+                                        pool.returnBuf(chunk);
                                         bytes.close();
                                         throw th;
                                     }
@@ -751,7 +751,7 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
                                     } catch (IOException closeError) {
                                         Logs.logIfLoggable(StringDecoder.decode(-927644769282433L, table));
                                     }
-                                    pool.returnBuffer(chunk);
+                                    pool.returnBuf(chunk);
                                     bytes.close();
                                 } else {
                                     responseBody = new byte[0];

@@ -12,6 +12,6 @@ public final class ForwardingReporter implements KeyValueCallback {
 
     @Override
     public final void onKeyValue(String key, String value) {
-        this.holder.reporter.report(key, value);
+        this.holder.reporter.onKeyValue(key, value);
     }
 }

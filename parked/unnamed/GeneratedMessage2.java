@@ -78,6 +78,14 @@ public abstract class GeneratedMessage2 implements Marker2 {
 		return (GeneratedMessage2) dynamicMethod(MessageMethod.NEW_MUTABLE_INSTANCE, null);
 	}
 
+	/**
+	 * The message's wire bytes. Their layout is the message info's, which is hidden (see the class
+	 * comment), so no bytes can be written; the messages that define their own form do the same.
+	 */
+	public byte[] toByteArray() {
+		throw new IllegalStateException(getClass().getName());
+	}
+
 	/** A new builder for this message type, as the message answers MessageMethod.NEW_BUILDER. */
 	public final Object createBuilder() {
 		return dynamicMethod(MessageMethod.NEW_BUILDER, null);

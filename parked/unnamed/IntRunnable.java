@@ -63,27 +63,27 @@ public final class IntRunnable implements Runnable {
                 }
                 final AdErrorCallback connection = (AdErrorCallback) sender.connection;
                 if (connection.closed) {
-                    final RemoteEventService service = (RemoteEventService) connection.target;
+                    final RemoteServiceApi service = (RemoteServiceApi) connection.target;
                     final byte[] payload = (byte[]) sender.payload;
-                    final BaseServiceProxy proxy = (RemoteServiceProxy4) service;
+                    final BinderProxy3 proxy = (RemoteServiceProxy4) service;
                     final Parcel parcel = proxy.createRequestParcel();
                     parcel.writeByteArray(payload);
                     proxy.transactAndRead(parcel, 5);
-                    final BaseServiceProxy proxy2 = (RemoteServiceProxy4) (RemoteEventService) ((AdErrorCallback) sender.connection).target;
+                    final BinderProxy3 proxy2 = (RemoteServiceProxy4) (RemoteServiceApi) ((AdErrorCallback) sender.connection).target;
                     final Parcel parcel2 = proxy2.createRequestParcel();
                     parcel2.writeInt(0);
                     proxy2.transactAndRead(parcel2, 6);
-                    final RemoteEventService service3 = (RemoteEventService) ((AdErrorCallback) sender.connection).target;
-                    final int count = sender.count;
-                    final BaseServiceProxy proxy3 = (RemoteServiceProxy4) service3;
+                    final RemoteServiceApi service3 = (RemoteServiceApi) ((AdErrorCallback) sender.connection).target;
+                    final int count = sender.code;
+                    final BinderProxy3 proxy3 = (RemoteServiceProxy4) service3;
                     final Parcel parcel3 = proxy3.createRequestParcel();
                     parcel3.writeInt(count);
                     proxy3.transactAndRead(parcel3, 7);
-                    final BaseServiceProxy proxy4 = (RemoteServiceProxy4) (RemoteEventService) ((AdErrorCallback) sender.connection).target;
+                    final BinderProxy3 proxy4 = (RemoteServiceProxy4) (RemoteServiceApi) ((AdErrorCallback) sender.connection).target;
                     final Parcel parcel4 = proxy4.createRequestParcel();
                     parcel4.writeIntArray((int[]) null);
                     proxy4.transactAndRead(parcel4, 4);
-                    final BaseServiceProxy proxy5 = (RemoteServiceProxy4) (RemoteEventService) ((AdErrorCallback) sender.connection).target;
+                    final BinderProxy3 proxy5 = (RemoteServiceProxy4) (RemoteServiceApi) ((AdErrorCallback) sender.connection).target;
                     proxy5.transactAndRead(proxy5.createRequestParcel(), 3);
                 }
             }
@@ -433,9 +433,9 @@ public final class IntRunnable implements Runnable {
                 ((ResultDispatcher) this.target).dispatchResult();
                 return;
             case 13: {
-                final ClientHolder holder = (ClientHolder) this.target;
-                if ((SignalsClient) holder.client != null) {
-                    ((SignalsClient) holder.client).disconnect();
+                final RemoteHttpStack holder = (RemoteHttpStack) this.target;
+                if ((AdServiceConnector) holder.client != null) {
+                    ((AdServiceConnector) holder.client).disconnect();
                     // Pushes binder commands queued by the disconnect on this thread out to the
                     // kernel driver.
                     Binder.flushPendingCommands();

@@ -20,7 +20,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * wrapper (owner) before the listener (target) hears onLoaded; a failure goes to the listener as
  * error, message with code, and code, as AdBuilder does for rewarded ads.
  */
-public final class InterstitialLoadListener implements OnCompleteListener, MediationAdLoadCallback {
+public final class InterstitialLoadListener implements OnCompleteListener, MediationAdLoadCallback, ResultSink {
 	public final int kind;
 	public final Object owner;
 	public final Object target;
@@ -35,6 +35,20 @@ public final class InterstitialLoadListener implements OnCompleteListener, Media
 		this.kind = kind;
 		this.owner = owner;
 		this.target = target;
+	}
+
+	/**
+	 * As a future's listener (MultiTaskRunnable kind 0): kind 20 is AdViewBridge.loadAdAndReply's
+	 * completion, whose body the first commit does not hold.
+	 */
+	@Override
+	public final void onResult(Object result) {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+
+	@Override
+	public final void markFailed(Throwable failure) {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
 	}
 
 	@Override

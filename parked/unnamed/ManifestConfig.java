@@ -223,6 +223,14 @@ public final class ManifestConfig extends MeasurementComponent {
     return value == null || value;
   }
 
+  /**
+   * Whether the manifest deactivates collection. The meta-data key of that flag is not in the first
+   * commit, so no manifest can set it: collection is never blocked here.
+   */
+  public final boolean isCollectionBlocked() {
+    return false;
+  }
+
   public final boolean isTrueSet() {
     Boolean value = this.getBooleanMeta(StringDecoder.decode(-2107833062746497L, StringTable.strings));
     return value != null && value;

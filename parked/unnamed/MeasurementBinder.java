@@ -140,7 +140,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
                     String decoded3 = StringDecoder.decode(-1967306027788673L, strings);
                     boolean trusted = decoded3.equals(this.callingPackage)
                             || UidVerifier.isGooglePlayServicesUid(eventUploader.appContext.context, Binder.getCallingUid())
-                            || PackageVerifier.getInstance(eventUploader.appContext.context).isTrustedUid(Binder.getCallingUid());
+                            || com.google.android.gms.common.GoogleSignatureVerifier.getInstance(eventUploader.appContext.context).isUidGoogleSigned(Binder.getCallingUid());
                     this.trustedCaller = Boolean.valueOf(trusted);
                 }
                 if (this.trustedCaller.booleanValue()) {

@@ -22,7 +22,7 @@ public final class MeasurementController implements ConsentListener {
     public final Context context;
     public final Clock clock;
     public final TypedSupplier executor;
-    public final MetadataHelper metadataHelper;
+    public final PausableTimer metadataHelper;
     public final EventTimingTracker clientHandle;
     public final AnalyticsLogger loggerHelper;
     public final PreferenceStore3 storageManager;
@@ -187,7 +187,7 @@ public final class MeasurementController implements ConsentListener {
         sessionTimer.initializeComponent();
         this.sessionTimer = sessionTimer;
 
-        MetadataHelper metadata = new MetadataHelper(this);
+        PausableTimer metadata = new PausableTimer(this);
         metadata.initializeComponent();
         this.metadataHelper = metadata;
 

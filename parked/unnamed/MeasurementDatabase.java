@@ -35,6 +35,18 @@ public final class MeasurementDatabase extends BaseStore
     public static final String[] EIGHTH_TABLE_COLUMNS;
     public static final String[] NINTH_TABLE_COLUMNS;
     public static final String[] TENTH_TABLE_COLUMNS;
+    // The column sets under the numbers of the tables that DatabaseHelper3 checks with them (the
+    // first, fourth, fifth ... sixteenth of its sixteen tables, in the order declared above).
+    public static final String[] TABLE_1_COLUMNS;
+    public static final String[] TABLE_4_COLUMNS;
+    public static final String[] TABLE_5_COLUMNS;
+    public static final String[] TABLE_6_COLUMNS;
+    public static final String[] TABLE_8_COLUMNS;
+    public static final String[] TABLE_9_COLUMNS;
+    public static final String[] TABLE_10_COLUMNS;
+    public static final String[] TABLE_12_COLUMNS;
+    public static final String[] TABLE_15_COLUMNS;
+    public static final String[] TABLE_16_COLUMNS;
     public final MonotonicClock monotonicClock;
     public final DatabaseHelper3 databaseHelper;
     
@@ -1449,18 +1461,18 @@ public final class MeasurementDatabase extends BaseStore
                     long firstValue = -1L;
                     final Iterator iterator = first.getEntries().iterator();
                     while (iterator.hasNext()) {
-                        final BundleEntry entry = (BundleEntry)iterator.next();
+                        final ConfigMessage entry = (ConfigMessage)iterator.next();
                         if (StringDecoder.decode(-1881174753634689L, strings).equals(entry.getName())) {
-                            firstValue = entry.getLongValue();
+                            firstValue = entry.getEndTime();
                             break;
                         }
                     }
                     long currentValue = -1L;
                     final Iterator iterator1 = current.getEntries().iterator();
                     while (iterator1.hasNext()) {
-                        final BundleEntry entry = (BundleEntry)iterator1.next();
+                        final ConfigMessage entry = (ConfigMessage)iterator1.next();
                         if (StringDecoder.decode(-1881196228471169L, strings).equals(entry.getName())) {
-                            currentValue = entry.getLongValue();
+                            currentValue = entry.getEndTime();
                             break;
                         }
                     }
@@ -2093,7 +2105,7 @@ public final class MeasurementDatabase extends BaseStore
                 contentValues.put(StringDecoder.decode(-1917136514804097L, strings), TextUtils.join(StringDecoder.decode(-1917213824215425L, strings), t));
             }
         }
-        ((CheckFlags)TrackFlags.holder.get()).getClass();
+        ExperimentFlags.ensureLoaded();
         // When the flag is on and the checked column was not set above, it is written as NULL so
         // that a stale value is not kept.
         if (sharedStorage.parseBoolean(null, SettingsRegistry.clearMissingColumn) && !contentValues.containsKey(StringDecoder.decode(-1917222414150017L, strings))) {
@@ -2300,6 +2312,16 @@ public final class MeasurementDatabase extends BaseStore
         EIGHTH_TABLE_COLUMNS = new String[] { StringDecoder.decode(-1906364736825729L, strings), StringDecoder.decode(-1906463521073537L, strings) };
         NINTH_TABLE_COLUMNS = new String[] { StringDecoder.decode(-1906721219111297L, strings), StringDecoder.decode(-1906785643620737L, strings), StringDecoder.decode(-1907060521527681L, strings), StringDecoder.decode(-1907150715840897L, strings), StringDecoder.decode(-1907438478649729L, strings), StringDecoder.decode(-1907558737734017L, strings) };
         TENTH_TABLE_COLUMNS = new String[] { StringDecoder.decode(-1907876565313921L, strings), StringDecoder.decode(-1907923809954177L, strings) };
+        TABLE_1_COLUMNS = FIRST_TABLE_COLUMNS;
+        TABLE_4_COLUMNS = SECOND_TABLE_COLUMNS;
+        TABLE_5_COLUMNS = THIRD_TABLE_COLUMNS;
+        TABLE_6_COLUMNS = FOURTH_TABLE_COLUMNS;
+        TABLE_8_COLUMNS = FIFTH_TABLE_COLUMNS;
+        TABLE_9_COLUMNS = SIXTH_TABLE_COLUMNS;
+        TABLE_10_COLUMNS = SEVENTH_TABLE_COLUMNS;
+        TABLE_12_COLUMNS = EIGHTH_TABLE_COLUMNS;
+        TABLE_15_COLUMNS = NINTH_TABLE_COLUMNS;
+        TABLE_16_COLUMNS = TENTH_TABLE_COLUMNS;
     }
 
     // The same operations under the names the uploader calls them by.

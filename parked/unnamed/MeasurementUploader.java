@@ -148,7 +148,7 @@ public final class MeasurementUploader extends AppComponentBase {
         checkInitialized();
         boolean insertedSuccessfully;
         SqliteQueueStore metadata = ((MeasurementController)this.controller).getMetadataManager();
-        metadata.prepare();
+        metadata.checkInitialized();
 
         byte[] eventBytes = MeasurementValidator.marshall(event);
         // Events whose marshalled form is over 128 KiB (131072 bytes) are not stored but are still
@@ -185,7 +185,7 @@ public final class MeasurementUploader extends AppComponentBase {
 
         this.pendingTasks.add(task);
         // The retry timer is armed for 60 seconds each time a task is queued.
-        this.retryAlarm.start(60000L);
+        this.retryAlarm.schedule(60000L);
         connectToService();
     }
 
@@ -430,7 +430,7 @@ public final class MeasurementUploader extends AppComponentBase {
     public final void updateUploadState(boolean removePendingData) {
         checkMainThread();
         checkInitialized();
-        ExperimentFlags2.ensureLoaded();
+        ExperimentFlags.ensureLoaded();
 
         MeasurementController controller =  (MeasurementController)this.controller;
         // Stored entries are cleared only when asked and the consent check flag is off.
@@ -623,11 +623,11 @@ public final class MeasurementUploader extends AppComponentBase {
         checkMainThread();
         MonotonicClock clock = this.clock;
         // Evaluated only to fail fast if the clock source is null before the time is recorded.
-        clock.source.getClass();
-        clock.lastRealtime = SystemClock.elapsedRealtime();
+        clock.delegate.getClass();
+        clock.bits = SystemClock.elapsedRealtime();
         Long getValue = (Long) (SettingsRegistry.uploadDelay.resolve(null));
         // The upload timer restarts with the configured delay on each connect attempt.
-        this.uploadAlarm.start(getValue.longValue());
+        this.uploadAlarm.schedule(getValue.longValue());
     }
 
     public final zzo createRequestInfo(boolean requestAppInstanceId) {
@@ -693,7 +693,7 @@ public final class MeasurementUploader extends AppComponentBase {
         boolean consentRequired = controller.isConsentGranted();
         String reflectedVersionName = null;
         if (consentRequired) {
-            FlagProvider.INSTANCE.get();
+            ExperimentFlags.ensureLoaded();
             Context context = controller.context;
             if (controller.sharedStorage.parseBoolean(null, SettingsRegistry.skipVersionLookup)) {
                 appConfig.getLogger().info.log(StringDecoder.decode(-2153591644318081L, StringTable.strings));
@@ -755,7 +755,7 @@ public final class MeasurementUploader extends AppComponentBase {
         }
 
         String instanceId = appConfig.fetchedInstanceId;
-        ExperimentFlags2.ensureLoaded();
+        ExperimentFlags.ensureLoaded();
         String appInstanceId;
         // With the consent check on and primary consent not granted, no resettable id is sent.
         if (controller.sharedStorage.parseBoolean(null, SettingsRegistry.consentCheckEnabled) &&
@@ -807,8 +807,8 @@ public final class MeasurementUploader extends AppComponentBase {
             // The attribution id is computed only on API level 30 and above with an SDK level
             // greater than 3.
             if (Build.VERSION.SDK_INT >= 30) {
-                if (VersionUtils.getSdkLevel() > 3) {
-                    attributionId = PlatformInfo.compute();
+                if (SdkExtensionHelper.getExtensionVersion() > 3) {
+                    attributionId = CountProvider.getCount();
                 }
             }
         }
@@ -820,7 +820,7 @@ public final class MeasurementUploader extends AppComponentBase {
             serviceVersion = appConfig.getIdentityHelper().getVersionLong();
         }
         String GoogleAppId = controller.sharedStorage.instanceId;
-        EnvironmentHelper.ensureLoaded();
+        ExperimentFlags.ensureLoaded();
         String upperCaseConsentSettings;
         if (controller.sharedStorage.parseBoolean(null, SettingsRegistry.manifestConsentEnabled)) {
             upperCaseConsentSettings = String.valueOf(ConsentSetting.fromBoolean(controller.sharedStorage

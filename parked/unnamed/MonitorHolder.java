@@ -33,7 +33,7 @@ public final class MonitorHolder implements Iterable, ArrayBackedCollection {
         // Starts at the last name index and steps back by two, so a repeated name yields its last
         // value. For example, length 6 checks indexes 4, 2 and 0.
         int size = strArr.length - 2;
-        int last = MapFactory.progressionLast(size, 0, -2);
+        int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(size, 0, -2);
         if (last <= size) {
             while (true) {
                 // Names are compared without regard to case; values are never matched.
@@ -143,17 +143,17 @@ public final class MonitorHolder implements Iterable, ArrayBackedCollection {
     public final Iterator iterator() {
         StringDecoder.decode(-5106751027505537L, StringTable.strings);
         int size = size();
-        MV[] pairArr = new MV[size];
+        kotlin.Pair[] pairArr = new kotlin.Pair[size];
         for (int i = 0; i < size; i++) {
             String strName = name(i);
             String strValue = value(i);
-            pairArr[i] = new MV(strName, strValue);
+            pairArr[i] = new kotlin.Pair(strName, strValue);
         }
         return CloseableUtils.newArrayWrapper(pairArr);
     }
 
     /**
-     * Returns every value whose name matches, in array order, or ps.c when there are none. The
+     * Returns every value whose name matches, in array order, or the empty list when there are none. The
      * list is only allocated on the first match.
      */
     public final List<String> getAll(String str) {
@@ -175,6 +175,6 @@ public final class MonitorHolder implements Iterable, ArrayBackedCollection {
         if (values != null) {
             result = ListUtils.toList(values);
         }
-        return result == null ? ps.c : result;
+        return result == null ? kotlin.collections.CollectionsKt.emptyList() : result;
     }
 }

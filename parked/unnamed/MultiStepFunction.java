@@ -43,7 +43,7 @@ public final class MultiStepFunction implements AdResultFunction {
     }
 
     @Override
-    public final AdFuture apply(Object obj) throws AdRequestException {
+    public final AdFuture apply(Object obj) throws Exception {
         try {
             switch (this.mode) {
                 case 0:
@@ -123,11 +123,11 @@ public final class MultiStepFunction implements AdResultFunction {
                     FlagResolver settings = sr0.flagResolver;
                     AppOpenLoadTask loadTask = new AppOpenLoadTask(versionInfo, future, responseConfig, av, config, trackingEnabled, settings, eventReporter);
                     MultiTypeHolder multiTypeHolder = new MultiTypeHolder(18, loadTask, av, false);
-                    int timeoutValue = responseConfig.timeoutValue;
+                    int timeoutValue = responseConfig.bannerHeight;
                     TimeoutConfig timeoutConfig = new TimeoutConfig(timeoutValue, 7);
                     AppComponent3 component = (AppComponent3) sr0.component;
-                    AppComponent3 parent = component.parent;
-                    RootComponent root = component.root;
+                    AppComponent3 parent = component.self;
+                    AdComponents root = component.components;
                     AppOpenAdImpl adImplAppOpen = new AppOpenAdImpl(root, parent, adEventForwarder, multiTypeHolder, timeoutConfig);
                     LazyProvider2 adService = adImplAppOpen.adServiceProvider;
                     ((AdServiceHolder) adService.zzb()).attach(av, false, sr0.flagEnabled ? sr0.flagResolver : null);
@@ -193,7 +193,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     VersionInfoParcel versionInfo2 = taskFactory2.versionInfo;
                     boolean trackingEnabled2 = taskFactory2.flagEnabled;
                     FlagResolver settings2 = taskFactory2.flagResolver;
-                    Evaluator evaluator = new Evaluator(context, versionInfo2, future5, responseConfig2, av2, config2, trackingEnabled2, settings2, eventReporter2);
+                    InterstitialLoadTask evaluator = new InterstitialLoadTask(context, versionInfo2, future5, responseConfig2, av2, config2, trackingEnabled2, settings2, eventReporter2);
                     MultiTypeHolder multiTypeHolder3 = new MultiTypeHolder(18, evaluator, av2, false);
                     InterstitialAdImpl adImplInterstitial2 = ((BaseComponent2) taskFactory2.component).createSession(adEventForwarder3, multiTypeHolder3);
                     future5.zzc(adImplInterstitial2);
@@ -213,11 +213,11 @@ public final class MultiStepFunction implements AdResultFunction {
                 case 6: {
                     Throwable th3 = (Throwable) obj;
                     AdLoadCoordinator coordinator = (AdLoadCoordinator) this.owner;
-                    SignalTimeout x = TraceFactory.newTrace(coordinator.traceContext, TimeoutKind.AD_SOURCE);
+                    SignalTimeout x = TraceFactory.newTrace(coordinator.context, TimeoutKind.AD_SOURCE);
                     AdResponseConfig responseConfig4 = (AdResponseConfig) this.subject;
-                    x.setAdUnitId(responseConfig4.adapterName);
+                    x.setAdUnitId(responseConfig4.adUnitId);
                     x.markDeviceState();
-                    AdSourceLoader sourceLoader = (AdSourceLoader) this.extra;
+                    LoaderFactory sourceLoader = (LoaderFactory) this.extra;
                     AdRequest2 adRequest25 = (AdRequest2) this.input;
                     AdFuture timedFuture = FutureUtils.withTimeout(sourceLoader.load(adRequest25, responseConfig4), responseConfig4.timeoutMillis, TimeUnit.MILLISECONDS, coordinator.executor);
                     LoadTrace trace = coordinator.trace;
@@ -251,14 +251,14 @@ public final class MultiStepFunction implements AdResultFunction {
                     boolean trackingEnabled3 = taskFactory22.flagEnabled;
                     CrashReporter crashReporter = new CrashReporter(context3, webViewFactory4, config3, versionInfo3, responseConfig3, future7, av3, settings3, trackingEnabled3, eventReporter3);
                     RewardedSetup rewardedSetup = new RewardedSetup(crashReporter, av3, 0);
-                    AuRegistryListener auRegistryListener = (AuRegistryListener) (RewardedComponent) taskFactory22.component;
-                    AuRegistryListener parent3 = auRegistryListener.parent;
-                    RootComponent root3 = auRegistryListener.root;
+                    AppComponent2 rewardedComponent = (AppComponent2) taskFactory22.component;
+                    AppComponent2 parent3 = rewardedComponent.self;
+                    AdComponents root3 = rewardedComponent.parentComponent;
                     RewardedAdImpl adImplRewarded = new RewardedAdImpl(root3, parent3, adEventForwarderParcel2, rewardedSetup);
                     future7.zzc(adImplRewarded);
                     DispatchBuffer dispatchBuffer = (DispatchBuffer) adImplRewarded.dispatchBufferProvider.zzb();
                     MessageHandler messageHandler = new MessageHandler(4, dispatchBuffer);
-                    av3.registerHandler(StringDecoder.decode(-1176031317944705L, StringTable.values), messageHandler);
+                    av3.addJavascriptListener(StringDecoder.decode(-1176031317944705L, StringTable.values), messageHandler);
                     adImplRewarded.lifecycle().addListener(new AdWebViewTask(av3, 3), MainExecutor.DIRECT);
                     LazyProvider2 adService3 = adImplRewarded.adServiceProvider;
                     ((AdServiceHolder) adService3.zzb()).attach(av3, true, taskFactory22.flagEnabled ? taskFactory22.flagResolver : null);
@@ -278,7 +278,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     KN0 queue = (KN0) this.input;
                     AdRequestParams2 adRequestParams2 = (AdRequestParams2) this.extra;
                     SignalResult ex0 = (SignalResult) obj;
-                    V31 result;
+                    AdFuture result;
                     // Holding the lock keeps the consumed mark, the payload copy and the deferred
                     // check consistent with other threads.
                     synchronized (pendingLoad) {
@@ -286,7 +286,7 @@ public final class MultiStepFunction implements AdResultFunction {
                         ex0.payload = ((SignalSourceImpl) (SignalSource) requestFactory.delegate).payload;
                         if (!pendingLoad.deferred) {
                             queue.enqueue(adRequestParams2.requestId, ex0);
-                            result = V31.EMPTY;
+                            result = ImmediateFuture.EMPTY;
                         } else {
                             result = FutureUtils.immediate(new SignalResponse(ex0, adRequestParams2));
                         }
@@ -305,9 +305,9 @@ public final class MultiStepFunction implements AdResultFunction {
      */
     public final AdFuture startRequest(Object request) {
         SettableFuture settableFuture = new SettableFuture();
-        ServiceConnection connection = ((ServiceConnector) this.input).connect();
+        ActionRunner connection = ((AdServiceClient) this.input).connect();
         zze.zza(StringDecoder.decode(-1203660842559873L, StringTable.values));
-        connection.enqueue(new AdHelper(this, connection, request, settableFuture, false), new MultiTypeHandler(settableFuture, 12, connection));
+        connection.registerCallbacks(new AdHelper(this, connection, request, settableFuture, false), new MultiTypeHandler(settableFuture, 12, connection));
         return settableFuture;
     }
 

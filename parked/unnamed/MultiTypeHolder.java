@@ -72,6 +72,8 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
         this.kind = kind;
     }
 
+    /** The settings observer registered for the current application context (primary: the context, secondary: the observer). */
+    public static MultiTypeHolder sInstance;
     public Object primary;
     public Object secondary;
 

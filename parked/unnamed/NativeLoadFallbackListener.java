@@ -1031,4 +1031,9 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+    /** Told that an event fell back, with a reason code (RunnableDispatcher kind 25); not in the first commit. */
+    public void onFallback(Event event, int code) {
+        throw new UnsupportedOperationException("onFallback: not in the first commit");
+    }
 }

@@ -23,7 +23,7 @@ public final class ProtoConfig3 extends GeneratedMessage2
     private int zzd;
     private int zze;
     private ConfigMessage7 zzi;
-    private OsInfo zzm;
+    private ReportOsInfo zzm;
     private boolean zzn;
     private boolean zzu;
     private boolean zzv;
@@ -94,7 +94,7 @@ public final class ProtoConfig3 extends GeneratedMessage2
             case 2: {
                 // The object list is read by position together with the info string. Entries must
                 // not be reordered or dropped apart from the fields they describe.
-                return new MessageInfo3(ProtoConfig3.DEFAULT_INSTANCE, StringDecoder.decode(-1756483263097217L, StringTable.strings), new Object[] { StringDecoder.decode(-1755881967675777L, StringTable.strings), StringDecoder.decode(-1755899147544961L, StringTable.strings), StringDecoder.decode(-1755916327414145L, StringTable.strings), StringDecoder.decode(-1755933507283329L, StringTable.strings), StringDecoder.decode(-1755950687152513L, StringTable.strings), ItemRecord.class, StringDecoder.decode(-1755967867021697L, StringTable.strings), StringDecoder.decode(-1755985046890881L, StringTable.strings), StringDecoder.decode(-1756002226760065L, StringTable.strings), StringDecoder.decode(-1756019406629249L, StringTable.strings), StringDecoder.decode(-1756036586498433L, StringTable.strings), StringDecoder.decode(-1756053766367617L, StringTable.strings), FieldType2.REPEATED_FIELD, StringDecoder.decode(-1756070946236801L, StringTable.strings), MessageConstants.FIELD_NAME_Z, StringDecoder.decode(-1756088126105985L, StringTable.strings), StringDecoder.decode(-1756105305975169L, StringTable.strings), StringDecoder.decode(-1756122485844353L, StringTable.strings), StringDecoder.decode(-1756139665713537L, StringTable.strings), StringDecoder.decode(-1756156845582721L, StringTable.strings), ConfigMessage6.class, StringDecoder.decode(-1756174025451905L, StringTable.strings), StringDecoder.decode(-1756191205321089L, StringTable.strings), StringDecoder.decode(-1756208385190273L, StringTable.strings), StringDecoder.decode(-1756225565059457L, StringTable.strings), StringDecoder.decode(-1756242744928641L, StringTable.strings), StringDecoder.decode(-1756259924797825L, StringTable.strings), StringDecoder.decode(-1756277104667009L, StringTable.strings), AppSettingsProto.class, StringDecoder.decode(-1756294284536193L, StringTable.strings), StringDecoder.decode(-1756311464405377L, StringTable.strings), StringDecoder.decode(-1756328644274561L, StringTable.strings), StringDecoder.decode(-1756345824143745L, StringTable.strings), JobConfigMessage.class, StringDecoder.decode(-1756363004012929L, StringTable.strings), StringDecoder.decode(-1756380183882113L, StringTable.strings), FieldType2.MAP_FIELD, StringDecoder.decode(-1756397363751297L, StringTable.strings), TraceRecord.class, StringDecoder.decode(-1756414543620481L, StringTable.strings), ConfigMessage4.class, StringDecoder.decode(-1756431723489665L, StringTable.strings), StringDecoder.decode(-1756448903358849L, StringTable.strings), StringDecoder.decode(-1756466083228033L, StringTable.strings) });
+                return new MessageInfo3(ProtoConfig3.DEFAULT_INSTANCE, StringDecoder.decode(-1756483263097217L, StringTable.strings), new Object[] { StringDecoder.decode(-1755881967675777L, StringTable.strings), StringDecoder.decode(-1755899147544961L, StringTable.strings), StringDecoder.decode(-1755916327414145L, StringTable.strings), StringDecoder.decode(-1755933507283329L, StringTable.strings), StringDecoder.decode(-1755950687152513L, StringTable.strings), ItemRecord.class, StringDecoder.decode(-1755967867021697L, StringTable.strings), StringDecoder.decode(-1755985046890881L, StringTable.strings), StringDecoder.decode(-1756002226760065L, StringTable.strings), StringDecoder.decode(-1756019406629249L, StringTable.strings), StringDecoder.decode(-1756036586498433L, StringTable.strings), StringDecoder.decode(-1756053766367617L, StringTable.strings), FieldType2.REPEATED_FIELD, StringDecoder.decode(-1756070946236801L, StringTable.strings), MessageConstants.FIELD_NAME_Z, StringDecoder.decode(-1756088126105985L, StringTable.strings), StringDecoder.decode(-1756105305975169L, StringTable.strings), StringDecoder.decode(-1756122485844353L, StringTable.strings), StringDecoder.decode(-1756139665713537L, StringTable.strings), StringDecoder.decode(-1756156845582721L, StringTable.strings), ConfigMessage6.class, StringDecoder.decode(-1756174025451905L, StringTable.strings), StringDecoder.decode(-1756191205321089L, StringTable.strings), StringDecoder.decode(-1756208385190273L, StringTable.strings), StringDecoder.decode(-1756225565059457L, StringTable.strings), StringDecoder.decode(-1756242744928641L, StringTable.strings), StringDecoder.decode(-1756259924797825L, StringTable.strings), StringDecoder.decode(-1756277104667009L, StringTable.strings), AppSettingsProto.class, StringDecoder.decode(-1756294284536193L, StringTable.strings), StringDecoder.decode(-1756311464405377L, StringTable.strings), StringDecoder.decode(-1756328644274561L, StringTable.strings), StringDecoder.decode(-1756345824143745L, StringTable.strings), JobConfigMessage.class, StringDecoder.decode(-1756363004012929L, StringTable.strings), StringDecoder.decode(-1756380183882113L, StringTable.strings), FieldType2.MAP_FIELD, StringDecoder.decode(-1756397363751297L, StringTable.strings), ReportTrace.class, StringDecoder.decode(-1756414543620481L, StringTable.strings), ConfigMessage4.class, StringDecoder.decode(-1756431723489665L, StringTable.strings), StringDecoder.decode(-1756448903358849L, StringTable.strings), StringDecoder.decode(-1756466083228033L, StringTable.strings) });
             }
             case 3: {
                 return new ProtoConfig3();
@@ -153,7 +153,7 @@ public final class ProtoConfig3 extends GeneratedMessage2
         final ByteStringValue itemsList = protoConfig3.zzj;
         // zzj may still be the shared empty list. It is replaced by a mutable copy before adding,
         // so the list other fields share is never changed.
-        if (!((ProtoListBase)itemsList).mutable) {
+        if (!((AbstractList2)itemsList).isMutable) {
             protoConfig3.zzj = GeneratedMessage2.mutableCopy(itemsList);
         }
         protoConfig3.zzj.add(itemRecord);
@@ -176,7 +176,7 @@ public final class ProtoConfig3 extends GeneratedMessage2
         protoConfig3.zzl = ProtoConfig3.DEFAULT_INSTANCE.zzl;
     }
 
-    public static void setOsInfo(final ProtoConfig3 protoConfig3, final OsInfo osInfo) {
+    public static void setOsInfo(final ProtoConfig3 protoConfig3, final ReportOsInfo osInfo) {
         protoConfig3.zzm = osInfo;
         protoConfig3.zzc |= 0x80;
     }
@@ -191,7 +191,7 @@ public final class ProtoConfig3 extends GeneratedMessage2
         final ByteStringValue metricsList = protoConfig3.zzA;
         // zzA starts as the same object as zzB and the other lists. Appending without copying
         // first would change every one of them.
-        if (!((ProtoListBase)metricsList).mutable) {
+        if (!((AbstractList2)metricsList).isMutable) {
             protoConfig3.zzA = GeneratedMessage2.mutableCopy(metricsList);
         }
         SignalMessage.addAllChecked(list, protoConfig3.zzA);
@@ -200,7 +200,7 @@ public final class ProtoConfig3 extends GeneratedMessage2
     public static void addAllErrors(final ProtoConfig3 protoConfig3, final ArrayList list) {
         final ByteStringValue errorsList = protoConfig3.zzB;
         // Same copy-before-append as addAllMetrics, applied to the errors list.
-        if (!((ProtoListBase)errorsList).mutable) {
+        if (!((AbstractList2)errorsList).isMutable) {
             protoConfig3.zzB = GeneratedMessage2.mutableCopy(errorsList);
         }
         SignalMessage.addAllChecked(list, protoConfig3.zzB);

@@ -9,7 +9,7 @@ import java.util.List;
 public final class ProtoMessage5 extends LiteMessageBase {
   private static volatile MessageParser PARSER;
   private static final ProtoMessage5 DEFAULT_INSTANCE = new ProtoMessage5();
-  private FieldList zze = FieldLists.EMPTY;
+  private ByteStringValue zze = ObjectArrayList.EMPTY;
 
   static {
     LiteMessageBase.registerDefaultInstance(ProtoMessage5.class, DEFAULT_INSTANCE);
@@ -23,7 +23,7 @@ public final class ProtoMessage5 extends LiteMessageBase {
   public final Object dynamicMethod(int i) {
     // The index is shifted by one into the dispatch table, so i must be at least 1 or the lookup
     // fails.
-    switch (DispatchTable.methods[i - 1]) {
+    switch (DispatchIndexMap.indexMap[i - 1]) {
       case 1:
         return new ProtoMessage5();
       case 2:
@@ -50,7 +50,7 @@ public final class ProtoMessage5 extends LiteMessageBase {
               // Re-check under synchronization.
               parser = ProtoMessage5.PARSER;
               if (parser == null) {
-                parser = new IndexedParser(27);
+                parser = new ProtoLazyParser();
                 ProtoMessage5.PARSER = parser;
               }
             }

@@ -49,6 +49,26 @@ public final class QueueTaskRunner {
 		}
 	};
 
+	/** Starts the runners' threads: execute hands a runner's loop to a new daemon thread. */
+	public final Backend backend = new Backend();
+
+	/** The backend of a runner: where its loops run. */
+	public final class Backend {
+		public void execute(QueueTaskRunner runner, Runnable loop) {
+			runner.executor.execute(loop);
+		}
+	}
+
+	/** With the lock held: the next task to run, waiting for it when due later; null when none. */
+	public QueueTask nextTask() {
+		return awaitTaskToRun();
+	}
+
+	/** Runs one task taken by nextTask and puts its queue back in order afterwards. */
+	public static void runTask(QueueTaskRunner runner, QueueTask task) {
+		runner.runTask(task);
+	}
+
 	public TaskQueue newQueue() {
 		int name;
 		this.lock.lock();

@@ -18,7 +18,7 @@ import java.util.List;
  *   whose body the first commit does not hold: they throw when applied.
  * The target is read as target by some callers and as owner by others; both hold the same object.
  */
-public final class RefreshTask implements ListenerEvent {
+public final class RefreshTask implements ListenerEvent, ResultSink {
 	public final int kind;
 	public final Object target;
 	public final Object owner;
@@ -43,6 +43,21 @@ public final class RefreshTask implements ListenerEvent {
 	 * call, so it throws.
 	 */
 	public void dispatch(FunctionType type, String payload, List args, boolean nullable, boolean strict) {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+
+	/**
+	 * As a future's listener (MultiTaskRunnable kind 0): kinds 9, 16, 18 and 19 are made for this
+	 * (MultiStepFunction2, AdStartupTask, AdRequestStub, DatabaseHelper2), but the first commit
+	 * holds none of their bodies.
+	 */
+	@Override
+	public void onResult(Object result) {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+
+	@Override
+	public void markFailed(Throwable failure) {
 		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
 	}
 

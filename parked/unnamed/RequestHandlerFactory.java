@@ -33,7 +33,7 @@ public final class RequestHandlerFactory implements LoaderFactory {
     // A new RequestGraph is built for each call, so its components are not shared between loads.
     RequestGraph requestGraph = new RequestGraph(rootGraph, self, adEventForwarder, emptyAdView);
     // All five providers are resolved here, before the chain is built.
-    ComponentHolder componentHolder = new ComponentHolder((AdClickListener)requestGraph.primaryProvider.get(), (AppEventListener)requestGraph.secondaryProvider.get(), (CustomRenderedListener)requestGraph.tertiaryProvider.get(), (VisibilityTracker)requestGraph.quaternaryProvider.get(), (ViewObserver)requestGraph.quinaryProvider.get());
+    ViewEventListener componentHolder = new ViewEventListener((AdClickListener)requestGraph.primaryProvider.get(), (AppEventListener)requestGraph.secondaryProvider.get(), (CustomRenderedListener)requestGraph.tertiaryProvider.get(), (VisibilityTracker)requestGraph.quaternaryProvider.get(), (ViewObserver)requestGraph.quinaryProvider.get());
     AdAssetList adAssetList = paramAdSlot.adSlotConfig;
     ComponentRequest componentRequest = new ComponentRequest(componentHolder, adAssetList.label, adAssetList.id);
     ChainStep chainStep = ChainStep.LOAD;
@@ -47,8 +47,8 @@ public final class RequestHandlerFactory implements LoaderFactory {
     // The chain runs a LOAD step and then a PROCESS step. The PROCESS output is mapped with the
     // graph result on the SHARED executor.
     ComponentHolder componentHolder2 = chainFactory.createSingle(componentHolder1.build(), ChainStep.PROCESS);
-    ImmediateFuture immediateFuture1 = Futures.ofNullable(requestGraph.result());
-    TransformedFuture transformedFuture = Futures.listenWithCallback((AdFuture)componentHolder2.quinary, new FutureMapper(immediateFuture1, 3), ExecutorPool.SHARED);
+    DoneFuture immediateFuture1 = FutureUtils.ofNullable(requestGraph.result());
+    FutureHandle transformedFuture = FutureUtils.listenWithCallback((AdFuture)componentHolder2.quinary, new FutureMapper(immediateFuture1, 3), ExecutorPool.SHARED);
     AdFuture listenableFuture1 = (AdFuture)componentHolder2.tertiary;
     List list1 = (List)componentHolder2.quaternary;
     ChainFactory chainFactory1 = (ChainFactory)componentHolder2.senary;

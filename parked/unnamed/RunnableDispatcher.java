@@ -100,7 +100,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 OnBackPressedDispatcherHelper mutableSet = (OnBackPressedDispatcherHelper) this.argument;
                 Preconditions3.checkParameter(sData, mutableSet);
                 int i = ChannelImpl.DEFAULT_ID;
-                Callback b = new Callback(mutableSet, 0, arrayPool);
+                ChannelCallback b = new ChannelCallback(mutableSet, 0, arrayPool);
                 arrayPool.executor.dispatch(b);
                 return;
             }
@@ -297,8 +297,8 @@ public final class RunnableDispatcher implements java.lang.Runnable {
             }
             case 13: {
                 ShellJob job = (ShellJob) this.target;
-                OutputResult result = (OutputResult) this.argument;
-                CallbackHolder cb = (CallbackHolder) job.callback;
+                com.topjohnwu.superuser.Shell.Result result = (com.topjohnwu.superuser.Shell.Result) this.argument;
+                ResultHolder cb = (ResultHolder) job.callback;
                 cb.result = result;
                 return;
             }
@@ -767,7 +767,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
         dispatchTask.getClass();
         try {
             Outcome outcome = dispatchTask.outcome;
-            RequestKey requestKey = RequestKey.DEFAULT;
+            Object requestKey = ProvenanceHolder.DEFAULT_KEY;
             int i = Flags.DEFAULT;
             Object obj = outcome;
             if (obj instanceof Outcome) {

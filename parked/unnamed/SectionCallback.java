@@ -5,7 +5,7 @@ package unnamed;
  * timestamp adjuster, the output factory and the track ids; consume gets each section's payload.
  */
 public interface SectionCallback {
-	void init(TimeAdjuster timeAdjuster, OutputFactory outputFactory, TrackIds trackIds);
+	void init(TimeAdjuster timeAdjuster, ExtractorOutput output, TrackIds trackIds);
 
-	void consume(PacketData data);
+	void consume(ByteArray data);
 }

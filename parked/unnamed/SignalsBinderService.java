@@ -83,7 +83,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
      * posted to the main executor always sees a completed future. The request may be null, as it
      * is for native loads.
      */
-    public static void deliverResult(AdFuture future, ServiceCallback callback, zzbxu request) {
+    public static void deliverResult(AdFuture future, AdCallback2 callback, zzbxu request) {
         RecoveringFuture recovering = FutureHelpers.withFallback(future, new ErrorRecovery(12), MainExecutor.defaultExecutor);
         OpReducerB reducer = new OpReducerB(21, callback, request, false);
         TaskExecutor mainExecutor = MainExecutor.mainExecutor;
@@ -91,12 +91,12 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
     }
 
     @Override // unnamed.IAdRequestService
-    public final void loadInterstitial(zzbxu request, ServiceCallback callback) {
+    public final void loadInterstitial(zzbxu request, AdCallback2 callback) {
         deliverResult(buildSignalsFuture(request, Binder.getCallingUid()), callback, request);
     }
 
     @Override // unnamed.IAdRequestService
-    public final void loadRewarded(zzbxu request, ServiceCallback callback) {
+    public final void loadRewarded(zzbxu request, AdCallback2 callback) {
         BooleanFlag flag = CacheSettings.timestampEnabled;
         // The load timestamp is written only when the flag is on and the E bundle exists. A null
         // bundle is skipped silently.
@@ -419,7 +419,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
     }
 
     @Override // unnamed.IAdRequestService
-    public final void loadAppOpen(zzbxu request, ServiceCallback callback) {
+    public final void loadAppOpen(zzbxu request, AdCallback2 callback) {
         BooleanFlag flag = CacheSettings.timestampEnabled;
         if (((Boolean) zzba.zzc().a(flag))) {
             BaseBundle bundle = request.E;
@@ -434,7 +434,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
     }
 
     @Override // unnamed.IAdRequestService
-    public final void loadNative(String adUnitId, ServiceCallback callback) {
+    public final void loadNative(String adUnitId, AdCallback2 callback) {
         deliverResult(this.fetchPendingSignals(adUnitId), callback, null);
     }
 
@@ -467,13 +467,13 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
             case 4: {
                 zzbxu requestIdentifier = (zzbxu) ParcelHelper.readParcelable(data, zzbxu.CREATOR);
                 IBinder strongBinder2 = data.readStrongBinder();
-                ServiceCallback serviceCallback = null;
+                AdCallback2 serviceCallback = null;
                 // A null binder leaves the callback null, which is then passed to the load method
                 // unchanged. A remote binder that is not local is wrapped in a proxy.
                 if (strongBinder2 != null) {
                     IInterface queryLocalInterface2 = strongBinder2.queryLocalInterface(StringDecoder.decode(-1223095569574273L, StringTable.strings));
-                    if (queryLocalInterface2 instanceof ServiceCallback) {
-                        serviceCallback = (ServiceCallback) queryLocalInterface2;
+                    if (queryLocalInterface2 instanceof AdCallback2) {
+                        serviceCallback = (AdCallback2) queryLocalInterface2;
                     } else {
                         serviceCallback = new SignalCallbackProxy(strongBinder2);
                     }
@@ -488,11 +488,11 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
             case 5: {
                 zzbxu requestIdentifier = (zzbxu) ParcelHelper.readParcelable(data, zzbxu.CREATOR);
                 IBinder strongBinder3 = data.readStrongBinder();
-                ServiceCallback serviceCallback1 = null;
+                AdCallback2 serviceCallback1 = null;
                 if (strongBinder3 != null) {
                     IInterface queryLocalInterface3 = strongBinder3.queryLocalInterface(StringDecoder.decode(-1222760562125185L, StringTable.strings));
-                    if (queryLocalInterface3 instanceof ServiceCallback) {
-                        serviceCallback1 = (ServiceCallback) queryLocalInterface3;
+                    if (queryLocalInterface3 instanceof AdCallback2) {
+                        serviceCallback1 = (AdCallback2) queryLocalInterface3;
                     } else {
                         serviceCallback1 = new SignalCallbackProxy(strongBinder3);
                     }
@@ -505,11 +505,11 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
             case 6: {
                 zzbxu requestIdentifier = (zzbxu) ParcelHelper.readParcelable(data, zzbxu.CREATOR);
                 IBinder strongBinder4 = data.readStrongBinder();
-                ServiceCallback serviceCallback2 = null;
+                AdCallback2 serviceCallback2 = null;
                 if (strongBinder4 != null) {
                     IInterface queryLocalInterface4 = strongBinder4.queryLocalInterface(StringDecoder.decode(-1222425554676097L, StringTable.strings));
-                    if (queryLocalInterface4 instanceof ServiceCallback) {
-                        serviceCallback2 = (ServiceCallback) queryLocalInterface4;
+                    if (queryLocalInterface4 instanceof AdCallback2) {
+                        serviceCallback2 = (AdCallback2) queryLocalInterface4;
                     } else {
                         serviceCallback2 = new SignalCallbackProxy(strongBinder4);
                     }
@@ -522,11 +522,11 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
             case 7: {
                 String requestIdentifier = data.readString();
                 IBinder strongBinder5 = data.readStrongBinder();
-                ServiceCallback serviceCallback3 = null;
+                AdCallback2 serviceCallback3 = null;
                 if (strongBinder5 != null) {
                     IInterface queryLocalInterface5 = strongBinder5.queryLocalInterface(StringDecoder.decode(-1222090547227009L, StringTable.strings));
-                    if (queryLocalInterface5 instanceof ServiceCallback) {
-                        serviceCallback3 = (ServiceCallback) queryLocalInterface5;
+                    if (queryLocalInterface5 instanceof AdCallback2) {
+                        serviceCallback3 = (AdCallback2) queryLocalInterface5;
                     } else {
                         serviceCallback3 = new SignalCallbackProxy(strongBinder5);
                     }

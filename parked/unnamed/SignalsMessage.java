@@ -21,7 +21,7 @@ public final class SignalsMessage extends GeneratedMessage2 {
      */
     private ByteString2 zzg = zzf;
 
-    public static void addItem(SignalsMessage signalsMessage, SignalItem signalItem) {
+    public static void addItem(SignalsMessage signalsMessage, ProtoSettings2 signalItem) {
         ByteStringValue protoListAddMutableCopy = signalsMessage.zze;
         // Copy-on-write: a shared immutable list is replaced by a mutable copy before the first
         // add.
@@ -49,7 +49,7 @@ public final class SignalsMessage extends GeneratedMessage2 {
                 objArr[0] = StringDecoder.decode(-1744689282902401L, strArr);
                 objArr[1] = StringDecoder.decode(-1744706462771585L, strArr);
                 objArr[2] = StringDecoder.decode(-1744723642640769L, strArr);
-                objArr[3] = SignalItem.class;
+                objArr[3] = ProtoSettings2.class;
                 objArr[4] = StringDecoder.decode(-1744740822509953L, strArr);
                 objArr[5] = StringDecoder.decode(-1744758002379137L, strArr);
                 objArr[6] = StringDecoder.decode(-1744775182248321L, strArr);

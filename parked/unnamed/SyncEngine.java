@@ -50,13 +50,13 @@ public final class SyncEngine implements Provider2 {
 			case 0:
 				Context context = ((ClientConfig) this.primarySupplier).getContext();
 				RequestOptions options = (RequestOptions) this.secondSupplier.get();
-				EventSink2 eventSink2 = (EventSink2) this.thirdSupplier.get();
+				EventLogger eventSink2 = (EventLogger) this.thirdSupplier.get();
 				// Reads holder.value directly instead of calling get, and the result must be
 				// non-null.
 				AdRequest2 request = (AdRequest2) ((ServiceHolder2) this.fourthSupplier).holder.value;
 				ObjectEquals.checkNotNull(request);
 				AdResponseConfig slot = ((ValueHolder7) this.fifthSupplier).getValue();
-				OfflineDatabaseHelper helper = (OfflineDatabaseHelper) this.sixthSupplier.get();
+				DatabaseHelper2 helper = (DatabaseHelper2) this.sixthSupplier.get();
 				String packageName = (String) this.seventhSupplier.get();
 				return new ConfigLoader3(
 						context, options, eventSink2, request, slot, helper, packageName
@@ -116,7 +116,7 @@ public final class SyncEngine implements Provider2 {
 						(SignalSource2) this.fourthSupplier.get(),
 						(BridgeInterface) this.fifthSupplier.get(),
 						((KeyStore2) this.sixthSupplier).getVersionInfo(),
-						(EventSink2) this.seventhSupplier.get()
+						(EventLogger) this.seventhSupplier.get()
 				);
 			default:
 				// The default case also creates a fresh SessionState for each object built.

@@ -115,7 +115,7 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
      * and return before init.
      */
     public void selectExtractor(DataSource dataSource, Uri uri, Map map, long position, long length, ExtractorOutput output) throws IOException {
-        StreamExtractor input = new StreamExtractor(dataSource, position, length);
+        DefaultExtractorInput input = new DefaultExtractorInput(dataSource, position, length);
         this.secondary = input;
         if (this.primary != null) {
             return;
@@ -143,8 +143,8 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
                 } finally {
                     // A rejected sniff must leave the read position at the start offset. Resetting
                     // the peek position lets the next candidate sniff from the same bytes.
-                    SizeChecks.checkState(this.primary != null || input.position == position);
-                    input.peekPosition = 0;
+                    Checks.checkState(this.primary != null || input.position == position);
+                    input.resetPeekPosition();
                 }
             }
             if (this.primary == null) {
@@ -248,7 +248,7 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
      * read position.
      */
     public long getContentSize() {
-        StreamExtractor input = (StreamExtractor) this.secondary;
+        DefaultExtractorInput input = (DefaultExtractorInput) this.secondary;
         if (input != null) {
             return input.position;
         }

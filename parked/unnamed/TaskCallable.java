@@ -181,7 +181,7 @@ public final class TaskCallable implements Callable {
             case 6:
                 return ((SignalDatabaseHelper) this.payload).getWritableDatabase();
             case 7:
-                return ((OfflineDatabaseHelper) this.payload).getWritableDatabase();
+                return ((DatabaseHelper2) this.payload).getWritableDatabase();
             case 8: {
                 RequestHolder holder = (RequestHolder) this.payload;
                 holder.getClass();

@@ -23,7 +23,7 @@ public final class TaskFactory2 implements LoaderFactory {
   public final OfflineAdsNotifier notifier;
   public final int kind;
 
-  public TaskFactory2(final Context context, final VersionInfoParcel versionInfo, final AdLoaderBuilder adLoaderBuilder, final Executor executor, final AccountBuilder component, final AccountRecord accountRecord, final FlagResolver flagResolver, final OfflineAdsNotifier notifier) {
+  public TaskFactory2(final Context context, final VersionInfoParcel versionInfo, final AccountRecord accountRecord, final Executor executor, final AccountBuilder component, final AdLoaderBuilder adLoaderBuilder, final FlagResolver flagResolver, final OfflineAdsNotifier notifier) {
     this.context = context;
     this.accountRecord = accountRecord;
     this.component = component;
@@ -38,7 +38,7 @@ public final class TaskFactory2 implements LoaderFactory {
     this.kind = 1;
   }
 
-  public TaskFactory2(final Context context, final VersionInfoParcel versionInfo, final AdLoaderBuilder adLoaderBuilder, final Executor executor, final BaseComponent2 component, final AccountRecord accountRecord, final FlagResolver flagResolver, final OfflineAdsNotifier notifier) {
+  public TaskFactory2(final Context context, final VersionInfoParcel versionInfo, final AccountRecord accountRecord, final Executor executor, final BaseComponent2 component, final AdLoaderBuilder adLoaderBuilder, final FlagResolver flagResolver, final OfflineAdsNotifier notifier) {
     this.kind = 0;
     this.context = context;
     this.accountRecord = accountRecord;

@@ -18,7 +18,6 @@ import androidx.work.Worker;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
@@ -62,13 +61,13 @@ public final class TaskRunnable2 implements Runnable {
      * never runs while holding the lock and each pending value is taken once.
      */
     private final void drainPending() {
-        ValueBroadcaster broadcast = (ValueBroadcaster) this.target;
+        ObservableValue broadcast = (ObservableValue) this.target;
         Object replay;
-        synchronized (broadcast.lock) {
-            replay = broadcast.pendingValue;
-            broadcast.pendingValue = ValueBroadcaster.NO_VALUE;
+        synchronized (broadcast.dataLock) {
+            replay = broadcast.pendingData;
+            broadcast.pendingData = ObservableValue.NOT_SET;
         }
-        broadcast.deliver(replay);
+        broadcast.setValue(replay);
     }
 
     /**
@@ -91,7 +90,7 @@ public final class TaskRunnable2 implements Runnable {
             throw th;
         }
         Closeables.closeFinally(cursor, null);
-        IntHashSet ids = StringTable.freeze(resultSet);
+        IntHashSet ids = resultSet.freeze();
         if (!ids.isEmpty()) {
             // A non-empty result needs closeHelper; the null check throws before release is
             // reached.
@@ -177,7 +176,7 @@ public final class TaskRunnable2 implements Runnable {
                 SettleTask sheet = (SettleTask) target;
                 // Cleared first so settle can post this task again.
                 sheet.posted = false;
-                BottomSheetBehavior b = (BottomSheetBehavior) sheet.behavior;
+                SheetState b = (SheetState) sheet.behavior;
                 DragTracker renderer = b.M;
                 // While the drag helper is still settling, settle again; once it stops, the target
                 // state is applied only if the state is 2.
@@ -197,12 +196,12 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
 
-                BackoffInfo snapshot = host.metadata.getBackoff();
+                PrefsRecord snapshot = host.metadata.readSecondRecord();
                 host.clock.getClass();
                 Date current = new Date(System.currentTimeMillis());
                 // Inside the backoff window nothing is fetched; only the next attempt is
                 // scheduled.
-                if (current.before(snapshot.backoffEnd)) {
+                if (current.before(snapshot.date)) {
                     host.scheduleNext();
                     return;
                 }
@@ -265,9 +264,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 9 -> {
                 var parent = (androidx.fragment.app.c) target;
-                if (parent.a0 != null) {
-                    parent.j().getClass();
-                }
+                parent.startPostponedEnterTransition();
                 return;
             }
             case 10 -> {
@@ -333,7 +330,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 12 -> {
-                LoadRequest mj = (LoadRequest) ((RequestHolder) target).first;
+                LoadRequest mj = (LoadRequest) ((MultiTaskRunnable) target).first;
                 LoadExecutor executor = mj.executor;
                 LoadKey expectedKey = mj.key;
                 String expectedType = mj.type;
@@ -378,7 +375,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 15 -> {
-                ViewGroup parent = ((ContainerHost) target).container;
+                ViewGroup parent = ((PreferenceFragment) target).listView;
                 parent.focusableViewAvailable(parent);
                 return;
             }
@@ -387,17 +384,17 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 17 -> {
-                ((StaggeredGridLayoutManager) target).F0();
+                ((StaggeredGridLayoutManager) target).invalidateSpanAssignments();
                 return;
             }
             case 18 -> {
-                var observer = (QueueRunner) target;
+                var observer = (QueueTaskRunner) target;
                 Lock lock0 = observer.lock;
                 // Takes one task at a time under the lock and runs it without the lock, stopping
                 // when none is left.
                 while (true) {
                     lock0.lock();
-                    QueuedTask entry;
+                    QueueTask entry;
                     try {
                         entry = observer.nextTask();
                     } finally {
@@ -407,23 +404,23 @@ public final class TaskRunnable2 implements Runnable {
                         return;
                     }
                     Logger log = observer.logger;
-                    WorkQueue owner = entry.queue;
+                    TaskQueue owner = entry.queue;
                     Preconditions3.checkNotNull(owner);
                     // Timing and log calls happen only when FINE logging is on; start stays -1
                     // otherwise.
                     boolean loggable = log.isLoggable(Level.FINE);
                     long start;
                     String[] strings = StringTable.table;
-                    QueueRunner recycler = owner.runner;
+                    QueueTaskRunner recycler = owner.taskRunner;
                     if (loggable) {
                         recycler.backend.getClass();
                         start = System.nanoTime();
-                        AppContextHolder.logTask(log, entry, owner, StringDecoder.decode(-5133663292582273L, strings));
+                        TaskLogging.log(log, entry, owner, StringDecoder.decode(-5133663292582273L, strings));
                     } else {
                         start = -1L;
                     }
                     try {
-                        QueueRunner.runTask(observer, entry);
+                        QueueTaskRunner.runTask(observer, entry);
                     } catch (Throwable tx) {
                         // On failure this runner is handed back to the backend so the queue keeps
                         // draining, and the throwable is rethrown; the finally still logs the
@@ -441,31 +438,31 @@ public final class TaskRunnable2 implements Runnable {
                             if (loggable) {
                                 recycler.backend.getClass();
                                 long elapsed = System.nanoTime() - start;
-                                AppContextHolder.logTask(log, entry, owner, StringDecoder.decode(-5133847976176001L, strings) + AppContextHolder.formatDuration(elapsed));
+                                TaskLogging.log(log, entry, owner, StringDecoder.decode(-5133847976176001L, strings) + TaskLogging.formatDuration(elapsed));
                             }
                         }
                     }
                     if (loggable) {
                         recycler.backend.getClass();
                         long time = System.nanoTime();
-                        AppContextHolder.logTask(log, entry, owner, StringDecoder.decode(-5133701947287937L, strings) + AppContextHolder.formatDuration(time - start));
+                        TaskLogging.log(log, entry, owner, StringDecoder.decode(-5133701947287937L, strings) + TaskLogging.formatDuration(time - start));
                     }
                 }
             }
             case 19 -> {
                 var self = (TextInputLayout) target;
-                View v = self.u.y;
+                View v = self.findViewById(com.google.android.material.R.id.text_input_end_icon);
                 v.performClick();
                 v.jumpDrawablesToCurrentState();
                 return;
             }
             case 20 -> {
                 var self = (Toolbar) target;
-                self.v();
+                self.showOverflowMenu();
                 return;
             }
             case 21 -> {
-                PanelMenuHost gd = (PanelMenuHost) target;
+                ToolbarWrapper gd = (ToolbarWrapper) target;
                 Window.Callback cb = gd.windowCallback;
                 Menu moduleMenu = gd.getMenu();
                 // Updates are suspended only when the menu is an AnchorHelper, and always resumed
@@ -579,28 +576,28 @@ public final class TaskRunnable2 implements Runnable {
             default -> {
                 var self = (SampleLoaderHost) (LoaderCallbackHost) target;
                 {
-                    SampleBuffer[] adapters = self.sampleQueues;
+                    SampleQueue[] adapters = self.sampleQueues;
                     int count = adapters.length;
                     // Resets every sample queue and drops any session and its format.
                     while (index < count) {
-                        SampleBuffer adapter = adapters[index];
+                        SampleQueue adapter = adapters[index];
                         adapter.reset(true);
-                        if (adapter.session != null) {
-                            adapter.session = null;
-                            adapter.format = null;
+                        if (adapter.drmSession != null) {
+                            adapter.drmSession = null;
+                            adapter.downstreamFormat = null;
                         }
                         ++index;
                     }
                 }
 
-                TaskLoader emitter = self.loader;
+                AdEventForwarder emitter = self.loader;
                 {
-                    var client = (LoadTask) emitter.currentTask;
+                    var client = (LoadTask) emitter.secondary;
                     if (client != null) {
-                        emitter.currentTask = null;
+                        emitter.secondary = null;
                     }
                     // The fatal error is cleared even when no current task was set.
-                    emitter.fatalError = null;
+                    emitter.tertiary = null;
                 }
                 return;
             }

@@ -149,7 +149,7 @@ public final class TaskRunner4 implements Runnable {
         switch (this.type) {
             case 0: {
                 String message = (String) this.argument;
-                ((MessageHandler) this.target).onMessage(message, null);
+                ((MessageListener) this.target).onMessage(message, null);
                 return;
             }
             case 1:

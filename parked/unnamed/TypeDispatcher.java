@@ -736,7 +736,7 @@ public final class TypeDispatcher implements EnvironmentDescriber,
             case 4:
                 return AbtRegistrar.a(container);
             case 18:
-                Set providers = container.getProviderSet(ComponentKey.of(EventSource.class));
+                Set providers = container.getProviderSet(QualifiedKey.forClass(EventSource.class));
                 AdRequestConfig config = AdRequestConfig.instance;
                 // Double-checked lazy creation, so only one config is built even with concurrent
                 // callers.

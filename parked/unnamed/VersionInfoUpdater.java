@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
-import com.google.android.gms.ads.internal.util.zzay;
 import com.google.android.gms.ads.internal.zzu;
 
 /**
@@ -29,7 +28,7 @@ public final class VersionInfoUpdater
 
     @Override
     public final void onReady() {
-        zzay zzay2 = zzu.zzs();
+        zzu.SettingsCheck zzay2 = zzu.zzs();
         Context context = this.context;
         String string = this.versionInfo.afmaVersion;
         // The settings are passed as serialized JSON text, not as the object.

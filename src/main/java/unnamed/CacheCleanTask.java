@@ -7,7 +7,7 @@ package unnamed;
  * Flags posts it, ContextSupplier hands it out, MeasurementController sets target after making it).
  * None of them shows what it does, so each kind throws when run or applied.
  */
-public final class CacheCleanTask implements ListenerEvent, Runnable {
+public final class CacheCleanTask implements ListenerEvent, Runnable, Supplier3 {
 	public final int kind;
 	public Object target;
 
@@ -27,6 +27,12 @@ public final class CacheCleanTask implements ListenerEvent, Runnable {
 
 	@Override
 	public void run() {
+		throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
+	}
+
+	/** Kind 5's product (MeasurementController wraps it as the settings cache supplier). */
+	@Override
+	public Object get() {
 		throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
 	}
 }

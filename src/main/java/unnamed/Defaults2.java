@@ -25,6 +25,27 @@ public final class Defaults2 {
 	private Defaults2() {
 	}
 
+	/** A supplier that asks the given one once, on the first get, and then keeps its answer. */
+	public static Supplier3 wrap(Supplier3 supplier) {
+		return new Supplier3() {
+			private volatile boolean done;
+			private Object value;
+
+			@Override
+			public Object get() {
+				if (!done) {
+					synchronized (this) {
+						if (!done) {
+							value = supplier.get();
+							done = true;
+						}
+					}
+				}
+				return value;
+			}
+		};
+	}
+
 	public static LifecycleCoroutineScope scopeFor(Object application) {
 		return LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
 	}

@@ -8,7 +8,7 @@ package unnamed;
  * each KeyStatusListener, as EventTaskListener was called; the other kinds show no behaviour and
  * throw when applied.
  */
-public final class IndexedCallback implements ListenerEvent {
+public final class IndexedCallback implements ListenerEvent, ResultSink {
 	public final int kind;
 	public final Object target;
 	public final Object second;
@@ -29,6 +29,20 @@ public final class IndexedCallback implements ListenerEvent {
 		this.second = second;
 		this.third = third;
 		this.fourth = fourth;
+	}
+
+	/**
+	 * As a future's listener (MultiTaskRunnable kind 0): kind 8 is AdClickHandler's resolved-URL
+	 * callback, whose body the first commit does not hold.
+	 */
+	@Override
+	public void onResult(Object result) {
+		throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
+	}
+
+	@Override
+	public void markFailed(Throwable failure) {
+		throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
 	}
 
 	@Override

@@ -27,6 +27,7 @@ public abstract class NamedFlags {
 	public static final BooleanFlag CACHE_CLEAN_ENABLED = BooleanFlag.ofSwitch(1, Boolean.FALSE, Boolean.FALSE, "CACHE_CLEAN_ENABLED");
 	public static final BooleanFlag CACHE_DETAILED_PROGRESS = BooleanFlag.ofSwitch(1, Boolean.FALSE, Boolean.FALSE, "CACHE_DETAILED_PROGRESS");
 	public static final BooleanFlag CACHE_ENABLED = BooleanFlag.ofSwitch(1, Boolean.FALSE, Boolean.FALSE, "CACHE_ENABLED");
+	public static final BooleanFlag CACHE_STATE_LOGGING = BooleanFlag.ofSwitch(1, Boolean.FALSE, Boolean.FALSE, "CACHE_STATE_LOGGING");
 	public static final BooleanFlag CACHE_MIN_BUFFERED = BooleanFlag.ofInt(0, 0, "CACHE_MIN_BUFFERED");
 	public static final BooleanFlag CACHE_ON_BACKGROUND = BooleanFlag.ofSwitch(1, Boolean.FALSE, Boolean.FALSE, "CACHE_ON_BACKGROUND");
 	public static final BooleanFlag CACHE_POLL_INTERVAL = BooleanFlag.ofLong(0L, 0L, "CACHE_POLL_INTERVAL");

@@ -13,6 +13,8 @@ public final class PrefsStore {
     public final Object secondLock = new Object();
     public final SharedPreferences prefs;
     public final Object thirdLock = new Object();
+    /** Guards the fetch-status keys that the config fetcher's updater writes. */
+    public final Object lock = new Object();
     public static final Date UNSET_DATE_A = new Date(-1);
     public static final Date UNSET_DATE_B = new Date(-1);
 

@@ -4,7 +4,7 @@ package unnamed;
  * A mediation adapter as the request handlers hold it (AdapterFactory makes one per adapter):
  * calls go to delegate, and a failing call is reported as an AdException.
  */
-public final class RemoteAdWrapper {
+public class RemoteAdWrapper {
 	public final MediationAdapterInterface delegate;
 
 	public RemoteAdWrapper(MediationAdapterInterface delegate) {

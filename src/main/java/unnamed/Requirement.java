@@ -11,6 +11,8 @@ public final class Requirement {
 	public static final int DIRECT = 0;
 
 	public final Class<?> type;
+	/** The key the container holds the type under (the type with no qualifier). */
+	public final QualifiedKey key;
 	public final int kind;
 	public final int mode;
 
@@ -19,6 +21,7 @@ public final class Requirement {
 			throw new NullPointerException("Null dependency type.");
 		}
 		this.type = type;
+		this.key = QualifiedKey.forClass(type);
 		this.kind = kind;
 		this.mode = mode;
 	}

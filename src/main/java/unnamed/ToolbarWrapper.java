@@ -30,4 +30,9 @@ public final class ToolbarWrapper implements DecorToolbar {
 		this.title = title;
 		this.toolbar.setTitle(title);
 	}
+
+	/** The toolbar's options menu, which the window callback fills (TaskRunnable2 kind 21). */
+	public final android.view.Menu getMenu() {
+		return this.toolbar.getMenu();
+	}
 }

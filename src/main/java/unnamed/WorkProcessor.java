@@ -37,4 +37,9 @@ public final class WorkProcessor {
 			this.listeners.add(listener);
 		}
 	}
+
+	/** Stops every running worker (WorkStopper); how a worker is stopped is not in the first commit. */
+	public final void stopAll() {
+		throw new UnsupportedOperationException("WorkProcessor.stopAll: not in the first commit");
+	}
 }

@@ -106,11 +106,43 @@ public final class zzu {
 		return lookup("zzq");
 	}
 
-	public static <T> T zzr() {
+	/**
+	 * The app's ad volume settings that zzr hands out: the volume (0..1) and whether ads play muted,
+	 * the two values the audio signal reports. The registered object implements it; with none, zzr
+	 * answers null.
+	 */
+	public interface AppVolume {
+		float zza();
+
+		boolean zze();
+	}
+
+	public static AppVolume zzr() {
 		return lookup("zzr");
 	}
 
-	public static <T> T zzs() {
+	/**
+	 * The SDK's settings-check service that zzs hands out, with the members its callers use: zzn
+	 * starts it for an ad (context, afma version, the settings JSON text, and an id or a verified flag)
+	 * and tells whether it started; zzj checks a stored value against the afma version; zzb is the text
+	 * and zzm the flag that a request bundle carries; zzl the flag the status signals report. The
+	 * registered object implements it; with none, zzs answers null.
+	 */
+	public interface SettingsCheck {
+		boolean zzn(android.content.Context context, String afmaVersion, String settingsJson, String id);
+
+		boolean zzn(android.content.Context context, String afmaVersion, String settingsJson, boolean verified);
+
+		boolean zzj(android.content.Context context, String stored, String afmaVersion);
+
+		String zzb();
+
+		boolean zzm();
+
+		boolean zzl();
+	}
+
+	public static SettingsCheck zzs() {
 		return lookup("zzs");
 	}
 

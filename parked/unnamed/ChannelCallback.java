@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The callback RunnableDispatcher kind 2 dispatches on a channel for a back-press helper (kind 0).
+ * Its body is not in the first commit.
+ */
+public final class ChannelCallback implements Runnable {
+	public final OnBackPressedDispatcherHelper helper;
+
+	public final int kind;
+
+	public final MethodInvocation channel;
+
+	public ChannelCallback(OnBackPressedDispatcherHelper helper, int kind, MethodInvocation channel) {
+		this.helper = helper;
+		this.kind = kind;
+		this.channel = channel;
+	}
+
+	@Override
+	public final void run() {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Completes the future it was made for: set gives the result, setException the failure; the first
+ * completion counts.
+ */
+public final class Completer {
+	public final ResultFuture future;
+
+	public Completer(ResultFuture future) {
+		this.future = future;
+	}
+
+	public final boolean set(Object value) {
+		return this.future.set(value);
+	}
+
+	public final boolean setException(Throwable error) {
+		return this.future.setException(error);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a task state as completed (cancelled, failed or done).
+ */
+public class CompletionState {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * A background job on a font file being installed (RunnableDispatcher submits one before the copy).
+ * Its body is not in the first commit.
+ */
+public final class FileCopyJob implements Runnable {
+	public final File target;
+
+	public final Object source;
+
+	public FileCopyJob(File target, Object source) {
+		this.target = target;
+		this.source = source;
+	}
+
+	@Override
+	public final void run() {
+		throw new UnsupportedOperationException("FileCopyJob: not in the first commit");
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.io.File;
+
+/**
+ * Told when the module installer has copied a font folder into place (RunnableDispatcher's
+ * font-install kinds use kinds 0 and 1). What it does then is not in the first commit.
+ */
+public final class InstallCallback {
+	public final File folder;
+
+	public final Activity activity;
+
+	public final int kind;
+
+	public InstallCallback(File folder, Activity activity, int kind) {
+		this.folder = folder;
+		this.activity = activity;
+		this.kind = kind;
+	}
+
+	public final void onCopied(boolean success) {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+}

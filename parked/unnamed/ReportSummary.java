@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * The message in ProtoConfig3's field zzN. Its fields are named only in its
+ * message info, which the first commit does not hold: it has none of its own here, and asking for
+ * its message info throws.
+ */
+public final class ReportSummary extends ProtoMessageBase {
+	private static final ReportSummary DEFAULT_INSTANCE = new ReportSummary();
+	private static volatile ProtoParser PARSER;
+
+	static {
+		ProtoMessageBase.register(ReportSummary.class, DEFAULT_INSTANCE);
+	}
+
+	public static ReportSummary getDefaultInstance() {
+		return DEFAULT_INSTANCE;
+	}
+
+	@Override
+	public final Object dispatch(MessageMethod method, ProtoMessageBase message) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 3:
+				return new ReportSummary();
+			case 4:
+				return new MessageBuilder7(DEFAULT_INSTANCE) {
+				};
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6: {
+				ProtoParser parser = PARSER;
+				if (parser == null) {
+					synchronized (ReportSummary.class) {
+						parser = PARSER;
+						if (parser == null) {
+							parser = new ProtoLazyParser();
+							PARSER = parser;
+						}
+					}
+				}
+				return parser;
+			}
+			default:
+				throw new UnsupportedOperationException("kind " + method.ordinal() + ": not in the first commit");
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A rewarded ad's own component (MultiStepFunction mode 7): made from the root component, the
+ * rewarded component, the ad's event forwarder and its setup (RewardedSetup). Its providers (ad
+ * service holder, experiment check, dispatch buffer) and its lifecycle future are generated graph
+ * code whose body the first commit does not hold: each throws when read.
+ */
+public final class RewardedAdImpl {
+	public final AdComponents root;
+	public final AppComponent2 parent;
+	public final AdEventForwarder forwarder;
+	public final RewardedSetup setup;
+	public final LazyProvider2 adServiceProvider;
+	public final LazyProvider2 experiments;
+	public final LazyProvider2 dispatchBufferProvider;
+
+	public RewardedAdImpl(AdComponents root, AppComponent2 parent, AdEventForwarder forwarder, RewardedSetup setup) {
+		this.root = root;
+		this.parent = parent;
+		this.forwarder = forwarder;
+		this.setup = setup;
+		this.adServiceProvider = AppOpenAdImpl.missing("adServiceProvider");
+		this.experiments = AppOpenAdImpl.missing("experiments");
+		this.dispatchBufferProvider = AppOpenAdImpl.missing("dispatchBufferProvider");
+	}
+
+	/** The future that ends with the ad (AdWebViewTask listens on it). */
+	public final AdFuture lifecycle() {
+		throw new UnsupportedOperationException("lifecycle: not in the first commit");
+	}
+}
