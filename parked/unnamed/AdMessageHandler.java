@@ -166,7 +166,7 @@ public final class AdMessageHandler implements MessageListener {
                         zzm.zzj(StringDecoder.decode(-1284728350271873L, table));
                     } else {
                         String dirName = StringDecoder.decode(-1284882969094529L, table);
-                        int sdkInt = Platform.sdkInt;
+                        int sdkInt = Constants3.sdkInt;
                         String path = new File(cacheDir, dirName).getPath();
                         File file = new File(path);
                         fileCacheController.cacheDir = file;
@@ -186,19 +186,19 @@ public final class AdMessageHandler implements MessageListener {
             }
             Integer bufferMin = preloadParam(StringDecoder.decode(-1283199341914497L, table), map);
             if (bufferMin != null) {
-                jsBridgeBase.setBufferMin(bufferMin);
+                jsBridgeBase.onRequestStart(bufferMin);
             }
             Integer bufferMax = preloadParam(StringDecoder.decode(-1283250881522049L, table), map);
             if (bufferMax != null) {
-                jsBridgeBase.setBufferMax(bufferMax);
+                jsBridgeBase.onRequestEnd(bufferMax);
             }
             Integer bufferForPlayback = preloadParam(StringDecoder.decode(-1283302421129601L, table), map);
             if (bufferForPlayback != null) {
-                jsBridgeBase.setBufferForPlayback(bufferForPlayback);
+                jsBridgeBase.onRequestError(bufferForPlayback);
             }
             Integer bufferAfterRebuffer = preloadParam(StringDecoder.decode(-1283388320475521L, table), map);
             if (bufferAfterRebuffer != null) {
-                jsBridgeBase.setBufferAfterRebuffer(bufferAfterRebuffer);
+                jsBridgeBase.onRequestCancel(bufferAfterRebuffer);
             }
         }
     }
@@ -309,7 +309,7 @@ public final class AdMessageHandler implements MessageListener {
                     hashMap.put(spec, resolvable);
                     zze.zza(StringDecoder.decode(-1161467083843969L, table) + spec + StringDecoder.decode(-1161527213386113L, table) + resolvable);
                 }
-                ((EventListener) adWebView).sendEvent(StringDecoder.decode(-1161651767437697L, table), hashMap);
+                ((EventListener) adWebView).trackEvent(StringDecoder.decode(-1161651767437697L, table), hashMap);
                 return;
             }
             case 2: {
@@ -328,7 +328,7 @@ public final class AdMessageHandler implements MessageListener {
                         Boolean launchable = adWebView.getContext().getPackageManager().getLaunchIntentForPackage(packageName) != null;
                         hashMap.put(packageName, launchable);
                         zze.zza(StringDecoder.decode(-1162210113186177L, table) + packageName + StringDecoder.decode(-1162265947761025L, table) + launchable);
-                        ((EventListener) adWebView).sendEvent(StringDecoder.decode(-1162274537695617L, table), hashMap);
+                        ((EventListener) adWebView).trackEvent(StringDecoder.decode(-1162274537695617L, table), hashMap);
                         return;
                     }
                 }
@@ -346,7 +346,7 @@ public final class AdMessageHandler implements MessageListener {
                     int firstValue = Integer.parseInt(first);
                     int secondValue = Integer.parseInt(second);
                     int thirdValue = Integer.parseInt(third);
-                    SignalProvider signalProvider = adWebView.getSignalProvider();
+                    SignalProvider signalProvider = adWebView.getAdInfo();
                     if (signalProvider != null) {
                         signalProvider.client.zzl(firstValue, secondValue, thirdValue);
                         return;
@@ -366,14 +366,14 @@ public final class AdMessageHandler implements MessageListener {
                 try {
                     request = new JSONObject(requestJson);
                 } catch (JSONException e) {
-                    ((EventListener) adWebView).sendJson(new JSONObject(), StringDecoder.decode(-1166608159697281L, table));
+                    ((EventListener) adWebView).handleJson(new JSONObject(), StringDecoder.decode(-1166608159697281L, table));
                     return;
                 }
                 JSONArray intentSpecs;
                 try {
                     intentSpecs = request.getJSONArray(StringDecoder.decode(-1166393411332481L, table));
                 } catch (JSONException e) {
-                    ((EventListener) adWebView).sendJson(new JSONObject(), StringDecoder.decode(-1166676879174017L, table));
+                    ((EventListener) adWebView).handleJson(new JSONObject(), StringDecoder.decode(-1166676879174017L, table));
                     return;
                 }
                 JSONObject results = new JSONObject();
@@ -436,7 +436,7 @@ public final class AdMessageHandler implements MessageListener {
                         zzm.zzh(StringDecoder.decode(-1166981821852033L, table), e);
                     }
                 }
-                ((EventListener) adWebView).sendJson(results, StringDecoder.decode(-1166539440220545L, table));
+                ((EventListener) adWebView).handleJson(results, StringDecoder.decode(-1166539440220545L, table));
                 return;
             }
             case 5: {
@@ -448,7 +448,7 @@ public final class AdMessageHandler implements MessageListener {
                     zzm.zzj(StringDecoder.decode(-1162562300504449L, table));
                     return;
                 } else {
-                    new zzca(adWebView.getContext(), ((AdWebView) adWebView).zzn().afmaVersion, url).zzb();
+                    new zzca(adWebView.getContext(), ((AdWebView) adWebView).getVersionInfo().afmaVersion, url).zzb();
                     return;
                 }
             }
@@ -469,36 +469,36 @@ public final class AdMessageHandler implements MessageListener {
                 hashMap.put(StringDecoder.decode(-1162777048869249L, table), Integer.valueOf(location[1]));
                 hashMap.put(StringDecoder.decode(-1162819998542209L, table), Integer.valueOf(widthPixels));
                 hashMap.put(StringDecoder.decode(-1162905897888129L, table), Integer.valueOf(heightPixels));
-                adWebView.sendEvent(StringDecoder.decode(-1162996092201345L, table), hashMap);
+                adWebView.trackEvent(StringDecoder.decode(-1162996092201345L, table), hashMap);
                 zzm.zzj(StringDecoder.decode(-1163056221743489L, table));
                 return;
             }
             case 7: {
                 AdWebView adWebView = (AdWebView) obj;
-                TouchSignalCollector touchSignalCollector = adWebView.getTouchSignalCollector();
+                TouchSignalCollector touchSignalCollector = adWebView.getPolicy();
                 String[] table = StringTable.values;
                 if (touchSignalCollector != null) {
                     JSONObject signals = touchSignalCollector.getSignals();
                     if (signals != null) {
-                        adWebView.sendJson(signals, StringDecoder.decode(-1163150711024001L, table));
+                        adWebView.handleJson(signals, StringDecoder.decode(-1163150711024001L, table));
                         return;
                     }
                 }
-                adWebView.sendJson(new JSONObject(), StringDecoder.decode(-1163258085206401L, table));
+                adWebView.handleJson(new JSONObject(), StringDecoder.decode(-1163258085206401L, table));
                 return;
             }
             case 8: {
                 AdWebView adWebView = (AdWebView) obj;
-                TouchSignalCollector touchSignalCollector = adWebView.getTouchSignalCollector();
+                TouchSignalCollector touchSignalCollector = adWebView.getPolicy();
                 String[] table = StringTable.values;
                 if (touchSignalCollector != null) {
                     JSONObject touchSignals = touchSignalCollector.getTouchSignals();
                     if (touchSignals != null) {
-                        adWebView.sendJson(touchSignals, StringDecoder.decode(-1163365459388801L, table));
+                        adWebView.handleJson(touchSignals, StringDecoder.decode(-1163365459388801L, table));
                         return;
                     }
                 }
-                adWebView.sendJson(new JSONObject(), StringDecoder.decode(-1163455653702017L, table));
+                adWebView.handleJson(new JSONObject(), StringDecoder.decode(-1163455653702017L, table));
                 return;
             }
             case 9: {
@@ -656,7 +656,7 @@ public final class AdMessageHandler implements MessageListener {
                     adOverlay.zzb();
                     return;
                 }
-                com.google.android.gms.ads.internal.overlay.zzm secondaryAdOverlay = adWebView.getSecondaryAdOverlay();
+                com.google.android.gms.ads.internal.overlay.zzm secondaryAdOverlay = adWebView.getOverlay();
                 if (secondaryAdOverlay != null) {
                     secondaryAdOverlay.zzb();
                     return;
@@ -672,7 +672,7 @@ public final class AdMessageHandler implements MessageListener {
                 zzm.zzi(StringDecoder.decode(-1165869425322369L, StringTable.values).concat(String.valueOf((String) map.get(StringDecoder.decode(-1165839360551297L, StringTable.values)))));
                 return;
             case 21: {
-                TouchSignalCollector touchSignalCollector = ((AdWebView) obj).getTouchSignalCollector();
+                TouchSignalCollector touchSignalCollector = ((AdWebView) obj).getPolicy();
                 if (touchSignalCollector != null) {
                     touchSignalCollector.resetSignals();
                     return;
@@ -743,7 +743,7 @@ public final class AdMessageHandler implements MessageListener {
             }
             case 26: {
                 AdWebView adWebView = (AdWebView) obj;
-                AdRenderer adRenderer = adWebView.zzq();
+                AdRenderer adRenderer = adWebView.getAdOptions();
                 String[] table = StringTable.values;
                 try {
                     if (adRenderer == null) {

@@ -246,4 +246,16 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
     String getAdTag();
 
     void onDestroyView();
+
+    /** Whether the ad's custom close button replaces the default one (AdMessageHandler kind 19). */
+    void setCustomClose(boolean enabled);
+
+    /** Marks the ad active or inactive, as its script asks (AdMessageHandler kind 25). */
+    void setActive(boolean active);
+
+    /** The preload value its script passes with a cache request (AdMessageHandler). */
+    void setPreloadValue(Integer value);
+
+    /** The bridge to the overlay showing the ad, or null (AdMessageHandler kind 18). */
+    AdOverlayBridge getOverlayBridge();
 }

@@ -672,7 +672,7 @@ public final class AppComponent extends BaseComponent2 {
      * Only forwarder and holder differ per session.
      */
     @Override
-    public final InterstitialAdImpl newSession(AdEventForwarder forwarder, MultiTypeHolder holder) {
+    public final InterstitialAdImpl createSession(AdEventForwarder forwarder, MultiTypeHolder holder) {
         return new InterstitialAdImpl(this.context, this.self, forwarder, holder);
     }
 }

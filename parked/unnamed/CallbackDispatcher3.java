@@ -151,12 +151,12 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
       // callers just get a fresh timeout wrapped around the same future.
       synchronized (timeoutState) {
         if (timeoutState.started) {
-          return FutureTimeouts.withTimeout(timeoutState.future, l, TimeUnit.MILLISECONDS, timeoutState.scheduler);
+          return FutureUtils.withTimeout(timeoutState.future, l, TimeUnit.MILLISECONDS, timeoutState.scheduler);
         } 
         timeoutState.started = true;
         timeoutState.source = request;
         timeoutState.start();
-        PendingFuture pendingFuture = FutureTimeouts.withTimeout(timeoutState.future, l, TimeUnit.MILLISECONDS, timeoutState.scheduler);
+        AdFuture pendingFuture = FutureUtils.withTimeout(timeoutState.future, l, TimeUnit.MILLISECONDS, timeoutState.scheduler);
         // The completion listener is attached only to the future returned to the first caller.
         pendingFuture.addListener(new TimeoutTask(6, timeoutState), ExecutorPool.callbackExecutor);
         return pendingFuture;

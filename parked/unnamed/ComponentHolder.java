@@ -1104,12 +1104,12 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
         }
 
         AdComponents adComponents = (AdComponents) this.secondary;
-        AdComponents dep = adComponents.dependencies;
+        AdComponents dep = adComponents.self;
 
         ComponentHolder builder = new ComponentHolder(5);
         builder.primary = c;
         builder.secondary = record;
-        AdConfig config = new AdConfig(builder);
+        ServiceConfig config = new ServiceConfig(builder);
 
         SettingsBuilder settingsBuilder = new SettingsBuilder();
         settingsBuilder.setSource((ListenerHolder) keyset.listeners, fac.getExecutor());

@@ -61,7 +61,7 @@ public final class DeferredListener implements Payload {
                 if (queryParameter == null) {
                     zzm.zzj(StringTable.decode(-1546536671734145L, keys));
                 } else {
-                    PendingFuture future = MessageHandlerRegistry.lookup(adWebView2, queryParameter);
+                    AdFuture future = MessageHandlerRegistry.lookup(adWebView2, queryParameter);
                     FontListLoader loader = new FontListLoader(adWebView2, (SignalsHandler) second, (Dispatcher) third, (DatabaseHelper2) fourth);
                     Executor2 executor = MainExecutor.MAIN;
                     // The loader runs on the main executor once the looked-up future completes.

@@ -477,7 +477,7 @@ public final class EventUploader implements ConsentListener {
         ManifestConfig flags = getFlags();
         // The parameter cap comes from the per-app MAX_EVENT_PARAMETERS setting, clamped to the
         // range 25..100; a setting of 10 gives 25, 500 gives 100, and 40 stays 40.
-        uVar2.truncateParams(builder, Math.max(Math.min(flags.getInt(str, Setting.MAX_EVENT_PARAMETERS), 100), 25));
+        uVar2.truncateParams(builder, Math.max(Math.min(flags.getInt(str, SettingsRegistry.maxEventParams), 100), 25));
         zzbd dispatchedEvent = builder.toEventBatch();
         String str2 = StringDecoder.decode(-1985740027423105L, strings);
         // Only events of one particular name with a matching parameter value and a non-empty
@@ -514,7 +514,7 @@ public final class EventUploader implements ConsentListener {
                 appId = appMetadataRecord.getAdMobAppId();
             }
 
-            Uri.Builder build = builder.scheme((String) Setting.CONFIG_URL_SCHEME.get(null)).encodedAuthority((String) Setting.CONFIG_URL_AUTHORITY.get(null));
+            Uri.Builder build = builder.scheme((String) SettingsRegistry.configUrlScheme.get(null)).encodedAuthority((String) SettingsRegistry.configUrlAuthority.get(null));
             String[] strings = StringTable.strings;
             String flagData = StringDecoder.decode(-1981496599734657L, strings);
             builder = build.path(flagData + appId).appendQueryParameter(StringDecoder.decode(-1981548139342209L, strings), StringDecoder.decode(-1981586794047873L, strings)).appendQueryParameter(StringDecoder.decode(-1981621153786241L, strings), StringDecoder.decode(-1981672693393793L, strings));
@@ -741,7 +741,7 @@ public final class EventUploader implements ConsentListener {
         flags.getClass();
         // The per-event parameter limit from flags is clamped to the range 25 to 100.
         validator.truncateParams(wrapper, Math.max(Math.min(flags.getInt(appId, SettingsRegistry.maxEventParams), 100), 25));
-        ((ItemFlags) FeatureFlagSource.supplier.get()).getClass();
+        ExperimentFlags.ensureLoaded();
         // Item parameters get a limit clamped to 10..35 only when the flag is on; otherwise zero
         // is passed together with the disabled flag.
         int maxItemParams = getFlags().getBooleanDefault(SettingsRegistry.itemParamLimitsEnabled)
@@ -753,7 +753,7 @@ public final class EventUploader implements ConsentListener {
             if (StringTable.decode(-2005402387704193L).equals(key)) {
                 MeasurementValidator itemValidator = getMeasurementHelper();
                 Parcelable[] items = params.getParcelableArray(key);
-                ((ItemFlags) FeatureFlagSource.supplier.get()).getClass();
+                ExperimentFlags.ensureLoaded();
                 itemValidator.truncateItems(items, maxItemParams, getFlags().getBooleanDefault(SettingsRegistry.itemParamLimitsEnabled));
             }
         }
@@ -762,7 +762,7 @@ public final class EventUploader implements ConsentListener {
         if (getLogger().isLoggable(2)) {
             getLogger().verbose().log(StringTable.decode(-2005428157507969L), measurementController.formatter().formatEvent(normalized));
         }
-        FlagsRegistry.load();
+        ExperimentFlags.load();
         getFlags().getBooleanDefault(SettingsRegistry.eventPreprocessingFlag);
         getDatabase().beginTransaction();
         try {
@@ -1019,7 +1019,7 @@ public final class EventUploader implements ConsentListener {
             ExperimentFlags.load();
             if (getFlags().getBooleanFlag(appId, SettingsRegistry.consentSignalsFlag)) {
                 getMeasurementHelper();
-                if (MeasurementValidator.isAppInList((String) SettingsRegistry.consentAllowlist.get(null), appId)) {
+                if (MeasurementValidator.isInCsvList((String) SettingsRegistry.consentAllowlist.get(null), appId)) {
                     batch.setConsentSource(packetWithRemote.U);
                     long consentBits = packetWithRemote.V;
                     if (!getFlags().getBooleanDefault(SettingsRegistry.keepConsentBitsFlag)
@@ -1050,7 +1050,7 @@ public final class EventUploader implements ConsentListener {
             }
             batch.copyOnWrite();
             EventBatch.setDynamiteVersion((EventBatch) batch.instance, dynamiteVersion);
-            ArrayList experimentIds = getMeasurementUtils().getExperimentIds();
+            ArrayList experimentIds = getMeasurementUtils().readParsedIntegers();
             if (experimentIds != null) {
                 batch.addAllExperimentIds(experimentIds);
             }
@@ -1296,7 +1296,7 @@ public final class EventUploader implements ConsentListener {
                         }
                     }
                 }
-                if (eventStore.insertEvent(eventRecord, rowId, realtime)) {
+                if (eventStore.insertEventRow(eventRecord, rowId, realtime)) {
                     // A successful insert resets the upload delay so the scheduler uploads without
                     // backoff.
                     nextUploadDelay = 0L;
@@ -2240,7 +2240,7 @@ public final class EventUploader implements ConsentListener {
 
             MeasurementDatabase database = this.database;
             requireInitialized(database);
-            String appId = database.getNextAppId();
+            String appId = database.readFirstString();
             // When no app has bundles, lastEventId is reset to -1 so the next pass that finds work
             // reloads it from the database.
             if (TextUtils.isEmpty(appId)) {
@@ -2307,21 +2307,21 @@ public final class EventUploader implements ConsentListener {
             int originalBundleCount = list.size();
             ArrayList backupEvents = new ArrayList<>(list.size());
 
-            FlagReader flags = getFlags();
+            ManifestConfig flags = getFlags();
             // The device id is kept only when the config value matches and ads consent is granted;
             // otherwise it is cleared from every bundle.
             boolean deferAds = StringDecoder.decode(-2107498055297409L, strings).equals(
-                    flags.configSource.getValue(appId, StringDecoder.decode(-2107506645232001L, strings)))
+                    flags.cachedSource.getStringValue(appId, StringDecoder.decode(-2107506645232001L, strings)))
                     && getConsentSettings(appId).isGranted(SourceType.ADS);
             // Consent is read once before the loop, so every bundle in this upload uses the same
             // answers.
             boolean adsGranted = getConsentSettings(appId).isGranted(SourceType.ADS);
             boolean analyticsGranted = getConsentSettings(appId).isGranted(SourceType.ANALYTICS);
-            ConfigMarkerHolder.holder.get();
+            ExperimentFlags.ensureLoaded();
             boolean keepTimestamp = getFlags().isEnabled(appId, SettingsRegistry.timestampFlag);
 
-            Dispatcher readSettings = this.bundleCache.readSettings(appId);
-            SourceFlags.ensureLoaded();
+            UploadDestination readSettings = this.bundleCache.readSettings(appId);
+            ExperimentFlags.ensureLoaded();
             if (getFlags().isEnabled(null, SettingsRegistry.sourceTypeFlag)) {
                 getMeasurementHelper();
                 if (SessionValidator.isEligible(appId)) {
@@ -2568,7 +2568,7 @@ public final class EventUploader implements ConsentListener {
                                     bundleSizeCheck);
                 }
 
-                SourceFlags.ensureLoaded();
+                ExperimentFlags.ensureLoaded();
                 if (getFlags().isEnabled(null, SettingsRegistry.sourceTypeFlag)) {
                     getMeasurementHelper();
                     if (SessionValidator.isEligible(appId) &&
@@ -2631,7 +2631,7 @@ public final class EventUploader implements ConsentListener {
                         new DeferredLoadTask(uploader, appId, url, originalMessageBytes, headers, callback));
             } catch (MalformedURLException e) {
                 // A bad URL is logged with the masked app id, and no request is sent.
-                getLogger().error.logPair(AppUrlConfig.maskAppId(appId),
+                getLogger().error.logPair(AnalyticsLogger.forAppId(appId),
                         (String) readSettings.url,
                         StringDecoder.decode(-2004457494899073L, strings));
             }
@@ -3084,12 +3084,12 @@ public final class EventUploader implements ConsentListener {
         lock5.checkOnWorkerThread();
         record.changed = !Objects.equals(record.linkedInstanceId, appMetadata.P) | record.changed;
         record.linkedInstanceId = appMetadata.P;
-        ((SafelistFlags) RequestContext.supplier.get()).getClass();
+        ExperimentFlags.ensureLoaded();
         ManifestConfig flags2 = getFlags();
         if (flags2.parseBoolean(null, SettingsRegistry.SAFELISTED_EVENTS)) {
             record.setSafelistedEvents(appMetadata.L);
         } else {
-            ((SafelistFlags) RequestContext.supplier.get()).getClass();
+            ExperimentFlags.ensureLoaded();
             ManifestConfig flags3 = getFlags();
             if (flags3.parseBoolean(null, SettingsRegistry.CLEAR_SAFELISTED_EVENTS)) {
                 record.setSafelistedEvents(null);
@@ -4090,7 +4090,7 @@ public final class EventUploader implements ConsentListener {
         List allowedParamNames = Collections.unmodifiableList(Arrays.asList(eventParamNames));
         // Privileged event or app names get a limit of at least 256 code points, whatever lower
         // value the flags return. For example, a configured limit of 100 becomes 256.
-        long limitLength = !MeasurementValidator.isPrivilegedName(((EventParam) event.instance).getName()) && !MeasurementValidator.isPrivilegedName(appId) ? getFlags().getIntClamped(info, true) : Math.max(getFlags().getIntClamped(info, true), 256);
+        long limitLength = !MeasurementValidator.isPrefixedName(((EventParam) event.instance).getName()) && !MeasurementValidator.isPrefixedName(appId) ? getFlags().getIntClamped(info, true) : Math.max(getFlags().getIntClamped(info, true), 256);
         EventParam currentParam = (EventParam) event.instance;
         // Length is counted in code points, not chars, so a surrogate pair counts once.
         long paramLength = ((EventParam) currentParam).getStringValue().codePointCount(0, ((EventParam) currentParam).getStringValue().length());

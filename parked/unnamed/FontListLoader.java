@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * The four Object fields have no fixed type. Each constructor fills them with different objects,
  * and each callback casts them to what its own constructor stored.
  */
-public final class FontListLoader implements Consumer, Getter, Callback9, ResultListener4, ResultSink {
+public final class FontListLoader implements Consumer, Getter, Callback9, ResultListener4, ResultSink, HttpCallback {
     public Object signals;
 
     public Object store;
@@ -66,6 +66,12 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
      * Forwards the three stored values to the processor held in signals. The fields must hold
      * exactly these types for the casts to succeed.
      */
+    /** As a Consumer: the first commit holds no body for it. */
+    @Override
+    public void accept(Object value) {
+        throw new UnsupportedOperationException("FontListLoader.accept: not in the first commit");
+    }
+
     @Override
     public void onComplete2() {
         ((ResponseProcessor)((RequestWrapper)this.signals).target).process((AdRequest2)this.store, (AdResponseConfig)this.listeners, (TaggedValue)this.updater);
@@ -247,7 +253,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
      * a checked Exception through sneakyThrow.
      */
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(HttpCall call, HttpResponse response) {
         try {
             String[] strings = StringTable.TABLE;
             Checks.paramNotNull(StringDecoder.decode(-8148021664770433L, strings), call);
@@ -295,7 +301,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
      * Failures are only logged, and the result callback is not called.
      */
     @Override
-    public void onFailure(Call call, IOException e) {
+    public void onFailure(HttpCall call, IOException e) {
         String[] strings = StringTable.TABLE;
         Checks.paramNotNull(StringDecoder.decode(-8147991599999361L, strings), call);
         StringDecoder.decode(-8148013074835841L, strings);
@@ -319,7 +325,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
                 // With signals enabled and an eligible body, the fetch runs under a timeout read
                 // from a flag in milliseconds. The sink is then fed from a listener on
                 // handler.lightweightExecutor.
-                if (handler != null && SignalsHandler.isEligible(body)) {
+                if (handler != null && SignalsHandler.containsMarker(body)) {
                     Random random = zzay.zze();
                     // An empty body returns without dispatching anything.
                     if (!TextUtils.isEmpty(body)) {
@@ -343,7 +349,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
 
         ((Clock)zzu.zzB()).getClass();
         long lastRequestElapsedRealtime = System.currentTimeMillis();
-        String applicationInfoParcel = webView.getVersionInfo().version;
+        String applicationInfoParcel = webView.getVersionInfo().afmaVersion;
         boolean supported = zzu.<AdsInitializer>zzo().isNetworkAvailable(webView.getContext());
         // The strategy is 2 when the context is supported, or when the fallback flag and prefetch
         // are both on; otherwise it is 1.

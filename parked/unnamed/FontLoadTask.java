@@ -32,7 +32,7 @@ public final class FontLoadTask extends LambdaBase implements Supplier {
         boolean z = !(result instanceof kotlin.Result.Failure);
         String[] strArr = StringTable.strings;
         if (z) {
-            SignalCollector signalCollector = (SignalCollector) result;
+            FingerprintCollector signalCollector = (FingerprintCollector) result;
             FontSource2 fontSource2 = this.version;
             NoopCallback stabilityLevel = this.stabilityLevel;
             HashProvider hasher = this.hasher;
@@ -51,7 +51,7 @@ public final class FontLoadTask extends LambdaBase implements Supplier {
                 try {
                     // Changing the group order or the separator changes the joined string, and
                     // with it the digest.
-                    String joined = ListUtils.joinToString((Iterable) CollectionUtils.listOf(new String[]{SignalCollector.hashSignals(hasher, DrawableResources.primarySignals(lazyComponents2, fontSource2, stabilityLevel)), SignalCollector.hashSignals(hasher, DrawableResources.secondarySignals(lazyComponents2, fontSource2, stabilityLevel)), SignalCollector.hashSignals(hasher, DrawableResources.tertiarySignals(lazyComponents2, fontSource2, stabilityLevel)), SignalCollector.hashSignals(hasher, DrawableResources.extraSignals(lazyComponents2, fontSource2, stabilityLevel))}), StringDecoder.decode(-386109522798977L, strArr), null, null, null, 62);
+                    String joined = ListUtils.joinToString((Iterable) CollectionUtils.listOf(new String[]{FingerprintCollector.hashSignals(hasher, DrawableResources.primarySignals(lazyComponents2, fontSource2, stabilityLevel)), FingerprintCollector.hashSignals(hasher, DrawableResources.secondarySignals(lazyComponents2, fontSource2, stabilityLevel)), FingerprintCollector.hashSignals(hasher, DrawableResources.tertiarySignals(lazyComponents2, fontSource2, stabilityLevel)), FingerprintCollector.hashSignals(hasher, DrawableResources.extraSignals(lazyComponents2, fontSource2, stabilityLevel))}), StringDecoder.decode(-386109522798977L, strArr), null, null, null, 62);
                     hashed = hasher.hashToHex(joined);
                 } catch (Throwable th) {
                     // Any throwable from collecting or hashing becomes a failure value instead of
@@ -88,7 +88,7 @@ public final class FontLoadTask extends LambdaBase implements Supplier {
                 StringDecoder.decode(-386208307046785L, strArr);
                 try {
                     // A throwable here is caught the same way as in the legacy branch.
-                    hashed = SignalCollector.hashSignals(hasher, signals);
+                    hashed = FingerprintCollector.hashSignals(hasher, signals);
                 } catch (Throwable th2) {
                     hashed = AppContextHolder.createFailure(th2);
                 }
@@ -119,7 +119,7 @@ public final class FontLoadTask extends LambdaBase implements Supplier {
             formatter.format(value);
         } else {
             this.listener.format(StringDecoder.decode(-381015691585921L, strArr));
-            StringTable.logError(ErrorLogger.INSTANCE, exceptionOf2);
+            FingerprintCollector.logError(FingerprintCollector.LOGGER, exceptionOf2);
         }
         return Unit.INSTANCE;
     }

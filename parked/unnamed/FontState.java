@@ -83,6 +83,34 @@ public final class FontState {
 	 * Whether the licence state is known. Nothing is fetched: with no licence server in this build
 	 * the state (no licence) is known as soon as this object is made, so it is LOADED.
 	 */
+	/**
+	 * The client of the licence/profile lookups (fetcher and httpClient are the same one): the
+	 * stand-in that refuses every fetch without going to the network.
+	 */
+	public final LicenseFetcher fetcher = new LicenseFetcher();
+	public final LicenseFetcher httpClient = this.fetcher;
+
+	/**
+	 * The two parts of a lookup URL after its hidden base: the licence account id and the app
+	 * version (getVariant/getWeight are the names the lookup of PrefsListener kind 1 uses for the
+	 * same two parts).
+	 */
+	public final String getFirstUrlPart() {
+		return this.appId;
+	}
+
+	public final String getSecondUrlPart() {
+		return this.appVersion;
+	}
+
+	public final String getVariant() {
+		return getFirstUrlPart();
+	}
+
+	public final String getWeight() {
+		return getSecondUrlPart();
+	}
+
 	public final LicenseLoadState getLoadState() {
 		return LicenseLoadState.LOADED;
 	}

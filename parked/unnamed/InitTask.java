@@ -263,7 +263,7 @@ public final class InitTask implements AdResultFunction {
                 zzu.zzp();
                 boolean shouldFail = zzt.zzC(value);
                 ExecutorHolder2 executor = (ExecutorHolder2) loader.executor;
-                ChainableFuture future;
+                AdFuture future;
                 if (shouldFail) {
                     String message = StringDecoder.decode(-1437912653851009L, StringTable.strings);
                     future = FutureUtils.immediateFailed(new ScopedCounter(message, 1));
@@ -282,7 +282,7 @@ public final class InitTask implements AdResultFunction {
                 zzu.zzp();
                 boolean shouldFail = zzt.zzC(value);
                 ExecutorHolder2 executor = (ExecutorHolder2) service.executor;
-                ChainableFuture future;
+                AdFuture future;
                 if (shouldFail) {
                     String message = StringDecoder.decode(-1437478862154113L, StringTable.strings);
                     future = FutureUtils.immediateFailed(new ScopedCounter(message, 1));

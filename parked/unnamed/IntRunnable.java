@@ -237,7 +237,7 @@ public final class IntRunnable implements Runnable {
     }
 
     private final void finishSession() {
-        final ViewObserver observer = ((FluidImageView) this.target).owner.observer;
+        final ViewObserver observer = ((MapListener) this.target).owner.observer;
         synchronized (observer) {
             observer.flush();
             observer.active = true;
@@ -249,7 +249,7 @@ public final class IntRunnable implements Runnable {
      * it unchanged.
      */
     private final void completeFuture() {
-        final ResultHolder holder = (ResultHolder) this.target;
+        final AdLoadTimeoutListener holder = (AdLoadTimeoutListener) this.target;
         synchronized (holder) {
             if (!holder.resultFuture.isDone()) {
                 holder.resultFuture.complete(Boolean.TRUE);
@@ -261,7 +261,7 @@ public final class IntRunnable implements Runnable {
      * Reports the error and sets isRequestSent together under the task's lock.
      */
     private final void markFailed() {
-        final AdRequestTask task = (AdRequestTask) this.target;
+        final TimeoutSignalsTask task = (TimeoutSignalsTask) this.target;
         synchronized (task) {
             final String[] strings = StringTable.strings;
             zzm.zzg(StringDecoder.decode(-1350617443559809L, strings));
@@ -396,14 +396,14 @@ public final class IntRunnable implements Runnable {
                 ((StatusReporter) this.target).report(3);
                 return;
             case 7:
-                synchronized (((ForegroundTracker) this.target).lock) {
-                    final ForegroundTracker tracker = (ForegroundTracker) this.target;
+                synchronized (((ActivityLifecycleTracker) this.target).lock) {
+                    final ActivityLifecycleTracker tracker = (ActivityLifecycleTracker) this.target;
                     // Switches only when both flags are true. Each listener runs under the lock,
                     // and one listener's exception is logged without stopping the rest.
                     if (tracker.inForeground && tracker.isInBackground) {
                         tracker.inForeground = false;
                         zzm.zze(StringDecoder.decode(-1126802402797953L, StringTable.strings));
-                        for (ResultCallback8 callback : (ArrayList<ResultCallback8>) ((ForegroundTracker) this.target).resumeListeners) {
+                        for (ResultCallback8 callback : (ArrayList<ResultCallback8>) ((ActivityLifecycleTracker) this.target).resumeListeners) {
                             try {
                                 callback.onResult(false);
                             }
@@ -522,13 +522,13 @@ public final class IntRunnable implements Runnable {
                 return;
             }
             case 21:
-                ((FluidImageView) this.target).owner.observer.refresh();
+                ((MapListener) this.target).owner.observer.refresh();
                 return;
             case 22:
                 this.finishSession();
                 return;
             case 23: {
-                final AdLoadTask adLoadTask = (AdLoadTask) this.target;
+                final BannerAdViewHolder adLoadTask = (BannerAdViewHolder) this.target;
                 final RemoteAdCallback listener = adLoadTask.requestor.listener;
                 // With no listener set, nothing is sent.
                 if (listener != null) {
@@ -568,7 +568,7 @@ public final class IntRunnable implements Runnable {
                 return;
             default: {
                 // Does nothing if the helper has already been collected.
-                final ListenerHost helper = (AppIdentityHelper) ((WeakReference) this.target).get();
+                final AppIdentityHelper helper = (AppIdentityHelper) ((WeakReference) this.target).get();
                 if (helper != null) {
                     helper.notifyAllListeners(new CallbackDispatcher(10));
                 }

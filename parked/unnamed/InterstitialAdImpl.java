@@ -4,7 +4,8 @@ package unnamed;
  * An interstitial ad's own component (AppComponent.createSession; MultiStepFunction modes 4 and
  * 5): made from the root component, the interstitial component, the ad's event forwarder and its
  * load holder (MultiTypeHolder kind 18). Its providers (ad service holder, experiment check,
- * overlay dispatcher, tracker), its lifecycle future and its ad info are generated graph code whose
+ * overlay dispatcher, tracker, overlay forwarder), its lifecycle future, its ad info and what
+ * AdRequestRunner reads (initialize, getCallback, getAd) are generated graph code whose
  * body the first commit does not hold: each throws when read.
  */
 public final class InterstitialAdImpl {
@@ -16,6 +17,7 @@ public final class InterstitialAdImpl {
 	public final LazyProvider2 experiments;
 	public final LazyProvider2 overlayDispatcher;
 	public final LazyProvider2 trackerProvider;
+	public final LazyProvider2 overlayForwarderProvider;
 
 	public InterstitialAdImpl(AdComponents root, AppComponent parent, AdEventForwarder forwarder, MultiTypeHolder loadHolder) {
 		this.root = root;
@@ -26,11 +28,27 @@ public final class InterstitialAdImpl {
 		this.experiments = AppOpenAdImpl.missing("experiments");
 		this.overlayDispatcher = AppOpenAdImpl.missing("overlayDispatcher");
 		this.trackerProvider = AppOpenAdImpl.missing("trackerProvider");
+		this.overlayForwarderProvider = AppOpenAdImpl.missing("overlayForwarderProvider");
 	}
 
 	/** The future that ends with the ad (AdWebViewTask listens on it). */
 	public final AdFuture lifecycle() {
 		throw new UnsupportedOperationException("lifecycle: not in the first commit");
+	}
+
+	/** Builds the session's graph (AdRequestRunner keeps the result on its AdHelper). */
+	public final Object initialize() {
+		throw new UnsupportedOperationException("initialize: not in the first commit");
+	}
+
+	/** The callback handed to the response's onAdReady. */
+	public final Object getCallback() {
+		throw new UnsupportedOperationException("getCallback: not in the first commit");
+	}
+
+	/** The loaded ad. */
+	public final Object getAd() {
+		throw new UnsupportedOperationException("getAd: not in the first commit");
 	}
 
 	/** What the overlay path (MultiStepFunction mode 4) completes with. */

@@ -64,7 +64,7 @@ public final class MeasurementUtils extends BaseStore {
 	}
 
 	public boolean hasGoogleAccount( String appId ) {
-		ThreadStateHolder.local.get();
+		ExperimentFlags.ensureLoaded();
 		MeasurementController c = (MeasurementController) controller;
 		// When this setting is on, the method returns false before appId is checked or any
 		// metadata is read.
@@ -89,7 +89,7 @@ public final class MeasurementUtils extends BaseStore {
 			String[] table = StringTable.strings;
 			String permission = StringCodec.decode( -2111677058476417L, table );
 			Context context = owner.context;
-			if( AttrIds.checkPermission( context, permission ) != 0 ) {
+			if( context.checkCallingOrSelfPermission( permission ) != 0 ) {
 				dm.getLogger().debug.log( StringCodec.decode( -2111814497429889L, table ) );
 				dm.accountCheckTime = now;
 				dm.cachedAccountCheck = Boolean.FALSE;
@@ -163,7 +163,7 @@ public final class MeasurementUtils extends BaseStore {
 	 * null when the provider gives nothing or nothing qualifies. An empty list is never returned.
 	 */
 	public ArrayList readParsedIntegers() {
-		Context ctx = service.app.context;
+		Context ctx = uploader.appContext.context;
 		List registered = SettingsRegistry.registeredSettings;
 		ContentResolver contentResolver = ctx.getContentResolver();
 		String[] table = StringTable.strings;
@@ -286,7 +286,7 @@ public final class MeasurementUtils extends BaseStore {
 			}
 		}
 		Set<String> excludedParams = Collections.unmodifiableSet( excluded );
-		SettingsReader reader = service.settingsReader;
+		SettingsReader reader = uploader.bundleCache;
 		AppConfigStore store = reader.getAppConfigStore();
 		store.assertInitialized();
 		store.ensureLoaded( appId );
@@ -439,7 +439,7 @@ public final class MeasurementUtils extends BaseStore {
 			if( event.hasUserId() ) {
 				appendField( logBuilder, 1, StringCodec.decode( -2022414753163649L, table ), event.getUserId() );
 			}
-			ConfigMarkerHolder.local.get();
+			ExperimentFlags.ensureLoaded();
 			if( store.parseBoolean( event.getEventName(), SettingsRegistry.originLoggingEnabled ) && event.hasOrigin() ) {
 				appendField( logBuilder, 1, StringCodec.decode( -2022487767607681L, table ), event.getOrigin() );
 			}
@@ -546,7 +546,7 @@ public final class MeasurementUtils extends BaseStore {
 					}
 				}
 			}
-			TeamFeatureChecks.ensureLoaded();
+			ExperimentFlags.ensureLoaded();
 			if( store.parseBoolean( null, SettingsRegistry.adEventLoggingEnabled ) && event.hasSessionScope() ) {
 				appendField( logBuilder, 1, StringCodec.decode( -2026245863991681L, table ), event.getAdEvent() );
 			}
@@ -747,7 +747,7 @@ public final class MeasurementUtils extends BaseStore {
 	 * Recurses into nested params, indenting one level deeper each time. Depth is bounded only by
 	 * the data.
 	 */
-	public void appendBundleItems( StringBuilder sb, int indent, EventParamList metadataList ) {
+	public void appendBundleItems( StringBuilder sb, int indent, List metadataList ) {
 		if( metadataList == null ) {
 			return;
 		}
@@ -764,7 +764,7 @@ public final class MeasurementUtils extends BaseStore {
 			appendField( sb, innerIndent, StringCodec.decode( -2029510039136641L, table ), param.hasLongValue() ? Long.valueOf( param.getLongValue() ) : null );
 			appendField( sb, innerIndent, StringCodec.decode( -2029552988809601L, table ), param.hasDoubleValue() ? param.getDoubleValue() : null );
 			if( param.getNestedCount() > 0 ) {
-				appendBundleItems( sb, innerIndent, (EventParamList) param.getNestedList() );
+				appendBundleItems( sb, innerIndent, param.getNestedList() );
 			}
 			appendIndent( innerIndent, sb );
 			sb.append( StringCodec.decode( -2029608823384449L, table ) );

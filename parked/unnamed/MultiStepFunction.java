@@ -258,7 +258,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     future7.zzc(adImplRewarded);
                     DispatchBuffer dispatchBuffer = (DispatchBuffer) adImplRewarded.dispatchBufferProvider.zzb();
                     MessageHandler messageHandler = new MessageHandler(4, dispatchBuffer);
-                    av3.addJavascriptListener(StringDecoder.decode(-1176031317944705L, StringTable.values), messageHandler);
+                    av3.addJsInterface(StringDecoder.decode(-1176031317944705L, StringTable.values), messageHandler);
                     adImplRewarded.lifecycle().addListener(new AdWebViewTask(av3, 3), MainExecutor.DIRECT);
                     LazyProvider2 adService3 = adImplRewarded.adServiceProvider;
                     ((AdServiceHolder) adService3.zzb()).attach(av3, true, taskFactory22.flagEnabled ? taskFactory22.flagResolver : null);

@@ -75,7 +75,7 @@ public final class MultiStepFunction2 implements AdResultFunction {
             DataListener listener = (ServiceCallback) obj;
             MultiStepFunction2 parent = (MultiStepFunction2) this.first;
             parent.getClass();
-            SettableAdFuture future = new SettableAdFuture();
+            SettableFuture future = new SettableFuture();
             zzu.zzp();
             // A fresh random id per call keeps replies to concurrent messages apart; the future
             // registered under it is completed by whoever answers that id, so it stays pending

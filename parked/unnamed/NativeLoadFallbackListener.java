@@ -943,7 +943,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
 
    @Override
    public void reset() {
-      byte[] emptyBytes = ConfigFlags.EMPTY_BYTES;
+      byte[] emptyBytes = NumberParser.EMPTY_BYTES;
       int length = emptyBytes.length;
       ((ByteReader) this.secondary).reset(emptyBytes, 0);
    }

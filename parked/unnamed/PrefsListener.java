@@ -117,20 +117,20 @@ public final class PrefsListener implements Formatter {
           // TypedArray indices 3, 2, 1 and 7 map to the title, the subtitle and description, the
           // separator, and the three actions.
           ColorStateList colorStateList = typedArray.getColorStateList(3);
-          itemViewHolder.titleView.setTextColor(colorStateList);
+          itemViewHolder.titleText.setTextColor(colorStateList);
           ColorStateList colorStateList2 = typedArray.getColorStateList(2);
-          itemViewHolder.subtitleView.setTextColor(colorStateList2);
-          itemViewHolder.descriptionView.setTextColor(typedArray.getColorStateList(2));
+          itemViewHolder.labelText.setTextColor(colorStateList2);
+          itemViewHolder.bodyText.setTextColor(typedArray.getColorStateList(2));
           Context context = (Context) this.second;
           Preconditions3.requireNonNull(context);
           // The fallback chain is evaluated eagerly on every call: theme attribute first, then the
           // colour resource.
           int color = typedArray.getColor(1, KeyNames.resolveThemeColor(context, R.attr.d, KeyNames.colorFromResource(context, R.color.a1)));
-          itemViewHolder.separatorView.setBackgroundColor(color);
+          itemViewHolder.divider.setBackgroundColor(color);
           ColorStateList colorStateList4 = typedArray.getColorStateList(7);
-          itemViewHolder.firstAction.setTextColor(colorStateList4);
-          itemViewHolder.secondAction.setTextColor(typedArray.getColorStateList(7));
-          itemViewHolder.thirdAction.setTextColor(typedArray.getColorStateList(7));
+          itemViewHolder.primaryButton.setTextColor(colorStateList4);
+          itemViewHolder.secondaryButton.setTextColor(typedArray.getColorStateList(7));
+          itemViewHolder.tertiaryButton.setTextColor(typedArray.getColorStateList(7));
           return Unit.INSTANCE;
         }
         case 3: {

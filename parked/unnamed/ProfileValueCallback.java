@@ -4,7 +4,7 @@ package unnamed;
  * Type 0 takes a Boolean and either loads a stored value or fetches a URL. Any other type takes a
  * String result and stores it in owner.value.
  */
-public final class ProfileValueCallback implements ResultCallback {
+public final class ProfileValueCallback implements FontResultCallback {
     public final int type;
     public final FontState owner;
 
@@ -36,13 +36,13 @@ public final class ProfileValueCallback implements ResultCallback {
 
                     // The pieces placed before and between the two URL parts depend on whether the
                     // base URL already contains a given substring.
-                    urlBuilder.append(TextMatching.contains(baseUrl, StringDecoder.decode(-8335673080899969L, strings), false)
+                    urlBuilder.append(StringSplitter.contains(baseUrl, StringDecoder.decode(-8335673080899969L, strings), false)
                             ? StringDecoder.decode(-8335681670834561L, strings) + fontState.getFirstUrlPart() + StringDecoder.decode(-8335733210442113L, strings) + fontState.getSecondUrlPart()
                             : StringDecoder.decode(-8335784750049665L, strings) + fontState.getFirstUrlPart() + StringDecoder.decode(-8335836289657217L, strings) + fontState.getSecondUrlPart());
 
                     String url = urlBuilder.toString();
 
-                    AdCacheStore callback = new AdCacheStore(valueCallback, 1, fontState);
+                    ProfileFetchCallback callback = new ProfileFetchCallback(valueCallback, 1, fontState);
 
                     try {
                         fontState.fetcher.fetch(url, callback);

@@ -101,7 +101,7 @@ public final class ServiceRegistry extends BaseComponent {
     public final ConfigBinding configBinding;
     public final ResponseMapper configBindingProvider;
     public final LazyProvider2 sharedStore;
-    public final VersionBinding versionBinding;
+    public final PreferenceStore2 versionBinding;
     public final LazyProvider2 serializerCache;
     public final ContextSupplier contextSupplier;
     public final LazyProvider2 configSwitch;
@@ -350,7 +350,7 @@ public final class ServiceRegistry extends BaseComponent {
         // providers depend on.
         LazyProvider2 contextPool = LazyProvider2.wrap(new ConnectionPool(contextConfig, responseAdapter, lockHolder, 6));
         this.sharedStore = LazyProvider2.wrap(new SessionStore(contextConfig, contextPool, 12));
-        this.versionBinding = new VersionBinding(this.sharedStore);
+        this.versionBinding = new PreferenceStore2(this.sharedStore);
 
         AdComponents components = this.parentGraph;
         ClientConfig cfg2 = components.zenGraph;

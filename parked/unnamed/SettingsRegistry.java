@@ -21,8 +21,8 @@ public abstract class SettingsRegistry {
    public static final BooleanFlag2 setting02;
    public static final BooleanFlag2 setting03;
    public static final BooleanFlag2 configCacheTime;
-   public static final BooleanFlag2 setting05;
-   public static final BooleanFlag2 setting06;
+   public static final BooleanFlag2 configUrlScheme;
+   public static final BooleanFlag2 configUrlAuthority;
    public static final BooleanFlag2 maxBundlesPerUpload;
    public static final BooleanFlag2 maxBatchBytes;
    public static final BooleanFlag2 maxBundleSize;
@@ -33,7 +33,7 @@ public abstract class SettingsRegistry {
    public static final BooleanFlag2 maxConversionsPerDay;
    public static final BooleanFlag2 maxRealtimeEvents;
    public static final BooleanFlag2 maxStoredEvents;
-   public static final BooleanFlag2 setting17;
+   public static final BooleanFlag2 uploadUrl;
    public static final BooleanFlag2 setting18;
    public static final BooleanFlag2 defaultUploadInterval;
    public static final BooleanFlag2 pendingUploadInterval;
@@ -204,8 +204,8 @@ public abstract class SettingsRegistry {
       setting02 = register(StringDecoder.decode(-2115765867342209L, strings), 3600000L, new MediaSourceFactory(24), false);
       setting03 = register(StringDecoder.decode(-2116006385510785L, strings), 86400000L, new CallbackHub(28), false);
       configCacheTime = register(StringDecoder.decode(-2116195364071809L, strings), 86400000L, new CallbackDispatcher(2), false);
-      setting05 = register(StringDecoder.decode(-2116324213090689L, strings), StringDecoder.decode(-2116453062109569L, strings), new AdErrorInfo(10), false);
-      setting06 = register(StringDecoder.decode(-2116478831913345L, strings), StringDecoder.decode(-2116620565834113L, strings), new SettingDefault(19), false);
+      configUrlScheme = register(StringDecoder.decode(-2116324213090689L, strings), StringDecoder.decode(-2116453062109569L, strings), new AdErrorInfo(10), false);
+      configUrlAuthority = register(StringDecoder.decode(-2116478831913345L, strings), StringDecoder.decode(-2116620565834113L, strings), new SettingDefault(19), false);
       // These defaults are plain int literals, so they are stored as Integer, not Long.
       maxBundlesPerUpload = register(StringDecoder.decode(-2116706465180033L, strings), 100, new CallbackDispatcher(25), false);
       maxBatchBytes = register(StringDecoder.decode(-2116839609166209L, strings), 65536, new SignalMapper(29), false);
@@ -217,7 +217,7 @@ public abstract class SettingsRegistry {
       maxConversionsPerDay = register(StringDecoder.decode(-2117857516415361L, strings), 10000, new DescriptorFactoryC(1), false);
       maxRealtimeEvents = register(StringDecoder.decode(-2118042200009089L, strings), 10, new TypedSupplier(19), false);
       maxStoredEvents = register(StringDecoder.decode(-2118244063472001L, strings), 100000, new MediaSourceFactory(22), false);
-      setting17 = register(StringDecoder.decode(-2118433042033025L, strings), StringDecoder.decode(-2118531826280833L, strings), new MediaSourceFactory(21), false);
+      uploadUrl = register(StringDecoder.decode(-2118433042033025L, strings), StringDecoder.decode(-2118531826280833L, strings), new MediaSourceFactory(21), false);
       // The returned setting is not stored in any field. Because trackInList is false, nothing
       // shown here keeps a reference to it.
       register(StringDecoder.decode(-2118660675299713L, strings), StringDecoder.decode(-2118810999155073L, strings), new TypedSupplier(23), false);

@@ -298,7 +298,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         Object collector = components.collectorProvider.get();
         TaskExecutor defaultExecutor = MainExecutor.defaultExecutor;
         Checks.notNull(defaultExecutor);
-        zzbxu descriptorRequest = (zzbxu) descriptorBuilder.request;
+        zzbxu descriptorRequest = (zzbxu) descriptorBuilder.delegate;
         String extraValue = TextUtil.normalize(descriptorRequest.c.getString(StringDecoder.decode(-1525362482964865L, strings)));
         PackageInfo packageInfo = descriptorRequest.x;
         StaticSignalCollector stringCollector = new StaticSignalCollector(defaultExecutor, 6, extraValue);

@@ -54,7 +54,7 @@ import org.json.JSONObject;
  * decides which role it plays, and target must hold the object that role casts it to. Calling a
  * method that does not match the type usually fails with a ClassCastException.
  */
-public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH5AdsEventListener, ErrorHandler, OnCompleteCallback, InitializationCompleteCallback, RewardItem, Tracker, ResultCallback2, SignalListener, ResultListener2, ViewVisitor, AdLoader2, ResultListener3, Recycler, ViewRef, Writer2, Provider2, EventSink, ListenerEvent, ResultSink {
+public final class TaggedDelegate implements ResponseCallback, DigestUpdater, OnH5AdsEventListener, ErrorHandler, OnCompleteCallback, InitializationCompleteCallback, RewardItem, AdResponseGetter, ResultCallback2, SignalListener, ResultListener2, ViewVisitor, SignalRequestBuilder, ResultListener3, StoredValueReader, CipherLookup, CallbackApplier, Provider2, EventSink, ListenerEvent, ResultSink {
     // Selects which behaviour the shared callback methods perform.
     public final int type;
     public Object target;
@@ -188,11 +188,17 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
         }
     }
 
+    /** No type of this class shows a measurement HTTP outcome in the first commit. */
+    @Override
+    public final void onError(String appId, int status, java.io.IOException error, byte[] body, java.util.Map headers) {
+        throw new UnsupportedOperationException("type " + this.type + ": not in the first commit");
+    }
+
     private void ignoreError(Throwable th) {
     }
 
     @Override
-    public final long getCapacity() {
+    public final long getLength() {
         ByteBuffer buff = (ByteBuffer) this.target;
         // Returns the byte count of the slice made at construction, not of the whole original
         // buffer.
@@ -386,7 +392,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
     }
 
     @Override
-    public final void visitRootViews(View view, JSONObject obj, ViewWalker walker, boolean z, boolean z2) {
+    public final void visitRootViews(View view, JSONObject obj, ViewTreeWalker walker, boolean z, boolean z2) {
         ArrayList arrayList = new ArrayList();
         SessionRegistry singleton = SessionRegistry.instance;
         if (singleton != null) {
@@ -434,9 +440,9 @@ public final class TaggedDelegate implements ResponseCallback, DigestSource, OnH
         // scanned.
         while (i6 < j) {
             View rootView = (View) arrayList.get(i6);
-            ViewRef ref = (ViewRef) this.target;
-            TreeScanner scanner = (TreeScanner) walker;
-            scanner.scan(rootView, ref, obj, z2);
+            ViewDataProvider ref = (ViewDataProvider) this.target;
+            ViewTreeWalker scanner = walker;
+            scanner.collectViewData(rootView, ref, obj, z2);
             i6++;
         }
     }

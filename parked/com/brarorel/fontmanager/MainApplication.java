@@ -1893,6 +1893,14 @@ public final class MainApplication extends Application implements Application.Ac
   }
 
   /** The same as showMessageText (the name some callers use). */
+  /** Flags set by the app's flows for the rest of the process (PrefsListener's update flow). */
+  public final java.util.concurrent.ConcurrentHashMap<String, Boolean> runtimeFlags = new java.util.concurrent.ConcurrentHashMap<>();
+
+  /** Sets a flag for the rest of the process; it is kept in memory only. */
+  public final void setFlag(String key, boolean value) {
+    this.runtimeFlags.put(key, value);
+  }
+
   /**
    * Called after the empty-list toast (TaskRunner kind 4); what it refreshes is not in the first
    * commit.

@@ -13,4 +13,9 @@ public class LoadException extends Exception {
 	public LoadException(String message, Throwable cause) {
 		super(message, cause);
 	}
+
+	/** A failure with only its cause (AdHelper: the adapter's show check threw). */
+	public LoadException(Throwable cause) {
+		super(cause);
+	}
 }

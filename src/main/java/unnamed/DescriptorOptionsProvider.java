@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.zzbxu;
-
 /**
- * Provides a value of a signals request descriptor that the options collector takes; which value is not in the first commit, so get throws (SignalsBinderService wires it into the signal collectors' factories).
+ * Provides a value of a signals request descriptor that the options collector takes; which value is
+ * not in the first commit, so get throws (SignalsBinderService wires it into the signal collectors'
+ * factories).
  */
 public final class DescriptorOptionsProvider implements Supplier2 {
 	public final DescriptorBuilder descriptor;

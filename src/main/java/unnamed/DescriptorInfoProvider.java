@@ -3,7 +3,8 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzbxu;
 
 /**
- * Provides the package info (x) of a signals request descriptor's request parcel (SignalsBinderService wires it into the signal collectors' factories).
+ * Provides the package info (x) of a signals request descriptor's request parcel
+ * (SignalsBinderService wires it into the signal collectors' factories).
  */
 public final class DescriptorInfoProvider implements Supplier2 {
 	public final DescriptorBuilder descriptor;

@@ -3,7 +3,8 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzbxu;
 
 /**
- * Provides the request parcel (zzbxu) of a signals request descriptor (SignalsBinderService wires it into the signal collectors' factories).
+ * Provides the request parcel (zzbxu) of a signals request descriptor (SignalsBinderService wires
+ * it into the signal collectors' factories).
  */
 public final class DescriptorRequestProvider implements Supplier2 {
 	public final DescriptorBuilder descriptor;
