@@ -65,8 +65,8 @@ public final class ActivityLifecycleCallbacks implements android.app.Application
                     if (data == null || !data.isHierarchical()) {
                         return;
                     }
-                    handler.ensureStarted();
-                    boolean isReferrerIntent = MeasurementValidator.isReferrerIntent(intent);
+                    handler.checkStarted();
+                    boolean isReferrerIntent = MeasurementValidator.hasMatchingExtra(intent);
                     String source = isReferrerIntent ? StringDecoder.decode(-2210650284845441L, table) : StringDecoder.decode(-2210663169747329L, table);
                     String queryParameter = data.getQueryParameter(StringDecoder.decode(-2210684644583809L, table));
                     // bundle == null is true on a first creation and false when the activity is

@@ -40,6 +40,17 @@ public final class AdErrorLogger {
 		return new zze(code, message, null, cause, null);
 	}
 
+	/**
+	 * The error a failed ad request step ended with (ForwardingListener2 reports it to the request's
+	 * failure listener): a failure that carries an ad error code (AdRequestBuilder3) keeps its code;
+	 * any other counts as an internal error (code 0). The message is the failure's own. The ad
+	 * config is where the SDK reads its error domain, a hidden string; it stays unused here.
+	 */
+	public static zze buildError(Throwable thrown, Object adConfig) {
+		int code = thrown instanceof AdRequestBuilder3 ? ((AdRequestBuilder3) thrown).getErrorCode() : 0;
+		return buildError(code, thrown.getMessage(), null);
+	}
+
 	public static zze createError(int code, String message, zze cause) {
 		return buildError(code, message, cause);
 	}

@@ -69,7 +69,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Multi-role holder: "kind" selects which of the roles below an instance plays.
-public final class AdEventForwarder implements DownloadListener, SuccessContinuation, CallbackExecutorSource, TimestampProvider, LongArrayAccessor, CueProvider, OnCompleteCallback, MediationBannerListener, MediationInterstitialListener, MediationNativeListener, MediationAdLoadCallback, NativeAdEventListener, ListenerEvent {
+public final class AdEventForwarder implements DownloadListener, SuccessContinuation, GmsgListener, TimestampProvider, LongArrayAccessor, CueProvider, OnCompleteCallback, MediationBannerListener, MediationInterstitialListener, MediationNativeListener, MediationAdLoadCallback, NativeAdEventListener, ListenerEvent {
     public static final TimingSpec FIRST_TIMING = new TimingSpec(2, -9223372036854775807L);
     public static final TimingSpec SECOND_TIMING = new TimingSpec(3, -9223372036854775807L);
     public int kind;

@@ -12,6 +12,7 @@ import androidx.preference.Preference;
 import com.brarorel.fontmanager.R;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.security.KeyPairGenerator;
 import java.security.Provider;
@@ -30,10 +31,10 @@ implements TypeCheck,
 InstanceFactory,
 ClassRegistry3,
 ByteTransform,
-InfoFactory,
+Transformer,
 Continuation,
-SummarySource,
-EngineCreator,
+SummaryProvider,
+EngineFactory,
 Getter {
     public static final CacheLock TYPE_1 = new CacheLock(1);
     public static final CacheLock TYPE_10;
@@ -73,7 +74,7 @@ Getter {
      * The colours, size and shape model are not stored. Only the four insets are checked, and each
      * must be zero or more. kind is always 15.
      */
-    public CacheLock(ColorStateList firstColors, ColorStateList secondColors, ColorStateList thirdColors, int size, ShapeModel shapeModel, Rect insets) {
+    public CacheLock(ColorStateList firstColors, ColorStateList secondColors, ColorStateList thirdColors, int size, ShapeAppearanceModel shapeModel, Rect insets) {
         this.kind = 15;
         Checks.checkNonNegative(insets.left);
         Checks.checkNonNegative(insets.top);
@@ -97,7 +98,7 @@ Getter {
         ColorStateList secondColors = ColorResolver2.getColorStateList(context, typedArray, 9);
         ColorStateList thirdColors = ColorResolver2.getColorStateList(context, typedArray, 7);
         int size = typedArray.getDimensionPixelSize(8, 0);
-        ShapeModel shapeModel = ShapeModel.builder(context, typedArray.getResourceId(5, 0), typedArray.getResourceId(6, 0), new FixedCorner(0)).build();
+        ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder(context, typedArray.getResourceId(5, 0), typedArray.getResourceId(6, 0)).build();
         // Every value is read before recycling, because the TypedArray must not be touched
         // afterwards.
         typedArray.recycle();
@@ -106,18 +107,18 @@ Getter {
 
     @Override
     public boolean isSupported(Class type) {
-        return MessageBase.class.isAssignableFrom(type);
+        return GeneratedMessage2.class.isAssignableFrom(type);
     }
 
     @Override
-    public byte[] slice(int offset, byte[] data, int length) {
+    public byte[] transform(int offset, byte[] data, int length) {
         return Arrays.copyOfRange(data, offset, length + offset);
     }
 
     @Override
     public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        return TextUtils.isEmpty(editTextPreference.mText) ? editTextPreference.mContext.getString(R.string.nk) : editTextPreference.mText;
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(R.string.nk) : editTextPreference.getText();
     }
 
     @Override
@@ -191,8 +192,12 @@ Getter {
     }
 
     @Override
-    public MessageLayout getAdapter(Class type) {
-        boolean assignable = MessageBase.class.isAssignableFrom(type);
+    public boolean hasAdapter(Class type) {
+        return isSupported(type);
+    }
+
+    public MessageInfo getAdapter(Class type) {
+        boolean assignable = GeneratedMessage2.class.isAssignableFrom(type);
         String[] table = StringTable.table;
         if (!assignable) {
             String name = type.getName();
@@ -200,7 +205,7 @@ Getter {
             throw new IllegalArgumentException(message);
         }
         try {
-            return (MessageLayout) MessageBase.defaultInstanceOf(type.asSubclass(MessageBase.class)).runMethod(3);
+            return (MessageInfo) GeneratedMessage2.getDefaultInstance(type.asSubclass(GeneratedMessage2.class)).dynamicMethod(MessageMethod.BUILD_MESSAGE_INFO, null);
         } catch (Exception exception) {
             String name = type.getName();
             String message = StringDecoder.decode(-4703814375664001L, table).concat(name);
@@ -213,14 +218,14 @@ Getter {
         switch (kind) {
             case 3:
                 {
-                    Object instance = componentHolder.getComponent(new QualifiedKey(Flagged.class, Executor.class));
+                    Object instance = componentHolder.getInstance(new QualifiedKey(Flagged.class, Executor.class));
                     NullChecks.checkNotNull(StringDecoder.decode(-3617904909314433L, StringTable.table), instance);
                     Executor executor = (Executor) instance;
                     return new ExecutorDispatcher(executor);
                 }
             default:
                 {
-                    Object instance = componentHolder.getComponent(new QualifiedKey(Marker5.class, Executor.class));
+                    Object instance = componentHolder.getInstance(new QualifiedKey(Marker5.class, Executor.class));
                     NullChecks.checkNotNull(StringDecoder.decode(-3618342995978625L, StringTable.table), instance);
                     Executor executor = (Executor) instance;
                     return new ExecutorDispatcher(executor);

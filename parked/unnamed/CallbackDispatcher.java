@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * construction.
  */
 public final class CallbackDispatcher implements JsonTransform, ValueSupplier3, ListenerEvent,
-  OnUserEarnedRewardListener, ThrowableListener, ValueCallback2, ContextHook, ValueSupplier2 {
+  OnUserEarnedRewardListener, ThrowableListener, ValueCallback2, ContextHook, ValueSupplier2, ResultSink {
 
   public final int kind;
 
@@ -410,6 +410,20 @@ public final class CallbackDispatcher implements JsonTransform, ValueSupplier3, 
   @Override
   public void onValue(Object obj) {
     ((ResultListener) obj).onResult();
+  }
+
+  /**
+   * A future's outcome, as its result sink (TaskListRunner attaches kind 3 to each of its futures);
+   * what kind 3 does with it is not in the first commit.
+   */
+  @Override
+  public void onResult(Object result) {
+    throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+  }
+
+  @Override
+  public void markFailed(Throwable failure) {
+    throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
   }
 
   public CallbackDispatcher(int kind) {

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.NativeAdMapper;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.zzbwz;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -51,7 +52,7 @@ import org.json.JSONObject;
  * One object serves many unrelated callback roles, picked by kind; primary and secondary hold
  * whatever that role needs, so every cast below is only valid for the kinds that reach it.
  */
-public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, OnCompleteListener, CompletionListener, ShutdownHook, MediationAdLoadCallback, AdListenerSink, AdResponseSource, TaskUnit, SessionListener, ValueSupplier3, ClientConnectionCallbacks {
+public final class CallbackDispatcher3 implements HttpCallback, ResultSink, OnCompleteListener, CompletionListener, LoadResultCallback, MediationAdLoadCallback, AdListenerSink, AdResponseSource, CallbackApplier, SessionListener, ValueSupplier3, ClientConnectionCallbacks, BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, UploadProviderFactory {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -106,7 +107,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
     public Object getValue() {
       // The context must be present before the secondary supplier is asked for its value, so a
       // null context fails fast without that work.
-      Context context = ((ContextOwner)(ValueSupplier3)this.primary).holder.context;
+      Context context = ((ContextModule)(ValueSupplier3)this.primary).holder.context;
       if (context == null)
         throw new NullPointerException(StringDecoder.decode(-2279352581712257L, StringTable.strings)); 
       Object storageUsage = ((ValueSupplier3)this.secondary).getValue();
@@ -164,7 +165,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
     }
 
     @Override
-    public Object insertRecord(Object object) {
+    public Object apply(Object object) {
       SQLiteDatabase sQLiteDatabase = (SQLiteDatabase)object;
       DatabaseHelper2 offlineDatabaseHelper = (DatabaseHelper2)this.primary;
       ContentValues contentValues = new ContentValues();
@@ -185,7 +186,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
       // row is already inserted and null is returned.
       if (adService != null)
         try {
-          adService.zze(new WrappedContext(context));
+          adService.zze(new ObjectWrapperImpl(context));
         } catch (RemoteException remoteException) {
           zze.zzb(StringDecoder.decode(-1454001601341825L, strings), (Throwable)remoteException);
         }  
@@ -248,7 +249,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
       this.kind = 11;
       this.primary = list;
       // The array has one empty slot per format and is filled by createTracks.
-      this.secondary = new TargetEntry[list.size()];
+      this.secondary = new BitWriter[list.size()];
     }
 
     public CallbackDispatcher3(PoolSource poolSource) {
@@ -347,9 +348,15 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
 
     private final void ignoreError(Throwable throwable) {}
 
+    /** No kind of this class shows a WorkManager job completion in the first commit. */
     @Override
-    public UploadDataProvider createUploadProvider(UploadSource source, int bufLen) throws IOException {
-      long contentLen = source.length();
+    public void onComplete(JobInfoWrapper jobInfo, boolean success) {
+      throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+    }
+
+    @Override
+    public UploadDataProvider createUploadProvider(ListUtils2 source, int bufLen) throws IOException {
+      long contentLen = source.contentLength();
       // Bodies of known length up to 1048576 bytes (1 MiB) go to the primary provider; an unknown
       // length (-1) or a larger body goes to the secondary one.
       if (contentLen != -1L && contentLen <= 1048576L)
@@ -400,7 +407,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
       ((SparseIntArray)this.primary).clear();
     }
 
-    public PooledInstance createInstance(Object... args) {
+    public Extractor createInstance(Object... args) {
       AtomicBoolean failed = (AtomicBoolean)this.secondary;
       Constructor constructor;
       // The check and the load of the constructor happen under one lock, so once a failure is
@@ -426,7 +433,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
       try {
         // Construction happens outside the lock; a failure here throws IllegalStateException and
         // does not set the flag.
-        return (PooledInstance)constructor.newInstance(args);
+        return (Extractor)constructor.newInstance(args);
       } catch (Exception exception) {
         throw new IllegalStateException(StringDecoder.decode(-814480970967425L, StringTable.strings), exception);
       }
@@ -446,14 +453,14 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
           AppLog.logger.error(exception);
           body = null;
         }
-        AuthCallback authCallback = (AuthCallback)this.secondary;
+        AlertDialog2 authCallback = (AlertDialog2)this.secondary;
         AuthActivity authActivity = (AuthActivity)this.primary;
         // A failure task is posted for a missing body, but execution goes on, so later steps can
         // post more tasks for the same response.
         if (body == null)
-          new Handler(authActivity.getMainLooper()).post(new AuthFailureTask(authCallback, authActivity, 0));
+          new Handler(authActivity.getMainLooper()).post(new AuthDismissRunnable(authCallback, authActivity, 0));
         AppLog.logger.info(StringDecoder.decode(-8353419885767041L, strings),
-            (body != null) ? TextUtil.replace(body, StringDecoder.decode(-8353475720341889L, strings), StringDecoder.decode(-8353484310276481L, strings)) : null);
+            (body != null) ? StringHelper.replaceAll(body, StringDecoder.decode(-8353475720341889L, strings), StringDecoder.decode(-8353484310276481L, strings)) : null);
         JSONObject jsonObject;
         if (body != null) {
           jsonObject = new JSONObject(body);
@@ -468,7 +475,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
           AppLog.logger.error(exception);
         }
         if (value == null)
-          new Handler(authActivity.getMainLooper()).post(new AuthFailureTask(authCallback, authActivity, 1));
+          new Handler(authActivity.getMainLooper()).post(new AuthDismissRunnable(authCallback, authActivity, 1));
         // The value task is always posted, even after a failure task and with a null value.
         new Handler(authActivity.getMainLooper()).post(new ValueRunnable(1, value));
       } catch (Throwable throwable) {
@@ -493,39 +500,39 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
       this.primary = keySize;
     }
 
-    public void addToSecondary(ListEntry entry) {
+    public void addToSecondary(TypeMap entry) {
       ((List)this.secondary).add(entry);
     }
 
-    public void createTracks(TrackSink sink, TrackIdGenerator idGenerator) {
-      TargetEntry[] entries = (TargetEntry[])this.secondary;
+    public void createTracks(ExtractorOutput sink, ErrorDetails2 idGenerator) {
+      BitWriter[] entries = (BitWriter[])this.secondary;
       // Each track gets a new id before its format is read; only two MIME types pass the argument
       // check.
       for (int i = 0; i < entries.length; i++) {
         idGenerator.generateNewId();
         idGenerator.checkInitialized();
-        TargetEntry entry = sink.track(idGenerator.trackId, 3);
-        MediaFormat format = (MediaFormat)((List)this.primary).get(i);
-        String mimeType = format.mimeType;
+        BitWriter entry = sink.track(idGenerator.trackId, 3);
+        Format format = (Format)((List)this.primary).get(i);
+        String mimeType = format.sampleMimeType;
         String[] strings = StringTable.strings;
         boolean supported = StringDecoder.decode(-909172114942337L, strings).equals(mimeType)
             || StringDecoder.decode(-909258014288257L, strings).equals(mimeType);
         String mimeText = String.valueOf(mimeType);
-        UploadSource.checkArgument(StringDecoder.decode(-909343913634177L, strings).concat(mimeText), supported);
+        StreamUtils.checkArgument(StringDecoder.decode(-909343913634177L, strings).concat(mimeText), supported);
         String id = format.id;
         // A format without an id takes the generator's formatted id.
         if (id == null) {
           idGenerator.checkInitialized();
           id = idGenerator.formatId;
         }
-        MediaFormatBuilder builder = new MediaFormatBuilder();
+        FormatBuilder builder = new FormatBuilder();
         builder.id = id;
-        builder.setMimeType(mimeType);
-        builder.flags = format.flags;
+        builder.sampleMimeType = mimeType;
+        builder.selectionFlags = format.selectionFlags;
         builder.language = format.language;
-        builder.channel = format.channel;
+        builder.accessibilityChannel = format.accessibilityChannel;
         builder.initData = format.initData;
-        entry.setFormat(new MediaFormat(builder));
+        entry.setFormat(new Format(builder));
         entries[i] = entry;
       }
     }
@@ -537,10 +544,10 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
       StringDecoder.decode(-8353351166290305L, strings);
       AppLog.logger.error(exception);
       AuthActivity authActivity = (AuthActivity)this.primary;
-      new Handler(authActivity.getMainLooper()).post(new AuthFailureTask((AuthCallback)this.secondary, authActivity, 2));
+      new Handler(authActivity.getMainLooper()).post(new AuthDismissRunnable((AlertDialog2)this.secondary, authActivity, 2));
     }
 
-    public void addToPrimary(ListEntry entry) {
+    public void addToPrimary(TypeMap entry) {
       ((List)this.primary).add(entry);
     }
 
@@ -557,7 +564,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
         default: {
           UnifiedNativeAdMapper unifiedNativeAdMapper1 = (UnifiedNativeAdMapper)object;
           ClientCallback callback = (ClientCallback)this.primary;
-          ResultMessage result;
+          CallbackMessage result;
           if (unifiedNativeAdMapper1 == null) {
             zzm.zzj(StringDecoder.decode(-2714368344287617L, StringTable.strings));
             result = null;
@@ -572,7 +579,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
             } catch (RemoteException remoteException) {
               zzm.zzh(StringDecoder.decode(-2714973934676353L, StringTable.strings), remoteException);
             } 
-            result = new ResultMessage(10, (AdCallbackSink)this.secondary);
+            result = new CallbackMessage(10, (AdCallbackSink)this.secondary);
           }
           return result;
         }
@@ -601,11 +608,11 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
       return new KeyHolder(keySize, (DefaultHolder)this.secondary);
     }
 
-    public ListPair buildPair() {
+    public ImmutableList buildPair() {
       // The lists are swapped back into order: primary first, secondary second.
       List list1 = (List)this.secondary;
       List list2 = (List)this.primary;
-      return new ListPair(list2, list1);
+      return new ImmutableList(list2, list1);
     }
 
     @Override
@@ -673,7 +680,7 @@ public final class CallbackDispatcher3 implements ResponseHandler, ResultSink, O
         default:
           break;
       } 
-      ((AdWebView)object).addJavascriptListener((String)this.primary, (MessageListener)this.secondary);
+      ((AdWebView)object).addJsInterface((String)this.primary, (MessageListener)this.secondary);
     }
 
     // rethrows checked exceptions from the callback without declaring them

@@ -75,7 +75,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
     public final Object createKeyData(final PrimitiveHandle handle) throws GeneralSecurityException {
         switch (this.kind) {
             case 14: {
-                KeyDataProto keyData = handle.keyData;
+                ProtoMessage7 keyData = handle.bytes;
                 String typeUrl = keyData.getTypeUrl();
                 String[] a = StringTable.entries;
                 if (!typeUrl.equals(StringDecoder.decode(-1673916811798913L, a))) {
@@ -104,7 +104,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 return componentHolder.build();
             }
             case 15: {
-                KeyDataProto keyData = handle.keyData;
+                ProtoMessage7 keyData = handle.bytes;
                 String typeUrl = keyData.getTypeUrl();
                 String[] a = StringTable.entries;
                 if (!typeUrl.equals(StringDecoder.decode(-1676678475770241L, a))) {
@@ -128,7 +128,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 return builder.build();
             }
             case 16: {
-                KeyDataProto keyData = handle.keyData;
+                ProtoMessage7 keyData = handle.bytes;
                 String typeUrl = keyData.getTypeUrl();
                 String[] a = StringTable.entries;
                 if (!typeUrl.equals(StringDecoder.decode(-1678959103404417L, a))) {
@@ -153,7 +153,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 return adRequestContext.build();
             }
             case 17: {
-                KeyDataProto keyData = handle.keyData;
+                ProtoMessage7 keyData = handle.bytes;
                 String typeUrl = keyData.getTypeUrl();
                 String[] a = StringTable.entries;
                 if (!typeUrl.equals(StringDecoder.decode(-1681716472408449L, a))) {
@@ -176,7 +176,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 return callbackDispatcher3.build();
             }
             case 18: {
-                KeyDataProto keyData = handle.keyData;
+                ProtoMessage7 keyData = handle.bytes;
                 String typeUrl = keyData.getTypeUrl();
                 String[] a = StringTable.entries;
                 if (!typeUrl.equals(StringDecoder.decode(-1686002849769857L, a))) {
@@ -195,7 +195,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 return new EmptyKey(params);
             }
             default: {
-                KeyDataProto keyData = handle.keyData;
+                ProtoMessage7 keyData = handle.bytes;
                 String typeUrl = keyData.getTypeUrl();
                 String[] a = StringTable.entries;
                 if (!typeUrl.equals(StringDecoder.decode(-1691212645099905L, a))) {

@@ -20,6 +20,16 @@ public final class DebugFlags {
 		return app != null && (app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 	}
 
+	/** The name as text ("null" for none), as a name=value entry starts. */
+	public static String sanitizeTag(String name) {
+		return String.valueOf(name);
+	}
+
+	/** The three parts joined in order (a name, its separator, its value). */
+	public static String formatMessage(String first, String separator, String last) {
+		return first.concat(separator).concat(last);
+	}
+
 	public static StringBuilder builderOf(String text) {
 		return new StringBuilder(text);
 	}

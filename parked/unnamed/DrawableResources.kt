@@ -53,6 +53,20 @@ abstract class DrawableResources {
         @JvmField
         val largeBufferPool: ValueFetcher = ValueFetcher(27)
 
+        /**
+         * A shared provider of the generated component code that the first commit names here (as
+         * PROVIDER, provider and DEFAULT); what it provides is not in the first commit, so get
+         * fails (session 3 decision).
+         */
+        @JvmField
+        val PROVIDER: UnboundProvider = UnboundProvider("DrawableResources.PROVIDER")
+
+        @JvmField
+        val provider: UnboundProvider = PROVIDER
+
+        @JvmField
+        val DEFAULT: UnboundProvider = PROVIDER
+
         @JvmStatic
         @Throws(IOException::class)
         fun readMp4Track(mappedByteBuffer: MappedByteBuffer): SizedBuffer {
@@ -282,6 +296,14 @@ abstract class DrawableResources {
                 throw NullPointerException(message)
             }
         }
+
+        /** checkNotNull under the name that the emoji helper's caller uses (value must not be null). */
+        @JvmStatic
+        fun addListener(message: String?, value: Any?) = checkNotNull(message, value)
+
+        /** isEmulator under the name that the device-id hashing uses. */
+        @JvmStatic
+        fun isTestMode(): Boolean = isEmulator()
 
         @JvmStatic
         fun getInstalledProvider(context: Context): ProviderContext? {

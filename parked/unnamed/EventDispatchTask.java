@@ -579,19 +579,19 @@ public final class EventDispatchTask implements Runnable {
         // initialized keeps its earlier value.
         case 20: {
             final String[] strings = StringTable.strings;
-            IAdZeroSignalsProvider signalsProvider;
+            RemoteServiceApi signalsProvider;
             boolean enabled = (Boolean) zzba.zzc().a(Flags.adsEnabled);
             AdErrorCallback errorCallback = (AdErrorCallback) this.payload;
             Context context = (Context) this.target;
 
             if (enabled) {
                 try {
-                    errorCallback.provider = (IAdZeroSignalsProvider) zzq.zzb(context, StringDecoder.decode(-2411422826064257L, strings), new SignalsProviderCreator(18));
+                    errorCallback.target = (RemoteServiceApi) zzq.zzb(context, StringDecoder.decode(-2411422826064257L, strings), new SignalsProviderCreator(18));
                     final ObjectWrapperImpl signalsContext = new ObjectWrapperImpl(context);
-                    signalsProvider = (IAdZeroSignalsProvider) errorCallback.provider;
+                    signalsProvider = (RemoteServiceApi) errorCallback.target;
                     StringDecoder.decode(-2411676229134721L, strings);
-                    ((IProxy)signalsProvider).initialize(signalsContext);
-                    errorCallback.initialized = true;
+                    ((RemoteServiceProxy4) signalsProvider).sendRequest(signalsContext);
+                    errorCallback.closed = true;
                 }
                 catch (zzp | RemoteException | NullPointerException ex2) {
                     zzm.zze(StringDecoder.decode(-2411710588873089L, strings));
@@ -625,9 +625,9 @@ public final class EventDispatchTask implements Runnable {
                 // The stream is closed on every path. The wrapper is closed if it was created,
                 // otherwise the raw stream.
                 if (dataOutputStream == null) {
-                    SignalProviderKeys.closeQuietly(outputStream);
+                    IoUtils.closeQuietly(outputStream);
                 } else {
-                    SignalProviderKeys.closeQuietly(dataOutputStream);
+                    IoUtils.closeQuietly(dataOutputStream);
                 }
             }
             return;

@@ -675,14 +675,14 @@ public final class EventHandler2 extends AppComponentBase {
             long elapsed = now - timerState.lastTick;
             timerState.lastTick = now;
             if (elapsed > 0L) {
-                this.getAppIdentity().buildEvent(sanitizedBundle, elapsed);
+                this.getAppIdentity().accumulateLong(sanitizedBundle, elapsed);
             }
         }
 
         if (!StringDecoder.decode(-2197438965442945L, strings).equals(origin) && StringDecoder.decode(-2197460440279425L, strings).equals(name)) {
             MeasurementValidator helper = this.getAppIdentity();
             String source = sanitizedBundle.getString(StringDecoder.decode(-2197481915115905L, strings));
-            int mode = TextChecks.MODE;
+            ExperimentFlags.ensureLoaded();
             // A blank screen value counts as null. An event whose value equals the stored current
             // screen is dropped as a duplicate. Otherwise the new value is stored.
             if (source != null && !source.trim().isEmpty()) {

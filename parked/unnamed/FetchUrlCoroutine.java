@@ -5,7 +5,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 /**
  * Coroutine body that starts an asynchronous GET of the url and hands the outcome to the listener.
  */
-public final class FetchUrlCoroutine extends SuspendLambda2 implements kotlin.jvm.functions.Function2 {
+public final class FetchUrlCoroutine extends SuspendLambda2 implements BinaryFunction {
    final FetchListener listener;
    int label;
    final String url;

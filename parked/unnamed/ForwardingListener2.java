@@ -122,7 +122,7 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
         try {
             // The write order is interface token, presence flag, then the data, and the receiving
             // side reads it back in that order.
-            RemoteServiceClient client = (FontServiceClient) obj;
+            ConnectionManager client = (FontServiceClient) obj;
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
             PairHolder clientKey = TelemetryUploader.clientKey;
             BinderProxyBase service = (BinderHandle) client.getService();
@@ -429,7 +429,7 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
     }
 
     @Override
-    public SignalResponse provide(RequestHandler2 requestHandler2) {
+    public RequestOutcome provide(RequestHandler2 requestHandler2) {
         return ((AdRequestLoader) this.target).createSignalResponse(requestHandler2);
     }
 

@@ -44,6 +44,10 @@ import unnamed.EventLoop as LoopDispatcher
 import unnamed.FlowSource as Producer
 import unnamed.RequestResult as Request
 import unnamed.Scope as FlowConsumer
+// addCallback's callback is the future's result sink (MultiTaskRunnable kind 0 reports to it);
+// the class CompletionCallback is a settable future, which no caller passes here.
+import unnamed.ResultSink as CompletionCallback
+import androidx.lifecycle.LifecycleCoroutineScope
 
 abstract class FutureUtils {
 
@@ -54,6 +58,19 @@ abstract class FutureUtils {
     open fun secondaryLabel(): String? {
         return null
     }
+
+    // The names under which the Java subclasses override the labels above; null unless overridden.
+    open fun getTitle(): String? = null
+
+    open fun getLabel(): String? = null
+
+    open fun getDescription(): String? = null
+
+    open fun getSummary(): String? = null
+
+    open fun getHint(): String? = null
+
+    open fun getIdentifier(): String? = null
 
     companion object {
 
@@ -1431,5 +1448,38 @@ abstract class FutureUtils {
         @JvmStatic
         fun launchTask(scope: LaunchScope, context: Chain?, block: BiCombiner, flags: Int): StandaloneJob =
             launch(scope, context, block, flags)
+
+        /**
+         * launch in the process scope (Defaults2's scope, androidx's process lifecycle scope):
+         * in this runtime that scope is ProcessScope, which the coroutine is started in.
+         */
+        @JvmStatic
+        fun launch(scope: LifecycleCoroutineScope, context: Chain?, block: BiCombiner, flags: Int): StandaloneJob =
+            launch(ProcessScope.INSTANCE, context, block, flags)
+
+        /** asyncWithContext in the process scope, as launch above. */
+        @JvmStatic
+        fun asyncWithContext(scope: LifecycleCoroutineScope, context: Chain?, user: BiCombiner, flags: Int): ElementSinkResult =
+            asyncWithContext(ProcessScope.INSTANCE, context, user, flags)
+
+        /** Waits for the future without interruption and gives its value, as getUnchecked does. */
+        @JvmStatic
+        fun awaitResult(future: AdRequester): Any? = getUnchecked(future)
+
+        /** submit for a task that gives a value (Guava's submit): the future completes with what call gives. */
+        @JvmStatic
+        fun submit(callable: java.util.concurrent.Callable<*>, executor: Executor): CallableFuture {
+            val future = CallableFuture(callable)
+            executor.execute(future)
+            return future
+        }
+
+        /** The one-argument runner (runBlockingDefault) under the name RunnableDispatcher uses. */
+        @JvmStatic
+        fun submit(block: BiCombiner) = runBlockingDefault(block)
+
+        /** A finished future of the value, as immediate gives. */
+        @JvmStatic
+        fun wrap(value: Any?): ImmediateFuture = immediate(value)
     }
 }

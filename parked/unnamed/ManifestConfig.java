@@ -231,6 +231,14 @@ public final class ManifestConfig extends MeasurementComponent {
     return false;
   }
 
+  /**
+   * Whether screens are tracked automatically (the screen tracker's activity callbacks ask it): the
+   * same manifest flag that isTrueOrUnset reads, on unless the manifest sets it false.
+   */
+  public final boolean isAvailable() {
+    return this.isTrueOrUnset();
+  }
+
   public final boolean isTrueSet() {
     Boolean value = this.getBooleanMeta(StringDecoder.decode(-2107833062746497L, StringTable.strings));
     return value != null && value;

@@ -211,7 +211,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
     public final void registerApp(zzo appInfo) {
         Preconditions.checkNotEmpty(appInfo.c);
         checkCallerPackage(appInfo.c, false);
-        runTask(new AppInfoTask(this, appInfo, 2));
+        runTask(new BinderAppTask(this, appInfo, 2));
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
     @Override
     public final void initializeApp(zzo appInfo) {
         enforceAppPermissions(appInfo);
-        runTask(new AppInfoTask(this, appInfo, 1));
+        runTask(new BinderAppTask(this, appInfo, 1));
     }
 
     @Override
@@ -571,14 +571,14 @@ public final class MeasurementBinder extends BinderStub4 implements MeasurementS
     public final void uninstallApp(zzo appInfo) {
         Preconditions.checkNotEmpty(appInfo.c);
         Preconditions.checkNotNull(appInfo.N);
-        postTask(new AppInfoTask(this, appInfo, 3));
+        postTask(new BinderAppTask(this, appInfo, 3));
     }
 
     @Override
     public final void resetData(zzo appInfo) {
         Preconditions.checkNotEmpty(appInfo.c);
         Preconditions.checkNotNull(appInfo.N);
-        AppInfoTask task = new AppInfoTask();
+        BinderAppTask task = new BinderAppTask();
         task.binder = this;
         task.appInfo = appInfo;
         postTask(task);

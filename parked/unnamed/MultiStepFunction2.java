@@ -232,7 +232,7 @@ public final class MultiStepFunction2 implements AdResultFunction {
             ScheduledExecutorService service = (ScheduledExecutorService) schedulers.zzb();
             // A timeout of 0 is passed to most timed sources; only the delayed source gets the
             // configured SIGNAL_TIMEOUT.
-            TimedSignalSource timedStatic = new TimedSignalSource(staticSource, 0L, service);
+            TimeoutWrapper timedStatic = new TimeoutWrapper(staticSource, 0L, service);
             ScheduledExecutorService service1 = (ScheduledExecutorService) schedulers.zzb();
             AppModule appModule = graph.appModule;
             Preconditions4.checkNotNull(appModule.context);
@@ -240,7 +240,7 @@ public final class MultiStepFunction2 implements AdResultFunction {
             ScheduledExecutorService service2 = (ScheduledExecutorService) schedulers.zzb();
             ConfigFlag flag = CacheSettings.SIGNAL_TIMEOUT;
             long longValue = (Long) zzba.zzc().a(flag);
-            TimedSignalSource timedDelayed = new TimedSignalSource(delayed, longValue, service2);
+            TimeoutWrapper timedDelayed = new TimeoutWrapper(delayed, longValue, service2);
             DeviceInfo deviceInfo = new DeviceInfo();
             Context context = appModule.context;
             Preconditions4.checkNotNull(context);
@@ -251,10 +251,10 @@ public final class MultiStepFunction2 implements AdResultFunction {
             boolean z1 = request.C;
             DeviceSignalSource deviceSource = new DeviceSignalSource(deviceInfo, context, service3, executor, flags, z, z1);
             ScheduledExecutorService service4 = (ScheduledExecutorService) schedulers.zzb();
-            TimedSignalSource timedDevice = new TimedSignalSource(deviceSource, 0L, service4);
+            TimeoutWrapper timedDevice = new TimeoutWrapper(deviceSource, 0L, service4);
             ExecutorSignalSource executorSource = new ExecutorSignalSource(executor, 6);
             ScheduledExecutorService service5 = (ScheduledExecutorService) schedulers.zzb();
-            TimedSignalSource timedExecutor = new TimedSignalSource(executorSource, 0L, service5);
+            TimeoutWrapper timedExecutor = new TimeoutWrapper(executorSource, 0L, service5);
             StaticSignalSource staticSource1 = new StaticSignalSource(2);
             Preconditions4.checkNotNull(context);
             String packageName = request.v;
@@ -273,25 +273,25 @@ public final class MultiStepFunction2 implements AdResultFunction {
             ScheduledExecutorService service6 = (ScheduledExecutorService) schedulers.zzb();
             Preconditions4.checkNotNull(packageName);
             LocationSignalSource locationSource = new LocationSignalSource(locationClient, service6, executor, 3);
-            SignalSource extraSource = (SignalSource) graph.extraSignalProvider.zzb();
+            SizedDataSource extraSource = (SizedDataSource) graph.extraSignalProvider.zzb();
             Preconditions4.checkNotNull(packageName);
             LocationClient locationClient1 = (LocationClient) locations.zzb();
             ScheduledExecutorService service7 = (ScheduledExecutorService) schedulers.zzb();
             // Six sources are passed one by one and the rest in an array, so adding a source means
             // putting it in the array.
-            SignalSet sources = SignalSet.of(timedStatic, timedDelayed, timedDevice, timedExecutor, staticSource1, executorSource1,
-               new SignalSource[]{executorSource2, listSource, listSource1, locationSource, extraSource, new LocationSignalSource(locationClient1, service7, executor, 2)});
+            java.util.Set sources = ListCombiner.of(timedStatic, timedDelayed, timedDevice, timedExecutor, staticSource1, executorSource1,
+               new SizedDataSource[]{executorSource2, listSource, listSource1, locationSource, extraSource, new LocationSignalSource(locationClient1, service7, executor, 2)});
             RequestTracker tracker = (RequestTracker) ((ComponentProvider) component.trackerProvider).zzb();
             SettingsStore settingsStore = (SettingsStore) graph.settingsProvider.zzb();
             SignalCollector2 collector = new SignalCollector2(appContext, executor, sources, tracker, settingsStore);
             JSONObject object = zzay.zzb().zzi(bundle);
-            return collector.collect(((zzbxu) this.second).E, object);
+            return collector.collectSignals(((zzbxu) this.second).E, object);
          }
          case 11: {
             Bundle bundle = (Bundle) obj;
             JSONObject object = zzay.zzb().zzi(bundle);
             Bundle extras = ((zzbxu) this.second).E;
-            return ((SignalCollector2) this.first).collect(extras, object);
+            return ((SignalCollector2) this.first).collectSignals(extras, object);
          }
          case 12: {
             JSONObject object = (JSONObject) obj;

@@ -29,7 +29,6 @@ import com.brarorel.fontmanager.R;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.client.zzm;
-import com.google.android.gms.ads.internal.util.zzbb;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationBannerAd;
@@ -54,7 +53,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // Shared holder whose behaviour depends on {@code kind}; primary and secondary hold the per-kind state.
-public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackTransformer, ThrowableSink, Reducer, MediationAdLoadCallback, AdLoaderFactory, ResultListener2, ErrorListener, SettingLookup, OnCompleteListener, FailureListener, AppSetIdClient, Converter {
+public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackTransformer, ThrowableSink, Reducer, MediationAdLoadCallback, AdLoaderFactory, ResultListener2, UploadOutcomeListener, SettingLookup, OnCompleteListener, ResultCallback7, AppSetIdClient, Converter {
     public static MultiTypeHolder instance;
 
     /**
@@ -178,7 +177,7 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
     @Override
     public void handleError(Throwable t) {
         try {
-            ((AdCallback2) primary).reportError(zzbb.zzb(t));
+            ((AdCallback2) primary).reportError(AdErrorLogger.buildError(t, null));
         } catch (RemoteException e) {
             zze.zzb(StringDecoder.decode(-1439510381685121L, StringTable.entries), e);
         }

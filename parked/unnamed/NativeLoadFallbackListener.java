@@ -207,10 +207,10 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
       this.secondary = new StatementBinder(database, 0);
    }
 
-   public NativeLoadFallbackListener(TimestampConverter converter) {
+   public NativeLoadFallbackListener(TimestampAdjuster converter) {
       this.kind = 10;
       this.primary = converter;
-      this.secondary = new ByteReader();
+      this.secondary = new ByteArray();
    }
 
    public NativeLoadFallbackListener(RoundedCardView card) {
@@ -232,12 +232,12 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
    }
 
    @Override
-   public SunTimes startSeek(StreamInput input, long targetTimestamp) throws IOException {
+   public SunTimes startSeek(DefaultExtractorInput input, long targetTimestamp) throws IOException {
       // Scans at most 20000 bytes from the current position. For example, position 10000 in a
       // 15000-byte stream searches only 5000 bytes.
       long startPosition = input.position;
       int bytesToSearch = (int) Math.min(20000L, input.streamLength - startPosition);
-      ByteReader buffer = (ByteReader) this.secondary;
+      ByteArray buffer = (ByteArray) this.secondary;
       buffer.reserve(bytesToSearch);
       input.peekFullyInternal(buffer.data, 0, bytesToSearch, false);
       int lastPackEnd = -1;
@@ -258,7 +258,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
          buffer.skipBytes(4);
          long scr = ScrReader.readScrTimestamp(buffer);
          if (scr != -9223372036854775807L) {
-            long timestamp = ((TimestampConverter) this.primary).unwrapTimestamp(scr);
+            long timestamp = ((TimestampAdjuster) this.primary).unwrapTimestamp(scr);
             if (timestamp > targetTimestamp) {
                // The first timestamp found is already past the target, so the result holds that
                // timestamp and the scan start. Otherwise it returns the position of the last pack
@@ -945,7 +945,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
    public void reset() {
       byte[] emptyBytes = NumberParser.EMPTY_BYTES;
       int length = emptyBytes.length;
-      ((ByteReader) this.secondary).reset(emptyBytes, 0);
+      ((ByteArray) this.secondary).reset(emptyBytes, 0);
    }
 
    @Override

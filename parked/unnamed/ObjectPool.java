@@ -44,7 +44,7 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class ObjectPool implements Context2, Transformer,
         InsetsListener, ByteTransformer,
-        TypeAdapter, StorageProvider,
+        InstanceFactory, StorageProvider,
         EngineFactory, Getter {
    /**
     * Checked as 23 in createEngine, 3 in transform(ComponentHolder), and 17 or 18 in
@@ -547,14 +547,14 @@ public class ObjectPool implements Context2, Transformer,
         switch (this.type) {
             case 3:
 
-                DispatchQueueOptions qualifier = new DispatchQueueOptions(BackgroundTag.class, Executor.class);
+                QualifiedKey qualifier = new QualifiedKey(Flagged.class, Executor.class);
                 Object lightClass = container.getInstance(qualifier);
                 NullChecks.notNullValue(StringDecoder.decode(-3617685865982337L, StringTable.data), lightClass);
                 submitProvider = (Executor) lightClass;
                 executorDispatcher = new ExecutorDispatcher(submitProvider);
                 return executorDispatcher;
             default:
-                DispatchQueueOptions defaultQualifier = new DispatchQueueOptions(BlockingTag.class, Executor.class);
+                QualifiedKey defaultQualifier = new QualifiedKey(Marker5.class, Executor.class);
                 Object instance = container.getInstance(defaultQualifier);
                 NullChecks.notNullValue(StringDecoder.decode(-3618123952646529L, StringTable.data), instance);
                 submitProvider = (Executor) instance;
@@ -575,7 +575,7 @@ public class ObjectPool implements Context2, Transformer,
         // scanning goes on. count above the text length throws.
         for (int index = 0; index < count && result == 2; index++) {
             byte directionality = Character.getDirectionality(charSequence.charAt(index));
-            DirectionHeuristic heuristic = TextDirections.DEFAULT;
+            androidx.core.text.TextDirectionHeuristicCompat heuristic = androidx.core.text.TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
             if (directionality != 0) {
                 if (directionality == 1 || directionality == 2) {
                     result = 0;

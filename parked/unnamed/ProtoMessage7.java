@@ -66,6 +66,21 @@ public final class ProtoMessage7 extends GeneratedMessage2 {
       return this.zzc;
    }
 
+   /** The key's type URL: the same field as getName (the Tink key code reads it under this name). */
+   public final String getTypeUrl() {
+      return getName();
+   }
+
+   /** The serialized key: the same field as getPayload. */
+   public final ByteString2 getValue() {
+      return getPayload();
+   }
+
+   /** The output prefix: the same field as getStatus. */
+   public final OutputPrefix getOutputPrefixType() {
+      return getStatus();
+   }
+
    @Override
    public final Object dynamicMethod(MessageMethod method, GeneratedMessage2 message) {
       switch (method.ordinal()) {

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Sends one analytics event when the root status changes to a set value.
  */
-public final class RootTypeAnalyticsLogger extends SuspendLambda2 implements kotlin.jvm.functions.Function2 {
+public final class RootTypeAnalyticsLogger extends SuspendLambda2 implements BinaryFunction {
     int label;
     final RootStatus oldRootType;
     final RootStatus rootType;

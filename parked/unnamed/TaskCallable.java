@@ -891,7 +891,7 @@ public final class TaskCallable implements Callable {
                 // isDefault is set from the first candidate whose activity name matches the
                 // resolved one, and the loop stops there.
                 if (resolveActivity.activityInfo.name.equals(candidate.activityInfo.name)) {
-                    isDefault = resolveActivity.activityInfo.packageName.equals(PackageNames.getPreferredPackage(context));
+                    isDefault = resolveActivity.activityInfo.packageName.equals(ServiceConnector.findServicePackage(context));
                     break;
                 }
             }
@@ -930,6 +930,6 @@ public final class TaskCallable implements Callable {
         boolean hasFirst = firstInfo != null;
         String model = Build.MODEL;
         int sdk = Build.VERSION.SDK_INT;
-        return new DeviceInfo(hasFirst, hasSecond, country, clientCheck, deviceTrait, displayTrait, language, arrayList, str, str2, fingerprint, isDefault, model, availableKb, checkResult, metadataValue, sdk);
+        return new DeviceInfoSignal(hasFirst, hasSecond, country, clientCheck, deviceTrait, displayTrait, language, arrayList, str, str2, fingerprint, isDefault, model, availableKb, checkResult, metadataValue, sdk);
     }
 }

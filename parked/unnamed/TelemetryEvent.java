@@ -20,7 +20,7 @@ public final class TelemetryEvent extends GeneratedMessage2 {
     private String tag;
     private String label;
     private String message;
-    private MessageList fallbackValue;
+    private ByteStringValue fallbackValue;
 
     private static volatile MessageParser2 parser;
 
@@ -43,11 +43,11 @@ public final class TelemetryEvent extends GeneratedMessage2 {
         this.tag = EncodedStrings.decode(-933546054347137L, strings);
         this.label = EncodedStrings.decode(-933550349314433L, strings);
         this.message = EncodedStrings.decode(-933554644281729L, strings);
-        this.fallbackValue = ArrayMessageList.EMPTY;
+        this.fallbackValue = ObjectArrayList.EMPTY;
     }
 
-    public static TelemetryEventBuilder newBuilder() {
-        return (TelemetryEventBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     /**
@@ -121,7 +121,7 @@ public final class TelemetryEvent extends GeneratedMessage2 {
             case 3:
                 return new TelemetryEvent();
             case 4:
-                return new TelemetryEventBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -126,11 +126,11 @@ public final class TimeoutTask implements Runnable {
             ((PendingCallback) this.target).complete();
             return;
          case 8: {
-            ElapsedTimer timer = (ElapsedTimer) this.target;
+            AdQueue timer = (AdQueue) this.target;
             // The write happens under the timer's own lock, so readers that synchronize on the
             // timer see a consistent value.
             synchronized (timer) {
-               timer.elapsed = SystemClock.elapsedRealtime() - timer.startTime;
+               timer.elapsed = SystemClock.elapsedRealtime() - timer.lastStartTime;
             }
             return;
          }

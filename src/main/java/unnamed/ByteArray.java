@@ -45,6 +45,11 @@ public final class ByteArray {
 		reset(limit);
 	}
 
+	/** reset(limit) under the name the program stream seeker uses. */
+	public void reserve(int limit) {
+		reset(limit);
+	}
+
 	/**
 	 * Reads the given array from its start up to limit.
 	 */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Collections;
@@ -105,5 +107,28 @@ public abstract class CollectionsBase {
 	/** A signed 2.30 fixed-point number. */
 	public static double readFixedFraction(ByteBuffer buffer) {
 		return buffer.getInt() / 1073741824.0;
+	}
+
+	/**
+	 * Why a view cannot be seen on its own account, or null when it can: it is not attached to a
+	 * window, not VISIBLE, or fully transparent. The viewability walkers (TaskRunnable4,
+	 * ImpressionTracker2) ask each view and its parents in turn.
+	 */
+	public static String getHiddenReason(View view) {
+		if (!view.isAttachedToWindow()) {
+			return "notAttached";
+		}
+		if (view.getVisibility() != View.VISIBLE) {
+			return "notVisible";
+		}
+		if (view.getAlpha() == 0.0f) {
+			return "alphaZero";
+		}
+		return null;
+	}
+
+	/** The same as getHiddenReason. */
+	public static String getSkipReason(View view) {
+		return getHiddenReason(view);
 	}
 }

@@ -26,4 +26,9 @@ public class ColorResolver2 {
 		}
 		return result;
 	}
+
+	/** The colour state list at index of the typed array, as material's resources read it (theme-aware). */
+	public static android.content.res.ColorStateList getColorStateList(android.content.Context context, android.content.res.TypedArray attributes, int index) {
+		return com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, index);
+	}
 }

@@ -16,5 +16,5 @@ public interface Executor2 extends ExecutorHolder2, ExecutorService {
 	AdFuture submit(Runnable task, Object result);
 
 	@Override
-	AdFuture submit(Callable task);
+	<T> AdFuture submit(Callable<T> task);
 }

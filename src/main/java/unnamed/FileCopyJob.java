@@ -6,7 +6,7 @@ import java.io.File;
  * A background job on a font file being installed (RunnableDispatcher submits one before the copy).
  * Its body is not in the first commit.
  */
-public final class FileCopyJob implements Runnable {
+public final class FileCopyJob implements Runnable, BiCombiner {
 	public final File target;
 
 	public final Object source;
@@ -14,6 +14,12 @@ public final class FileCopyJob implements Runnable {
 	public FileCopyJob(File target, Object source) {
 		this.target = target;
 		this.source = source;
+	}
+
+	/** As a coroutine body (FutureUtils.submit runs it to its end): its body is not in the first commit. */
+	@Override
+	public final Object combine(Object first, Object second) {
+		throw new UnsupportedOperationException("FileCopyJob: not in the first commit");
 	}
 
 	@Override

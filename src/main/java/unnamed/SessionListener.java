@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Declares nothing of its own; every member comes from BaseTask.
+ * A listener role that CallbackDispatcher3 declares; no caller in the first commit uses a member of
+ * it, so it declares none.
  */
-public interface SessionListener extends BaseTask {
+public interface SessionListener {
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new data source each call (a data source factory). */
+public interface AdLoaderFactory {
+	DataSource createAdLoader();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value type of ConfigExtra.
+ */
+public final class ConfigExtraImpl extends ConfigExtra {
+}

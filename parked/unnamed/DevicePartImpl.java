@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value type of DevicePart.
+ */
+public final class DevicePartImpl extends DevicePart {
+}

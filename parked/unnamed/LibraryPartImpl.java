@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value type of LibraryPart.
+ */
+public final class LibraryPartImpl extends LibraryPart {
+}

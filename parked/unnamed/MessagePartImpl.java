@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value type of MessagePart.
+ */
+public final class MessagePartImpl extends MessagePart {
+}

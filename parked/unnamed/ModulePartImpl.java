@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value type of ModulePart.
+ */
+public final class ModulePartImpl extends ModulePart {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value type of RangeChecks.
+ */
+public final class RangeChecksImpl extends RangeChecks {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value type of ThreadPart.
+ */
+public final class ThreadPartImpl extends ThreadPart {
+}

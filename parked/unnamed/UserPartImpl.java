@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value type of UserPart.
+ */
+public final class UserPartImpl extends UserPart {
+}
