@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ActiveStateToggle {
 	public final ObservableValue owner;
-	public final DatabaseHolder listener;
+	public final ClientInfoProvider listener;
 	public boolean active;
 	public int version;
 
-	public ActiveStateToggle(ObservableValue observableValue, DatabaseHolder databaseHolder) {
+	public ActiveStateToggle(ObservableValue observableValue, ClientInfoProvider databaseHolder) {
 		this.owner = observableValue;
 		this.version = -1;
 		this.listener = databaseHolder;

@@ -118,7 +118,7 @@ public final class AdComponents implements ComponentFactory2 {
    public final UnboundProvider monitorProvider = new UnboundProvider("AdComponents.monitorProvider");
    public final UnboundProvider networkInfoProvider = new UnboundProvider("AdComponents.networkInfoProvider");
    public final UnboundProvider permissionProvider = new UnboundProvider("AdComponents.permissionProvider");
-   public final UnboundProvider preferencesProvider = new UnboundProvider("AdComponents.preferencesProvider");
+   public final LazyProvider2 preferencesProvider = LazyProvider2.of(new UnboundProvider("AdComponents.preferencesProvider"));
    public final UnboundProvider queryCacheProvider = new UnboundProvider("AdComponents.queryCacheProvider");
    public final UnboundProvider queryProvider = new UnboundProvider("AdComponents.queryProvider");
    public final UnboundProvider registryProvider = new UnboundProvider("AdComponents.registryProvider");
@@ -192,6 +192,38 @@ public final class AdComponents implements ComponentFactory2 {
    public final LazyProvider2 timeoutSource = LazyProvider2.of(new UnboundProvider("AdComponents.timeoutSource"));
    public final LazyProvider2 timerSource = LazyProvider2.of(new UnboundProvider("AdComponents.timerSource"));
    public final LazyProvider2 schedulerSource = LazyProvider2.of(new UnboundProvider("AdComponents.schedulerSource"));
+
+   /**
+    * Bindings that AppComponent reads from this component under these names (and through sourceOf
+    * and stateOf below). The first commit does not show which binding each one is, so each
+    * provides nothing: asking it fails, naming it.
+    */
+   public final LazyProvider2 networkProvider = LazyProvider2.of(new UnboundProvider("AdComponents.networkProvider"));
+   public final LazyProvider2 storageProvider = LazyProvider2.of(new UnboundProvider("AdComponents.storageProvider"));
+   public final LazyProvider2 resourcesProvider = LazyProvider2.of(new UnboundProvider("AdComponents.resourcesProvider"));
+   public final LazyProvider2 trackerProvider = LazyProvider2.of(new UnboundProvider("AdComponents.trackerProvider"));
+   public final LazyProvider2 localeProvider = LazyProvider2.of(new UnboundProvider("AdComponents.localeProvider"));
+   public final LazyProvider2 displayProvider = LazyProvider2.of(new UnboundProvider("AdComponents.displayProvider"));
+   public final LazyProvider2 packageProvider = LazyProvider2.of(new UnboundProvider("AdComponents.packageProvider"));
+   public final LazyProvider2 parserProvider = LazyProvider2.of(new UnboundProvider("AdComponents.parserProvider"));
+   public final LazyProvider2 imageLoaderProvider = LazyProvider2.of(new UnboundProvider("AdComponents.imageLoaderProvider"));
+   public final LazyProvider2 databaseProvider = LazyProvider2.of(new UnboundProvider("AdComponents.databaseProvider"));
+   public final LazyProvider2 schedulerProvider = LazyProvider2.of(new UnboundProvider("AdComponents.schedulerProvider"));
+   public final LazyProvider2 workerProvider = LazyProvider2.of(new UnboundProvider("AdComponents.workerProvider"));
+   public final LazyProvider2 analyticsProvider = LazyProvider2.of(new UnboundProvider("AdComponents.analyticsProvider"));
+   public final LazyProvider2 timeProvider = LazyProvider2.of(new UnboundProvider("AdComponents.timeProvider"));
+   public final LazyProvider2 featureProvider = LazyProvider2.of(new UnboundProvider("AdComponents.featureProvider"));
+   public final LazyProvider2 remoteProvider = LazyProvider2.of(new UnboundProvider("AdComponents.remoteProvider"));
+   public final LazyProvider2 identityProvider = LazyProvider2.of(new UnboundProvider("AdComponents.identityProvider"));
+   public final LazyProvider2 bridgeProvider = LazyProvider2.of(new UnboundProvider("AdComponents.bridgeProvider"));
+   public final LazyProvider2 mediatorProvider = LazyProvider2.of(new UnboundProvider("AdComponents.mediatorProvider"));
+   public final LazyProvider2 callbackProvider = LazyProvider2.of(new UnboundProvider("AdComponents.callbackProvider"));
+   public final LazyProvider2 handlerProvider = LazyProvider2.of(new UnboundProvider("AdComponents.handlerProvider"));
+   public final LazyProvider2 limitProvider = LazyProvider2.of(new UnboundProvider("AdComponents.limitProvider"));
+   public final LazyProvider2 policyProvider = LazyProvider2.of(new UnboundProvider("AdComponents.policyProvider"));
+   public final LazyProvider2 rendererProvider = LazyProvider2.of(new UnboundProvider("AdComponents.rendererProvider"));
+   public final LazyProvider2 ruleProvider = LazyProvider2.of(new UnboundProvider("AdComponents.ruleProvider"));
+   public final LazyProvider2 filterProvider = LazyProvider2.of(new UnboundProvider("AdComponents.filterProvider"));
 
    /**
     * Bindings that ServiceRegistry and ServiceComponent (its subcomponents) read from this component
@@ -450,6 +482,18 @@ public final class AdComponents implements ComponentFactory2 {
     */
    public static LazyProvider2 uiProviderOf(AdComponents components) {
       return LazyProvider2.of(new UnboundProvider("AdComponents.uiProviderOf"));
+   }
+
+   /**
+    * The source and state bindings that AppComponent reads through these accessors: not in the
+    * first commit (see the bindings above).
+    */
+   public static LazyProvider2 sourceOf(AdComponents components) {
+      return LazyProvider2.of(new UnboundProvider("AdComponents.sourceOf"));
+   }
+
+   public static LazyProvider2 stateOf(AdComponents components) {
+      return LazyProvider2.of(new UnboundProvider("AdComponents.stateOf"));
    }
 
    @Override

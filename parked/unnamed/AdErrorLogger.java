@@ -16,6 +16,10 @@ public final class AdErrorLogger {
 	 * provides is not in the first commit, so get fails (session 3 decision). */
 	public static final UnboundProvider PROVIDER = new UnboundProvider("AdErrorLogger.PROVIDER");
 
+	/** Another such provider (AppComponent makes it lazy for its defaults step); not in the first
+	 * commit either. */
+	public static final UnboundProvider INSTANCE = new UnboundProvider("AdErrorLogger.INSTANCE");
+
 	private AdErrorLogger() {
 	}
 

@@ -176,7 +176,7 @@ public final class AdLoadCoordinator implements AdResultFunction {
             ChainStep start = ChainStep.START;
             // The chain starts as a failed future, so if no adapter can load, the result fails
             // with the resolved message.
-            FailedFuture failedFuture = FutureUtils.immediateFailed(new ValidationException(failureMessage, 3));
+            AdFuture failedFuture = FutureUtils.immediateFailed(new ValidationException(failureMessage, 3));
             TaggedFuture taggedFuture = new ComponentHolder(requestFactory, start, null, ChainFactory.COMPLETED, Collections.emptyList(), failedFuture).build();
             result = taggedFuture;
             AdQueue startQueue = this.adQueue;

@@ -751,7 +751,7 @@ public final class AdMessageHandler implements MessageListener {
                         boolean controlsEnabled = StringDecoder.decode(-1277379661228417L, table).equals(map.get(StringDecoder.decode(-1277388251163009L, table)));
                         boolean clickEnabled = StringDecoder.decode(-1277482740443521L, table).equals(map.get(StringDecoder.decode(-1277491330378113L, table)));
                         adRenderer = new AdRenderer(adWebView, initialDuration, controlsEnabled, clickEnabled);
-                        adWebView.setAdRenderer(adRenderer);
+                        adWebView.setAdListener(adRenderer);
                     }
                     float duration = Float.parseFloat((String) map.get(StringDecoder.decode(-1277581524691329L, table)));
                     boolean muted = StringDecoder.decode(-1277620179396993L, table).equals(map.get(StringDecoder.decode(-1277628769331585L, table)));

@@ -51,11 +51,11 @@ public final class AdRequestLoader2 implements SignalRequester {
         int callingUid = Binder.getCallingUid();
         // ScopedCounter failures, including the early skip above, are mapped by ParcelableMapper
         // with the caller's uid.
-        AdCallback mapped = FutureUtils.wrapFutureWithConverter(future, cls, new ParcelableMapper(fontListLoader, request, callingUid, 0), executorHolder2);
+        AdFuture mapped = FutureUtils.wrapFutureWithConverter(future, cls, new ParcelableMapper(fontListLoader, request, callingUid, 0), executorHolder2);
         TimeoutKind signalOptions = TimeoutKind.DEFAULT;
         SignalTimeout timeout = ByteCodec.createTimeout(this.context, signalOptions);
         StringTable.attachTimeout(mapped, timeout);
-        SignalFuture result = FutureUtils.listenWithCallback(mapped, new StepFunction(8, this), this.adLoadExecutor);
+        AdFuture result = FutureUtils.listenWithCallback(mapped, new StepFunction(8, this), this.adLoadExecutor);
         ConfigFlag enabledFlag = Flags.SIGNAL_TIMEOUT_ENABLED;
         // The timeout applies only when the flag is on. When it fires, the TimeoutException is
         // converted by ErrorRecovery(4).

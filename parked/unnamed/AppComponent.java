@@ -196,7 +196,7 @@ public final class AppComponent extends BaseComponent2 {
         this.handlerLazy = LazyProvider2.wrap(new SyncEngine(components.zenGraph, components.networkProvider, components.responseAdapter, holderProvider, this.valueLazy, defaultCounter, components.loggerProvider, 1));
         this.factoryLazy = LazyProvider2.wrap(new ServiceFactory3(this.handlerLazy, components.networkProvider, 6));
         this.pageLazy = LazyProvider2.wrap(new FactoryProvider(this.factoryLazy, 23));
-        this.settingsLazy = LazyProvider2.wrap(new ServiceFactory3(components.configProvider, components.appInstance, 8));
+        this.settingsLazy = LazyProvider2.wrap(new ServiceFactory3(components.configProvider, components.variableStore, 8));
         // settingsHolder and listHolder both wrap settingsLazy, so they share the same underlying
         // settings binding.
         this.settingsHolder = new ServiceFactory2(this.settingsLazy, 0);
@@ -207,7 +207,7 @@ public final class AppComponent extends BaseComponent2 {
         this.labelsLazy = LazyProvider2.wrap(LabelsFactory.INSTANCE);
         int mapCapacity = ProviderMap.defaultCapacity;
         // Sized for the two entries put below. If you add a step, raise the expected size with it.
-        AbstractMap entries = MapUtil.newMapWithExpectedSize(2);
+        AbstractMap entries = CollectionSizing.newMap(2);
         ChainStep step = ChainStep.DEFAULTS;
         LazyProvider2 stepProvider = this.defaultsLazy;
         // Messages and keys are looked up in the encoded string table.
@@ -357,7 +357,7 @@ public final class AppComponent extends BaseComponent2 {
         LazyProvider2 menuProvider = this.menuLazy;
         DependencyProvider compositeFactory = new DependencyProvider(parent.sourceProvider, defaultCounter, parent.analyticsProvider, menuProvider, titleMapper, this.captionLazy, parent.preferencesProvider, parent.sessionProvider, 4);
         ResponseMapper fallbackMapper = new ResponseMapper(this.fallbackLazy, this.valueLazy, 13);
-        CacheLoader cacheLoader = new CacheLoader(parent.sourceProvider, defaultCounter, menuProvider, titleMapper, parent.appInstance, 9);
+        CacheLoader cacheLoader = new CacheLoader(parent.sourceProvider, defaultCounter, menuProvider, titleMapper, parent.variableStore, 9);
         ProviderBundle consentBundle = new ProviderBundle(parent.zenGraph, parent.consentProvider, parent.sourceProvider, 27);
         ServiceFactory2 contextHolder = new ServiceFactory2(parent.zenGraph, 22);
         this.captionSource = new ContextSupplier(parent.zenGraph);
@@ -445,12 +445,12 @@ public final class AppComponent extends BaseComponent2 {
         // is later passed to ContextFactory.
         this.boundLazy2 = LazyProvider2.wrap(new ScopedFactory(settings, scopedSet, 1));
         AdComponents owner = this.context;
-        ValueHolder2 instance = owner.appInstance;
+        ValueHolder2 instance = owner.variableStore;
         this.queueSource = new AdRequestProvider(instance, owner.zenGraph, owner.clockSource, this.mapperHolder, defaultCounter, this.sharedLazy, this.handlerLazy);
         ServiceFactory featureIndex = new ServiceFactory(owner.featureProvider, 15);
         ServiceFactory storageIndex = new ServiceFactory(owner.storageProvider, 12);
         // Sized for the two named entries, feature and storage.
-        AbstractMap namedEntries = MapUtil.newMapWithExpectedSize(2);
+        AbstractMap namedEntries = CollectionSizing.newMap(2);
         // The keys come from the encoded string table. A lookup by the same decoded key is needed
         // to reach each index.
         String featureKey = StringDecoder.decode(-1333712452282753L, table);
@@ -470,7 +470,7 @@ public final class AppComponent extends BaseComponent2 {
         ServiceFactory contextIndex = new ServiceFactory(holder.zenGraph, 13);
         ServiceFactory storageIndexA = new ServiceFactory(holder.storageProvider, 10);
         ServiceFactory storageIndexB = new ServiceFactory(holder.storageProvider, 17);
-        InstanceProvider instanceProvider = InstanceProviders.of(KeyNames.instanceValue);
+        ValueHolder2 instanceProvider = ValueHolder2.of(KeyNames.instanceValue);
         ServiceFactory captionIndex = new ServiceFactory(this.captionSource, 11);
         // Nine keyed entries follow, matching the builder size.
         ProviderMapBuilder keyedBuilder = new ProviderMapBuilder(9);
@@ -495,7 +495,7 @@ public final class AppComponent extends BaseComponent2 {
         // queueLazy2 needs queueLazy, and queueLazy3 needs queueLazy2, so these three must stay in
         // this order.
         this.queueLazy2 = LazyProvider2.wrap(new CacheLoader(typedHolder, source.executorProvider, remoteFactory, this.queueLazy, source.bridgeProvider));
-        ConfigProvider configProvider = new ConfigProvider(config);
+        ConfigValueProvider configProvider = new ConfigValueProvider(config);
         LazyProvider2 queueDefaults = LazyProvider2.wrap(QueueDefaults.INSTANCE);
         this.queueLazy3 = LazyProvider2.wrap(new AccountSync(this.queueLazy2, source.clockSource, this.modelSource, source.databaseProvider, this.menuLazy, configProvider, queueDefaults, source.executorProvider, source.cacheProvider, 4));
         // Hands this component out while the constructor is still running. Fields assigned below
@@ -523,7 +523,7 @@ public final class AppComponent extends BaseComponent2 {
         ConfigValueProvider configValue = new ConfigValueProvider(config);
         TaskResult taskResult = new TaskResult(taskDispatcher);
         SettingsProvider settingsProvider = new SettingsProvider(settings);
-        ModuleFactory taskModule = new ModuleFactory(module.appInstance, configValue, taskResult, settingsProvider, this.queueLazy2, this.queueLazy, 6);
+        ModuleFactory taskModule = new ModuleFactory(module.variableStore, configValue, taskResult, settingsProvider, this.queueLazy2, this.queueLazy, 6);
         // Six session entries follow, matching the builder size. Keys come from the encoded string
         // table.
         ProviderMapBuilder sessionBuilder = new ProviderMapBuilder(6);
@@ -564,13 +564,13 @@ public final class AppComponent extends BaseComponent2 {
         QueueBinder queueBinder = new QueueBinder(queueAdapter, limitLoader);
         ModuleFactory queueModule = new ModuleFactory(AdComponents.zenGraphOf(state), this.mapperHolder, queueBinder, AdComponents.sourceProviderOf(state), this.statusLazy, this.sharedLazy, 4);
         // Sized for the single queue entry that follows.
-        AbstractMap queueEntries = MapUtil.newMapWithExpectedSize(1);
+        AbstractMap queueEntries = CollectionSizing.newMap(1);
         StringTable.lookup(-1335335949920641L);
         String queueKey = StringDecoder.decode(-1760932849215873L, table);
         StringDecoder.decode(-1760254244383105L, table);
         StringDecoder.decode(-1760271424252289L, table);
         queueEntries.put(queueKey, queueModule);
-        SingleProviderMap queueMap = new SingleProviderMap(queueEntries);
+        ProviderMap queueMap = new ProviderMap(queueEntries);
         TimerFactory modelTimer2 = new TimerFactory(this.modelLazy, 6);
         LazyProvider2 repositoryFactory2 = LazyProvider2.wrap(new FactoryProvider(this.repositoryLazy, 20));
         AdComponents settingsNode = this.context;

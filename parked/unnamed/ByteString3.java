@@ -7,7 +7,7 @@ import java.io.Serializable;
  * EMPTY is the shared empty value (a fresh message's bytes fields start as it, never null).
  * ByteString2 and its array-backed kinds are the concrete ones.
  */
-public abstract class ByteString3 implements Iterable, Serializable {
+public abstract class ByteString3 extends ByteString implements Iterable, Serializable {
 	public static final ByteString3 EMPTY = new ByteNode(new byte[0]);
 
 	/** The byte at index, with the bounds checked by the concrete kind. */

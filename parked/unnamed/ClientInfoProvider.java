@@ -25,6 +25,10 @@ public final class ClientInfoProvider {
 	public final Object value;
 	/** The same input as value, under the name the key-material readers use. */
 	public final Object material;
+	/** The same input again, under the names LiveData observers' readers use: the dialog fragment
+	 * an observer belongs to (ObservableValue), the badge view it updates (DispatchRunnable3). */
+	public final Object fragment;
+	public final Object content;
 	/** The default network's capabilities, written by NetworkCallbackAdapter under the class lock. */
 	public NetworkCapabilities capabilities;
 
@@ -36,6 +40,8 @@ public final class ClientInfoProvider {
 		this.kind = kind;
 		this.value = kind == 18 && input == null ? new ArrayList<String>(20) : input;
 		this.material = this.value;
+		this.fragment = this.value;
+		this.content = this.value;
 	}
 
 	/** A network info provider that follows the default network from now on. */

@@ -22,6 +22,21 @@ public final class CompletionCallback extends SettableFuture {
         this.setResult(this.value);
     }
 
+    /** The step it waits for finished: settles it with its value (the web view's page load, kind 1). */
+    public void onComplete() {
+        settle();
+    }
+
+    /** The step succeeded: settles it with its value, as onComplete. */
+    public void onSuccess() {
+        settle();
+    }
+
+    /** The step failed: fails the future with the error. */
+    public void onFailure(Throwable error) {
+        this.setException(error);
+    }
+
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
         switch (this.kind) {

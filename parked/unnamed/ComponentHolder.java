@@ -669,7 +669,7 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
      * If the name check succeeds, fetching is skipped and a ScopedCounter result stands in. A
      * ScopedCounter failure later in the chain switches to the second strategy.
      */
-    public FallbackCallback fetchAndValidate(zzbxu request, FetchStrategy fetchStrategy, FetchStrategy fetchStrategy2,
+    public AdFuture fetchAndValidate(zzbxu request, FetchStrategy fetchStrategy, FetchStrategy fetchStrategy2,
             AdResultFunction adResultFunction) {
         String selectedName = request.v;
         zzu.zzp();
@@ -680,15 +680,15 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
             ? FutureUtils.immediateFuture(new ScopedCounter(1))
             : FutureUtils.catching(fetchStrategy.fetch(request), ExecutionException.class, new FetchStep(7), executor);
 
-        ChainedCallback intermediateFuture = FutureUtils.transformAsync(
+        AdFuture intermediateFuture = FutureUtils.transformAsync(
             SignalFutureUtils.wrap(futureCall),
             new FetchStep(6), executor);
 
-        ChainedCallback finalFuture = FutureUtils.transformAsync(
+        AdFuture finalFuture = FutureUtils.transformAsync(
             intermediateFuture,
             adResultFunction, executor);
 
-        FallbackCallback safeFuture = FutureUtils.catching(
+        AdFuture safeFuture = FutureUtils.catching(
             finalFuture,
             ScopedCounter.class,
             new StepFunctionMulti(this, fetchStrategy2, request, adResultFunction, 2),
@@ -718,7 +718,7 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
         TaggedFuture adSignal = new TaggedFuture(adInterface, adFormat, callback);
 
         AdEventDispatcher dispatcher = a.eventDispatcher;
-        dispatcher.scheduleEvent(new EventTask(23, adSignal));
+        dispatcher.scheduleEvent(new AdSignalEvent(23, adSignal));
 
         TaskRunner4 loadResult = new TaskRunner4(this, 13, adSignal);
         Executor2 e = MainExecutor.listenerExecutor;
@@ -828,7 +828,7 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
     public ComponentHolder chain(AdResultFunction adResultFunction) {
         Executor2 executor = (Executor2) ((ChainFactory) this.senary).config;
         AdFuture adCallback = (AdFuture) this.quinary;
-        ChainedCallback adCallback2 = FutureUtils.transformAsync(
+        AdFuture adCallback2 = FutureUtils.transformAsync(
                 adCallback, adResultFunction, executor);
 
         ComponentHolder newComponent = new ComponentHolder(

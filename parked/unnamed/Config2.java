@@ -53,7 +53,7 @@ public final class Config2 extends GeneratedMessage2 {
         }
     }
 
-    public static Config2 parseFrom(ByteString2 data, ExtensionRegistry extensionRegistry) throws InvalidProtocolException {
+    public static Config2 parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolException {
         return (Config2)GeneratedMessage2.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -103,7 +103,7 @@ public final class DialogActivityCallbacks implements Application.ActivityLifecy
             removed.host.application.unregisterActivityLifecycleCallbacks(removed);
         }
         // getAndSet(null) ensures the result is delivered at most once.
-        ResultCallback callback = presenter.dismissCallback.getAndSet(null);
+        ResultCallback callback = (ResultCallback) presenter.dismissCallback.getAndSet(null);
         if (callback == null) {
             return;
         }

@@ -46,7 +46,7 @@ public final class DispatchRunnable3 implements Runnable {
     public final void run(){
         switch (this.kind){
             case 0 : {
-                StringCountHolder toolbar = (StringCountHolder) ((DatabaseHolder)this.target).content;
+                StringCountHolder toolbar = (StringCountHolder) ((ClientInfoProvider)this.target).content;
                 // A missing toolbar skips the update.
                 if (toolbar!=null){
                     toolbar.setCount(this.value);

@@ -748,7 +748,7 @@ public final class EventDispatchTask implements Runnable {
             final AdRenderer adRenderer = (AdRenderer) this.payload;
             adRenderer.getClass();
             final String decode6;
-            adRenderer.owner.sendEvent(decode6 = StringDecoder.decode(-1324478272596353L, StringTable.strings), (Map) this.target);
+            adRenderer.owner.trackEvent(decode6 = StringDecoder.decode(-1324478272596353L, StringTable.strings), (Map) this.target);
             return;
         }
         // Hands the work to the main executor.

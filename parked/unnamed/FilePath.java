@@ -112,7 +112,7 @@ public final class FilePath implements Comparable {
       if ((index == sharedSegments
         && this.path.size()
           == other.path.size())) {
-        result = PathFactory.fromString(
+        result = CallbackHub.parseUri(
           StringDecoder.decode(-5484721034455425L, strings),
           false
         );
@@ -156,7 +156,7 @@ public final class FilePath implements Comparable {
           relativePathSegments.write(separator);
         }
 
-        result = PathUtil2.toPath(
+        result = PathUtil2.build(
           relativePathSegments,
           false
         );

@@ -33,7 +33,7 @@ public class Format {
 	public final float pixelWidthHeightRatio;
 	public final byte[] projectionData;
 	public final int stereoMode;
-	public final ColorSpec colorInfo;
+	public final ColorSettings colorInfo;
 	public final int channelCount;
 	public final int sampleRate;
 	public final int pcmEncoding;

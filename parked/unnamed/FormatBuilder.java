@@ -23,7 +23,7 @@ public final class FormatBuilder
   public int bitrate;
   public long subsampleOffsetUs;
   public int accessibilityChannel;
-  public ColorSpec colorInfo;
+  public ColorSettings colorInfo;
   public List extras;
   public float frameRate;
   public int channelCount;
@@ -116,7 +116,7 @@ public final class FormatBuilder
   public final void setLanguage(String language)
   {
     // Stored after normalizing, so the language read back may differ from the one passed in.
-    this.language = TextNormalizer.normalize(language);
+    this.language = Constants3.normalizeLanguageCode(language);
   }
 
   public final void setRotation(int rotation)

@@ -1474,6 +1474,11 @@ abstract class FutureUtils {
             return future
         }
 
+        /** transformAsync under the name TsSectionParser uses: completes as the step's future does. */
+        @JvmStatic
+        fun submit(future: CallbackFuture, function: AdResultFunction, executor: Executor): FutureHandle =
+            listenWithCallback(future, function, executor)
+
         /** The one-argument runner (runBlockingDefault) under the name RunnableDispatcher uses. */
         @JvmStatic
         fun submit(block: BiCombiner) = runBlockingDefault(block)

@@ -86,6 +86,11 @@ public abstract class GeneratedMessage2 implements Marker2 {
 		throw new IllegalStateException(getClass().getName());
 	}
 
+	/** The message's wire bytes as a byte string (so, as toByteArray, not writable here). */
+	public ByteString2 toByteString() {
+		return new ByteNode(toByteArray());
+	}
+
 	/** A new builder for this message type, as the message answers MessageMethod.NEW_BUILDER. */
 	public final Object createBuilder() {
 		return dynamicMethod(MessageMethod.NEW_BUILDER, null);

@@ -21,7 +21,7 @@ public final class GeneratedMessageType extends GeneratedMessage2 {
     return (MessageBuilder8) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static GeneratedMessageType parseFrom(ByteString2 byteString2,
+  public static GeneratedMessageType parseFrom(ByteString byteString2,
                                                ExtensionRegistry extensionRegistry)
       throws InvalidProtocolException {
     return (GeneratedMessageType)

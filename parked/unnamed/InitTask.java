@@ -202,7 +202,7 @@ public final class InitTask implements AdResultFunction {
                 ImmediateFuture empty = ImmediateFuture.EMPTY;
                 AdInfoMapper mapper = new AdInfoMapper(info, 0);
                 ExecutorHolder2 executor = (ExecutorHolder2) slotHolder.executor;
-                TransformedFuture mapped = FutureUtils.transform(empty, mapper, executor);
+                AdFuture mapped = FutureUtils.transform(empty, mapper, executor);
                 ComponentHolder chain = ((ChainFactory) slotHolder.chainFactory).create(mapped, ChainStep.FETCH);
                 AdInfoLoader loader = (AdInfoLoader) slotHolder.infoLoader;
                 Objects.requireNonNull(loader);

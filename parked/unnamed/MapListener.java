@@ -4,26 +4,26 @@ import java.util.Map;
 
 public final class MapListener implements Payload {
     public final int kind;
-    public final ChangeDispatcher owner;
+    public final ConfigSource3 owner;
 
-    public MapListener(ChangeDispatcher owner, int kind) {
+    public MapListener(ConfigSource3 owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final void onEvent(Object source, Map map) {
+    public final void onParameters(Object source, Map map) {
         switch (kind) {
             case 0: {
-                ChangeDispatcher owner = this.owner;
-                if (ChangeDispatcher.shouldHandle(owner, map)) {
+                ConfigSource3 owner = this.owner;
+                if (ConfigSource3.matchesIdentifier(owner, map)) {
                     owner.executor.execute(new IntRunnable(21, this));
                 }
                 return;
             }
             default: {
-                ChangeDispatcher owner = this.owner;
-                if (ChangeDispatcher.shouldHandle(owner, map)) {
+                ConfigSource3 owner = this.owner;
+                if (ConfigSource3.matchesIdentifier(owner, map)) {
                     owner.executor.execute(new IntRunnable(22, this));
                 }
                 return;

@@ -21,7 +21,7 @@ public final class MessageEnvelope extends GeneratedMessage2 {
       return (MessageEnvelopeBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static MessageEnvelope parseFrom(ByteString2 data, ExtensionRegistry extensionRegistry) throws InvalidProtocolException {
+   public static MessageEnvelope parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolException {
       return (MessageEnvelope)GeneratedMessage2.parsePartial(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 

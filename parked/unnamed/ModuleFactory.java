@@ -6,7 +6,42 @@ import android.os.StrictMode;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.internal.zza;
 
-public final class ModuleFactory {
+public final class ModuleFactory implements Supplier2 {
+    /**
+     * Under the same name AppComponent builds six-input providers of its generated component code,
+     * told apart by kind. The first commit holds only those callers, not this form's body: what a
+     * kind builds is not shown, so get fails for it, naming the kind (session 3 decision). The
+     * web view factory (AccountSync's) is made without inputs and has kind -1.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public ModuleFactory() {
+        this(null, null, null, null, null, null, -1);
+    }
+
+    public ModuleFactory(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            default:
+                throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+        }
+    }
 
     public static final AdWebViewImpl createModule(
             AdSize2 adSize,

@@ -297,7 +297,7 @@ public final class MultiStepFunction2 implements AdResultFunction {
             JSONObject object = (JSONObject) obj;
             NativeAdAssetParser parser = (NativeAdAssetParser) this.first;
             parser.getClass();
-            ImmediateAdFuture future = FutureUtils.immediate((MessagingService) this.second);
+            ImmediateFuture future = FutureUtils.immediate((MessagingService) this.second);
             RecentQueue recent = parser.recent;
             // The recent queue is shared, so it is locked; the newest service goes at the front.
             synchronized (recent) {
@@ -356,7 +356,7 @@ public final class MultiStepFunction2 implements AdResultFunction {
             // With no types at all, matched stays false and the null future is returned, just as
             // on a mismatch.
             if (matched) {
-               ImmediateAdFuture future = FutureUtils.immediate(adRequest);
+               ImmediateFuture future = FutureUtils.immediate(adRequest);
                return ((AdRequestHandler) this.second).handle(future);
             }
 

@@ -39,7 +39,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 Preconditions3.checkParameter(StringDecoder.decode(-3020303159748993L, strArr), network);
                 Preconditions3.checkParameter(StringDecoder.decode(-3020337519487361L, strArr), networkCapabilities);
                 Base64Util logger = Base64Util.get();
-                int i = NetworkStateReader.marker;
+                int i = NetworkStateReader.FLAG_NONE;
                 StringDecoder.decode(-3020393354062209L, strArr);
                 networkCapabilities.toString();
                 logger.getClass();
@@ -68,7 +68,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 String[] strArr = StringTable.entries;
                 Preconditions3.checkParameter(StringDecoder.decode(-3020526498048385L, strArr), network);
                 Base64Util logger = Base64Util.get();
-                int i = NetworkStateReader.marker;
+                int i = NetworkStateReader.FLAG_NONE;
                 StringDecoder.decode(-3020560857786753L, strArr);
                 logger.getClass();
                 NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -519,8 +521,8 @@ public class ObjectPool implements Context2, Transformer,
     }
 
     @Override
-    public InsetsCompat onApplyInsets(View view, InsetsCompat insetsCompat, InsetsAnchor insetsAnchor) {
-        insetsAnchor.bottom += insetsCompat.getBottom();
+    public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insetsCompat, Insets2 insetsAnchor) {
+        insetsAnchor.bottom += insetsCompat.getSystemWindowInsetBottom();
         boolean z = true;
         WeakHashMap viewMap = AppCompatHelper.tags;
         // Direction 1 is View.LAYOUT_DIRECTION_RTL. setPaddingRelative takes start and end, so in
@@ -530,8 +532,8 @@ public class ObjectPool implements Context2, Transformer,
             z = false;
         }
 
-        int b2 = insetsCompat.getLeft();
-        int c2 = insetsCompat.getRight();
+        int b2 = insetsCompat.getSystemWindowInsetLeft();
+        int c2 = insetsCompat.getSystemWindowInsetRight();
         insetsAnchor.left += z ? c2 : b2;
         if (!z) {
             b2 = c2;
@@ -607,7 +609,7 @@ public class ObjectPool implements Context2, Transformer,
     }
     
     @Override
-    public ConfigExtra getKeystoreDir() {
+    public FileRegistry getRegistry() {
         return null;
     }
 

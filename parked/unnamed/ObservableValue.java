@@ -11,7 +11,7 @@ import java.util.Objects;
  * behind.
  */
 public class ObservableValue {
-   public final ObserverSafeMap observers;
+   public final EntryList observers;
    public int activeCount;
    public boolean dispatchingValue;
    public boolean dispatchInvalidated;
@@ -28,7 +28,7 @@ public class ObservableValue {
 
    public ObservableValue() {
       this.dataLock = new Object();
-      this.observers = new ObserverSafeMap();
+      this.observers = new EntryList();
       this.activeCount = 0;
       Object notSet = this.data = NOT_SET;
       this.postValueRunnable = new TaskRunnable2(14, this);
@@ -42,7 +42,7 @@ public class ObservableValue {
     * Throws IllegalStateException when called off the main looper's thread.
     */
    public static void assertMainThread(String methodName) {
-      MainTaskExecutor.getInstance().delegate.getClass();
+      TaskExecutorHolder.getInstance().delegate.getClass();
       if(Looper.getMainLooper().getThread() != Thread.currentThread()) {
          String[] table;
          StringBuilder message = new StringBuilder(StringDecoder.decode(-4528085788748161L, table = StringTable.table));
@@ -66,7 +66,7 @@ public class ObservableValue {
          Object value = this.pendingData;
          listener.getClass();
          // A null value counts as delivered but changes nothing.
-         if((ViewOwner)value != null) {
+         if((androidx.lifecycle.LifecycleOwner)value != null) {
             androidx.fragment.app.b dialogFragment = (androidx.fragment.app.b)listener.fragment;
             if(dialogFragment.v0) {
                View view = dialogFragment.W();
@@ -105,7 +105,7 @@ public class ObservableValue {
          do {
             this.dispatchInvalidated = false;
             if(observer == null) {
-               ObserverSafeMap map = this.observers;
+               EntryList map = this.observers;
                map.getClass();
                EntryIterator iterator = new EntryIterator(map);
                map.iterators.put(iterator, Boolean.FALSE);

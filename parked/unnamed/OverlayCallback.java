@@ -17,7 +17,7 @@ public final class OverlayCallback implements OnConnectionFailedListener, Result
   @Override
   public void onResult(Object result) {
     // A result of any other type fails here with ClassCastException.
-    future.setResult((OverlayResult) result);
+    future.setResult((AdOverlayInfoParcel) result);
   }
 
   @Override

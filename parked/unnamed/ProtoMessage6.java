@@ -14,7 +14,7 @@ public final class ProtoMessage6 extends GeneratedMessage2 {
         return (ProtoMessage6Builder) defaultInstance.createBuilder();
     }
 
-    public static ProtoMessage6 parseFrom(ByteString2 byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolException {
+    public static ProtoMessage6 parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolException {
         return (ProtoMessage6) parsePartialFrom(defaultInstance, byteString, extensionRegistry);
     }
 

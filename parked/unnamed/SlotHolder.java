@@ -182,7 +182,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
         CombinedFuture first = new CombinedFuture(inputList, true, false);
         first.task = new CombinedTask(first, noOpTask, directExecutor);
         first.init();
-        ListeningExecutor executor = ((ChainFactory) this.tertiary).executor;
+        java.util.concurrent.Executor executor = ((ChainFactory) this.tertiary).executor;
         CombinedFuture second = new CombinedFuture(inputList, true, false);
         second.task = new CombinedTask(second, callable, executor);
         second.init();

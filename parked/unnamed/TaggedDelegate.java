@@ -394,7 +394,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
     @Override
     public final void visitRootViews(View view, JSONObject obj, ViewTreeWalker walker, boolean z, boolean z2) {
         ArrayList arrayList = new ArrayList();
-        SessionRegistry singleton = SessionRegistry.instance;
+        AdSessionRegistry singleton = AdSessionRegistry.instance;
         if (singleton != null) {
             Collection views = Collections.unmodifiableCollection(singleton.sessions);
             int i = views.size();

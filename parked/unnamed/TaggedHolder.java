@@ -192,18 +192,18 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
      * and error data is added only when an exception is given.
      */
     public void logLoadEvent(AdRequestInfo requestInfo, AdapterConfig adapterConfig, int i, AdLoadException loadException, long j) {
-        LogEvent event = ((EventLogFactory) this.secondary).newEvent();
+        MultiTypeHolder event = ((EventLogger) this.secondary).newBuilder();
         String[] stringTable = StringTable.entries;
 
-        event.put(StringDecoder.decode(-1406933054744961L, stringTable), requestInfo.requestId);
+        event.putIfValid(StringDecoder.decode(-1406933054744961L, stringTable), requestInfo.requestId);
         event.putAdapter(adapterConfig);
-        event.put(StringDecoder.decode(-1474398401030529L, stringTable), StringDecoder.decode(-1474428465801601L, stringTable));
-        event.put(StringDecoder.decode(-1474492890311041L, stringTable), Long.toString(j));
-        event.put(StringDecoder.decode(-1474535839984001L, stringTable), Integer.toString(i));
+        event.putIfValid(StringDecoder.decode(-1474398401030529L, stringTable), StringDecoder.decode(-1474428465801601L, stringTable));
+        event.putIfValid(StringDecoder.decode(-1474492890311041L, stringTable), Long.toString(j));
+        event.putIfValid(StringDecoder.decode(-1474535839984001L, stringTable), Integer.toString(i));
         AdapterDetails details = null;
         if (loadException != null) {
             String errorCode = Integer.toString(loadException.getError().zza);
-            event.put(StringDecoder.decode(-1474548724885889L, stringTable), errorCode);
+            event.putIfValid(StringDecoder.decode(-1474548724885889L, stringTable), errorCode);
             String message = loadException.getMessage();
             Pattern pattern = ((ErrorPatternConfig) this.tertiary).pattern;
             String matched = null;
@@ -216,7 +216,7 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
                 }
             }
             if (matched != null) {
-                event.put(StringDecoder.decode(-1474570199722369L, stringTable), matched);
+                event.putIfValid(StringDecoder.decode(-1474570199722369L, stringTable), matched);
             }
         }
         List<String> adapterNames = (List<String>) adapterConfig.adapterClassNames;
@@ -230,17 +230,17 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
             }
         }
         if (details != null) {
-            event.put(StringDecoder.decode(-1474595969526145L, stringTable), details.name);
+            event.putIfValid(StringDecoder.decode(-1474595969526145L, stringTable), details.name);
             zzbtt adapterVersion = details.adapterVersion;
             if (adapterVersion != null) {
-                event.put(StringDecoder.decode(-1474617444362625L, stringTable), adapterVersion.toString());
+                event.putIfValid(StringDecoder.decode(-1474617444362625L, stringTable), adapterVersion.toString());
             }
             zzbtt sdkVersion = details.sdkVersion;
             if (sdkVersion != null) {
-                event.put(StringDecoder.decode(-1474660394035585L, stringTable), sdkVersion.toString());
+                event.putIfValid(StringDecoder.decode(-1474660394035585L, stringTable), sdkVersion.toString());
             }
         }
-        event.send();
+        event.executeAsync();
     }
 
     /**
@@ -644,7 +644,7 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
         this.secondary = new CacheStats();
     }
 
-    public TaggedHolder(LoaderConfig config, EventLogFactory logFactory) {
+    public TaggedHolder(LoaderConfig config, EventLogger logFactory) {
         this.kind = 4;
         this.tertiary = config;
         // The recorder is shared, being stored here and also handed to the dispatcher.

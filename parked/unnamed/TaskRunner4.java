@@ -174,7 +174,7 @@ public final class TaskRunner4 implements Runnable {
                 ((ImpressionTracker) this.target).unloadAd((AdPayload) this.argument);
                 return;
             case 4: {
-                NativeViewBinder binder = (NativeViewBinder) this.target;
+                AssetManager binder = (AssetManager) this.target;
                 AdConfig adConfig = binder.adConfig;
                 ViewGroup viewGroup;
                 // A slot container is only looked up when the ad configuration allows a custom or
@@ -218,14 +218,14 @@ public final class TaskRunner4 implements Runnable {
                     // was found; an existing view placed in a slot keeps its own layout
                     // parameters.
                     if (attributionSettings != null && viewGroup == null) {
-                        NativeViewBinder.applyPosition(layoutParams, attributionSettings.w);
+                        AssetManager.applyPosition(layoutParams, attributionSettings.w);
                         view2.setLayoutParams(layoutParams);
                         viewGroup = null;
                     }
                 } else if (adState.getAttributionInfo() instanceof AttributionInfo) {
                     AttributionInfo attributionInfo = (AttributionInfo) adState.getAttributionInfo();
                     if (viewGroup == null) {
-                        NativeViewBinder.applyPosition(layoutParams, attributionInfo.position);
+                        AssetManager.applyPosition(layoutParams, attributionInfo.position);
                         viewGroup = null;
                     }
                     AnimatedLayout animatedLayout = new AnimatedLayout(context);
@@ -397,10 +397,10 @@ public final class TaskRunner4 implements Runnable {
                             if (((Boolean) zzba.zzc().get(Flags.customScaleTypeEnabled)).booleanValue()) {
                                 imageView2.setScaleType((ImageView.ScaleType) ObjectWrapperImpl.unwrap(zzj));
                             } else {
-                                imageView2.setScaleType(NativeViewBinder.DEFAULT_SCALE_TYPE);
+                                imageView2.setScaleType(AssetManager.DEFAULT_SCALE_TYPE);
                             }
                         } else {
-                            imageView2.setScaleType(NativeViewBinder.DEFAULT_SCALE_TYPE);
+                            imageView2.setScaleType(AssetManager.DEFAULT_SCALE_TYPE);
                         }
                         // The image fills the media group (-1 is MATCH_PARENT).
                         imageView2.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));

@@ -267,12 +267,12 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
         }
         // The signal list is snapshotted here. The future chains the FetchStringTask onto the
         // signal results on the hub's executor, and v() is called last to start it.
-        u21 signalList = u21.r(arrayList);
+        ImmutableLists signalList = ImmutableLists.copyOf(arrayList);
         FetchStringTask task = new FetchStringTask(11, arrayList, bundle, false);
-        ListeningExecutor executor = hub.executor;
-        N31 future = new N31(signalList, true, false);
-        future.H = new L31(future, task, executor);
-        future.v();
+        java.util.concurrent.Executor executor = hub.executor;
+        CombinedFuture future = new CombinedFuture(signalList, true, false);
+        future.task = new CombinedTask(future, task, executor);
+        future.init();
         return future;
     }
 

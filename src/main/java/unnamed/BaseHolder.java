@@ -14,4 +14,8 @@ public abstract class BaseHolder {
 		}
 	};
 
+	/** Another shared provider filed under this name (AppComponent's cache loader takes it); its
+	 * kind is not in the first commit (kind -1): it builds nothing. */
+	public static final IntCounter COUNTER = new IntCounter(-1);
+
 }

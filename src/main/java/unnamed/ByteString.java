@@ -8,7 +8,8 @@ import java.util.NoSuchElementException;
 /**
  * Immutable sequence of bytes, as the keyset and key messages of the crypto code hold their bytes
  * fields: the crypto code's own copy of the protobuf runtime's byte string (ByteString3 is the
- * settings messages' copy). EMPTY is the shared empty value.
+ * settings messages' copy). EMPTY is the shared empty value. It is the root of the byte strings
+ * that the key protos hold: ByteString3 (so ByteString2 and its array-backed kinds) extends it.
  */
 public abstract class ByteString implements Iterable, Serializable {
 	public static final ByteString EMPTY = new Bytes(new byte[0]);
@@ -37,7 +38,7 @@ public abstract class ByteString implements Iterable, Serializable {
 	}
 
 	@Override
-	public final Iterator iterator() {
+	public Iterator iterator() {
 		return new Iterator() {
 			private int index;
 
@@ -54,6 +55,19 @@ public abstract class ByteString implements Iterable, Serializable {
 				return Byte.valueOf(byteAt(this.index++));
 			}
 		};
+	}
+
+	/** A copy of the bytes. */
+	public byte[] toByteArray() {
+		byte[] out = new byte[size()];
+		for (int i = 0; i < out.length; i++) {
+			out[i] = byteAt(i);
+		}
+		return out;
+	}
+
+	public boolean isEmpty() {
+		return size() == 0;
 	}
 
 	/** The array-backed kind. */

@@ -42,6 +42,13 @@ public class KeyNames {
 	public static final IntCounter routeEntry = new IntCounter(-1);
 	public static final IntCounter localeEntry = new IntCounter(-1);
 	public static final IntCounter LIST_ENTRY = new IntCounter(-1);
+	/** Another such provider (AppComponent adds it to its key set); kind -1 too. */
+	public static final IntCounter entryProvider = new IntCounter(-1);
+	/**
+	 * The constant instance that AppComponent's keyed map hands out under one hidden key. Its class
+	 * is not in the first commit, so a plain object stands for it (a consumer's cast fails).
+	 */
+	public static final Object instanceValue = new Object();
 
 	/**
 	 * The signal read by supplier, or null when its key does not hold: the version is before the

@@ -60,6 +60,9 @@ public final class StringDecoder {
 
 	/** Another such provider (AppComponent2 adds it to its route set); kind -1 too. */
 	public static final IntCounter providerEntry = new IntCounter(-1);
+
+	/** Another such provider (AppComponent adds it to its key set); kind -1 too. */
+	public static final IntCounter sourceProvider = new IntCounter(-1);
 	public static final IntCounter DEFAULT_ENTRY = new IntCounter(-1);
 
 	/**

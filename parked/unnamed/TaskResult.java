@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A provider of the generated component code (AppComponent builds it), over its inputs. The first
+ * commit holds only its callers, not its body: what it builds is not shown, so get fails
+ * (session 3 decision).
+ */
+public final class TaskResult implements Supplier2 {
+	public final TaskDispatcher taskDispatcher;
+
+	public TaskResult(TaskDispatcher taskDispatcher) {
+		this.taskDispatcher = taskDispatcher;
+	}
+
+	@Override
+	public final Object get() {
+		throw new UnsupportedOperationException("TaskResult: not in the first commit");
+	}
+}

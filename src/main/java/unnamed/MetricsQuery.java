@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A provider of the generated component code (AppComponent builds it), over its inputs. The first
+ * commit holds only its callers, not its body: what it builds is not shown, so get fails
+ * (session 3 decision).
+ */
+public final class MetricsQuery implements Supplier2 {
+	public final ContextSource zenGraph;
+	public final ContextSource sourceProvider;
+
+	public MetricsQuery(ContextSource zenGraph, ContextSource sourceProvider) {
+		this.zenGraph = zenGraph;
+		this.sourceProvider = sourceProvider;
+	}
+
+	@Override
+	public final Object get() {
+		throw new UnsupportedOperationException("MetricsQuery: not in the first commit");
+	}
+}
