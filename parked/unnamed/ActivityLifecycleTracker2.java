@@ -31,7 +31,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
     public final CacheLock clock;
     public static final AppLogger logger = AppLogger.getLogger();
     public final boolean isPerfEnabled;
-    public final ConfigManager configManager;
+    public final PerfConfig configManager;
     public final WeakHashMap resumedActivities;
     public final WeakHashMap activityStates;
     public final WeakHashMap fragmentCallbacks;
@@ -55,7 +55,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
      * registerActivity, onActivityStarted and stopTrace do nothing, but session timing still runs.
      */
     public ActivityLifecycleTracker2(ConfigProvider configProvider, CacheLock clock) throws ClassNotFoundException {
-        ConfigManager configManager = ConfigManager.getInstance();
+        PerfConfig configManager = PerfConfig.getInstance();
         AppLogger logger = ActivityState.logger;
         boolean flag = false;
         try {

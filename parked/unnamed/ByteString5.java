@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Locale;
 
-public abstract class ByteString5 implements Iterable, Serializable {
+public abstract class ByteString5 extends ByteString implements Iterable, Serializable {
 	public static final ArrayByteString EMPTY;
 	private int hash = 0;
 

@@ -85,7 +85,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 }
                 CompositeKeyProto keyProto;
                 try {
-                    keyProto = CompositeKeyProto.parseFrom(keyData.getValue(), ParseOptions.DEFAULT);
+                    keyProto = CompositeKeyProto.parseFrom(keyData.getValue(), ExtensionRegistry.EMPTY);
                 } catch (InvalidProtocolException e3) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1674634071337345L, a), e3);
                 }
@@ -114,7 +114,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 }
                 ParamsOnlyProto keyProto;
                 try {
-                    keyProto = ParamsOnlyProto.parseFrom(keyData.getValue(), ParseOptions.DEFAULT);
+                    keyProto = ParamsOnlyProto.parseFrom(keyData.getValue(), ExtensionRegistry.EMPTY);
                 } catch (InvalidProtocolException e4) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1677185281911169L, a), e4);
                 }
@@ -138,7 +138,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 }
                 KeySizeProto keyProto;
                 try {
-                    keyProto = KeySizeProto.parseFrom(keyData.getValue(), ParseOptions.DEFAULT);
+                    keyProto = KeySizeProto.parseFrom(keyData.getValue(), ExtensionRegistry.EMPTY);
                 } catch (InvalidProtocolException e5) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1679633413269889L, a), e5);
                 }
@@ -163,7 +163,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 }
                 KeyLengthProto keyProto;
                 try {
-                    keyProto = KeyLengthProto.parseFrom(keyData.getValue(), ParseOptions.DEFAULT);
+                    keyProto = KeyLengthProto.parseFrom(keyData.getValue(), ExtensionRegistry.EMPTY);
                 } catch (InvalidProtocolException e6) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1682416552077697L, a), e6);
                 }
@@ -187,7 +187,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 try {
                     // The parsed message is discarded: parsing only proves the bytes are
                     // well-formed, and the key is built from the output prefix type alone.
-                    EmptyKeyProto.parseFrom(keyData.getValue(), ParseOptions.DEFAULT);
+                    EmptyKeyProto.parseFrom(keyData.getValue(), ExtensionRegistry.EMPTY);
                 } catch (InvalidProtocolException e7) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1686595555256705L, a), e7);
                 }
@@ -205,7 +205,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 }
                 VersionedKeyProto keyProto;
                 try {
-                    keyProto = VersionedKeyProto.parseFrom(keyData.getValue(), ParseOptions.DEFAULT);
+                    keyProto = VersionedKeyProto.parseFrom(keyData.getValue(), ExtensionRegistry.EMPTY);
                 } catch (InvalidProtocolException e8) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1691981444245889L, a), e8);
                 }
@@ -221,7 +221,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
     }
 
     @Override
-    public final PrimitiveParams createPrimitive(final HexEncoder tn) throws GeneralSecurityException {
+    public final KeySerialization createPrimitive(final HexEncoder tn) throws GeneralSecurityException {
         switch (this.kind) {
             case 12: {
                 TypeUrlKey key = (TypeUrlKey) tn;
@@ -235,10 +235,10 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 TypeUrlParamsProto params = (TypeUrlParamsProto) paramsBuilder.build();
                 keyBuilder.copyOnWrite();
                 SettingsMessage4.setParams((SettingsMessage4) keyBuilder.instance, params);
-                ByteData value = ((SettingsMessage4) keyBuilder.build()).toByteString();
-                ProtoMessage7 materialType = ProtoMessage7.MATERIAL_REFERENCED;
+                ByteString2 value = ((SettingsMessage4) keyBuilder.build()).toByteString();
+                KeyMaterialKind materialType = KeyMaterialKind.REMOTE;
                 OutputPrefix outputPrefix = KeysetRegistry.toOutputPrefix(key.parameters.variant);
-                return PrimitiveParams.create(StringDecoder.decode(-1663926717868417L, StringTable.entries), value, materialType, outputPrefix, key.idRequirement);
+                return KeySerialization.create(StringDecoder.decode(-1663926717868417L, StringTable.entries), value, materialType, outputPrefix, key.idRequirement);
             }
             case 13: {
                 ParamsKey key = (ParamsKey) tn;
@@ -246,16 +246,16 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 ParamsProto params = ParamsConverter.toProto(key.parameters);
                 keyBuilder.copyOnWrite();
                 ParamsKeyProto.setParams((ParamsKeyProto) keyBuilder.instance, params);
-                ByteData value = ((ParamsKeyProto) keyBuilder.build()).toByteString();
-                ProtoMessage7 materialType = ProtoMessage7.MATERIAL_REFERENCED;
+                ByteString2 value = ((ParamsKeyProto) keyBuilder.build()).toByteString();
+                KeyMaterialKind materialType = KeyMaterialKind.REMOTE;
                 OutputPrefix outputPrefix = ParamsConverter.toOutputPrefix(key.parameters.variant);
-                return PrimitiveParams.create(StringDecoder.decode(-1669394211236225L, StringTable.entries), value, materialType, outputPrefix, key.idRequirement);
+                return KeySerialization.create(StringDecoder.decode(-1669394211236225L, StringTable.entries), value, materialType, outputPrefix, key.idRequirement);
             }
             case 20: {
-                PrimitiveParams serialization = ((SerializedKeyHolder) tn).serialization;
+                KeySerialization serialization = ((SerializedKeyHolder) tn).serialization;
                 // ordinal() makes a null prefix type fail here; the stored serialization is
                 // returned as is.
-                serialization.prefixType.ordinal();
+                serialization.outputPrefix.ordinal();
                 return serialization;
             }
             case 22: {
@@ -271,37 +271,37 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 SizedKeyProto.setParams((SizedKeyProto) keyBuilder.instance, params);
                 byte[] keyBytes = ((ByteSequence) key.keyBytes.value).toByteArray();
                 // The whole array is passed, from offset 0 for keyBytes.length bytes.
-                ByteData keyValue = ByteDataFactory.copyFrom(0, keyBytes, keyBytes.length);
+                ByteString2 keyValue = ByteString2.copyFrom(0, keyBytes, keyBytes.length);
                 keyBuilder.copyOnWrite();
                 SizedKeyProto.setKeyValue((SizedKeyProto) keyBuilder.instance, keyValue);
-                ByteData value = ((SizedKeyProto) keyBuilder.build()).toByteString();
-                ProtoMessage7 materialType = ProtoMessage7.MATERIAL_INLINE;
+                ByteString2 value = ((SizedKeyProto) keyBuilder.build()).toByteString();
+                KeyMaterialKind materialType = KeyMaterialKind.SYMMETRIC;
                 OutputPrefix outputPrefix = SizedVariantConverter.toOutputPrefix(key.parameters.variant);
-                return PrimitiveParams.create(StringDecoder.decode(-1715552224766337L, StringTable.entries), value, materialType, outputPrefix, key.idRequirement);
+                return KeySerialization.create(StringDecoder.decode(-1715552224766337L, StringTable.entries), value, materialType, outputPrefix, key.idRequirement);
             }
             default: {
                 MacKey key = (MacKey) tn;
                 MessageBuilder7 keyBuilder = MacKeyProto.newBuilder();
                 MacParameters parameters = key.parameters;
-                MessageBuilder7 paramsBuilder = MacParamsProto.newBuilder();
+                MessageBuilder7 paramsBuilder = HashParamsProto.newBuilder();
                 int keySize = parameters.keySize;
                 paramsBuilder.copyOnWrite();
-                MacParamsProto.setKeySize((MacParamsProto) paramsBuilder.instance, keySize);
+                HashParamsProto.setSize((HashParamsProto) paramsBuilder.instance, keySize);
                 ProtoHashType hash = (ProtoHashType) ConverterRegistry2.forwardMapB.toProtoEnum(parameters.hashType);
                 paramsBuilder.copyOnWrite();
-                MacParamsProto.setHash((MacParamsProto) paramsBuilder.instance, hash);
-                MacParamsProto params = (MacParamsProto) paramsBuilder.build();
+                HashParamsProto.setHash((HashParamsProto) paramsBuilder.instance, hash);
+                HashParamsProto params = (HashParamsProto) paramsBuilder.build();
                 keyBuilder.copyOnWrite();
                 MacKeyProto.setParams((MacKeyProto) keyBuilder.instance, params);
                 byte[] keyBytes = ((FontListener) key.keyBytes.payload).toByteArray();
-                ByteData keyValue = ByteDataFactory.copyFrom(0, keyBytes, keyBytes.length);
+                ByteString2 keyValue = ByteString2.copyFrom(0, keyBytes, keyBytes.length);
                 keyBuilder.copyOnWrite();
                 MacKeyProto.setKeyValue((MacKeyProto) keyBuilder.instance, keyValue);
-                ByteData value = ((MacKeyProto) keyBuilder.build()).toByteString();
-                ProtoMessage7 materialType = ProtoMessage7.MATERIAL_INLINE;
+                ByteString2 value = ((MacKeyProto) keyBuilder.build()).toByteString();
+                KeyMaterialKind materialType = KeyMaterialKind.SYMMETRIC;
                 PrefixVariant variant = key.parameters.variant;
                 OutputPrefix outputPrefix = (OutputPrefix) ConverterRegistry2.forwardMapA.toProtoEnum(variant);
-                return PrimitiveParams.create(StringDecoder.decode(-1718429852854657L, StringTable.entries), value, materialType, outputPrefix, key.idRequirement);
+                return KeySerialization.create(StringDecoder.decode(-1718429852854657L, StringTable.entries), value, materialType, outputPrefix, key.idRequirement);
             }
         }
     }

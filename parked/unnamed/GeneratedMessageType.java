@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * Message with a version (zzc) and a key value (zzd). The key value defaults to ByteString2.EMPTY.
+ * Message with a version (zzc) and a key value (zzd), an AES-GCM key (MessageParserFactory kind 16).
+ * The key value is the crypto code's ByteString and defaults to ByteString2.EMPTY.
  */
 public final class GeneratedMessageType extends GeneratedMessage2 {
   private static final GeneratedMessageType DEFAULT_INSTANCE;
   private static volatile MessageParser2 parserCache;
   // Field names are resolved reflectively by the message schema.
   private int zzc;
-  private ByteString2 zzd = ByteString2.EMPTY;
+  private ByteString zzd = ByteString2.EMPTY;
 
   static {
     // Registering the default instance lets parsing and builders find it by class.
@@ -43,7 +44,7 @@ public final class GeneratedMessageType extends GeneratedMessage2 {
     return zzc;
   }
 
-  public final ByteString2 getKeyValue() {
+  public final ByteString getKeyValue() {
     return zzd;
   }
 

@@ -15,6 +15,10 @@ public final class HashParamsProto extends GeneratedMessage2 {
 		GeneratedMessage2.registerDefaultInstance(HashParamsProto.class, DEFAULT_INSTANCE);
 	}
 
+	public static HashParamsProto getDefaultInstance() {
+		return DEFAULT_INSTANCE;
+	}
+
 	public static ProtoBuilderBase2 newBuilder() {
 		return (ProtoBuilderBase2) DEFAULT_INSTANCE.createBuilder();
 	}

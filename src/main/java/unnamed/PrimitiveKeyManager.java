@@ -3,8 +3,9 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 /**
- * Gives the primitive for a key, or throws GeneralSecurityException when it cannot.
+ * A key parser: gives the key (HexEncoder) for its serialized form, or throws
+ * GeneralSecurityException when it cannot (MessageParserFactory kinds 14-18 and default).
  */
 public interface PrimitiveKeyManager {
-    HexEncoder getPrimitive(PrimitiveKey key) throws GeneralSecurityException;
+    HexEncoder getPrimitive(KeySerialization key) throws GeneralSecurityException;
 }

@@ -8,5 +8,5 @@ import java.security.GeneralSecurityException;
  * class (CryptoDispatcher kind 23 for MacKey).
  */
 public interface SerializerSource extends TypeAdapterFactory {
-	PrimitiveParams createPrimitive(HexEncoder key) throws GeneralSecurityException;
+	KeySerialization createPrimitive(HexEncoder key) throws GeneralSecurityException;
 }
