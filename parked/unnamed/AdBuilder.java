@@ -89,7 +89,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
         this.second = spec;
     }
 
-    public AdBuilder(StreamExtractor hlsExtractor) {
+    public AdBuilder(TransportStreamReader hlsExtractor) {
         this.kind = 10;
         this.second = hlsExtractor;
         // A four-byte scratch reader, reused for each four-byte program entry read in consume.
@@ -146,7 +146,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
         SignalLoaderHost collector = (SignalLoaderHost) this.first;
         zzbwv request = (zzbwv) this.second;
         collector.getClass();
-        long timeoutMs = (Long) zzba.zzc().get(ConfigFlags.SIGNAL_TIMEOUT_MS);
+        long timeoutMs = (Long) zzba.zzc().get(Flags.signalTimeoutMs);
         SignalLoader loader = (SignalLoader) collector.loader;
         AdFuture result;
         synchronized (loader) {
@@ -159,7 +159,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
                 result = FutureUtils.withTimeout(loader.future, timeoutMs, TimeUnit.MILLISECONDS, loader.executor);
                 // Only the call that starts the loader attaches the follow-up task, so it runs
                 // once per loader.
-                result.addListener(new TaskRunnable(7, loader), MainExecutor.callbackExecutor);
+                result.addListener(new SignalLoaderFollowUp(loader), MainExecutor.callbackExecutor);
             }
         }
         return result;
@@ -552,7 +552,7 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
             // For example, 12 bytes left give three entries. Any trailing partial entry is
             // ignored.
             int count = data.bytesLeft() / 4;
-            StreamExtractor hlsExtractor = (StreamExtractor)this.second;
+            TransportStreamReader hlsExtractor = (TransportStreamReader)this.second;
             int i;
             int pid;
             for(i = 0; i < count; ++i) {
@@ -567,14 +567,14 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
                     scratch.skipBits(13);
                 } else {
                     pid = scratch.readBits(13);
-                    if (hlsExtractor.readers.get(pid) == null) {
-                        hlsExtractor.readers.put(pid, new TableReader(new PendingQueue(hlsExtractor, pid)));
+                    if (hlsExtractor.sectionParsers.get(pid) == null) {
+                        hlsExtractor.sectionParsers.put(pid, new TableReader(new TsSectionParser(hlsExtractor, pid)));
                     }
                 }
             }
 
             // The reader for PID 0 is removed after parsing, so this table is handled only once.
-            hlsExtractor.readers.remove(0);
+            hlsExtractor.sectionParsers.remove(0);
         }
     }
 
@@ -690,10 +690,14 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
         mediationConfiguration.getClass();
         try {
             RemoteAdWrapper settings = (RemoteAdWrapper) callback.adapter;
-            settings.setEnabled(z);
+            try {
+                settings.setEnabled(z);
+            } catch (Throwable throwable) {
+                throw new AdapterException(throwable);
+            }
             // Context-based initialization is used only when the client jar version is at least
             // the configured minimum; older versions use the no-argument call.
-            if (((VersionInfoParcel) mediationConfiguration.versionInfo).clientJarVersion >= ((Integer) zzba.zzc().get(ConfigFlags.MIN_CLIENT_JAR_VERSION)).intValue()) {
+            if (((VersionInfoParcel) mediationConfiguration.versionInfo).clientJarVersion >= ((Integer) zzba.zzc().get(Flags.MIN_CLIENT_JAR_VERSION)).intValue()) {
                 RemoteAdWrapper settings1 = (RemoteAdWrapper) callback.adapter;
                 settings1.getClass();
                 try {
@@ -916,11 +920,11 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     public void onAssetClick() {
         // A click goes through only when at least one clickable asset view exists, and then only
         // once.
-        CompactList keys = AssetKeys.CLICKABLE;
+        List keys = AssetKeys.clickable();
         NativeAdViewHandler handler = (NativeAdViewHandler) this.first;
         Map views = handler.getAssetViews();
         if (views != null) {
-            int size = keys.size;
+            int size = keys.size();
             for (int i = 0; i < size; i++) {
                 if (views.get((String) keys.get(i)) != null) {
                     handler.onClick((ViewGroup) this.second);

@@ -20,6 +20,14 @@ public final class AdErrorLogger {
 	 * commit either. */
 	public static final UnboundProvider INSTANCE = new UnboundProvider("AdErrorLogger.INSTANCE");
 
+	/**
+	 * Reads a sync frame header of AudioStreamReader's second stream kind from bits. The parser's
+	 * body is not in the first commit, so it fails (session 3 decision).
+	 */
+	public static CuePoint parse(BitReader bits) {
+		throw new UnsupportedOperationException("AdErrorLogger.parse: not in the first commit");
+	}
+
 	private AdErrorLogger() {
 	}
 

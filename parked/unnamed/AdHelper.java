@@ -43,7 +43,8 @@ public final class AdHelper
             ResultListener,
             ResultCallback7,
             ViewListener,
-            ThrowableListener
+            ThrowableListener,
+            ResultListener3
 {
    
    
@@ -212,6 +213,13 @@ public final class AdHelper
 
    @Override
    public void onFailure(final Throwable t) {}
+
+   /** As a ResultListener3 (MultiStepFunction.startRequest registers it as the success side): its
+    * no-argument call is not in the first commit. */
+   @Override
+   public void run2() {
+      throw new UnsupportedOperationException("AdHelper.run2: not in the first commit");
+   }
 
    @Override
    public void onResult(final Object o) {

@@ -699,7 +699,7 @@ public final class AdMessageHandler implements MessageListener {
             case 24: {
                 AdWebView adWebView = (AdWebView) obj;
                 if (map.keySet().contains(StringDecoder.decode(-1166092763621761L, StringTable.values))) {
-                    AdViewState adViewState = adWebView.getAdViewState();
+                    AdViewState adViewState = adWebView.getAdController();
                     // waits for any current holder of the lock before changing the count
                     synchronized (adViewState.lock) {
                     }
@@ -708,13 +708,13 @@ public final class AdMessageHandler implements MessageListener {
                     return;
                 }
                 if (map.keySet().contains(StringDecoder.decode(-1166118533425537L, StringTable.values))) {
-                    AdViewState adViewState = adWebView.getAdViewState();
+                    AdViewState adViewState = adWebView.getAdController();
                     adViewState.holdCount--;
                     adViewState.refresh();
                     return;
                 }
                 if (map.keySet().contains(StringDecoder.decode(-1166140008262017L, StringTable.values))) {
-                    AdViewState adViewState = adWebView.getAdViewState();
+                    AdViewState adViewState = adWebView.getAdController();
                     EventLogger2 eventLogger = adViewState.eventLogger;
                     if (eventLogger != null) {
                         eventLogger.logEvent(AdStateEnum.DESTROYED);

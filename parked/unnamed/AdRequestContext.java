@@ -24,6 +24,8 @@ public final class AdRequestContext {
 	// Parsed response.
 	public Object metadata;
 	public Object responseConfigs = Collections.emptyList();
+	/** The response's keyed JSON extensions (KeyedPayload: key, data); ForwardingListener2 kind 14 hands each to its handler. */
+	public Object entries = Collections.emptyList();
 
 	// Request wiring (AdRequestStub, AdsContextInitializer, InitTask).
 	public Object components;
@@ -56,6 +58,44 @@ public final class AdRequestContext {
 	public File primaryDir;
 	public File secondaryDir;
 	public SignalType signalType;
+
+	// The AES-GCM parameters builder role (kind 14: CryptoDispatcher and MessageParserFactory kind
+	// 16): sizes in bytes; the IV and tag sizes reset to 12 and 16.
+	public Integer keySize;
+	public Integer ivSize;
+	public Integer tagSize;
+	public PrefixVariant variant = PrefixVariant.NONE;
+
+	public AdRequestContext() {
+	}
+
+	/** The parameters builder (kind 14, the only kind its callers pass). */
+	public AdRequestContext(int kind) {
+	}
+
+	/** Only 16-, 24- and 32-byte keys are accepted. */
+	public final void setKeySize(int keySize) throws java.security.InvalidAlgorithmParameterException {
+		if (keySize != 16 && keySize != 24 && keySize != 32) {
+			throw new java.security.InvalidAlgorithmParameterException("invalid key size " + keySize + "; only 16, 24 and 32 bytes are supported");
+		}
+		this.keySize = keySize;
+	}
+
+	public final void resetIvSize() {
+		this.ivSize = 12;
+	}
+
+	public final void resetTagSize() {
+		this.tagSize = 16;
+	}
+
+	/** Throws when a size or the variant was never set. */
+	public final SizedKeyParameters build() throws java.security.GeneralSecurityException {
+		if (this.keySize == null || this.ivSize == null || this.tagSize == null || this.variant == null) {
+			throw new java.security.GeneralSecurityException("key, IV and tag sizes and the variant must be set");
+		}
+		return new SizedKeyParameters(this.keySize, this.ivSize, this.tagSize, this.variant);
+	}
 
 	public final SignalConfig readEntry(int slot) {
 		throw new UnsupportedOperationException("signal program storage: not in the first commit");

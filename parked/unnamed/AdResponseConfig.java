@@ -97,6 +97,13 @@ public final class AdResponseConfig {
     public final String fallbackUrl;
     public final List extraUrls;
     public final boolean isEnabled;
+    /**
+     * Whether the ad only records its ping offline instead of dispatching it, and whether such an
+     * ad may prefetch (FontListLoader reads both). Their JSON keys are not in the first commit, so
+     * they stay false.
+     */
+    public boolean recordOnly;
+    public boolean prefetch;
     public final Map headerMap;
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 /**
- * Builds a new AdSession on every get call from six providers.
+ * Builds a new RequestTask2 (its context constructor, mode 0) on every get call from six providers.
  */
 public final class AdSessionFactory implements Supplier2 {
     public final ContextSource uiProvider;
@@ -25,16 +25,16 @@ public final class AdSessionFactory implements Supplier2 {
     }
 
     @Override
-    public final AdSession get() {
+    public final RequestTask2 get() {
         // Each call pulls fresh values; caching, if any, is up to the providers.
         BaseComponent obj = (BaseComponent) uiProvider.get();
         Context context = ((Context) contextProvider.get());
-        return new AdSession(
+        return new RequestTask2(
                 obj,
                 context,
                 ((Executor) this.executorProvider.get()),
                 ((AdLoaderBuilder) this.configProvider.get()),
                 ((ValueHolderProvider) this.settingsProvider).getValue(),
-                ((Logger) this.loggerProvider.get()));
+                ((Function2) this.loggerProvider.get()));
     }
 }

@@ -101,7 +101,7 @@ public final class AdSignalsManager implements GmsgListener {
      * Ad-signal constructor; the registry looked up from the component is read but never stored,
      * and the field keeps the signals cache instead.
      */
-    public AdSignalsManager(ComponentFactory component, Context context, VersionInfoParcel versionInfoParcel, AccountRecord accountRecord, AdTaskExecutor adTaskExecutor, String extra, SignalBundle2 signalBundle, SignalsCache signalsCache) {
+    public AdSignalsManager(ComponentFactory2 component, Context context, VersionInfoParcel versionInfoParcel, AccountRecord accountRecord, Executor2 adTaskExecutor, String extra, SignalBundle2 signalBundle, SignalsCache signalsCache) {
         this.context = component;
         this.holder = context;
         this.handler = versionInfoParcel;
@@ -111,7 +111,8 @@ public final class AdSignalsManager implements GmsgListener {
         this.overlay = signalBundle;
         // The cast is the only use of this lookup: it throws if the component is not an
         // AdComponents, and the result is then dropped.
-        AdValueRegistry adValueRegistry = (AdValueRegistry) ((AdComponents) component).registryProvider.get();
+        // The registry's own type is not in the first commit, so the value is kept untyped.
+        Object adValueRegistry = ((AdComponents) component).registryProvider.get();
         this.registry = signalsCache;
     }
 
@@ -137,7 +138,8 @@ public final class AdSignalsManager implements GmsgListener {
         // read-only copy of the holder set.
         Iterator iterator = map.values().iterator();
         if (iterator.hasNext()) {
-            TypeChecks.requireType(iterator.next());
+            // The cast the value went through is not in the first commit; the map is empty anyway.
+            iterator.next();
             throw null;
         }
         this.handler = Collections.unmodifiableSet(hashSet);
@@ -305,10 +307,10 @@ public final class AdSignalsManager implements GmsgListener {
                 if (actionIndex != 3) {
                     return false;
                 }
-                // Shutdown runs on the executor, so it needs the executor field to hold an
-                // Executor.
-                ShutdownTask shutdownTask = new ShutdownTask(this, 1);
-                ((Executor) this.executor).execute(shutdownTask);
+                // Action 3 posts AppInfoTask kind 1 on the executor, as AppInfoTask kind 0 does
+                // (the same shape; my decision), so the executor field must hold an Executor.
+                AppInfoTask appInfoTask = new AppInfoTask(this, 1);
+                ((Executor) this.executor).execute(appInfoTask);
                 return true;
             } else {
                 // An empty target only produces unused strings; it does not stop the launch below.
@@ -417,13 +419,13 @@ public final class AdSignalsManager implements GmsgListener {
      * the task executor, and the outcome is reported to the signal bundle.
      */
     public final FutureHandle fetchSignals(String first, String second) {
-        ConfigRepository defaults = ConfigRepository.defaults;
         Context context = (Context) this.holder;
-        SignalSources signalSources = ByteCodec.forContext(context, defaults);
+        // The same signals trace that SignalCollector2.collectSignals opens (my decision).
+        SignalTimeout signalSources = ByteCodec.create(context, TimeoutKind.SIGNALS);
         // Timing starts before the chain is built, so setup time is included in the measurement.
-        signalSources.begin();
+        signalSources.markDeviceState();
         SignalFactoryHolder signalFactoryHolder = zzu.zzf();
-        SignalCacheInfo signalCacheInfo = ((ComponentFactory) this.context).getSettings();
+        SignalSettings signalCacheInfo = ((AdComponents) this.context).getSignalSource();
         AdRequestFactory createFactory = signalFactoryHolder.createFactory(context, (VersionInfoParcel) this.handler, signalCacheInfo);
         String adapterId = StringDecoder.decode(-1435382918113665L, StringTable.strings);
         SignalMapper defaultMapper = SignalTypes.DEFAULT_MAPPER;
@@ -436,7 +438,8 @@ public final class AdSignalsManager implements GmsgListener {
         FutureHandle requested = FutureUtils.chain(prepared, initTask, executor);
         InitTask initTask2 = new InitTask(10, this);
         FutureHandle result = FutureUtils.chain(requested, initTask2, executor);
-        StringTable.attachCallback(result, (SignalBundle2) this.overlay, signalSources, false);
+        // The trace is reported to the signal bundle when the chain ends (AdErrorCallback type 5).
+        TraceReporting.configure(result, (SignalBundle2) this.overlay, signalSources, false);
         return result;
     }
 

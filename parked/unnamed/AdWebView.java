@@ -83,7 +83,12 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
 
     void destroy();
 
-    AdRequest3 getAdController();
+    AdViewState getAdController();
+
+    /** The same client, under the name AdHelper reads. */
+    default AdViewState getState() {
+        return getAdController();
+    }
 
     AdResponseConfig getAdSize();
 

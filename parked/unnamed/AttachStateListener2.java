@@ -35,7 +35,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 return;
             }
             default:
-                ((AdRequest3) owner).attachAd(v, (AdSizeSpec) payload, 10);
+                ((AdViewState) owner).attachAd(v, (AdSizeSpec) payload, 10);
                 return;
         }
     }

@@ -69,7 +69,7 @@ public final class AudienceFilterEvaluator extends BaseStore {
         MeasurementController controller = (MeasurementController) this.controller;
         boolean processNegativeAudiences = controller.sharedStorage.parseBoolean(this.appId, SettingsRegistry.eventFilterTimestamps);
         FlagsLoader.load();
-        MeasurementConfig config = controller.sharedStorage;
+        ManifestConfig config = controller.sharedStorage;
         boolean updateServerResult = config.parseBoolean(this.appId, SettingsRegistry.filterTimestampRules);
         // The update runs only when that event was seen; a database error is logged and evaluation
         // goes on with whatever is already stored.
@@ -115,7 +115,7 @@ public final class AudienceFilterEvaluator extends BaseStore {
                         byte[] blob = cursor.getBlob(1);
                         RuleListMessage filterConfig;
                         try {
-                            filterConfig = (RuleListMessage) ((RuleListMessageBuilder) MeasurementUtils.mergeFromBytes(RuleListMessage.newBuilder(), blob)).build();
+                            filterConfig = (RuleListMessage) ((FilterBuilder) MeasurementUtils.mergeFromBytes(RuleListMessage.newBuilder(), blob)).build();
                         } catch (IOException ioException) {
                             LogWriter logWriter = database.getLogger().errorWriter;
                             String opportunity = StringDecoder.decode(-1885937872365953L, strings);
@@ -606,7 +606,7 @@ public final class AudienceFilterEvaluator extends BaseStore {
                                 byte[] blob = cursor.getBlob(1);
                                 RuleListMessage rule;
                                 try {
-                                    rule = (RuleListMessage) ((RuleListMessageBuilder) MeasurementUtils.mergeFromBytes(RuleListMessage.newBuilder(), blob)).build();
+                                    rule = (RuleListMessage) ((FilterBuilder) MeasurementUtils.mergeFromBytes(RuleListMessage.newBuilder(), blob)).build();
                                 } catch (IOException ioException) {
                                     LogWriter errorWriter = filterDatabase.getLogger().errorWriter;
                                     String parseMessage = StringDecoder.decode(-1886479038245249L, strings);
@@ -665,7 +665,7 @@ public final class AudienceFilterEvaluator extends BaseStore {
                             count = updated.count;
                         }
                         boolean loggable = getLogger().isLoggable(2);
-                        NameFormatter formatter = controller.taskDispatcher;
+                        NameResolver formatter = controller.taskDispatcher;
                         if (loggable) {
                             AnalyticsLogger logger = getLogger();
                             String evaluatingMessage = StringDecoder.decode(-1857234605926785L, strings);
@@ -1087,7 +1087,7 @@ public final class AudienceFilterEvaluator extends BaseStore {
                         ParamFilter config = id.getConfig();
                         boolean negate = config.getNegate();
                         boolean hasIntValue = property.hasIntValue();
-                        NameFormatter formatter = controller.taskDispatcher;
+                        NameResolver formatter = controller.taskDispatcher;
                         Boolean result;
                         if (hasIntValue) {
                             if (!config.hasNumericFilter()) {
@@ -1291,7 +1291,7 @@ public final class AudienceFilterEvaluator extends BaseStore {
             audienceResults.add(audienceResult);
             MeasurementDatabase eventBundle2 = getDatabase();
             String appId1 = this.appId;
-            MessageBytes measurement = audienceResult.toByteString();
+            ByteString2 measurement = audienceResult.toByteString();
             eventBundle2.assertNotOnMainThread();
             eventBundle2.verifyOpen();
             Preconditions.checkNotEmpty(appId1);

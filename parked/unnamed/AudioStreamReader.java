@@ -11,7 +11,7 @@ public final class AudioStreamReader implements StreamListener {
     public final int trackIndex;
     public final BitReader scratch;
     public final ByteArray scratchBytes;
-    public SampleOutput output;
+    public BitWriter output;
     public String trackId;
     public int state;
     public int bytesWritten;
@@ -165,13 +165,13 @@ public final class AudioStreamReader implements StreamListener {
                                     // Code 3 takes the rate from a second 2-bit code and fixes 6
                                     // blocks. Its block code then counts as 3 in the checks below.
                                     if (fscod == 3) {
-                                        sampleRate = Ac3Tables.SAMPLE_RATES_MPEG2[bits.readBits(2)];
+                                        sampleRate = MiscUtils.SAMPLE_RATES_MPEG2[bits.readBits(2)];
                                         numblkscod = 3;
                                         audioBlocks = 6;
                                     } else {
                                         numblkscod = bits.readBits(2);
-                                        audioBlocks = Ac3Tables.CHANNEL_COUNTS[numblkscod];
-                                        sampleRate = Ac3Tables.SAMPLE_RATES_MPEG1[fscod];
+                                        audioBlocks = MiscUtils.CHANNEL_COUNTS[numblkscod];
+                                        sampleRate = MiscUtils.SAMPLE_RATES_MPEG1[fscod];
                                     }
                                     // This is bits per second: frame bytes * 8 over audioBlocks *
                                     // 256 samples. For example, 1536 bytes at 48000 Hz with 6
@@ -179,7 +179,7 @@ public final class AudioStreamReader implements StreamListener {
                                     bitrate = frameSize * sampleRate / (audioBlocks * 32);
                                     int acmod = bits.readBits(3);
                                     int lfeChannelCount = bits.readFlag() ? 1 : 0;
-                                    channelCount = Ac3Tables.CHANNEL_COUNTS_BY_MODE[acmod] + lfeChannelCount;
+                                    channelCount = MiscUtils.CHANNEL_COUNTS_BY_MODE[acmod] + lfeChannelCount;
                                     // From here to the final flag, the reads only step over
                                     // optional fields. Their order and widths must match the
                                     // header layout exactly, or the extension fields read at the
@@ -343,8 +343,8 @@ public final class AudioStreamReader implements StreamListener {
                                     int frmsizecod = bits.readBits(6);
                                     // The table value is scaled by 1000. The index is frmsizecod /
                                     // 2, so codes 2n and 2n + 1 share a bitrate.
-                                    bitrate = Ac3Tables.BITRATES_MPEG1[frmsizecod / 2] * 1000;
-                                    frameSize = Ac3Tables.frameLength(fscod, frmsizecod);
+                                    bitrate = MiscUtils.BITRATES_MPEG1[frmsizecod / 2] * 1000;
+                                    frameSize = MiscUtils.frameLength(fscod, frmsizecod);
                                     bits.skipBits(8);
                                     int acmod = bits.readBits(3);
                                     if ((acmod & 1) != 0 && acmod != 1) {
@@ -356,10 +356,10 @@ public final class AudioStreamReader implements StreamListener {
                                     if (acmod == 2) {
                                         bits.skipBits(2);
                                     }
-                                    sampleRate = fscod < 3 ? Ac3Tables.SAMPLE_RATES_MPEG1[fscod] : -1;
+                                    sampleRate = fscod < 3 ? MiscUtils.SAMPLE_RATES_MPEG1[fscod] : -1;
 
                                     int lfeChannelCount = bits.readFlag() ? 1 : 0;
-                                    channelCount = Ac3Tables.CHANNEL_COUNTS_BY_MODE[acmod] + lfeChannelCount;
+                                    channelCount = MiscUtils.CHANNEL_COUNTS_BY_MODE[acmod] + lfeChannelCount;
                                     // The base layout always carries 1536 samples per frame.
                                     sampleCount = 1536;
                                 }

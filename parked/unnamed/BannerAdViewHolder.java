@@ -48,14 +48,14 @@ public final class BannerAdViewHolder extends AdViewHolder {
     }
 
     @Override
-    public final void startLoading() {
+    public final void release() {
         // Queues task 23 on the executor before running the base class's loading.
         int taskId = 23;
         
         Runnable task = new IntRunnable(taskId, this);
         this.executor.execute(task);
         
-        super.startLoading();
+        super.release();
     }
 
     /**
@@ -71,7 +71,7 @@ public final class BannerAdViewHolder extends AdViewHolder {
             return ((AdMetadata) super.dispatcher.adSlot.metadata).type;
         }
         
-        AdResponseConfig adResponse = super.adResponse;
+        AdResponseConfig adResponse = super.config;
         boolean isRewarded = adResponse.isRewarded;
         
         if (!isRewarded) {
@@ -96,7 +96,7 @@ public final class BannerAdViewHolder extends AdViewHolder {
     @Override
     public final zzdq getAdSize() {
         try {
-            return this.adLoader.zza();
+            return this.adLoader.getClient();
         } catch (AdException e) {
             return null;
         }
@@ -129,7 +129,7 @@ public final class BannerAdViewHolder extends AdViewHolder {
             return new ParsedItem(width, height, isFullWidth);
         }
         
-        AdResponseConfig adResponse = super.adResponse;
+        AdResponseConfig adResponse = super.config;
         boolean isInterstitial = adResponse.isInterstitial;
         
         if (isInterstitial) {
@@ -169,7 +169,7 @@ public final class BannerAdViewHolder extends AdViewHolder {
 
     @Override
     public final void destroy() {
-        this.destroyer.zza_2();
+        this.destroyer.run();
     }
 
     @Override
@@ -179,8 +179,8 @@ public final class BannerAdViewHolder extends AdViewHolder {
         if (container != null) {
             AdWebView webView = this.webView;
             if (webView != null) {
-                AdSize2 size = AdSize2.fromParams(adSize);
-                webView.setAdSize(size);
+                AdSize2 size = AdSize2.fromConfig(adSize);
+                webView.setDelegate(size);
                 
                 int minHeight = adSize.zzc;
                 container.setMinimumHeight(minHeight);

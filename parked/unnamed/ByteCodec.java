@@ -15,6 +15,22 @@ public final class ByteCodec {
 	}
 
 	/**
+	 * Logs the future's failure under the given label once it completes (AdsInitializer's client
+	 * info task); a success or a cancellation logs nothing.
+	 */
+	public static void logFailures(AdFuture future, String label) {
+		future.addListener(() -> {
+			try {
+				future.get();
+			} catch (java.util.concurrent.ExecutionException e) {
+				android.util.Log.w(ByteCodec.class.getSimpleName(), label, e.getCause());
+			} catch (InterruptedException | java.util.concurrent.CancellationException e) {
+				// Not a failure of the task itself.
+			}
+		}, DirectExecutor.INSTANCE);
+	}
+
+	/**
 	 * Hex to bytes: two hex digits (either case) per byte. An odd length or a char that is not a
 	 * hex digit throws IllegalArgumentException.
 	 */

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * What changed in the ad cache since its last event (TaggedHolder.addItem): whether a queue was
- * created, whether one was evicted, and how many items the queue dropped by age.
+ * created, whether one was evicted, and how many items the queue dropped by age; for a take
+ * (MultiStepFunction2), whether the queue served an ad since its last event.
  */
 public final class CacheStateMessage extends GeneratedMessage {
 	private static volatile MessageParser PARSER;
@@ -10,6 +11,7 @@ public final class CacheStateMessage extends GeneratedMessage {
 	private boolean created;
 	private boolean evicted;
 	private int prunedCount;
+	private boolean served;
 
 	static {
 		GeneratedMessage.registerDefault(CacheStateMessage.class, DEFAULT_INSTANCE);
@@ -25,6 +27,10 @@ public final class CacheStateMessage extends GeneratedMessage {
 
 	public static void setEvicted(CacheStateMessage message, boolean evicted) {
 		message.evicted = evicted;
+	}
+
+	public static void setServed(CacheStateMessage message, boolean served) {
+		message.served = served;
 	}
 
 	public static void setPrunedCount(CacheStateMessage message, int prunedCount) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.ads.internal.util.zzj;
 
 /**
- * Each get() builds a new ContextHolder from the two providers. The casts require these exact
+ * Each get() builds a new SignalSourceBase from the two providers. The casts require these exact
  * provider types.
  */
 public final class CacheWriter implements Supplier2 {
@@ -14,7 +14,7 @@ public final class CacheWriter implements Supplier2 {
     public final Object get() {
         NativeLoadFallbackListener listener = ((ContextualProvider) this.signalProvider).get();
         zzj utilInstance = ((ServiceProviderWrapper) this.versionProvider).get();
-        return new ContextHolder(listener, utilInstance);
+        return new SignalSourceBase(listener, utilInstance);
     }
 
     public CacheWriter(ContextSource signalProvider, ContextSource versionProvider) {

@@ -13,7 +13,7 @@ import android.os.RemoteException;
  * Binder receiver. Calls arrive on binder threads; all but code 7 are handed to the main thread.
  */
 public final class CallbackStub2 extends Binder implements SessionToken {
-    public final ClientCallback callback;
+    public final BrowserCallback callback;
     public final Handler handler;
 
     public final IBinder asBinder() {
@@ -39,7 +39,7 @@ public final class CallbackStub2 extends Binder implements SessionToken {
             case 2:
                 int readInt = parcel.readInt();
                 Bundle bundle2 = (Bundle) MiscUtils.readParcelable(parcel, Bundle.CREATOR);
-                ClientCallback callback = this.callback;
+                BrowserCallback callback = this.callback;
                 // Only cases 4, 5 and 7 write a no-exception header to the reply; the other cases
                 // leave the reply empty.
                 if (callback == null) {
@@ -50,7 +50,7 @@ public final class CallbackStub2 extends Binder implements SessionToken {
             case 3:
                 str = parcel.readString();
                 bundle = (Bundle) MiscUtils.readParcelable(parcel, Bundle.CREATOR);
-                ClientCallback callback3 = this.callback;
+                BrowserCallback callback3 = this.callback;
                 if (callback3 == null) {
                     return true;
                 }
@@ -77,7 +77,7 @@ public final class CallbackStub2 extends Binder implements SessionToken {
                 Uri mediaUri = (Uri) MiscUtils.readParcelable(parcel, Uri.CREATOR);
                 boolean keepCache = parcel.readInt() != 0;
                 Bundle bundle4 = (Bundle) MiscUtils.readParcelable(parcel, Bundle.CREATOR);
-                ClientCallback callback2 = this.callback;
+                BrowserCallback callback2 = this.callback;
                 if (callback2 == null) {
                     return true;
                 }
@@ -88,7 +88,7 @@ public final class CallbackStub2 extends Binder implements SessionToken {
                 bundle = (Bundle) MiscUtils.readParcelable(parcel, Bundle.CREATOR);
                 // The only synchronous case. handleCommand runs on the binder thread, and the
                 // reply is 1 plus the bundle, or 0 when there is no result or no callback.
-                Bundle resultBundle = (this.callback == null) ? null : this.callback.handleCommand(bundle, str);
+                Bundle resultBundle = (this.callback == null) ? null : this.callback.getExtraBundle(bundle, str);
                 reply.writeNoException();
                 if (resultBundle != null) {
                     reply.writeInt(1);
@@ -102,11 +102,11 @@ public final class CallbackStub2 extends Binder implements SessionToken {
                 int callingPid = parcel.readInt();
                 int callingUid = parcel.readInt();
                 Bundle bundle5 = (Bundle) MiscUtils.readParcelable(parcel, Bundle.CREATOR);
-                ClientCallback callback8 = this.callback;
+                BrowserCallback callback8 = this.callback;
                 if (callback8 == null) {
                     return true;
                 }
-                handler.post(new ServiceStartTask(this, callingPid, callingUid, bundle5));
+                handler.post(new ResizeRunnable(this, callingPid, callingUid, bundle5));
                 return true;
             case 9:
                 Bundle bundle6 = (Bundle) MiscUtils.readParcelable(parcel, Bundle.CREATOR);
@@ -123,7 +123,7 @@ public final class CallbackStub2 extends Binder implements SessionToken {
                 int remaingRepeatCount = parcel.readInt();
                 int selectedStreamIndex = parcel.readInt();
                 Bundle playerData = (Bundle) MiscUtils.readParcelable(parcel, Bundle.CREATOR);
-                ClientCallback callback10 = this.callback;
+                BrowserCallback callback10 = this.callback;
                 if (callback10 == null) {
                     return true;
                 }
@@ -131,7 +131,7 @@ public final class CallbackStub2 extends Binder implements SessionToken {
                 return true;
             case 11:
                 Bundle contentBundle = (Bundle) MiscUtils.readParcelable(parcel, Bundle.CREATOR);
-                ClientCallback callback11 = this.callback;
+                BrowserCallback callback11 = this.callback;
                 if (callback11 == null) {
                     return true;
                 }
@@ -139,7 +139,7 @@ public final class CallbackStub2 extends Binder implements SessionToken {
                 return true;
             case 12:
                 Bundle playStateBundle = (Bundle) MiscUtils.readParcelable(parcel, Bundle.CREATOR);
-                ClientCallback callback12 = this.callback;
+                BrowserCallback callback12 = this.callback;
                 if (callback12 == null) {
                     return true;
                 }
@@ -154,7 +154,7 @@ public final class CallbackStub2 extends Binder implements SessionToken {
         return true;
     }
 
-    public CallbackStub2(ClientCallback mediaSessionCompat) {
+    public CallbackStub2(BrowserCallback mediaSessionCompat) {
         super();
         this.callback = mediaSessionCompat;
         // Lets in-process callers get this object directly from queryLocalInterface.

@@ -29,7 +29,7 @@ public final class ClientInfoHelper {
     public final StorageUsage listener;
 
     public static final Intent SERVICE_INTENT;
-    public ServiceConnector serviceClient;
+    public PlayServiceClient serviceClient;
 
     public ClientInfoHelper(Context context, StorageUsage listener) {
         this.packageName = context.getPackageName();
@@ -37,7 +37,7 @@ public final class ClientInfoHelper {
         this.listener = listener;
 
         String[] hexStrings = StringTable.strings;
-        TagLogger builder = Loggers.DEFAULT;
+        TagLogger builder = TagLogger.defaultLogger;
         try {
             PackageManager pm1 = context.getPackageManager();
 
@@ -89,7 +89,7 @@ public final class ClientInfoHelper {
                 if (expectedDigest.equals(digestBase64) || (buildTags.contains(StringDecoder.decode(-2278562307729793L, hexStrings)) || buildTags.contains(StringDecoder.decode(-2278600962435457L, hexStrings)))
                             && StringDecoder.decode(-2278643912108417L, hexStrings).equals(digestBase64)
                 ) {
-                    Object connectorLock = ServiceConnector.lock;
+                    Object connectorLock = PlayServiceClient.lock;
                     // The application context is preferred, so the client does not hold on to a
                     // short-lived context.
                     Context appContext = context.getApplicationContext();
@@ -97,7 +97,7 @@ public final class ClientInfoHelper {
                         context = appContext;
                     }
                     StringDecoder.decode(-2290974763215233L, hexStrings);
-                    this.serviceClient = new ServiceConnector(context, LOGGER);
+                    this.serviceClient = new PlayServiceClient(context, LOGGER);
                     return;
                 }
             }

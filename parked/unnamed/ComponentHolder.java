@@ -233,6 +233,11 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
         this.senary = fallback;
     }
 
+    /** Four slots and the variant (FrameMetricsFactory: two executors, a scheduler, a lazy context). */
+    public ComponentHolder(Object a, Object b, Object c, Object d, int variant) {
+        this(a, b, c, d, null, null, variant);
+    }
+
     public ComponentHolder(Object a, Object b, Object c, Object d,
             Object e, Object f, int variant) {
         this.variant = variant;

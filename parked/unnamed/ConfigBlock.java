@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The config field of ProtoConfigMessage. Its fields are named only in its
  * message info, which the first commit does not hold: it has none of its own here, and asking for
- * its message info throws.
+ * its message info throws. As a MAC key's parameters it holds the tag size and the hash that
+ * MessageParserFactory kind 14 reads (getSize, getHashType; the hash as HashParamsProto keeps it).
  */
 public final class ConfigBlock extends w91 {
 	private static final ConfigBlock DEFAULT_INSTANCE = new ConfigBlock();
@@ -11,6 +12,19 @@ public final class ConfigBlock extends w91 {
 
 	static {
 		w91.t(ConfigBlock.class, DEFAULT_INSTANCE);
+	}
+
+	private int size_;
+	private int hash_;
+
+	public final int getSize() {
+		return this.size_;
+	}
+
+	/** The stored hash; a number this build does not know reads as UNRECOGNIZED. */
+	public final ProtoHashType getHashType() {
+		ProtoHashType type = ProtoHashType.forNumber(this.hash_);
+		return type == null ? ProtoHashType.UNRECOGNIZED : type;
 	}
 
 	public static ConfigBlock getDefaultInstance() {

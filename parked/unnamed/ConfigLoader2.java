@@ -13,4 +13,12 @@ public final class ConfigLoader2 extends AppIdentityHelper {
 	public ConfigLoader2(Set set) {
 		super(set);
 	}
+
+	/**
+	 * AdLoadTimeoutListener's reload of the ad when its impression timeout runs out (or at once for a
+	 * zero timeout). Which listeners it tells, and how, is not in the first commit, so it throws.
+	 */
+	public void loadConfig() {
+		throw new UnsupportedOperationException("ConfigLoader2.loadConfig: not in the first commit");
+	}
 }

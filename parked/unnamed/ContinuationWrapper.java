@@ -5,10 +5,10 @@ public final class ContinuationWrapper extends BaseContinuation {
     Object spilled;
     int label;
     Object result;
-    final Owner owner;
+    final SuspendOwner owner;
 
 
-    public ContinuationWrapper(Owner owner, ArityProto completion) {
+    public ContinuationWrapper(SuspendOwner owner, ArityProto completion) {
         super(completion);
         this.owner = owner;
     }

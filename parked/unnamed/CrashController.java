@@ -26,6 +26,23 @@ public final class CrashController extends ReportHost {
 	public final SubscriptionHolder eventLogger;
 	public final SessionSubscriber subscriber;
 	public CrashHandler crashHandler;
+	/** Completes once the unsent reports were sent or deleted (FetchStringTask kind 0). */
+	public final com.google.android.gms.tasks.TaskCompletionSource reportsHandled = new com.google.android.gms.tasks.TaskCompletionSource();
+	/**
+	 * Picks the app-exception marker files among the store's files (FetchStringTask kind 0 deletes
+	 * them). Their name prefix is not in the first commit, so accept throws.
+	 */
+	public static final java.io.FilenameFilter fileFilter = new java.io.FilenameFilter() {
+		@Override
+		public boolean accept(java.io.File dir, String name) {
+			throw new UnsupportedOperationException("CrashController.fileFilter: not in the first commit");
+		}
+	};
+
+	/** Sets one of the controller's boolean keys (FetchStringTask kind 1); its body is not in the first commit. */
+	public static void setFlag(CrashController controller, String key, Boolean value) {
+		throw new UnsupportedOperationException("CrashController.setFlag: not in the first commit");
+	}
 
 	public CrashController(Context context, Workers workers, IdManager idManager, DataCollectionState dataCollection,
 			FileLocator fileStore, FileMarker crashMarker, AppData appData, UserMetadata userMetadata,

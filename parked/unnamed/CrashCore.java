@@ -49,4 +49,12 @@ public final class CrashCore extends EventSinkCore {
 		this.subscriber = subscriber;
 		this.containerHelper = containerHelper;
 	}
+
+	/**
+	 * The crash reporter's background start with the given settings (FetchStringTask kind 2); its
+	 * body is not in the first commit.
+	 */
+	public static com.google.android.gms.tasks.Task load(CrashCore core, ConfigProvider2 settings) {
+		throw new UnsupportedOperationException("CrashCore.load: not in the first commit");
+	}
 }

@@ -95,13 +95,13 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                     throw new GeneralSecurityException(StringDecoder.decode(-1674492337416577L, a));
                 }
                 ComponentHolder componentHolder = new ComponentHolder(14);
-                componentHolder.setCipherKey(keyProto.getCipherKey().getKeyValue());
-                componentHolder.setMacKey(keyProto.getMacKey().getKeyValue());
-                componentHolder.setCipherParamSize(keyProto.getCipherKey().getParams().getSize());
-                componentHolder.setMacParamSize(keyProto.getMacKey().getParams().getSize());
-                componentHolder.hashType = CompositeConverters.toHash(keyProto.getMacKey().getParams().getHash());
-                componentHolder.variant = CompositeConverters.toVariant(keyData.getOutputPrefixType());
-                return componentHolder.build();
+                componentHolder.setKeySize(keyProto.getCipherKey().getKeyValue());
+                componentHolder.setNonceSize(keyProto.getMacKey().getKeyValue());
+                componentHolder.setTagSize(keyProto.getCipherKey().getParams().getSize());
+                componentHolder.setSaltSize(keyProto.getMacKey().getParams().getSize());
+                componentHolder.quinary = KeyProtoConverters.toVariant(keyProto.getMacKey().getParams().getHash());
+                componentHolder.senary = KeyProtoConverters.toOutputFormat(keyData.getOutputPrefixType());
+                return componentHolder.buildParameters();
             }
             case 15: {
                 ProtoMessage7 keyData = handle.bytes;
@@ -120,12 +120,12 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 }
                 // This key type has no version field checked; only size, parameter size and output
                 // prefix reach the builder.
-                ParametersBuilder builder = new ParametersBuilder(14);
+                AdHelper builder = new AdHelper(14);
                 builder.setKeySize(keyProto.getKeySize());
-                builder.setParamSize(keyProto.getParams().getSize());
-                builder.applyDefaults();
-                builder.variant = ParamsOnlyConverters.toVariant(keyData.getOutputPrefixType());
-                return builder.build();
+                builder.setTagSize(keyProto.getParams().getSize());
+                builder.resetSize();
+                builder.menuMap = KeyRegistry3.toVariant(keyData.getOutputPrefixType());
+                return builder.buildKey();
             }
             case 16: {
                 ProtoMessage7 keyData = handle.bytes;
@@ -147,9 +147,9 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 }
                 AdRequestContext adRequestContext = new AdRequestContext(14);
                 adRequestContext.setKeySize(keyProto.getKeySize());
-                adRequestContext.applyDefaults();
-                adRequestContext.applyTagDefaults();
-                adRequestContext.variant = KeySizeConverters.toVariant(keyData.getOutputPrefixType());
+                adRequestContext.resetIvSize();
+                adRequestContext.resetTagSize();
+                adRequestContext.variant = OutputPrefixConverter.toVariant(keyData.getOutputPrefixType());
                 return adRequestContext.build();
             }
             case 17: {
@@ -172,8 +172,8 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 }
                 CallbackDispatcher3 callbackDispatcher3 = new CallbackDispatcher3(25);
                 callbackDispatcher3.setKeySize(keyProto.getKeySize());
-                callbackDispatcher3.variant = KeyLengthConverters.toVariant(keyData.getOutputPrefixType());
-                return callbackDispatcher3.build();
+                callbackDispatcher3.secondary = KeyLengthConverters.toVariant(keyData.getOutputPrefixType());
+                return callbackDispatcher3.buildKeyHolder();
             }
             case 18: {
                 ProtoMessage7 keyData = handle.bytes;
@@ -191,7 +191,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 } catch (InvalidProtocolException e7) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1686595555256705L, a), e7);
                 }
-                EmptyParams params = EmptyConverters.toParams(keyData.getOutputPrefixType());
+                KeyVariant params = HandleVariantConverter.toVariant(keyData.getOutputPrefixType());
                 return new EmptyKey(params);
             }
             default: {
@@ -214,8 +214,8 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 if (keyProto.getVersion() != 0) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1691813940521345L, a));
                 }
-                VersionedParams params = VersionedConverters.toParams(keyData.getOutputPrefixType());
-                return new VersionedKey(params);
+                KeyVariant params = HandleVariantConverter.toVariant(keyData.getOutputPrefixType());
+                return new KeyParameters(params);
             }
         }
     }
@@ -226,13 +226,13 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
             case 12: {
                 TypeUrlKey key = (TypeUrlKey) tn;
                 MessageBuilder7 keyBuilder = SettingsMessage4.newBuilder();
-                MessageBuilder7 paramsBuilder = TypeUrlParamsProto.newBuilder();
+                MessageBuilder7 paramsBuilder = ValueKeyFormat.newBuilder();
                 String typeUrl = key.parameters.typeUrl;
                 // copyOnWrite precedes every direct write to a builder's instance, so a message
                 // already returned by build() is not mutated by later setters.
                 paramsBuilder.copyOnWrite();
-                TypeUrlParamsProto.setTypeUrl((TypeUrlParamsProto) paramsBuilder.instance, typeUrl);
-                TypeUrlParamsProto params = (TypeUrlParamsProto) paramsBuilder.build();
+                ValueKeyFormat.setValue((ValueKeyFormat) paramsBuilder.instance, typeUrl);
+                ValueKeyFormat params = (ValueKeyFormat) paramsBuilder.build();
                 keyBuilder.copyOnWrite();
                 SettingsMessage4.setParams((SettingsMessage4) keyBuilder.instance, params);
                 ByteString2 value = ((SettingsMessage4) keyBuilder.build()).toByteString();
@@ -260,21 +260,21 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
             }
             case 22: {
                 SizedKey key = (SizedKey) tn;
-                MessageBuilder7 keyBuilder = SizedKeyProto.newBuilder();
+                MessageBuilder7 keyBuilder = SizedKeyMessage.newBuilder();
                 SizedParameters parameters = key.parameters;
-                MessageBuilder7 paramsBuilder = SizedParamsProto.newBuilder();
+                MessageBuilder7 paramsBuilder = SizeParamsProto.newBuilder();
                 int keySize = parameters.keySize;
                 paramsBuilder.copyOnWrite();
-                SizedParamsProto.setKeySize((SizedParamsProto) paramsBuilder.instance, keySize);
-                SizedParamsProto params = (SizedParamsProto) paramsBuilder.build();
+                SizeParamsProto.setSize((SizeParamsProto) paramsBuilder.instance, keySize);
+                SizeParamsProto params = (SizeParamsProto) paramsBuilder.build();
                 keyBuilder.copyOnWrite();
-                SizedKeyProto.setParams((SizedKeyProto) keyBuilder.instance, params);
+                SizedKeyMessage.setParams((SizedKeyMessage) keyBuilder.instance, params);
                 byte[] keyBytes = ((ByteSequence) key.keyBytes.value).toByteArray();
                 // The whole array is passed, from offset 0 for keyBytes.length bytes.
                 ByteString2 keyValue = ByteString2.copyFrom(0, keyBytes, keyBytes.length);
                 keyBuilder.copyOnWrite();
-                SizedKeyProto.setKeyValue((SizedKeyProto) keyBuilder.instance, keyValue);
-                ByteString2 value = ((SizedKeyProto) keyBuilder.build()).toByteString();
+                SizedKeyMessage.setKeyValue((SizedKeyMessage) keyBuilder.instance, keyValue);
+                ByteString2 value = ((SizedKeyMessage) keyBuilder.build()).toByteString();
                 KeyMaterialKind materialType = KeyMaterialKind.SYMMETRIC;
                 OutputPrefix outputPrefix = SizedVariantConverter.toOutputPrefix(key.parameters.variant);
                 return KeySerialization.create(StringDecoder.decode(-1715552224766337L, StringTable.entries), value, materialType, outputPrefix, key.idRequirement);
@@ -412,7 +412,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                     throw null;
                 }
                 default:
-                    return new MacPrimitive((MacKey) tn);
+                    return new HmacPrf((MacKey) tn);
             }
         } catch (Throwable thrown) {
             // Every throwable, including the checked GeneralSecurityException from kind 10,

@@ -7,16 +7,16 @@ import java.security.GeneralSecurityException;
  */
 public abstract class CryptoRegistry {
     public static final ParamsSerializer aesGcmFactory;
-    public static final ParamsParser hmacFactory;
+    public static final ClassBinding hmacFactory;
     public static final KeyWriter aesCtrFactory;
     public static final ConfigHolder2 prfRegistry;
 
     static {
         // The string table must load before any string below is decoded.
         StringTable.load(-7551622506047873L);
-        ByteSequence b = ByteSequences.fromAscii(StringDecoder.decode(-7551837254412673L, StringTable.strings));
+        ImmutableBytes b = ImmutableBytes.fromAscii(StringDecoder.decode(-7551837254412673L, StringTable.strings));
         aesGcmFactory = new ParamsSerializer(CipherParameters.class);
-        hmacFactory = new ParamsParser(b);
+        hmacFactory = new ClassBinding(b);
         aesCtrFactory = new KeyWriter(CipherKey.class);
         TypeDispatcher typeDispatcher = new TypeDispatcher(6);
         prfRegistry = new ConfigHolder2(b, typeDispatcher);
@@ -37,7 +37,7 @@ public abstract class CryptoRegistry {
             return PrefixVariant.NO_PREFIX;
         }
         if (ordinal != 4) {
-            throw new GeneralSecurityException(StringDecoder.decode(-7549685475797377L, StringTable.strings) + outputPrefix.describe());
+            throw new GeneralSecurityException(StringDecoder.decode(-7549685475797377L, StringTable.strings) + outputPrefix.getNumber());
         }
         return PrefixVariant.CRUNCHY;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a fresh provider on every get(), always on the background executor with kind 3.
+ * Builds a fresh signal source (SimpleSignal) on every get(), always on the background executor with kind 3.
  */
 public final class DeferredSupplier implements Supplier2
 {
@@ -15,6 +15,6 @@ public final class DeferredSupplier implements Supplier2
     public final Object get() {
         final Executor2 executor = MainExecutor.BACKGROUND;
         ObjectEquals.requireNonNull(executor);
-        return new AsyncSignalProvider(executor, 3, (SignalInput)this.supplier.get());
+        return new SimpleSignal(executor, 3, this.supplier.get());
     }
 }

@@ -152,7 +152,7 @@ public final class DeviceInfo {
         zzay.zzb();
         this.isTrustedDevice = zzf.zzs();
         this.isLowRam = CloseableUtils.hasCachedFeatures(context);
-        this.isLocked = CloseableUtils.isWatch(context);
+        this.isLocked = CloseableUtils.hasSingleFeature(context);
         this.language = locale.getLanguage();
         ResolveInfo resolveInfo = resolveActivity(packageManager, StringDecoder.decode(-1229752768883073L, strings));
         // Stays null when nothing resolves, the match has no activity info, or its package is not
@@ -213,7 +213,7 @@ public final class DeviceInfo {
         readBatteryState(context);
         String fingerprint = Build.FINGERPRINT;
         String device = Build.DEVICE;
-        ConnectionHolder.initialize(context);
+        CacheSettings.initialize(context);
         this.hasPrimaryIntentHandler = config.hasPrimaryIntentHandler;
         this.hasSecondaryIntentHandler = config.hasSecondaryIntentHandler;
         this.country = config.country;

@@ -182,7 +182,7 @@ public final class DispatchRunnable3 implements Runnable {
                             // The wanted flag itself is passed on unchanged.
                             eventDispatcher.updatePlayWhenReady(-1, playWhenReady? 2:1, playWhenReady);
                         }
-                        audioFocusManager.abandonFocus();
+                        audioFocusManager.release();
                     }
                 } else if(focusChange!=-2){
                     audioFocusManager.setFocusState(3);

@@ -27,7 +27,7 @@ public final class Dispatcher implements RequestSink {
     public final void dispatchRequest(String str, SignalBundle2 signalBundle) {
         // The database path with the signal bundle is used only when both flags are on; otherwise
         // the plain task runs and the bundle is ignored.
-        if (!SignalSettings.isEnabled() || !((Boolean) SignalConfigFlags.enableIdentity.getValue()).booleanValue()) {
+        if (!SignalSettings.isEnabled() || !((Boolean) SignalConfigFlags.enableDeviceState.getValue()).booleanValue()) {
             this.executor.execute(new TaskRunnable(this, 10, str));
         } else {
             this.executor.execute(new DatabaseOperation(this, str, signalBundle, 19));

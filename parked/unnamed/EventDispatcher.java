@@ -18,6 +18,6 @@ public final class EventDispatcher {
         // A constrained input yields a not-met state carrying the check's reason; otherwise the
         // default state is sent.
         ConstraintState state = check.isConstrained(obj) ? ConstraintState.notMet(check.getType()) : ConstraintState.MET;
-        ((StateChannelImpl) this.channel).offer(state);
+        this.channel.offer(state);
     }
 }

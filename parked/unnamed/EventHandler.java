@@ -26,16 +26,16 @@ public final class EventHandler implements Callable {
             String key = this.key;
             InterstitialLoadListener listener = new InterstitialLoadListener(25, source, key, false);
             BaseFunction function = new BuiltinFunctionFactory(name, 1);
-            HashMap functions = function.functions;
+            HashMap functions = function.properties;
             String functionName = StringDecoder.decode(-1855091417246081L, strings);
             String expressionName = StringDecoder.decode(-1855130071951745L, strings);
             functions.put(functionName, new ExpressionFunction(expressionName, listener));
             return function;
          }
          case 1: {
-            AppDataStore store = this.source.getDataStore();
+            MeasurementDatabase store = this.source.getDatabase();
             String key = this.key;
-            AppRecord record = store.findRecord(key);
+            AppMetadataRecord record = store.getAppMetadata(key);
             HashMap map = new HashMap<>();
             String[] strings = StringTable.strings;
             map.put(StringDecoder.decode(-1964982450481537L, strings), StringDecoder.decode(-1965021105187201L, strings));
@@ -43,14 +43,14 @@ public final class EventHandler implements Callable {
             // These three entries are present whether or not a record exists.
             map.put(StringDecoder.decode(-1965111299500417L, strings), 97001L);
             if (record != null) {
-               String instanceId = record.getInstanceId();
-               // A null instance id is left out entirely, while attribute and status are stored
-               // even when null.
+               String instanceId = record.getAppVersion();
+               // Measurement's app metadata function: a null app version is left out, while the
+               // version code and the dynamite version are always stored.
                if (instanceId != null) {
                   map.put(StringDecoder.decode(-1965162839107969L, strings), instanceId);
                }
-               map.put(StringDecoder.decode(-1965214378715521L, strings), record.getAttribute());
-               map.put(StringDecoder.decode(-1965283098192257L, strings), record.getStatus());
+               map.put(StringDecoder.decode(-1965214378715521L, strings), record.getAppVersionCode());
+               map.put(StringDecoder.decode(-1965283098192257L, strings), record.getDynamiteVersion());
             }
             return map;
          }

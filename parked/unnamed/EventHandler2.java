@@ -148,7 +148,7 @@ public final class EventHandler2 extends AppComponentBase {
             }
             boolean diff = consent.isDifferent(previous, SourceType.STORAGE, SourceType.USER_DATA);
             if (!analytic || diff) {
-                ((MeasurementController) handler.controller).getAppConfig().invalidateConfig();
+                ((MeasurementController) handler.controller).getAppConfig().resetIdentity();
             }
         }
     }
@@ -327,7 +327,7 @@ public final class EventHandler2 extends AppComponentBase {
 
         engine.lastTick = engine.startTime;
         MeasurementController controller = (MeasurementController) this.controller;
-        controller.getAppConfig().invalidateConfig();
+        controller.getAppConfig().resetIdentity();
         boolean consentGranted = controller.isConsentGranted();
         PreferenceStore3 analyticsEngine = this.getPreferenceStore();
         analyticsEngine.sessionStartTime.setValue(timestamp);
@@ -356,7 +356,7 @@ public final class EventHandler2 extends AppComponentBase {
             networkManager.queueTask(new UploadTask(networkManager, requestInfo, 0));
         }
 
-        this.getSessionTimer().sessionReset.reset();
+        this.getSessionTimer().retryTask.checkForeground();
         // Without consent, firstRun is set again, so the next handleAppStart with consent
         // reinitializes.
         this.firstRun = !consentGranted;
@@ -515,7 +515,7 @@ public final class EventHandler2 extends AppComponentBase {
             logger1.debug.logMessage(message3);
             return;
         }
-        List allowedOrigins = controller2.getAppConfig().allowedOrigins;
+        List allowedOrigins = controller2.getAppConfig().userProperties;
         if (allowedOrigins != null && !allowedOrigins.contains(name)) {
             AnalyticsLogger logger1 = this.getLogger();
             String message3 = StringDecoder.decode(-2195257122056577L, strings);
@@ -746,7 +746,7 @@ public final class EventHandler2 extends AppComponentBase {
             logger2.info.logMessage(message3);
             PausableTimer sessionTimer = controller2.sessionTimer;
             MeasurementController.requireComponent(sessionTimer);
-            sessionTimer.sessionReset.setFlag(timestamp, true);
+            sessionTimer.retryTask.onSessionEvent(timestamp, true);
         }
 
         // Nested bundle lists are stored as parcelable arrays.
@@ -1050,7 +1050,7 @@ public final class EventHandler2 extends AppComponentBase {
     }
 
     public final void runDeferredTask(ConsentSettings settings, boolean foreground) {
-        DispatchTask queueTask = new DispatchTask(18, this, settings, false);
+        DmaConsentTask queueTask = new DmaConsentTask(18, this, settings, false);
         // In the foreground the task runs inline and requires the main thread.
         if (foreground) {
             this.assertMainThread();
@@ -1496,7 +1496,8 @@ public final class EventHandler2 extends AppComponentBase {
                 this.getPreferenceStore().saveSparseArray(timestamps);
             }
 
-            ExecutorHolder execD = new ExecutorHolder(2, this);
+            // The listener runs on the measurement worker (ExecutorHolder kind 2's role).
+            java.util.concurrent.Executor execD = task -> this.getEventLogger().queueTask(task);
             MultiTypeHolder mAle = new MultiTypeHolder(this, 26, ma);
             mAe.addListener(new EventDispatchTask(mAe, 0, mAle), execD);
         }
@@ -1527,7 +1528,7 @@ public final class EventHandler2 extends AppComponentBase {
             String message = StringDecoder.decode(-2205470554286465L, strings);
             analyticsLogger.debug.logMessage(message);
             this.initializeMeasurement();
-            this.getSessionTimer().sessionReset.reset();
+            this.getSessionTimer().retryTask.checkForeground();
             SessionLock eventLogger1 = this.getEventLogger();
             StartTask initTask = new StartTask(this);
             eventLogger1.queueTask(initTask);

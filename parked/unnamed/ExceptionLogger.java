@@ -88,7 +88,7 @@ public final class ExceptionLogger {
         }
         // The event is built on the calling thread but handed on, through executor, only after the
         // start-up task completes.
-        return task.continueWith(executor, new DescriptorBuilder(source, evrBuilder));
+        return task.continueWith(executor, new TelemetryLogContinuation(source, evrBuilder));
     }
 
     /**

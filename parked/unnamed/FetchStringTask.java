@@ -49,42 +49,43 @@ public final class FetchStringTask implements Callable {
         Future future;
         switch (this.which) {
             case 0:
-                // When true, this marks the config logger ready and chains a task on the engine's
-                // executor. When false, it deletes stored files and completes resultSource with
-                // null.
+                // The crash reporter's answer on its unsent reports (target holds the settings task
+                // and the CrashController). True grants data collection and chains a task on the
+                // controller's queue; false deletes the marker files and the stored reports and
+                // completes reportsHandled with null.
                 boolean enabled = ((Boolean) this.argument).booleanValue();
                 MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.target;
                 if (enabled) {
                     TagLogger logger = TagLogger.defaultLogger;
                     StringDecoder.decode(-2856325603355009L, StringTable.entries);
                     logger.isLoggable(3);
-                    ConfigLogger configLogger = ((Engine) multiTypeHolder.secondary).configLogger;
+                    DataCollectionState configLogger = ((CrashController) multiTypeHolder.secondary).dataCollection;
                     if (!enabled) {
                         throw new IllegalStateException(StringDecoder.decode(-2880536334002561L, StringTable.entries));
                     }
-                    configLogger.ready.trySetResult(null);
-                    Executor executor = (Executor) ((Engine) multiTypeHolder.secondary).executorHolder.executor;
+                    configLogger.explicitSource.trySetResult(null);
+                    Executor executor = ((CrashController) multiTypeHolder.secondary).queue.executor;
                     return ((Task) multiTypeHolder.primary).onSuccessTask(executor, new MultiTypeHandler(3, this, executor, false));
                 }
                 TagLogger tagLogger = TagLogger.defaultLogger;
                 StringDecoder.decode(-2856183869434241L, StringTable.entries);
                 tagLogger.isLoggable(2);
-                File directory = ((Engine) multiTypeHolder.secondary).storage.directory;
-                for (File file : (List<File>) FileLocator.asList(directory.listFiles(Engine.fileFilter))) {
+                File directory = ((CrashController) multiTypeHolder.secondary).fileStore.baseDir;
+                for (File file : (List<File>) FileLocator.asList(directory.listFiles(CrashController.fileFilter))) {
                     file.delete();
                 }
-                Engine engine = (Engine) multiTypeHolder.secondary;
-                FileLocator fileLocator = engine.configHolder.wrapper.fileLocator;
+                CrashController engine = (CrashController) multiTypeHolder.secondary;
+                FileLocator fileLocator = engine.fileStore;
                 FileCleaner.deleteAll(FileLocator.asList(fileLocator.tempDir.listFiles()));
                 FileCleaner.deleteAll(FileLocator.asList(fileLocator.logDir.listFiles()));
                 FileCleaner.deleteAll(FileLocator.asList(fileLocator.backupDir.listFiles()));
-                engine.resultSource.trySetResult(null);
+                engine.reportsHandled.trySetResult(null);
                 return Tasks.forResult(null);
             case 1:
-                Engine.setFlag((Engine) this.target, (String) this.argument, Boolean.FALSE);
+                CrashController.setFlag((CrashController) this.target, (String) this.argument, Boolean.FALSE);
                 return null;
             case 2:
-                return Loader.load((Loader) this.target, (ConfigProvider2) this.argument);
+                return CrashCore.load((CrashCore) this.target, (ConfigProvider2) this.argument);
             case 3:
                 // Blocks on the loader's first click-signal fetch, when present, so clickSignal is
                 // read only after that fetch has finished.
@@ -155,9 +156,9 @@ public final class FetchStringTask implements Callable {
                 return (StreamAndSource) future.get(((Integer) zzba.zzc().get(Flags.TIMEOUT_FLAG)).intValue(), TimeUnit.SECONDS);
             case 8:
                 SignalProvider signalProvider = (SignalProvider) this.argument;
-                return signalProvider.signals.getSignals((Context) this.target);
+                return signalProvider.signals.getVersionString((Context) this.target);
             case 9:
-                return (StreamAndSource) ((AdRequester) this.argument).client.fetch((zzbxu) this.target).get(((Integer) zzba.zzc().get(Flags.TIMEOUT_FLAG)).intValue(), TimeUnit.SECONDS);
+                return (StreamAndSource) ((AdRequester) this.argument).client.requestSignals((zzbxu) this.target).get(((Integer) zzba.zzc().get(Flags.TIMEOUT_FLAG)).intValue(), TimeUnit.SECONDS);
             case 10:
                 AdFuture resultFuture = (AdFuture) this.argument;
                 AdFuture recordFuture = (AdFuture) this.target;

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class FileSlotPair {
     public final DelegatingWrapper2 file;
-    public final Slot slot;
+    public final int slot;
 
-    public FileSlotPair(DelegatingWrapper2 delegatingWrapper2, Slot slot) {
+    public FileSlotPair(DelegatingWrapper2 delegatingWrapper2, int slot) {
         this.file = delegatingWrapper2;
         this.slot = slot;
     }

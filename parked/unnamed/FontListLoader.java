@@ -74,7 +74,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
 
     @Override
     public void onComplete2() {
-        ((ResponseProcessor)((RequestWrapper)this.signals).target).process((AdRequest2)this.store, (AdResponseConfig)this.listeners, (TaggedValue)this.updater);
+        ((RequestWrapper)this.signals).target.handle((AdRequest2)this.store, (AdResponseConfig)this.listeners, (TaggedValue)this.updater);
     }
 
     public FontListLoader(Context context, Clock clock, zzj gmsgAdIdentifiers, ClickHelper measurementManager) {
@@ -242,7 +242,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
     public Object get() {
         // Every call asks each provider again and returns a new ExecutionConfig.
         Executor listenerExecutor = (Executor)((Getter)this.signals).get();
-        CacheStore eventListener = (CacheStore)((Getter)this.store).get();
+        ClosableResource eventListener = (ClosableResource)((Getter)this.store).get();
         Clock3 offlineUtil = (Clock3)((Getter)this.listeners).get();
         Executor3 networkManager = (Executor3)((Getter)this.updater).get();
         return new ExecutionConfig(listenerExecutor, eventListener, offlineUtil, networkManager);
@@ -329,11 +329,11 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
                     Random random = zzay.zze();
                     // An empty body returns without dispatching anything.
                     if (!TextUtils.isEmpty(body)) {
-                        SignalFuture future = handler.fetch(body, handler.requestSource.context, random);
+                        AdFuture future = handler.addRandomParameter(body, random);
                         Flag timeoutFlag = CacheSettings.timeoutFlag;
                         long timeoutMillis = ((Integer)zzba.zzc().getValue(timeoutFlag)).intValue();
                         ScheduledExecutorService scheduler = handler.scheduler;
-                        SignalFuture timedFuture = MiscHelpers.withTimeout(future, timeoutMillis, TimeUnit.MILLISECONDS, scheduler);
+                        AdFuture timedFuture = FutureUtils.withTimeout(future, timeoutMillis, TimeUnit.MILLISECONDS, scheduler);
                         AssetHub offlineUtilities = new AssetHub(handler, sink, body, 27, false);
                         timedFuture.addListener(new MultiTaskRunnable(timedFuture, 0, offlineUtilities), handler.lightweightExecutor);
                     }

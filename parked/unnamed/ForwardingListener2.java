@@ -124,7 +124,6 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
             // side reads it back in that order.
             ConnectionManager client = (FontServiceClient) obj;
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-            PairHolder clientKey = TelemetryUploader.clientKey;
             BinderProxyBase service = (BinderHandle) client.getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(service.descriptor);
@@ -161,7 +160,7 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
                 Pair3 registry = ((ServiceDelegate) this.target).registry;
                 // A key found in the JSON handler map is handled only there; the map handlers are
                 // tried only when it is missing, and a key in neither map is skipped.
-                for (KeyedPayload payload : (ArrayList<KeyedPayload>) adRequest2.response.entries) {
+                for (KeyedPayload payload : (List<KeyedPayload>) adRequest2.callback.entries) {
                     String key = payload.key;
                     Map jsonHandlers = (Map) registry.first;
                     boolean containsKey = jsonHandlers.containsKey(key);
@@ -212,16 +211,18 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
                 AdRequestLogger.sharedLog.remove((AdFuture) this.target);
                 return;
             case 15:
-                ((AdLoadTimeoutListener) this.target).listener.trigger();
+                ((AdLoadTimeoutListener) this.target).loader.loadConfig();
                 return;
             case 24:
-                ((AdViewHolder) obj).execute();
+                // execute is named nowhere else; start (Startable) is the holder's one no-argument
+                // action that is neither destroy nor a getter (my decision; no code makes kind 24).
+                ((AdViewHolder) obj).start();
                 return;
             default:
                 // payload is read before release and both happen under the holder's lock, so other
                 // code that locks the holder never sees the field half set.
                 synchronized (((SlotHolder) this.target)) {
-                    ((SlotHolder) this.target).tertiary = ((AbstractBaseComponent) obj).payload;
+                    ((SlotHolder) this.target).tertiary = ((AbstractBaseComponent) obj).config; // payload -> config (my decision)
                     ((AbstractBaseComponent) obj).release();
                     return;
                 }
@@ -317,14 +318,14 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
     }
 
     /**
-     * Kind 4 needs a BufferPool because performHttpRequest casts target to one; every other kind
+     * Kind 4 needs a ByteArrayPool (Volley's default size, 4096) because performHttpRequest casts target to one; every other kind
      * gets a ByteArray, which consume casts to.
      */
     public ForwardingListener2(int i) {
         this.kind = i;
         switch (i) {
             case 4:
-                this.target = new BufferPool(0, (byte) 0);
+                this.target = new ByteArrayPool(4096);
                 return;
             default:
                 this.target = new ByteArray();
@@ -389,7 +390,7 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
                 ((EventDispatcher3) obj).dispatch((AbstractBaseComponent) this.target);
                 return;
             default:
-                ((MessageSink) obj).receive((ItemListMessage2) this.target);
+                ((ItemListSink) obj).receive((ItemListMessage2) this.target);
                 return;
         }
     }
@@ -405,9 +406,15 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
     @Override
     public void appendConfig(ScopedRequestHandler kx) {
         // Both builders start from the current instance, so fields not set here keep their values.
-        MessageBuilder settingsBuilder = (FontSettingsBuilder) ((SignalConfig) kx.instance).getFontSettings().toBuilder();
-        MessageBuilder networkBuilder = (NetworkConfigBuilder) ((SignalConfig) kx.instance).getFontSettings().getNetworkConfig().toBuilder();
-        String adParamText = ((AdMetadata) ((AdRequest2) this.target).response.metadata).text;
+        // Each builder is a new builder of the message's type with the current message merged in.
+        FontSettingsProto settings = ((SignalConfig) kx.instance).getOptions();
+        MessageBuilder7 settingsBuilder = (MessageBuilder7) settings.createBuilder();
+        MessageBuilder7.mergeObjects(settingsBuilder.instance, settings);
+        NetworkConfigMessage network = settings.getFontConfig();
+        MessageBuilder7 networkBuilder = (MessageBuilder7) network.createBuilder();
+        MessageBuilder7.mergeObjects(networkBuilder.instance, network);
+        // The response's metadata label is what the network config's label is set to.
+        String adParamText = ((AdMetadata) ((AdRequest2) this.target).callback.metadata).label;
         // The innermost message is changed first and built into its parent, and that parent into
         // kx; building a parent before its child is set would leave the old child in place.
         networkBuilder.copyOnWrite();
@@ -430,7 +437,9 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
 
     @Override
     public RequestOutcome provide(RequestHandler2 requestHandler2) {
-        return ((AdRequestLoader) this.target).createSignalResponse(requestHandler2);
+        // Kind 27 is AdRequestLoader's component-builder factory: the handler is the signal
+        // request its loader made, and the outcome is the component builder.
+        return (RequestOutcome) ((AdRequestLoader) this.target).createComponentBuilder((SignalRequest) requestHandler2);
     }
 
     @Override
@@ -494,7 +503,7 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
                 if (charSequence == null) {
                     charSequence = StringDecoder.decode(-900199928260993L, table);
                 }
-                TextCue cue;
+                CueData cue;
                 if (cueBuilder != null) {
                     cueBuilder.text = charSequence;
                     cue = cueBuilder.build();
@@ -521,7 +530,7 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
             ((RemoteAdWrapper) t.value).setEnabled(z);
             RemoteAdWrapper wrapper = (RemoteAdWrapper) t.value;
             try {
-                wrapper.remote.initialize(new ContextHandle(context));
+                wrapper.delegate.initializeWithContext(new ContextHandle(context));
                 return;
             } catch (Throwable e) {
                 throw new AdException(e);
@@ -536,12 +545,18 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
         ((CompletionCallback) this.target).settle();
     }
 
+    /** OnCompleteCallback's form of run2 (kind 9 is LazyFutureHolder's early callback). */
+    @Override
+    public void onComplete() {
+        run2();
+    }
+
     @Override
     public void run2() {
         switch (this.kind) {
             case 9:
                 FontException fontException = new FontException(StringDecoder.decode(-1203965785237889L, StringTable.entries));
-                ((PendingResult) this.target).setException(fontException);
+                ((SettableFuture) this.target).setException(fontException);
                 return;
             default:
                 synchronized (((SlotHolder) this.target)) {

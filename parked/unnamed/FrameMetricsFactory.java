@@ -8,7 +8,7 @@ public final class FrameMetricsFactory implements Supplier2 {
     public final ContextSource schedulerSource;
     public final ContextSource contextSource;
 
-    public FrameMetricsFactory(SchedulerProvider schedulerProvider, AdContextSource contextSource) {
+    public FrameMetricsFactory(SchedulerProvider schedulerProvider, EventDispatcher2 contextSource) {
         this.schedulerSource = schedulerProvider;
         this.contextSource = contextSource;
     }
@@ -20,6 +20,6 @@ public final class FrameMetricsFactory implements Supplier2 {
         Preconditions4.checkNotNull(primaryExecutor);
         Executor2 secondaryExecutor = MainExecutor.SECONDARY;
         Preconditions4.checkNotNull(secondaryExecutor);
-        return new ComponentHolder(primaryExecutor, secondaryExecutor, ((SchedulerProvider) this.schedulerSource).zzb(), LazyProvider2.from(Lazy2.of(this.contextSource)), 11);
+        return new ComponentHolder(primaryExecutor, secondaryExecutor, ((SchedulerProvider) this.schedulerSource).zzb(), LazyProvider2.lazy(this.contextSource), 11);
     }
 }

@@ -38,9 +38,9 @@ public final class ImmutableMapOps implements Consumer, ValueConsumer, Sortable,
 	 * An empty source returns target unchanged. Otherwise an immutable target is replaced by its
 	 * mutableCopy before putAll, so callers must use the returned map.
 	 */
-	public static ImmutableMap2 mergeInto(Object object, Object other) {
-		ImmutableMap2 target = (ImmutableMap2) object;
-		AbstractMap source = (ImmutableMap2) other;
+	public static MapField mergeInto(Object object, Object other) {
+		MapField target = (MapField) object;
+		AbstractMap source = (MapField) other;
 		if (!source.isEmpty()) {
 			if (!target.isMutable()) {
 				target = target.mutableCopy();
@@ -58,7 +58,7 @@ public final class ImmutableMapOps implements Consumer, ValueConsumer, Sortable,
 	 * NoSuchMethodError.
 	 */
 	public static void rejectNonEmptyMap(Object object, Object other) {
-		ImmutableMap2 map = (ImmutableMap2) object;
+		MapField map = (MapField) object;
 		BuildChecks.checkNotNull(other);
 		if (map.isEmpty()) {
 			return;
@@ -83,20 +83,20 @@ public final class ImmutableMapOps implements Consumer, ValueConsumer, Sortable,
 	/**
 	 * Hands out a mutableCopy of the shared EMPTY rather than EMPTY itself.
 	 */
-	public static ImmutableMap2 emptyMap() {
-		return ImmutableMap2.EMPTY.mutableCopy();
+	public static MapField emptyMap() {
+		return MapField.EMPTY.mutableCopy();
 	}
 
 	public static void makeMapImmutable(Object object) {
-		((ImmutableMap2) object).makeImmutable();
+		((MapField) object).freeze();
 	}
 
-	public static ImmutableMap2 asMap(Object object) {
-		return (ImmutableMap2) object;
+	public static MapField asMap(Object object) {
+		return (MapField) object;
 	}
 
 	public static boolean isImmutable(Object object) {
-		return !((ImmutableMap2) object).isMutable();
+		return !((MapField) object).isMutable();
 	}
 
 	/**

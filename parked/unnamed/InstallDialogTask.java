@@ -313,7 +313,7 @@ public final class InstallDialogTask implements Runnable {
                 params.title = title;
                 // The pending count is read once when the dialog is built and does not update
                 // while the dialog is open.
-                params.message = this.activity.getString(R.string.i4, AppContextHolder.getApplication().getRuntime().pendingCount);
+                params.message = this.activity.getString(R.string.i4, AppContextHolder.getApplication().getRuntime().statusMessage);
                 params.cancelable = false;
                 Dialog dialog = builder.create();
                 StringDecoder.decode(-8162238006520193L, StringTable.entries);

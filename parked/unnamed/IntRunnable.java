@@ -418,7 +418,7 @@ public final class IntRunnable implements Runnable {
                 }
                 return;
             case 8:
-                RemoteSignalsConnector.release((RemoteSignalsConnector) this.target);
+                RemoteSignalsConnector.disconnect((RemoteSignalsConnector) this.target);
                 return;
             case 9:
                 this.sendParcel();
@@ -489,7 +489,7 @@ public final class IntRunnable implements Runnable {
                 this.checkLoadProgress();
                 return;
             case 18: {
-                final AdWebView adWebView = ((AdRequest3) this.target).adWebView;
+                final AdWebView adWebView = ((AdViewState) this.target).adWebView;
                 adWebView.dismissOverlay();
                 final com.google.android.gms.ads.internal.overlay.zzm overlay = adWebView.getOverlay();
                 if (overlay != null) {
@@ -498,7 +498,7 @@ public final class IntRunnable implements Runnable {
                 return;
             }
             case 19: {
-                final int count = AdRequest3.COUNTER;
+                final int count = AdViewState.COUNTER;
                 final RequestDispatcher dispatcher = zzu.<AdsInitializer>zzo().getMessageHandler();
                 final HashSet allowedKeys = (HashSet) dispatcher.allowedKeys;
                 final String key = (String) this.target;

@@ -3,18 +3,18 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 public abstract class KeyTemplates {
-    public static final ClassBinding aeadKeyManager;
-    public final static IdBinding hybridKeyManager;
-    public static final KeyClassBinding signatureKeyManager;
+    public static final ParamsSerializer aeadKeyManager;
+    public static final ClassBinding hybridKeyManager;
+    public static final KeyWriter signatureKeyManager;
     public static final ConfigHolder2 streamingKeyManager;
 
     static {
         StringTable.preload(-7639587731237249L);
         String name = StringDecoder.decode(-7639841134307713L, StringTable.entries);
-        TypeId typeId = IdFactory.create(name);
-        aeadKeyManager = new ClassBinding(KeyParameters.class);
-        hybridKeyManager = new IdBinding(typeId);
-        signatureKeyManager = new KeyClassBinding(KeyMaterial.class);
+        ImmutableBytes typeId = ImmutableBytes.fromAscii(name);
+        aeadKeyManager = new ParamsSerializer(KeyParameters.class);
+        hybridKeyManager = new ClassBinding(typeId);
+        signatureKeyManager = new KeyWriter(KeyMaterial.class);
         TypeDispatcher typeDispatcher = new TypeDispatcher(10);
         streamingKeyManager = new ConfigHolder2(typeId, typeDispatcher);
     }

@@ -14,8 +14,8 @@ public final class KeyValueProto extends Reader2 implements MessageLiteOrBuilder
     private ByteString keyValue_ = ByteString.EMPTY;
     private int version_;
 
-    public static KeyValueProtoBuilder newBuilder() {
-        return (KeyValueProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoBuilder4 newBuilder() {
+        return (ProtoBuilder4) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setKeyValue(KeyValueProto keyValueProto, ArrayByteString value) {
@@ -26,12 +26,11 @@ public final class KeyValueProto extends Reader2 implements MessageLiteOrBuilder
     static {
         KeyValueProto keyValueProto = new KeyValueProto();
         DEFAULT_INSTANCE = keyValueProto;
-        Reader2.registerDefault(KeyValueProto.class, keyValueProto);
+        GeneratedMessage2.registerDefaultInstance(KeyValueProto.class, keyValueProto);
     }
 
-    public static KeyValueProto parseFrom(ByteString byteString, ExtensionTable extensionTable) throws ProtoParseException {
-        Reader2 t = Reader2.parseMessage(DEFAULT_INSTANCE, byteString, extensionTable);
-        return (KeyValueProto) t;
+    public static KeyValueProto parseFrom(ByteString byteString, InstanceLocator extensionTable) throws ProtoParseException {
+        return (KeyValueProto) GeneratedMessage2.parseMessage(DEFAULT_INSTANCE, byteString, extensionTable);
     }
 
     /**
@@ -64,11 +63,11 @@ public final class KeyValueProto extends Reader2 implements MessageLiteOrBuilder
                 String[] strArr = StringTable.data;
                 Object[] fieldNames = new Object[]{StringDecoder.decode(-7524010161301889L, strArr), StringDecoder.decode(-7524048816007553L, strArr)};
                 String info = StringDecoder.decode(-7524091765680513L, strArr);
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, info, fieldNames);
+                return new MessageInfo3(DEFAULT_INSTANCE, info, fieldNames);
             case 3:
                 return new KeyValueProto();
             case 4:
-                return new KeyValueProtoBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder4(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -79,7 +78,7 @@ public final class KeyValueProto extends Reader2 implements MessageLiteOrBuilder
                     synchronized (KeyValueProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser();
+                            parser = new MessageParserImpl();
                             PARSER = parser;
                         }
                     }

@@ -49,7 +49,7 @@ public abstract class LiteMessage extends AbstractMessage3 {
       if ( instance == null ) {
          // Concurrent callers may each build and store an instance here. The later put replaces
          // the earlier one.
-         instance = (LiteMessage) ( (LiteMessage) DefaultInstanceFactory.create( type ) ).dynamicMethod( 6 );
+         instance = (LiteMessage) ( (LiteMessage) MemoryAccess.newInstance( type ) ).dynamicMethod( 6 );
          if ( instance == null ) {
             throw new IllegalStateException();
          }
@@ -248,7 +248,7 @@ public abstract class LiteMessage extends AbstractMessage3 {
       // The output is the decoded prefix, then Object's default toString, then the fields dumped
       // at indent 0.
       String base = super.toString();
-      char[] indentChars = MessageDumper.indentChars;
+      char[] indentChars = MessageDumper.spaces;
       StringBuilder builder = new StringBuilder();
       String prefix = StringDecoder.i( -718952308369793L, StringTable.a );
       builder.append( prefix );

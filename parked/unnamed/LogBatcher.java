@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -13,7 +14,7 @@ public final class LogBatcher {
    }
 
    /**
-    * Each entry must be a CachedPage. Its value is cut to the first 256 characters, so a
+    * Each entry must be a RolloutEntry. Its value is cut to the first 256 characters, so a
     * 300-character value keeps characters 0 to 255.
     */
    public final void saveEvents(SetHolder logEvents) {
@@ -24,22 +25,21 @@ public final class LogBatcher {
       Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-2837702625159553L, buffer), entries);
       Iterable iterable = (Iterable) entries;
       // Initial capacity is the collection size when known, otherwise 10.
-      ArrayList events = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
+      ArrayList events = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
 
-      for (EventItem item : (Iterable<EventItem>) iterable) {
-         CachedPage page = (CachedPage) item;
+      for (Object item : iterable) {
+         RolloutEntry page = (RolloutEntry) item;
          String groupId = page.groupId;
          String itemId = page.itemId;
          String value = page.value;
          String key = page.key;
          long version = page.version;
-         ItemEncoder encoder = ItemSerializer.ENCODER;
          String truncatedValue = value;
          if (value.length() > 256) {
             truncatedValue = value.substring(0, 256);
          }
 
-         events.add(new TraceEvent(groupId, itemId, truncatedValue, key, version));
+         events.add(new StoredEvent(groupId, itemId, truncatedValue, key, version));
       }
 
       // The update and snapshot happen under one lock, so the snapshot reflects this update. Work

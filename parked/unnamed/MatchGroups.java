@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
+
 /**
  * Collection view of a regex match's groups, with group 0 being the whole match.
  */
@@ -56,11 +60,11 @@ public final class MatchGroups extends kotlin.collections.AbstractCollection {
 		// iteration.
 		Interval range = new Interval(0, getSize() - 1, 1);
 		StringDecoder.decode(-6225023072430465L, StringTable.entries);
-		IterableSequence indices = new IterableSequence(0, range);
+		Sequence indices = CollectionsKt.asSequence(range);
 		GroupMapper mapper = new GroupMapper(this);
 		StringDecoder.decode(-6440329782978945L, StringTable.entries);
 		StringDecoder.decode(-6440359847750017L, StringTable.entries);
 		TransformingSequence mapped = new TransformingSequence(indices, mapper);
-		return new SequenceIterator(mapped);
+		return mapped.iterator();
 	}
 }

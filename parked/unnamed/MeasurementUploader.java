@@ -797,7 +797,7 @@ public final class MeasurementUploader extends AppComponentBase {
         }
 
         ConsentSetting consentSettings = appConfig.getPreferenceStore().getConsentSettings();
-        String recordKey = appConfig.getPreferenceStore().getRecord().recordKey;
+        String recordKey = appConfig.getPreferenceStore().getDmaConsent().encodedValue;
         ExperimentFlags.ensureLoaded();
         int attributionId = 0;
         if (controller.sharedStorage
@@ -817,9 +817,9 @@ public final class MeasurementUploader extends AppComponentBase {
         long serviceVersion = 0L;
         if (controller.sharedStorage
                 .parseBoolean(null, SettingsRegistry.attributionEnabled)) {
-            serviceVersion = appConfig.getIdentityHelper().getVersionLong();
+            serviceVersion = appConfig.getIdentityHelper().getServiceVersion();
         }
-        String GoogleAppId = controller.sharedStorage.instanceId;
+        String GoogleAppId = controller.sharedStorage.cachedValue;
         ExperimentFlags.ensureLoaded();
         String upperCaseConsentSettings;
         if (controller.sharedStorage.parseBoolean(null, SettingsRegistry.manifestConsentEnabled)) {

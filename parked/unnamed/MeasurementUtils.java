@@ -167,7 +167,7 @@ public final class MeasurementUtils extends BaseStore {
 		List registered = SettingsRegistry.registeredSettings;
 		ContentResolver contentResolver = ctx.getContentResolver();
 		String[] table = StringTable.strings;
-		ProviderQuery settings = ProviderQuery.query( contentResolver, UriCache.toUri( StringCodec.decode( -2115490989435265L, table ) ), new DelayedTask( 3 ) );
+		ProviderQuery settings = ProviderQuery.query( contentResolver, UriCache.toUri( StringCodec.decode( -2115490989435265L, table ) ), CacheReset::clear );
 		Map all = settings == null ? Collections.emptyMap() : settings.getValues();
 		if( all == null || all.isEmpty() ) {
 			return null;
@@ -290,7 +290,7 @@ public final class MeasurementUtils extends BaseStore {
 		AppConfigStore store = reader.getAppConfigStore();
 		store.assertInitialized();
 		store.ensureLoaded( appId );
-		String hostPrefix = (String) store.appVersions.get( appId );
+		String hostPrefix = (String) store.versionCache.get( appId );
 		Uri.Builder uriBuilder = new Uri.Builder();
 		uriBuilder.scheme( ((MeasurementController) reader.controller).sharedStorage.getString( appId, SettingsRegistry.uploadScheme ) );
 		// When a host prefix is stored for the app, it is joined in front of the configured
@@ -313,7 +313,7 @@ public final class MeasurementUtils extends BaseStore {
 		appendParam( uriBuilder, StringCodec.decode( -2021207867353473L, table ), ((EventBundle) builder.message).getOsVersion(), excludedParams );
 		appendParam( uriBuilder, StringCodec.decode( -2021229342189953L, table ), builder.getOrigin(), excludedParams );
 		String appName = filterRecord.getAppName();
-		String mappedName = PatternUtil.extractPattern( appName, PatternSet.rightNames, PatternSet.leftNames );
+		String mappedName = PatternSet.extractPattern( appName, PatternSet.rightNames, PatternSet.leftNames );
 		if( !TextUtils.isEmpty( mappedName ) ) {
 			appName = mappedName;
 		}
@@ -1183,7 +1183,7 @@ public final class MeasurementUtils extends BaseStore {
 		return bundle;
 	}
 
-	public static zzbd buildEventInfo( EventInfo eventInfo ) {
+	public static zzbd buildEventInfo( LoggedEventInfo eventInfo ) {
 		Bundle bundle = mapToBundle( eventInfo.params, true );
 		String[] table = StringTable.strings;
 		// A fixed default is used unless the bundle holds a non-null value under the source key.
@@ -1195,11 +1195,11 @@ public final class MeasurementUtils extends BaseStore {
 			}
 		}
 		// If no mapping is found, the raw event name is used.
-		String extractPattern = PatternUtil.extractPattern( eventInfo.name, PatternSet.leftNames, PatternSet.rightNames );
+		String extractPattern = PatternSet.extractPattern( eventInfo.name, PatternSet.leftNames, PatternSet.rightNames );
 		if( extractPattern == null ) {
 			extractPattern = eventInfo.name;
 		}
-		return new zzbd( extractPattern, new zzbc( bundle ), source, eventInfo.origin );
+		return new zzbd( extractPattern, new zzbc( bundle ), source, eventInfo.timestamp );
 	}
 
 	public static MessageBuilder mergeFromBytes( MessageBuilder builder, byte[] data ) throws InvalidProtocolException {

@@ -8,13 +8,13 @@ import android.os.Bundle;
  * another thread.
  */
 public final class MediaBrowserRunnable implements Runnable {
-    public final CallbackProxy host;
+    public final CallbackStub2 host;
     public final int requestId;
     public final Uri uri;
     public final boolean recursive;
     public final Bundle options;
 
-    public MediaBrowserRunnable(CallbackProxy host, int requestId, Uri uri, boolean recursive, Bundle options) {
+    public MediaBrowserRunnable(CallbackStub2 host, int requestId, Uri uri, boolean recursive, Bundle options) {
         this.host = host;
         this.requestId = requestId;
         this.uri = uri;
@@ -26,9 +26,9 @@ public final class MediaBrowserRunnable implements Runnable {
     public final void run() {
         // Reads the callback at run time, so a callback replaced after posting is the one that
         // gets the result.
-        RelationCallback callback = this.host.callback;
+        BrowserCallback callback = this.host.callback;
         boolean z = this.recursive;
         Bundle bundle = this.options;
-        callback.onResult(this.requestId, this.uri, z, bundle);
+        callback.logNavigation(this.requestId, this.uri, z, bundle);
     }
 }

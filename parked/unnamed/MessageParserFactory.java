@@ -439,7 +439,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
         switch (this.type) {
             case 11: {
                 VariantKey variantKey = (VariantKey) primitiveParams;
-                SignalBuilder builder = ProtoMessage7.newBuilder();
+                ProtoMessage7Builder builder = ProtoMessage7.newBuilder();
                 builder.setTag(StringDecoder.decode(-1664141466233217L, StringTable.entries));
                 ProtoBuilderBase2 formatBuilder = ValueKeyFormat.newBuilder();
                 String str = variantKey.value;
@@ -451,7 +451,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
             }
             case 12: {
                 FormatParams formatParams = (FormatParams) primitiveParams;
-                SignalBuilder builder = ProtoMessage7.newBuilder();
+                ProtoMessage7Builder builder = ProtoMessage7.newBuilder();
                 builder.setTag(StringDecoder.decode(-1669643319339393L, StringTable.entries));
                 builder.setPayload(FormatParamsConverters.toKeyFormat(formatParams).toByteString());
                 builder.setSignal(FormatParamsConverters.toOutputPrefix(formatParams.variant));
@@ -459,43 +459,43 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
             }
             case 21: {
                 TagSizeParams tagSizeParams = (TagSizeParams) primitiveParams;
-                SignalBuilder builder = ProtoMessage7.newBuilder();
+                ProtoMessage7Builder builder = ProtoMessage7.newBuilder();
                 builder.setTag(StringDecoder.decode(-1715766973131137L, StringTable.entries));
-                ProtoBuilderBase2 formatBuilder = TagKeyFormat.newBuilder();
+                ProtoBuilderBase2 formatBuilder = ParamsOnlyProto.newBuilder();
                 // The nested params are built before they are set on the outer format, so the
                 // format carries a finished params message.
-                ProtoBuilderBase2 paramsBuilder = TagParams.newBuilder();
+                ProtoBuilderBase2 paramsBuilder = SizeParamsProto.newBuilder();
                 int tagSize = tagSizeParams.tagSize;
                 paramsBuilder.ensureMutable();
-                TagParams.setTagSize((TagParams) paramsBuilder.message, tagSize);
-                TagParams tagParams = (TagParams) paramsBuilder.build();
+                SizeParamsProto.setSize((SizeParamsProto) paramsBuilder.message, tagSize);
+                SizeParamsProto tagParams = (SizeParamsProto) paramsBuilder.build();
                 formatBuilder.ensureMutable();
-                TagKeyFormat.setParams((TagKeyFormat) formatBuilder.message, tagParams);
+                ParamsOnlyProto.setParams((ParamsOnlyProto) formatBuilder.message, tagParams);
                 formatBuilder.ensureMutable();
-                TagKeyFormat.setKeySize((TagKeyFormat) formatBuilder.message, tagSizeParams.keySize);
-                builder.setPayload(((TagKeyFormat) formatBuilder.build()).toByteString());
+                ParamsOnlyProto.setKeySize((ParamsOnlyProto) formatBuilder.message, tagSizeParams.keySize);
+                builder.setPayload(((ParamsOnlyProto) formatBuilder.build()).toByteString());
                 builder.setSignal(TagParamsConverters.toOutputPrefix(tagSizeParams.variant));
                 return PrimitiveHandle.fromProto((ProtoMessage7) builder.build());
             }
             default: {
                 HashTagParams hashTagParams = (HashTagParams) primitiveParams;
-                SignalBuilder builder = ProtoMessage7.newBuilder();
+                ProtoMessage7Builder builder = ProtoMessage7.newBuilder();
                 builder.setTag(StringDecoder.decode(-1718631716317569L, StringTable.entries));
-                ProtoBuilderBase2 formatBuilder = HashKeyFormat.newBuilder();
-                ProtoBuilderBase2 paramsBuilder = HashParams.newBuilder();
+                ProtoBuilderBase2 formatBuilder = MacKeyFormatProto.newBuilder();
+                ProtoBuilderBase2 paramsBuilder = HashParamsProto.newBuilder();
                 int tagSize = hashTagParams.tagSize;
                 paramsBuilder.ensureMutable();
-                HashParams.setTagSize((HashParams) paramsBuilder.message, tagSize);
+                HashParamsProto.setSize((HashParamsProto) paramsBuilder.message, tagSize);
                 // The hash type is mapped to its proto enum before it is written into the params.
-                HashType hashType = (HashType) ConverterRegistry2.forwardMapB.toProtoEnum(hashTagParams.hashType);
+                ProtoHashType hashType = (ProtoHashType) ConverterRegistry2.forwardMapB.toProtoEnum(hashTagParams.hashType);
                 paramsBuilder.ensureMutable();
-                HashParams.setHashType((HashParams) paramsBuilder.message, hashType);
-                HashParams hashParams = (HashParams) paramsBuilder.build();
+                HashParamsProto.setHash((HashParamsProto) paramsBuilder.message, hashType);
+                HashParamsProto hashParams = (HashParamsProto) paramsBuilder.build();
                 formatBuilder.ensureMutable();
-                HashKeyFormat.setParams((HashKeyFormat) formatBuilder.message, hashParams);
+                MacKeyFormatProto.setParams((MacKeyFormatProto) formatBuilder.message, hashParams);
                 formatBuilder.ensureMutable();
-                HashKeyFormat.setKeySize((HashKeyFormat) formatBuilder.message, hashTagParams.keySize);
-                builder.setPayload(((HashKeyFormat) formatBuilder.build()).toByteString());
+                MacKeyFormatProto.setKeySize((MacKeyFormatProto) formatBuilder.message, hashTagParams.keySize);
+                builder.setPayload(((MacKeyFormatProto) formatBuilder.build()).toByteString());
                 builder.setSignal((OutputPrefix) ConverterRegistry2.forwardMapA.toProtoEnum(hashTagParams.variant));
                 return PrimitiveHandle.fromProto((ProtoMessage7) builder.build());
             }
@@ -506,11 +506,11 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
      * Builds the primitive for one parsed key. The cast in each case must match the type value.
      */
     @Override
-    public Object createPrimitive(FilterResult filterResult) throws GeneralSecurityException {
+    public Object createPrimitive(HexEncoder filterResult) throws GeneralSecurityException {
         switch (this.type) {
             case 9: {
                 SerializedKeyHolder holder = (SerializedKeyHolder) filterResult;
-                keyset serialization = holder.serialization;
+                KeySerialization serialization = holder.serialization;
                 serialization.keyMaterialType.ordinal();
                 ProtoBuilderBase2 keyDataBuilder = KeyDataMessage.newBuilder();
                 keyDataBuilder.ensureMutable();
@@ -525,7 +525,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                 OutputPrefix legacy = OutputPrefix.LEGACY;
                 OutputPrefix outputPrefix = serialization.outputPrefix;
                 int ordinal = outputPrefix.ordinal();
-                keyset current = holder.serialization;
+                KeySerialization current = holder.serialization;
                 byte[] prefix;
                 // Prefix by output prefix ordinal: 1 takes the tink form, 2 and 4 take the legacy
                 // form from idRequirement, and 3 gives the empty prefix. Any other ordinal throws.
@@ -600,7 +600,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
      * is rejected before the key is assembled.
      */
     @Override
-    public FilterResult getPrimitive(keyset keyset) throws GeneralSecurityException {
+    public HexEncoder getPrimitive(KeySerialization keyset) throws GeneralSecurityException {
         int type = this.type;
         String[] strArr = StringTable.entries;
         switch (type) {
@@ -616,23 +616,23 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                     if (messageEnvelopeParseFrom.getHeader().getVersion() != 0) {
                         throw new GeneralSecurityException(StringDecoder.decode(-1673074998208897L, strArr));
                     }
-                    if (messageEnvelopeParseFrom.getBody().getVersion() != 0) {
+                    if (messageEnvelopeParseFrom.getBody().getRevision() != 0) {
                         throw new GeneralSecurityException(StringDecoder.decode(-1673298336508289L, strArr));
                     }
                     ComponentHolder componentHolder = new ComponentHolder(14);
                     // Sizes come from the actual byte lengths. A 32-byte header key gives key size
                     // 32, whatever any stored size field says.
-                    componentHolder.setKeySize(messageEnvelopeParseFrom.getHeader().getKeyValue().size());
-                    componentHolder.setNonceSize(messageEnvelopeParseFrom.getBody().getKeyValue().size());
-                    componentHolder.setTagSize(messageEnvelopeParseFrom.getHeader().getParams().getSize());
-                    componentHolder.setSaltSize(messageEnvelopeParseFrom.getBody().getParams().getSize());
-                    componentHolder.quinary = KeyProtoConverters.toVariant(messageEnvelopeParseFrom.getBody().getParams().getHashType());
+                    componentHolder.setKeySize(messageEnvelopeParseFrom.getHeader().getPayload().size());
+                    componentHolder.setNonceSize(messageEnvelopeParseFrom.getBody().getPayload().size());
+                    componentHolder.setTagSize(messageEnvelopeParseFrom.getHeader().getConfig().getSize());
+                    componentHolder.setSaltSize(messageEnvelopeParseFrom.getBody().getConfig().getSize());
+                    componentHolder.quinary = KeyProtoConverters.toVariant(messageEnvelopeParseFrom.getBody().getConfig().getHashType());
                     componentHolder.senary = KeyProtoConverters.toOutputFormat(keyset.outputPrefix);
                     DualKeyParameters dualKeyParameters = componentHolder.buildParameters();
                     FontListLoader fontListLoader = new FontListLoader(12);
                     fontListLoader.signals = dualKeyParameters;
-                    fontListLoader.store = FontCallback.fromBytes(messageEnvelopeParseFrom.getHeader().getKeyValue().toByteArray());
-                    fontListLoader.listeners = FontCallback.fromBytes(messageEnvelopeParseFrom.getBody().getKeyValue().toByteArray());
+                    fontListLoader.store = FontCallback.fromBytes(messageEnvelopeParseFrom.getHeader().getPayload().toByteArray());
+                    fontListLoader.listeners = FontCallback.fromBytes(messageEnvelopeParseFrom.getBody().getPayload().toByteArray());
                     // idRequirement is carried over so the built key keeps the keyset's id.
                     fontListLoader.updater = keyset.idRequirement;
                     return fontListLoader.buildKey();
@@ -669,11 +669,11 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                 }
                 try {
                     GeneratedMessageType generatedMessageTypeParseFrom = GeneratedMessageType.parseFrom(keyset.value, ExtensionRegistry.EMPTY);
-                    if (generatedMessageTypeParseFrom.getBitField() != 0) {
+                    if (generatedMessageTypeParseFrom.getVersion() != 0) {
                         throw new GeneralSecurityException(StringDecoder.decode(-1678559671445889L, strArr));
                     }
                     AdRequestContext adRequestContext = new AdRequestContext(14);
-                    adRequestContext.setKeySize(generatedMessageTypeParseFrom.getPayload().size());
+                    adRequestContext.setKeySize(generatedMessageTypeParseFrom.getKeyValue().size());
                     // The IV and tag sizes are reset, not read. Only the key size comes from the
                     // payload length.
                     adRequestContext.resetIvSize();
@@ -682,7 +682,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                     SizedKeyParameters sizedKeyParameters = adRequestContext.build();
                     TaggedHolder taggedHolder = new TaggedHolder(8);
                     taggedHolder.tertiary = sizedKeyParameters;
-                    taggedHolder.primary = FontCallback.fromBytes(generatedMessageTypeParseFrom.getPayload().toByteArray());
+                    taggedHolder.primary = FontCallback.fromBytes(generatedMessageTypeParseFrom.getKeyValue().toByteArray());
                     taggedHolder.secondary = keyset.idRequirement;
                     return taggedHolder.buildParameters();
                 } catch (InvalidProtocolException e3) {
@@ -720,7 +720,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                     }
                     // The variant, key bytes and id go straight to create with no separate
                     // parameter object.
-                    return SimpleKeyHandle.create(RawKeyVariantConverter.toVariant(keyset.outputPrefix), FontCallback.fromBytes(rawKeyMessage.getKeyValue().toByteArray()), keyset.idRequirement);
+                    return SimpleKeyHandle.create(HandleVariantConverter.toVariant(keyset.outputPrefix), FontCallback.fromBytes(rawKeyMessage.getKeyValue().toByteArray()), keyset.idRequirement);
                 } catch (InvalidProtocolException e5) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1685702202059137L, strArr));
                 }

@@ -376,20 +376,20 @@ public final class MultiStepFunction2 implements AdResultFunction {
                ExpiringQueue queue = (ExpiringQueue) ((ConcurrentHashMap) pool.slots).get(key);
                holder = null;
                if (queue != null) {
-                  AdStats stats = queue.stats;
+                  QueueStats stats = queue.stats;
                   stats.getClass();
                   ((Clock) zzu.zzB()).getClass();
-                  stats.lastAccess = System.currentTimeMillis();
-                  stats.requests++;
+                  stats.lastAccessAt = System.currentTimeMillis();
+                  stats.accessCount++;
                   // Stale entries are pruned before taking one, so only live entries are served;
                   // the access time and request count go up even on a miss.
-                  queue.prune();
-                  LinkedList entries = queue.entries;
+                  queue.evictExpired();
+                  LinkedList entries = queue.pending;
                   if (!entries.isEmpty()) {
                      holder = (Holder) entries.remove();
                      if (holder != null) {
-                        stats.hits++;
-                        stats.state.served = true;
+                        stats.hitCount++;
+                        stats.flags.modified = true;
                      }
                   }
 
@@ -397,30 +397,30 @@ public final class MultiStepFunction2 implements AdResultFunction {
                      ((QueueStats) pool.stats).emptyQueues++;
                   }
 
-                  ConfigState state = queue.stats.state;
+                  EntryFlags state = queue.stats.flags;
                   // The state is copied, then reset, so every event reports only the activity
                   // since the previous take.
-                  ConfigState snapshot = state.clone();
-                  state.served = false;
-                  state.count = 0;
+                  EntryFlags snapshot = state.clone();
+                  state.modified = false;
+                  state.prunedCount = 0;
                   if (holder != null) {
-                     ProtoBuilder eventBuilder = PoolEvent.newBuilder();
-                     ProtoBuilder entryBuilder = PoolEntry.newBuilder();
-                     PoolEntryType entryType = PoolEntryType.DEFAULT;
+                     ProtoBuilder eventBuilder = CacheEvent.newBuilder();
+                     ProtoBuilder entryBuilder = CachePayload.newBuilder();
+                     CachePayloadType entryType = CachePayloadType.DEFAULT;
                      entryBuilder.ensureMutable();
-                     PoolEntry.setType((PoolEntry) entryBuilder.message, entryType);
-                     ProtoBuilder stateBuilder = PoolState.newBuilder();
-                     boolean served = snapshot.served;
+                     CachePayload.setType((CachePayload) entryBuilder.message, entryType);
+                     ProtoBuilder stateBuilder = CacheStateMessage.newBuilder();
+                     boolean served = snapshot.modified;
                      stateBuilder.ensureMutable();
-                     PoolState.setServed((PoolState) stateBuilder.message, served);
-                     int count = snapshot.count;
+                     CacheStateMessage.setServed((CacheStateMessage) stateBuilder.message, served);
+                     int count = snapshot.prunedCount;
                      stateBuilder.ensureMutable();
-                     PoolState.setCount((PoolState) stateBuilder.message, count);
+                     CacheStateMessage.setPrunedCount((CacheStateMessage) stateBuilder.message, count);
                      entryBuilder.ensureMutable();
-                     PoolEntry.setState((PoolEntry) entryBuilder.message, (PoolState) stateBuilder.build());
+                     CachePayload.setState((CachePayload) entryBuilder.message, (CacheStateMessage) stateBuilder.build());
                      eventBuilder.ensureMutable();
-                     PoolEvent.setEntry((PoolEvent) eventBuilder.message, (PoolEntry) entryBuilder.build());
-                     PoolEvent event = (PoolEvent) eventBuilder.build();
+                     CacheEvent.setPayload((CacheEvent) eventBuilder.message, (CachePayload) entryBuilder.build());
+                     CacheEvent event = (CacheEvent) eventBuilder.build();
                      holder.loader.zzb().eventLogger.log(event);
                   }
 

@@ -15,7 +15,7 @@ import java.util.Map;
  * constructors' shapes and the fields that callers read, but no role's body: each role method
  * throws for its kind (session 3 decision).
  */
-public class MultiTypeHandler implements SuccessContinuation, ResultSink {
+public class MultiTypeHandler implements SuccessContinuation, ResultSink, ResultListener3 {
 	/** Kinds of the one-argument constructors (the first commit gives them no number). */
 	public static final int KIND_MAP = -1;
 	public static final int KIND_TIMER = -2;
@@ -73,6 +73,13 @@ public class MultiTypeHandler implements SuccessContinuation, ResultSink {
 
 	@Override
 	public void markFailed(Throwable failure) {
+		throw unsupported();
+	}
+
+	/** Kind 12: the failure side that MultiStepFunction.startRequest registers on its service
+	 * connection (first = the request's future, second = the connection). */
+	@Override
+	public void run2() {
 		throw unsupported();
 	}
 

@@ -196,7 +196,6 @@ public class ObjectPool implements Context2, Transformer,
      * non-empty selection all return false with no change.
      */
     public static boolean deleteSurroundingCodePoints(InputConnection inputConnection, Editable editable, int beforeChars, int afterChars, boolean inCodePoints) {
-        Object lock = ActivityTracker.lock;
         if (editable != null && inputConnection != null && beforeChars >= 0 && afterChars >= 0) {
             int selectionStart = Selection.getSelectionStart(editable);
             int selectionEnd = Selection.getSelectionEnd(editable);
@@ -333,14 +332,23 @@ public class ObjectPool implements Context2, Transformer,
      * Blocks the calling thread for up to about 120 seconds. Returns null on timeout or on any
      * exception; the exception is logged.
      */
+    /**
+     * Sends the file under key and puts the file that comes back into result.element (the
+     * first commit's FileRequest with its ResultCallback, run by TaskRunner). The request, its
+     * service and its answer are not in the first commit: it throws, so fetchFile logs it and gives
+     * null (the importer's "nothing came back" path).
+     */
+    private static void startFileRequest(String key, File dir, ResultHolder result) {
+        throw new UnsupportedOperationException("ObjectPool.fetchFile's FileRequest: not in the first commit");
+    }
+
     public static File fetchFile(File dir) {
         File file = null;
         StringDecoder.decode(-8148446866532737L, StringTable.data);
         try {
             String key = StringDecoder.decode(-8148472636336513L, StringTable.data);
             ResultHolder result = new ResultHolder();
-            ResultCallback callback = new ResultCallback(result);
-            TaskRunner.start(new FileRequest(key, dir, callback, null));
+            startFileRequest(key, dir, result);
             // Poll for the result once a second, for at most 120 attempts.
             int i = 0;
             while (true) {
@@ -565,9 +573,14 @@ public class ObjectPool implements Context2, Transformer,
         }
     }
 
+    /**
+     * The provider role (Getter): the first commit answers a constant, Defaults.VALUE, that is not
+     * in the first commit (Defaults has only its int DEFAULT); no caller in this build uses an
+     * ObjectPool as a provider, so this throws.
+     */
     @Override
     public Object get() {
-        return Defaults.VALUE;
+        throw new UnsupportedOperationException("ObjectPool.get (Defaults.VALUE): not in the first commit");
     }
 
     // Returns 0 if the first strong character is right-to-left, 1 if left-to-right, 2 if none is found.

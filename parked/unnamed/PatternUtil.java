@@ -162,7 +162,7 @@ public abstract class PatternUtil {
     public static PrimitiveParams parseKeysetHandle(final byte[] serialized) throws GeneralSecurityException {
       ProtoMessage7 protoMessage7;
       try {
-        protoMessage7 = ProtoMessage7.parseFrom(serialized, ExtensionTable.EMPTY);
+        protoMessage7 = ProtoMessage7.parseFrom(serialized, ExtensionRegistry.EMPTY);
       } catch(IOException e) {
         // Malformed input surfaces as a GeneralSecurityException, not as an IOException.
         throw new GeneralSecurityException(StringDecoder.decode(-1640278627936641L, StringTable.entries), e);

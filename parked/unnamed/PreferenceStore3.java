@@ -69,6 +69,8 @@ public final class PreferenceStore3 extends ComponentBase {
 	public final BooleanPreference startedFlag = new BooleanPreference(this, "started", false);
 	public final BooleanPreference dataCollectionEnabled = new BooleanPreference(this, "app_in_foreground", false);
 	public Boolean measurementEnabledCache;
+	/** Set for this process when data collection is turned off; nothing sets it yet, so false. */
+	public boolean dataCollectionDisabled;
 
 	public PreferenceStore3(MeasurementController controller) {
 		super(controller);

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The nested config message of ProtoConfig6 and ConfigMessage12. Its fields are named only in its
  * message info, which the first commit does not hold: it has none of its own here, and asking for
- * its message info throws.
+ * its message info throws. As ProtoConfig6's config (a cipher key's parameters) it holds the IV
+ * size that MessageParserFactory kind 14 reads (getSize).
  */
 public final class ProtoConfigValue extends GeneratedMessage2 {
 	private static final ProtoConfigValue DEFAULT_INSTANCE = new ProtoConfigValue();
@@ -11,6 +12,16 @@ public final class ProtoConfigValue extends GeneratedMessage2 {
 
 	static {
 		GeneratedMessage2.register(ProtoConfigValue.class, DEFAULT_INSTANCE);
+	}
+
+	private int size_;
+
+	public final int getSize() {
+		return this.size_;
+	}
+
+	public static void setSize(ProtoConfigValue message, int value) {
+		message.size_ = value;
 	}
 
 	public static ProtoConfigValue getDefaultInstance() {

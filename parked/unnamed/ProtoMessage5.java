@@ -27,7 +27,7 @@ public final class ProtoMessage5 extends LiteMessageBase {
       case 1:
         return new ProtoMessage5();
       case 2:
-        return new ProtoBuilder(ProtoMessage5.DEFAULT_INSTANCE);
+        return new LiteMessageBuilder(ProtoMessage5.DEFAULT_INSTANCE);
       case 3:
         {
           Object[] objects = new Object[2];

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Message with a name string, a byte payload and an enum status stored as its number.
+ * Message with a name string, a byte payload and an enum status stored as its number: the crypto
+ * code's key template and key data (type URL, value, output prefix). The payload is the crypto
+ * code's ByteString.
  */
 public final class ProtoMessage7 extends GeneratedMessage2 {
    private static volatile MessageParser2 PARSER;
@@ -11,14 +13,14 @@ public final class ProtoMessage7 extends GeneratedMessage2 {
    private static final ProtoMessage7 DEFAULT_INSTANCE = new ProtoMessage7();
    private int zze;
    private String zzc = StringDecoder.decode(-1726057714772353L, StringTable.entries);
-   private ByteString2 zzd = ByteString2.EMPTY;
+   private ByteString zzd = ByteString2.EMPTY;
 
    static {
       GeneratedMessage2.registerDefault(ProtoMessage7.class, DEFAULT_INSTANCE);
    }
 
-   public static SignalBuilder newBuilder() {
-      return (SignalBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static ProtoMessage7Builder newBuilder() {
+      return (ProtoMessage7Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static ProtoMessage7 getDefaultInstance() {
@@ -28,7 +30,7 @@ public final class ProtoMessage7 extends GeneratedMessage2 {
    /**
     * Parses the whole array, then passes the result through checkInitialized before returning it.
     */
-   public static ProtoMessage7 parseFrom(byte[] bytes, ExtensionRegistry2 registry) {
+   public static ProtoMessage7 parseFrom(byte[] bytes, ExtensionRegistry registry) {
       GeneratedMessage2 message = GeneratedMessage2.parsePartial(DEFAULT_INSTANCE, bytes, bytes.length, registry);
       GeneratedMessage2.checkInitialized(message);
       return (ProtoMessage7)message;
@@ -41,7 +43,7 @@ public final class ProtoMessage7 extends GeneratedMessage2 {
       message.zzc = name;
    }
 
-   public static void setPayload(ProtoMessage7 message, ByteString2 payload) {
+   public static void setPayload(ProtoMessage7 message, ByteString payload) {
       payload.getClass();
       message.zzd = payload;
    }
@@ -58,7 +60,7 @@ public final class ProtoMessage7 extends GeneratedMessage2 {
       return status == null ? OutputPrefix.UNRECOGNIZED : status;
    }
 
-   public final ByteString2 getPayload() {
+   public final ByteString getPayload() {
       return this.zzd;
    }
 
@@ -72,7 +74,7 @@ public final class ProtoMessage7 extends GeneratedMessage2 {
    }
 
    /** The serialized key: the same field as getPayload. */
-   public final ByteString2 getValue() {
+   public final ByteString getValue() {
       return getPayload();
    }
 
@@ -102,7 +104,7 @@ public final class ProtoMessage7 extends GeneratedMessage2 {
          case 3:
             return new ProtoMessage7();
          case 4:
-            return new SignalBuilder(DEFAULT_INSTANCE);
+            return new ProtoMessage7Builder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

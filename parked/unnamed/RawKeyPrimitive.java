@@ -20,7 +20,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.ShortBufferException;
 import javax.crypto.spec.GCMParameterSpec;
 
-public final class RawKeyPrimitive implements Primitive {
+public final class RawKeyPrimitive implements AeadPrimitive {
   public RawKeyPrimitive(final byte[] bytes, int variant) throws GeneralSecurityException {
     this.variant = variant;
     switch (variant) {
@@ -44,15 +44,14 @@ public final class RawKeyPrimitive implements Primitive {
     SecretKey key = (SecretKey) ks.getKey(keyAlias, null);
     if (key == null) {
       throw new InvalidKeyException(
-        TextUtil.concat(new StringBuilder(), StringTable.decode(-7604635287382401L, StringData.table), keyAlias));
+        TextUtil.join(new StringBuilder(), StringTable.decode(-7604635287382401L, StringData.table), keyAlias));
     }
     keyBytes = key;
   }
 
   @Override
   public final byte[] encrypt(final byte[] plaintext, final byte[] associatedData)
-    throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
-    NoSuchPaddingException, ShortBufferException {
+    throws GeneralSecurityException {
     switch (this.variant) {
       case 1: {
         // Variant 1 layout is a 12-byte IV, then the ciphertext, then a 16-byte tag, so the output

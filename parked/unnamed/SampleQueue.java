@@ -33,7 +33,7 @@ public final class SampleQueue implements BitWriter {
     public int[] sampleSizes;
     public long[] sampleTimesUs;
     public long seekTimeUs;
-    public final BufferPool sourceQueue;
+    public final SpannedData sourceQueue;
     public int readPosition;
     public int absoluteFirstIndex;
     public int relativeFirstIndex;
@@ -62,7 +62,7 @@ public final class SampleQueue implements BitWriter {
         this.sampleFlags = new int[1000];
         this.sampleSizes = new int[1000];
         this.sampleCryptoData = new CryptoData[1000];
-        this.sourceQueue = new BufferPool(new ImmutableMapOps(12));
+        this.sourceQueue = new SpannedData(new ImmutableMapOps(12));
         // Long.MIN_VALUE means no seek, no discarded sample and no queued sample yet.
         this.seekTimeUs = Long.MIN_VALUE;
         this.largestDiscardedTimeUs = Long.MIN_VALUE;
@@ -157,7 +157,7 @@ public final class SampleQueue implements BitWriter {
             if (((SparseArray) this.sourceQueue.entries).size() == 0 || !((ResultHolder5) ((SparseArray) this.sourceQueue.entries).valueAt(((SparseArray) this.sourceQueue.entries).size() - 1)).source.equals(this.downstreamFormat)) {
                 Format format = this.downstreamFormat;
                 format.getClass();
-                BufferPool bufferPool = this.sourceQueue;
+                SpannedData bufferPool = this.sourceQueue;
                 int writeIndex = this.absoluteFirstIndex + this.length;
                 ResultHolder5 holder = new ResultHolder5(format);
                 // headCount -1 marks a pool that has never been written or was just reset. It must
@@ -364,7 +364,7 @@ public final class SampleQueue implements BitWriter {
         }
         int spanIndex = 0;
         while (true) {
-            BufferPool bufferPool = this.sourceQueue;
+            SpannedData bufferPool = this.sourceQueue;
             // A span is released only once the next span starts at or before the new first sample,
             // so the span covering that sample is always kept.
             if (spanIndex >= ((SparseArray) bufferPool.entries).size() - 1 || this.absoluteFirstIndex < ((SparseArray) bufferPool.entries).keyAt(spanIndex + 1)) {
@@ -489,12 +489,12 @@ public final class SampleQueue implements BitWriter {
         this.largestQueuedTimeUs = Long.MIN_VALUE;
         this.upstreamKeyframe = false;
         for (int i = 0; i < ((SparseArray) this.sourceQueue.entries).size(); i++) {
-            BufferPool bufferPool = this.sourceQueue;
+            SpannedData bufferPool = this.sourceQueue;
             SparseArray entriesArray = (SparseArray) bufferPool.entries;
             Object oldValue = entriesArray.valueAt(i);
             ((Bindable) bufferPool.releaser).accept(oldValue);
         }
-        BufferPool bufferPool = this.sourceQueue;
+        SpannedData bufferPool = this.sourceQueue;
         bufferPool.headCount = -1;
         ((SparseArray) bufferPool.entries).clear();
         if (discardFilter) {
@@ -529,7 +529,7 @@ public final class SampleQueue implements BitWriter {
             }
             return true;
         }
-        BufferPool bufferPool = this.sourceQueue;
+        SpannedData bufferPool = this.sourceQueue;
         Format f = ((ResultHolder5) bufferPool.getAt(this.absoluteFirstIndex + this.readPosition)).source;
         // A next sample in a format other than upstreamFormat is ready, so the format change can
         // be reported first.

@@ -39,7 +39,7 @@ public class SeekMap implements SeekMapCallback {
             StreamInfoHeader s = (StreamInfoHeader)this.data;
             StateChecks.checkStateNotNull(s.seekTable);
             AdBuilder sampleTables = s.seekTable;
-            long[] sampleTimesUs = (long[])sampleTables.sampleNumbers;
+            long[] sampleTimesUs = (long[])sampleTables.first;
             // Converts time to a sample number clamped to [0, totalSamples - 1]. At 44100 Hz,
             // 2,000,000 us gives 88200. A floor search result of -1 means before the first entry,
             // so time and offset are 0.
@@ -51,7 +51,7 @@ public class SeekMap implements SeekMapCallback {
                firstSyncSampleTimeUs = sampleTimesUs[targetSampleIndex];
             }
 
-            long[] sampleOffsets = (long[])sampleTables.offsets;
+            long[] sampleOffsets = (long[])sampleTables.second;
             long firstKeyframeUs;
             if (targetSampleIndex == -1) {
                firstKeyframeUs = 0L;

@@ -14,6 +14,9 @@ public final class SerialExecutor implements Executor {
     public Runnable active;
     public final Object lock;
     public final int mode;
+    /** The drain state and the count of drains started, as EventDispatchTask.drainQueue keeps them. */
+    public ExecutorState state = ExecutorState.IDLE;
+    public long runCount;
 
     public SerialExecutor(ExecutorService delegate) {
         mode = 1;

@@ -32,7 +32,7 @@ public final class SignalConfig extends GeneratedMessage2 {
     private int maxCount;
     private IntValueList items = IntArrayValueList.EMPTY;
     private SignalSettings settings;
-    private SignalOptions options;
+    private FontSettingsProto options;
     private SignalPolicy policy;
     private SignalTarget target;
     private SignalSchedule schedule;
@@ -92,7 +92,7 @@ public final class SignalConfig extends GeneratedMessage2 {
         config.bitField |= 32;
     }
 
-    public static void setOptions(SignalConfig config, SignalOptions options) {
+    public static void setOptions(SignalConfig config, FontSettingsProto options) {
         config.options = options;
         config.bitField |= 256;
     }
@@ -144,9 +144,9 @@ public final class SignalConfig extends GeneratedMessage2 {
     /**
      * An unset options field reads as the default instance, so callers never get null.
      */
-    public final SignalOptions getOptions() {
-        SignalOptions options = this.options;
-        return options == null ? SignalOptions.getDefaultInstance() : options;
+    public final FontSettingsProto getOptions() {
+        FontSettingsProto options = this.options;
+        return options == null ? FontSettingsProto.getDefaultInstance() : options;
     }
 
     /**

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.client.zze;
 
 /**
  * Records ad events into one shared SignalTimeout and queues it on sink. Every callback does
- * nothing unless enableIdentity is on.
+ * nothing unless enableDeviceState is on.
  */
 public final class SignalLogger implements LifecycleListener2, SignalListener, DisplayListener
 {
@@ -22,7 +22,7 @@ public final class SignalLogger implements LifecycleListener2, SignalListener, D
     @Override
     public final void onAdFailedToLoad(zze adError)
     {
-        if ((Boolean) SignalConfigFlags.enableIdentity.get())
+        if ((Boolean) SignalConfigFlags.enableDeviceState.get())
         {
             String adErrorMessage = adError.zza().toString();
             SignalTimeout adErrorInfo = this.logger;
@@ -42,7 +42,7 @@ public final class SignalLogger implements LifecycleListener2, SignalListener, D
     @Override
     public final void onAdClicked()
     {
-        if ((Boolean) SignalConfigFlags.enableIdentity.get())
+        if ((Boolean) SignalConfigFlags.enableDeviceState.get())
         {
             SignalTimeout defaultSuccessInfo = this.logger;
             // A click reuses the same logger with success true and does not clear a message left
@@ -61,7 +61,7 @@ public final class SignalLogger implements LifecycleListener2, SignalListener, D
     @Override
     public final void onResume()
     {
-        if ((Boolean) SignalConfigFlags.enableIdentity.get())
+        if ((Boolean) SignalConfigFlags.enableDeviceState.get())
         {
             SignalTimeout defaultTimeoutInfo = this.logger;
             // Resume only calls build() and enqueues nothing.

@@ -56,7 +56,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         CallbackHub callbackHub = SignalTypes.callbackHub;
         SignalMapper signalMapper = new SignalMapper(24);
         MultiStepFunction build = adRequestFactory.createRequest(StringDecoder.decode(-1440592713443713L, StringTable.strings), callbackHub, signalMapper);
-        StringTable.applyTimeout(future, signalTimeout);
+        TraceReporting.applyTimeout(future, signalTimeout);
         TaggedFuture build2 = chainFactory.start(future, ChainStep.ENRICH).chain(build).build();
         if (((Boolean) SignalConfigFlags.enableHardware.get())) {
             AdFuture observed = SignalFutureUtils.toFuture(build2);
@@ -103,7 +103,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         if (((Boolean) zzba.zzc().a(flag))) {
             BaseBundle bundle = request.E;
             if (bundle != null) {
-                String timestampKey = TimestampKeys.TIMESTAMP_KEY.value();
+                String timestampKey = TimingKeys.SIGNALS_TIMESTAMP.key();
                 Clock clock = (Clock) zzu.zzB();
                 clock.getClass();
                 bundle.putLong(timestampKey, System.currentTimeMillis());
@@ -213,22 +213,22 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
             TaggedFuture attachSignals = attachSignals(fromProtoTree, chainFactory, createFactory, bundle, timeout);
             SignalTimeout timeout3 = ByteCodec.timeout(context, TimeoutKind.DELIVERY);
             TaggedFuture build2 = chainFactory.combine(ChainStep.LOAD, attachSignals, fromProtoTree).then(new RequestTask(attachSignals, request, fromProtoTree, 3)).transform(sourceParser).transform(new TimeoutTransformer(29, timeout3)).transform(assetSet).build();
-            StringTable.configure(build2, bundle, timeout3, false);
-            StringTable.applyTimeout(build2, timeout2);
+            TraceReporting.configure(build2, bundle, timeout3, false);
+            TraceReporting.applyTimeout(build2, timeout2);
             fromProtoTree = chainFactory.combine(ChainStep.DELIVER, fromProtoTree, attachSignals, build2).then(new ResultCallable(request, build2, fromProtoTree, attachSignals, 1)).chain(build).build();
         } else {
             SignalSource signalSource = new SignalSource(taken.source, taken.payload);
             SignalTimeout timeout3 = ByteCodec.timeout(context, TimeoutKind.DELIVERY);
             ChainStep step = ChainStep.LOAD;
             TaggedFuture build3 = chainFactory.start(FutureUtils.immediateFuture(signalSource), step).transform(sourceParser).transform(new TimeoutTransformer(29, timeout3)).transform(assetSet).build();
-            StringTable.configure(build3, bundle, timeout3, false);
+            TraceReporting.configure(build3, bundle, timeout3, false);
             ImmediateFuture readyFuture = FutureUtils.immediateFuture(taken);
-            StringTable.applyTimeout(build3, timeout2);
+            TraceReporting.applyTimeout(build3, timeout2);
             fromProtoTree = chainFactory.combine(ChainStep.DELIVER, build3, readyFuture).then(new FetchStringTask(10, build3, readyFuture, false)).chain(build).build();
         }
         // The overall deadline (RESPONSE kind) is applied to the outer future on both branches.
         // The inner load future already got its own DELIVERY and RESPONSE timeouts above.
-        StringTable.configure(fromProtoTree, bundle, timeout2, false);
+        TraceReporting.configure(fromProtoTree, bundle, timeout2, false);
         return fromProtoTree;
     }
 
@@ -242,7 +242,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         VersionInfoParcel forPackage = VersionInfoParcel.forPackage();
         Context context = this.context;
         AdRequestFactory createFactory = factoryHolder.createFactory(context, forPackage, this.settings);
-        boolean booleanValue = ((Boolean) SignalEnableFlag.enabled.get());
+        boolean booleanValue = ((Boolean) SignalEnableFlag.ENABLED.get());
         String[] strings = StringTable.strings;
         if (!booleanValue) {
             String decode = StringDecoder.decode(-1441395872328065L, strings);
@@ -373,7 +373,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         resultBundle.inferAdFormat(extras.getStringArrayList(listKey));
         resultBundle.setRequestParams(extras.getBundle(StringDecoder.decode(-1441687930104193L, strings)));
         // The last argument is true here and false on the load paths.
-        StringTable.configure(result, resultBundle, timeout, true);
+        TraceReporting.configure(result, resultBundle, timeout, true);
         if (((Boolean) SignalListenerFlag.enableProviderListener.get())) {
             TaggedDelegate delegate = this.listener;
             Objects.requireNonNull(delegate);
@@ -424,7 +424,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         if (((Boolean) zzba.zzc().a(flag))) {
             BaseBundle bundle = request.E;
             if (bundle != null) {
-                String timestampKey = TimestampKeys.TIMESTAMP_KEY.value();
+                String timestampKey = TimingKeys.SIGNALS_TIMESTAMP.key();
                 Clock clock = (Clock) zzu.zzB();
                 clock.getClass();
                 bundle.putLong(timestampKey, System.currentTimeMillis());

@@ -5,7 +5,7 @@ import java.io.InputStream;
 
 public final class SourceInputStream extends InputStream {
    public final int type;
-   public final InputReader source;
+   public final Source2 source;
 
    @Override
    public final int read(byte[] bytes, int offset, int length) throws IOException {
@@ -22,7 +22,7 @@ public final class SourceInputStream extends InputStream {
                FutureUtils.checkOffsetAndCount(bytes.length, offset, length);
                // An empty buffer is refilled with up to 8192 bytes first; -1 is returned only when
                // the refill reports end of input.
-               return ((StreamHolder2)this.source).buffer.size == 0L && ((StreamHolder2)this.source).source.read(((StreamHolder2)this.source).buffer, 8192L) == -1L ? -1 : ((StreamHolder2)this.source).buffer.read(bytes, offset, length);
+               return ((StreamHolder2)this.source).buffer.size == 0L && ((StreamHolder2)this.source).source.read2(((StreamHolder2)this.source).buffer, 8192L) == -1L ? -1 : ((StreamHolder2)this.source).buffer.read(bytes, offset, length);
             }
       }
    }
@@ -38,12 +38,12 @@ public final class SourceInputStream extends InputStream {
             if (((StreamHolder2)this.source).closed) {
                throw new IOException(StringDecoder.decode(-5487697446791553L, StringTable.values));
             } else {
-               return ((StreamHolder2)this.source).buffer.size == 0L && ((StreamHolder2)this.source).source.read(((StreamHolder2)this.source).buffer, 8192L) == -1L ? -1 : ((StreamHolder2)this.source).buffer.readByte() & 255;
+               return ((StreamHolder2)this.source).buffer.size == 0L && ((StreamHolder2)this.source).source.read2(((StreamHolder2)this.source).buffer, 8192L) == -1L ? -1 : ((StreamHolder2)this.source).buffer.readByte() & 255;
             }
       }
    }
 
-   public SourceInputStream(InputReader source, int type) {
+   public SourceInputStream(Source2 source, int type) {
       super();
       this.type = type;
       this.source = source;

@@ -6,7 +6,7 @@ import java.io.InputStream;
 
 /**
  * Two sources in one class. Mode 0 wraps a delegate Source2 with a ReferenceCleaner kept in
- * source. Mode 1 reads an InputStream kept in source, with a TimeoutPolicy in timeout. The meaning
+ * source. Mode 1 reads an InputStream kept in source, with a Timeout in timeout. The meaning
  * of both fields depends on mode.
  */
 public final class StreamSource implements Source2 {
@@ -20,7 +20,7 @@ public final class StreamSource implements Source2 {
         this.timeout = delegate;
     }
 
-    public StreamSource(InputStream input, TimeoutPolicy timeout) {
+    public StreamSource(InputStream input, Timeout timeout) {
         mode = 1;
         String[] table = StringTable.entries;
         StringFactory2.customMethod(-5477282151098753L, table);
@@ -76,8 +76,8 @@ public final class StreamSource implements Source2 {
                             throw new IllegalArgumentException(message.toString());
                         }
                         try {
-                            ((TimeoutPolicy) timeout).throwIfReached();
-                            BufferSegment tail = sink.writableSegment(1);
+                            ((Timeout) timeout).throwIfReached();
+                            Segment tail = sink.writableSegment(1);
                             // Reads never cross the end of an 8192-byte segment. With tail.limit
                             // 8000 and byteCount 1000, at most 192 bytes are read.
                             int maxToCopy = (int) Math.min(byteCount, 8192 - tail.limit);
@@ -119,13 +119,13 @@ public final class StreamSource implements Source2 {
     }
 
     @Override
-    public final TimeoutPolicy timeout() {
+    public final Timeout timeout() {
         switch (mode) {
             case 0:
                 // In mode 0 the cleaner itself serves as the timeout.
                 return (ReferenceCleaner) source;
             default:
-                return (TimeoutPolicy) timeout;
+                return (Timeout) timeout;
         }
     }
 

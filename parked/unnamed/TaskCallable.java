@@ -99,7 +99,6 @@ public final class TaskCallable implements Callable {
             case 2: {
                 AdsInitializer initializer = (AdsInitializer) this.payload;
                 Context context = initializer.appContext;
-                int flags = RuntimeFlags.flags;
                 Context applicationContext = context.getApplicationContext();
                 if (applicationContext != null) {
                     context = applicationContext;
@@ -131,8 +130,8 @@ public final class TaskCallable implements Callable {
             case 3: {
                 PreloadTask task = (PreloadTask) this.payload;
                 String name = task.name;
-                String[] values = task.values;
-                return task.handler.execute(name, values, task);
+                String[] values = task.args;
+                return task.bridge.shouldOverrideWithResult(name, values, task);
             }
             case 4: {
                 CachingDataSource2 source = (CachingDataSource2) this.payload;
@@ -199,7 +198,6 @@ public final class TaskCallable implements Callable {
                             try {
                                 keyset.getClass();
                                 int size = keyset.computeSize(null);
-                                Logger logger = LoggerHolder.logger;
                                 // The write buffer is capped at 4096 bytes. A keyset of 10000
                                 // bytes gets a 4096-byte buffer, and one of 300 bytes gets 300.
                                 if (size > 4096) {
@@ -302,7 +300,7 @@ public final class TaskCallable implements Callable {
                 BooleanFlag cacheFlag = CacheSettings.cacheAdapterSignals;
                 // When caching is on, this result replaces the last stored one.
                 if ((Boolean) zzba.zzc().get(cacheFlag)) {
-                    ((SignalCache) fetcher.sourceD).lastResult = result;
+                    ((SignalCache) fetcher.sourceD).cached = result;
                 }
                 return result;
             }
@@ -543,7 +541,7 @@ public final class TaskCallable implements Callable {
                 String state;
                 synchronized (tracker) {
                     BooleanFlag expiryFlag = CacheSettings.statusExpiryEnabled;
-                    if ((Boolean) zzba.zzc().get(expiryFlag) && tracker.isEnabled()) {
+                    if ((Boolean) zzba.zzc().get(expiryFlag) && tracker.active) {
                         long expiry = tracker.expiry;
                         ((Clock) zzu.zzB()).getClass();
                         // Expiry is compared in seconds, hence dividing the millisecond clock by

@@ -31,8 +31,8 @@ public final class TaskRunnable3 implements Runnable {
         switch (this.taskType) {
             case 0: {
                 EventHandler2 eventHandler = this.owner;
-                Bundle bundle = eventHandler.getSettings().storedParams.read();
-                MeasurementUploader eventManager = ((MeasurementController) ((AppIdentityHelper) eventHandler).host).getEventManager();
+                Bundle bundle = eventHandler.getPreferences().defaultEventParams.read();
+                MeasurementUploader eventManager = ((MeasurementController) eventHandler.controller).getEventManager();
                 // Missing stored parameters are replaced by an empty bundle so the request still
                 // goes out.
                 if (bundle == null) {
@@ -50,7 +50,7 @@ public final class TaskRunnable3 implements Runnable {
                 // resultRef.wait() see the value.
                 synchronized (this.resultRef) {
                     try {
-                        this.resultRef.set(((MeasurementController) this.owner.host).sharedStorage.parseBoolean(((MeasurementController) this.owner.host).getAppConfig().getAppId(), SettingsRegistry.BOOLEAN_SETTING));
+                        this.resultRef.set(((MeasurementController) this.owner.controller).sharedStorage.parseBoolean(((MeasurementController) this.owner.controller).getAppConfig().getAppId(), SettingsRegistry.BOOLEAN_SETTING));
                     } finally {
                         // Notification sits in finally, so a waiter wakes even if the read throws;
                         // the value then stays as it was.
@@ -62,7 +62,7 @@ public final class TaskRunnable3 implements Runnable {
             case 2: {
                 synchronized (this.resultRef) {
                     try {
-                        this.resultRef.set(((MeasurementController) this.owner.host).sharedStorage.getString(((MeasurementController) this.owner.host).getAppConfig().getAppId(), SettingsRegistry.STRING_SETTING));
+                        this.resultRef.set(((MeasurementController) this.owner.controller).sharedStorage.getString(((MeasurementController) this.owner.controller).getAppConfig().getAppId(), SettingsRegistry.STRING_SETTING));
                     } finally {
                         this.resultRef.notify();
                     }
@@ -72,7 +72,7 @@ public final class TaskRunnable3 implements Runnable {
             case 3: {
                 synchronized (this.resultRef) {
                     try {
-                        this.resultRef.set(((MeasurementController) this.owner.host).sharedStorage.getLong(((MeasurementController) this.owner.host).getAppConfig().getAppId(), SettingsRegistry.LONG_SETTING));
+                        this.resultRef.set(((MeasurementController) this.owner.controller).sharedStorage.getLong(((MeasurementController) this.owner.controller).getAppConfig().getAppId(), SettingsRegistry.LONG_SETTING));
                     } finally {
                         this.resultRef.notify();
                     }
@@ -82,7 +82,7 @@ public final class TaskRunnable3 implements Runnable {
             default:
                 synchronized (this.resultRef) {
                     try {
-                        this.resultRef.set(((MeasurementController) this.owner.host).sharedStorage.getInt(((MeasurementController) this.owner.host).getAppConfig().getAppId(), SettingsRegistry.INT_SETTING));
+                        this.resultRef.set(((MeasurementController) this.owner.controller).sharedStorage.getInt(((MeasurementController) this.owner.controller).getAppConfig().getAppId(), SettingsRegistry.INT_SETTING));
                     } finally {
                         this.resultRef.notify();
                     }

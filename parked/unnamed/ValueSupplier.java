@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Supplies the holder's loader at call time.
+ * Supplies the ad view presenter's (AdViewBase) loader at call time.
  */
 public final class ValueSupplier implements Supplier2 {
-    public final LoaderHolder holder;
+    public final AdViewBase holder;
 
     @Override
     public final Object get() {
         return (AdLoader2) this.holder.loader;
     }
 
-    public ValueSupplier(LoaderHolder loaderHolder) {
+    public ValueSupplier(AdViewBase loaderHolder) {
         this.holder = loaderHolder;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Wrapper extends ValueHolder {
+public final class Wrapper {
    public final WrappedValue value;
 
-   public Wrapper(WrappedValueImpl value) {
+   public Wrapper(WrappedValue value) {
       this.value = value;
    }
 
@@ -14,7 +14,7 @@ public final class Wrapper extends ValueHolder {
       } else {
          // Two wrappers with null values are equal. Otherwise equality delegates to the value's
          // equals.
-         return object instanceof ValueHolder ? this.value == null ? ((Wrapper)object).value == null : this.value.equals(((Wrapper)object).value) : false;
+         return object instanceof Wrapper ? this.value == null ? ((Wrapper)object).value == null : this.value.equals(((Wrapper)object).value) : false;
       }
    }
 

@@ -18,4 +18,12 @@ public abstract class BaseHolder {
 	 * kind is not in the first commit (kind -1): it builds nothing. */
 	public static final IntCounter COUNTER = new IntCounter(-1);
 
+	/**
+	 * The version of the named Google Play services module on this device, 0 when it is absent
+	 * (ContextTask's flag setup turns itself off once a module reaches the flagged version; the
+	 * module ids it passes are hidden strings).
+	 */
+	public static long readLong(android.content.Context context, String moduleId) {
+		return com.google.android.gms.dynamite.DynamiteModule.getRemoteVersion(context, moduleId);
+	}
 }

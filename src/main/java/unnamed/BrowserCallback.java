@@ -5,8 +5,9 @@ import android.os.Bundle;
 
 /**
  * What a Custom Tabs session reports back to the app: navigation events, extra callbacks, message
- * channel and post-message events, origin validation results and resizes. Each does nothing unless
- * a subclass (CallbackHandler logs them all) overrides it; getExtraBundle answers null.
+ * channel and post-message events, origin validation results, resizes, warm-up, layout and
+ * minimizing. Each does nothing unless a subclass (CallbackHandler logs them all) overrides it;
+ * getExtraBundle answers null.
  */
 public abstract class BrowserCallback {
 
@@ -37,5 +38,21 @@ public abstract class BrowserCallback {
 
 	/** The tab was resized to the given height. */
 	public void logWithStatus(int height, int state, Bundle extras) {
+	}
+
+	/** The browser finished warming up. */
+	public void onWarmupCompleted(Bundle extras) {
+	}
+
+	/** The tab was laid out at the given bounds (left, top, right, bottom) and state. */
+	public void onActivityLayout(int left, int top, int right, int bottom, int state, Bundle extras) {
+	}
+
+	/** The tab was minimized. */
+	public void onMinimized(Bundle extras) {
+	}
+
+	/** The tab was restored from minimized. */
+	public void onUnminimized(Bundle extras) {
 	}
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Which kind of ad cache a cache event is about; the first commit names only QUEUE (the queued ad
- * cache of TaggedHolder) and not the number it is stored as.
+ * Which kind of ad cache event a cache event is: QUEUE when TaggedHolder adds to a queue, DEFAULT
+ * when MultiStepFunction2 takes from one. The first commit names no numbers they are stored as.
  */
 public enum CachePayloadType {
-	QUEUE
+	QUEUE,
+	DEFAULT
 }

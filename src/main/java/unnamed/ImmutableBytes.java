@@ -22,6 +22,22 @@ public class ImmutableBytes {
         return new ImmutableBytes(array, array.length);
     }
 
+    /**
+     * The bytes of a printable ASCII string (a key type URL); any other character throws
+     * IllegalArgumentException.
+     */
+    public static ImmutableBytes fromAscii(String text) {
+        byte[] array = new byte[text.length()];
+        for (int i = 0; i < array.length; i++) {
+            char c = text.charAt(i);
+            if (c < '!' || c > '~') {
+                throw new IllegalArgumentException("not printable ASCII at " + i);
+            }
+            array[i] = (byte) c;
+        }
+        return new ImmutableBytes(array, array.length);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof ImmutableBytes)) {

@@ -53,6 +53,20 @@ public interface MediationAdapterInterface extends IInterface {
         return isInitialized();
     }
 
+    /**
+     * The adapter's start-up calls that AdBuilder's adapter-init step makes: with the app's
+     * context when the client jar is new enough, else with no argument. Their transaction codes
+     * are not in the first commit, so both throw (the caller turns any failure into an
+     * AdapterException).
+     */
+    default void initializeWithContext(WrappedObject context) throws RemoteException {
+        throw new UnsupportedOperationException("initializeWithContext: not in the first commit");
+    }
+
+    default void initialize() throws RemoteException {
+        throw new UnsupportedOperationException("initialize: not in the first commit");
+    }
+
     void setImmersiveMode(boolean enabled);
 
     boolean isLoading();

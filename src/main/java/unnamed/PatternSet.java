@@ -31,4 +31,27 @@ public abstract class PatternSet {
     public static final String[] STRINGS_4 = new String[]{
        StringDecoder.decode(-4723884757838209L, StringTable.ENTRIES), StringDecoder.decode(-4723923412543873L, StringTable.ENTRIES), StringDecoder.decode(-4723953477314945L, StringTable.ENTRIES), StringDecoder.decode(-4724026491758977L, StringTable.ENTRIES), StringDecoder.decode(-4724103801170305L, StringTable.ENTRIES), StringDecoder.decode(-4724155340777857L, StringTable.ENTRIES), StringDecoder.decode(-4724224060254593L, StringTable.ENTRIES), StringDecoder.decode(-4724288484764033L, StringTable.ENTRIES), StringDecoder.decode(-4724361499208065L, StringTable.ENTRIES), StringDecoder.decode(-4724413038815617L, StringTable.ENTRIES), StringDecoder.decode(-4724486053259649L, StringTable.ENTRIES), StringDecoder.decode(-4724529002932609L, StringTable.ENTRIES), StringDecoder.decode(-4724571952605569L, StringTable.ENTRIES), StringDecoder.decode(-4724636377115009L, StringTable.ENTRIES), StringDecoder.decode(-4724700801624449L, StringTable.ENTRIES), StringDecoder.decode(-4724782406003073L, StringTable.ENTRIES), StringDecoder.decode(-4724851125479809L, StringTable.ENTRIES), StringDecoder.decode(-4724937024825729L, StringTable.ENTRIES), StringDecoder.decode(-4725014334237057L, StringTable.ENTRIES), StringDecoder.decode(-4725078758746497L, StringTable.ENTRIES),
     };
+
+    /**
+     * The event-name tables in two forms, index by index: the public names (the long entries) and
+     * the short internal ones. FilterPatterns holds them; which table is which follows from the
+     * lengths of their encoded entries (FIRST_TABLE 6 to 30 units, SECOND_TABLE 3 to 7).
+     */
+    public static final String[] leftNames = FilterPatterns.FIRST_TABLE;
+    public static final String[] rightNames = FilterPatterns.SECOND_TABLE;
+
+    /**
+     * Returns to[i] for the first i where from[i] equals name (null matches null), or null when
+     * none does; only the positions both tables have are searched.
+     */
+    public static String extractPattern(String name, String[] from, String[] to) {
+        int count = Math.min(from.length, to.length);
+        for (int i = 0; i < count; i++) {
+            String candidate = from[i];
+            if (name == null ? candidate == null : name.equals(candidate)) {
+                return to[i];
+            }
+        }
+        return null;
+    }
 }

@@ -13,4 +13,10 @@ public abstract class SignalConfigFlags {
     public static final BufferPool enableProcessor = BufferPool.ofBoolean(StringDecoder.decode(-2610022113831297L, StringTable.entries), true);
     public static final BufferPool enableHardware = BufferPool.ofBoolean(StringDecoder.decode(-2610155257817473L, StringTable.entries), true);
     public static final BufferPool enableDeviceState = BufferPool.ofBoolean(StringDecoder.decode(-2610288401803649L, StringTable.entries), true);
+
+    /**
+     * The switch ForwardingListener2's default apply kind reads before it builds its SignalTimeout.
+     * Its key and default are not in the first commit, so reading it throws (UnsetFlag).
+     */
+    public static final UnsetFlag enabledFlag = new UnsetFlag("enabledFlag");
 }

@@ -18,6 +18,14 @@ public abstract class SignalListenerFlag {
     public static final BufferPool FLAG_8;
     public static final BufferPool FLAG_9;
 
+    /**
+     * SignalsBinderService's switches for attaching its delegate listener to the signals chain
+     * (enableListener) and to the provider chain (enableProviderListener). Their keys and defaults
+     * are not in the first commit, so reading them throws (UnsetFlag).
+     */
+    public static final UnsetFlag enableListener = new UnsetFlag("SignalListenerFlag.enableListener");
+    public static final UnsetFlag enableProviderListener = new UnsetFlag("SignalListenerFlag.enableProviderListener");
+
     static {
         String[] strArr = StringTable.STRINGS;
         FLAG_1 = BufferPool.forBoolean(StringDecoder.decode(-2618015047969153L, strArr), false);

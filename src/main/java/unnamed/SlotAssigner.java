@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.io.File;
-
 /**
- * Assigns a file to a numbered slot (RunnableDispatcher kind 26).
+ * Assigns a file (its wrapper) to a numbered slot (RunnableDispatcher kind 26, from a FileSlotPair).
  */
 public interface SlotAssigner {
-	void assign(File file, int slot);
+	void assign(Object file, int slot);
 }

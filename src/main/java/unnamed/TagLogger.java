@@ -63,4 +63,17 @@ public final class TagLogger {
     public final void d(String message) {
         checkLoggable(3);
     }
+
+    /**
+     * The message with args filled in (String.format) when there are any; the tag is not part of
+     * it.
+     */
+    public static String format(String tag, String message, Object[] args) {
+        return args == null || args.length == 0 ? message : String.format(message, args);
+    }
+
+    /** An error with its arguments: like error(), only the check remains. */
+    public final void error(String message, Object[] args) {
+        checkErrorLoggable();
+    }
 }

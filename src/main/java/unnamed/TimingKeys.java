@@ -26,7 +26,9 @@ public enum TimingKeys {
 	START,
 	END,
 	PRIMARY,
-	SECONDARY;
+	SECONDARY,
+	/** SignalsBinderService's load time, written into the request's extras bundle. */
+	SIGNALS_TIMESTAMP;
 
 	/**
 	 * The key this point's timestamp is stored under.

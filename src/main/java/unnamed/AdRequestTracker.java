@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request tracker an ad web view client is built with (AdViewState's constructor). No member of it is called in the first commit.
+ */
+public interface AdRequestTracker {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * One name for two things, written from its callers:
+ * - the DRM session manager that a media sample queue is built with (SampleQueue only keeps it);
+ * - an engine factory told apart by kind (TaskRunner5 builds kinds 23 and 24 and drops them). What
+ *   engine a kind creates is not in the first commit, so createEngine fails, naming the kind
+ *   (session 3 decision);
+ * - ByteSequence's byte copier on Android (kind 15), which copies with System.arraycopy.
+ */
+public final class ConfigHelper implements EngineFactory, ByteTransform {
+	public final int kind;
+
+	public ConfigHelper(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public Object createEngine(String algorithm, java.security.Provider provider) {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+
+	@Override
+	public byte[] transform(int offset, byte[] data, int length) {
+		if (this.kind != 15) {
+			throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+		}
+		byte[] copy = new byte[length];
+		System.arraycopy(data, offset, copy, 0, length);
+		return copy;
+	}
+}
