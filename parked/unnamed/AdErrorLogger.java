@@ -24,6 +24,37 @@ public final class AdErrorLogger {
 	 * Reads a sync frame header of AudioStreamReader's second stream kind from bits. The parser's
 	 * body is not in the first commit, so it fails (session 3 decision).
 	 */
+	/**
+	 * Whether data (from its read position) starts a Vorbis header packet of the given type: the
+	 * type byte followed by the six bytes of the codec name "vorbis" (the format's header capture
+	 * pattern). A mismatch answers false when quiet is set, and throws otherwise. Reads past what
+	 * it checks.
+	 */
+	public static boolean probe(int headerType, ByteArray data, boolean quiet) throws NetworkException2 {
+		if (data.bytesLeft() < 7) {
+			if (quiet) {
+				return false;
+			}
+			throw NetworkException2.wrap(null, "too short for a Vorbis header: " + data.bytesLeft());
+		}
+		int type = data.readUnsignedByte();
+		if (type != headerType) {
+			if (quiet) {
+				return false;
+			}
+			throw NetworkException2.wrap(null, "expected Vorbis header type " + headerType + ", found " + type);
+		}
+		byte[] name = new byte[6];
+		data.readBytes(0, name, 6);
+		if (!java.util.Arrays.equals(name, new byte[] {'v', 'o', 'r', 'b', 'i', 's'})) {
+			if (quiet) {
+				return false;
+			}
+			throw NetworkException2.wrap(null, "expected the Vorbis capture pattern");
+		}
+		return true;
+	}
+
 	public static CuePoint parse(BitReader bits) {
 		throw new UnsupportedOperationException("AdErrorLogger.parse: not in the first commit");
 	}

@@ -37,7 +37,7 @@ public final class AdLoaderBuilder {
      * always false here.
      */
     public final AdWebViewImpl createAdLoader(zzq adRequest, AdResponseConfig responseConfig, AdMetadata metadata) throws AdLoadException {
-        AdSizeInfo adSize = AdSizeInfo.from(adRequest);
+        AdSize2 adSize = AdSize2.fromConfig(adRequest);
         String adUnitId = adRequest.zza;
         
         // A new RefreshTask bound to this builder is made for each call, so no refresh task is

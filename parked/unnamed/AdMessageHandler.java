@@ -252,7 +252,7 @@ public final class AdMessageHandler implements MessageListener {
                     if (TextUtils.isEmpty(parentLabel)) {
                         parentLabel = StringDecoder.decode(-1159903715748225L, table);
                     }
-                    TimingTracker timingTracker = adWebView.zzm();
+                    TickTracker timingTracker = adWebView.zzm();
                     HashMap ticks = (HashMap) timingTracker.ticks;
                     TimingTick parentTick = (TimingTick) ticks.get(parentLabel);
                     String[] labels = {label};

@@ -85,6 +85,9 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
 
     AdViewState getAdController();
 
+    /** The page's timing marks and their reporter. */
+    TickTracker zzm();
+
     /** The same client, under the name AdHelper reads. */
     default AdViewState getState() {
         return getAdController();

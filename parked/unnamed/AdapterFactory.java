@@ -81,9 +81,9 @@ public final class AdapterFactory {
                 } else {
                     try {
                         String string = jSONObject.getString(StringDecoder.decode(-1398699602438529L, StringTable.data));
-                        if (parcelArg2.isLegacyAdapter(string)) {
+                        if (parcelArg2.isEnabled(string)) {
                             mediationAdapterInterface = parcelArg2.getAdapter(StringDecoder.decode(-1398746847078785L, StringTable.data));
-                        } else if (parcelArg2.isKnownAdapter(string)) {
+                        } else if (parcelArg2.isSupported(string)) {
                             mediationAdapterInterface = parcelArg2.getAdapter(string);
                         } else {
                             mediationAdapterInterface = parcelArg2.getAdapter(StringDecoder.decode(-1399038904854913L, StringTable.data));

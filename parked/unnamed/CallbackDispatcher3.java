@@ -608,6 +608,20 @@ public final class CallbackDispatcher3 implements HttpCallback, ResultSink, OnCo
       return new KeyHolder(keySize, (DefaultHolder)this.secondary);
     }
 
+    /**
+     * Kind 25 as the AES-GCM-SIV parameters builder (CryptoDispatcher and MessageParserFactory kind
+     * 17): the key size set by setKeySize and the variant in secondary; either missing throws.
+     */
+    public KeyedState buildPrimitive() throws GeneralSecurityException {
+      if (this.primary == null) {
+        throw new GeneralSecurityException("the key size is not set");
+      }
+      if (this.secondary == null) {
+        throw new GeneralSecurityException("the variant is not set");
+      }
+      return new KeyedState((Integer) this.primary, (PrefixVariant) this.secondary);
+    }
+
     public ImmutableList buildPair() {
       // The lists are swapped back into order: primary first, secondary second.
       List list1 = (List)this.secondary;

@@ -172,8 +172,8 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 }
                 CallbackDispatcher3 callbackDispatcher3 = new CallbackDispatcher3(25);
                 callbackDispatcher3.setKeySize(keyProto.getKeySize());
-                callbackDispatcher3.secondary = KeyLengthConverters.toVariant(keyData.getOutputPrefixType());
-                return callbackDispatcher3.buildKeyHolder();
+                callbackDispatcher3.secondary = OutputPrefixConverter.toVariant(keyData.getOutputPrefixType());
+                return callbackDispatcher3.buildPrimitive();
             }
             case 18: {
                 ProtoMessage7 keyData = handle.bytes;

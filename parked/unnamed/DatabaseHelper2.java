@@ -80,7 +80,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
         enqueueTask(new NameTask(str, false));
     }
 
-    public final void enqueueTask(Task task) {
+    public final void enqueueTask(Object task) {
         // The task listener runs on the same executor after the submitted callable completes.
         AdFuture submit = ((Executor2) this.executor).submit(new TaskCallable(7, this));
         RefreshTask refreshTask = new RefreshTask(19, task);

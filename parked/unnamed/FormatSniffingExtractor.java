@@ -69,10 +69,10 @@ public final class FormatSniffingExtractor implements Extractor {
                 return true;
             }
             array.setPosition(0);
-            if (!OpusReader.matchesHeader(array, OpusReader.OPUS_HEAD)) {
+            if (!OpusStreamReader.matchesHeader(array, OpusStreamReader.OPUS_HEAD)) {
                 return false;
             }
-            this.state = new OpusReader();
+            this.state = new OpusStreamReader();
         }
         return true;
     }
@@ -188,7 +188,7 @@ public final class FormatSniffingExtractor implements Extractor {
                                         frameCount = words + words;
                                     } else {
                                         byte sizeCode = header[4];
-                                        frameCount = FrameSizeUtil.syncframeSize((sizeCode & 0xc0) >> 6, sizeCode & 0x3f);
+                                        frameCount = MiscUtils.frameLength((sizeCode & 0xc0) >> 6, sizeCode & 0x3f);
                                     }
                                 }
                                 if (frameCount != -1) {
@@ -319,16 +319,16 @@ public final class FormatSniffingExtractor implements Extractor {
 
         switch (kind) {
             case 0: {
-                ListIteratorBase iterator = EmptyListHolder.emptyIterator;
-                return LanguageUtil.tags;
+                ImmutableListsIterator iterator = ImmutableLists.EMPTY_CURSOR;
+                return ImmutableList2.EMPTY;
             }
             case 1: {
-                ListIteratorBase iterator = EmptyListHolder.emptyIterator;
-                return LanguageUtil.tags;
+                ImmutableListsIterator iterator = ImmutableLists.EMPTY_CURSOR;
+                return ImmutableList2.EMPTY;
             }
             default: {
-                ListIteratorBase iterator = EmptyListHolder.emptyIterator;
-                return LanguageUtil.tags;
+                ImmutableListsIterator iterator = ImmutableLists.EMPTY_CURSOR;
+                return ImmutableList2.EMPTY;
             }
         }
     }
@@ -389,7 +389,7 @@ public final class FormatSniffingExtractor implements Extractor {
                                 streamState.output.setFormat(format);
                                 streamState.formatSent = true;
                             }
-                            Controller controller = (Controller) streamState.headers.secondary;
+                            SeekableSource2 controller = (SeekableSource2) streamState.headers.secondary;
                             if (controller != null) {
                                 streamState.seeker = controller;
                             } else {

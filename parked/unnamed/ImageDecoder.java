@@ -16,6 +16,6 @@ public final class ImageDecoder implements Supplier2 {
         Preconditions4.checkNotNull(exec);
         AccountRecord handle = ((ValueHolderProvider)this.firstProvider).getValue();
         DecoderOptions optionsHolder = (DecoderOptions)this.secondProvider.zzb();
-        return new AccountTask(exec, handle, 0);
+        return new RecordTask(exec, handle, 0);
     }
 }

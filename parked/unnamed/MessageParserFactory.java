@@ -532,20 +532,20 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 3) {
-                            prefix = OutputPrefixBytes.EMPTY.toByteArray();
+                            prefix = WireTagHelper.EMPTY.toByteArray();
                         } else {
                             if (ordinal != 4) {
                                 String name = String.valueOf(outputPrefix);
                                 String message = StringDecoder.decode(-1688936312433025L, StringTable.entries).concat(name);
                                 throw new GeneralSecurityException(message);
                             }
-                            prefix = OutputPrefixBytes.legacy(current.idRequirement).toByteArray();
+                            prefix = WireTagHelper.zeroTagged(current.idRequirement).toByteArray();
                         }
                     } else {
-                        prefix = OutputPrefixBytes.legacy(current.idRequirement).toByteArray();
+                        prefix = WireTagHelper.zeroTagged(current.idRequirement).toByteArray();
                     }
                 } else {
-                    prefix = OutputPrefixBytes.tink(current.idRequirement).toByteArray();
+                    prefix = WireTagHelper.oneTagged(current.idRequirement).toByteArray();
                 }
                 return new PrefixedPrimitive(primitive, prefix);
             }
@@ -628,7 +628,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                     componentHolder.setSaltSize(messageEnvelopeParseFrom.getBody().getConfig().getSize());
                     componentHolder.quinary = KeyProtoConverters.toVariant(messageEnvelopeParseFrom.getBody().getConfig().getHashType());
                     componentHolder.senary = KeyProtoConverters.toOutputFormat(keyset.outputPrefix);
-                    DualKeyParameters dualKeyParameters = componentHolder.buildParameters();
+                    AesParams dualKeyParameters = componentHolder.buildParameters();
                     FontListLoader fontListLoader = new FontListLoader(12);
                     fontListLoader.signals = dualKeyParameters;
                     fontListLoader.store = FontCallback.fromBytes(messageEnvelopeParseFrom.getHeader().getPayload().toByteArray());
@@ -697,9 +697,9 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                     if (protoMessage6ParseFrom.getFlags() != 0) {
                         throw new GeneralSecurityException(StringDecoder.decode(-1681304155548033L, strArr));
                     }
-                    EditTextState editTextState = new EditTextState(25);
+                    CallbackDispatcher3 editTextState = new CallbackDispatcher3(25);
                     editTextState.setKeySize(protoMessage6ParseFrom.getData().size());
-                    editTextState.secondary = PrefixVariantConverter.toVariant(keyset.outputPrefix);
+                    editTextState.secondary = OutputPrefixConverter.toVariant(keyset.outputPrefix);
                     KeyedState keyedStateBuildPrimitive = editTextState.buildPrimitive();
                     SlotHolder slotHolder2 = new SlotHolder(9);
                     slotHolder2.primary = keyedStateBuildPrimitive;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import java.util.logging.Logger;
 
 /**
  * Runs submitted tasks one at a time in submission order on the delegate. active holds the task
@@ -17,6 +18,8 @@ public final class SerialExecutor implements Executor {
     /** The drain state and the count of drains started, as EventDispatchTask.drainQueue keeps them. */
     public ExecutorState state = ExecutorState.IDLE;
     public long runCount;
+    /** Where a drain logs a task that threw. */
+    public static final Logger logger = Logger.getLogger(SerialExecutor.class.getName());
 
     public SerialExecutor(ExecutorService delegate) {
         mode = 1;

@@ -137,7 +137,7 @@ public final class TaskCallable implements Callable {
                 CachingDataSource2 source = (CachingDataSource2) this.payload;
                 source.getClass();
                 RemoteSignalsConnector connector = zzu.zzc();
-                zzbcy request = source.request;
+                zzbcy request = source.cacheEntry;
                 Object lock = connector.lock;
                 // The lock is held from the connection check through the transaction, so the
                 // service cannot be swapped or dropped between the check and its use.

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import java.util.concurrent.Executor;
 
 /**
- * Loader factory whose kind is fixed by the constructor overload: the account builder gives kind
+ * Loader factory whose kind is fixed by the constructor overload: the account builder (BaseComponent3) gives kind
  * 1, and the base component gives kind 0.
  */
 public final class TaskFactory2 implements LoaderFactory {
@@ -23,7 +23,7 @@ public final class TaskFactory2 implements LoaderFactory {
   public final OfflineAdsNotifier notifier;
   public final int kind;
 
-  public TaskFactory2(final Context context, final VersionInfoParcel versionInfo, final AccountRecord accountRecord, final Executor executor, final AccountBuilder component, final AdLoaderBuilder adLoaderBuilder, final FlagResolver flagResolver, final OfflineAdsNotifier notifier) {
+  public TaskFactory2(final Context context, final VersionInfoParcel versionInfo, final AccountRecord accountRecord, final Executor executor, final BaseComponent3 component, final AdLoaderBuilder adLoaderBuilder, final FlagResolver flagResolver, final OfflineAdsNotifier notifier) {
     this.context = context;
     this.accountRecord = accountRecord;
     this.component = component;

@@ -31,7 +31,7 @@ public final class TaskRunnable3 implements Runnable {
         switch (this.taskType) {
             case 0: {
                 EventHandler2 eventHandler = this.owner;
-                Bundle bundle = eventHandler.getPreferences().defaultEventParams.read();
+                Bundle bundle = eventHandler.getPreferences().defaultEventParams.get();
                 MeasurementUploader eventManager = ((MeasurementController) eventHandler.controller).getEventManager();
                 // Missing stored parameters are replaced by an empty bundle so the request still
                 // goes out.

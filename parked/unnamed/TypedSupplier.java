@@ -14,7 +14,7 @@ import java.util.Objects;
  * One class backs many callback interfaces; kind selects the value get2 returns, and most other
  * members are fixed no-op or constant answers.
  */
-public final class TypedSupplier implements PoolSource, ResultListener3, Getter, ExtractorSource, ConfigSource, SeekSource, BundleEventListener, ValueSupplier2, ResultCallback7, zzbd {
+public final class TypedSupplier implements PoolSource, ResultListener3, Getter, ExtractorSource, ConfigSource, SeekSource, SeekableSource2, BundleEventListener, ValueSupplier2, ResultCallback7, zzbd {
     public final int kind;
 
     @Override
@@ -112,6 +112,23 @@ public final class TypedSupplier implements PoolSource, ResultListener3, Getter,
 
     @Override
     public void startSeek(long j) {
+    }
+
+    /** The same seeker under the names FormatSniffingExtractor calls (SeekableSource2): it never
+     * seeks, reports end of input and has the unseekable seek map. */
+    @Override
+    public void seekTo(long granule) {
+        startSeek(granule);
+    }
+
+    @Override
+    public long readFrom(ExtractorInput input) {
+        return -1L;
+    }
+
+    @Override
+    public SeekMapCallback getSeekMap() {
+        return zze();
     }
 
     @Override

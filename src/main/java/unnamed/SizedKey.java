@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Ключ в паре с его положением.
+ * Key parameters: a size (position) paired with the output variant (key). Parameters, not a
+ * key: the class is PrimitiveParams, like VariantKey.
  */
-public final class SizedKey extends KeyEntry {
+public final class SizedKey extends PrimitiveParams {
     /**
      * Equality requires the same position and the identical key reference.
      */
@@ -15,6 +16,12 @@ public final class SizedKey extends KeyEntry {
     public SizedKey(int position, KeyKind key) {
         this.position = position;
         this.key = key;
+    }
+
+    /** Keys made with these parameters need an id unless the variant is ABSENT (as VariantKey). */
+    @Override
+    public final boolean hasIdRequirement() {
+        return this.key != KeyKind.ABSENT;
     }
 
     @Override

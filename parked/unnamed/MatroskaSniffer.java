@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The stream reader for a lossless (FLAC) stream in pages (FormatSniffingExtractor picks it when the first page's payload
+ * matches). Its header parsing and packet timing are not in the first commit, so they fail
+ * (session 3 decision).
+ */
+public final class MatroskaSniffer extends StreamState {
+	@Override
+	public boolean readHeaders(ByteArray packet, long position, MultiTypeHolder headers) {
+		throw new UnsupportedOperationException("MatroskaSniffer: not in the first commit");
+	}
+
+	@Override
+	public long getPacketDurationUs(ByteArray packet) {
+		throw new UnsupportedOperationException("MatroskaSniffer: not in the first commit");
+	}
+}
