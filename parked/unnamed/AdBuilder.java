@@ -47,6 +47,8 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     public final int kind;
     public Object first;
     public Object second;
+    /** The visibility checker's serial task queue (ImpressionTracker2); kind 28. */
+    public Object taskQueue;
 
     /**
      * The flag argument is ignored, and note the order: the second parameter goes to second and
@@ -62,6 +64,11 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
         this.kind = primary;
         this.first = context;
         this.second = secondary;
+    }
+
+    public AdBuilder(TaggedHolder taskQueue) {
+        this.kind = 28;
+        this.taskQueue = taskQueue;
     }
 
     /**
@@ -321,6 +328,11 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
     }
 
     private void ignoreFailure(Throwable e) {
+    }
+
+    /** Kind 24 (request properties): an unmodifiable snapshot of the properties set so far. */
+    public synchronized Map asMap() {
+        return Collections.unmodifiableMap(new HashMap((Map) this.first));
     }
 
     /**

@@ -12,9 +12,10 @@ import org.json.JSONObject;
 
 /**
  * Collects one load outcome into a JSON event and publishes it to the future exactly once; later
- * callbacks are ignored.
+ * callbacks are ignored. It is also the callback of the loader's six-argument signals call
+ * (AdLoaderCallback.loadCollapsibleBannerAd, as DeferredLoadTask kind 0 passes it).
  */
-public final class AdLoadReporter extends AdSignalsStub implements AdLoadListener {
+public final class AdLoadReporter extends AdSignalsStub implements CollapsibleBannerCallback {
     public final SettableFuture reportSink;
     public final long startTimeMillis;
     public final JSONObject eventJson = new JSONObject();
@@ -34,8 +35,8 @@ public final class AdLoadReporter extends AdSignalsStub implements AdLoadListene
         // Any failure while reading request or response info leaves those keys absent; the
         // reporter is still usable.
         try {
-            this.eventJson.put(StringDecoder.decode(-1478560224340353L, StringTable.strings), adCallback.getRequestInfo().toString());
-            this.eventJson.put(StringDecoder.decode(-1478628943817089L, StringTable.strings), adCallback.getResponseInfo().toString());
+            this.eventJson.put(StringDecoder.decode(-1478560224340353L, StringTable.strings), adCallback.getAdapterVersion().toString());
+            this.eventJson.put(StringDecoder.decode(-1478628943817089L, StringTable.strings), adCallback.getSdkVersion().toString());
             this.eventJson.put(StringDecoder.decode(-1478680483424641L, StringTable.strings), requestId);
         } catch (final JSONException | NullPointerException | RemoteException ignored) {
         }
@@ -119,19 +120,19 @@ public final class AdLoadReporter extends AdSignalsStub implements AdLoadListene
         switch (code) {
             case 1: {
                 final String info = data.readString();
-                ParcelUtils.finishRead(data);
+                ParcelHelper2.finishRead(data);
                 onAdLoaded(info);
                 break;
             }
             case 2: {
                 final String errorMessage = data.readString();
-                ParcelUtils.finishRead(data);
+                ParcelHelper2.finishRead(data);
                 onAdFailedWithMessage(errorMessage);
                 break;
             }
             case 3: {
-                final zze error = (zze) ParcelUtils.readTyped(data, zze.CREATOR);
-                ParcelUtils.finishRead(data);
+                final zze error = (zze) ParcelHelper2.readTyped(data, zze.CREATOR);
+                ParcelHelper2.finishRead(data);
                 onAdFailedWithError(error);
                 break;
             }

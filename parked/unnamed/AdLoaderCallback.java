@@ -16,9 +16,9 @@ import com.google.android.gms.internal.ads.zzbtt;
 public interface AdLoaderCallback extends IInterface {
 	zzdq getVersionInfo();
 
-	zzbtt getSdkVersion();
+	zzbtt getSdkVersion() throws android.os.RemoteException;
 
-	zzbtt getAdapterVersion();
+	zzbtt getAdapterVersion() throws android.os.RemoteException;
 
 	void setAppId(String str);
 
@@ -42,7 +42,7 @@ public interface AdLoaderCallback extends IInterface {
 
 	void loadInterstitialAdFromAdapter(String str, String str2, zzl request, ObjectWrapper wrapper, InterstitialAdCallback callback, AdEventListener listener);
 
-	void loadCollapsibleBannerAd(ObjectWrapper wrapper, String str, Bundle bundle, Bundle bundle2, zzq adSize, CollapsibleBannerCallback callback);
+	void loadCollapsibleBannerAd(ObjectWrapper wrapper, String str, Bundle bundle, Bundle bundle2, zzq adSize, CollapsibleBannerCallback callback) throws android.os.RemoteException;
 
 	/**
 	 * Whether the bidding adapter can show its loaded interstitial, rewarded or app-open ad now,

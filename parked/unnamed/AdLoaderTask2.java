@@ -35,7 +35,7 @@ public final class AdLoaderTask2 extends AdLoaderBase {
     }
 
     @Override
-    public final TaggedFuture loadAd(AccountRecord connection, Bundle data, AdResponseConfig adSlot, final AdRequest2 adRequest2) {
+    public final TaggedFuture createRequest(AccountRecord connection, Bundle data, AdResponseConfig adSlot, final AdRequest2 adRequest2) {
         final ViewabilityTracker viewability = this.viewability;
         final ComponentHolder request = this.request;
         // These fields are written into the shared request holder, so two loads running at once
@@ -50,14 +50,14 @@ public final class AdLoaderTask2 extends AdLoaderBase {
             request.senary = this.appEvent;
         }
         ServiceConfig serviceConfig = new ServiceConfig(request);
-        AssetSet assetSet = new AssetSet(this.adListener, 17, this.eventHandler);
+        InterstitialLoadListener assetSet = new InterstitialLoadListener(this.adListener, 17, this.eventHandler);
         AdEventListener4 eventDispatcher2 = new AdEventListener4(5, this.container);
-        ComponentFactory qualifierConfig = ((ComponentFactory) this.adConfig).root;
+        AdComponents qualifierConfig = ((AdComponents) this.adConfig).self;
         // These three dependencies must be set before the registry is built; requireSet fails fast
         // on a missing one.
         Checks.requireSet(this.signalProvider, ParsedSettings.class);
         Checks.requireSet(this.requestFactory, TaskDispatcher.class);
-        SlotModule slotModule = new SlotModule(20);
+        TypedHolder slotModule = new TypedHolder(20);
         Checks.requireSet(this.mediaSource, MultiTypeHandler.class);
         ServiceRegistry serviceRegistry = new ServiceRegistry(qualifierConfig, eventDispatcher2, this.mediaSource, this.signalProvider, serviceConfig, slotModule, this.requestFactory, assetSet, null, null);
         ServiceDelegate delegate = (ServiceDelegate)serviceRegistry.appProvider.zzb();

@@ -28,7 +28,7 @@ public final class AdSignalProvider implements SizedDataSource {
     public final Context context;
     public Object client;
 
-    public AdSignalProvider(final ExecutorHolder2 provider, final Executor2 source, final Context context, final SignalParams client, final ViewGroup anchor) {
+    public AdSignalProvider(final ExecutorHolder2 provider, final Executor2 source, final Context context, final AccountRecord client, final ViewGroup anchor) {
         this.kind = 0;
         this.provider = provider;
         this.source = source;
@@ -106,11 +106,11 @@ public final class AdSignalProvider implements SizedDataSource {
             case 0: {
                 // Flags are initialized before reading them, since both executor choices below
                 // depend on a flag value.
-                Flags.initialize(this.context);
+                CacheSettings.initialize(this.context);
                 if ((Boolean) zzba.zzc().a(Flags.VIEW_SIGNAL_ALT_EXECUTOR)) {
-                    return ((Executor2) this.source).submit(new ViewSignalTask(this, 0));
+                    return ((Executor2) this.source).submit(new AnchorSignalTask(this, 0));
                 }
-                return ((Executor2) this.provider).submit(new ViewSignalTask(this, 1));
+                return ((Executor2) this.provider).submit(new AnchorSignalTask(this, 1));
             }
             default: {
                 AdFuture adFuture;
@@ -123,15 +123,15 @@ public final class AdSignalProvider implements SizedDataSource {
                 if (!(Boolean) zzba.zzc().a(Flags.APP_SET_GUARDED_FETCH)) {
                     // Unguarded path: no timeout and no fallback, so a failed task fails the
                     // returned future.
-                    return FutureUtils.transform(Defaults2.fromTask(((AppSetIdClient) this.client).getAppSetIdInfo()), new ResultMapper(11), MainExecutor.DIRECT);
+                    return FutureUtils.transform(Defaults2.fromTask(((AppSetIdClient) this.client).getAppSetIdInfo()), new AppSetIdMapper(11), MainExecutor.DIRECT);
                 }
                 Task client;
                 if ((Boolean) zzba.zzc().a(Flags.APP_SET_SHARED_TASK)) {
                     // The shared task is read under its lock because another thread may replace
                     // it; it can still be null here.
-                    ListUtils2.loadAppSetTask(this.context, false);
+                    ListUtils2.refreshAppSetId(this.context, false);
                     synchronized (ListUtils2.appSetLock) {
-                        client = ListUtils2.appSetTask;
+                        client = ListUtils2.appSetIdTask;
                     }
                 }
                 else {

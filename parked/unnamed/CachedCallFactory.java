@@ -16,7 +16,9 @@ public final class CachedCallFactory implements RequestFactory3 {
             final ServiceDelegate create = target.create();
             return create.execute(create.adapt(FutureUtils.toFuture((zzbxu)callbackDispatcher3.primary)));
         }
-        return ((RequestFactory)this.delegate).createCall(callbackDispatcher3, requestFactory2, target);
+        // The delegate is the uncached factory, AsyncRequestor (the one other RequestFactory3 with
+        // this three-argument call).
+        return ((AsyncRequestor)this.delegate).startRequest(callbackDispatcher3, requestFactory2, target);
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class CachedCallFactory implements RequestFactory3 {
         }
     }
 
-    public CachedCallFactory(final RequestFactory delegate) {
+    public CachedCallFactory(final RequestFactory3 delegate) {
         this.delegate = delegate;
     }
 }

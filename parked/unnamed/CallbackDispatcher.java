@@ -306,7 +306,7 @@ public final class CallbackDispatcher implements JsonTransform, ValueSupplier3, 
           ClientAdManager manager = (ClientAdManager) obj;
           // Holding the manager lock keeps the session state steady during the refresh decision.
           synchronized (manager) {
-            ViewParent parent = manager.adContext.containerView.getParent();
+            ViewParent parent = manager.adContext.container.getParent();
             boolean visible;
             // A container with no parent view counts as not visible.
             if (!(parent instanceof View)) {

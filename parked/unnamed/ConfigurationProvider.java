@@ -16,14 +16,14 @@ public final class ConfigurationProvider implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // Reads the map field directly, so mapProvider must be a MapWrapper2.
         Map map = ((MapWrapper2) this.mapProvider).map;
-        SharedExecutor executor = ExecutorPool.DEFAULT;
+        TaskExecutor executor = ExecutorPool.DEFAULT;
         // The shared executor is checked because a null one would only fail later inside the
         // bundle.
         ObjectEquals.checkNotNull(executor);
-        Set set = ((SetProvider) ((ParsedSetProvider) this.setProvider).setSupplier).provide();
+        Set set = (Set) ((ParsedSetProvider) this.setProvider).setSupplier.get();
         SetWrapper setWrapper = new SetWrapper(set);
         return new ConfigurationBundle(map, executor, setWrapper);
     }

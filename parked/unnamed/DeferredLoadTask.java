@@ -88,11 +88,11 @@ public final class DeferredLoadTask implements Runnable{
                 try {
                     // Only the first bundle of the list is passed. An empty list throws
                     // IndexOutOfBoundsException, which the RemoteException handler does not catch.
-                    callback.loadCollapsibleBannerAd(new ObjectHandle(session.context),
+                    callback.loadCollapsibleBannerAd(new ObjectWrapperImpl(session.context),
                             session.adUnitId,
                             params,
                             (Bundle) prefetchedAdData.get(0),
-                            session.config.options,
+                            ((AccountRecord) session.config).size,
                             training);
                 } catch (RemoteException e) {
                     ((ResultFuture) this.primary).setException(e);

@@ -221,7 +221,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                     actionButton.setFilterTouchesWhenObscured(AppState.getInstance().isEnabledInPrefs());
                     // Mode 0 separates this action from kind 3, which passes mode 1 with the same
                     // arguments.
-                    actionButton.setOnClickListener(new PreferenceClickListener(dialog, anchor, (MaterialTextView) target, preferences, 0));
+                    actionButton.setOnClickListener(new FontApplyClickListener(dialog, anchor, (MaterialTextView) target, preferences, 0));
                 }
                 return;
             }
@@ -297,7 +297,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(msg36, closeView);
                     ((MaterialButton) closeView).setOnClickListener(new DialogDismissListener(dialog, 9));
                     actionButton.setFilterTouchesWhenObscured(AppState.getInstance().isEnabledInPrefs());
-                    actionButton.setOnClickListener(new PreferenceClickListener(dialog, anchor, (MaterialTextView) target, preferences, 1));
+                    actionButton.setOnClickListener(new FontApplyClickListener(dialog, anchor, (MaterialTextView) target, preferences, 1));
                 }
                 return;
             }

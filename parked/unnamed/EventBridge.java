@@ -26,7 +26,7 @@ public final class EventBridge implements EventListenerInterface {
    * events passing all three checks, in this order, are queued as an EventTask.
    */
   public final void logEvent(String str, Bundle bundle, String str2) {
-    if (AdRequestValidator.reservedNames.contains(str)) {
+    if (AdRequestValidator.RESTRICTED_IDS.contains(str)) {
       return;
     }
     if (!AdRequestValidator.isKeyAbsent(bundle, str2)) {
@@ -50,7 +50,7 @@ public final class EventBridge implements EventListenerInterface {
    * other than the two recognised ones. An empty name skips the duplicate check.
    */
   public final ConfigHelper registerListener(String str, ResultDispatcher resultDispatcher) {
-    if (AdRequestValidator.reservedNames.contains(str)) {
+    if (AdRequestValidator.RESTRICTED_IDS.contains(str)) {
       return null;
     }
     boolean isEmpty = str.isEmpty();
@@ -60,11 +60,11 @@ public final class EventBridge implements EventListenerInterface {
     }
     final Object listener;
     if (StringDecoder.decode(-2043464387881345L, StringTable.strings).equals(str)) {
-      InterstitialLoadListener interstitialLoadListener = new InterstitialLoadListener(15, false);
-      interstitialLoadListener.dispatcher = resultDispatcher;
+      EventFilterRegistration interstitialLoadListener = new EventFilterRegistration();
+      interstitialLoadListener.listener = resultDispatcher;
       TaskDispatcher taskDispatcher = this.runtime;
       taskDispatcher.addListener(new AnalyticsListener(0, interstitialLoadListener));
-      interstitialLoadListener.pending = new HashSet();
+      interstitialLoadListener.eventNames = new HashSet();
       listener = interstitialLoadListener;
     } else if (StringDecoder.decode(-2043485862717825L, StringTable.strings).equals(str)) {
       TaggedDelegate taggedDelegate2 = new TaggedDelegate();

@@ -66,7 +66,7 @@ public final class EventLogger2 {
       String format = StringDecoder.decode(-1134400199944577L, StringTable.ENTRIES);
       SignalConfig config = (SignalConfig)this.eventBuilder.message;
       // Base64 flag 3 is NO_PADDING plus NO_WRAP, giving one unpadded line per event.
-      Object[] args = new Object[]{config.getVersion(), SystemClock.elapsedRealtime(), event.getValue(), Base64.encodeToString(((SignalConfig)this.eventBuilder.build()).toBytes(), 3)};
+      Object[] args = new Object[]{config.getVersion(), SystemClock.elapsedRealtime(), event.getValue(), Base64.encodeToString(((SignalConfig)this.eventBuilder.build()).toByteArray(), 3)};
       return String.format(format, args);
    }
    public final synchronized void writeToFile(AdStateEnum event) {
@@ -125,7 +125,7 @@ public final class EventLogger2 {
       builder.ensureMutable();
       SignalConfig.addAllItems((SignalConfig)builder.message, items);
       AdErrorCallback callback = this.executor;
-      PayloadSender dispatcher = new PayloadSender(callback, ((SignalConfig)this.eventBuilder.build()).toBytes());
+      PayloadSender dispatcher = new PayloadSender(callback, ((SignalConfig)this.eventBuilder.build()).toByteArray());
       dispatcher.code = event.getValue();
       // The event code is set on the dispatcher before it is handed to the executor, under its
       // monitor, so the worker sees it.

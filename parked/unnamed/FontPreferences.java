@@ -25,7 +25,7 @@ public final class FontPreferences {
     /**
      * Four fixed keys used whenever the stored key set is empty.
      */
-    public static final FrozenSet DEFAULT_FONTS;
+    public static final ImmutableList5 DEFAULT_FONTS;
 
     static {
         Object[] objects = new Object[4];
@@ -34,12 +34,12 @@ public final class FontPreferences {
         StringDecoder.decode(-2792906116262273L, strings);
         StringDecoder.decode(-2792996310575489L, strings);
         StringDecoder.decode(-2793056440117633L, strings);
-        int marker = FrozenSet.marker;
+        int marker = ImmutableList5.FLAGS;
         objects[0] = StringDecoder.decode(-2807831127615873L, strings);
         objects[1] = StringDecoder.decode(-2807899847092609L, strings);
         objects[2] = StringDecoder.decode(-2807990041405825L, strings);
         objects[3] = StringDecoder.decode(-2808050170947969L, strings);
-        DEFAULT_FONTS = FrozenSet.of(4, objects);
+        DEFAULT_FONTS = ImmutableList5.ofArray(4, objects);
     }
 
     public FontPreferences(Application application) {
@@ -55,7 +55,7 @@ public final class FontPreferences {
 
     public final HashMap collectFontSettings() {
         String[] strings = StringTable.table;
-        Set prefsStringSet = this.prefs.getStringSet(StringDecoder.decode(-2792077187574145L, strings), EmptyValueSet.INSTANCE);
+        Set prefsStringSet = this.prefs.getStringSet(StringDecoder.decode(-2792077187574145L, strings), HashedImmutableSet.EMPTY_SET);
         // Both a missing key and an explicitly empty stored set fall back to the defaults.
         if(prefsStringSet.isEmpty()) {
             prefsStringSet = FontPreferences.DEFAULT_FONTS;

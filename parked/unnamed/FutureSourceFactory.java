@@ -30,13 +30,13 @@ public final class FutureSourceFactory implements SizedDataSource {
             case 0:
                 return FutureUtils.immediate(new SignalResult(4));
             case 1:
-                V31 immediateFuture = V31.t;
+                ImmediateFuture immediateFuture = ImmediateFuture.NULL;
 
                 BooleanFlag flag = Flags.COMBINED_SIGNAL;
                 ((Boolean) zzba.zzc().a(flag)).getClass();
 
                 // Combines two already-complete futures and chains the task on the main executor.
-                ImmutableLists futureArray = u21.t(new AdFuture[]{immediateFuture, immediateFuture});
+                ImmutableLists futureArray = ImmutableLists.of(new Object[]{immediateFuture, immediateFuture});
                 TaskCallable taskCallable = new TaskCallable(immediateFuture);
                 Executor2 executor2 = MainExecutor.INSTANCE;
                 AdFutureChain chainCallable = new AdFutureChain(futureArray, true, false);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ImmutableItemList {
-    public static final ImmutableItemList EMPTY = new ImmutableItemList(new ItemGroup[0]);
+    public static final ImmutableItemList EMPTY = new ImmutableItemList(new TrackGroup[0]);
     public int cachedHash;
     public final ImmutableLists items;
     public final int size;
@@ -13,26 +13,26 @@ public final class ImmutableItemList {
     /**
      * Duplicate groups are only logged, not rejected, so the list may still hold equal entries.
      */
-    public ImmutableItemList(ItemGroup... groups) {
-        this.items = ItemListFactory.copyOf(groups);
+    public ImmutableItemList(TrackGroup... groups) {
+        this.items = ImmutableLists.of((Object[]) groups);
         // size comes from the argument array and should match items.size() after copying.
         this.size = groups.length;
         int i = 0;
         while (i < this.items.size()) {
-            ItemGroup group = (ItemGroup) this.items.get(i);
+            TrackGroup group = (TrackGroup) this.items.get(i);
             for (int j = i + 1; j < this.items.size(); j++) {
                 if (group.equals(this.items.get(j))) {
                     IllegalArgumentException illegalArgumentException = new IllegalArgumentException(EncodedStrings.decode(-1813567673428353L));
                     EncodedStrings.decode(-1813829666433409L);
-                    PatternUtil.logError(EncodedStrings.decode(-1813898385910145L), illegalArgumentException);
+                    PatternUtil.logStackTrace(EncodedStrings.decode(-1813898385910145L), illegalArgumentException);
                 }
             }
             i++;
         }
     }
 
-    public final ItemGroup get(int i) {
-        return (ItemGroup) this.items.get(i);
+    public final TrackGroup get(int i) {
+        return (TrackGroup) this.items.get(i);
     }
 
     @Override

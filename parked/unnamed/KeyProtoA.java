@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Message with the fields version (1), keyValue (2) and params (3), created through Builder4 or
+ * Message with the fields version (1), keyValue (2) and params (3), created through ProtoBuilder4 or
  * parseFrom.
  */
-public final class KeyProtoA extends Reader2 implements KeyProtoAOrBuilder {
+public final class KeyProtoA extends Reader2 implements MessageLiteOrBuilder {
    public static final int KEY_VALUE_FIELD_NUMBER = 2;
    public static final int PARAMS_FIELD_NUMBER = 3;
-   private static volatile ProtoParser PARSER;
+   private static volatile MessageParser PARSER;
    public static final int VERSION_FIELD_NUMBER = 1;
    private static final KeyProtoA DEFAULT_INSTANCE;
    private int version_;
@@ -23,7 +23,7 @@ public final class KeyProtoA extends Reader2 implements KeyProtoAOrBuilder {
       message.version_ = 0;
    }
 
-   public static void access$300(KeyProtoA message, KeyValueBytes keyValue) {
+   public static void access$300(KeyProtoA message, ByteString3 keyValue) {
       message.keyValue_ = keyValue;
    }
 
@@ -33,8 +33,8 @@ public final class KeyProtoA extends Reader2 implements KeyProtoAOrBuilder {
       message.params_ = params;
    }
 
-   public static Builder4 newBuilder() {
-      return (Builder4)DEFAULT_INSTANCE.newBuilderForType();
+   public static ProtoBuilder4 newBuilder() {
+      return (ProtoBuilder4)DEFAULT_INSTANCE.newBuilderForType();
    }
 
    public static KeyProtoA parseFrom(ByteString3 data, ExtensionLookup extensionLookup) throws ProtoParseException {
@@ -62,18 +62,18 @@ public final class KeyProtoA extends Reader2 implements KeyProtoAOrBuilder {
       case 3:
          return new KeyProtoA();
       case 4:
-         return new Builder4(DEFAULT_INSTANCE);
+         return new ProtoBuilder4(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
          // Double-checked creation under the class lock. PARSER is volatile, so only one parser is
          // ever stored and other threads see it fully built.
-         ProtoParser parser = PARSER;
+         MessageParser parser = PARSER;
          if (parser == null) {
             synchronized(KeyProtoA.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new ReflectionParser();
+                  parser = new MessageParserImpl();
                   PARSER = parser;
                }
             }

@@ -193,7 +193,7 @@ public final class RangeHttpDataSource extends BaseDataSource implements DataSou
             httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
             httpURLConnection.setConnectTimeout(this.connectTimeoutMillis);
             httpURLConnection.setReadTimeout(this.readTimeoutMillis);
-            for (Map.Entry entry : (Set<Map.Entry>) this.requestProperties.build().entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) this.requestProperties.asMap().entrySet()) {
                 httpURLConnection.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
             }
             String rangeValue = StringDecoder.decode(-1302423615531393L, strings) + rangeStart + StringDecoder.decode(-1302453680302465L, strings) + rangeEndInclusive;

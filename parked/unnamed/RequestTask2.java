@@ -45,7 +45,7 @@ public final class RequestTask2 implements LoaderFactory
     }
 
     @Override
-    public final AdFuture loadAdapter(AdRequest2 request, AdResponseConfig responseConfig)
+    public final AdFuture load(AdRequest2 request, AdResponseConfig responseConfig)
     {
         // Any mode other than 0 takes the submit path, which casts target to Executor2; only the
         // second constructor stores one there.
@@ -63,7 +63,7 @@ public final class RequestTask2 implements LoaderFactory
     }
 
     @Override
-    public final boolean canHandle(AdRequest2 request, AdResponseConfig responseConfig)
+    public final boolean canLoad(AdRequest2 request, AdResponseConfig responseConfig)
     {
         switch (this.mode)
         {
@@ -80,7 +80,7 @@ public final class RequestTask2 implements LoaderFactory
                     SessionHandle homeBundle = ((AccountRecord) request.request.payload).session();
                     // The nested check runs even when homeBundle is null, so both results can be
                     // logged below.
-                    boolean canHandleNested = ((RequestTask2) context).canHandle(request, responseConfig);
+                    boolean canHandleNested = ((RequestTask2) context).canLoad(request, responseConfig);
                     BooleanFlag flag = Flags.LOG_HANDLER_STATE;
                     boolean sessionsMatch = (Boolean) zzba.zzc().a(flag);
                     // When the flag is on, both outcomes are recorded as strings in the

@@ -74,7 +74,7 @@ public final class SignalFetcher implements SizedDataSource {
                 boolean useCached = (Boolean) zzba.zzc().a(cachedFlag);
                 SignalCache cache = (SignalCache) this.sourceD;
                 if (useCached) {
-                    SignalBundle cached = cache.cached;
+                    BundleAdapterResult cached = cache.cached;
                     if (cached != null) {
                         return FutureUtils.immediate(cached);
                     }
@@ -89,8 +89,8 @@ public final class SignalFetcher implements SizedDataSource {
                     TaskCallable s9 = new TaskCallable(9, this);
                     future = ((Executor2) ((ExecutorHolder2) this.sourceA)).submit(s9);
                 } else {
-                    // Falls back to an empty SignalBundle with code 0 instead of failing.
-                    future = FutureUtils.immediate(new SignalBundle(0, new Bundle()));
+                    // Falls back to an empty BundleAdapterResult with kind 0 instead of failing.
+                    future = FutureUtils.immediate(new BundleAdapterResult(0, new Bundle()));
                 }
                 return future;
             case 2:

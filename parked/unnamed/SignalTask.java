@@ -38,7 +38,7 @@ public final class SignalTask implements BundleWriter
     }
 
     @Override
-    public final void fillBundle(Object objectBundle)
+    public final void write(Object objectBundle)
     {
         switch (this.kind)
         {

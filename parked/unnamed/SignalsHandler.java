@@ -63,7 +63,7 @@ public final class SignalsHandler {
         }
         // The last recorded input event may be null, which makes buildClickUrl take the path with
         // no signals.
-        InputEvent cursorEvent = requestSource.lastEvent;
+        InputEvent cursorEvent = requestSource.lastDownEvent;
         AdFuture buildClickUrl = buildClickUrl(url, cursorEvent, rng);
         return FutureUtils.catching(
                 buildClickUrl,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Trace;
@@ -287,13 +288,13 @@ public final class TaskRunnable4 implements Runnable {
                 }
             }
         } else {
-            // endSection sits in finally so begin and end stay paired even if flush throws.
+            // endSection sits in finally so begin and end stay paired even if load throws.
             try {
                 String sectionName = StringDecoder.decode(-3666562593810817L, StringTable.entries);
                 int i3 = TraceCompat2.TRACE_ENABLED;
                 Trace.beginSection(sectionName);
-                if (TaskScheduler.instance != null) {
-                    TaskScheduler.getInstance().flush();
+                if (EmojiCompat.isConfigured()) {
+                    EmojiCompat.get().load();
                 }
             } finally {
                 int i2 = TraceCompat2.TRACE_ENABLED;

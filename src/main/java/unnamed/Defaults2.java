@@ -26,6 +26,25 @@ public final class Defaults2 {
 	}
 
 	/** A supplier that asks the given one once, on the first get, and then keeps its answer. */
+	/**
+	 * The task's outcome as an AdFuture: its result when it succeeds, cancelled when it is
+	 * cancelled, else failed with its exception. The listener runs on the direct executor.
+	 */
+	public static AdFuture fromTask(com.google.android.gms.tasks.Task task) {
+		final ResultFuture future = new ResultFuture();
+		task.addOnCompleteListener(Runnable::run, done -> {
+			if (done.isCanceled()) {
+				future.cancel(false);
+			} else if (done.isSuccessful()) {
+				future.set(done.getResult());
+			} else {
+				Exception error = done.getException();
+				future.setException(error != null ? error : new IllegalStateException());
+			}
+		});
+		return future;
+	}
+
 	public static Supplier3 wrap(Supplier3 supplier) {
 		return new Supplier3() {
 			private volatile boolean done;

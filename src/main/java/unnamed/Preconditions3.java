@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import kotlin.enums.EnumEntries;
@@ -334,5 +336,14 @@ public class Preconditions3 extends NullChecks {
 		ArrayList<String> value = parcel.createStringArrayList();
 		parcel.setDataPosition(start + size);
 		return value;
+	}
+
+	/**
+	 * The banner refresh's ad size rebuilt from the active ad's reported sizes. The sizes' source
+	 * (the response's ad-size list) is not in the first commit: the active ad reports a video
+	 * controller (zzdq) there, which carries no size, so this throws.
+	 */
+	public static com.google.android.gms.ads.internal.client.zzq buildAdSize(Context context, List<?> sizes) {
+		throw new UnsupportedOperationException("buildAdSize: the response's ad-size list is not in the first commit");
 	}
 }
