@@ -58,33 +58,33 @@ public final class AdSizeBundler implements BundleWriter {
         // -1 in zze sets the full width marker, and -2 in zzb sets the auto height marker below.
         boolean fullWidth = zze == -1;
         String[] strings = StringTable.strings;
-        MediaUtils.putStringIfEnabled(bundle, StringDecoder.decode(-1497758728153473L, strings),
+        MediaUtils.putStringIf(bundle, StringDecoder.decode(-1497758728153473L, strings),
             StringDecoder.decode(-1497793087891841L, strings), fullWidth);
         boolean autoHeight = size.zzb == -2;
-        MediaUtils.putStringIfEnabled(bundle, StringDecoder.decode(-1497814562728321L, strings),
+        MediaUtils.putStringIf(bundle, StringDecoder.decode(-1497814562728321L, strings),
             StringDecoder.decode(-1497848922466689L, strings), autoHeight);
         boolean zzj = size.zzj;
-        MediaUtils.putBooleanIfEnabled(bundle, StringDecoder.decode(-1497870397303169L, strings), true, zzj);
-        MediaUtils.putStringIfEnabled(bundle, StringDecoder.decode(-1497887577172353L, strings),
+        MediaUtils.request(bundle, StringDecoder.decode(-1497870397303169L, strings), true, zzj);
+        MediaUtils.putStringIf(bundle, StringDecoder.decode(-1497887577172353L, strings),
             StringDecoder.decode(-1497913346976129L, strings), size.zzm);
-        MediaUtils.putStringIfEnabled(bundle, StringDecoder.decode(-1497930526845313L, strings),
+        MediaUtils.putStringIf(bundle, StringDecoder.decode(-1497930526845313L, strings),
             StringDecoder.decode(-1497956296649089L, strings), size.zzn);
-        MediaUtils.putStringIfEnabled(bundle, StringDecoder.decode(-1497973476518273L, strings),
+        MediaUtils.putStringIf(bundle, StringDecoder.decode(-1497973476518273L, strings),
             StringDecoder.decode(-1497999246322049L, strings), size.zzo);
-        MediaUtils.putBooleanIfEnabled(bundle, StringDecoder.decode(-1498016426191233L, strings), true, fluid);
-        MediaUtils.putBooleanIfEnabled(bundle, StringDecoder.decode(-1498106620504449L, strings), true, size.zzo);
+        MediaUtils.request(bundle, StringDecoder.decode(-1498016426191233L, strings), true, fluid);
+        MediaUtils.request(bundle, StringDecoder.decode(-1498106620504449L, strings), true, size.zzo);
         MediaUtils.putStringIfNotNull(StringDecoder.decode(-1498188224883073L, strings), bundle, adUnitId);
-        MediaUtils.putStringIfEnabled(bundle, StringDecoder.decode(-1498218289654145L, strings),
+        MediaUtils.putStringIf(bundle, StringDecoder.decode(-1498218289654145L, strings),
             StringDecoder.decode(-1498244059457921L, strings), isTest);
         String sizeName = adSizeName;
         // The name and hint are written only when non-empty. Density, width and height are always
         // written.
-        MediaUtils.putStringIfEnabled(bundle, StringDecoder.decode(-1498274124228993L, strings), sizeName, !TextUtils.isEmpty(sizeName));
+        MediaUtils.putStringIf(bundle, StringDecoder.decode(-1498274124228993L, strings), sizeName, !TextUtils.isEmpty(sizeName));
         bundle.putFloat(StringDecoder.decode(-1498287009130881L, strings), density);
         bundle.putInt(StringDecoder.decode(-1498308483967361L, strings), width);
         bundle.putInt(StringDecoder.decode(-1498321368869249L, strings), height);
         String hintText = hint;
-        MediaUtils.putStringIfEnabled(bundle, StringDecoder.decode(-1498334253771137L, strings), hintText, !TextUtils.isEmpty(hintText));
+        MediaUtils.putStringIf(bundle, StringDecoder.decode(-1498334253771137L, strings), hintText, !TextUtils.isEmpty(hintText));
         ArrayList arrayList = new ArrayList();
         zzq[] zzqArr = size.zzg;
         // Without a child array, a single entry is built from adSize itself. With one, there is

@@ -84,7 +84,7 @@ public final class AdUnitConfigLoader {
                         if (!grouped.containsKey(key)) {
                             grouped.put(key, new ArrayList());
                         }
-                        ((List) grouped.get(key)).add(entry.value);
+                        ((List) grouped.get(key)).add(entry.extras);
                     }
                     return AdSignalMap.of(grouped);
                 }

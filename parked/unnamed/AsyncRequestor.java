@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class AsyncRequestor implements RequestFactory3 {
 
-    public final CallerThreadExecutor executor;
+    public final DirectExecutor executor;
     /**
      * Overwritten by every startRequest call; getValue returns the most recent one.
      */
@@ -14,7 +14,7 @@ public final class AsyncRequestor implements RequestFactory3 {
     
     public AsyncRequestor() {
         // Both stages of every returned future are scheduled on this executor.
-        this.executor = CallerThreadExecutor.INSTANCE;
+        this.executor = DirectExecutor.INSTANCE;
     }
 
     public final AdFuture startRequest(CallbackDispatcher3 request, RequestFactory2 requestTransform, AdDispatcher input) {

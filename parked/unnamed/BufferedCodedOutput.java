@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * Protobuf-style encoder that buffers bytes and pushes them to the output stream whenever the room
@@ -12,7 +15,7 @@ public final class BufferedCodedOutput extends CodedOutput {
     public final int limit;
     public final OutputStream out;
 
-    public BufferedCodedOutput(OutputSink output, int size) {
+    public BufferedCodedOutput(OutputStream output, int size) {
         if (size < 0) {
             throw new IllegalArgumentException(StringCodec.decode(-2767424075295105L, StringPool.table));
         } else {
@@ -123,7 +126,7 @@ public final class BufferedCodedOutput extends CodedOutput {
         // Wire type 2 is length-delimited, so the serialized size is written before the body.
         this.writeVarInt32WithSpace(field << 3 | 2);
         SignalMessage abstractMessage = (SignalMessage) fieldValue;
-        this.writeVarInt32WithSpace(abstractMessage.getSerializedSize(schema));
+        this.writeVarInt32WithSpace(abstractMessage.computeSerializedSize(schema));
         schema.writeTo(fieldValue, this.writer);
     }
 
@@ -146,7 +149,7 @@ public final class BufferedCodedOutput extends CodedOutput {
                 if (maxLengthSize + maxLength > this.limit) {
                     // Larger than the whole buffer: encode separately, then copy through
                     byte[] encoded = new byte[maxLength];
-                    int length = Utf8Codec.encode(value, encoded, 0, maxLength);
+                    int length = Utf8Codec.encodeInto(value, encoded, 0, maxLength);
                     this.writeVarInt32WithSpace(length);
                     this.writeRawBytes(0, encoded, length);
                     return;
@@ -165,7 +168,7 @@ public final class BufferedCodedOutput extends CodedOutput {
                         // Length prefix size is fixed: encode after it, then fill in the prefix
                         int dataStart = start + minLengthSize;
                         this.position = dataStart;
-                        int end = Utf8Codec.encode(value, this.buffer, dataStart, this.limit - dataStart);
+                        int end = Utf8Codec.encodeInto(value, this.buffer, dataStart, this.limit - dataStart);
                         this.position = start;
                         // The actual byte count is end minus the data start.
                         this.writeVarInt32(end - start - minLengthSize);
@@ -173,17 +176,17 @@ public final class BufferedCodedOutput extends CodedOutput {
                     } else {
                         int length = Utf8Codec.encodedLength(value);
                         this.writeVarInt32(length);
-                        this.position = Utf8Codec.encode(value, this.buffer, this.position, length);
+                        this.position = Utf8Codec.encodeInto(value, this.buffer, this.position, length);
                     }
-                } catch (Utf8EncodeException error) {
+                } catch (MalformedSequenceException error) {
                     // Rewinds so no partial prefix or data stays in the buffer before the error is
                     // handled.
                     this.position = start;
                     throw error;
                 } catch (ArrayIndexOutOfBoundsException error) {
-                    throw new NoSpaceException(error, 2);
+                    throw new BufferIndexException(error, 2);
                 }
-            } catch (Utf8EncodeException error) {
+            } catch (MalformedSequenceException error) {
                 // Encoding errors, such as unpaired surrogates, are handed to the handler instead
                 // of failing the write.
                 this.handleEncodingError(value, error);
@@ -262,10 +265,10 @@ public final class BufferedCodedOutput extends CodedOutput {
             // Emits 7 bits per byte, low group first, with the high bit set on every byte except
             // the last; 300 becomes 0xAC 0x02.
             while ((value & -128) != 0) {
-                UnsafeBytes.putByte(this.buffer, this.position++, (byte) ((value | 128) & 255));
+                MemoryAccess.putByteArray(this.buffer, this.position++, (byte) ((value | 128) & 255));
                 value >>>= 7;
             }
-            UnsafeBytes.putByte(this.buffer, this.position++, (byte) value);
+            MemoryAccess.putByteArray(this.buffer, this.position++, (byte) value);
         } else {
             while ((value & -128) != 0) {
                 this.buffer[this.position++] = (byte) ((value | 128) & 255);
@@ -278,10 +281,10 @@ public final class BufferedCodedOutput extends CodedOutput {
     public final void writeVarInt64(long value) {
         if (CodedOutput.unsafeWrites) {
             while ((value & -128L) != 0L) {
-                UnsafeBytes.putByte(this.buffer, this.position++, (byte) ((((int) value) | 128) & 255));
+                MemoryAccess.putByteArray(this.buffer, this.position++, (byte) ((((int) value) | 128) & 255));
                 value >>>= 7;
             }
-            UnsafeBytes.putByte(this.buffer, this.position++, (byte) ((int) value));
+            MemoryAccess.putByteArray(this.buffer, this.position++, (byte) ((int) value));
         } else {
             while ((value & -128L) != 0L) {
                 this.buffer[this.position++] = (byte) ((((int) value) | 128) & 255);
@@ -315,6 +318,17 @@ public final class BufferedCodedOutput extends CodedOutput {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Text with an unpaired surrogate is written with the platform's replacement bytes, after a
+     * warning, in place of the strict encoding (the same path DebugLogs takes).
+     */
+    public final void handleEncodingError(String value, MalformedSequenceException error) {
+        Logger.getLogger(BufferedCodedOutput.class.getName()).log(Level.WARNING, "Text with an unpaired surrogate is written with replacement bytes", error);
+        byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+        this.writeVarInt32WithSpace(bytes.length);
+        this.writeRawBytes(0, bytes, bytes.length);
     }
 
     // Rethrows checked exceptions without declaring them

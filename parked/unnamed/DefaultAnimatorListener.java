@@ -11,12 +11,12 @@ import android.view.ViewPropertyAnimator;
  */
 public final class DefaultAnimatorListener extends AnimatorListenerAdapter {
     public final int mode;
-    public final ItemChangeAnimator adapter;
-    public final ChangeRecord holder;
+    public final DefaultItemAnimator adapter;
+    public final ChangeInfo holder;
     public final ViewPropertyAnimator animator;
     public final View view;
 
-    public DefaultAnimatorListener(ItemChangeAnimator adapter, ChangeRecord holder, ViewPropertyAnimator animator, View view, int mode) {
+    public DefaultAnimatorListener(DefaultItemAnimator adapter, ChangeInfo holder, ViewPropertyAnimator animator, View view, int mode) {
         super();
         this.mode = mode;
         this.adapter = adapter;
@@ -39,10 +39,10 @@ public final class DefaultAnimatorListener extends AnimatorListenerAdapter {
                 view.setAlpha(1.0f);
                 view.setTranslationX(0.0f);
                 view.setTranslationY(0.0f);
-                ChangeRecord changeInfo = this.holder;
+                ChangeInfo changeInfo = this.holder;
                 ViewHolderBase viewHolderBase = changeInfo.oldHolder;
-                ItemChangeAnimator itemAnimator = this.adapter;
-                itemAnimator.finishChange(viewHolderBase);
+                DefaultItemAnimator itemAnimator = this.adapter;
+                itemAnimator.dispatchAnimationFinished(viewHolderBase);
                 // The holder is removed before dispatchFinishedWhenDone so that check sees this
                 // change as finished.
                 itemAnimator.dispatchedChanges.remove(changeInfo.oldHolder);
@@ -54,10 +54,10 @@ public final class DefaultAnimatorListener extends AnimatorListenerAdapter {
                 view2.setAlpha(1.0f);
                 view2.setTranslationX(0.0f);
                 view2.setTranslationY(0.0f);
-                ChangeRecord changeInfo2 = this.holder;
+                ChangeInfo changeInfo2 = this.holder;
                 ViewHolderBase viewHolderBase2 = changeInfo2.newHolder;
-                ItemChangeAnimator itemAnimator2 = this.adapter;
-                itemAnimator2.finishChange(viewHolderBase2);
+                DefaultItemAnimator itemAnimator2 = this.adapter;
+                itemAnimator2.dispatchAnimationFinished(viewHolderBase2);
                 itemAnimator2.dispatchedChanges.remove(changeInfo2.newHolder);
                 itemAnimator2.dispatchFinishedWhenDone();
                 return;

@@ -56,7 +56,7 @@ public final class DependencyProvider implements Supplier2 {
 			case 2:
 				Context context = (Context) this.dependency1.zzb();
 				SignalProvider signalProvider = (SignalProvider) this.dependency2.zzb();
-				AdSettings adSettings = (AdSettings) this.dependency3.zzb();
+				ConfigHelper adSettings = (ConfigHelper) this.dependency3.zzb();
 				// Slot 4 must be a KeyStore2; the fifth argument comes from zza instead of any
 				// slot.
 				return new AdLoaderBuilder(context, signalProvider, adSettings, ((KeyStore2) this.dependency4).get(), zza.zza(), (EventLogger2) this.dependency5.zzb(), (DelayedTaskScheduler) this.dependency6.zzb(), (OfflineAdsNotifier) this.dependency7.zzb(), (ClickUrlAppender) this.dependency8.zzb());

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+
 public abstract class EdgeToEdge {
     /**
      * Light scrim is white at alpha 230 of 255; dark scrim is grey 27 at alpha 128, about half
@@ -19,10 +21,10 @@ public abstract class EdgeToEdge {
      * decor view's resources, and the helper sets up then applies on the window. The activity must
      * be non-null; the window, decor view and resources are null-checked as they are fetched.
      */
-    public static void applySystemBarStyle(HostActivity activity) {
+    public static void applySystemBarStyle(ComponentActivity activity) {
         WindowHelper windowHelper;
-        StyleSpec transparentStyle = TabIndicatorHelper.createSizedSpec(0, 0);
-        StyleSpec scrimStyle = TabIndicatorHelper.createSizedSpec(lightScrim, darkScrim);
+        SizedSpec transparentStyle = TabIndicatorHelper.createSizedSpec(0, 0);
+        SizedSpec scrimStyle = TabIndicatorHelper.createSizedSpec(lightScrim, darkScrim);
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-4983760344017281L, StringTable.strings), activity);
         StringDecoder.decode(-4983790408788353L, StringTable.strings);
         StringDecoder.decode(-4983854833297793L, StringTable.strings);

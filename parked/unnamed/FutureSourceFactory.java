@@ -39,9 +39,9 @@ public final class FutureSourceFactory implements SizedDataSource {
                 ImmutableLists futureArray = ImmutableLists.of(new Object[]{immediateFuture, immediateFuture});
                 TaskCallable taskCallable = new TaskCallable(immediateFuture);
                 Executor2 executor2 = MainExecutor.INSTANCE;
-                AdFutureChain chainCallable = new AdFutureChain(futureArray, true, false);
-                chainCallable.task = new L31(chainCallable, taskCallable, executor2);
-                chainCallable.initialize();
+                CombinedFuture chainCallable = new CombinedFuture(futureArray, true, false);
+                chainCallable.task = new CombinedTask(chainCallable, taskCallable, executor2);
+                chainCallable.init();
                 return chainCallable;
             default:
                 // Unknown variants yield an immediate result of 7.

@@ -17,7 +17,7 @@ public final class HostLifecycleListener implements ReadyCallback, ContextCallba
     @Override
     public final void onReady() {
         AdResponseConfig config = this.host;
-        PendingState spl = config.rewardConfig;
+        RewardConfig spl = config.rewardConfig;
         // Only a present, enabled reward config contributes, and an empty value is not added.
         if (spl != null && spl.enabled) {
             ArrayList values = new ArrayList();

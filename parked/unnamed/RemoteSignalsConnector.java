@@ -61,13 +61,13 @@ public final class RemoteSignalsConnector {
                     BinderProxy3 service = this.remoteService;
                     Parcel createRequestParcel = service.createRequestParcel();
                     ParcelHelper2.writeParcelable(createRequestParcel, request);
-                    replyParcel = service.transactForResult(createRequestParcel, 2);
+                    replyParcel = service.transact(createRequestParcel, 2);
                     response = (zzbcv) ParcelHelper2.readParcelable(replyParcel, zzbcv.CREATOR);
                 } else {
                     BinderProxy3 service2 = this.remoteService;
                     Parcel createRequestParcel = service2.createRequestParcel();
                     ParcelHelper2.writeParcelable(createRequestParcel, request);
-                    replyParcel = service2.transactForResult(createRequestParcel, 1);
+                    replyParcel = service2.transact(createRequestParcel, 1);
                     response = (zzbcv) ParcelHelper2.readParcelable(replyParcel, zzbcv.CREATOR);
                 }
                 // The reply parcel is recycled only after a successful read; a RemoteException
@@ -96,7 +96,7 @@ public final class RemoteSignalsConnector {
             if (((Boolean) zzba.zzc().a(Flags.CONNECT_ON_INIT)).booleanValue()) {
                 connect();
             } else if (((Boolean) zzba.zzc().a(Flags.CONNECT_ON_STATE_CHANGE)).booleanValue()) {
-                ConnectionStateListener listener = new ConnectionStateListener(this);
+                ConsentChangeListener listener = new ConsentChangeListener(this);
                 zzu.<ActivityTrackerHolder>zzb().b(listener);
             }
         }

@@ -20,7 +20,7 @@ public final class ResponseCache {
                 try {
                     // A throwing adapter is tolerated and leaves that version null rather than
                     // aborting the put.
-                    adapterVersion = remoteAdWrapper.adapter.zzl();
+                    adapterVersion = remoteAdWrapper.delegate.getVersionInfo2();
                 } catch (Throwable th) {
                     AdException adException = new AdException(th);
                     adapterVersion = null;
@@ -30,7 +30,7 @@ public final class ResponseCache {
             }
             if (remoteAdWrapper != null) {
                 try {
-                    sdkVersion = remoteAdWrapper.adapter.zzm();
+                    sdkVersion = remoteAdWrapper.delegate.getSDKVersionInfo2();
                 } catch (Throwable th2) {
                     AdException adException2 = new AdException(th2);
                 }

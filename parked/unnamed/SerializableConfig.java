@@ -27,8 +27,8 @@ public final class SerializableConfig {
     }
 
     /**
-     * Main class and every additional class are added to allowedClasses by TypeNames.nameOf; each
-     * additional class is also registered with ByteCodec first.
+     * Main class and every additional class are added to allowedClasses by QualifiedKey.forClass; each
+     * additional class is also null-checked first.
      */
     public SerializableConfig(Class mainClass, Class[] additionalClasses) {
         this.allowedClasses = new HashSet();
@@ -36,10 +36,10 @@ public final class SerializableConfig {
         this.items = new HashSet();
         final String[] strings = StringTable.strings;
         StringDecoder.decode(-5731552804956545L, strings);
-        ((HashSet) this.allowedClasses).add(TypeNames.nameOf(mainClass));
+        ((HashSet) this.allowedClasses).add(QualifiedKey.forClass(mainClass));
         for (Class additionalClass : additionalClasses) {
-            ByteCodec.register(StringDecoder.decode(-5731617229465985L, strings), additionalClass);
-            ((HashSet) this.allowedClasses).add(TypeNames.nameOf(additionalClass));
+            NullChecks.requireNonNull(StringDecoder.decode(-5731617229465985L, strings), additionalClass);
+            ((HashSet) this.allowedClasses).add(QualifiedKey.forClass(additionalClass));
         }
     }
 
@@ -341,13 +341,13 @@ public final class SerializableConfig {
     }
 
     /**
-     * Rejects an entry whose name is already in allowedClasses; otherwise adds it to entries,
+     * Rejects an entry whose key is already in allowedClasses; otherwise adds it to entries,
      * where duplicates collapse by the set's equality.
      */
-    public void addEntry(ConfigEntry entry) {
+    public void addEntry(Dependency entry) {
         final String[] strings = StringTable.strings;
         StringDecoder.decode(-5731810502994305L, strings);
-        if (((HashSet) this.allowedClasses).contains(entry.name)) {
+        if (((HashSet) this.allowedClasses).contains(entry.key)) {
             throw new IllegalArgumentException(StringDecoder.decode(-5732055316130177L, strings));
         }
         ((HashSet) this.entries).add(entry);
@@ -357,9 +357,9 @@ public final class SerializableConfig {
      * Requires parameters to be a Transformer (set by setKey); the two sets are copied so later
      * changes to this builder do not reach the snapshot.
      */
-    public ConfigSnapshot build() {
+    public ComponentSpec build() {
         if (((Transformer) this.parameters) != null) {
-            return new ConfigSnapshot(this.name, new HashSet((HashSet) this.allowedClasses), new HashSet((HashSet) this.entries), this.state, this.level, (Transformer) this.parameters, (HashSet) this.items);
+            return new ComponentSpec(this.name, new HashSet((HashSet) this.allowedClasses), new HashSet((HashSet) this.entries), this.state, this.level, (Transformer) this.parameters, (HashSet) this.items);
         }
         throw new IllegalStateException(StringDecoder.decode(-5732437568219521L, StringTable.strings));
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.net.Socket;
 
 public final class SocketConnection {
-    public final ConnectionParams params;
+    public final QueueTaskRunner params;
     public final CacheLock defaults;
     public final boolean active;
     public int retryCount;
@@ -18,7 +18,7 @@ public final class SocketConnection {
      * Throws through the precondition check if params is null; a new connection starts IDLE with
      * the default cache lock and policy.
      */
-    public SocketConnection(ConnectionParams params) {
+    public SocketConnection(QueueTaskRunner params) {
         String[] table = StringTable.table;
         String paramName = StringDecoder.decode(-5173189876607361L, table);
         
@@ -26,7 +26,7 @@ public final class SocketConnection {
         
         this.active = true;
         this.params = params;
-        this.state = ConnectionState.IDLE;
+        this.state = ConnectionState.INSTANCE;
         this.defaults = CacheLock.DEFAULT;
         DefaultPolicy defaultPolicy = DefaultPolicy.INSTANCE;
         this.policy = defaultPolicy;

@@ -16,6 +16,13 @@ public final class KeyParams {
 		this.prefixType = prefixType;
 	}
 
+	/** The parameters of a message whose params field is unset: every field at its zero value. */
+	private static final KeyParams DEFAULT_INSTANCE = new KeyParams(0, 0, OutputPrefix.UNKNOWN_PREFIX);
+
+	public static KeyParams getDefaultInstance() {
+		return DEFAULT_INSTANCE;
+	}
+
 	public boolean hasIdRequirement() {
 		return this.prefixType != OutputPrefix.RAW;
 	}
