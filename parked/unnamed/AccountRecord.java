@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * size, the ad unit id, the native formats and options and the listeners. Its readers name the
  * same value in several ways, so each value stands in every field that its readers use:
  * <ul>
- * <li>request parcel: baseRequest, request, requestParcel, adSettings;</li>
+ * <li>request parcel: baseRequest, request, requestParcel, adSettings, signalData;</li>
  * <li>ad size: size, sizeParcel, placementId;</li>
  * <li>ad unit id: adUnit, adUnitId, f, identifier, requestKey, id, lookupKey, category;</li>
  * <li>video options: config, extraInfo, slotId;</li>
@@ -39,6 +39,7 @@ public final class AccountRecord {
 	public final zzl baseRequest;
 	public final zzl request;
 	public final zzl requestParcel;
+	public final zzl signalData;
 	public final zzl adSettings;
 
 	public final zzq size;
@@ -110,6 +111,7 @@ public final class AccountRecord {
 		this.request = requestParcel;
 		this.requestParcel = requestParcel;
 		this.adSettings = requestParcel;
+		this.signalData = requestParcel;
 		zzq adSize = builder.adSize != null ? builder.adSize : builder.placementId;
 		this.size = adSize;
 		this.sizeParcel = adSize;

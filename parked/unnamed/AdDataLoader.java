@@ -130,7 +130,7 @@ public final class AdDataLoader implements Callable {
             synchronized (adState) {
                 adState.webViewContent = webViewContent;
             }
-            final AdRenderer renderer = adWebView.getRenderer();
+            final AdRenderer renderer = adWebView.getAdOptions();
             synchronized (adState) {
                 adState.renderer = renderer;
             }

@@ -55,6 +55,55 @@ public final class AdErrorLogger {
 		return true;
 	}
 
+	/**
+	 * Reads a Vorbis comment header from data's read position: with hasHeader, the header packet's
+	 * type (3) and capture pattern first (probe); then the vendor string and the comments, each a
+	 * little-endian length and that many bytes of UTF-8; with hasFramingBit, the framing byte, whose
+	 * low bit must be set.
+	 */
+	public static AdUtils parseVorbisComment(ByteArray data, boolean hasHeader, boolean hasFramingBit) throws NetworkException2 {
+		if (hasHeader) {
+			probe(3, data, false);
+		}
+		int length = 7;
+		int vendorLength = (int) data.readLittleEndianUnsignedInt();
+		byte[] vendorBytes = new byte[vendorLength];
+		data.readBytes(0, vendorBytes, vendorLength);
+		String vendor = new String(vendorBytes, java.nio.charset.StandardCharsets.UTF_8);
+		length += 4 + vendorLength;
+		long count = data.readLittleEndianUnsignedInt();
+		String[] comments = new String[(int) count];
+		length += 4;
+		for (int i = 0; i < count; i++) {
+			int commentLength = (int) data.readLittleEndianUnsignedInt();
+			byte[] commentBytes = new byte[commentLength];
+			data.readBytes(0, commentBytes, commentLength);
+			comments[i] = new String(commentBytes, java.nio.charset.StandardCharsets.UTF_8);
+			length += 4 + commentLength;
+		}
+		if (hasFramingBit && (data.readUnsignedByte() & 1) == 0) {
+			throw NetworkException2.wrap(null, "framing bit expected to be set");
+		}
+		return new AdUtils(vendor, comments, length + 1);
+	}
+
+	/**
+	 * The track metadata of Vorbis comments: one entry per "KEY=value" comment (split at the first
+	 * '='); a comment without '=' is skipped. Null when no comment gives an entry.
+	 */
+	public static com.google.android.gms.internal.ads.zzcd create(java.util.List comments) {
+		java.util.ArrayList entries = new java.util.ArrayList();
+		for (int i = 0; i < comments.size(); i++) {
+			String comment = (String) comments.get(i);
+			int separator = comment.indexOf('=');
+			if (separator < 0) {
+				continue;
+			}
+			entries.add(new VorbisCommentEntry(comment.substring(0, separator), comment.substring(separator + 1)));
+		}
+		return entries.isEmpty() ? null : new com.google.android.gms.internal.ads.zzcd(entries);
+	}
+
 	public static CuePoint parse(BitReader bits) {
 		throw new UnsupportedOperationException("AdErrorLogger.parse: not in the first commit");
 	}

@@ -23,7 +23,7 @@ import java.util.List;
 public final class AdEventLogger implements AppEventListener, AdEventListener3, zza, EventListener2, CompleteCallback, ContextCallbacks, Callback8, AdLoadListener2, ReportListener {
 
     /**
-     * Set by onLoadStart and read by onReady. If onReady arrives first it is still 0, and the
+     * Set by onEvent(zzbxu) (the load start) and read by onReady. If onReady arrives first it is still 0, and the
      * logged duration equals the whole elapsedRealtime.
      */
     public long loadStartTime;
@@ -39,7 +39,7 @@ public final class AdEventLogger implements AppEventListener, AdEventListener3, 
     }
 
     @Override
-    public final void onRequest(AdRequest2 adRequest2) {
+    public final void onSignalReceived(AdRequest2 adRequest2) {
     }
 
     // Writes the event as JSON to the ads log when event logging is enabled.
@@ -90,7 +90,7 @@ public final class AdEventLogger implements AppEventListener, AdEventListener3, 
     @Override
     public final void onReady() {
         ((Clock) zzu.zzB()).getClass();
-        // Milliseconds since onLoadStart; for example, start 1000 and now 1450 gives 450.
+        // Milliseconds since the load start; for example, start 1000 and now 1450 gives 450.
         long elapsed = SystemClock.elapsedRealtime() - this.loadStartTime;
         String[] table = StringTable.table;
         zze.zza(StringDecoder.decode(-1408852905126273L, table).concat(String.valueOf(elapsed)));
@@ -98,7 +98,7 @@ public final class AdEventLogger implements AppEventListener, AdEventListener3, 
     }
 
     @Override
-    public final void onLoadStart(zzbxu zzbxuVar) {
+    public final void onEvent(zzbxu zzbxuVar) {
         ((Clock) zzu.zzB()).getClass();
         // elapsedRealtime is monotonic, so the duration is unaffected by wall-clock changes.
         this.loadStartTime = SystemClock.elapsedRealtime();
@@ -118,17 +118,17 @@ public final class AdEventLogger implements AppEventListener, AdEventListener3, 
     }
 
     @Override
-    public final void onStatus(TokenPartType2 tokenPartType2, String str) {
+    public final void onStatus(ChainStep tokenPartType2, String str) {
         log(ChainStep.class, StringDecoder.decode(-1409625999239553L, StringTable.table), str);
     }
 
     @Override
-    public final void onStatusChanged(TokenPartType2 tokenPartType2, String str) {
+    public final void onStatusChanged(ChainStep tokenPartType2, String str) {
         log(ChainStep.class, StringDecoder.decode(-1409686128781697L, StringTable.table), str);
     }
 
     @Override
-    public final void onEventReceived(Message2 message2, String str, String str2) {
+    public final void onEvent(Message2 message2, String str, String str2) {
         log(EventListener2.class, StringDecoder.decode(-1409256632052097L, StringTable.table), message2, str, str2);
     }
 
@@ -154,7 +154,7 @@ public final class AdEventLogger implements AppEventListener, AdEventListener3, 
     }
 
     @Override
-    public final void onFailure(TokenPartType2 tokenPartType2, String str, Throwable th) {
+    public final void onFailure(ChainStep tokenPartType2, String str, Throwable th) {
         // Only the throwable's class name is logged, not its message; th must be non-null.
         log(ChainStep.class, StringDecoder.decode(-1409570164664705L, StringTable.table), str, th.getClass().getSimpleName());
     }
@@ -165,27 +165,27 @@ public final class AdEventLogger implements AppEventListener, AdEventListener3, 
     }
 
     @Override
-    public final void onAdStart() {
+    public final void onAdOpened() {
         log(EventListener2.class, StringDecoder.decode(-1408582322186625L, StringTable.table));
     }
 
     @Override
-    public final void onAdEnd() {
+    public final void onAdClosed() {
         log(EventListener2.class, StringDecoder.decode(-1408767005780353L, StringTable.table));
     }
 
     @Override
-    public final void onAdPause() {
+    public final void onAdLeftApplication() {
         log(EventListener2.class, StringDecoder.decode(-1408994639047041L, StringTable.table));
     }
 
     @Override
-    public final void onAdResume() {
+    public final void onRewardedVideoStarted() {
         log(EventListener2.class, StringDecoder.decode(-1409303876692353L, StringTable.table));
     }
 
     @Override
-    public final void onAdSkip() {
+    public final void onRewardedVideoCompleted() {
         log(EventListener2.class, StringDecoder.decode(-1409411250874753L, StringTable.table));
     }
 

@@ -221,4 +221,19 @@ public final class AdLoadCoordinator implements AdResultFunction {
         }
         return result;
     }
+
+    /**
+     * The interstitial loader's side (ClientAdService holds its loader under this name too): the
+     * setting its manager is given (zzO), whether a load is running (zza) and the load itself. The
+     * first commit shows none of the loader's body, so zza and load fail when run.
+     */
+    public RemoteInterface setting;
+
+    public final boolean zza() {
+        throw new UnsupportedOperationException("AdLoadCoordinator.zza: not in the first commit");
+    }
+
+    public final boolean load(com.google.android.gms.ads.internal.client.zzl request, String adUnitId, ClientAdSizeHolder size, Object listener) {
+        throw new UnsupportedOperationException("AdLoadCoordinator.load: not in the first commit");
+    }
 }

@@ -14,7 +14,8 @@ import com.google.android.gms.internal.ads.zzbtt;
  * load method and callback type.
  */
 public interface AdLoaderCallback extends IInterface {
-	zzdq getVersionInfo();
+	/** The adapter's video controller (TaggedDelegate.getResponse). */
+	zzdq getVersionInfo() throws android.os.RemoteException;
 
 	zzbtt getSdkVersion() throws android.os.RemoteException;
 

@@ -63,6 +63,19 @@ public final class AdManager {
 	}
 
 	/**
+	 * Whether the privacy options form is required (UMP's privacy options requirement status, as
+	 * the settings screen reads it): FREE (not known) before loading, else the stored name, read
+	 * under the same key as getMode.
+	 */
+	public final LicenseStatus getPrivacyStatus() {
+		if (!this.isLoaded()) {
+			return LicenseStatus.FREE;
+		}
+		String key = StringDecoder.decode(-2791926863718785L, StringTable.strings);
+		return LicenseStatus.valueOf(this.prefs.prefs.getString(key, LicenseStatus.FREE.name()));
+	}
+
+	/**
 	 * Reads under stateLock so that a write to loaded made under the same lock is visible.
 	 */
 	public final boolean isLoaded() {

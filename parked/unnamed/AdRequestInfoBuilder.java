@@ -89,12 +89,12 @@ public final class AdRequestInfoBuilder implements SignalTimeout {
             IBinder iBinder = zze.zze;
             if (iBinder != null) {
                 AdResponseData adResponseData = (AdResponseData) iBinder;
-                String adUnitId = adResponseData.contentUrl;
+                String adUnitId = adResponseData.creativeId;
                 // Empty values in the response never overwrite a value already set.
                 if (!TextUtils.isEmpty(adUnitId)) {
                     this.contentUrl = adUnitId;
                 }
-                String str = adResponseData.titleText;
+                String str = adResponseData.adUnitId;
                 if (!TextUtils.isEmpty(str)) {
                     this.titleText = str;
                 }
@@ -106,8 +106,8 @@ public final class AdRequestInfoBuilder implements SignalTimeout {
     @Override
     public final SignalTimeout setAdRequestContext(AdRequestContext adRequestContext) {
         synchronized (this) {
-            if (!TextUtils.isEmpty(((AdMetadata) adRequestContext.metadata).contentUrl)) {
-                this.contentUrl = ((AdMetadata) adRequestContext.metadata).contentUrl;
+            if (!TextUtils.isEmpty(((AdMetadata) adRequestContext.metadata).region)) {
+                this.contentUrl = ((AdMetadata) adRequestContext.metadata).region;
             }
             // Only the first config with a non-empty bannerUrl sets titleText; later ones are
             // skipped.
@@ -134,11 +134,11 @@ public final class AdRequestInfoBuilder implements SignalTimeout {
             if (((Boolean) zzba.zzc().a(CacheSettings.errorDetailsFlag)).booleanValue()) {
                 this.lastErrorMessage = Preconditions3.toMessage(zzf.zzg(CrashReporter.stackTraceToString(th)));
                 String stackTraceToString = CrashReporter.stackTraceToString(th);
-                NativeLoadFallbackListener splitter = NativeLoadFallbackListener.forMatcher(new SingleCharMatcher('\n'));
+                NativeLoadFallbackListener splitter = NativeLoadFallbackListener.createFromSource(new UnicodeEscapedCharMatcher('\n'));
                 // Fails early with NullPointerException if the stack trace text is null.
                 stackTraceToString.getClass();
                 // First line of the stack trace
-                this.lastErrorName = (String) ((SplitIterator) ((SplitStrategy) splitter.strategy).iterator(splitter, stackTraceToString)).next();
+                this.lastErrorName = (String) ((SplittingIterator) ((PatternMatcher) splitter.secondary).matchIterator(splitter, stackTraceToString)).next();
             }
         }
         return this;

@@ -67,7 +67,7 @@ public abstract class AdRequestValidator {
      * applyBundleFlags may write into an extras bundle, so a request rejected later can still
      * leave an earlier bundle changed.
      */
-    public static boolean isValidRequest(AdRequestInfo adRequestInfo) {
+    public static boolean isValidRequest(ConditionalUserProperty adRequestInfo) {
         String str = adRequestInfo.id;
         if (str == null || str.isEmpty()) {
             return false;

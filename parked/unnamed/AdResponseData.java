@@ -30,7 +30,7 @@ public final class AdResponseData extends zzdm {
         String classifiedSourceName = null;
         this.adUnitId = config == null ? null : config.bannerUrl;
         this.adType = adType;
-        this.creativeId = metadata == null ? null : metadata.creativeId;
+        this.creativeId = metadata == null ? null : metadata.region;
         // Only for the two source names matched here is the name replaced by a value read from the
         // config's extras; any other name is kept as given.
         if (StringDecoder.decode(-1350033328007553L, StringTable.entries).equals(adSourceName) || StringDecoder.decode(-1350325385783681L, StringTable.entries).equals(adSourceName)) {
@@ -51,10 +51,10 @@ public final class AdResponseData extends zzdm {
         this.requestTimeSeconds = System.currentTimeMillis() / 1000L;
         // Falls back to an empty Bundle when the flag is off or metadata is null, so zze never
         // returns null from this branch.
-        this.extras = (Boolean) zzba.zzc().a(Flags.extrasEnabled) && metadata != null ? metadata.extras : new Bundle();
+        this.extras = (Boolean) zzba.zzc().a(Flags.extrasEnabled) && metadata != null ? metadata.extrasBundle : new Bundle();
         // An empty or missing unit path, or the flag being off, all give the same fixed default
         // value.
-        this.adUnitPath = (!(Boolean) zzba.zzc().a(Flags.pathEnabled) || metadata == null || TextUtils.isEmpty(metadata.unitPath)) ? StringDecoder.decode(-1350613148592513L, StringTable.entries) : metadata.unitPath;
+        this.adUnitPath = (!(Boolean) zzba.zzc().a(Flags.pathEnabled) || metadata == null || TextUtils.isEmpty(metadata.label)) ? StringDecoder.decode(-1350613148592513L, StringTable.entries) : metadata.label;
     }
 
     @Override

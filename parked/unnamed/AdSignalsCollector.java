@@ -290,6 +290,11 @@ public final class AdSignalsCollector implements NativeAdRenderer {
     }
 
     @Override
+    public final void removeSession(String key) {
+        throw new UnsupportedOperationException("AdSignalsCollector.removeSession: not in the first commit");
+    }
+
+    @Override
     public final void setCustomTemplateId(String customId) {
         // Sends an event carrying only the custom id as its tag, with no view, assets or click
         // marker.

@@ -73,7 +73,7 @@ public final class AdSignalsManager implements GmsgListener {
         this.taskExecutor = LazyValue.of(new DelegatingProvider(managerProvider, 0));
         ApplicationScopedFactory scopedFactory = new ApplicationScopedFactory((ApplicationHolder) this.holder, (LazyValue) this.handler);
         this.extraData = LazyValue.of(new ConstantProvider(2));
-        ActivityCallbacks activityCallbacks = new ActivityCallbacks((ApplicationHolder) this.holder, (LazyValue) this.handler);
+        ActivityCallbacks activityCallbacks = new ActivityCallbacksProvider((ApplicationHolder) this.holder, (LazyValue) this.handler);
         this.registry = activityCallbacks;
         SignalHolder signalHolder = new SignalHolder((LazyValue) this.extraData, activityCallbacks, (LazyValue) this.handler);
         // The fetch factory shares the same lazy executor, handler and extra-data instances as the
@@ -149,7 +149,7 @@ public final class AdSignalsManager implements GmsgListener {
      * Work-run constructor; it stores the application context, not the passed context, so an
      * activity passed in is not held for the object's lifetime.
      */
-    public AdSignalsManager(Context context, WorkConfig workConfig, WorkTaskExecutor workTaskExecutor, ForegroundController foregroundController, WorkDatabase workDatabase, WorkSpecRecord workSpec, ArrayList arrayList) {
+    public AdSignalsManager(Context context, ConfigHolder5 workConfig, ExecutorHolder5 workTaskExecutor, ForegroundController foregroundController, WorkDatabase workDatabase, WorkSpec workSpec, ArrayList arrayList) {
         this.registry = new ExtrasHolder(18);
         this.context = context.getApplicationContext();
         this.handler = workTaskExecutor;

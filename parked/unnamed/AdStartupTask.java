@@ -25,7 +25,7 @@ public final class AdStartupTask {
     public final Executor executor;
     public final ScheduledExecutorService scheduler;
     public final Executor backgroundExecutor;
-    public final StartupDispatcher dispatcher;
+    public final Poller dispatcher;
     public final VersionInfoParcel versionInfo;
     public final EventTaskListener loggerHolder;
     public final SignalSettings sessionStore;
@@ -46,7 +46,7 @@ public final class AdStartupTask {
      */
     public AdStartupTask(
         Executor backgroundExecutor, Context context, WeakReference weakReference, Executor2 executor,
-        AdapterFactory adapterFactory, ScheduledExecutorService scheduledExecutorService, StartupDispatcher startupDispatcher,
+        AdapterFactory adapterFactory, ScheduledExecutorService scheduledExecutorService, Poller startupDispatcher,
         VersionInfoParcel versionInfoParcel, EventTaskListener eventTaskListener,
         SignalSettings signalSettings
     ) {
@@ -117,7 +117,7 @@ public final class AdStartupTask {
                 synchronized (this) {
                     if (!this.started) {
                         this.dispatcher.start();
-                        this.loggerHolder.zzf();
+                        this.loggerHolder.onSecondaryEvent();
                         this.initPromise.addListener(
                             new StartupTask(this, 1),
                             this.executor

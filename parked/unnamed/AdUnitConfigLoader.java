@@ -67,7 +67,7 @@ public final class AdUnitConfigLoader {
                 // On a miss by exact name, the name is resolved through the config and tried
                 // again, lowercased when the flag is on, to match how loadConfig stored it.
                 if (entries == null) {
-                    String mapped = MapFactory.resolveKey(this.config,
+                    String mapped = ParcelHelper.resolveKey(this.config,
                             entryName, typeKey);
                     BooleanFlag toggle = Flags.LOWERCASE_KEYS;
                     boolean enabled = ((Boolean) zzba.zzc()

@@ -55,6 +55,13 @@ public class AdViewState extends WebViewClient {
 		}
 	}
 
+	/** The video options the ad's response carries, set by update (SlotHolder's notifyResult). */
+	public com.google.android.gms.ads.internal.client.zzfk videoOptions;
+
+	public final void update(com.google.android.gms.ads.internal.client.zzfk videoOptions) {
+		this.videoOptions = videoOptions;
+	}
+
 	public final void refresh() {
 		throw new UnsupportedOperationException("AdViewState.refresh: not in the first commit");
 	}

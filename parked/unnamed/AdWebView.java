@@ -93,6 +93,11 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
         return getAdController();
     }
 
+    /** The same client, under the name SlotHolder, MultiTypeHolder and WebViewEventHandler read. */
+    default AdViewState getController() {
+        return getAdController();
+    }
+
     AdResponseConfig getAdSize();
 
     View getView();

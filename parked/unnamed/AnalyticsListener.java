@@ -6,7 +6,7 @@ import java.util.HashSet;
 
 /**
  * mode picks the behavior. Mode 0 casts target to EventFilterRegistration; any other mode casts it
- * to EventForwardRegistration. A mismatched target fails with ClassCastException.
+ * to TaggedDelegate (the forwarding registration EventBridge makes). A mismatched target fails with ClassCastException.
  */
 public final class AnalyticsListener implements AnalyticsEventListener {
     public final int mode;
@@ -33,7 +33,7 @@ public final class AnalyticsListener implements AnalyticsEventListener {
                         // original name is sent.
                         String mappedName = NameMapper.map(name, EventNameTable.SOURCE_NAMES, EventNameTable.TARGET_NAMES);
                         extras.putString(key, mappedName != null ? mappedName : name);
-                        ((ConnectorListenerImpl) (ConnectorListener) registration.listener).onMessage(2, extras);
+                        ((ResultDispatcher) registration.listener).dispatchResult(2, extras);
                     }
                     return;
                 }
@@ -46,7 +46,7 @@ public final class AnalyticsListener implements AnalyticsEventListener {
                     extras.putString(StringDecoder.decode(-2047136584919425L, strings), name);
                     extras.putLong(StringDecoder.decode(-2047158059755905L, strings), timestamp);
                     extras.putBundle(StringDecoder.decode(-2047235369167233L, strings), params);
-                    ((ConnectorListenerImpl) (ConnectorListener) ((EventForwardRegistration) target).listener).onMessage(3, extras);
+                    ((ResultDispatcher) ((TaggedDelegate) target).target).dispatchResult(3, extras);
                 }
                 return;
         }

@@ -146,4 +146,84 @@ public abstract class AppContextHolder {
 	public static boolean isEmpty(String text) {
 		return text == null || text.length() == 0;
 	}
+
+	/**
+	 * Runs the task on the ads code's default background pool (Flags.postCacheClean); returns once
+	 * it is posted, not once it has run.
+	 */
+	public static void post(Runnable task) {
+		MainExecutor.executor.execute(task);
+	}
+
+	/**
+	 * A Java value as a script value (ExpressionFunction's default kind converts its callable's
+	 * result): null is the script's null; strings, booleans and numbers their script forms; lists
+	 * arrays and maps objects of converted elements. Any other type is refused.
+	 */
+	public static ExpressionValue toValue(Object value) {
+		if (value == null) {
+			return ExpressionValue.NULL;
+		}
+		if (value instanceof String) {
+			return new StringValue((String) value);
+		}
+		if (value instanceof Boolean) {
+			return new BooleanValue((Boolean) value);
+		}
+		if (value instanceof Number) {
+			return new JsonNumber(((Number) value).doubleValue());
+		}
+		if (value instanceof java.util.List) {
+			ArrayValue array = new ArrayValue();
+			for (Object element : (java.util.List) value) {
+				array.addElement(toValue(element));
+			}
+			return array;
+		}
+		if (value instanceof java.util.Map) {
+			PlainObjectValue object = new PlainObjectValue();
+			for (java.util.Map.Entry entry : ((java.util.Map<?, ?>) value).entrySet()) {
+				object.putEntry(String.valueOf(entry.getKey()), toValue(entry.getValue()));
+			}
+			return object;
+		}
+		throw new IllegalArgumentException("not a script value: " + value.getClass().getName());
+	}
+
+	/**
+	 * HKDF (RFC 5869) with the named HMAC algorithm: extracts a pseudorandom key from the key
+	 * material and salt (an empty or null salt counts as a block of zero bytes), then expands it
+	 * with info into size bytes. GcmPrimitive's decrypter derives its segment keys this way.
+	 */
+	public static byte[] hkdf(byte[] keyMaterial, String macAlgorithm, byte[] salt, byte[] info, int size)
+			throws java.security.GeneralSecurityException {
+		javax.crypto.Mac mac = javax.crypto.Mac.getInstance(macAlgorithm);
+		if (size > 255 * mac.getMacLength()) {
+			throw new java.security.GeneralSecurityException("size too large");
+		}
+		if (salt == null || salt.length == 0) {
+			mac.init(new javax.crypto.spec.SecretKeySpec(new byte[mac.getMacLength()], macAlgorithm));
+		} else {
+			mac.init(new javax.crypto.spec.SecretKeySpec(salt, macAlgorithm));
+		}
+		byte[] prk = mac.doFinal(keyMaterial);
+		byte[] result = new byte[size];
+		mac.init(new javax.crypto.spec.SecretKeySpec(prk, macAlgorithm));
+		byte[] block = new byte[0];
+		int counter = 1;
+		int written = 0;
+		while (written < size) {
+			mac.update(block);
+			if (info != null) {
+				mac.update(info);
+			}
+			mac.update((byte) counter);
+			block = mac.doFinal();
+			int n = Math.min(block.length, size - written);
+			System.arraycopy(block, 0, result, written, n);
+			written += n;
+			counter++;
+		}
+		return result;
+	}
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public final class AppInitializer implements BackgroundLoader, ValueConsumer,
-        ValueSupplier7, ContextComponent {
+        ValueSupplier7, ContextComponent, ListenerEvent {
 
     public final int kind;
     public final Context context;

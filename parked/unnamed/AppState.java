@@ -30,6 +30,11 @@ public abstract class AppState {
 		return PrefsHolder.get();
 	}
 
+	/** A success value: Kotlin's Result keeps a success as the value itself. */
+	public static Object wrap(Object value) {
+		return value;
+	}
+
 	/** A failure value carrying the exception. */
 	public static Object failure(Throwable exception) {
 		return kotlin.ResultKt.createFailure(exception);

@@ -18,7 +18,7 @@ public final class AsyncRequestor implements RequestFactory3 {
     }
 
     public final AdFuture startRequest(CallbackDispatcher3 request, RequestFactory2 requestTransform, AdDispatcher input) {
-        SignalResponse response = requestTransform.provide((RequestHandler2) request.secondary);
+        ComponentBuilder response = (ComponentBuilder) requestTransform.provide((RequestHandler2) request.secondary);
         response.attach(new Holder());
 	    lastResponse = (AdDispatcher) response.getResult();
 	    ServiceDelegate serviceDelegate = lastResponse.getDelegate();

@@ -7,6 +7,9 @@ package unnamed;
  */
 public abstract class Bd1 extends GeneratedMessage {
 
+	/** The message's unknown fields (none until a parse keeps some); the lite unknown-field schema reads it. */
+	public UnknownFieldSet extraFields = UnknownFieldSet.EMPTY;
+
 	public abstract Object d(int method);
 
 	@Override

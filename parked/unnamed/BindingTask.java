@@ -80,7 +80,7 @@ public final class BindingTask implements Supplier {
                             }
                             // Reading a static field forces the owning class to be initialized
                             // before any work below. The value itself is not used.
-                            int marker = Constants.classInitMarker;
+                            int marker = Constants.DEFAULT_FLAGS;
                             StringDecoder.decode(-385396558227841L, table);
                             FontRepository repository = new FontRepository(new AppBridge(app));
                             // This dereferences the companion, so a null companion throws
@@ -124,7 +124,7 @@ public final class BindingTask implements Supplier {
                             // executor.
                             Throwable error = StringUtil.exceptionOrNull(result);
                             if (error != null) {
-                                listener.reportError(StringDecoder.decode(-382278411970945L, table));
+                                listener.apply(StringDecoder.decode(-382278411970945L, table));
                                 StringTable.log(LogLevel.level, error);
                             }
                             // Waits up to 15 seconds for the key to be loaded.
@@ -537,7 +537,7 @@ public final class BindingTask implements Supplier {
                     {
                         // Reading the static field makes sure FirstRunExperience is initialized
                         // before the layout is inflated. The value is not used.
-                        int marker = FirstRunExperience.classInitMarker;
+                        int marker = FirstRunExperience.INITIAL_STATE;
                         String[] table = StringTable.table;
                         String paramName = StringDecoder.decode(-8088802655693185L, table);
                         Activity activity = (FirstRunExperience) target;
@@ -615,7 +615,7 @@ public final class BindingTask implements Supplier {
                             // used so the factory always gets a non-null config.
                             config = new AboutConfig();
                         }
-                        LibraryDataBuilder dataBuilder = new LibraryDataBuilder();
+                        RawText dataBuilder = new RawText(null);
                         Context context = fragment.V();
                         StringDecoder.decode(-6829550823809L, table);
                         StringDecoder.decode(-5525171036449153L, table);
@@ -633,24 +633,24 @@ public final class BindingTask implements Supplier {
                         try {
                             InputStream stream = context.getResources().openRawResource(identifier);
                             Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-5525329950239105L, table), stream);
-                            Charset charset = TextEncoding.charset;
+                            Charset charset = kotlin.text.Charsets.UTF_8;
                             InputStreamReader streamReader = new InputStreamReader(stream, charset);
                             // A buffer of 8192 chars for the whole-stream read below.
                             BufferedReader reader = new BufferedReader(streamReader, 8192);
                             String text;
                             try {
-                                text = ReaderUtil.readText(reader);
+                                text = kotlin.io.TextStreamsKt.readText(reader);
                             } catch (Throwable readError) {
-                                CloseableUtil.closeFinally(reader, readError);
+                                kotlin.io.CloseableKt.closeFinally(reader, readError);
                                 throw readError;
                             }
                             // On success the reader is closed with no primary error, and a failure
                             // while closing goes to the outer catch.
-                            CloseableUtil.closeFinally(reader, null);
+                            kotlin.io.CloseableKt.closeFinally(reader, null);
                             StringDecoder.decode(-5520034255563137L, table);
-                            // jsonText is set only after a complete read. After any failure it
-                            // keeps whatever LibraryDataBuilder starts with.
-                            dataBuilder.jsonText = text;
+                            // The JSON text (query) is set only after a complete read. After any failure it
+                            // keeps the null that RawText starts with.
+                            dataBuilder.query = text;
                         } catch (Throwable loadError) {
                             StringDecoder.decode(-5525420144552321L, table);
                             StringDecoder.decode(-5525484569061761L, table);
@@ -667,7 +667,7 @@ public final class BindingTask implements Supplier {
                     {
                         // Reading the static field makes sure TroubleshootingActivity is
                         // initialized before the layout is inflated. The value is not used.
-                        int marker = TroubleshootingActivity.classInitMarker;
+                        int marker = TroubleshootingActivity.INITIAL_STATE;
                         String[] table = StringTable.table;
                         String paramName = StringDecoder.decode(-8125812388882817L, table);
                         Activity activity = (TroubleshootingActivity) target;

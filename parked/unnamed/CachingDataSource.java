@@ -84,8 +84,8 @@ public final class CachingDataSource implements DataSource {
                     try {
                         try {
                             PrefetchResult prefetchResult = (PrefetchResult) start.get(timeoutMs, TimeUnit.MILLISECONDS);
-                            this.cacheHit = prefetchResult.hit;
-                            this.cacheComplete = prefetchResult.complete;
+                            this.cacheHit = prefetchResult.cachedPartial;
+                            this.cacheComplete = prefetchResult.valid;
                             if (!shouldBypassCache()) {
                                 this.cachedStream = prefetchResult.stream;
                             }

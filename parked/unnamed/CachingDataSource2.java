@@ -106,15 +106,15 @@ public final class CachingDataSource2 extends BaseDataSource {
         // Elapsed time uses the monotonic clock so wall-clock changes cannot skew it.
         long startTime = SystemClock.elapsedRealtime();
         zzu.zzd();
-        CompletionCallback completionCallback = CacheFutureFactory.create(context, cacheEntry);
+        CompletionCallback completionCallback = PrefetchManager.start(context, cacheEntry);
         // stays false until the future has produced a result
         boolean succeeded = false;
         boolean interrupted = false;
         boolean servedFromCache = false;
         try {
-          FetchResult fetchResult = null;
+          PrefetchResult fetchResult = null;
           try {
-            fetchResult = (FetchResult) completionCallback.get(timeoutMs, TimeUnit.MILLISECONDS);
+            fetchResult = (PrefetchResult) completionCallback.get(timeoutMs, TimeUnit.MILLISECONDS);
             succeeded = true;
           } catch (ExecutionException | TimeoutException e) {
             // the future is cancelled below

@@ -87,7 +87,7 @@ public final class CallbackDispatcher3 implements HttpCallback, ResultSink, OnCo
             msg.onLoadError(adError.zza());
             int code1 = adError.getCode();
             msg.onLoadErrorMessage(adError.getMessage(), code1);
-            msg.onLoadFailed(adError.getCode());
+            msg.onLoadErrorCode(adError.getCode());
           } catch (RemoteException remoteException) {
             zzm.zzh(StringDecoder.decode(-2681400175323521L, strings), remoteException);
           }
@@ -95,7 +95,7 @@ public final class CallbackDispatcher3 implements HttpCallback, ResultSink, OnCo
         default:
           ClientCallback callback = (ClientCallback)this.primary;
           try {
-            callback.onError(adError.zza());
+            callback.onAdError(adError.zza());
           } catch (RemoteException remoteException) {
             zzm.zzh(StringDecoder.decode(-2714978229643649L, strings), remoteException);
           }
@@ -169,7 +169,7 @@ public final class CallbackDispatcher3 implements HttpCallback, ResultSink, OnCo
       SQLiteDatabase sQLiteDatabase = (SQLiteDatabase)object;
       DatabaseHelper2 offlineDatabaseHelper = (DatabaseHelper2)this.primary;
       ContentValues contentValues = new ContentValues();
-      EventRecord eventRecord = (EventRecord)this.secondary;
+      ReportRecord eventRecord = (ReportRecord)this.secondary;
       long l = eventRecord.timestamp;
       String[] strings = StringTable.strings;
       contentValues.put(StringDecoder.decode(-1453735313369473L, strings), Long.valueOf(l));
@@ -312,7 +312,7 @@ public final class CallbackDispatcher3 implements HttpCallback, ResultSink, OnCo
           return;
         case 25:
           this.primary = null;
-          this.secondary = DefaultHolder.DEFAULT;
+          this.secondary = PrefixVariant.NO_PREFIX;
           return;
         case 24:
           break;
@@ -597,15 +597,15 @@ public final class CallbackDispatcher3 implements HttpCallback, ResultSink, OnCo
       return new CallbackMessage(5, msg);
     }
 
-    public KeyHolder buildKeyHolder() throws GeneralSecurityException {
+    public KeyedState buildKeyHolder() throws GeneralSecurityException {
       Integer keySize = (Integer)this.primary;
       String[] strings = StringTable.strings;
       if (keySize == null)
         throw new GeneralSecurityException(StringDecoder.decode(-1656135647193473L, strings)); 
       // Both the key size and the parameters must be set; each missing one gets its own exception.
-      if ((DefaultHolder)this.secondary == null)
+      if ((PrefixVariant)this.secondary == null)
         throw new GeneralSecurityException(StringDecoder.decode(-1656221546539393L, strings)); 
-      return new KeyHolder(keySize, (DefaultHolder)this.secondary);
+      return new KeyedState(keySize, (PrefixVariant)this.secondary);
     }
 
     /**

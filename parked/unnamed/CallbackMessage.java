@@ -3,6 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.util.client.zzm;
+import com.google.android.gms.ads.mediation.MediationBannerAdCallback;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 
 /**
@@ -12,10 +13,11 @@ import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
  * Kinds 5 and 10 (CallbackDispatcher3's native ad loads, the native and the unified mapper): the
  * native ad callback an adapter reports through, forwarded to the AdCallbackSink (opened, closed,
  * impression, click, left the app, video ended); a RemoteException from the sink is only logged.
+ * Kind 10 is also the banner ad callback (MultiTypeHolder's banner load, over its AdEventListener).
  * The video play/pause/mute events have no sink method in the first commit and throw, as does any
  * other kind.
  */
-public final class CallbackMessage implements ResultListener3, MediationNativeAdCallback {
+public final class CallbackMessage implements ResultListener3, MediationNativeAdCallback, MediationBannerAdCallback {
 	public final int kind;
 	public final Object target;
 

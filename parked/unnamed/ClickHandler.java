@@ -99,8 +99,8 @@ public final class ClickHandler implements View.OnClickListener {
       String dialogName = StringDecoder.decode(-8154760468457857L, strings);
       BaseDialog dialog = (AlertDialog2) arg;
       Checks.checkParameter(dialogName, dialog);
-      // Clears the adapter's open flag, then dismisses.
-      adapter.isDialogOpen = false;
+      // Clears the adapter's loading flag (set while a preview loads), then dismisses.
+      adapter.loading = false;
       dialog.dismiss();
     }break;
     case 4:{
@@ -188,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
     }break;
     // Runs the wrapped listener first, then dismisses the bar with 1.
     default:{
-      TransientBar bar = (CustomSnackbar) target;
+      CustomSnackbar bar = (CustomSnackbar) target;
       ((View.OnClickListener) arg).onClick(v);
       bar.dismissWith(1);
     }

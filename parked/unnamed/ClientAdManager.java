@@ -77,7 +77,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
             }
             return false;
         }
-        MiscUtils.prepareRequest(this.context, zzl.zzf);
+        MiscUtils.logInitStatus(this.context, zzl.zzf);
         return this.adContext.load(zzl, this.adUnitId, null, new TaggedDelegate(20, this));
     }
 
@@ -127,9 +127,9 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
 
         AdViewHolder adHolder = this.activeAd;
         if (adHolder != null) {
-            LifecycleDispatcher lifecycle = adHolder.lifecycle;
+            AdEventDispatcher lifecycle = adHolder.filter;
             lifecycle.getClass();
-            lifecycle.dispatch(new IndexedEvent(null, 1));
+            lifecycle.dispatch(new AppInitializer(null, 1));
         }
     }
 
@@ -339,7 +339,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
         if (((Boolean) zzba.zzc().a(infoFlag)).booleanValue()) {
             AdViewHolder adHolder = this.activeAd;
             if (adHolder != null) {
-                return adHolder.info;
+                return adHolder.responseData;
             }
         }
         return null;
@@ -372,9 +372,9 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
     public final synchronized String zzs() {
         AdViewHolder adHolder = this.activeAd;
         if (adHolder != null) {
-            AdAssetBundle bundle = adHolder.info;
+            AdResponseData bundle = adHolder.responseData;
             if (bundle != null) {
-                return bundle.value;
+                return bundle.adSourceName;
             }
         }
         return null;
@@ -384,9 +384,9 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
     public final synchronized String zzt() {
         AdViewHolder adHolder = this.activeAd;
         if (adHolder != null) {
-            AdAssetBundle bundle = adHolder.info;
+            AdResponseData bundle = adHolder.responseData;
             if (bundle != null) {
-                return bundle.value;
+                return bundle.adSourceName;
             }
         }
         return null;
@@ -414,9 +414,9 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
 
         AdViewHolder adHolder = this.activeAd;
         if (adHolder != null) {
-            LifecycleDispatcher lifecycle = adHolder.lifecycle;
+            AdEventDispatcher lifecycle = adHolder.filter;
             lifecycle.getClass();
-            lifecycle.dispatch(new TaggedEvent(null, 3));
+            lifecycle.dispatch(new CacheCleanTask(null, 3));
         }
     }
 
@@ -445,7 +445,7 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
 
         AdViewHolder adHolder = this.activeAd;
         if (adHolder != null) {
-            LifecycleDispatcher lifecycle = adHolder.lifecycle;
+            AdEventDispatcher lifecycle = adHolder.filter;
             lifecycle.getClass();
             lifecycle.dispatch(new ServiceFactory5(null));
         }

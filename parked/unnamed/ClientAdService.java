@@ -165,9 +165,10 @@ public final class ClientAdService extends zzbt {
         InterstitialDisplayController interstitialDisplayController = this.controller;
         if (interstitialDisplayController != null) {
             // zzx, zzz and zzB each send a different event object to every listener of the
-            // controller. All three do nothing when there is no controller.
-            ValueSupplier7 valueSupplier7 = new ValueSupplier7(null, 3);
-            ListenerDispatcher dispatcher = interstitialDisplayController.dispatcher;
+            // controller's filter set (the base component's set that it does not use itself).
+            // All three do nothing when there is no controller.
+            CacheCleanTask valueSupplier7 = new CacheCleanTask(null, 3);
+            AdEventDispatcher dispatcher = interstitialDisplayController.filter;
             Objects.requireNonNull(dispatcher);
             dispatcher.notifyAllListeners(valueSupplier7);
         }
@@ -186,7 +187,7 @@ public final class ClientAdService extends zzbt {
         InterstitialDisplayController interstitialDisplayController = this.controller;
         if (interstitialDisplayController != null) {
             ServiceFactory5 serviceFactory5 = new ServiceFactory5(null);
-            ListenerDispatcher dispatcher = interstitialDisplayController.dispatcher;
+            AdEventDispatcher dispatcher = interstitialDisplayController.filter;
             Objects.requireNonNull(dispatcher);
             dispatcher.notifyAllListeners(serviceFactory5);
         }
@@ -202,7 +203,7 @@ public final class ClientAdService extends zzbt {
         InterstitialDisplayController interstitialDisplayController = this.controller;
         if (interstitialDisplayController != null) {
             AppInitializer appInitializer = new AppInitializer(null, 1);
-            ListenerDispatcher dispatcher = interstitialDisplayController.dispatcher;
+            AdEventDispatcher dispatcher = interstitialDisplayController.filter;
             Objects.requireNonNull(dispatcher);
             dispatcher.notifyAllListeners(appInitializer);
         }
@@ -319,7 +320,7 @@ public final class ClientAdService extends zzbt {
         // When CAPTURE_SHOW_STACK is on, the caller's stack trace is recorded before the ad is
         // shown.
         if (((Boolean) zzba.zzc().a(CacheSettings.CAPTURE_SHOW_STACK)).booleanValue()) {
-            this.signalProvider.tracker.zzn(new Throwable().getStackTrace());
+            this.signalProvider.signals.recordStackTrace(new Throwable().getStackTrace());
         }
         // The unwrapped object is cast to Activity; zzX shows with a null activity instead.
         this.controller.showInterstitial((Activity) ObjectWrapperImpl.unwrap(wrappedObject), this.displayFlag);
@@ -335,7 +336,7 @@ public final class ClientAdService extends zzbt {
             return;
         }
         if (((Boolean) zzba.zzc().a(CacheSettings.CAPTURE_SHOW_STACK)).booleanValue()) {
-            this.signalProvider.tracker.zzn(new Throwable().getStackTrace());
+            this.signalProvider.signals.recordStackTrace(new Throwable().getStackTrace());
         }
         this.controller.showInterstitial(null, this.displayFlag);
     }

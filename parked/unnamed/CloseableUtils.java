@@ -65,40 +65,40 @@ public abstract class CloseableUtils implements Marker {
             // bind positions are 1-based
             index++;
             if (arg == null) {
-                prog.bindNull(index);
+                prog.writeInt32(index);
                 continue;
             }
             // Blob and string binders take (value, index), while the others take (index, value).
             if (arg instanceof byte[]) {
-                prog.bindBlob((byte[]) arg, index);
+                prog.writeByteArray((byte[]) arg, index);
                 continue;
             }
             if (arg instanceof Float) {
-                prog.bindDouble(index, ((Number) arg).floatValue());
+                prog.writeDouble(index, ((Number) arg).floatValue());
                 continue;
             }
             if (arg instanceof Double) {
-                prog.bindDouble(index, ((Number) arg).doubleValue());
+                prog.writeDouble(index, ((Number) arg).doubleValue());
                 continue;
             }
             if (arg instanceof Long) {
-                prog.bindLong(index, ((Number) arg).longValue());
+                prog.writeInt64(index, ((Number) arg).longValue());
                 continue;
             }
             if (arg instanceof Integer) {
-                prog.bindLong(index, ((Number) arg).intValue());
+                prog.writeInt64(index, ((Number) arg).intValue());
                 continue;
             }
             if (arg instanceof Short) {
-                prog.bindLong(index, ((Number) arg).shortValue());
+                prog.writeInt64(index, ((Number) arg).shortValue());
                 continue;
             }
             if (arg instanceof Byte) {
-                prog.bindLong(index, ((Number) arg).byteValue());
+                prog.writeInt64(index, ((Number) arg).byteValue());
                 continue;
             }
             if (arg instanceof String) {
-                prog.bindString((String) arg, index);
+                prog.writeString((String) arg, index);
                 continue;
             }
             // Every earlier branch continues, so reaching here means only Boolean is left, and it
@@ -107,7 +107,7 @@ public abstract class CloseableUtils implements Marker {
                 throw new IllegalArgumentException(StringDecoder.decode(-5534022964046209L, keys) + arg + StringDecoder.decode(-5534078798621057L, keys) + index
                         + StringDecoder.decode(-5534126043261313L, keys));
             }
-            prog.bindLong(index, ((Boolean) arg).booleanValue() ? 1L : 0L);
+            prog.writeInt64(index, ((Boolean) arg).booleanValue() ? 1L : 0L);
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class CloseableUtils implements Marker {
             try {
                 closeable.close();
             } catch (final Throwable th2) {
-                AdErrorLogger.addSuppressed(th, th2);
+                ColorResolver2.addSuppressed(th, th2);
             }
         } catch (final Throwable thrown) {
             // Lets checked exceptions from close() escape without a throws clause.
@@ -143,7 +143,7 @@ public abstract class CloseableUtils implements Marker {
         final String[] keys = StringTable.keys;
         Preconditions2.requireParameter(StringDecoder.decode(-6387063598573953L, keys), c);
         final Class type = ((ClassProvider) c).getType();
-        Preconditions2.requireNotNull(StringDecoder.decode(-6387093663345025L, keys), type);
+        Preconditions2.requireValue(StringDecoder.decode(-6387093663345025L, keys), type);
         return type;
     }
 
@@ -388,7 +388,7 @@ public abstract class CloseableUtils implements Marker {
             Preconditions2.requireValue(StringDecoder.decode(-3002680908933505L, keys), databasePath2);
             StringDecoder.decode(-3002869887494529L, keys);
             final File file = new File(AppStorage.INSTANCE.getNoBackupDir(context), StringDecoder.decode(-3002904247232897L, keys));
-            final String[] strings = StringConstants.strings;
+            final String[] strings = StringConstants.VALUES;
             final int f0;
             // Capacity is floored at 16, so a short suffix list still gets a default-sized table.
             int n = f0 = ResultMapper.mapCapacity(strings.length);
@@ -824,5 +824,17 @@ public abstract class CloseableUtils implements Marker {
     // rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Two device checks that TaskCallable's device-info signal records (deviceTrait, displayTrait).
+     * Which property of the device they test is not in the first commit.
+     */
+    public static boolean hasDeviceTrait(Context context) {
+        throw new UnsupportedOperationException("hasDeviceTrait: not in the first commit");
+    }
+
+    public static boolean hasDisplayTrait(Context context) {
+        throw new UnsupportedOperationException("hasDisplayTrait: not in the first commit");
     }
 }

@@ -55,7 +55,7 @@ public final class CodecWriter
         super();
         this.kind = 2;
         final String str = StringTable.decode(-4697054097140097L, StringKeys.values);
-        final Charset charset = ProtoCharsets.DEFAULT_CHARSET;
+        final Charset charset = CharsetHolder.DEFAULT_CHARSET;
         // Links both ways so the output can call back through this writer; a null output is
         // rejected.
         if (range != null) {
@@ -194,8 +194,8 @@ public final class CodecWriter
         final AdManager adManager = (AdManager) target;
         // The flag is cleared under the manager's lock so other threads holding it see a
         // consistent value.
-        synchronized (adManager.lock) {
-            adManager.pending = false;
+        synchronized (adManager.dataLock) {
+            adManager.migrated = false;
         }
     }
 
@@ -295,7 +295,7 @@ public final class CodecWriter
         final String[] keys = StringKeys.values;
         // The decoded result here is discarded.
         StringTable.decode(-1783554441963905L, keys);
-        PatternUtil.logError(StringTable.decode(-1783657521179009L, keys), ex);
+        PatternUtil.logException(StringTable.decode(-1783657521179009L, keys), ex);
         final MultiTypeHandler eventHandler = ((CodecRenderer) target).eventHandler;
         final Handler handler = (Handler) eventHandler.first;
         // The error is posted only when the handler is present; otherwise it is only logged.

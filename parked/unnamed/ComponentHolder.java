@@ -60,7 +60,7 @@ import org.json.JSONObject;
  * or NullPointerException.
  */
 public final class ComponentHolder implements ComponentLookup, ValueProvider, AdLoader3,
-        RequestFactory3 {
+        RequestFactory3, HkdfParams {
     public final int variant;
     public Object primary;
     public Object secondary;
@@ -92,7 +92,7 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
                 this.tertiary = null;
                 this.quaternary = null;
                 this.quinary = null;
-                this.senary = KeyPolicy.DEFAULT;
+                this.senary = PrefixVariant.NO_PREFIX;
                 return;
             default:
                 this.primary = new int[]{
@@ -763,40 +763,40 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
         if (ivSize == null) {
             throw new GeneralSecurityException(StringDecoder.decode(-1644526350592385L, strs));
         }
-        KeyVariant variant = (KeyVariant) this.quinary;
+        HashAlgorithm variant = (HashAlgorithm) this.quinary;
         if (variant == null) {
             throw new GeneralSecurityException(StringDecoder.decode(-1644612249938305L, strs));
         }
-        KeyPolicy policy = (KeyPolicy) this.senary;
+        PrefixVariant policy = (PrefixVariant) this.senary;
         if (policy == null) {
             throw new GeneralSecurityException(StringDecoder.decode(-1644702444251521L, strs));
         }
 
         ivSize = (Integer) this.quaternary;
 
-        // Each key variant caps the value stored in quaternary, for example at most 20 for SHORT
-        // and at most 64 for MAX; any other variant is rejected.
-        if (((KeyVariant) this.quinary) == KeyVariant.SHORT) {
+        // Each hash caps the value stored in quaternary at its output length, for example at most 20
+        // for SHA1 and at most 64 for SHA512; any other hash is rejected.
+        if (((HashAlgorithm) this.quinary) == HashAlgorithm.SHA1) {
             if (ivSize > 20) {
                 throw new GeneralSecurityException(
                         String.format(StringDecoder.decode(-1644784048630145L, strs), ivSize));
             }
-        } else if (((KeyVariant) this.quinary) == KeyVariant.MEDIUM) {
+        } else if (((HashAlgorithm) this.quinary) == HashAlgorithm.SHA224) {
             if (ivSize > 28) {
                 throw new GeneralSecurityException(
                         String.format(StringDecoder.decode(-1645054631569793L, strs), ivSize));
             }
-        } else if (((KeyVariant) this.quinary) == KeyVariant.LONG) {
+        } else if (((HashAlgorithm) this.quinary) == HashAlgorithm.SHA256) {
             if (ivSize > 32) {
                 throw new GeneralSecurityException(
                         String.format(StringDecoder.decode(-1645333804444033L, strs), ivSize));
             }
-        } else if (((KeyVariant) this.quinary) == KeyVariant.EXTRA) {
+        } else if (((HashAlgorithm) this.quinary) == HashAlgorithm.SHA384) {
             if (ivSize > 48) {
                 throw new GeneralSecurityException(
                         String.format(StringDecoder.decode(-1645612977318273L, strs), ivSize));
             }
-        } else if (((KeyVariant) this.quinary) == KeyVariant.MAX) {
+        } else if (((HashAlgorithm) this.quinary) == HashAlgorithm.SHA512) {
             if (ivSize > 64) {
                 throw new GeneralSecurityException(
                         String.format(StringDecoder.decode(-1646175618034049L, strs), ivSize));
@@ -810,8 +810,8 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
                 ((Integer) this.secondary).intValue(),
                 ((Integer) this.tertiary).intValue(),
                 ((Integer) this.quaternary).intValue(),
-                (KeyPolicy) this.senary,
-                (KeyVariant) this.quinary);
+                (PrefixVariant) this.senary,
+                (HashAlgorithm) this.quinary);
     }
 
     /**
@@ -953,10 +953,10 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
                 ((GcmPrimitive) this.senary).keySize, 32,
                 ((GcmPrimitive) this.senary).algorithm);
 
-        this.tertiary = (Cipher) ProviderRegistry.cipherFactory.registry.lookup(
+        this.tertiary = (Cipher) TaskRunner5.defaultExecutor.delegate.get(
                 StringDecoder.decode(-7425835798849921L, StringTable.strings));
 
-        this.quaternary = (Mac) ProviderRegistry.macFactory.registry.lookup(
+        this.quaternary = (Mac) TaskRunner5.ioExecutor.delegate.get(
                 ((GcmPrimitive) this.senary).algorithm);
     }
 

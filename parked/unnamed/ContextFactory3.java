@@ -16,13 +16,13 @@ public final class ContextFactory3 implements ValueSupplier3 {
 
 	public ContextFactory3(ContextSource contextSource) {
 		ContextModule contextModule = new ContextModule(contextSource);
-		ValueSupplier3 responseLimiter = Providers.wrap(new ServiceBridge(10, contextModule));
-		ValueSupplier3 activityChecker = Providers.wrap(new CallbackDispatcher3(contextModule, 29, responseLimiter));
-		ValueSupplier3 contextFactory = Providers.wrap(new ContextFactory3(contextModule));
-		ValueSupplier3 sdkFactory = Providers.wrap(new SlotHolder(activityChecker, contextFactory, contextModule, 12));
+		ValueSupplier3 responseLimiter = MemoizingSupplier.of(new ServiceBridge(10, contextModule));
+		ValueSupplier3 activityChecker = MemoizingSupplier.of(new CallbackDispatcher3(contextModule, 29, responseLimiter));
+		ValueSupplier3 contextFactory = MemoizingSupplier.of(new ContextFactory3(contextModule));
+		ValueSupplier3 sdkFactory = MemoizingSupplier.of(new SlotHolder(activityChecker, contextFactory, contextModule, 12));
 		// This constructor ends with provider as a wrapped AdEventListener4, so getValue's
-		// ContextModule cast depends on what Providers.wrap returns.
-		provider = Providers.wrap(new AdEventListener4(24, sdkFactory));
+		// ContextModule cast depends on what MemoizingSupplier.of returns.
+		provider = MemoizingSupplier.of(new AdEventListener4(24, sdkFactory));
 	}
 
 	@Override

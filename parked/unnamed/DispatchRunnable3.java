@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
+import androidx.emoji2.text.EmojiCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.foreground.SystemForegroundService;
 
@@ -20,6 +21,9 @@ public final class DispatchRunnable3 implements Runnable {
     public final Object target;
 
     public final int value;
+
+    /** Kind 1: the load error handed to the callbacks on failure (null otherwise). */
+    public Throwable error;
 
     public DispatchRunnable3(int value, int kind, Object target){
         this.kind = kind;
@@ -40,6 +44,7 @@ public final class DispatchRunnable3 implements Runnable {
         // dispatch.
         this.target = new ArrayList<>(listeners);
         this.value = value;
+        this.error = error;
     }
 
     @Override
@@ -59,11 +64,11 @@ public final class DispatchRunnable3 implements Runnable {
                 // A value of 1 reports success to every listener; any other value reports failure.
                 if (this.value != 1){
                     for(int i = 0; i < count; i++){
-                        ((InitListener)listeners.get(i)).onFailed();
+                        ((EmojiCompat.InitCallback)listeners.get(i)).onFailed(this.error);
                     }
                 } else{
                     for(int i = 0; i< count; i++){
-                        ((InitListener)listeners.get(i)).onInitialized();
+                        ((EmojiCompat.InitCallback)listeners.get(i)).onInitialized();
                     }
 
                 }
@@ -86,7 +91,7 @@ public final class DispatchRunnable3 implements Runnable {
                 break;
             }
             case 6: {
-                ((RecyclerView) this.target).k0(this.value);
+                ((RecyclerView) this.target).smoothScrollToPosition(this.value);
                 break;
             }
             case 7: {
@@ -161,11 +166,11 @@ public final class DispatchRunnable3 implements Runnable {
                             String[] table = StringTable.entries;
                             String message = StringHelper.concat(b, StringDecoder.decode(-1768307308063105L, table), focusChange);
                             StringDecoder.decode(-1768427567147393L, table);
-                            Logger4.logVerbose(message);
+                            PatternUtil.logVerbose(message);
                         }
                         else {
                             audioFocusManager.setFocusState(1);
-                            SupplierResult listener = audioFocusManager.listener;
+                            PlayerListener listener = audioFocusManager.listener;
                             if (listener!=null){
                                 Tags eventDispatcher = listener.player;
                                 eventDispatcher.updatePlayWhenReady(1, 1, eventDispatcher.getPlayWhenReady());
@@ -173,7 +178,7 @@ public final class DispatchRunnable3 implements Runnable {
                             }
                         }
                     } else{
-                        SupplierResult listener = audioFocusManager.listener;
+                        PlayerListener listener = audioFocusManager.listener;
                         boolean playWhenReady;
                         if(listener!=null){
                             Tags eventDispatcher = listener.player;
@@ -187,7 +192,7 @@ public final class DispatchRunnable3 implements Runnable {
                 } else if(focusChange!=-2){
                     audioFocusManager.setFocusState(3);
                 }else{
-                    SupplierResult listener = audioFocusManager.listener;
+                    PlayerListener listener = audioFocusManager.listener;
                     boolean playWhenReady;
                     if(listener!=null){
                         Tags eventDispatcher = listener.player;

@@ -130,7 +130,7 @@ public final class EventLogger2 {
       // The event code is set on the dispatcher before it is handed to the executor, under its
       // monitor, so the worker sees it.
       synchronized(dispatcher) {
-         ((ExecutorService)callback.executorService).execute(new IntRunnable(9, dispatcher));
+         ((ExecutorService)callback.lock).execute(new IntRunnable(9, dispatcher));
       }
 
       String code = Integer.toString(event.getValue(), 10);

@@ -21,7 +21,7 @@ public final class EventRegistry {
         this.runtime = adHelper;
         // This starts as a child of the runtime's parent scope. applyUpdates replaces it on every
         // call, so definitions from an earlier update do not carry over.
-        this.scope = ((AdHelper) this.runtime.parentScope).createChild();
+        this.scope = ((AdHelper) this.runtime.wrappers).createChild();
         AdEventForwarder adEventForwarder = new AdEventForwarder(20, false);
         String[] strArr = StringTable.KEYS;
         adEventForwarder.primary = new Event(StringCipher.decrypt(-1819782491105665L, strArr), 0L, null);
@@ -32,28 +32,28 @@ public final class EventRegistry {
         this.evalState = adEventForwarder;
         this.evaluator = new InterstitialLoadListener(9);
         String key = StringCipher.decrypt(-1826581424335233L, strArr);
-        ResultCallable2 resultCallable2 = new ResultCallable2(0);
-        resultCallable2.self = this;
+        ResultCallable resultCallable2 = new ResultCallable(0);
+        resultCallable2.source = this;
         // Both callables keep a back reference to this registry. They are registered in the
         // runtime's listener map under two keys, as kinds 0 and 1.
         ListenerRegistry listenerRegistry = (ListenerRegistry) this.runtime.menuMap;
         listenerRegistry.refs.put(key, resultCallable2);
         String key2 = StringCipher.decrypt(-1826693093484929L, strArr);
-        ResultCallable2 resultCallable22 = new ResultCallable2(1);
-        resultCallable22.self = this;
+        ResultCallable resultCallable22 = new ResultCallable(1);
+        resultCallable22.source = this;
         listenerRegistry.refs.put(key2, resultCallable22);
     }
 
     public final void applyUpdates(KeysetInfoMessage l) throws EvalException {
         AdHelper adHelper = this.runtime;
         try {
-            this.scope = ((AdHelper) adHelper.parentScope).createChild();
+            this.scope = ((AdHelper) adHelper.wrappers).createChild();
             // The whole key list is evaluated first. A NamedValue3 result aborts the update before
             // any entry is applied.
             if (adHelper.evaluate(this.scope, (FontStatusProto[]) l.getKeyList().toArray(new FontStatusProto[0])) instanceof NamedValue3) {
                 throw new IllegalStateException(StringCipher.decrypt(-1826783287798145L, StringTable.KEYS));
             }
-            for (ExperimentEntry experimentEntry : (List<ExperimentEntry>) l.getKeysetInfo().getEntryList()) {
+            for (ExperimentEntry experimentEntry : (List<ExperimentEntry>) l.getKeysetInfo().getList()) {
                 Iterator it = experimentEntry.getEntries().iterator();
                 String path = experimentEntry.getName();
                 while (it.hasNext()) {
@@ -61,7 +61,7 @@ public final class EventRegistry {
                     FontStatusProto[] fontStatusProtoArr = {fontStatusProto};
                     ExpressionValue r = adHelper.evaluate(this.scope, fontStatusProtoArr);
                     String message = StringCipher.decrypt(-1826882072045953L, StringTable.KEYS);
-                    if (!(r instanceof JsonObject)) {
+                    if (!(r instanceof PlainObjectValue)) {
                         throw new IllegalArgumentException(message);
                     }
                     AdHelper adHelper2 = this.scope;

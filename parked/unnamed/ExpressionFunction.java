@@ -34,11 +34,11 @@ public final class ExpressionFunction extends BaseFunction {
                 // Kind 0 records an event from three arguments: a name, a time truncated to an
                 // integer, and an optional params object.
                 MiscUtils.checkArgCount(this.name, 3, list);
-                String eventName = ((NativeLoadFallbackListener) helper.evaluator).resolveDataSource(helper, (ExpressionValue) list.get(0)).asString();
-                long timestamp = (long) MiscUtils.truncateToInteger(((NativeLoadFallbackListener) helper.evaluator).resolveDataSource(helper, (ExpressionValue) list.get(1)).asNumber());
-                ExpressionValue paramsValue = ((NativeLoadFallbackListener) helper.evaluator).resolveDataSource(helper, (ExpressionValue) list.get(2));
+                String eventName = ((NativeLoadFallbackListener) helper.context).resolveDataSource(helper, (ExpressionValue) list.get(0)).asString();
+                long timestamp = (long) MiscUtils.truncateToInteger(((NativeLoadFallbackListener) helper.context).resolveDataSource(helper, (ExpressionValue) list.get(1)).asNumber());
+                ExpressionValue paramsValue = ((NativeLoadFallbackListener) helper.context).resolveDataSource(helper, (ExpressionValue) list.get(2));
                 // A params argument that is not an object gives an event with no params.
-                Map map = (Map) (paramsValue instanceof JsonObject ? MiscUtils.toJsonMap((JsonObject) paramsValue) : new HashMap());
+                Map map = (Map) (paramsValue instanceof PlainObjectValue ? MiscUtils.toJsonMap((PlainObjectValue) paramsValue) : new HashMap());
                 AdEventForwarder adEventForwarder = (AdEventForwarder) this.source;
                 adEventForwarder.getClass();
                 HashMap params = new HashMap();
@@ -56,11 +56,11 @@ public final class ExpressionFunction extends BaseFunction {
                 // Kind 1 looks the key up in the values stored for this app. A missing app entry,
                 // a missing key or a stored null returns the second argument.
                 MiscUtils.checkArgCount(StringDecoder.decode(-1855911755999617L, StringTable.entries), 2, list);
-                ExpressionValue keyValue = ((NativeLoadFallbackListener) helper.evaluator).resolveDataSource(helper, (ExpressionValue) list.get(0));
-                ExpressionValue fallbackValue = ((NativeLoadFallbackListener) helper.evaluator).resolveDataSource(helper, (ExpressionValue) list.get(1));
+                ExpressionValue keyValue = ((NativeLoadFallbackListener) helper.context).resolveDataSource(helper, (ExpressionValue) list.get(0));
+                ExpressionValue fallbackValue = ((NativeLoadFallbackListener) helper.context).resolveDataSource(helper, (ExpressionValue) list.get(1));
                 String key = keyValue.asString();
                 InterstitialLoadListener interstitialLoadListener = (InterstitialLoadListener) this.source;
-                Map values = (Map) ((AppConfigStore) interstitialLoadListener.second).valuesByApp.get((String) interstitialLoadListener.first);
+                Map values = (Map) ((AppConfigStore) interstitialLoadListener.owner).valuesByApp.get((String) interstitialLoadListener.target);
                 String found = null;
                 if (!(values == null || !values.containsKey(key))) {
                     found = (String) values.get(key);
@@ -74,16 +74,16 @@ public final class ExpressionFunction extends BaseFunction {
             }
             case 3: {
                 MiscUtils.checkArgCount(this.name, 3, list);
-                ((NativeLoadFallbackListener) helper.evaluator).resolveDataSource(helper, (ExpressionValue) list.get(0)).asString();
-                ExpressionValue callbackValue = ((NativeLoadFallbackListener) helper.evaluator).resolveDataSource(helper, (ExpressionValue) list.get(1));
+                ((NativeLoadFallbackListener) helper.context).resolveDataSource(helper, (ExpressionValue) list.get(0)).asString();
+                ExpressionValue callbackValue = ((NativeLoadFallbackListener) helper.context).resolveDataSource(helper, (ExpressionValue) list.get(1));
                 boolean isClosure = callbackValue instanceof Closure;
                 String[] strArr = StringTable.entries;
                 // The second argument must be a closure and the third an object holding the type
                 // key. Otherwise IllegalArgumentException is thrown.
                 if (isClosure) {
-                    ExpressionValue optionsValue = ((NativeLoadFallbackListener) helper.evaluator).resolveDataSource(helper, (ExpressionValue) list.get(2));
-                    if (optionsValue instanceof JsonObject) {
-                        JsonObject options = (JsonObject) optionsValue;
+                    ExpressionValue optionsValue = ((NativeLoadFallbackListener) helper.context).resolveDataSource(helper, (ExpressionValue) list.get(2));
+                    if (optionsValue instanceof PlainObjectValue) {
+                        PlainObjectValue options = (PlainObjectValue) optionsValue;
                         String typeKey = StringDecoder.decode(-1856676260178305L, strArr);
                         if (options.entries.containsKey(typeKey)) {
                             String type = options.getProperty(StringDecoder.decode(-1856783634360705L, strArr)).asString();
@@ -99,9 +99,9 @@ public final class ExpressionFunction extends BaseFunction {
                             // The type chooses which of the two handler maps receives the closure.
                             // Any other type throws IllegalStateException.
                             if (StringDecoder.decode(-1819627872283009L, strArr).equals(type)) {
-                                handlers = (TreeMap) interstitialLoadListener2.second;
+                                handlers = (TreeMap) interstitialLoadListener2.owner;
                             } else if (StringDecoder.decode(-1819657937054081L, strArr).equals(type)) {
-                                handlers = (TreeMap) interstitialLoadListener2.first;
+                                handlers = (TreeMap) interstitialLoadListener2.target;
                             } else {
                                 throw new IllegalStateException(StringDecoder.decode(-1819679411890561L, strArr) + type);
                             }

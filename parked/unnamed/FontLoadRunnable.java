@@ -4,7 +4,7 @@ package unnamed;
  * A task posted under one name for several jobs; kind picks the job and target is what it works
  * on. Kind 16 closes the progress dialog of a font install (target: the ResultHolder whose element
  * is the dialog, if one was shown). Kind 19 runs a pooled shell's queued jobs one after another
- * until its queue is empty (target: the PoolItem). The other kinds' callers do not show what they
+ * until its queue is empty (target: the PoolItem). Kind 0 runs a FontLoadTask. The other kinds' callers do not show what they
  * do, and they are not written here.
  */
 public final class FontLoadRunnable implements Runnable {
@@ -19,6 +19,10 @@ public final class FontLoadRunnable implements Runnable {
 	@Override
 	public final void run() {
 		switch (this.kind) {
+			case 0:
+				// BindingTask's device-key load: runs the FontLoadTask (a Kotlin block) on this thread.
+				((FontLoadTask) this.target).get();
+				return;
 			case 16: {
 				AlertDialog2 dialog = (AlertDialog2) ((ResultHolder) this.target).element;
 				if (dialog != null) {

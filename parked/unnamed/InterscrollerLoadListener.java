@@ -23,7 +23,7 @@ import java.util.UUID;
  * kind 28 and the other roles have no body in the first commit: their methods throw for their kind
  * (session 3 decision).
  */
-public class InterscrollerLoadListener implements MediationAdLoadCallback, Runnable {
+public class InterscrollerLoadListener implements MediationAdLoadCallback, Runnable, SectionCallback {
 	/** Kinds of the forms the first commit gives no number. */
 	public static final int KIND_NAME = -1;
 	public static final int KIND_CONTEXT = -2;
@@ -165,6 +165,17 @@ public class InterscrollerLoadListener implements MediationAdLoadCallback, Runna
 
 	@Override
 	public void run() {
+		throw unsupported();
+	}
+
+	/** The named form as TsSectionParser's section reader (its payload reader is not shown). */
+	@Override
+	public void init(TimeAdjuster timeAdjuster, ExtractorOutput output, TrackIds trackIds) {
+		throw unsupported();
+	}
+
+	@Override
+	public void consume(ByteArray data) {
 		throw unsupported();
 	}
 

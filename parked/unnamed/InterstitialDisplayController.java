@@ -19,13 +19,13 @@ public final class InterstitialDisplayController extends AbstractBaseComponent {
     public final TimeoutSignalsTask adListener;
     public final WeakReference adWeakReference;
     public final SignalsHelper signalsHelper;
-    public final EventLogger eventLogger;
+    public final ListenerDispatcher eventLogger;
     public final ThrowableListener adRenderer;
     public final AdStatsReporter adStatsReporter;
     public final LockHolder sessionTracker;
     public boolean shown = false;
 
-    public InterstitialDisplayController(RequestDispatcher dispatcher, Context context, AdWebViewImpl impl, EventLogger eventLogger, ThrowableListener listener, SignalsHelper signalsHelper, AdStatsReporter adStatsReporter, TimeoutSignalsTask adListener, LockHolder lockHolder) {
+    public InterstitialDisplayController(RequestDispatcher dispatcher, Context context, AdWebViewImpl impl, ListenerDispatcher eventLogger, ThrowableListener listener, SignalsHelper signalsHelper, AdStatsReporter adStatsReporter, TimeoutSignalsTask adListener, LockHolder lockHolder) {
         super(dispatcher);
         this.appContext = context;
         this.adWeakReference = new WeakReference(impl);
@@ -42,7 +42,7 @@ public final class InterstitialDisplayController extends AbstractBaseComponent {
      * failure leaves shown false so a later call can retry.
      */
     public final void showInterstitial(Activity activity, boolean foreground) {
-        this.eventLogger.track(new SignalMapper(13));
+        this.eventLogger.dispatch(new SignalMapper(13));
         if ((Boolean) zzba.zzc().a(Flags.interstitialEnabled)) {
             zzu.zzp();
             // When the flag is on and this check passes, the show is skipped and reported, and no
@@ -51,14 +51,14 @@ public final class InterstitialDisplayController extends AbstractBaseComponent {
                 zzm.zzj(StringDecoder.decode(-1352408444922241L, StringTable.entries));
                 this.adListener.onShowSkipped();
                 if ((Boolean) zzba.zzc().a(Flags.reportSkippedShow)) {
-                    this.adStatsReporter.report(((AdMetadata) this.adData.response.metadata).creativeId);
+                    this.adStatsReporter.report(((AdMetadata) this.request.callback.metadata).region);
                 }
                 return;
             }
         }
         AdWebView adWebView = (AdWebView) this.adWeakReference.get();
         if ((Boolean) zzba.zzc().a(Flags.expiryCheckEnabled) && adWebView != null) {
-            AdResponseConfig config = adWebView.getAdResponse();
+            AdResponseConfig config = adWebView.getAdSize();
             if (config != null && config.isClosable) {
                 LockHolder lockHolder = this.sessionTracker;
                 int count;
@@ -89,8 +89,8 @@ public final class InterstitialDisplayController extends AbstractBaseComponent {
                 // With no activity, the application context is used for rendering.
                 Context context2 = activity == null ? this.appContext : activity;
                 this.adRenderer.render(foreground, context2, this.adListener);
-                this.eventLogger.track(new AdErrorInfo(13));
-            } catch (AdException e) {
+                this.eventLogger.dispatch(new AdErrorInfo(13));
+            } catch (ProcessingException2 e) {
                 this.adListener.onAdLoaded(e);
                 return;
             }

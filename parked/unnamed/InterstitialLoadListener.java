@@ -31,6 +31,25 @@ public final class InterstitialLoadListener implements OnCompleteListener, Media
 		this.target = target;
 	}
 
+	/**
+	 * The one-argument kinds. Kind 9 is the event trigger evaluator of EventRegistry: the handlers
+	 * that ExpressionFunction kind 3 registers, by priority, in two maps (owner and target, chosen
+	 * by the handler's type). Other kinds start empty.
+	 */
+	public InterstitialLoadListener(int kind) {
+		this.kind = kind;
+		this.owner = kind == 9 ? new java.util.TreeMap() : null;
+		this.target = kind == 9 ? new java.util.TreeMap() : null;
+	}
+
+	/**
+	 * Runs the registered handlers over an event's state (EventRegistry.updateState). How the
+	 * handlers are applied to the state is not in the first commit (session 3 decision).
+	 */
+	public final void process(AdHelper scope, AdEventForwarder state) {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+
 	public InterstitialLoadListener(int kind, Object owner, Object target, boolean flag) {
 		this.kind = kind;
 		this.owner = owner;

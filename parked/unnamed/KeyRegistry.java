@@ -12,9 +12,9 @@ public final class KeyRegistry {
     public static final Logger LOGGER = Logger.getLogger(KeyRegistry.class.getName());
     public final ConcurrentHashMap entries;
 
-    public final synchronized KeyEntry getEntry(String str) throws GeneralSecurityException {
+    public final synchronized KeyManagerEntry getEntry(String str) throws GeneralSecurityException {
         if (this.entries.containsKey(str)) {
-            return (KeyEntry) this.entries.get(str);
+            return (KeyManagerEntry) this.entries.get(str);
         }
         // An unknown type URL raises GeneralSecurityException, never null.
         throw new GeneralSecurityException(StringDecoder.decode(-7683220303997313L, StringTable.strings) + str);
@@ -27,8 +27,8 @@ public final class KeyRegistry {
     public final synchronized void addKey(KeyTemplateBuilder keyTemplateBuilder) {
         try {
             // Builders whose output prefix type is not valid are rejected.
-            if (keyTemplateBuilder.outputPrefixType().isValid()) {
-                addEntry(new KeyEntry(keyTemplateBuilder));
+            if (keyTemplateBuilder.complianceStatus().isValid()) {
+                addEntry(new KeyManagerEntry(keyTemplateBuilder));
             } else {
                 throw new GeneralSecurityException(StringDecoder.decode(-7684199556540801L, StringTable.strings) + String.valueOf(keyTemplateBuilder.getClass()) + StringDecoder.decode(-7684336995494273L, StringTable.strings));
             }
@@ -37,10 +37,10 @@ public final class KeyRegistry {
         }
     }
 
-    public final synchronized void addEntry(KeyEntry keyEntry) throws GeneralSecurityException {
+    public final synchronized void addEntry(KeyManagerEntry keyEntry) throws GeneralSecurityException {
         KeyTemplateBuilder key = keyEntry.key;
-        String typeUrl = ((KeyTemplateBuilder) new Holder(key, (Class) key.keyFormat).value).typeUrl();
-        KeyEntry keyEntry2 = (KeyEntry) this.entries.get(typeUrl);
+        String typeUrl = ((KeyTemplateBuilder) new Holder(key, (Class) key.spec).value).typeUrl();
+        KeyManagerEntry keyEntry2 = (KeyManagerEntry) this.entries.get(typeUrl);
         // A different class for an existing type URL is an error; the same class is a no-op,
         // because putIfAbsent keeps the first entry.
         if (keyEntry2 != null && !keyEntry2.key.getClass().equals(keyEntry.key.getClass())) {

@@ -32,14 +32,14 @@ public abstract class KeyTemplateBuilder {
         StringDecoder.decode(-3031010513217921L, strings);
         // All optional fields start empty or zero; the final mask tells the constructor which
         // defaults to use.
-        this.spec = new JobSpec(id, null, name, null, null, null, 0L, 0L, 0L, null, 0, null, 0L, 0L, 0L, 0L, false, null, 0, 0L, 0, 0, 8388602);
+        this.spec = new WorkSpec(id, null, name, null, null, null, 0L, 0L, 0L, null, 0, null, 0L, 0L, 0L, 0L, false, null, 0, 0L, 0, 0, 8388602);
         String[] names = {cls.getName()};
         StringDecoder.decode(-2962260971710849L, strings);
         StringDecoder.decode(-6250174400915841L, strings);
         int capacity = ResultMapper.mapCapacity(1);
         // Set sized for one entry, holding the worker class name.
         LinkedHashSet linkedHashSet = new LinkedHashSet(capacity);
-        ArrayUtilsKt.addAllTo(names, linkedHashSet);
+        ArrayUtilsKt.addAll(names, linkedHashSet);
         this.entries = linkedHashSet;
     }
 
@@ -68,7 +68,7 @@ public abstract class KeyTemplateBuilder {
 
     public abstract KeyTemplateBuilder getThis();
 
-    public abstract LK keyMaterialType();
+    public abstract KeyMaterialKind keyMaterialType();
 
     /**
      * Builds the key, then gives the builder a fresh id and copied spec so a reused builder never
@@ -76,10 +76,10 @@ public abstract class KeyTemplateBuilder {
      */
     public UuidKeyedSet build() {
         UuidKeyedSet createdKey = createKey();
-        JobConstraints currentConstraints = ((JobSpec) this.spec).constraints;
-        boolean z = !((Collection) currentConstraints.contentTriggers).isEmpty() || currentConstraints.needsBatteryNotLow
-                || currentConstraints.needsCharging || currentConstraints.needsIdle;
-        JobSpec workSpec = (JobSpec) this.spec;
+        Constraints currentConstraints = ((WorkSpec) this.spec).constraints;
+        boolean z = !((Collection) currentConstraints.contentUriTriggers).isEmpty() || currentConstraints.requiresBatteryNotLow
+                || currentConstraints.requiresCharging || currentConstraints.requiresDeviceIdle;
+        WorkSpec workSpec = (WorkSpec) this.spec;
         // Expedited work may have no constraints and no initial delay.
         if (workSpec.expedited) {
             if (z) {
@@ -95,37 +95,37 @@ public abstract class KeyTemplateBuilder {
         this.identity = idGenerated;
         String string = idGenerated.toString();
         Preconditions3.checkNotNullValue(StringDecoder.decode(-2962415590533505L, StringTable.strings), string);
-        JobSpec workSpec2 = (JobSpec) this.spec;
+        WorkSpec workSpec2 = (WorkSpec) this.spec;
         StringDecoder.decode(-3031083527661953L, StringTable.strings);
         Preconditions3.checkNotNullParam(StringDecoder.decode(-3031109297465729L, StringTable.strings), workSpec2);
-        JobState state = workSpec2.state;
-        JobData defaultValue = JobData.EMPTY;
-        JobData input = workSpec2.input;
+        WorkState state = workSpec2.state;
+        WorkData defaultValue = WorkData.EMPTY;
+        WorkData input = workSpec2.input;
         // Data and constraints are copied so later builder changes do not reach the built spec.
-        JobData inputCopy = new JobData(input);
-        JobData output = workSpec2.output;
-        JobData outputCopy = new JobData(output);
+        WorkData inputCopy = new WorkData(input);
+        WorkData output = workSpec2.output;
+        WorkData outputCopy = new WorkData(output);
         long initialDelay = workSpec2.initialDelay;
         long intervalDuration = workSpec2.intervalDuration;
         long flexDuration = workSpec2.flexDuration;
-        JobConstraints defaultConstraints = JobConstraints.NONE;
-        JobConstraints constraints = workSpec2.constraints;
-        JobConstraints constraintsCopy = new JobConstraints(constraints);
+        Constraints defaultConstraints = Constraints.NONE;
+        Constraints constraints = workSpec2.constraints;
+        Constraints constraintsCopy = new Constraints(constraints);
         long lastEnqueueTime = workSpec2.lastEnqueueTime;
         boolean expedited = workSpec2.expedited;
         long nextScheduleTimeOverride = workSpec2.nextScheduleTimeOverride;
-        int windowStart = workSpec2.windowStart;
+        int windowStart = workSpec2.stopReason;
         String workerClassName = workSpec2.workerClassName;
         String inputMergerClassName = workSpec2.inputMergerClassName;
-        int stopReason = workSpec2.stopReason;
-        BackoffMode backoffPolicy = workSpec2.backoffPolicy;
+        int stopReason = workSpec2.runAttemptCount;
+        BackoffPolicyKind backoffPolicy = workSpec2.backoffPolicy;
         long backoffDelayDuration = workSpec2.backoffDelayDuration;
         long minimumRetentionDuration = workSpec2.minimumRetentionDuration;
         long scheduleRequestedAt = workSpec2.scheduleRequestedAt;
         QuotaPolicy outOfQuotaPolicy = workSpec2.outOfQuotaPolicy;
-        int workDuration = workSpec2.workDuration;
-        int runInForegroundRunAttemptCount = workSpec2.runInForegroundRunAttemptCount;
-        this.spec = new JobSpec(string, state, workerClassName, inputMergerClassName, inputCopy, outputCopy, initialDelay,
+        int workDuration = workSpec2.periodCount;
+        int runInForegroundRunAttemptCount = workSpec2.nextScheduleTimeOverrideGeneration;
+        this.spec = new WorkSpec(string, state, workerClassName, inputMergerClassName, inputCopy, outputCopy, initialDelay,
                 intervalDuration, flexDuration, constraintsCopy, stopReason, backoffPolicy, backoffDelayDuration,
                 lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, expedited, outOfQuotaPolicy, workDuration,
                 nextScheduleTimeOverride, windowStart, runInForegroundRunAttemptCount, 524288);
@@ -151,11 +151,11 @@ public abstract class KeyTemplateBuilder {
         return factory.createPrimitive(keyProto);
     }
 
-    public abstract KeyProto parseKey(KeyBytes keyBytes) throws ProtoParseException;
+    public abstract KeyProto parseKey(ByteString keyBytes) throws ProtoParseException;
 
-    public KeyTemplateBuilder withParams(JobConstraints constraints) {
+    public KeyTemplateBuilder withParams(Constraints constraints) {
         StringDecoder.decode(-2962673288571265L, StringTable.strings);
-        ((JobSpec) this.spec).constraints = constraints;
+        ((WorkSpec) this.spec).constraints = constraints;
         return getThis();
     }
 

@@ -35,6 +35,17 @@ public final class KeysetMessage extends GeneratedMessage2 {
     return this.zzd;
   }
 
+  /** The serialized size, from the schema the registry builds for this class (schema unused). */
+  public final int computeSize(Object schema) {
+    return SchemaRegistry.INSTANCE.schemaFor(getClass()).sizeOf(this);
+  }
+
+  /** Writes the message to the output through the output's schema writer (made on first use). */
+  public final void writeTo(CodedOutput output) {
+    CodecWriter writer = output.writer != null ? output.writer : new CodecWriter(output);
+    SchemaRegistry.INSTANCE.schemaFor(getClass()).writeTo(this, writer);
+  }
+
   @Override
   public final Object dynamicMethod(MessageMethod method, GeneratedMessage2 message) {
     // The cases are bound to MessageMethod ordinals, so reordering that enum would change what

@@ -17,6 +17,11 @@ public final class KeysetProto extends GeneratedMessage2 {
 		GeneratedMessage2.registerDefaultInstance(KeysetProto.class, DEFAULT_INSTANCE);
 	}
 
+	/** Parses a keyset from stream (through the message runtime, like the other messages). */
+	public static KeysetProto parseFrom(java.io.InputStream stream, ExtensionRegistry registry) throws java.io.IOException {
+		return (KeysetProto) GeneratedMessage2.parseFrom(DEFAULT_INSTANCE, stream, registry);
+	}
+
 	public static ProtoBuilder newBuilder() {
 		return new ProtoBuilder(DEFAULT_INSTANCE);
 	}

@@ -50,7 +50,7 @@ public abstract class ListUtils2 {
     /**
      * The pool sizes 9 and 25 are fixed at class load.
      */
-    public static final IndexedTask smallPool = new IndexedTask(9);
+    public static final IntCounter smallPool = new IntCounter(9);
     public static final IntCounter largePool = new IntCounter(25);
     public static final Object appSetLock = new Object();
 
@@ -150,11 +150,11 @@ public abstract class ListUtils2 {
     /**
      * The stream is closed even when parsing throws. A keyset with no keys is rejected.
      */
-    public static KeysetContainer readKeyset(KeysetSource source) throws IOException, GeneralSecurityException {
+    public static TaggedHolder readKeyset(KeysetSource source) throws IOException, GeneralSecurityException {
         KeysetProto keysetProto;
         InputStream inputStream = source.inputStream;
         try {
-            keysetProto = KeysetProto.parseFrom((ByteArrayInputStream) inputStream, ProtoExtensions.DEFAULT);
+            keysetProto = KeysetProto.parseFrom((ByteArrayInputStream) inputStream, ExtensionRegistry.EMPTY);
         } finally {
             inputStream.close();
         }
@@ -164,23 +164,23 @@ public abstract class ListUtils2 {
         // The list keeps one slot per proto key in the same order. A key that fails with
         // GeneralSecurityException leaves a null in its slot instead of aborting the whole keyset.
         ArrayList arrayList = new ArrayList<>(keysetProto.getKeyCount());
-        for (KeyProto keyProto : (Iterable<KeyProto>) keysetProto.getKeyList()) {
+        for (KeysetKey keyProto : keysetProto.getKeyList()) {
             keyProto.getClass();
             try {
                 int keyId = keyProto.getKeyId();
                 // Keys with OutputPrefix.NONE carry no id prefix, so they get a null id.
                 Integer valueOf = (keyProto.getOutputPrefix() == OutputPrefix.NONE) ? null : Integer.valueOf(keyId);
-                KeyParams keyParams = KeyParams.create(keyProto.getKeyData().getTypeUrl(), keyProto.getKeyData().getValue(),
+                KeySerialization keyParams = KeySerialization.create(keyProto.getKeyData().getTypeUrl(), keyProto.getKeyData().getValue(),
                         keyProto.getKeyData().getMaterialType(), keyProto.getOutputPrefix(), valueOf);
-                KeyRegistry keyRegistry = KeyRegistry.INSTANCE;
+                SerializationRegistry keyRegistry = SerializationRegistry.INSTANCE;
                 RegistrySnapshot registrySnapshot = (RegistrySnapshot) keyRegistry.snapshotRef.get();
                 registrySnapshot.getClass();
-                Class<KeyParams> cls = KeyParams.class;
-                FontListener fontListener = keyParams.serialization;
-                RegistryKey registryKey = new RegistryKey(cls, fontListener);
+                Class<KeySerialization> cls = KeySerialization.class;
+                ImmutableBytes fontListener = ImmutableBytes.fromAscii(keyParams.typeUrl);
+                ParserKey registryKey = new ParserKey(cls, fontListener);
                 // When the registry has no manager for this key type, the params are wrapped as
                 // they are instead of building a key.
-                KeyWrapper wrapper = !registrySnapshot.keyManagersByName.containsKey(registryKey)
+                HexEncoder wrapper = !registrySnapshot.keyManagersByName.containsKey(registryKey)
                         ? new FontFamilyHolder(keyParams)
                         : keyRegistry.createKey(keyParams);
                 KeyStatus status = keyProto.getStatus();
@@ -202,7 +202,7 @@ public abstract class ListUtils2 {
             }
         }
         List keys = Collections.unmodifiableList(arrayList);
-        return new KeysetContainer(keysetProto, keys);
+        return new TaggedHolder(keysetProto, keys, KeyAnnotations.EMPTY, 7);
     }
 
     /**
@@ -457,7 +457,7 @@ public abstract class ListUtils2 {
         if (depth == 0) {
             String substring = wrapped.substring(1, wrapped.length() - 1);
             NullChecks.checkExpression(TimeSample.decode(-5412818986953089L, StringTable.strings), substring);
-            return NullChecks.areEqual(Strings.trim(substring).toString(), actual);
+            return NullChecks.areEqual(Texts.trim(substring).toString(), actual);
         }
         return false;
     }
@@ -500,7 +500,7 @@ public abstract class ListUtils2 {
             if (copyOf2[i] == null) {
                 throw new IllegalArgumentException(TimeSample.decode(-5108331575470465L, StringTable.strings).toString());
             }
-            copyOf2[i] = Strings.trim(copyOf[i]).toString();
+            copyOf2[i] = Texts.trim(copyOf[i]).toString();
         }
         // Validate each name/value pair.
         int last = Progressions.lastElement(0, copyOf2.length - 1, 2);
@@ -527,7 +527,7 @@ public abstract class ListUtils2 {
      * the name or value contains a control character. A badly formed attribute is ignored instead
      * of rejecting the cookie.
      */
-    public static CookieRecord parseCookie(RequestHeaders request, String setCookie) {
+    public static Cookie parseCookie(RequestHeaders request, String setCookie) {
         NullChecks.checkParameter(TimeSample.decode(-5071012604635521L, StringTable.strings), request);
         NullChecks.checkParameter(TimeSample.decode(-5071029784504705L, StringTable.strings), setCookie);
         long currentTimeMillis = System.currentTimeMillis();
@@ -586,7 +586,7 @@ public abstract class ListUtils2 {
                     persistent = true;
                 } catch (NumberFormatException e) {
                     // Out-of-range numbers are clamped; anything else is ignored.
-                    if (new TextPattern(TimeSample.decode(-5072386994170241L, StringTable.strings)).matches(trim2)) {
+                    if (new Regex(TimeSample.decode(-5072386994170241L, StringTable.strings)).matches(trim2)) {
                         maxAge = StringUtils.startsWithOptionalCase(trim2, TimeSample.decode(-5072412763974017L, StringTable.strings), false)
                                 ? Long.MIN_VALUE : Long.MAX_VALUE;
                         persistent = true;
@@ -597,7 +597,7 @@ public abstract class ListUtils2 {
                     if (StringUtils.endsWith(trim2, TimeSample.decode(-5072421353908609L, StringTable.strings), false)) {
                         throw new IllegalArgumentException(TimeSample.decode(-5072429943843201L, StringTable.strings).toString());
                     }
-                    String normalize = DomainNormalizer.normalize(Strings.split(trim2, TimeSample.decode(-5072515843189121L, StringTable.strings)));
+                    String normalize = SuffixList.normalize(StringSplitter.removePrefix(trim2, TimeSample.decode(-5072515843189121L, StringTable.strings)));
                     if (normalize == null) {
                         throw new IllegalArgumentException();
                     }
@@ -639,12 +639,12 @@ public abstract class ListUtils2 {
                 domainMatches = true;
             } else if (StringUtils.endsWith(host, domain, false)) {
                 // A suffix match counts only at a label boundary, meaning the character before the
-                // domain must be '.'. Hosts matching DomainNormalizer.pattern never match by
+                // domain must be '.'. Hosts matching SuffixList.addressPattern never match by
                 // suffix.
                 if (host.charAt((host.length() - domain.length()) - 1) == '.') {
-                    TextPattern ipPattern = DomainNormalizer.pattern;
+                    SuffixList ipPattern = SuffixList.addressPattern;
                     TimeSample.decode(-5108460424489345L, StringTable.strings);
-                    domainMatches = !DomainNormalizer.pattern.matches(host);
+                    domainMatches = !SuffixList.addressPattern.matches2(host);
                 } else {
                     domainMatches = false;
                 }
@@ -661,7 +661,7 @@ public abstract class ListUtils2 {
         }
         if (path == null || !StringUtils.startsWithOptionalCase(path, TimeSample.decode(-5071364791953793L, StringTable.strings), false)) {
             String requestPath = request.getPath();
-            int indexOfChar = Strings.indexOfChar(requestPath, '/', 0, 6);
+            int indexOfChar = StringSplitter.lastIndexOf(requestPath, '/', 0, 6);
             if (indexOfChar != 0) {
                 path = requestPath.substring(0, indexOfChar);
                 NullChecks.checkExpression(TimeSample.decode(-5071373381888385L, StringTable.strings), path);
@@ -669,7 +669,7 @@ public abstract class ListUtils2 {
                 path = TimeSample.decode(-5071437806397825L, StringTable.strings);
             }
         }
-        return new CookieRecord(name, value, expiresAt, domain, path, secure, httpOnly, persistent, hostOnly, sameSite);
+        return new Cookie(name, value, expiresAt, domain, path, secure, httpOnly, persistent, hostOnly, sameSite);
     }
 
     /**
@@ -678,7 +678,7 @@ public abstract class ListUtils2 {
      */
     public static long parseHttpDate(String value, int length) {
         int pos = findCookieCharBoundary(0, length, value, false);
-        Matcher matcher = CookieRecord.TIME_PATTERN.matcher(value);
+        Matcher matcher = Cookie.TIME_PATTERN.matcher(value);
         int year = -1;
         int hour = -1;
         int dayOfMonth = -1;
@@ -688,7 +688,7 @@ public abstract class ListUtils2 {
         while (pos < length) {
             int end = findCookieCharBoundary(pos + 1, length, value, true);
             matcher.region(pos, end);
-            if (hour == -1 && matcher.usePattern(CookieRecord.TIME_PATTERN).matches()) {
+            if (hour == -1 && matcher.usePattern(Cookie.TIME_PATTERN).matches()) {
                 String group = matcher.group(1);
                 NullChecks.checkExpression(TimeSample.decode(-5071446396332417L, StringTable.strings), group);
                 hour = Integer.parseInt(group);
@@ -698,12 +698,12 @@ public abstract class ListUtils2 {
                 String group3 = matcher.group(3);
                 NullChecks.checkExpression(TimeSample.decode(-5071540885612929L, StringTable.strings), group3);
                 second = Integer.parseInt(group3);
-            } else if (dayOfMonth == -1 && matcher.usePattern(CookieRecord.DAY_OF_MONTH_PATTERN).matches()) {
+            } else if (dayOfMonth == -1 && matcher.usePattern(Cookie.DAY_PATTERN).matches()) {
                 String group4 = matcher.group(1);
                 NullChecks.checkExpression(TimeSample.decode(-5071588130253185L, StringTable.strings), group4);
                 dayOfMonth = Integer.parseInt(group4);
-            } else if (month == -1 && matcher.usePattern(CookieRecord.MONTH_PATTERN).matches()) {
-                Pattern monthPattern = CookieRecord.MONTH_PATTERN;
+            } else if (month == -1 && matcher.usePattern(Cookie.MONTH_PATTERN).matches()) {
+                Pattern monthPattern = Cookie.MONTH_PATTERN;
                 String group5 = matcher.group(1);
                 NullChecks.checkExpression(TimeSample.decode(-5071635374893441L, StringTable.strings), group5);
                 Locale locale = Locale.US;
@@ -713,8 +713,8 @@ public abstract class ListUtils2 {
                 String monthNames = monthPattern.pattern();
                 NullChecks.checkExpression(TimeSample.decode(-5071768518879617L, StringTable.strings), monthNames);
                 // Each month takes four characters in the pattern text.
-                month = Strings.indexOfString(monthNames, lowerCase, 0, false, 6) / 4;
-            } else if (year == -1 && matcher.usePattern(CookieRecord.YEAR_PATTERN).matches()) {
+                month = StringSplitter.indexOf(monthNames, lowerCase, 0, false, 6) / 4;
+            } else if (year == -1 && matcher.usePattern(Cookie.YEAR_PATTERN).matches()) {
                 String group6 = matcher.group(1);
                 NullChecks.checkExpression(TimeSample.decode(-5071824353454465L, StringTable.strings), group6);
                 year = Integer.parseInt(group6);
@@ -750,7 +750,7 @@ public abstract class ListUtils2 {
         // Calendar fields set here are 1 YEAR, 2 MONTH (0-based), 5 DAY_OF_MONTH, 11 HOUR_OF_DAY,
         // 12 MINUTE, 13 SECOND and 14 MILLISECOND. Because leniency is off, getTimeInMillis throws
         // IllegalArgumentException for impossible dates such as day 31 of a 30-day month.
-        Calendar gregorianCalendar = new GregorianCalendar(TimeZones.UTC);
+        Calendar gregorianCalendar = new GregorianCalendar(Lock2.timeZone);
         gregorianCalendar.setLenient(false);
         gregorianCalendar.set(1, year);
         gregorianCalendar.set(2, month - 1);
@@ -783,7 +783,7 @@ public abstract class ListUtils2 {
 
     public abstract long contentLength() throws FileNotFoundException;
 
-    public abstract MediaKind contentType();
+    public abstract Headers contentType();
 
     public abstract String decodeUtf8(int offset, byte[] bytes, int length);
 
@@ -809,5 +809,5 @@ public abstract class ListUtils2 {
 
     public abstract TransformationMethod wrapTransformationMethod(TransformationMethod method);
 
-    public abstract void writeTo(ByteSink sink) throws FileNotFoundException;
+    public abstract void writeTo(OutputWriter sink) throws FileNotFoundException;
 }

@@ -72,7 +72,7 @@ public abstract class MediaUtils {
      */
     public static boolean isModeEnabled(int i) {
         if (i - 1 != 0) {
-            if (Diagnostics.isEnabled()) {
+            if (FipsSupport.isEnabled()) {
                 String[] strArr = StringTable.strings;
                 Boolean valueOf;
                 try {
@@ -80,7 +80,7 @@ public abstract class MediaUtils {
                             .getMethod(StringCipher.decode(-1694296431618433L, strArr), null)
                             .invoke(null, null);
                 } catch (Exception unused) {
-                    Diagnostics.logger.logp(
+                    FipsSupport.logger.logp(
                             Level.INFO,
                             StringCipher.decode(-1694386625931649L, strArr),
                             StringCipher.decode(-1694609964231041L, strArr),
@@ -93,7 +93,7 @@ public abstract class MediaUtils {
             }
             return true;
         }
-        if (Diagnostics.isEnabled()) {
+        if (FipsSupport.isEnabled()) {
             return false;
         }
         return true;
@@ -160,7 +160,7 @@ public abstract class MediaUtils {
      * Reads an MPEG-4 audio-specific configuration. When z is false, only the object type,
      * frequency and channel configuration are read, and the remaining bits are left unread.
      */
-    public static CodecConfig parseCodecConfig(BitStream bitStream, boolean z) throws ConfigParseException {
+    public static CodecConfig parseCodecConfig(BitReader bitStream, boolean z) throws ConfigParseException {
         int objectType = bitStream.readBits(5);
         // Object type 31 is an escape: the real type is 32 plus the next 6 bits, so 31 followed by
         // 000010 means type 34.
@@ -297,7 +297,7 @@ public abstract class MediaUtils {
      * Index 15 means an explicit 24-bit frequency follows, and this throws if fewer than 24 bits
      * remain. Indices 13 and 14 throw.
      */
-    public static int readSamplingFrequency(BitStream bitStream) throws ConfigParseException {
+    public static int readSamplingFrequency(BitReader bitStream) throws ConfigParseException {
         int index = bitStream.readBits(4);
         String[] strArr = StringTable.strings;
         if (index == 15) {
@@ -458,8 +458,8 @@ public abstract class MediaUtils {
      * thread's uncaught handler, and the original exception is always delivered last.
      */
     public static final void handleCoroutineException(Chain coroutineContext, Throwable th) {
-        for (CoroutineErrorHandler coroutineExceptionHandler
-                : (Collection<CoroutineErrorHandler>) ExceptionHandlers.handlers) {
+        for (CoroutineExceptionHandler coroutineExceptionHandler
+                : (Collection<CoroutineExceptionHandler>) ExceptionHandlers.handlers) {
             try {
                 coroutineExceptionHandler.handleException(coroutineContext, th);
             } catch (Throwable th2) {
@@ -702,10 +702,10 @@ public abstract class MediaUtils {
      */
     public static void setLayoutSuppressed(ViewGroup viewGroup, boolean z) {
         if (Build.VERSION.SDK_INT >= 29) {
-            ViewGroupHelper.suppressLayout(viewGroup, z);
+            viewGroup.suppressLayout(z);
         } else if (suppressLayoutAvailable) {
             try {
-                ViewGroupHelper.suppressLayout(viewGroup, z);
+                viewGroup.suppressLayout(z);
             } catch (NoSuchMethodError unused) {
                 suppressLayoutAvailable = false;
             }
@@ -720,9 +720,9 @@ public abstract class MediaUtils {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, overlayAttrs, i, i2);
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.recycle();
-        boolean z = context instanceof ThemedContext && ((ThemedContext) context).themeResId == resourceId;
+        boolean z = context instanceof ThemedContextWrapper && ((ThemedContextWrapper) context).themeResource == resourceId;
         if (resourceId != 0 && !z) {
-            ThemedContext themedContext = new ThemedContext(context, resourceId);
+            ThemedContextWrapper themedContext = new ThemedContextWrapper(context, resourceId);
             TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, themeAttrs);
             int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
             int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);

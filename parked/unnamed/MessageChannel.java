@@ -18,7 +18,7 @@ public final class MessageChannel {
     /**
      * While this is null, fetchJson returns ImmediateFuture.NULL and the other methods do nothing.
      */
-    public FunctionApplyAdapter pendingFuture;
+    public AdFuture pendingFuture;
     public final Context context;
     public final Executor executor;
     public final SignalProvider settingsHolder;
@@ -49,7 +49,7 @@ public final class MessageChannel {
     }
 
     public final synchronized AdFuture fetchJson(JSONObject jSONObject, String string) {
-        FunctionApplyAdapter pending = this.pendingFuture;
+        AdFuture pending = this.pendingFuture;
         if (pending == null) {
             return ImmediateFuture.NULL;
         }
@@ -58,7 +58,7 @@ public final class MessageChannel {
     }
 
     public final synchronized void updateWithMap(Map map) {
-        ResultCallback11 pending = this.pendingFuture;
+        AdFuture pending = this.pendingFuture;
         if (pending == null) {
             return;
         }
@@ -70,7 +70,7 @@ public final class MessageChannel {
     }
 
     public final synchronized void addListener(String key, Payload payload) {
-        ResultCallback11 pending = this.pendingFuture;
+        AdFuture pending = this.pendingFuture;
         if (pending == null) {
             return;
         }
@@ -81,7 +81,7 @@ public final class MessageChannel {
     }
 
     public final synchronized void addSecondListener(String key, Payload payload) {
-        ResultCallback11 pending = this.pendingFuture;
+        AdFuture pending = this.pendingFuture;
         if (pending == null) {
             return;
         }

@@ -349,10 +349,10 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
         MediaUtils.handleCoroutineException(context, exception);
     }
 
-    public static HashMap<String, Object> toJsonMap(JsonObject source) {
+    public static HashMap<String, Object> toJsonMap(PlainObjectValue source) {
         HashMap<String, Object> map = new HashMap<>();
-        for (String key : new ArrayList<String>(source.properties.keySet())) {
-            Object jsonValue = toJsonValue(source.get(key));
+        for (String key : new ArrayList<String>(source.entries.keySet())) {
+            Object jsonValue = toJsonValue(source.getProperty(key));
             if (jsonValue != null) {
                 map.put(key, jsonValue);
             }
@@ -775,8 +775,8 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
         if (ExpressionValue.UNDEFINED.equals(value)) {
             return StringDecoder.decode(-1853768567318913L, StringTable.values);
         }
-        if (value instanceof JsonObject) {
-            return toJsonMap((JsonObject) value);
+        if (value instanceof PlainObjectValue) {
+            return toJsonMap((PlainObjectValue) value);
         }
         if (value instanceof ArrayValue) {
             ArrayList list = new ArrayList();

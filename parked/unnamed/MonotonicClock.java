@@ -46,7 +46,7 @@ public final class MonotonicClock implements ExtractorInput, ExtractorOutput, Da
         this.type = 3;
         this.delegate = extractorInput;
         // The offset may not exceed the wrapped position, so getPosition starts at zero or above.
-        RangeChecks.checkArgument(extractorInput.position >= peekOffset);
+        Checks.checkArgument(extractorInput.position >= peekOffset);
         this.bits = peekOffset;
     }
 
@@ -106,8 +106,8 @@ public final class MonotonicClock implements ExtractorInput, ExtractorOutput, Da
     }
 
     @Override
-    public void seekMap(SeekMap2 seekMap2) {
-        CallbackAdapter adapter = new CallbackAdapter(this, seekMap2, seekMap2);
+    public void seekMap(SeekMapCallback seekMap2) {
+        OffsetSeekMap adapter = new OffsetSeekMap(this, seekMap2, seekMap2);
         ((ExtractorOutput) this.delegate).seekMap(adapter);
     }
 
@@ -191,12 +191,12 @@ public final class MonotonicClock implements ExtractorInput, ExtractorOutput, Da
         }
     }
 
-    public HeaderList readHeaders() throws EOFException {
-        DatabaseHolder holder = new DatabaseHolder(18);
+    public MonitorHolder readHeaders() throws EOFException {
+        ClientInfoProvider holder = new ClientInfoProvider(18);
         while (true) {
             InputReader inputReader = (InputReader) this.delegate;
             long j = this.bits;
-            String line = inputReader.readLine(j);
+            String line = inputReader.readUtf8Line(j);
             this.bits = j - line.length();
             // An empty line ends the headers and is not added.
             if (line.length() == 0) {

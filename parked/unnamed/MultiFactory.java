@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.cardview.widget.CardView;
+
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
 import com.google.android.gms.tasks.Continuation;
@@ -72,7 +74,7 @@ public final class MultiFactory implements CloseCallback, Transformer, Resettabl
      * Each pair of hex characters becomes one byte, so "0aff" gives two bytes, 10 and -1; an odd
      * length throws before any decoding.
      */
-    public static ByteSequence fromHex(String str) {
+    public static ByteString4 fromHex(String str) {
         StringDecoder.decode(-5458349935257985L, StringTable.entries);
         if (str.length() % 2 != 0) {
             String concat = StringDecoder.decode(-5458380000029057L, StringTable.entries).concat(str);
@@ -82,26 +84,26 @@ public final class MultiFactory implements CloseCallback, Transformer, Resettabl
         byte[] bytes = new byte[length];
         for (int i = 0; i < length; i++) {
             int charIndex = i * 2;
-            int value = (HexDigits.decode(str.charAt(charIndex)) << 4) + HexDigits.decode(str.charAt(charIndex + 1));
+            int value = (Closeables.hexDigitValue(str.charAt(charIndex)) << 4) + Closeables.hexDigitValue(str.charAt(charIndex + 1));
             // Values 128..255 are shifted down by 256 to fit a signed byte, e.g. 255 becomes
             // (255-128)-128 = -1.
             bytes[i] = (byte) (value < 128 ? value : (value - 128) - 128);
         }
-        return new ByteSequence(bytes);
+        return new ByteString4(bytes);
     }
 
     /**
      * Encodes as UTF-8 and caches the source string on the sequence so it need not be decoded back
      * later.
      */
-    public static ByteSequence fromUtf8(String str) {
+    public static ByteString4 fromUtf8(String str) {
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-5458165251664257L, StringTable.entries), str);
-        Object companion = ByteSequence.COMPANION;
+        Object companion = ByteString4.class;
         StringDecoder.decode(-5495625956419969L, StringTable.entries);
         Charset charset = CharsetHolder.UTF_8;
         byte[] bytes = str.getBytes(charset);
         Preconditions3.checkValueNotNull(StringDecoder.decode(-5495656021191041L, StringTable.entries), bytes);
-        ByteSequence sequence = new ByteSequence(bytes);
+        ByteString4 sequence = new ByteString4(bytes);
         sequence.utf8 = str;
         return sequence;
     }
@@ -110,21 +112,21 @@ public final class MultiFactory implements CloseCallback, Transformer, Resettabl
      * The range check covers the whole array, and the copy keeps the result independent of later
      * writes to bytes.
      */
-    public static ByteSequence fromBytes(byte[] bytes) {
-        ByteSequence companion = ByteSequence.COMPANION;
+    public static ByteString4 fromBytes(byte[] bytes) {
+        Class companion = ByteString4.class;
         StringDecoder.decode(-5458105122122113L, StringTable.entries);
         StringDecoder.decode(-5451254649284993L, StringTable.entries);
         int length = bytes.length;
         FutureUtils.checkRange(bytes.length, 0, length);
-        return new ByteSequence(ArrayUtilsKt.copyOfRangeBytes(0, bytes, length));
+        return new ByteString4(ArrayUtilsKt.copyOfRange(0, bytes, length));
     }
 
-    public static void notifyFailure(NetworkCall call, IOException exception) {
+    public static void notifyFailure(HttpCall call, IOException exception) {
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-5075951817025921L, StringTable.entries), call);
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-5075973291862401L, StringTable.entries), exception);
     }
 
-    public static void notifyError(NetworkCall call, IOException exception) {
+    public static void notifyError(HttpCall call, IOException exception) {
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-5076115025783169L, StringTable.entries), call);
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-5076136500619649L, StringTable.entries), exception);
     }
@@ -207,11 +209,11 @@ public final class MultiFactory implements CloseCallback, Transformer, Resettabl
         }
     }
 
-    public static int sizeOf(ExtraFields extraFields) {
-        return extraFields.computeSize();
+    public static int sizeOf(UnknownFieldSet extraFields) {
+        return extraFields.getSerializedSize();
     }
 
-    public static ExtraFields getMetadata(Object obj) {
+    public static UnknownFieldSet getMetadata(Object obj) {
         return ((Bd1) obj).extraFields;
     }
 
@@ -219,7 +221,7 @@ public final class MultiFactory implements CloseCallback, Transformer, Resettabl
      * One-way: the flag is only ever cleared here, never set.
      */
     public static void resetFlag(Object obj) {
-        ExtraFields extraFields = ((Bd1) obj).extraFields;
+        UnknownFieldSet extraFields = ((Bd1) obj).extraFields;
         if (extraFields.mutable) {
             extraFields.mutable = false;
         }
@@ -308,11 +310,11 @@ public final class MultiFactory implements CloseCallback, Transformer, Resettabl
         // Type 3 binds the Flagged executor; all other types use the default-qualified one.
         switch (this.type) {
             case 3:
-                Object flaggedExecutor = componentHolder.getInstance(new QualifiedType(Flagged.class, Executor.class));
+                Object flaggedExecutor = componentHolder.getInstance(new QualifiedKey(Flagged.class, Executor.class));
                 Preconditions3.checkValueNotNull(StringDecoder.decode(-3613781740710273L, StringTable.entries), flaggedExecutor);
                 return new ExecutorDispatcher((Executor) flaggedExecutor);
             default:
-                Object defaultExecutor = componentHolder.getInstance(new QualifiedType(DefaultExecutorQualifier.class, Executor.class));
+                Object defaultExecutor = componentHolder.getInstance(new QualifiedKey(Marker5.class, Executor.class));
                 Preconditions3.checkValueNotNull(StringDecoder.decode(-3614219827374465L, StringTable.entries), defaultExecutor);
                 return new ExecutorDispatcher((Executor) defaultExecutor);
         }
@@ -325,6 +327,10 @@ public final class MultiFactory implements CloseCallback, Transformer, Resettabl
 
     @Override
     public void flush() {
+    }
+
+    @Override
+    public void release() {
     }
 
     @Override
@@ -365,8 +371,8 @@ public final class MultiFactory implements CloseCallback, Transformer, Resettabl
      * changed, avoiding needless invalidation.
      */
     public void updateCardPadding(NativeLoadFallbackListener nativeLoadFallbackListener, float padding) {
-        RoundedDrawable drawable = (RoundedDrawable) ((Drawable) nativeLoadFallbackListener.drawable);
-        CardContainer card = (CardContainer) nativeLoadFallbackListener.card;
+        RoundedDrawable drawable = (RoundedDrawable) ((Drawable) nativeLoadFallbackListener.primary);
+        CardView card = (CardView) nativeLoadFallbackListener.secondary;
         boolean useCompatPadding = card.getUseCompatPadding();
         boolean preventCornerOverlap = card.getPreventCornerOverlap();
         if (padding != drawable.padding || drawable.insetForPadding != useCompatPadding || drawable.insetForRadius != preventCornerOverlap) {
@@ -381,7 +387,7 @@ public final class MultiFactory implements CloseCallback, Transformer, Resettabl
             nativeLoadFallbackListener.setShadowPadding(0, 0, 0, 0);
             return;
         }
-        RoundedDrawable drawable2 = (RoundedDrawable) ((Drawable) nativeLoadFallbackListener.drawable);
+        RoundedDrawable drawable2 = (RoundedDrawable) ((Drawable) nativeLoadFallbackListener.primary);
         float currentPadding = drawable2.padding;
         float radius = drawable2.radius;
         // Ceil rounds fractional shadow sizes up so the shadow is never clipped by a pixel.

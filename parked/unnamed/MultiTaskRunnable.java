@@ -687,7 +687,7 @@ public final class MultiTaskRunnable implements Runnable {
                     ((Runnable) this.first).run();
                 }
                 finally {
-                    final SerialTaskQueue taskQueue = (SerialTaskQueue) this.second;
+                    final SerialExecutor taskQueue = (SerialExecutor) this.second;
                     synchronized (taskQueue.lock) {
                         taskQueue.scheduleNext();
                     }

@@ -232,7 +232,7 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
         String value = null;
         Context context = (Context) primary;
 
-        if (context != null && Preconditions4.isValid(context)) {
+        if (context != null && UserUnlockUtil.isUnlocked(context)) {
             try {
                 // This is a kind-25 holder with this object as primary and the key as secondary,
                 // which is the shape queryValue expects.
@@ -350,6 +350,15 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
         kind = 6;
         primary = new HashMap<>(registryBuilder.keyEntries);
         secondary = new HashMap<>(registryBuilder.keyTypeEntries);
+    }
+
+    /**
+     * The primitive registry's builder over a copy of a snapshot's maps (Registry.register).
+     */
+    public MultiTypeHolder(RegistryState state) {
+        kind = 6;
+        primary = new HashMap<>(state.constructors);
+        secondary = new HashMap<>(state.wrappers);
     }
 
     public MultiTypeHolder(EditText ew) {
@@ -509,7 +518,7 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
         eventHandler2.uploading = false;
 
         MeasurementController measurementController = (MeasurementController) eventHandler2.measurement;
-        boolean hasFeature = measurementController.sharedStorage.getBooleanSetting(null, SettingsRegistry.setting82);
+        boolean hasFeature = measurementController.sharedStorage.parseBoolean(null, SettingsRegistry.setting82);
         String[] strings = StringTable.entries;
         if (hasFeature) {
             // When the feature setting is on, the failed item is queued again before any retry is
@@ -784,15 +793,15 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
         EventHandler2 eventHandler2 = (EventHandler2) secondary;
         eventHandler2.verifyThread();
 
-        boolean hasFeature = ((MeasurementController) eventHandler2.measurement).sharedStorage.getBooleanSetting(null, SettingsRegistry.setting82);
+        boolean hasFeature = ((MeasurementController) eventHandler2.measurement).sharedStorage.parseBoolean(null, SettingsRegistry.setting82);
         String[] strings = StringTable.entries;
         zzmu zzmuVar = (zzmu) primary;
         // On success with the feature on, the item's u-to-t entry is saved and the backoff counter
         // is reset to 1.
         if (hasFeature) {
-            SparseArray all = eventHandler2.getSettings().getAll();
+            SparseArray all = eventHandler2.getPreferenceStore().getSparseArray();
             all.put(zzmuVar.u, zzmuVar.t);
-            eventHandler2.getSettings().setAll(all);
+            eventHandler2.getPreferenceStore().saveSparseArray(all);
             eventHandler2.uploading = false;
             eventHandler2.sessionCounter = 1;
             eventHandler2.getLogger().infoLog.log(StringDecoder.decode(-2206621605521793L, strings), zzmuVar.c);
@@ -806,12 +815,12 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
 
     @Override
     public void onComplete(Task task) {
-        TaskQueue taskQueue = (TaskQueue) primary;
+        ServiceConnectionManager taskQueue = (ServiceConnectionManager) primary;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) secondary;
         synchronized (taskQueue.lock) {
             // A finished task's completion source is removed from the pending set under the
             // queue's lock.
-            taskQueue.pending.remove(taskCompletionSource);
+            taskQueue.pendingSources.remove(taskCompletionSource);
         }
     }
 
@@ -848,7 +857,7 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
                 } catch (RemoteException e5) {
                     zzm.zzh(StringDecoder.decode(-2712345414691201L, strings3), e5);
                 }
-                return new CallbackHolder(10, (AdEventListener) this.secondary);
+                return new CallbackMessage(10, (AdEventListener) this.secondary);
         }
     }
 

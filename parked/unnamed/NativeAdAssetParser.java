@@ -46,7 +46,7 @@ public final class NativeAdAssetParser implements LoaderFactory {
      * on this parser's executor.
      */
     @Override
-    public final AdFuture loadAdapter(AdRequest2 adRequest, AdResponseConfig adResponse) {
+    public final AdFuture load(AdRequest2 adRequest, AdResponseConfig adResponse) {
         AdFuture future = this.futureSource.get();
 
         // Two chained asynchronous steps, both on this parser's executor.
@@ -68,8 +68,8 @@ public final class NativeAdAssetParser implements LoaderFactory {
      * or null assets means another factory must take it.
      */
     @Override
-    public final boolean canHandle(AdRequest2 request, AdResponseConfig adResponse) {
-        AdAssetList s = adResponse.assetList;
+    public final boolean canLoad(AdRequest2 request, AdResponseConfig adResponse) {
+        AdAssetList s = adResponse.adSlotConfig;
         return (s == null || s.assets == null) ? false : true;
     }
 
@@ -77,7 +77,7 @@ public final class NativeAdAssetParser implements LoaderFactory {
      * Starts every asset load at once and returns a future that completes only after both the
      * shared source future and the combined asset future have finished.
      */
-    public final AdFutureChain parseAdResponse(AdRequest2 adRequest, AdResponseConfig adResponse, JSONObject jSONObject) {
+    public final CombinedFuture parseAdResponse(AdRequest2 adRequest, AdResponseConfig adResponse, JSONObject jSONObject) {
         AdFuture adFuture = this.futureSource.get();
         AssetHub assetHub = this.assetHub;
         assetHub.getClass();
@@ -98,7 +98,7 @@ public final class NativeAdAssetParser implements LoaderFactory {
 
         zzbhk zzbhk = assetLoader.nativeOptions;
         AdFuture futureHandle = assetLoader.loadList(assetArray, zzbhk.t, zzbhk.v);
-        AdMetadata adMetadata = (AdMetadata) adRequest.payload.metadata;
+        AdMetadata adMetadata = (AdMetadata) adRequest.callback.metadata;
 
         StringDecoder.decode(-1384405951277441L, strList);
         BooleanFlag nestedAdFlag = CacheSettings.nestedAdEnabled;
@@ -180,7 +180,7 @@ public final class NativeAdAssetParser implements LoaderFactory {
             }
         }
 
-        AdMetadata adMetadata2 = (AdMetadata) adRequest.payload.metadata;
+        AdMetadata adMetadata2 = (AdMetadata) adRequest.callback.metadata;
         JSONObject optJSONObject5 = zzbw.zzh(jSONObject, StringDecoder.decode(-1387171910216065L, strList), StringDecoder.decode(-1387240629692801L, strList));
         AdFuture futureTimeout;
         // The object found through the nested-path lookup takes precedence; the direct object is
@@ -277,7 +277,7 @@ public final class NativeAdAssetParser implements LoaderFactory {
             }
             // The second argument to FutureList is true here, unlike the false used for the
             // combined parts below.
-            entryListFuture = ChainedFuture.transform(new FutureList(ImmutableList.copyOf(arrayList2), true), new ListMapper(8), (Executor) interstitialLoadListener.executor);
+            entryListFuture = ChainedFuture.transform(new FutureList(ImmutableLists.copyOf(arrayList2), true), new ListMapper(8), (Executor) interstitialLoadListener.executor);
         } else {
             entryListFuture = ChainedFuture.immediate(Collections.emptyList());
         }
@@ -326,20 +326,20 @@ public final class NativeAdAssetParser implements LoaderFactory {
         if (!((Boolean) zzba.zzc().a(excludeFlag)).booleanValue()) {
             arrayList.add(extraAssetFuture);
         }
-        ImmutableList r = ImmutableList.copyOf(arrayList);
+        ImmutableLists r = ImmutableLists.copyOf(arrayList);
         AdDataLoader adDataLoader = new AdDataLoader(
             b2, futureHandle, secondObjectFuture, firstObjectFuture, groupFuture,
             jSONObject, futureTimeout, immediateFuture, extraAssetFuture, entryListFuture);
         // Combines all parts once every one of them has completed
-        AdFutureChain future5 = new AdFutureChain(r, false, false);
-        future5.task = new CompletionTask(future5, adDataLoader, executor);
-        future5.start();
+        CombinedFuture future5 = new CombinedFuture(r, false, false);
+        future5.task = new CombinedTask(future5, adDataLoader, executor);
+        future5.init();
         // Source future first, combined parts second; the finalize task reads both.
-        ArrayBackedList t = ImmutableList.copyOfArray(new AdFuture[]{adFuture, future5});
+        ImmutableLists t = ImmutableLists.of(new AdFuture[]{adFuture, future5});
         FinalizeTask finalizeTask = new FinalizeTask(this, future5, adFuture, adRequest, adResponse, jSONObject);
-        AdFutureChain future6 = new AdFutureChain(t, true, false);
-        future6.task = new CompletionTask(future6, finalizeTask, this.executor);
-        future6.start();
+        CombinedFuture future6 = new CombinedFuture(t, true, false);
+        future6.task = new CombinedTask(future6, finalizeTask, this.executor);
+        future6.init();
         return future6;
     }
 }

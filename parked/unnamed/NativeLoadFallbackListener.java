@@ -140,7 +140,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
       this.secondary = new float[]{0.0F, 0.5F, 1.0F};
    }
 
-   public NativeLoadFallbackListener(AdManager manager) {
+   public NativeLoadFallbackListener(ImpressionTracker manager) {
       this.kind = 18;
       this.primary = StringDecoder.decode(-1367337751243137L, StringTable.strings);
       this.secondary = manager;
@@ -554,7 +554,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
          NativeAdMapper mapper = (NativeAdMapper) result;
          ClientCallback callback = (ClientCallback) this.primary;
          String[] strings = StringTable.strings;
-         MediationCallbackHolder holder;
+         CallbackMessage holder;
          // A null mapper is reported through `onMessage` and yields a null holder.
          if (mapper == null) {
             zzm.zzj(StringDecoder.decode(-2713711214291329L, strings));
@@ -578,7 +578,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
                zzm.zzh(StringDecoder.decode(-2714316804680065L, strings), e);
             }
 
-            holder = new MediationCallbackHolder(10, (AdCallbackSink) this.secondary);
+            holder = new CallbackMessage(10, (AdCallbackSink) this.secondary);
          }
 
          return holder;
@@ -632,8 +632,8 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
             // Sets the error data, then the message with its code, then the code.
             callback.setErrorData(error.zza());
             int errorCode = error.getCode();
-            callback.setErrorMessage(error.getMessage(), errorCode);
-            callback.setErrorCode(error.getCode());
+            callback.onLoadErrorMessage(error.getMessage(), errorCode);
+            callback.onLoadErrorCode(error.getCode());
          } catch (RemoteException e) {
             zzm.zzh(StringDecoder.decode(-2681017923234177L, strings), e);
          }
@@ -644,7 +644,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
             if (false) {
                throw (RemoteException) null;
             }
-            ((ClientCallback) this.primary).notifyFailure(error.zza());
+            ((ClientCallback) this.primary).onAdError(error.zza());
          } catch (RemoteException e) {
             zzm.zzh(StringDecoder.decode(-2714321099647361L, StringTable.strings), e);
          }
@@ -719,11 +719,11 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
    @Override
    public void resetSignals() {
       // Nothing is removed when no session exists. Removal is done under the manager's lock.
-      AdManager manager = ((AdManagerStub) this.secondary).session;
+      ImpressionTracker manager = ((AdManagerStub) this.secondary).session;
       if (manager != null) {
          String key = (String) this.primary;
          synchronized (manager) {
-            manager.viewabilityHelper.removeEntry(key);
+            manager.viewabilityHelper.removeSession(key);
          }
       }
    }
@@ -975,7 +975,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
       }
       case 18: {
          AdWebView webView = (AdWebView) result;
-         AdManager manager = (AdManager) this.secondary;
+         ImpressionTracker manager = (ImpressionTracker) this.secondary;
          AdState state = manager.adSource;
          // The web view is stored and the future read under the state's own lock, because other
          // code holds that lock as well.

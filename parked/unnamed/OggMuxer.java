@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.google.android.gms.ads.internal.util.client.zzm;
 
@@ -88,11 +89,11 @@ public final class OggMuxer implements SeekMapProvider, GranuleProvider, WindowI
     public OggMuxer(Context context, XmlResourceParser parser) {
         target = new ArrayList<>();
         maSamples = -1;
-        TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), Styleables.ATTRS);
+        TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.State);
         int N = a.getIndexCount();
         for (int i = 0; i < N; i++) {
             int attr = a.getIndex(i);
-            // 0 and 1 are positions in Styleables.ATTRS, not attribute ids.
+            // 0 and 1 are positions in constraintlayout's R.styleable.State (android:id, constraints), not attribute ids.
             if (attr == 0) {
                 remaining = a.getResourceId(attr, remaining);
             } else if (attr == 1) {
@@ -106,7 +107,7 @@ public final class OggMuxer implements SeekMapProvider, GranuleProvider, WindowI
                     // Inflated without a parent, so the root's own layout parameters are not
                     // applied.
                     ConstraintLayout constraintLayoutResource = (ConstraintLayout) inflater.inflate(maSamples, null);
-                    constraintSet.bind(constraintLayoutResource);
+                    constraintSet.clone(constraintLayoutResource);
                 }
             }
         }

@@ -63,7 +63,7 @@ public final class OmidSessionManager implements AdLoadedListener, zzp, AdImpres
                 String[] strings = StringTable.strings;
                 String version = DebugFlags.appendInt(builder, StringDecoder.decode(-1353988992887169L, strings),
                         clientJarVersion);
-                CallbackTask rewardInfo = slot.rewardInfo;
+                TaggedObject rewardInfo = slot.rewardInfo;
                 // The label is null only when kindCode is 2; any other code gets the decoded
                 // label.
                 String kindLabel = rewardInfo.kindCode() - 1 != 1

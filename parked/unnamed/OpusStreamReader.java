@@ -45,43 +45,43 @@ extends StreamState {
     }
 
     @Override
-    public final boolean parseHeaders(ByteArray byteReader, long position, OpReducerB opReducerB) throws ConfigParseException {
+    public final boolean readHeaders(ByteArray byteReader, long position, MultiTypeHolder opReducerB) throws java.io.IOException {
         if (matchesHeader(byteReader, OPUS_HEAD)) {
             byte[] header = Arrays.copyOf(byteReader.data, byteReader.limit);
             int channelCount = header[9] & 0xff;
             ArrayList initializationData = MiscUtils.buildAudioPackets(header);
             // The format is built only once. A repeated identification header still returns true
             // but changes nothing.
-            if ((StreamFormat) opReducerB.primary == null) {
+            if ((Format) opReducerB.primary == null) {
                 FormatBuilder builder = new FormatBuilder();
-                builder.setMimeType(StringDecoder.decode(-875267643107713L, StringTable.table));
+                builder.setSampleMimeType(StringDecoder.decode(-875267643107713L, StringTable.table));
                 builder.channelCount = channelCount;
                 // The sample rate is always 48000, whatever the header holds.
                 builder.sampleRate = 48000;
-                builder.initializationData = initializationData;
-                opReducerB.primary = new StreamFormat(builder);
+                builder.initData = initializationData;
+                opReducerB.primary = new Format(builder);
                 return true;
             }
         } else {
             if (!matchesHeader(byteReader, OPUS_TAGS)) {
                 // A packet that is neither header returns false, and the format must already exist
                 // by then.
-                RangeChecks.checkStateNotNull((StreamFormat) opReducerB.primary);
+                StateChecks.checkStateNotNull((Format) opReducerB.primary);
                 return false;
             }
-            RangeChecks.checkStateNotNull((StreamFormat) opReducerB.primary);
+            StateChecks.checkStateNotNull((Format) opReducerB.primary);
             // Only the first comment header is read; the 8-byte signature is skipped first.
             if (!this.tagsRead) {
                 this.tagsRead = true;
                 byteReader.skipBytes(8);
-                zzcd metadata = ColorResolver2.parseComments(ListUtils.copyOf((String[]) ColorResolver2.readCommentHeader(byteReader, false, false).comments));
+                zzcd metadata = AdErrorLogger.create(ListUtils.copyOf((String[]) AdErrorLogger.parseVorbisComment(byteReader, false, false).comments));
                 if (metadata != null) {
-                    StreamFormat format = (StreamFormat) opReducerB.primary;
+                    Format format = (Format) opReducerB.primary;
                     format.getClass();
                     FormatBuilder builder = new FormatBuilder(format);
                     // The new comment metadata is merged with the format's existing metadata.
-                    builder.metadata = metadata.d(((StreamFormat) opReducerB.primary).metadata);
-                    opReducerB.primary = new StreamFormat(builder);
+                    builder.metadata = metadata.d(((Format) opReducerB.primary).metadata);
+                    opReducerB.primary = new Format(builder);
                 }
             }
         }

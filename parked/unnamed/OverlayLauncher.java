@@ -146,7 +146,7 @@ public final class OverlayLauncher implements ConsentCallback {
     public void onConsent(boolean consentGiven, Context context, TimeoutSignalsTask timeoutSignalsTask) {
         boolean addProtection;
 
-        AdComponent adViewProto = (AdComponent) FutureUtils.getUnchecked((SettableFuture) (AdFuture) adFutureOrVersion);
+        Object adViewProto = FutureUtils.getUnchecked((SettableFuture) (AdFuture) adFutureOrVersion);
 
         ((AdWebView) webViewOrFile).setScrollable(true);
         FlagResolver settings = (FlagResolver) flagResolverOrPath;
@@ -163,7 +163,7 @@ public final class OverlayLauncher implements ConsentCallback {
             // Reads the flag while holding the settings lock, so it is seen together with writes
             // made under that lock.
             synchronized (settings) {
-                zVector = settings.enabled ? 1 : 0;
+                zVector = settings.booleanValue ? 1 : 0;
             }
         } else
             zVector = 0;
@@ -172,7 +172,7 @@ public final class OverlayLauncher implements ConsentCallback {
 
         if (enabled) {
             synchronized (settings) {
-                maxZFactor = settings.threshold;
+                maxZFactor = settings.floatValue;
             }
         } else
             maxZFactor = 0.0f;
@@ -191,7 +191,7 @@ public final class OverlayLauncher implements ConsentCallback {
         OverlayEventForwarder nonagonOverlay = (OverlayEventForwarder) ((InterstitialAdImpl) adViewProto).overlayForwarderProvider.provide();
 
         int densityVerticalOffset = ((AdResponseConfig) adResponseConfig).closeDelay;
-        String assetKey = ((AdResponseConfig) adResponseConfig).adSlotConfig.assetKey;
+        String assetKey = ((AdResponseConfig) adResponseConfig).adSlotConfig.assetId;
         // The offline notifier is passed only in test mode, otherwise null.
         OfflineAdsNotifier inspectorOverlay = ((AdResponseConfig) adResponseConfig).isTestMode ? (OfflineAdsNotifier) offlineNotifier : null;
         String accurateCategory = ((AccountRecord) accountOrName).category;

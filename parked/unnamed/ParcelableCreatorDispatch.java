@@ -6,10 +6,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.BasementParcelAccess;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.GetServiceRequestAccess;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.zzq;
 import com.google.android.gms.common.zzs;
@@ -153,9 +155,9 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                 int end = Preconditions3.readHeader(parcel);
                 // Scopes and both feature arrays start from GetServiceRequest's static defaults,
                 // and the bundle from a new empty Bundle, so absent fields never leave them null.
-                Scope[] scopes = GetServiceRequest.G;
+                Scope[] scopes = GetServiceRequestAccess.DEFAULT_SCOPES;
                 Bundle bundle = new Bundle();
-                Feature[] features = GetServiceRequest.H;
+                Feature[] features = GetServiceRequestAccess.DEFAULT_FEATURES;
                 // otherFeatures begins as the same array as features; reading field 10 replaces
                 // only features.
                 Feature[] otherFeatures = features;
@@ -223,7 +225,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                 Preconditions3.validateHeader(parcel, end);
                 // Argument order must match the GetServiceRequest constructor;
                 // writeGetServiceRequest below writes the same ids 1 to 15 without 9.
-                return new GetServiceRequest(field1, field2, field3, field4, binder, scopes, bundle, account, features, otherFeatures, field12, field13, field14, field15);
+                return GetServiceRequestAccess.create(field1, field2, field3, field4, binder, scopes, bundle, account, features, otherFeatures, field12, field13, field14, field15);
             }
             case 3: {
                 int end = Preconditions3.readHeader(parcel);
@@ -491,7 +493,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                     }
                 }
                 Preconditions3.validateHeader(parcel, end);
-                return new com.google.android.gms.common.zzo(field1, field2, field3, binder, field5, field6);
+                return BasementParcelAccess.newZzo(field1, field2, field3, binder, field5, field6);
             }
             case 6: {
                 int end = Preconditions3.readHeader(parcel);
@@ -521,8 +523,8 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                     }
                 }
                 Preconditions3.validateHeader(parcel, end);
-                // Constructor order is field3, field4, field2, field1.
-                return new zzq(field3, field4, field2, field1);
+                // The served constructor takes the fields in id order.
+                return BasementParcelAccess.newZzq(field1, field2, field3, field4);
             }
             default: {
                 int end = Preconditions3.readHeader(parcel);
@@ -552,7 +554,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                     }
                 }
                 Preconditions3.validateHeader(parcel, end);
-                return new zzs(field1, binder, field3, field4);
+                return BasementParcelAccess.newZzs(field1, binder, field3, field4);
             }
         }
     }
@@ -564,36 +566,36 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
     public static void writeGetServiceRequest(GetServiceRequest getServiceRequest, Parcel parcel, int flags) {
         // Opens the object block and returns the offset finishParcelSection needs to backfill its
         // length.
-        int beginParcelHeader = MediaUtils.beginParcelHeader(parcel, 20293);
-        int field1 = getServiceRequest.c;
+        int beginParcelHeader = MediaUtils.writeHeaderStart(parcel, 20293);
+        int field1 = GetServiceRequestAccess.version(getServiceRequest);
         // Fixed-width fields write their own header of id and byte size 4, then the value.
-        MediaUtils.writeIntPair(parcel, 1, 4);
+        MediaUtils.parse9230Header(parcel, 1, 4);
         parcel.writeInt(field1);
-        int field2 = getServiceRequest.t;
-        MediaUtils.writeIntPair(parcel, 2, 4);
+        int field2 = GetServiceRequestAccess.serviceId(getServiceRequest);
+        MediaUtils.parse9230Header(parcel, 2, 4);
         parcel.writeInt(field2);
-        int field3 = getServiceRequest.u;
-        MediaUtils.writeIntPair(parcel, 3, 4);
+        int field3 = GetServiceRequestAccess.clientVersion(getServiceRequest);
+        MediaUtils.parse9230Header(parcel, 3, 4);
         parcel.writeInt(field3);
-        MediaUtils.writeStringField(parcel, 4, getServiceRequest.v);
-        MediaUtils.writeBinderField(parcel, 5, getServiceRequest.w);
-        MediaUtils.writeParcelableArrayField(parcel, 6, getServiceRequest.x, flags);
-        MediaUtils.writeBundleField(parcel, 7, getServiceRequest.y);
-        MediaUtils.writeParcelableField(parcel, 8, getServiceRequest.z, flags);
-        MediaUtils.writeParcelableArrayField(parcel, 10, getServiceRequest.A, flags);
-        MediaUtils.writeParcelableArrayField(parcel, 11, getServiceRequest.B, flags);
-        boolean field12 = getServiceRequest.C;
-        MediaUtils.writeIntPair(parcel, 12, 4);
+        MediaUtils.writeStringField(parcel, 4, GetServiceRequestAccess.callingPackage(getServiceRequest));
+        MediaUtils.writeBinderField(parcel, 5, GetServiceRequestAccess.accountAccessor(getServiceRequest));
+        MediaUtils.writeParcelableArrayField(parcel, 6, GetServiceRequestAccess.scopes(getServiceRequest), flags);
+        MediaUtils.writeBundleField(parcel, 7, GetServiceRequestAccess.extraArgs(getServiceRequest));
+        MediaUtils.writeParcelableField(parcel, 8, GetServiceRequestAccess.account(getServiceRequest), flags);
+        MediaUtils.writeParcelableArrayField(parcel, 10, GetServiceRequestAccess.defaultFeatures(getServiceRequest), flags);
+        MediaUtils.writeParcelableArrayField(parcel, 11, GetServiceRequestAccess.apiFeatures(getServiceRequest), flags);
+        boolean field12 = GetServiceRequestAccess.supportsConnectionInfo(getServiceRequest);
+        MediaUtils.parse9230Header(parcel, 12, 4);
         // Booleans go out as a 4-byte int, 1 or 0, to match readBoolean.
         parcel.writeInt(field12 ? 1 : 0);
-        int field13 = getServiceRequest.D;
-        MediaUtils.writeIntPair(parcel, 13, 4);
+        int field13 = GetServiceRequestAccess.requestId(getServiceRequest);
+        MediaUtils.parse9230Header(parcel, 13, 4);
         parcel.writeInt(field13);
-        boolean field14 = getServiceRequest.E;
-        MediaUtils.writeIntPair(parcel, 14, 4);
+        boolean field14 = GetServiceRequestAccess.requestingTelemetryConfiguration(getServiceRequest);
+        MediaUtils.parse9230Header(parcel, 14, 4);
         parcel.writeInt(field14 ? 1 : 0);
-        MediaUtils.writeStringField(parcel, 15, getServiceRequest.F);
+        MediaUtils.writeStringField(parcel, 15, GetServiceRequestAccess.attributionTag(getServiceRequest));
         // Must run last, after every field, so the recorded block length covers them all.
-        MediaUtils.finishParcelSection(parcel, beginParcelHeader);
+        MediaUtils.parse9240Header(parcel, beginParcelHeader);
     }
 }

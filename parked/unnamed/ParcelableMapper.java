@@ -38,7 +38,7 @@ public final class ParcelableMapper implements AdResultFunction {
                 AdFuture buildSignalsChain = signalsService.buildSignalsChain(signalsRequest, i2);
                 // Kind 0 maps the response with mapper mode 0 on the loader's store executor.
                 SignalsResponseMapper mappingFunction = new SignalsResponseMapper(signalsRequest, 0);
-                ListeningExecutor listeningExecutor = (ListeningExecutor) fontListLoader.store;
+                ExecutorHolder2 listeningExecutor = (ExecutorHolder2) fontListLoader.store;
                 return FutureUtils.listenWithCallback(buildSignalsChain, mappingFunction, listeningExecutor);
             }
             case 1: {

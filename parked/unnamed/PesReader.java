@@ -5,7 +5,7 @@ package unnamed;
  * passes payload on. bytesRead counts progress within the current state and must be reset whenever
  * state changes.
  */
-public final class PesReader implements ElementaryStreamReader {
+public final class PesReader implements StreamReader {
 
     public final StreamListener payloadReader;
     public final BitReader pesScratch;

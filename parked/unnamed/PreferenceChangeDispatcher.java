@@ -47,13 +47,13 @@ public final class PreferenceChangeDispatcher
                 // both this file and this key record an event, stamped with the current wall-clock
                 // time.
                 synchronized ((PreferenceRegistry) this.target) {
-                    for (PreferenceEntry entry : (ArrayList<PreferenceEntry>) ((PreferenceRegistry) this.target).entries) {
+                    for (PreferenceWatch entry : (ArrayList<PreferenceWatch>) ((PreferenceRegistry) this.target).entries) {
                         String prefsName = (String) this.data;
                         PreferenceRegistry preferenceRegistry = entry.registry;
                         Map keysByFile = entry.keysByFile;
                         if (!keysByFile.containsKey(prefsName) || !((Set) keysByFile.get(prefsName)).contains(string)) continue;
-                        Evaluator evaluator = preferenceRegistry.evaluator;
-                        ((DefaultClock) (Clock) evaluator.clock).getClass();
+                        PreferenceEvaluator evaluator = preferenceRegistry.evaluator;
+                        ((Clock.SystemTime) (Clock) evaluator.clock).getClass();
                         long l = System.currentTimeMillis();
                         ((TimedEventSink) evaluator.eventSink).record(-1, l);
                     }
@@ -62,7 +62,7 @@ public final class PreferenceChangeDispatcher
             }
             case 1: {
                 CsiReporter csiReporter = (CsiReporter) this.target;
-                csiReporter.latestValue.set(zzad.zzb(csiReporter.context, (String) this.data));
+                csiReporter.cachedBundle.set(zzad.zzb(csiReporter.context, (String) this.data));
                 return;
             }
             default: {

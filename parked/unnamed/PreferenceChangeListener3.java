@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
 import com.brarorel.fontmanager.MainApplication;
@@ -26,7 +27,7 @@ public final class PreferenceChangeListener3 implements PreferenceClickListener,
     SettingsFragment2 settingsFragment2 = this.owner;
     NullChecks.checkNotNullParameter(s1, settingsFragment2);
     NullChecks.checkNotNullParameter(StringDecoder.decode(-8317312095709569L, StringTable.strings), paramPreference);
-    HostActivity hostActivity = settingsFragment2.T();
+    FragmentActivity hostActivity = settingsFragment2.T();
     String s2 = StringDecoder.decode(-8317367930284417L, StringTable.strings);
     SettingsActivity settingsActivity = (SettingsActivity)hostActivity;
     // A notice is shown only when the new value is Boolean.TRUE; the change is logged for every
@@ -53,19 +54,19 @@ public final class PreferenceChangeListener3 implements PreferenceClickListener,
     // The consent flow runs only when privacy status is REQUIRED; otherwise a dialog that cannot
     // be cancelled is shown.
     if (AppState.getApp().getConsentManager().getPrivacyStatus() == LicenseStatus.REQUIRED) {
-      HostActivity hostActivity = settingsFragment2.T();
+      FragmentActivity hostActivity = settingsFragment2.T();
       ResultHandler3 resultHandler3 = new ResultHandler3(1);
-      FormController formController = (FormController)((LazyValue)AdSignalsManager.getInstance(hostActivity).taskExecutor).getValue();
+      ResultDispatcher2 formController = (ResultDispatcher2)((LazyValue)AdSignalsManager.getInstance(hostActivity).taskExecutor).getValue();
       // The check must run on the main thread before the ad manager is fetched and used.
       ThreadUtils.checkMainThread();
       AdManager adManager = (AdManager)((LazyValue)AdSignalsManager.getInstance(hostActivity).overlay).getValue();
       if (adManager == null) {
         ThreadUtils.mainHandler.post(new HandlerTask(resultHandler3, 0));
-      } else if (adManager.stateHolder.ref.get() != null || adManager.getStatus() == LicenseStatus.NOT_REQUIRED) {
-        if (adManager.getStatus() == LicenseStatus.NOT_REQUIRED) {
+      } else if (adManager.logger.pendingResult.get() != null || adManager.getPrivacyStatus() == LicenseStatus.NOT_REQUIRED) {
+        if (adManager.getPrivacyStatus() == LicenseStatus.NOT_REQUIRED) {
           ThreadUtils.mainHandler.post(new HandlerTask(resultHandler3, 2));
         } else {
-          AdPresenter adPresenter = (AdPresenter)formController.presenterRef.get();
+          AdPresenter adPresenter = (AdPresenter)formController.callbackRef.get();
           if (adPresenter == null) {
             ThreadUtils.mainHandler.post(new HandlerTask(resultHandler3, 3));
           } else {
@@ -77,28 +78,28 @@ public final class PreferenceChangeListener3 implements PreferenceClickListener,
       } else {
         // This branch posts result 1 at once, then still may start fetching signals.
         ThreadUtils.mainHandler.post(new HandlerTask(resultHandler3, 1));
-        if (adManager.isReady()) {
+        if (adManager.isLoaded()) {
           boolean bool;
           // Reading and setting the flag under the lock, with no gap between them, keeps the fetch
           // from starting twice even when several clicks come in.
-          synchronized (adManager.lock) {
-            bool = adManager.signalsFetched;
+          synchronized (adManager.dataLock) {
+            bool = adManager.migrated;
           } 
           if (!bool) {
-            synchronized (adManager.lock) {
-              adManager.signalsFetched = true;
+            synchronized (adManager.dataLock) {
+              adManager.migrated = true;
             } 
-            RequestConfig requestConfig = adManager.requestConfig;
+            AdRequestConfig requestConfig = adManager.cache;
             CodecWriter codecWriter = new CodecWriter(0, adManager);
             ServiceBridge bridge = new ServiceBridge(5, adManager);
-            AdSignalsManager adSignalsManager = adManager.signalsManager;
+            AdSignalsManager adSignalsManager = adManager.keys;
             Runnable runnable = new AdLoadTask(adSignalsManager, hostActivity, requestConfig, codecWriter, bridge, 5, false);
             ((Executor)adSignalsManager.handler).execute(runnable);
             return true;
           } 
         } 
-        adManager.isReady();
-        synchronized (adManager.lock) {}
+        adManager.isLoaded();
+        synchronized (adManager.dataLock) {}
         StringDecoder.decode(-2809291416496513L, StringTable.strings);
         StringDecoder.decode(-2809561999436161L, StringTable.strings);
         StringDecoder.decode(-2809682258520449L, StringTable.strings);

@@ -96,7 +96,7 @@ public final class QueryInfoGenerator {
          // This records the last request time as text. A value of 0 gives the epoch date.
          message.put(StringDecoder.decode(-1157992455301505L, strings), (new Date(this.lastRequestMillis)).toString());
          this.addCachedSignals(message);
-         session.postMessage(message.toString());
+         session.sendCommand(message.toString());
          QueryCallback callback = new QueryCallback(this, query);
          // The callback is shared by both paths, so results arrive at the same place.
          if ((Boolean) SignalFlags.flag.value()) {
@@ -150,7 +150,7 @@ public final class QueryInfoGenerator {
             Uri uri = Uri.parse(this.adUrl);
             Bundle bundle = new Bundle();
             Bundle extras = new Bundle();
-            PendingIntent sessionId = session.sessionId;
+            PendingIntent sessionId = session.pendingIntent;
             if (sessionId != null) {
                extras.putParcelable(StringDecoder.decode(-3789776615598465L, strings), sessionId);
             }
@@ -158,14 +158,14 @@ public final class QueryInfoGenerator {
             if (extras.isEmpty()) {
                extras = null;
             }
-            SessionCallback callback = session.callback;
-            SessionService service = session.service;
+            SessionToken callback = session.callback;
+            ServiceInterface service = session.service;
             try {
                if (extras != null) {
                   bundle.putAll(extras);
-                  ((SessionServiceProxy) service).prefetchWithExtras((SessionCallbackStub) callback, uri, bundle);
+                  ((ServiceProxy) service).launchUrl(callback, uri, bundle);
                } else {
-                  ((SessionServiceProxy) service).prefetch((SessionCallbackStub) callback, uri);
+                  ((ServiceProxy) service).launchUrl(callback, uri, null);
                }
             } catch (RemoteException e) {
                // The prefetch is best effort; the task below is scheduled either way.

@@ -28,7 +28,7 @@ public final class ResourceLoader implements Supplier2 {
     // implementation fails with ClassCastException at get(), not at construction.
     Context context = ((ClientConfig) this.contextProvider).getContext();
     ConfigModel config = ((DataRepository) this.configProvider).get();
-    RequestProvider request = (RequestProvider) this.requestProvider.get();
+    SignalTracker request = (SignalTracker) this.requestProvider.get();
     NativeLoadFallbackListener storage = ((ContextualProvider) this.storageProvider).get();
     zzj util = ((ServiceProviderWrapper) this.utilProvider).get();
     return new NetworkStateTracker(context, config, request, storage, util);

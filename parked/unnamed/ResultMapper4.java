@@ -130,7 +130,7 @@ public final class ResultMapper4 implements Mapper {
                 float density = displayMetrics == null ? 0.0f : displayMetrics.density;
                 int widthPixels = displayMetrics == null ? 0 : displayMetrics.widthPixels;
                 int heightPixels = displayMetrics == null ? 0 : displayMetrics.heightPixels;
-                String deviceString = displayMetrics == null ? null : ((AdsInitializer) signalFetcher.sourceE).getUtils().zzm();
+                String deviceString = displayMetrics == null ? null : ((AdsInitializer) signalFetcher.sourceC).getUtils().zzm();
                 StringBuilder sb = new StringBuilder();
                 zzq[] sizes2 = adSize.zzg;
                 if (sizes2 != null) {
@@ -196,7 +196,7 @@ public final class ResultMapper4 implements Mapper {
                 Exception exception3 = (Exception) obj;
                 TimeoutFutureFactory timeoutFutureFactory = (TimeoutFutureFactory) this.source;
                 timeoutFutureFactory.getClass();
-                timeoutFutureFactory.initializer.logDebug(StringDecoder.decode(-1525521396754817L, StringTable.strings), exception3);
+                timeoutFutureFactory.delegate.logDebug(StringDecoder.decode(-1525521396754817L, StringTable.strings), exception3);
                 return null;
             default:
                 // Any mode outside 0 to 8 ends up here.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Supplies a kind-2 SlotHolder holding the background executor, a keyset built on the serial and
+ * Supplies a kind-2 SlotHolder holding the background executor, a kind-1 TaggedHolder (as LayoutProvider builds it) on the serial and
  * background executors, and a chain factory.
  */
 public final class SessionProvider implements Supplier2 {
@@ -23,8 +23,8 @@ public final class SessionProvider implements Supplier2 {
         int i = 2;
         Executor2 executor2 = MainExecutor.SERIAL;
         Preconditions4.checkNotNull(executor2);
-        FrameConfig frameConfig = ((FrameRenderer) layoutProvider.source).get();
-        Keyset keyset = new Keyset(executor2, executor, frameConfig, 1);
+        ScheduledTaskConfig frameConfig = ((FrameRenderer) layoutProvider.provider).zzb();
+        TaggedHolder keyset = new TaggedHolder(executor2, executor, frameConfig, 1);
         ChainFactory chainFactory = (ChainFactory) this.secondary.get();
         return new SlotHolder(executor, keyset, chainFactory, i);
     }

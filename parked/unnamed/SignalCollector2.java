@@ -38,7 +38,7 @@ public final class SignalCollector2 {
      * Starts the timeout, skips excluded sources, times each source as it finishes and combines
      * the results on the executor.
      */
-    public final AdFutureChain collectSignals(Bundle bundle, Object obj) {
+    public final CombinedFuture collectSignals(Bundle bundle, Object obj) {
         SignalTimeout signalTimeout = ByteCodec.create(this.context, TimeoutKind.SIGNALS);
         signalTimeout.markDeviceState();
         Set set = this.adapters;
@@ -57,9 +57,9 @@ public final class SignalCollector2 {
             ((Clock) zzu.zzB()).getClass();
             long currentTimeMillis = System.currentTimeMillis();
             if (obj instanceof Bundle) {
-                bundle.putLong(TimestampKeys.BUNDLE_REQUEST_TIME.key(), currentTimeMillis);
+                bundle.putLong(TimingKeys.BUNDLE_REQUEST_TIME.key(), currentTimeMillis);
             } else {
-                bundle.putLong(TimestampKeys.REQUEST_TIME.key(), currentTimeMillis);
+                bundle.putLong(TimingKeys.REQUEST_TIME.key(), currentTimeMillis);
             }
         }
         Iterator it = set.iterator();
@@ -80,15 +80,15 @@ public final class SignalCollector2 {
                 }
             }
         }
-        ImmutableList futures = ImmutableList.copyOf(arrayList);
+        ImmutableLists futures = ImmutableLists.copyOf(arrayList);
         ResultCallable callable = new ResultCallable(arrayList, obj, bundle, bundle2, 2);
         // The chain must have its task set before init is called.
-        AdFutureChain chain = new AdFutureChain(futures, true, false);
-        chain.task = new ChainTask(chain, callable, this.executor);
+        CombinedFuture chain = new CombinedFuture(futures, true, false);
+        chain.task = new CombinedTask(chain, callable, this.executor);
         chain.init();
         // Completion is tracked only when signals are enabled.
         if (SignalSettings.isEnabled()) {
-            StringTable.trackCompletion(chain, this.adSignalReporter, signalTimeout, false);
+            TraceReporting.configure(chain, this.adSignalReporter, signalTimeout, false);
         }
         return chain;
     }

@@ -66,7 +66,7 @@ public final class SignalFetcher implements SizedDataSource {
         switch (this.variant) {
             case 0:
                 AdFuture databaseFuture = ((ExpiringSupplier) this.sourceA).data();
-                MappingFunction secondaryMapper = new MappingFunction(4, this);
+                ResultMapper4 secondaryMapper = new ResultMapper4(4, this);
                 return FutureUtils.transform(databaseFuture, secondaryMapper, MainExecutor.executor);
             case 1:
                 FlagDefinition cachedFlag = Flags.useCachedSignals;

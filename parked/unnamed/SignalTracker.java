@@ -29,15 +29,15 @@ public final class SignalTracker implements AdEventListener3, Callback8, AdLoadL
     }
 
     @Override
-    public final void onRequestInfo(AdRequest2 adRequest2) {
+    public final void onSignalReceived(AdRequest2 adRequest2) {
         String value;
         SignalsCache SignalsCache2 = this.eventReporter;
         // getClass() acts as a null check and throws before any map work.
         SignalsCache2.getClass();
         // Only the first config is used. An empty list skips the format entries, but the region is
         // still recorded.
-        if (!((List) adRequest2.callback.configs).isEmpty()) {
-            AdResponseConfig config = (AdResponseConfig) ((List) adRequest2.callback.configs).get(0);
+        if (!((List) adRequest2.callback.responseConfigs).isEmpty()) {
+            AdResponseConfig config = (AdResponseConfig) ((List) adRequest2.callback.responseConfigs).get(0);
             SignalsCache2.putParameter(StringDecoder.decode(-1406546507688321L, StringTable.ENTRIES), AdResponseConfig.formatName(config.adFormat));
             // The extra entry applies only to adFormat 6, and its value depends on
             // settings.enabled.
@@ -57,7 +57,7 @@ public final class SignalTracker implements AdEventListener3, Callback8, AdLoadL
     }
 
     @Override
-    public final void onRequestReceived(zzbxu requestParcel) {
+    public final void onEvent(zzbxu requestParcel) {
         this.eventReporter.recordRequest(requestParcel.c);
     }
 

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 public final class SignalsBinderService extends DescriptorBinder implements IAdRequestService {
     public final Context context;
-    public final AsyncExecutor executor;
+    public final TaskExecutor executor;
     public final TaggedDelegate listener;
     public final ComponentFactory2 componentFactory;
     public final ArrayDeque pendingEntries;
@@ -57,7 +57,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         SignalMapper signalMapper = new SignalMapper(24);
         MultiStepFunction build = adRequestFactory.createRequest(StringDecoder.decode(-1440592713443713L, StringTable.strings), callbackHub, signalMapper);
         TraceReporting.applyTimeout(future, signalTimeout);
-        TaggedFuture build2 = chainFactory.start(future, ChainStep.ENRICH).chain(build).build();
+        TaggedFuture build2 = chainFactory.createSingle(future, ChainStep.ENRICH).chain(build).build();
         if (((Boolean) SignalConfigFlags.enableHardware.get())) {
             AdFuture observed = SignalFutureUtils.toFuture(build2);
             AssetSet assetSet = new AssetSet(signalBundle, 23, signalTimeout);
@@ -75,7 +75,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         ComposeTask composeTask = new ComposeTask(helper, 10, request);
         ViewHolderBase viewHolder = new ViewHolderBase(24);
         ChainStep fetch = ChainStep.FETCH;
-        return chainFactory.start(FutureUtils.immediateFuture(request.c), fetch).chain(composeTask).transform(viewHolder).build();
+        return chainFactory.createSingle(FutureUtils.immediateFuture(request.c), fetch).chain(composeTask).transform(viewHolder).build();
     }
 
     /**
@@ -84,7 +84,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
      * is for native loads.
      */
     public static void deliverResult(AdFuture future, AdCallback2 callback, zzbxu request) {
-        RecoveringFuture recovering = FutureHelpers.withFallback(future, new ErrorRecovery(12), MainExecutor.defaultExecutor);
+        AdFuture recovering = FutureUtils.withFallback(future, new ErrorRecovery(12), MainExecutor.defaultExecutor);
         OpReducerB reducer = new OpReducerB(21, callback, request, false);
         TaskExecutor mainExecutor = MainExecutor.mainExecutor;
         recovering.addListener(new MultiTaskRunnable(recovering, 0, reducer), mainExecutor);
@@ -154,7 +154,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         ChainStep step = ChainStep.COLLECT;
         // COLLECT waits for both the fetch chain and the signal chain. The callable receives the
         // original futures so it can read their settled values.
-        return chainFactory.combine(step, createSignalChain, attachSignals).then(new SignalsResultCallable(this, attachSignals, createSignalChain, request, timeout)).build();
+        return chainFactory.createChain(step, createSignalChain, attachSignals).buildFuture(new SignalsResultCallable(this, attachSignals, createSignalChain, request, timeout)).build();
     }
 
     public final TaggedFuture buildSignalsChain(zzbxu request, int callingUid) {
@@ -212,19 +212,19 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
             fromProtoTree = createSignalChain(request, chainFactory, helper);
             TaggedFuture attachSignals = attachSignals(fromProtoTree, chainFactory, createFactory, bundle, timeout);
             SignalTimeout timeout3 = ByteCodec.timeout(context, TimeoutKind.DELIVERY);
-            TaggedFuture build2 = chainFactory.combine(ChainStep.LOAD, attachSignals, fromProtoTree).then(new RequestTask(attachSignals, request, fromProtoTree, 3)).transform(sourceParser).transform(new TimeoutTransformer(29, timeout3)).transform(assetSet).build();
+            TaggedFuture build2 = chainFactory.createChain(ChainStep.LOAD, attachSignals, fromProtoTree).buildFuture(new RequestTask(attachSignals, request, fromProtoTree, 3)).transform(sourceParser).transform(new TimeoutTransformer(29, timeout3)).transform(assetSet).build();
             TraceReporting.configure(build2, bundle, timeout3, false);
             TraceReporting.applyTimeout(build2, timeout2);
-            fromProtoTree = chainFactory.combine(ChainStep.DELIVER, fromProtoTree, attachSignals, build2).then(new ResultCallable(request, build2, fromProtoTree, attachSignals, 1)).chain(build).build();
+            fromProtoTree = chainFactory.createChain(ChainStep.DELIVER, fromProtoTree, attachSignals, build2).buildFuture(new ResultCallable(request, build2, fromProtoTree, attachSignals, 1)).chain(build).build();
         } else {
             SignalSource signalSource = new SignalSource(taken.source, taken.payload);
             SignalTimeout timeout3 = ByteCodec.timeout(context, TimeoutKind.DELIVERY);
             ChainStep step = ChainStep.LOAD;
-            TaggedFuture build3 = chainFactory.start(FutureUtils.immediateFuture(signalSource), step).transform(sourceParser).transform(new TimeoutTransformer(29, timeout3)).transform(assetSet).build();
+            TaggedFuture build3 = chainFactory.createSingle(FutureUtils.immediateFuture(signalSource), step).transform(sourceParser).transform(new TimeoutTransformer(29, timeout3)).transform(assetSet).build();
             TraceReporting.configure(build3, bundle, timeout3, false);
             ImmediateFuture readyFuture = FutureUtils.immediateFuture(taken);
             TraceReporting.applyTimeout(build3, timeout2);
-            fromProtoTree = chainFactory.combine(ChainStep.DELIVER, build3, readyFuture).then(new FetchStringTask(10, build3, readyFuture, false)).chain(build).build();
+            fromProtoTree = chainFactory.createChain(ChainStep.DELIVER, build3, readyFuture).buildFuture(new FetchStringTask(10, build3, readyFuture, false)).chain(build).build();
         }
         // The overall deadline (RESPONSE kind) is applied to the outer future on both branches.
         // The inner load future already got its own DELIVERY and RESPONSE timeouts above.
@@ -363,10 +363,10 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         ChainStep gatherStep = ChainStep.GATHER;
         // Runs GATHER with the SIGNALS timeout, followed by aggregation. PROCESS is then started
         // on the same factory that built the gather chain, so both steps share its listeners.
-        ChainBuilder chainBuilder = chainFactory.start(FutureUtils.immediateFuture(request.c), gatherStep).transform(new TimeoutTransformer(29, timeout)).chain(new ComposeTask(aggregator, 11, request));
+        ComponentHolder chainBuilder = chainFactory.createSingle(FutureUtils.immediateFuture(request.c), gatherStep).transform(new TimeoutTransformer(29, timeout)).chain(new ComposeTask(aggregator, 11, request));
         ChainStep processStep = ChainStep.PROCESS;
         TaggedFuture collected = chainBuilder.build();
-        TaggedFuture result = ((ChainFactory) chainBuilder.factory).start(collected, processStep).chain(build).build();
+        TaggedFuture result = ((ChainFactory) chainBuilder.senary).createSingle(collected, processStep).chain(build).build();
         SignalBundle2 resultBundle = (SignalBundle2) bundleProvider.get();
         String listKey = StringDecoder.decode(-1441649275398529L, strings);
         Bundle extras = request.c;

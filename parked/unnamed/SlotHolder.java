@@ -39,9 +39,9 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
         // even when this throws.
         Object clientInfoHelper = ((ValueSupplier3) primary).getValue();
         BroadcastReceiverManager receiverManager = (BroadcastReceiverManager) ((ValueSupplier3) secondary).getValue();
-        // The tertiary slot must be an AppContextProvider itself, not just a supplier of one.
-        AppContextProvider contextProvider = (AppContextProvider) (ValueSupplier3) tertiary;
-        Context context = contextProvider.component.context;
+        // The tertiary slot must be a ContextModule itself, not just a supplier of one.
+        ContextModule contextProvider = (ContextModule) (ValueSupplier3) tertiary;
+        Context context = contextProvider.holder.context;
         if (context != null) {
             return new ClientInfoMonitor((ClientInfoHelper) clientInfoHelper, receiverManager, context);
         }
@@ -66,7 +66,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
     /**
      * The executor argument is accepted but not stored; tertiary stays null for kind 5.
      */
-    public SlotHolder(Keyset keyset, AdDispatcher adDispatcher, Executor executor) {
+    public SlotHolder(TaggedHolder keyset, AdDispatcher adDispatcher, Executor executor) {
         this.kind = 5;
         this.primary = keyset;
         this.secondary = adDispatcher;
@@ -89,13 +89,13 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
         this.primary = str;
     }
 
-    public SlotHolder(AudioProcessor[] processors) {
+    public SlotHolder(AudioProcessorBase[] processors) {
         this.kind = 13;
         BufferingProcessor buffering = new BufferingProcessor();
         buffering.state = 0;
         buffering.paddingSize = 0;
         buffering.heldSize = 0;
-        StreamFormat notSet = StreamFormat.NOT_SET;
+        AudioFormatInfo notSet = AudioFormatInfo.NOT_SET;
         buffering.inputFormat = notSet;
         buffering.holdBytes = Constants3.EMPTY_BYTES;
         buffering.paddingBytes = Constants3.EMPTY_BYTES;
@@ -106,19 +106,19 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
         speedPitch.pendingOutputFormat = notSet;
         speedPitch.inputFormat = notSet;
         speedPitch.outputFormat = notSet;
-        speedPitch.buffer = AudioProcessor.EMPTY_BUFFER;
+        speedPitch.buffer = AudioProcessorBase.EMPTY_BUFFER;
         speedPitch.shortBuffer = speedPitch.buffer.asShortBuffer();
-        speedPitch.outputBuffer = AudioProcessor.EMPTY_BUFFER;
+        speedPitch.outputBuffer = AudioProcessorBase.EMPTY_BUFFER;
         // -1 marks an output rate that has not been set yet.
         speedPitch.outputSampleRate = -1;
         // Only the two built-in processors are kept: copying zero elements means the caller's
         // processors never reach the array.
-        this.primary = new AudioProcessor[0 + 2];
-        System.arraycopy(processors, 0, (AudioProcessor[]) this.primary, 0, 0);
+        this.primary = new AudioProcessorBase[0 + 2];
+        System.arraycopy(processors, 0, (AudioProcessorBase[]) this.primary, 0, 0);
         this.secondary = buffering;
         this.tertiary = speedPitch;
-        ((AudioProcessor[]) this.primary)[0] = buffering;
-        ((AudioProcessor[]) this.primary)[1] = speedPitch;
+        ((AudioProcessorBase[]) this.primary)[0] = buffering;
+        ((AudioProcessorBase[]) this.primary)[1] = speedPitch;
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
         ResultHandler resultHandler = (ResultHandler) this.primary;
         resultHandler.getClass();
         boolean booleanValue = (Boolean) zzba.zzc().a(CacheSettings.NATIVE_LOAD_ERROR_REPORTING);
-        AccountRecord accountRecord = resultHandler.record;
+        AccountRecord accountRecord = (AccountRecord) resultHandler.inputs[0];
         AdWebView adWebView = (AdWebView) this.secondary;
         CompletionCallback completionCallback = (CompletionCallback) this.tertiary;
         if (booleanValue) {
@@ -357,7 +357,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
 
     public AdRequestKey buildRequestInfo() {
         AccountRecord accountRecord = ((AdDispatcher) this.secondary).getRecord();
-        return new AdRequestKey(accountRecord.request, accountRecord.adUnitId, new DeviceInfoBuilder(((zzfjj) ((Keyset) this.primary).params).c).build().deviceType, ((zzfjj) ((Keyset) this.primary).params).y, accountRecord.options);
+        return new AdRequestKey(accountRecord.request, accountRecord.adUnitId, new DeviceInfoBuilder(((zzfjj) ((TaggedHolder) this.primary).primary).c).build().deviceType, ((zzfjj) ((TaggedHolder) this.primary).primary).y, accountRecord.options);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.net.Socket;
 
 public final class SocketConnection {
     public final QueueTaskRunner params;
-    public final CacheLock defaults;
+    public final PushObserver defaults;
     public final boolean active;
     public int retryCount;
     public ConnectionState state;
@@ -16,7 +16,7 @@ public final class SocketConnection {
 
     /**
      * Throws through the precondition check if params is null; a new connection starts IDLE with
-     * the default cache lock and policy.
+     * the default push observer and policy.
      */
     public SocketConnection(QueueTaskRunner params) {
         String[] table = StringTable.table;
@@ -27,7 +27,7 @@ public final class SocketConnection {
         this.active = true;
         this.params = params;
         this.state = ConnectionState.INSTANCE;
-        this.defaults = CacheLock.DEFAULT;
+        this.defaults = PushObserver.DEFAULT;
         DefaultPolicy defaultPolicy = DefaultPolicy.INSTANCE;
         this.policy = defaultPolicy;
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class SubtitleParser implements CueParser {
+public final class SubtitleParser implements DataConsumer {
     public final StringBuilder textBuilder;
     public final ArrayList tagList;
     public final ByteArray lineBuffer;
@@ -23,12 +23,12 @@ public final class SubtitleParser implements CueParser {
     }
 
     @Override
-    public final void parse(final byte[] array, final int offset, final int limit, final CueConsumer consumer) {
+    public final void consume(final byte[] array, final int offset, final int limit, final CueBundler consumer) {
         this.lineBuffer.reset(array, offset + limit);
         this.lineBuffer.setPosition(offset);
         Charset charset = this.lineBuffer.readCharset();
         if (charset == null) {
-            charset = CharsetDefaults.FALLBACK;
+            charset = CharsetHolder.UTF_8;
         }
         while (true) {
             final String indexLine = this.lineBuffer.readLine(charset);
@@ -101,10 +101,10 @@ public final class SubtitleParser implements CueParser {
                     break;
                 }
             }
-            final TextCue cue;
+            final CueData cue;
             if (alignmentTag == null) {
                 // With no alignment tag every layout field stays unset.
-                cue = new TextCue(text, null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, Integer.MIN_VALUE, 0.0f);
+                cue = new CueData(text, null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, Integer.MIN_VALUE, 0.0f);
             }
             else {
                 int positionIndex;
@@ -282,11 +282,11 @@ public final class SubtitleParser implements CueParser {
                         throw new IllegalArgumentException();
                     }
                 }
-                cue = new TextCue(text, null, null, null, line, 0, lineAnchor, position, positionAnchor, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, Integer.MIN_VALUE, 0.0f);
+                cue = new CueData(text, null, null, null, line, 0, lineAnchor, position, positionAnchor, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, Integer.MIN_VALUE, 0.0f);
             }
             // Each cue becomes a single-item list spanning start to end.
             final long duration = endTime - startTime;
-            final ImmutableLists cues = u21.u(cue);
+            final ImmutableLists cues = ImmutableLists.of(cue);
             consumer.accept(new TimeRangedList(cues, startTime, duration));
         }
     }

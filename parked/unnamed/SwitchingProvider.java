@@ -9,7 +9,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * The kind picks which object get builds; any kind above 8 acts just like kind 8.
+ * The kind picks which object get builds; any kind above 8 acts just like kind 8, except the
+ * consent component's kind 28, whose product is not in the first commit.
  */
 public final class SwitchingProvider implements Supplier2 {
     public final int kind;
@@ -18,6 +19,11 @@ public final class SwitchingProvider implements Supplier2 {
     public SwitchingProvider(ContextSource provider, int kind) {
         this.kind = kind;
         this.provider = provider;
+    }
+
+    /** The consent component's handler provider (AdSignalsManager: kind 28 over the application holder). */
+    public SwitchingProvider(int kind, Object provider) {
+        this((ContextSource) provider, kind);
     }
 
     @Override
@@ -70,6 +76,9 @@ public final class SwitchingProvider implements Supplier2 {
                 SignalSettings settings = (SignalSettings) provider.get();
                 return new SignalBundle2(settings);
             }
+            case 28:
+                // The consent component's kind: what it builds is not in the first commit.
+                throw new UnsupportedOperationException("kind 28: not in the first commit");
             default: {
                 SignalSettings settings = (SignalSettings) provider.get();
                 return new SignalBundle2(settings);

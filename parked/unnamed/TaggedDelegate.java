@@ -162,7 +162,12 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
             case 22:
                 AdEventCallback2 callback2 = (AdEventCallback2) obj;
                 zze error = (zze) obj2;
-                callback2.onAdReceived(error);
+                // A remote failure is logged, as the dispatcher logs its own remote calls.
+                try {
+                    callback2.onAdReceived(error);
+                } catch (RemoteException e) {
+                    zzm.zzl("an ad listener's remote call failed", e);
+                }
                 break;
             // Every type not listed above lands here, so target must be a TaggedFuture for those
             // types.
@@ -194,6 +199,12 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
         throw new UnsupportedOperationException("type " + this.type + ": not in the first commit");
     }
 
+    /** No type of this class shows which request error it handles in the first commit. */
+    @Override
+    public final void handleError(ErrorInfo error) {
+        throw new UnsupportedOperationException("type " + this.type + ": not in the first commit");
+    }
+
     private void ignoreError(Throwable th) {
     }
 
@@ -211,7 +222,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
         Object val = tag.value;
         AdLoaderCallback callback = (AdLoaderCallback) val;
         try {
-            return callback.fetchResponse();
+            return callback.getVersionInfo();
         } catch (RemoteException e) {
             // A binder failure is rethrown as the checked AdException so callers handle a single
             // exception type.
@@ -644,8 +655,8 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
     public final AdFuture buildRequest(zzbxu request) {
         ComponentHolder h = (ComponentHolder) this.target;
         ExecutorScheduler e = (ExecutorScheduler) h.tertiary;
-        SignalsBinderService bw = (SignalsBinderService) e.getSignals();
-        return bw.fetchSignalsById(request.z);
+        SignalsBinderService bw = (SignalsBinderService) e.get();
+        return bw.fetchPendingSignals(request.z);
     }
 
     public final void writeGroup(int i, Object obj, MessageSchema2 ms) {

@@ -190,11 +190,11 @@ public final class TaskCallable implements Callable {
                     zzl adRequest = holder.requestInfo.adRequest;
                     String[] values = StringTable.values;
                     if (StringDecoder.decode(-1497449490508161L, values).equals(zzp.zzc(adRequest))) {
-                        OutputMode mode = OutputModes.DEFAULT;
-                        ByteOutput output = new ByteOutput();
+                        OutputPrefix mode = OutputPrefix.DEFAULT;
+                        ChunkedByteBuffer output = new ChunkedByteBuffer();
                         try {
                             StringDecoder.decode(-1547236751403393L, values);
-                            SerializableMessage keyset = (KeysetMessage) KeySet.of(AppState.wrap(KeyProvider.INSTANCE.getHandle())).keyset;
+                            KeysetMessage keyset = (KeysetMessage) KeySet.of(AppState.wrap(KeyProvider.INSTANCE.getHandle())).keyset;
                             try {
                                 keyset.getClass();
                                 int size = keyset.computeSize(null);
@@ -227,9 +227,9 @@ public final class TaskCallable implements Callable {
                         // The buffer is emptied after encoding, so the bytes do not outlive this
                         // call.
                         synchronized (output) {
-                            output.chunks.clear();
+                            output.blocks.clear();
                             output.count = 0;
-                            output.position = 0;
+                            output.flushedBytes = 0;
                         }
                     }
                 }
@@ -246,29 +246,29 @@ public final class TaskCallable implements Callable {
                 List list = Arrays.asList(names.split(StringDecoder.decode(-1498699325991297L, values)));
                 Bundle adapterBundles = new Bundle();
                 for (String name : (List<String>) list) {
-                    AdapterWrapper wrapper;
+                    RemoteAdWrapper wrapper;
                     boolean optionEnabled;
                     Bundle adapterBundle;
                     boolean cacheEnabled;
                     try {
                         // An adapter that cannot be created or initialized is skipped entirely and
                         // gets no bundle.
-                        wrapper = ((AdapterRegistry) fetcher.sourceB).getAdapter(new JSONObject(), name);
-                        wrapper.initialize();
-                        optionEnabled = ((AdapterOptions) fetcher.sourceC).enabled;
+                        wrapper = ((AdapterFactory) fetcher.sourceB).createAdapter(new JSONObject(), name);
+                        wrapper.verify();
+                        optionEnabled = ((AdStartupTask) fetcher.sourceC).enabled;
                         adapterBundle = new Bundle();
                         BooleanFlag tx = CacheSettings.cacheAdapterSignals;
                         cacheEnabled = (Boolean) zzba.zzc().get(tx);
-                    } catch (AdapterException e) {
+                    } catch (AdException e) {
                         continue;
                     }
-                    MediationAdapter adapter = wrapper.adapter;
+                    MediationAdapterInterface adapter = wrapper.delegate;
                     // Failures while reading an adapter's version info are ignored
                     if (!cacheEnabled || optionEnabled) {
                         try {
                             zzbtt sdkInfo;
                             try {
-                                sdkInfo = adapter.zzm();
+                                sdkInfo = adapter.getSDKVersionInfo2();
                             } catch (Throwable e) {
                                 // Any throwable from the adapter is wrapped so that the
                                 // surrounding catch can discard it.
@@ -283,7 +283,7 @@ public final class TaskCallable implements Callable {
                     try {
                         zzbtt adapterInfo;
                         try {
-                            adapterInfo = adapter.zzl();
+                            adapterInfo = adapter.getVersionInfo2();
                         } catch (Throwable e) {
                             throw new AdapterException(e);
                         }

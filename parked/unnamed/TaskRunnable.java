@@ -401,7 +401,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
             manifestConsent = storedConsent;
         }
         MeasurementController.ensureStarted(eventHandler);
-        eventHandler.setConsent(manifestConsent);
+        eventHandler.updateDataCollectionState(manifestConsent);
         int dmaSource = preferences.getDmaConsent().policyVersion;
         ExperimentFlags.ensureLoaded();
         // Labelled block: applying a manifest DMA value breaks out so the GMP and bundle fallbacks
@@ -422,7 +422,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
                     MeasurementController.ensureStarted(eventHandler);
                     EnumMap<SourceType, FlagStatus> statuses = new EnumMap<>(SourceType.class);
                     statuses.put(SourceType.TERTIARY, userDataStatus);
-                    eventHandler.applyDmaConsent(new ConsentSettings(statuses, -10, null, null),
+                    eventHandler.runDeferredTask(new ConsentSettings(statuses, -10, null, null),
                             config.isEnabled(null, SettingsRegistry.consentUpdate));
                     break applyDma;
                 }
@@ -430,7 +430,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
                 Boolean dmaValue = config.getBooleanMeta(StringDecoder.decode(-2179292728617345L, table));
                 if (dmaValue != null && ConsentSetting.canOverride(-10, dmaSource)) {
                     MeasurementController.ensureStarted(eventHandler);
-                    eventHandler.applyDmaConsent(new ConsentSettings(-10, dmaValue, null, null),
+                    eventHandler.runDeferredTask(new ConsentSettings(-10, dmaValue, null, null),
                             config.isEnabled(null, SettingsRegistry.consentUpdate));
                     break applyDma;
                 }
@@ -439,7 +439,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
             // is applied.
             if (!TextUtils.isEmpty(controller.getSettings().getGmpAppId()) && (dmaSource == 0 || dmaSource == 30)) {
                 MeasurementController.ensureStarted(eventHandler);
-                eventHandler.applyDmaConsent(new ConsentSettings(-10, null, null, null),
+                eventHandler.runDeferredTask(new ConsentSettings(-10, null, null, null),
                         config.isEnabled(null, SettingsRegistry.consentUpdate));
             } else {
                 bundleDma: {
@@ -457,7 +457,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
                                 }
                             } while ((FlagStatus) iterator.next() == FlagStatus.UNINITIALIZED);
                             MeasurementController.ensureStarted(eventHandler);
-                            eventHandler.applyDmaConsent(bundleConsent, config.isEnabled(null, SettingsRegistry.consentUpdate));
+                            eventHandler.runDeferredTask(bundleConsent, config.isEnabled(null, SettingsRegistry.consentUpdate));
                         }
                     }
                 }

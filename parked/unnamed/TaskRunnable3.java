@@ -42,7 +42,7 @@ public final class TaskRunnable3 implements Runnable {
                 eventManager.checkOnWorkerThread();
                 eventManager.checkInitialized();
                 zzo zzo = eventManager.createRequestInfo(false);
-                eventManager.queueTask(new AdRequestTask(eventManager, this.resultRef, zzo, bundle, 8));
+                eventManager.queueTask(new MeasurementRequestTask(eventManager, this.resultRef, zzo, bundle, 8));
                 return;
             }
             case 1: {

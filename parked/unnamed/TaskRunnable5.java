@@ -63,19 +63,19 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             case 1:
                 NetworkRequest2 request = (NetworkRequest2) this.target;
-                request.eventLog.add((String) this.payload, this.timeUs);
-                request.eventLog.finish(request.toString());
+                request.eventLog.addSplit((String) this.payload, this.timeUs);
+                request.eventLog.dumpSplits(request.toString());
                 return;
             case 2:
                 final EventHandler2 handler = (EventHandler2) this.payload;
                 // The bundle is handled only when the identity id is null or empty. Otherwise a
                 // warning is logged and the bundle is not handled.
-                if (TextUtils.isEmpty(((MeasurementController) handler.controller).getIdentity().getId())) {
-                    handler.handleBundle((Bundle) this.target, 0, this.timeUs);
+                if (TextUtils.isEmpty(((MeasurementController) handler.controller).getAppConfig().getGmpAppId())) {
+                    handler.applyConsentBundle((Bundle) this.target, 0, this.timeUs);
                     return;
                 }
                 final String[] t = StringTable.table;
-                final AnalyticsLogger logger = handler.logger();
+                final AnalyticsLogger logger = handler.getLogger();
                 final String message = StringDecoder.decode(-2193998696638849L, t);
                 logger.warningLog.warn(message);
                 return;
@@ -87,10 +87,10 @@ public final class TaskRunnable5 implements Runnable {
                 // task is queued.
                 tracker.resetSessionStart(networkState, false, timestamp);
                 tracker.activeScreen = null;
-                final MeasurementUploader uploader = ((MeasurementController) tracker.controller).uploader();
-                uploader.begin();
-                uploader.end();
-                uploader.queueTask(new TaskRunnerFour(22, uploader, null, false));
+                final MeasurementUploader uploader = ((MeasurementController) tracker.controller).getUploader();
+                uploader.checkMainThread();
+                uploader.checkInitialized();
+                uploader.queueTask(new DatabaseOperation(uploader, null, null, 22, false));
                 return;
         }
     }

@@ -29,12 +29,12 @@ public final class TimeoutFutureFactory implements SizedDataSource {
     public final AdFuture data() {
         BooleanFlag flag = Flags.SKIP_SIGNAL;
         if (((Boolean) zzba.zzc().a(flag)).booleanValue() && this.propagateCloseInput) {
-            return V31.t;
+            return ImmediateFuture.NULL;
         }
         if (!this.child) {
-            return V31.t;
+            return ImmediateFuture.NULL;
         }
-        V31 initialFuture = V31.t;
+        ImmediateFuture initialFuture = ImmediateFuture.NULL;
 
         ListMapper v = new ListMapper(17);
         ExecutorHolder2 executorProvider = this.executor;
@@ -43,7 +43,7 @@ public final class TimeoutFutureFactory implements SizedDataSource {
         ScheduledExecutorService scheduledExecutorService = this.scheduled;
         // The chain is bounded by the configured millisecond timeout.
         AdFuture timeoutFuture = FutureUtils.withTimeout(chain, longValue, TimeUnit.MILLISECONDS, scheduledExecutorService);
-        SignalFailureFallback failure = new SignalFailureFallback(8, this);
+        FallbackFunction failure = new FallbackFunction(8, this);
         // Any exception, including timeout, is replaced by the fallback result instead of failing.
         AdFuture catching = FutureUtils.catching(timeoutFuture, Exception.class, failure, executorProvider);
         return catching;

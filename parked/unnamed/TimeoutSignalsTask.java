@@ -62,6 +62,14 @@ public final class TimeoutSignalsTask extends ListenerDispatcher implements Time
                 new AdErrorInfo(5));
     }
 
+    /**
+     * Told when an interstitial's show is skipped (InterstitialDisplayController). Which event the
+     * listeners get then is not in the first commit.
+     */
+    public final void onShowSkipped() {
+        throw new UnsupportedOperationException("onShowSkipped: not in the first commit");
+    }
+
     public final void scheduleTimeout() {
         // The flag value is treated as milliseconds. Each call replaces timeoutFuture without
         // cancelling an earlier one.

@@ -49,6 +49,8 @@ public final class TransferListener implements ItemListener, Node2 {
     public int bytesTransferred;
     public final ArrayList dataSources;
     public volatile CachingDataSource2 cachingDataSource;
+    /** Where the cache lookups' timings are recorded (CachingDataSource2); null records none. */
+    public TransferStats stats;
     public final String sourceTag;
     public final int widthPx;
     public final SignalManager signalManager;

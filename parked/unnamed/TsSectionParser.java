@@ -20,14 +20,14 @@ import java.util.concurrent.Executor;
  * fields were set by the matching constructor, so calling it on an instance built another way
  * fails on a cast.
  */
-public final class TsSectionParser implements SectionReader {
+public final class TsSectionParser implements SectionCallback {
    public final Object input;
    public final Object pidFilters;
    public final Object pending;
    public Object state;
    public int lastPid;
 
-   public TsSectionParser(HeaderBlock header, CommentBlock comment, byte[] setupData, SignalLatch[] latches, int count) {
+   public TsSectionParser(HeaderBlock header, AdUtils comment, byte[] setupData, SignalLatch[] latches, int count) {
       this.input = header;
       this.pidFilters = comment;
       this.pending = setupData;
@@ -41,7 +41,7 @@ public final class TsSectionParser implements SectionReader {
     */
    public TsSectionParser(TransportStreamReader owner, int pid) {
       this.state = owner;
-      this.input = new BitStream(new byte[5], 5);
+      this.input = new BitReader(new byte[5], 5);
       this.pidFilters = new SparseArray<>();
       this.pending = new SparseIntArray();
       this.lastPid = pid;
@@ -62,32 +62,32 @@ public final class TsSectionParser implements SectionReader {
     * The selections array is cloned so later changes by the caller do not alter this instance;
     * lastPid records the number of configs.
     */
-   public TsSectionParser(FilterConfig[] configs, FilterSelection[] selections, TrackSelectionSet selectionSet, LayoutTables tables) {
+   public TsSectionParser(DynamicFeature[] configs, RendererType[] selections, TrackSelectionSet selectionSet, LayoutTables tables) {
       this.input = configs;
-      this.pidFilters = (FilterSelection[]) selections.clone();
+      this.pidFilters = (RendererType[]) selections.clone();
       this.pending = selectionSet;
       this.state = tables;
       this.lastPid = configs.length;
    }
 
    @Override
-   public void onPayload(StreamClock clock, OutputSink output, TrackIds ids) {
+   public void init(TimeAdjuster clock, ExtractorOutput output, TrackIds ids) {
    }
 
    @Override
-   public void parseSections(ByteReader reader) {
+   public void consume(ByteArray reader) {
       // Only a section whose first byte is 2 is handled; any other table is ignored without
       // touching state.
       if (reader.readUnsignedByte() == 2) {
          TransportStreamReader owner = (TransportStreamReader) this.state;
          List sections = owner.sections;
-         StreamClock clock = (StreamClock) sections.get(0);
+         TimestampAdjuster clock = (TimestampAdjuster) sections.get(0);
          // Sections without the top bit of this byte set are skipped entirely.
          if ((reader.readUnsignedByte() & 0x80) != 0) {
             reader.skip(1);
             int programNumber = reader.readUnsignedShort();
             reader.skip(3);
-            BitStream bits = (BitStream) this.input;
+            BitReader bits = (BitReader) this.input;
             // The PCR PID is the low 13 bits of a 2-byte field, after 3 reserved bits.
             reader.readBytes(0, bits.data, 2);
             bits.setBytePosition(0);
@@ -177,7 +177,7 @@ public final class TsSectionParser implements SectionReader {
                         reader.readUnsignedByte();
                         byte[] entryData = new byte[4];
                         reader.readBytes(0, entryData, 4);
-                        descriptors.add(new SubtitleDescriptor(entryLanguage, entryData));
+                        descriptors.add(new NamedBytes(entryLanguage, entryData));
                      }
                      descriptorType = 89;
                   } else if (tag == 111) {
@@ -190,7 +190,7 @@ public final class TsSectionParser implements SectionReader {
 
                // Resyncs to the entry end regardless of how the descriptor loop finished.
                reader.setPosition(end);
-               Dispatcher info = new Dispatcher(
+               Ks0 info = new Ks0(
                   descriptorType, language, audioType, descriptors, Arrays.copyOfRange(reader.data, start, end)
                );
                // Stream types 5 and 6 are private, so the type derived from descriptors decides
@@ -209,52 +209,52 @@ public final class TsSectionParser implements SectionReader {
                   switch (streamType) {
                      case 2:
                      case 128:
-                        streamReader = new PesStreamReader(new Mpeg2VideoReader(new MultiTypeHandler(holder.parseTrackEntries(info))));
+                        streamReader = new PesReader(new H264Reader(new MultiTypeHandler(holder.parseTrackEntries(info))));
                         break;
                      case 3:
                      case 4:
-                        streamReader = new PesStreamReader(new MpegAudioReader(language, info.getData()));
+                        streamReader = new PesReader(new MpegAudioReader(language, info.getData()));
                         break;
                      case 15:
-                        streamReader = new PesStreamReader(new AdtsAudioReader(language, false, info.getData()));
+                        streamReader = new PesReader(new AdtsAudioReader(language, false, info.getData()));
                         break;
                      case 16:
-                        streamReader = new PesStreamReader(new Mpeg4VideoReader(new MultiTypeHandler(holder.parseTrackEntries(info))));
+                        streamReader = new PesReader(new Mpeg4VideoReader(new MultiTypeHandler(holder.parseTrackEntries(info))));
                         break;
                      case 17:
-                        streamReader = new PesStreamReader(new LatmAudioReader(language, info.getData()));
+                        streamReader = new PesReader(new LatmAudioReader(language, info.getData()));
                         break;
                      case 21:
-                        streamReader = new PesStreamReader(new MetadataStreamReader());
+                        streamReader = new PesReader(new ElementaryStreamReader());
                         break;
                      case 27:
-                        streamReader = new PesStreamReader(new AvcVideoReader(new CallbackDispatcher3(holder.parseTrackEntries(info))));
+                        streamReader = new PesReader(new AvcVideoReader(new CallbackDispatcher3(holder.parseTrackEntries(info))));
                         break;
                      case 36:
-                        streamReader = new PesStreamReader(new HevcVideoReader(new CallbackDispatcher3(holder.parseTrackEntries(info))));
+                        streamReader = new PesReader(new H26xTrackReader(new CallbackDispatcher3(holder.parseTrackEntries(info))));
                         break;
                      case 89:
-                        streamReader = new PesStreamReader(new MetadataStreamReader((List) info.descriptors));
+                        streamReader = new PesReader(new ElementaryStreamReader((List) info.descriptors));
                         break;
                      case 129:
                      case 135:
-                        streamReader = new PesStreamReader(new DolbyAudioReader(language, info.getData(), 0));
+                        streamReader = new PesReader(new AudioStreamReader(language, info.getData(), 0));
                         break;
                      case 134:
-                        streamReader = new SectionStreamReader(new InterscrollerLoadListener(StringDecoder.decode(-906139868031361L, StringTable.strings)));
+                        streamReader = new TableReader(new InterscrollerLoadListener(StringDecoder.decode(-906139868031361L, StringTable.strings)));
                         break;
                      case 136:
                      case 138:
-                        streamReader = new PesStreamReader(new DtsAudioReader(language, info.getData(), 4096));
+                        streamReader = new PesReader(new DtsAudioReader(language, info.getData(), 4096));
                         break;
                      case 139:
-                        streamReader = new PesStreamReader(new DtsAudioReader(language, info.getData(), 5408));
+                        streamReader = new PesReader(new DtsAudioReader(language, info.getData(), 5408));
                         break;
                      case 172:
-                        streamReader = new PesStreamReader(new DolbyAudioReader(language, info.getData(), 1));
+                        streamReader = new PesReader(new AudioStreamReader(language, info.getData(), 1));
                         break;
                      case 257:
-                        streamReader = new SectionStreamReader(new InterscrollerLoadListener(StringDecoder.decode(-906230062344577L, StringTable.strings)));
+                        streamReader = new TableReader(new InterscrollerLoadListener(StringDecoder.decode(-906230062344577L, StringTable.strings)));
                         break;
                      default:
                         // Unknown stream types still record the PID below, marking it as seen, but
@@ -282,7 +282,7 @@ public final class TsSectionParser implements SectionReader {
                if (streamReader != null) {
                   // 8192 is passed as the third TrackIds value alongside the program number and
                   // PID.
-                  streamReader.consume(clock, owner.timestamps, new TrackIds(programNumber, pid, 8192));
+                  streamReader.consume(clock, owner.timestamps, new ErrorDetails2(programNumber, pid, 8192));
                   sectionParsers.put(trackPid, streamReader);
                }
             }
@@ -290,7 +290,7 @@ public final class TsSectionParser implements SectionReader {
             // Removes this parser's own PID so the program table is not parsed again once the
             // streams are set up.
             sectionParsers.remove(this.lastPid);
-            owner.timestamps.reset();
+            owner.timestamps.endTracks();
             owner.ready = true;
          }
       }
@@ -304,18 +304,18 @@ public final class TsSectionParser implements SectionReader {
       if (other == null) {
          return false;
       }
-      return EqualityUtils.isEqual(
-               ((FilterConfig[])this.input)[index],
-               ((FilterConfig[])other.input)[index]
+      return Preconditions3.isEqual(
+               ((DynamicFeature[])this.input)[index],
+               ((DynamicFeature[])other.input)[index]
          )
-            && EqualityUtils.isEqual(
-               ((FilterSelection[])this.pidFilters)[index],
-               ((FilterSelection[])other.pidFilters)[index]
+            && Preconditions3.isEqual(
+               ((RendererType[])this.pidFilters)[index],
+               ((RendererType[])other.pidFilters)[index]
          );
    }
 
    public boolean hasFilter(int index) {
-      return ((FilterConfig[])this.input)[index] != null;
+      return ((DynamicFeature[])this.input)[index] != null;
    }
 
    /**
@@ -369,7 +369,7 @@ public final class TsSectionParser implements SectionReader {
             synchronized (load) {
                ErrorRecovery recovery = new ErrorRecovery(21);
                Executor executor = adRequestParams.executor;
-               ListenableTask task = FutureUtils.submit((AdCallback) load.callback, recovery, executor);
+               FutureHandle task = FutureUtils.submit((AdFuture) load.callback, recovery, executor);
                Executor listenerExecutor = adRequestParams.executor;
                task.addListener(new MultiTaskRunnable(task, 0, builder), listenerExecutor);
             }

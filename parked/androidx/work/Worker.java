@@ -28,6 +28,11 @@ public abstract class Worker {
 		return this.workerParams;
 	}
 
+	/** The id of the work this worker runs (its parameters' id). */
+	public final java.util.UUID getId() {
+		return this.workerParams.id;
+	}
+
 	/** The work itself, run on a background thread; gives the result of the run. */
 	public abstract KeyBase doWork();
 

@@ -24,6 +24,12 @@ public final class BitReader {
 		checkBounds();
 	}
 
+	/** Moves to the start of the given byte. */
+	public void setBytePosition(int bytePosition) {
+		this.bytePosition = bytePosition;
+		this.bitOffset = 0;
+	}
+
 	public void skipBit() {
 		skipBits(1);
 	}
@@ -52,6 +58,11 @@ public final class BitReader {
 	/**
 	 * Reads the next bit as 0 or 1, or returns -1 when no bit is left before byteLimit.
 	 */
+	/** The bits left to read before the limit. */
+	public int bitsLeft() {
+		return (this.byteLimit - this.bytePosition) * 8 - this.bitOffset;
+	}
+
 	public int nextBit() {
 		if (this.bytePosition >= this.byteLimit) {
 			return -1;

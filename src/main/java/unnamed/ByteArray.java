@@ -256,6 +256,13 @@ public final class ByteArray {
 		return null;
 	}
 
+	/** Reads length bytes as a string in the given charset. */
+	public String readString(int length, Charset charset) {
+		String text = new String(this.data, this.position, length, charset);
+		this.position += length;
+		return text;
+	}
+
 	/**
 	 * Reads up to the next line break (\n, \r or \r\n) in the given charset, UTF-8 when it is null,
 	 * and moves past the break. Returns null when no byte is left.

@@ -14,7 +14,7 @@ public class ByteString4 implements Serializable, Comparable<ByteString4> {
 
 	public final byte[] data;
 	private transient int hashCode;
-	private transient String utf8;
+	transient String utf8;
 
 	public ByteString4(byte[] data) {
 		this.data = data;

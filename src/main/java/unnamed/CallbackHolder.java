@@ -7,6 +7,12 @@ import android.os.Bundle;
  */
 public class CallbackHolder implements Resolvable {
     public final Object delegate;
+    /**
+     * The name also stands for the event logger's holder (TimestampedQueue): whether logging is on,
+     * and the remote logger that the events go to (null and off unless set).
+     */
+    public boolean enabled;
+    public EventLogService service;
 
     public CallbackHolder(Object delegate) {
         this.delegate = delegate;

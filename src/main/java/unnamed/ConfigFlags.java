@@ -9,6 +9,21 @@ public final class ConfigFlags {
      */
     public static final ConfigFlags DEFAULT = new ConfigFlagsBuilder().build();
 
+    /**
+     * CRC-32 as Ogg pages carry it (polynomial 0x04C11DB7, most significant bit first, no final
+     * xor) over data[start] up to data[end - 1], starting from initial (OggMuxer's page checksums).
+     */
+    public static int computeCrc(byte[] data, int start, int end, int initial) {
+        int crc = initial;
+        for (int i = start; i < end; i++) {
+            crc ^= (data[i] & 0xFF) << 24;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x80000000) != 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+            }
+        }
+        return crc;
+    }
+
     public ConfigFlags(ConfigFlagsBuilder configBuilder) {
         this.flagA = configBuilder.flagA;
         this.flagB = configBuilder.flagB;

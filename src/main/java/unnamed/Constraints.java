@@ -37,6 +37,11 @@ public final class Constraints {
 		this.contentUriTriggers = Collections.unmodifiableSet(new LinkedHashSet(contentUriTriggers));
 	}
 
+	/** A copy of other (the work builder copies the constraints into each request it builds). */
+	public Constraints(Constraints other) {
+		this(other.requiredNetworkType, other.requiresCharging, other.requiresDeviceIdle, other.requiresBatteryNotLow, other.requiresStorageNotLow, other.contentTriggerUpdateDelay, other.contentTriggerMaxDelay, other.contentUriTriggers);
+	}
+
 	/** Whether any content URI trigger is set. */
 	public final boolean hasContentUriTriggers() {
 		return !this.contentUriTriggers.isEmpty();

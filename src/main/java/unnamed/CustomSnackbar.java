@@ -30,4 +30,9 @@ public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar>
     // getSystemService may return null.
     this.accessibilityManager = (AccessibilityManager) viewGroup.getContext().getSystemService(StringDecoder.decode(-237860136642945L, StringTable.strings));
   }
+
+  /** Dismisses the bar with the given dismiss event (1: its action was clicked). */
+  public final void dismissWith(int event) {
+    dispatchDismiss(event);
+  }
 }

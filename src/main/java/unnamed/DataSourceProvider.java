@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Subclasses supply a DataSource whenever createDataSource is called.
+ * Subclasses supply a fresh object whenever createDataSource is called: a DataSource, or (EventRecord)
+ * a builder holding a copy of the record's fields.
  */
 public abstract class DataSourceProvider {
-    public abstract DataSource createDataSource();
+    public abstract Object createDataSource();
 }

@@ -9,6 +9,14 @@ public abstract class FeatureFlags implements WebMessageBoundaryInterface {
     public static final int FEATURE_NONE;
     /** The ads SDK's verbose-logging flag (InitTask's signal reports); its key is not in the first commit. */
     public static final UnsetFlag verboseLogging = new UnsetFlag("verboseLogging");
+    /**
+     * ClientAdManager's gates on its main-thread checks (the client check and the zzB, zzx and zzz
+     * lifecycle calls); their keys and defaults are not in the first commit.
+     */
+    public static final UnsetFlag clientGate = new UnsetFlag("clientGate");
+    public static final UnsetFlag zzBGate = new UnsetFlag("zzBGate");
+    public static final UnsetFlag zzxGate = new UnsetFlag("zzxGate");
+    public static final UnsetFlag zzzGate = new UnsetFlag("zzzGate");
 
     static {
         FEATURE_NONE = 0;

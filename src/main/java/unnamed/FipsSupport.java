@@ -10,7 +10,15 @@ public final class FipsSupport {
 	/** Whether only FIPS-approved algorithms may be used. */
 	public static final boolean FIPS_ONLY = false;
 
+	/** Where the FIPS module check (MediaUtils.isModeEnabled) logs that it could not ask. */
+	public static final java.util.logging.Logger logger = java.util.logging.Logger.getLogger(FipsSupport.class.getName());
+
 	private FipsSupport() {
+	}
+
+	/** Whether FIPS-only mode is on (MediaUtils.isModeEnabled reads it). */
+	public static boolean isEnabled() {
+		return FIPS_ONLY;
 	}
 
 	/** Whether a FIPS-validated crypto module (BoringCrypto) is present: none is in this build. */

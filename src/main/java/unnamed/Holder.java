@@ -1,7 +1,20 @@
 package unnamed;
 
 /**
- * Declares no fields or methods, so instances carry no state.
+ * A plain holder. The no-argument form carries no state (the ad request's attach marker); the
+ * two-argument form is the key-manager registry's pairing of a key manager (value) with the first
+ * primitive class it supports, which KeyRegistry reads the manager back from.
  */
 public final class Holder {
+	public final Object value;
+	public final Class primitiveClass;
+
+	public Holder() {
+		this(null, null);
+	}
+
+	public Holder(Object value, Class primitiveClass) {
+		this.value = value;
+		this.primitiveClass = primitiveClass;
+	}
 }

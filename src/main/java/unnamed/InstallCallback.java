@@ -24,4 +24,9 @@ public final class InstallCallback {
 	public final void onCopied(boolean success) {
 		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
 	}
+
+	/** Told when OverlayLauncher cannot open the font asset; what it does then is not shown either. */
+	public final void onAssetOpenFailed() {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
 }

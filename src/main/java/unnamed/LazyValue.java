@@ -42,6 +42,11 @@ public class LazyValue implements Lazy<Object>, TypeMap {
 		return new LazyValue(initializer);
 	}
 
+	/** A Supplier2 is both a provider and a function: it is taken as a provider. */
+	public static LazyValue of(Supplier2 provider) {
+		return of((ContextSource) provider);
+	}
+
 	@Override
 	public Object getValue() {
 		return this.delegate.getValue();

@@ -8,6 +8,8 @@ package unnamed;
 public final class LogLevel {
 	public static final AdSignalMap levels = AdSignalMap.EMPTY;
 	public static final LogLevel unknownLevel = new LogLevel("UNKNOWN");
+	/** The level an error is logged at through StringTable.log (BindingTask's failed key load). */
+	public static final LogLevel level = new LogLevel("ERROR");
 
 	private final String name;
 

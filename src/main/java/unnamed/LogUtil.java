@@ -15,6 +15,11 @@ public abstract class LogUtil {
         }
     }
 
+    /** A warning under the prefix tag (the caller's own tag is a hidden string it drops). */
+    public static void warn(String message) {
+        Log.w(prefixTag(""), message);
+    }
+
     /**
      * Every tag gets the same decoded prefix put in front of it.
      */

@@ -28,6 +28,9 @@ public interface NativeAdRenderer {
 
     void clearViewBindings(View view);
 
+    /** Drops the named session's tracking (AdManagerStub.removeSession, NativeLoadFallbackListener.resetSignals). */
+    void removeSession(String key);
+
     int getAssetCount();
 
     void handleTouch(MotionEvent motionEvent, View view);

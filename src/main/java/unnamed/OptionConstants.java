@@ -15,6 +15,12 @@ public abstract class OptionConstants {
    public static final BufferPool FLAG_I;
    public static final BufferPool FLAG_J;
    public static final BufferPool FLAG_K;
+   /**
+    * ClientAdService's load-check override (skips the usage check together with SKIP_LOAD_CHECK).
+    * Which of the flags above it is, or its own key and default, is not in the first commit, so it
+    * is an UnsetFlag (reading it throws).
+    */
+   public static final UnsetFlag LOAD_CHECK_OVERRIDE = new UnsetFlag("OptionConstants.LOAD_CHECK_OVERRIDE");
 
    static {
       String[] strings = StringTable.STRINGS;

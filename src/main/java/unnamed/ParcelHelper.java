@@ -179,4 +179,13 @@ public final class ParcelHelper {
 		parcel.setDataPosition(start + size);
 		return value;
 	}
+
+	/**
+	 * The ad unit alias that the settings give a key within a group (AdUnitConfigLoader.getSignals,
+	 * TaskCallable's group lookup try it when the key has no entry of its own). How the settings
+	 * map a key is not in the first commit, so this throws.
+	 */
+	public static String resolveKey(org.json.JSONObject settings, String key, String group) {
+		throw new UnsupportedOperationException("resolveKey: not in the first commit");
+	}
 }

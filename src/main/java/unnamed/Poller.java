@@ -5,4 +5,11 @@ package unnamed;
  * callers use no member of it (session 3 decision: written from its callers).
  */
 public final class Poller {
+	/**
+	 * AdStartupTask starts it when the ads startup runs; what it then does is not in the first
+	 * commit, so it fails when run.
+	 */
+	public final void start() {
+		throw new UnsupportedOperationException("Poller.start: not in the first commit");
+	}
 }

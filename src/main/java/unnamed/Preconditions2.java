@@ -30,4 +30,12 @@ public final class Preconditions2 {
 			throw new NullPointerException(expression + " must not be null");
 		}
 	}
+
+	/**
+	 * The second test of CloseableUtils.isSpecialDevice (after the watch feature). What it checks
+	 * is not in the first commit, so it fails when run.
+	 */
+	public static boolean isFeatureEnabled() {
+		throw new UnsupportedOperationException("Preconditions2.isFeatureEnabled: not in the first commit");
+	}
 }

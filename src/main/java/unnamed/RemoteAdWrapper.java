@@ -19,4 +19,16 @@ public class RemoteAdWrapper {
 			throw new AdException(e);
 		}
 	}
+
+	/**
+	 * Checks that the adapter answers (ResponseCache marks an entry unverified when it does not):
+	 * asks whether it is initialized, and reports a failing call as an AdException.
+	 */
+	public final void verify() throws AdException {
+		try {
+			this.delegate.isInitialized();
+		} catch (Throwable e) {
+			throw new AdException(e);
+		}
+	}
 }

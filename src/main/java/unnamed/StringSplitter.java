@@ -223,4 +223,12 @@ public final class StringSplitter {
 	public static List<String> splitLines(CharSequence text) {
 		return splitLimit(text, new String[] {"\r\n", "\n", "\r"}, 0, 0);
 	}
+
+	/** text without prefix at its start, or text itself when it does not start with prefix. */
+	public static String removePrefix(String text, CharSequence prefix) {
+		if (text.startsWith(prefix.toString())) {
+			return text.substring(prefix.length());
+		}
+		return text;
+	}
 }

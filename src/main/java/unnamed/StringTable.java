@@ -93,6 +93,11 @@ public final class StringTable {
 	public static void e(long key) {
 	}
 
+	/** Logs a failure at the given level (BindingTask's failed key load), under the app's log tag. */
+	public static void log(LogLevel level, Throwable error) {
+		android.util.Log.e(LogUtil.prefixTag(String.valueOf(level)), String.valueOf(error), error);
+	}
+
 	public static void preload(long key) {
 	}
 

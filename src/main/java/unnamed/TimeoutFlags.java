@@ -6,4 +6,6 @@ package unnamed;
 public interface TimeoutFlags extends FlagsProvider {
 	/** The settings signal's timeout (ServiceFactory3 kind 20); its key and default are not here. */
 	UnsetFlag settingsTimeout = new UnsetFlag("settingsTimeout");
+	/** The signal chain's timeout in milliseconds (TimeoutFutureFactory), the ad flag of that name. */
+	BooleanFlag signalTimeoutMs = NamedFlags.signalTimeoutMs;
 }

@@ -28,7 +28,9 @@ public enum TimingKeys {
 	PRIMARY,
 	SECONDARY,
 	/** SignalsBinderService's load time, written into the request's extras bundle. */
-	SIGNALS_TIMESTAMP;
+	SIGNALS_TIMESTAMP,
+	/** SignalCollector2's request time when the request's target is a Bundle (REQUEST_TIME otherwise). */
+	BUNDLE_REQUEST_TIME;
 
 	/**
 	 * The key this point's timestamp is stored under.

@@ -13,6 +13,11 @@ public final class WorkData {
 
 	private final Map<String, Object> values;
 
+	/** A copy of other's values. */
+	public WorkData(WorkData other) {
+		this(other.values);
+	}
+
 	public WorkData(Map<String, ?> values) {
 		this.values = Collections.unmodifiableMap(new HashMap<>(values));
 	}

@@ -4,11 +4,21 @@
 // runs no work of its own and cannot be bound.
 package androidx.work.impl.foreground;
 
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
 public class SystemForegroundService extends Service {
+	/** The notification manager (the first commit names it w), set when the service is created. */
+	public NotificationManager w;
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		this.w = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+	}
+
 	@Override
 	public IBinder onBind(Intent intent) {
 		return null;

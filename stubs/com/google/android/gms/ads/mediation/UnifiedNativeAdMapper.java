@@ -1,9 +1,11 @@
 package com.google.android.gms.ads.mediation;
 
+import java.util.List;
+
 /**
  * Stand-in for the Mobile Ads SDK's UnifiedNativeAdMapper: the native ad that a mediation adapter
- * hands over, as its text assets and whether the adapter records impressions, handles clicks and
- * has video itself. A plain holder of those values; it loads nothing.
+ * hands over, as its text assets, images and icon, and whether the adapter records impressions,
+ * handles clicks and has video itself. A plain holder of those values; it loads nothing.
  */
 public abstract class UnifiedNativeAdMapper {
 	private String headline;
@@ -16,6 +18,28 @@ public abstract class UnifiedNativeAdMapper {
 	private boolean overrideImpressionRecording;
 	private boolean overrideClickHandling;
 	private boolean hasVideoContent;
+	private List images;
+	private Object icon;
+	private Object internalD;
+	private Object internalE;
+
+	public final void setImages(List images) {
+		this.images = images;
+	}
+
+	public final void setIcon(Object icon) {
+		this.icon = icon;
+	}
+
+	/** Keeps an SDK-internal value of the ad it maps (AdEventForwarder3 copies UnifiedNativeAd.zzd). */
+	public final void zzd(Object value) {
+		this.internalD = value;
+	}
+
+	/** Keeps an SDK-internal value of the ad it maps (AdEventForwarder3 copies UnifiedNativeAd.zza). */
+	public final void zze(Object value) {
+		this.internalE = value;
+	}
 
 	public final void setHeadline(String headline) {
 		this.headline = headline;

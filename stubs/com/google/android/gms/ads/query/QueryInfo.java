@@ -20,6 +20,11 @@ public class QueryInfo {
 		this.info = info;
 	}
 
+	/** The query string of the signals it holds. */
+	public String getQuery() {
+		return this.info.query;
+	}
+
 	public static void generate(Context context, AdFormat format, AdRequest request, QueryInfoGenerationCallback callback) {
 		new Handler(Looper.getMainLooper()).post(() -> callback.onFailure("No ad service available."));
 	}

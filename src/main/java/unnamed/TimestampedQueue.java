@@ -134,7 +134,7 @@ public final class TimestampedQueue {
      * nulled so the queue keeps no reference to the removed item.
      */
     public Object removeHead() {
-        Assertions.M(this.count > 0);
+        Checks.checkState(this.count > 0);
         Object[] items = (Object[]) this.elements;
         int index = this.head;
         Object item = items[index];

@@ -6,7 +6,7 @@ public interface Listener {
     /**
      * By default a skip is reported the same way as a start.
      */
-    default void onSkip(Item item) {
+    default void onSkip(Callback10 item) {
         onStart();
     }
 
@@ -14,7 +14,7 @@ public interface Listener {
 
     void onDone();
 
-    void onAdd(Item item);
+    void onAdd(Callback10 item);
 
-    void onRemove(Item item);
+    void onRemove(Callback10 item);
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zzel;
+
+import org.json.JSONObject;
+
+/**
+ * Reads a native ad response's items (AdDataLoader). How an item's JSON maps onto zzel is not in
+ * the first commit, so parsing one throws (session 3 decision); an ad stand-in serves no response
+ * to parse.
+ */
+public final class AssetLoader {
+	private AssetLoader() {
+	}
+
+	public static zzel parseEntry(JSONObject json) {
+		throw new UnsupportedOperationException("AssetLoader.parseEntry: not in the first commit");
+	}
+}

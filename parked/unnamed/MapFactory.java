@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A name the first commit gives several classes (its callers: SingletonHolder, AtomicHelper and
+ * AtomicHelper2, Token, ConstantsCheck, AdUnitConfigLoader, RangeUtils, DispatchRunnable3). Written
+ * so far for SingletonHolder (and DispatchRunnable3's build): the slot of the one shared CrashReporter, installed once under
+ * the lock of this class.
+ */
+public abstract class MapFactory {
+	public static CrashReporter instance;
+
+	/**
+	 * DispatchRunnable3 kind 8's click-signal fetch for this package and version code: the service
+	 * it asks is not in the first commit, so it fails (the caller counts that as an incomplete
+	 * result and retries a few times).
+	 */
+	public static ClickSignalProto build(Context context, String packageName, String versionCode) {
+		throw new UnsupportedOperationException("click signal fetch: not in the first commit");
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+/**
+ * The media player as its audio-focus code sees it (AudioFocusManager, DispatchRunnable3's focus
+ * change): its volume, its audio focus manager, whether it wants to play, and the messages it
+ * sends to its renderers. The player body (renderers, playback thread) is not in the first commit:
+ * it has no renderers, so a message sent to them reaches none.
+ */
+public final class Tags {
+	public float volume = 1.0f;
+	public final AudioFocusManager audioFocusManager;
+	public boolean playWhenReady;
+	/** The last audio-focus command: 1 play, 0 wait for focus, -1 do not play. */
+	public int playerCommand = 1;
+	public int changeReason;
+
+	public Tags(Context context, Handler eventHandler) {
+		this.audioFocusManager = new AudioFocusManager(context, eventHandler, new PlayerListener(this));
+	}
+
+	/** Sends a message (messageType, payload) to each renderer of trackType; there are none here. */
+	public void sendToRenderers(int trackType, int messageType, Object payload) {
+		// No renderers: nothing receives it.
+	}
+
+	public boolean getPlayWhenReady() {
+		return this.playWhenReady;
+	}
+
+	/** Records whether playback is wanted, with the audio-focus command and reason that changed it. */
+	public void updatePlayWhenReady(int playerCommand, int changeReason, boolean playWhenReady) {
+		this.playerCommand = playerCommand;
+		this.changeReason = changeReason;
+		this.playWhenReady = playWhenReady;
+	}
+}

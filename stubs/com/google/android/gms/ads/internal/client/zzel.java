@@ -1,0 +1,12 @@
+package com.google.android.gms.ads.internal.client;
+
+/**
+ * Stand-in for the ads SDK's parcel zzel: one parsed item of a native ad's response (AdDataLoader
+ * keeps a list of them and one default item in its ad state). Which fields it carries is not in the
+ * first commit, and nothing here builds one (AssetLoader.parseEntry does not parse them). It makes
+ * no network call.
+ */
+public final class zzel {
+	private zzel() {
+	}
+}
