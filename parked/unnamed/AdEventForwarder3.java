@@ -88,13 +88,13 @@ public final class AdEventForwarder3 extends AdListener implements zzi, zzg, zzf
             Intrinsics.checkParameter(StringDecoder.decode(-8309508140132737L, strings), loadAdError);
             Logger.INSTANCE.debug(StringDecoder.decode(-8309521025034625L, strings), loadAdError.toString());
             ((AdView) obj).setVisibility(8);
-            SettingsFragment settingsFragment = (SettingsFragment) obj2;
-            SettingsBinding settingsBinding = settingsFragment.binding;
+            AdBannerFragment settingsFragment = (AdBannerFragment) obj2;
+            RequestDispatcher settingsBinding = settingsFragment.viewBindings;
             // Throws if the fragment's binding is already gone, which happens when the failure
             // arrives after the view was destroyed.
             Intrinsics.checkNotNull(settingsBinding);
-            ((MaterialCardView) settingsBinding.adCard).setVisibility(0);
-            View view = settingsFragment.loadingView;
+            ((MaterialCardView) settingsBinding.context).setVisibility(0);
+            View view = settingsFragment.adContainer;
             if (view != null) {
                 view.setVisibility(8);
                 return;
@@ -164,28 +164,28 @@ public final class AdEventForwarder3 extends AdListener implements zzi, zzg, zzf
         MainApplication application = MainApplication.instance;
         // The shared state is marked active both before and after the views change, so it stays
         // set even if the view updates run first elsewhere.
-        AppState$Companion.getState().active = true;
+        AppState.get().active = true;
         ((AdView)target).setVisibility(View.VISIBLE);
         SettingsActivity settingsActivity = SettingsActivity.instance;
         SettingsActivity settingsActivity1 = (SettingsActivity)listener;
         settingsActivity1.getBinding().adLayout.setVisibility(View.GONE);
-        settingsActivity1.adLoaded = true;
-        AppState$Companion.getState().active = true;
+        settingsActivity1.adsDisabled = true;
+        AppState.get().active = true;
         return;
     case 1:
         super.onAdLoaded();
         MainApplication application2 = MainApplication.instance;
-        AppState$Companion.getState().active = true;
+        AppState.get().active = true;
         ((AdView)target).setVisibility(View.VISIBLE);
-        SettingsFragment fragment = (SettingsFragment)listener;
-        SettingsBinding binding = fragment.binding;
+        AdBannerFragment fragment = (AdBannerFragment)listener;
+        RequestDispatcher binding = fragment.viewBindings;
         Intrinsics.checkNotNull(binding);
-        ((MaterialCardView) binding.adCard).setVisibility(View.GONE);
+        ((MaterialCardView) binding.context).setVisibility(View.GONE);
         return;
     case 0:
         super.onAdLoaded();
         DeviceInfoFragment fragment2 = (DeviceInfoFragment)listener;
-        fragment2.app.active = true;
+        fragment2.ap.active = true;
         ((AdView)target).setVisibility(View.VISIBLE);
         fragment2.getBinding().adContainer.setVisibility(View.GONE);
         // Records that a load finished so the fragment can act on it later.
@@ -232,12 +232,12 @@ public final class AdEventForwarder3 extends AdListener implements zzi, zzg, zzf
 }
 
     @Override
-    public void zzb(AdError adError, String s) {
+    public void zzb(AdError2 adError, String s) {
     ((MediationNativeListener)this.listener).zze((AbstractAdViewAdapter)this.target, adError, s);
 }
 
     @Override
-    public void zzc(AdError adError) {
+    public void zzc(AdError2 adError) {
     ((MediationNativeListener)this.listener).zzd((AbstractAdViewAdapter)this.target, adError);
 }
 }

@@ -223,10 +223,10 @@ public final class AdHelper
 
    @Override
    public void onResult(final Object o) {
-      final ServiceCallback serviceCallback = (ServiceCallbackImpl) o;
+      final ServiceCallback serviceCallback = (ServiceCallback) o;
       zze.zza(StringDecoder.decode(-1203179806222721L, StringTable.strings));
       Object context = this.context;
-      ResultFuture resultFuture = (ResultFuture) this.wrappers;
+      SettableFuture resultFuture = (SettableFuture) this.wrappers;
       MultiStepFunction gmsg = (MultiStepFunction) this.menuMap;
       ActionRunner handle = (ActionRunner) this.callback;
       try {
@@ -240,7 +240,7 @@ public final class AdHelper
          jSONObject.put(
                StringDecoder.decode(-1203828346284417L, StringTable.strings),
                ((InterfaceCaster) gmsg.subject).castToJson(context));
-         serviceCallback.send(jSONObject, (String) gmsg.extra);
+         serviceCallback.sendMessage(jSONObject, (String) gmsg.extra);
 
       }
       catch (final Exception ex) {
@@ -249,7 +249,7 @@ public final class AdHelper
             zzm.zzh(StringDecoder.decode(-1203849821120897L, StringTable.strings), ex);
          }
          finally {
-            handle.release();
+            handle.complete();
          }
       }
    }
@@ -363,7 +363,7 @@ public final class AdHelper
       if ((Integer) this.context == null) {
          throw new GeneralSecurityException(StringDecoder.decode(-1649860699974017L, StringTable.strings));
       }
-      if ((KeyParameters) this.menuMap == null) {
+      if ((FontKeyVariant) this.menuMap == null) {
          throw new GeneralSecurityException(StringDecoder.decode(-1649942304352641L, StringTable.strings));
       }
       if ((Integer) this.wrappers == null) {
@@ -371,7 +371,7 @@ public final class AdHelper
       }
       return new FontKey((int) this.callback,
             (int) this.context,
-            (KeyParameters) this.menuMap);
+            (FontKeyVariant) this.menuMap);
    }
 
    public AdHelper(AdComponents provider, DescriptorBuilder builder) {
@@ -545,7 +545,7 @@ public final class AdHelper
             this.callback = null;
             this.context = null;
             this.wrappers = null;
-            this.menuMap = KeyParameters.DEFAULT;
+            this.menuMap = FontKeyVariant.DEFAULT;
             break;
          }
          default: {

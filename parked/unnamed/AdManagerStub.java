@@ -45,14 +45,14 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
                 // The interface check runs after the argument is read, so the read order here must
                 // match the caller's write order.
                 ParcelHelper2.enforceInterface(parcel);
-                String sessionId = getSessionId(key);
+                String sessionId = getValue(key);
                 parcel2.writeNoException();
                 parcel2.writeString(sessionId);
                 return true;
             case 2:
                 String configKey = parcel.readString();
                 ParcelHelper2.enforceInterface(parcel);
-                ImageInfo imageInfo = getConfig(configKey);
+                ImageInfo imageInfo = getImage(configKey);
                 parcel2.writeNoException();
                 ParcelHelper2.writeTyped(parcel2, imageInfo);
                 return true;
@@ -69,11 +69,11 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
             case 5:
                 String sessionKey = parcel.readString();
                 ParcelHelper2.enforceInterface(parcel);
-                removeSession(sessionKey);
+                performAction(sessionKey);
                 parcel2.writeNoException();
                 return true;
             case 6:
-                flush();
+                forceRefresh();
                 parcel2.writeNoException();
                 return true;
             case 7:
@@ -82,18 +82,18 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
                 ParcelHelper2.writeTyped(parcel2, adInfo);
                 return true;
             case 8:
-                startSession();
+                release();
                 parcel2.writeNoException();
                 return true;
             case 9:
-                ObjectWrapper request = getRequest();
+                ObjectWrapper request = getWrapper();
                 parcel2.writeNoException();
                 ParcelHelper2.writeTyped(parcel2, request);
                 return true;
             case 10:
                 ObjectWrapper asInterface = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
                 ParcelHelper2.enforceInterface(parcel);
-                boolean isSupported = isSupported(asInterface);
+                boolean isSupported = matchesWrapper(asInterface);
                 parcel2.writeNoException();
                 // Booleans go over the wire as ints, 1 for true and 0 for false.
                 parcel2.writeInt(isSupported ? 1 : 0);
@@ -119,22 +119,22 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
             case 14:
                 ObjectWrapper asInterface2 = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
                 ParcelHelper2.enforceInterface(parcel);
-                setState(asInterface2);
+                setWrapper(asInterface2);
                 parcel2.writeNoException();
                 return true;
             case 15:
-                stopSession();
+                reset();
                 parcel2.writeNoException();
                 return true;
             case 16:
-                VideoControllerInterface status = getStatus();
+                VideoControllerInterface status = getVideoController();
                 parcel2.writeNoException();
                 ParcelHelper2.writeTyped(parcel2, status);
                 return true;
             case 17:
                 ObjectWrapper asInterface3 = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
                 ParcelHelper2.enforceInterface(parcel);
-                boolean allowed = isAllowed(asInterface3);
+                boolean allowed = close(asInterface3);
                 parcel2.writeNoException();
                 parcel2.writeInt(allowed ? 1 : 0);
                 return true;
@@ -144,7 +144,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
     }
 
     @Override
-    public final String getSessionId(String str) {
+    public final String getValue(String str) {
         // Only the map reference is read under the AdState lock; the lookup itself runs outside
         // it.
         AdState adState = this.state;
@@ -157,7 +157,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
     }
 
     @Override
-    public final ImageInfo getConfig(String str) {
+    public final ImageInfo getImage(String str) {
         AdState adState = this.state;
         ConstructorCache configs;
         synchronized (adState) {
@@ -167,7 +167,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
     }
 
     @Override
-    public final void removeSession(String str) {
+    public final void performAction(String str) {
         ImpressionTracker adSession = this.session;
         // A null tracker means the call does nothing once the session has been torn down.
         if (adSession != null) {
@@ -178,7 +178,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
     }
 
     @Override
-    public final void setState(ObjectWrapper objectWrapper) {
+    public final void setWrapper(ObjectWrapper objectWrapper) {
         Object unwrap = ObjectWrapperImpl.unwrap(objectWrapper);
         // Anything that does not unwrap to a View is ignored, and so is the case where no render
         // state has been set yet.
@@ -198,7 +198,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
     }
 
     @Override
-    public final VideoControllerInterface getStatus() {
+    public final VideoControllerInterface getVideoController() {
         // A missing session or config holder surfaces as a NullPointerException, which is logged
         // and turned into a null result.
         try {
@@ -215,7 +215,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
     }
 
     @Override
-    public final ObjectWrapper getRequest() {
+    public final ObjectWrapper getWrapper() {
         return new ObjectWrapperImpl(this.context);
     }
 
@@ -257,7 +257,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
     }
 
     @Override
-    public final void startSession() {
+    public final void release() {
         // Destroys the tracker and then clears both references, so later calls that check for null
         // do nothing.
         ImpressionTracker adSession = this.session;
@@ -269,7 +269,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
     }
 
     @Override
-    public final void stopSession() {
+    public final void reset() {
         try {
             AdState adState = this.state;
             String string;
@@ -294,7 +294,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
     }
 
     @Override
-    public final void flush() {
+    public final void forceRefresh() {
         ImpressionTracker adSession = this.session;
         if (adSession != null) {
             synchronized (adSession) {
@@ -338,7 +338,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
     }
 
     @Override
-    public final boolean isAllowed(ObjectWrapper objectWrapper) {
+    public final boolean close(ObjectWrapper objectWrapper) {
         Object unwrap = ObjectWrapperImpl.unwrap(objectWrapper);
         // Returns true only if the unwrapped object is a ViewGroup and the overlay handler agrees
         // to attach with false.
@@ -363,11 +363,11 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
     }
 
     @Override
-    public final boolean isSupported(ObjectWrapper objectWrapper) {
+    public final boolean matchesWrapper(ObjectWrapper objectWrapper) {
         Object unwrap = ObjectWrapperImpl.unwrap(objectWrapper);
         if (unwrap instanceof ViewGroup) {
             OverlayHandler handler = this.overlayHandler;
-            // Same as isAllowed, but attaches with true and reads the web view through its getter.
+            // Same as close, but attaches with true and reads the web view through its getter.
             if (handler != null && handler.attach((ViewGroup) unwrap, true)) {
                 String[] strings = StringTable.strings;
                 StringDecoder.decode(-1394168411941249L, strings);

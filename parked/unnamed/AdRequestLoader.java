@@ -26,7 +26,7 @@ public final class AdRequestLoader implements AdLoader3 {
     public final AccountRecordBuilder requestBuilder;
     public final RequestParams paramsProvider;
     public final SignalSettings eventTracker;
-    public LoadFuture pendingLoad;
+    public AdFuture pendingLoad;
 
     public AdRequestLoader(
             Context context,
@@ -43,7 +43,7 @@ public final class AdRequestLoader implements AdLoader3 {
         this.signalProvider = signalProvider;
         this.requestBuilder = requestBuilder;
         this.paramsProvider = paramsProvider;
-        this.eventTracker = configProvider.signalSettings();
+        this.eventTracker = (SignalSettings) configProvider.getSignalSource();
     }
 
     /**
@@ -53,7 +53,7 @@ public final class AdRequestLoader implements AdLoader3 {
     public final ComponentBuilder createComponentBuilder(SignalRequest request) {
         AdSignalRequest signalRequest = (AdSignalRequest) request;
         AdComponents components = (AdComponents) this.configProvider;
-        ComponentBuilder builder = new ComponentBuilder(components.parentComponent, 1);
+        ComponentBuilder builder = new ComponentBuilder(components.self, 1);
         ModuleValues values = new ModuleValues(5);
         values.context = this.context;
         values.request = signalRequest.request;
@@ -85,9 +85,9 @@ public final class AdRequestLoader implements AdLoader3 {
         // The signal bundle is built only when the flag is on and a current component exists.
         // Otherwise it stays null and the TaskHandler receives null.
         if (((Boolean) SignalConfigFlags.collectSignals.readValue()).booleanValue()
-                && this.loaderFactory.currentComponent() != null) {
+                && this.loaderFactory.getValue() != null) {
             signalBundle =
-                    (SignalBundle2) ((AppComponent2) this.loaderFactory.currentComponent()).authProvider.provide();
+                    (SignalBundle2) ((AppComponent2) this.loaderFactory.getValue()).authProvider.provide();
             signalBundle.setAdFormat(AdFormatType.REQUEST_FORMAT);
             signalBundle.setMatchingValue(adRequest.zzp);
             signalBundle.setRequestParams(adRequest.zzm);
@@ -130,7 +130,7 @@ public final class AdRequestLoader implements AdLoader3 {
                 new CallbackDispatcher3(23, adSignalRequest, null, false);
         ForwardingListener2 eventSink =
                 new ForwardingListener2(27, this);
-        LoadFuture requestFuture =
+        AdFuture requestFuture =
                 this.loaderFactory.createRequest(capFactory, eventSink);
         // The future is stored before the listener is attached, so a later call sees the in-flight
         // future and returns false.
@@ -146,7 +146,7 @@ public final class AdRequestLoader implements AdLoader3 {
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean zza() {
         throw null;
     }
 }

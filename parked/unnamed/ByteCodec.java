@@ -61,4 +61,9 @@ public final class ByteCodec {
 	public static SignalTimeout createTimeout(Context context, TimeoutKind kind) {
 		return new AdRequestInfoBuilder(context, kind);
 	}
+
+	/** Converts dp to pixels on the context's display (TabIndicatorHelper's minimum indicator width). */
+	public static float toPixels(android.content.Context context, int dp) {
+		return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+	}
 }

@@ -153,21 +153,21 @@ public final class ClickHandler implements View.OnClickListener {
       } catch (Exception e) {
         return;
       }
-      FontItem item = binder.item;
+      LibraryInfo item = binder.item;
       try {
-        // When enabled and the first entry has a non-empty description, a dialog is shown and the
+        // When enabled and the first licence has a non-empty text, a dialog is shown and the
         // link is not opened.
         if (enabled) {
-          FontEntry entry = FontItems.getFirstItem(item);
+          LicenseEntry entry = RangeUtils.getFirstItem(item);
           if (entry != null) {
-            String description = entry.description;
+            String description = entry.text;
             if (description != null && description.length() > 0) {
               AlertDialogBuilder builder = new AlertDialogBuilder(context2);
               // The message comes from the entry's tag, not from the description checked above.
               // The decoded text is used when there is no tag.
-              FontEntry first = FontItems.getFirstItem(item);
+              LicenseEntry first = RangeUtils.getFirstItem(item);
               String text;
-              if (first == null || (text = FontItems.getTag(first)) == null) {
+              if (first == null || (text = RangeUtils.getTag(first)) == null) {
                 text = StringDecoder.decode(-13847527385473L, strings);
               }
               Spanned spanned1 = HtmlCompat.fromHtml(text, 0);
@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
         }
         // With no entry, a null url is parsed. Any exception from parsing or starting the activity
         // is swallowed.
-        FontEntry linked = FontItems.getFirstItem(item);
+        LicenseEntry linked = RangeUtils.getFirstItem(item);
         context2.startActivity(new Intent(StringDecoder.decode(-13851822352769L, strings),
             Uri.parse(linked != null ? linked.url : null)));
       } catch (Exception e) {

@@ -8,11 +8,11 @@ import java.lang.ref.WeakReference;
  */
 public final class ComponentFactory3 implements SourceFactory {
     public final int kind;
-    public final DataSourceHost owner;
+    public final TransferListener owner;
     public final String componentName;
     public final boolean enabled;
 
-    public ComponentFactory3(DataSourceHost owner,
+    public ComponentFactory3(TransferListener owner,
         String componentName, boolean enabled, int kind) {
         this.kind = kind;
         this.owner = owner;
@@ -25,11 +25,11 @@ public final class ComponentFactory3 implements SourceFactory {
     public final DataSource createInstance() {
         switch (this.kind) {
             case 0: {
-                DataSourceHost parent = this.owner;
+                TransferListener parent = this.owner;
                 parent.getClass();
-                DataSourceHost listener = true != this.enabled ? null : parent;
-                Object pattern = RangeHttpDataSource.CONTENT_RANGE_PATTERN;
-                HttpConfig config = parent.config;
+                TransferListener listener = true != this.enabled ? null : parent;
+                Object pattern = RangeHttpDataSource.RANGE_PATTERN;
+                JsonConfig config = parent.config;
                 int maxWidth = config.maxWidth;
                 String name = this.componentName;
                 long cacheTtl = config.cacheTtl;
@@ -38,33 +38,33 @@ public final class ComponentFactory3 implements SourceFactory {
                 return new RangeHttpDataSource(name, listener, maxWidth, maxHeight, cacheTtl, timeoutMillis);
             }
             case 1: {
-                DataSourceHost parent = this.owner;
+                TransferListener parent = this.owner;
                 parent.getClass();
-                DataSourceHost listener = true != this.enabled ? null : parent;
-                Object shared = TrackedHttpDataSource.SHARED;
-                HttpConfig config = parent.config;
+                TransferListener listener = true != this.enabled ? null : parent;
+                Object shared = AdsHttpDataSource.CONTENT_RANGE_PATTERN;
+                JsonConfig config = parent.config;
                 int maxWidth = config.maxWidth;
                 int retryCount = config.retryCount;
                 String name = this.componentName;
                 int maxHeight = config.maxHeight;
-                TrackedHttpDataSource source = new TrackedHttpDataSource(name, listener, maxWidth, maxHeight, retryCount);
+                AdsHttpDataSource source = new AdsHttpDataSource(name, listener, maxWidth, maxHeight, retryCount);
                 // Only a weak reference is kept in the owner, so the owner's list never keeps the
                 // source alive.
                 WeakReference weakListener = new WeakReference<>(source);
-                parent.listenerRefs.add(weakListener);
+                parent.trackedSet.add(weakListener);
                 return source;
             }
             default: {
-                DataSourceHost parent = this.owner;
+                TransferListener parent = this.owner;
                 parent.getClass();
                 AdBuilder adBuilder = new AdBuilder(24);
-                DataSourceHost listener;
+                TransferListener listener;
                 if (true != this.enabled) {
                     listener = null;
                 } else {
                     listener = parent;
                 }
-                HttpConfig config = parent.config;
+                JsonConfig config = parent.config;
                 int maxWidth = config.maxWidth;
                 String name = this.componentName;
                 int maxHeight = config.maxHeight;

@@ -152,8 +152,8 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
     }
 
     public ComponentHolder(Context appContext, ExecutorService executor, ErrorLogger wrappedCallback,
-            SignalsConfig signalsConfig, AdvertisingIdManager advertisingIdManager,
-            SignalProviderRegistry providerRegistry) {
+            ScopedKey signalsConfig, SignalDefaultsA advertisingIdManager,
+            SignalDefaultsB providerRegistry) {
         this.variant = 13;
         this.primary = appContext;
         this.secondary = wrappedCallback;
@@ -446,15 +446,15 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
      * second task always runs. Both task results end up in the quinary and senary slots.
      */
     public static ComponentHolder create(Context context, ExecutorService executorService, ErrorLogger callback,
-            SignalsConfig config) {
+            ScopedKey config) {
         ComponentHolder wrapper = new ComponentHolder(context, executorService, callback, config,
-                new AdvertisingIdManager(), new SignalProviderRegistry());
+                new SignalDefaultsA(), new SignalDefaultsB());
 
-        if (config.enabled) {
+        if (config.flagTwo) {
             Task<?> task = Tasks.call(executorService, new SignalTask(wrapper, 0));
             wrapper.quinary = task.addOnFailureListener(executorService, new SignalFailureListener(0, wrapper));
         } else {
-            wrapper.quinary = Tasks.forResult(AdvertisingIdManager.DEFAULT_RESULT);
+            wrapper.quinary = Tasks.forResult(SignalDefaultsA.DEFAULT);
         }
 
         Task<?> task2 = Tasks.call(executorService, new SignalTask(wrapper, 1));
@@ -468,13 +468,13 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
         switch (this.variant) {
             case 4: {
                 Application application = (Application) ((ValueProvider) this.primary).provide();
-                ModuleContext moduleContext = (ModuleContext) ((ValueProvider) this.secondary).provide();
-                ModuleConfig moduleConfig = (ModuleConfig) ((ValueProvider) this.tertiary).provide();
-                ModuleStore moduleStore = (ModuleStore) ((ValueProvider) this.quaternary).provide();
-                ModuleExecutor moduleExecutor = (ModuleExecutor) ((ValueProvider) this.quinary).provide();
+                Executor moduleContext = (Executor) ((ValueProvider) this.secondary).provide();
+                ContextWrapper2 moduleConfig = (ContextWrapper2) ((ValueProvider) this.tertiary).provide();
+                FontPreferences moduleStore = (FontPreferences) ((ValueProvider) this.quaternary).provide();
+                AdContent moduleExecutor = (AdContent) ((ValueProvider) this.quinary).provide();
                 // The last provider is passed on as is, without being resolved
-                ModuleFactory moduleFactory = (ModuleFactory) (ValueProvider) this.senary;
-                return new ApplicationModule(application, moduleConfig, moduleStore, moduleExecutor, moduleFactory);
+                AdDependencies moduleFactory = (AdDependencies) this.senary;
+                return new AdPresenter(application, moduleConfig, moduleStore, moduleExecutor, moduleFactory);
             }
             default: {
                 String[] strs = StringTable.strings;

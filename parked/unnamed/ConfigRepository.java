@@ -13,12 +13,14 @@ import org.json.JSONObject;
  */
 public final class ConfigRepository implements ConfigProvider2 {
     public static final int NO_FLAGS = 0;
+    /** Read by PreferenceListener2 only for the class's initialisation. */
+    public static final int classInit = 0;
     public final AtomicReference cachedConfig = new AtomicReference<>();
     public final AtomicReference configTask = new AtomicReference<>(new TaskCompletionSource());
     public final Context context;
     public final ConfigStorage storage;
     public final TimeProvider clock;
-    public final AdRequestConfig parser;
+    public final SettingsJsonParser parser;
     public final JsonFileReader fetcher;
     public final ConfigSettings settings;
     public final DataCollectionState logger;
@@ -33,8 +35,8 @@ public final class ConfigRepository implements ConfigProvider2 {
      * settings.
      */
     public ConfigRepository(Context context, ConfigStorage settings,
-                            TimeProvider clock, AdRequestConfig parser,
-                            JsonFileReader fetcher, DefaultConfigSettings storage,
+                            TimeProvider clock, SettingsJsonParser parser,
+                            JsonFileReader fetcher, JsonRequestHelper storage,
                             DataCollectionState logger) {
         this.context = context;
         this.storage = settings;
@@ -43,7 +45,7 @@ public final class ConfigRepository implements ConfigProvider2 {
         this.fetcher = fetcher;
         this.settings = storage;
         this.logger = logger;
-        this.cachedConfig.set(ConfigHelper.createDefault(clock));
+        this.cachedConfig.set(SettingsJsonParser.createDefault(clock));
     }
 
     public final ConfigValues getCachedConfig() {

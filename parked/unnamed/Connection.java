@@ -139,7 +139,7 @@ public final class Connection extends ConnectionState implements ConnectionListe
                                     // host.
                                     Object certificate = certificates.get(0);
                                     Preconditions3.requireValue(StringDecoder.decode(-5146410755516801L, table), certificate);
-                                    if (!HostnameVerifierImpl.verify(urlHost, (X509Certificate) certificate)) {
+                                    if (!HostnameVerifierImpl.matchHostname(urlHost, (X509Certificate) certificate)) {
                                         return false;
                                     }
                                 }
@@ -303,7 +303,7 @@ public final class Connection extends ConnectionState implements ConnectionListe
                 } else {
                     noNewExchangesChanged = false;
                 }
-            } else if (this.http2Connection == null || e instanceof ShutdownException) {
+            } else if (this.http2Connection == null || e instanceof ConnectionShutdownException) {
                 noNewExchangesChanged = !this.noNewExchanges;
                 this.noNewExchanges = true;
                 if (this.failureCount == 0) {
@@ -380,19 +380,19 @@ public final class Connection extends ConnectionState implements ConnectionListe
             StringDecoder.decode(-5173267186018689L, table);
             builder.socket = socket;
             String connectionName;
-            if (builder.client) {
+            if (builder.active) {
                 connectionName = Lock2.userAgentName + " " + host;
             } else {
                 connectionName = StringDecoder.decode(-5173743927388545L, table).concat(host);
             }
             Preconditions3.requireParameter(StringDecoder.decode(-5173365970266497L, table), connectionName);
-            builder.name = connectionName;
+            builder.sessionId = connectionName;
             StringDecoder.decode(-5173430394775937L, table);
-            builder.source = source;
+            builder.reader = source;
             StringDecoder.decode(-5173486229350785L, table);
-            builder.sink = sink;
+            builder.writer = sink;
             StringDecoder.decode(-5173808351897985L, table);
-            builder.errorHandler = this;
+            builder.state = this;
             builder.retryCount = this.connectionIndex;
             StringDecoder.decode(-5173902841178497L, table);
             builder.policy = policy;
@@ -410,7 +410,7 @@ public final class Connection extends ConnectionState implements ConnectionListe
                 // Only the client side sends the connection preface, and it must go out before the
                 // settings frame.
                 if (writer.client) {
-                    Logger logger = Http2Writer.logger;
+                    Logger logger = Http2Writer.LOGGER;
                     if (logger.isLoggable(Level.FINE)) {
                         logger.fine(Lock2.format(StringDecoder.decode(-5190197947099521L, table) + FrameConstants.PREFACE.hex()));
                     }

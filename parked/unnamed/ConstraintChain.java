@@ -74,9 +74,9 @@ public final class ConstraintChain {
                         (style == 2 ? StringCodec.decode(-7751115147012481L, entries) : StringCodec.decode(-7751136621848961L, entries))))
                 + StringCodec.decode(-7751170981587329L, entries) + chainId + StringCodec.decode(-7751183866489217L, entries);
         for (ChildNode widget : widgets) {
-            repr = TextUtil.builderOf(repr).append(StringCodec.decode(-7751201046358401L, entries)).append(widget.debugName).toString();
+            repr = StringBuilderHolder.builderOf(repr).append(StringCodec.decode(-7751201046358401L, entries)).append(widget.debugName).toString();
         }
-        repr = TextUtil.builderOf(repr).append(StringCodec.decode(-7751209636292993L, entries)).toString();
+        repr = StringBuilderHolder.builderOf(repr).append(StringCodec.decode(-7751209636292993L, entries)).toString();
         return repr;
     }
 

@@ -25,7 +25,7 @@ public final class CrashController extends ReportHost {
 	public final Connector nativeComponent;
 	public final SubscriptionHolder eventLogger;
 	public final SessionSubscriber subscriber;
-	public CrashHandler crashHandler;
+	public CrashExceptionHandler crashHandler;
 	/** Completes once the unsent reports were sent or deleted (FetchStringTask kind 0). */
 	public final com.google.android.gms.tasks.TaskCompletionSource reportsHandled = new com.google.android.gms.tasks.TaskCompletionSource();
 	/**

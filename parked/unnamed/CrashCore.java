@@ -31,6 +31,8 @@ public final class CrashCore extends EventSinkCore {
 	public FileMarker crashMarker;
 	public FileMarker launchMarker;
 	public boolean crashedLastRun;
+	/** The on-demand report counter handed to ReportCoordinator.create; nothing in the first commit sets it (null). */
+	public Object reportCounter;
 
 	public CrashCore(FirebaseApp app, IdManager idManager, Connector nativeComponent,
 			DataCollectionState dataCollection, SubscriptionHolder breadcrumbSource, SubscriptionHolder eventLogger,

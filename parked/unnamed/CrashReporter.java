@@ -534,7 +534,7 @@ public final class CrashReporter implements Logger4, ThrowableListener {
     }
 
     @Override
-    public void showOverlay(final boolean b, final Context context, final TimeoutSignalsTask k) {
+    public void render(final boolean b, final Context context, final TimeoutSignalsTask k) {
         AdWebView attachedAdView = (AdWebView) this.deviceInfo;
         // Blocks until the pending component is available.
         final InterstitialAdImpl component = (InterstitialAdImpl) FutureUtils.awaitResult((SettableFuture) this.packageInfo);

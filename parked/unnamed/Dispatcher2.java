@@ -43,7 +43,7 @@ public final class Dispatcher2 {
             // either reuses an idle thread or starts a new one. Idle threads end after 60 seconds.
             SynchronousQueue<Runnable> workQueue = new SynchronousQueue();
             String[] table = StringPool.table;
-            String string = HttpUtil.clientName + StringCipher.decode(-5073928887429505L, table);
+            String string = Lock2.userAgentName + StringCipher.decode(-5073928887429505L, table);
             NullChecks.checkParameter(StringCipher.decode(-5119953756973441L, table), string);
             this.executorService =
                 new ThreadPoolExecutor(0, 0x7FFFFFFF, 60L, timeUnit, workQueue, new NamedThreadFactory4(string, false));
@@ -75,7 +75,7 @@ public final class Dispatcher2 {
     }
 
     public final void promoteAndExecute() {
-        HeaderList header = HttpUtil.emptyHeaders;
+        MonitorHolder header = Lock2.EMPTY_HEADERS;
         ArrayList arrayList = new ArrayList();
         // Calls are picked under the lock but executed after it is released.
         synchronized (this) {
@@ -126,7 +126,7 @@ public final class Dispatcher2 {
                 StringCipher.decode(-5142648364165505L, StringPool.table);
                 Transmitter transmitter = asyncCall2.worker;
                 Dispatcher2 dispatcher = transmitter.client.dispatcher;
-                HeaderList headers = HttpUtil.emptyHeaders;
+                MonitorHolder headers = Lock2.EMPTY_HEADERS;
 
                 try {
                     try {

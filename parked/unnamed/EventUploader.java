@@ -754,7 +754,7 @@ public final class EventUploader implements ConsentListener {
                 MeasurementValidator itemValidator = getMeasurementHelper();
                 Parcelable[] items = params.getParcelableArray(key);
                 ExperimentFlags.ensureLoaded();
-                itemValidator.truncateItems(items, maxItemParams, getFlags().getBooleanDefault(SettingsRegistry.itemParamLimitsEnabled));
+                itemValidator.enforceParamLimit(items, maxItemParams, getFlags().getBooleanDefault(SettingsRegistry.itemParamLimitsEnabled));
             }
         }
         zzbd normalized = wrapper.toEventBatch();

@@ -37,11 +37,11 @@ public final class FontItemBinder extends ItemBinder {
         titleViewHolder.titleView.setText(name);
         // With no first item, the row is never clickable, whatever the settings say.
         if (RangeUtils.getFirstItem(this.item) != null) {
-            ItemDetails firstItem = RangeUtils.getFirstItem(this.item);
+            LicenseEntry firstItem = RangeUtils.getFirstItem(this.item);
             String value;
-            // Clickable when the first item's value is non-empty, or when settings.isEnabled() is
+            // Clickable when the first licence's url is non-empty, or when settings.isEnabled() is
             // true.
-            if (firstItem != null && (value = firstItem.value) != null && value.length() > 0 || this.settings.isEnabled()) {
+            if (firstItem != null && (value = firstItem.url) != null && value.length() > 0 || this.settings.isEnabled()) {
                 view.setOnClickListener(new ClickHandler(this, 6, context));
                 return;
             }

@@ -38,7 +38,7 @@ public final class JsonRequestHelper implements ConfigSettings {
     /**
      * Null values are skipped, so a header is never set to null.
      */
-    public static void addHeaders(RequestBuilder requestBuilder, ConfigStorage configStorage) {
+    public static void addHeaders(HeaderRequest requestBuilder, ConfigStorage configStorage) {
         String[] table = StringTable.strings;
         putIfNotNull(requestBuilder, StringDecoder.decode(-2940695940917633L, table), configStorage.appId);
         putIfNotNull(requestBuilder, StringDecoder.decode(-2940816200001921L, table), StringDecoder.decode(-2940945049020801L, table));
@@ -46,11 +46,11 @@ public final class JsonRequestHelper implements ConfigSettings {
         putIfNotNull(requestBuilder, StringDecoder.decode(-2941121142679937L, table), StringDecoder.decode(-2941151207451009L, table));
         putIfNotNull(requestBuilder, StringDecoder.decode(-2941224221895041L, table), (String) configStorage.osVersion);
         putIfNotNull(requestBuilder, StringDecoder.decode(-2941340186012033L, table), (String) configStorage.deviceModel);
-        putIfNotNull(requestBuilder, StringDecoder.decode(-2941473329998209L, table), (String) configStorage.locale);
-        putIfNotNull(requestBuilder, StringDecoder.decode(-2941615063918977L, table), ((SnapshotProvider) configStorage.provider).getConfig().value);
+        putIfNotNull(requestBuilder, StringDecoder.decode(-2941473329998209L, table), configStorage.osBuild);
+        putIfNotNull(requestBuilder, StringDecoder.decode(-2941615063918977L, table), configStorage.idManager.getInstallId());
     }
 
-    public static void putIfNotNull(RequestBuilder requestBuilder, String key, String value) {
+    public static void putIfNotNull(HeaderRequest requestBuilder, String key, String value) {
         if (value != null) {
             requestBuilder.headers.put(key, value);
         }
@@ -63,10 +63,10 @@ public final class JsonRequestHelper implements ConfigSettings {
     public static HashMap buildParams(ConfigStorage configStorage) {
         HashMap params = new HashMap();
         String[] table = StringTable.strings;
-        params.put(StringDecoder.decode(-2940498372422017L, table), (String) configStorage.sessionId);
-        params.put(StringDecoder.decode(-2940558501964161L, table), (String) configStorage.carrier);
-        params.put(StringDecoder.decode(-2940627221440897L, table), Integer.toString(configStorage.platformCode));
-        String userAgent = (String) configStorage.userAgent;
+        params.put(StringDecoder.decode(-2940498372422017L, table), configStorage.versionCode);
+        params.put(StringDecoder.decode(-2940558501964161L, table), configStorage.versionName);
+        params.put(StringDecoder.decode(-2940627221440897L, table), Integer.toString(configStorage.installerId));
+        String userAgent = configStorage.instanceId;
         if (!TextUtils.isEmpty(userAgent)) {
             params.put(StringDecoder.decode(-2940657286211969L, table), userAgent);
         }
@@ -82,13 +82,13 @@ public final class JsonRequestHelper implements ConfigSettings {
         String[] table = StringTable.strings;
         StringDecoder.decode(-2939952911575425L, table);
         this.logger.checkLoggable(2);
-        int code = errorInfo.code;
+        int code = errorInfo.errorCode;
         if (code != 200 && code != 201 && code != 202 && code != 203) {
             StringDecoder.decode(-2940077465627009L, table);
             StringDecoder.decode(-2940227789482369L, table);
             this.logger.checkErrorLoggable();
         } else {
-            String detail = errorInfo.detail;
+            String detail = errorInfo.failure;
             try {
                 jSONObject = new JSONObject(detail);
             } catch (Exception e) {

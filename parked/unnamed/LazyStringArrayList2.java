@@ -15,7 +15,7 @@ public final class LazyStringArrayList2
         implements LazyStringList2, RandomAccess {
 
     static {
-        new LazyStringArrayList2(10).mutable = false;
+        new LazyStringArrayList2(10).isMutable = false;
     }
 
     /**
@@ -39,7 +39,7 @@ public final class LazyStringArrayList2
 
     @Override
     public boolean addAll(int index, Collection collection) {
-        ensureMutable();
+        ensureIsMutable();
 
         // Here that view holds the raw elements, so byte forms are copied without being decoded.
         if (collection instanceof LazyStringList2) {
@@ -56,7 +56,7 @@ public final class LazyStringArrayList2
     @Override
     public void add(int index, Object o) {
         String element = (String) o;
-        ensureMutable();
+        ensureIsMutable();
         list.add(index, element);
         modCount++;
     }
@@ -77,16 +77,16 @@ public final class LazyStringArrayList2
 
     @Override
     public void clear() {
-        ensureMutable();
+        ensureIsMutable();
         list.clear();
         modCount++;
     }
 
     @Override
-    public LazyStringList2 makeImmutable() {
+    public LazyStringList2 getUnmodifiableView() {
         // A mutable list is wrapped rather than frozen in place; an already immutable one is
         // returned as is.
-        if (mutable) {
+        if (isMutable) {
             return new StringBagWrapper(this);
         }
 
@@ -143,7 +143,7 @@ public final class LazyStringArrayList2
 
     @Override
     public Object remove(int index) {
-        ensureMutable();
+        ensureIsMutable();
         Object old = list.remove(index);
 
         modCount++;
@@ -161,7 +161,7 @@ public final class LazyStringArrayList2
 
     @Override
     public void addByteString(ByteSequence element) {
-        ensureMutable();
+        ensureIsMutable();
         list.add(element);
         modCount++;
     }
@@ -172,7 +172,7 @@ public final class LazyStringArrayList2
     @Override
     public Object set(int index, Object s) {
         String element = (String) s;
-        ensureMutable();
+        ensureIsMutable();
 
         Object old = list.set(index, element);
 

@@ -338,42 +338,42 @@ public class MediaSourceFactory implements StackTraceFilter, SpeedProvider, Long
   }
   
   @Override
-  public Object zza_5() {
+  public Object get2() {
     switch (this.kind) {
       case 19: {
-        ((FlagValues) (FlagSource) FlagRegistry.current.get()).getClass();
+        ((FlagValues) FlagsHolder.supplier.get()).getClass();
         final Long value = (Long) FlagValues.timeoutMillis.get();
         value.getClass();
         return value;
       }
       case 20: {
-        ((BooleanFlags) (BooleanFlagSource) MarkerRegistry.current.get()).getClass();
-        final Boolean e = (Boolean) BooleanFlags.flag.get();
+        ((FlagValues) FlagsHolder.supplier.get()).getClass();
+        final Boolean e = (Boolean) FlagValues.booleanFlag.get();
         e.getClass();
         return e;
       }
       case 21: {
-        ((FlagValues) (FlagSource) FlagRegistry.current.get()).getClass();
+        ((FlagValues) FlagsHolder.supplier.get()).getClass();
         return (String) FlagValues.endpoint.get();
       }
       case 22: {
-        ((FlagValues) (FlagSource) FlagRegistry.current.get()).getClass();
+        ((FlagValues) FlagsHolder.supplier.get()).getClass();
         return (int) ((Long) FlagValues.maxCount.get()).longValue();
       }
       case 24: {
-        ((FlagValues) (FlagSource) FlagRegistry.current.get()).getClass();
+        ((FlagValues) FlagsHolder.supplier.get()).getClass();
         final Long value = (Long) FlagValues.delayMillis.get();
         value.getClass();
         return value;
       }
       case 25: {
-        ((FlagValues) (FlagSource) FlagRegistry.current.get()).getClass();
+        ((FlagValues) FlagsHolder.supplier.get()).getClass();
         final Long value = (Long) FlagValues.intervalMillis.get();
         value.getClass();
         return value;
       }
       default: {
-        ((FlagValues) (FlagSource) FlagRegistry.current.get()).getClass();
+        ((FlagValues) FlagsHolder.supplier.get()).getClass();
         final Long value = (Long) FlagValues.maxAgeMillis.get();
         value.getClass();
         return value;
@@ -382,7 +382,7 @@ public class MediaSourceFactory implements StackTraceFilter, SpeedProvider, Long
   }
   
   @Override
-  public Object zza_2(Object binder) {
+  public Object zza(Object binder) {
     int code = BinderStub.id;
     ServiceInterface service;
     if (binder == null) {

@@ -362,7 +362,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static void bindListener(EventHandler eventHandler, EventDispatcher eventDispatcher, View view) {
+    public static void bindListener(Object eventHandler, EventDispatcher eventDispatcher, View view) {
         String[] strArr = StringTable.strings;
         Preconditions3.checkNotNull(StringCipher.decode(-531537115441537L, strArr), eventHandler);
         StringCipher.decode(-531567180212609L, strArr);
@@ -371,7 +371,7 @@ public abstract class MediaUtils {
         // Only the first matching interface is wired, in the order click, then long click, then
         // touch.
         if (eventHandler instanceof ClickAware) {
-            view.setOnClickListener(new ClickDispatcher(eventDispatcher, 2, eventHandler));
+            view.setOnClickListener(new ClickHandler(eventDispatcher, 2, eventHandler));
         } else if (eventHandler instanceof LongClickAware) {
             view.setOnLongClickListener(new LongClickDispatcher(eventDispatcher, 3, eventHandler));
         } else if (eventHandler instanceof TouchAware) {

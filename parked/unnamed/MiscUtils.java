@@ -7,6 +7,9 @@ import android.os.Parcelable;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brarorel.fontmanager.R;
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.util.client.zzf;
@@ -159,7 +162,7 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
      */
     public static void validateKeyset(Keyset keysetInfo) {
         ArrayList keys = new ArrayList();
-        Registry registry = Registry.instance;
+        Registry registry = Registry.INSTANCE;
         for (Object entryList : ((Map) keysetInfo.entries).values()) {
             for (KeyEntry keyEntry : (List<KeyEntry>) entryList) {
                 KeyStatus status = keyEntry.status;
@@ -303,7 +306,7 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
     }
 
     public static int resolveColorAttr(Context context, int colorAttr, int fallbackColor) {
-        TypedValue value = MediaUtils.resolveThemeAttribute(context, colorAttr);
+        TypedValue value = MediaUtils.getTypedValue(context, colorAttr);
         Integer color = null;
         if (value != null) {
             int resourceId = value.resourceId;
@@ -319,7 +322,7 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
 
     public static int resolveColorFromView(View view, int attr) {
         Context context = view.getContext();
-        TypedValue value = MediaUtils.resolveAttributeOrThrow(attr, view.getContext(), view.getClass().getCanonicalName());
+        TypedValue value = MediaUtils.requireTypedValue(attr, view.getContext(), view.getClass().getCanonicalName());
         int resourceId = value.resourceId;
         if (resourceId != 0) {
             int themeAttr = AttrIds.themeAttr;
@@ -334,7 +337,7 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
      */
     public static final void handleCoroutineException(Chain context, Throwable exception) {
         try {
-            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) context.get(CoroutineExceptionKey.KEY);
+            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) context.toSink(CoroutineExceptionKey.KEY);
             if (coroutineExceptionHandler != null) {
                 coroutineExceptionHandler.handleException(context, exception);
                 return;
@@ -342,7 +345,7 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
         } catch (Throwable handlerError) {
             if (exception != handlerError) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                AdErrorLogger.addSuppressed(runtimeException, exception);
+                ColorResolver2.addSuppressed(runtimeException, exception);
                 exception = runtimeException;
             }
         }
@@ -559,21 +562,21 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
      * With it on, extent is the pixel span capped at the total space. No items or a null view
      * gives 0.
      */
-    public static int countVisibleItems(RecyclerState recyclerState, OrientationHelper orientationHelper, View view, View view2, LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int countVisibleItems(RecyclerView.State recyclerState, OrientationHelper orientationHelper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         boolean hasItems = (layoutManager.getItemCount() == 0 || recyclerState.getItemCount() == 0 || view == null || view2 == null) ? false : true;
         if (hasItems && !smoothScrollbarEnabled) {
-            return Math.abs(LayoutManager.getPosition(view) - LayoutManager.getPosition(view2)) + 1;
+            return Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1;
         }
         return hasItems ? Math.min(orientationHelper.getTotalSpace(), orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view)) : 0;
     }
 
-    public static int computeOffset(RecyclerState recyclerState, OrientationHelper orientationHelper, View view, View view2, LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+    public static int computeOffset(RecyclerView.State recyclerState, OrientationHelper orientationHelper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
         boolean hasItems = (layoutManager.getItemCount() == 0 || recyclerState.getItemCount() == 0 || view == null || view2 == null) ? false : true;
         if (!hasItems) {
             return 0;
         }
-        int minPosition = Math.min(LayoutManager.getPosition(view), LayoutManager.getPosition(view2));
-        int maxPosition = Math.max(LayoutManager.getPosition(view), LayoutManager.getPosition(view2));
+        int minPosition = Math.min(layoutManager.getPosition(view), layoutManager.getPosition(view2));
+        int maxPosition = Math.max(layoutManager.getPosition(view), layoutManager.getPosition(view2));
         // Items before the visible range; in reverse layout they are counted from the end.
         int itemsBefore = reverseLayout ? Math.max(0, (recyclerState.getItemCount() - maxPosition) - 1) : Math.max(0, minPosition);
         if (!smoothScrollbarEnabled) {
@@ -581,10 +584,10 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
         }
         // Scales the item offset by the average pixel height of the visible items, then adds how
         // far the first view is scrolled past the padding.
-        return Math.round(itemsBefore * (((float) Math.abs(orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view))) / (Math.abs(LayoutManager.getPosition(view) - LayoutManager.getPosition(view2)) + 1)) + (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(view)));
+        return Math.round(itemsBefore * (((float) Math.abs(orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view))) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1)) + (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(view)));
     }
 
-    public static int computeScrollRange(RecyclerState recyclerState, OrientationHelper orientationHelper, View view, View view2, LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeScrollRange(RecyclerView.State recyclerState, OrientationHelper orientationHelper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         boolean hasItems = (layoutManager.getItemCount() == 0 || recyclerState.getItemCount() == 0 || view == null || view2 == null) ? false : true;
         if (hasItems && !smoothScrollbarEnabled) {
             return recyclerState.getItemCount();
@@ -592,7 +595,7 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
         if (hasItems) {
             // Estimated total pixel range is the average visible item size multiplied by the item
             // count.
-            return (int) (((float) (orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view))) / (Math.abs(LayoutManager.getPosition(view) - LayoutManager.getPosition(view2)) + 1) * recyclerState.getItemCount());
+            return (int) (((float) (orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view))) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1) * recyclerState.getItemCount());
         }
         return 0;
     }
@@ -813,13 +816,13 @@ public abstract class MiscUtils implements JsonConvertible, Describable {
     /**
      * Increments a counter stored as a number, and throws once it exceeds 1000000.
      */
-    public static void putTruncatedInt(JsonObjectWriter instructionWriter) {
+    public static void putTruncatedInt(AdHelper instructionWriter) {
         String[] table = StringTable.values;
-        int count = doubleToInt(instructionWriter.get(StringDecoder.decode(-1853394905164161L, table)).toNumber() + 1.0d);
+        int count = doubleToInt(instructionWriter.lookupVariable(StringDecoder.decode(-1853394905164161L, table)).toNumber() + 1.0d);
         if (count > 1000000) {
             throw new IllegalStateException(StringDecoder.decode(-1853463624640897L, table));
         }
-        instructionWriter.put(StringDecoder.decode(-1853592473659777L, table), new JsonNumber((double) count));
+        instructionWriter.putVariable(StringDecoder.decode(-1853592473659777L, table), new JsonNumber((double) count));
     }
 
     public static void logInitStatus(Context context, boolean isSuccess) {

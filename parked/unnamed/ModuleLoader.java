@@ -51,7 +51,7 @@ public final class ModuleLoader {
          Class<?> clazz = classLoader.loadClass(StringDecoder.decode(-4827638282807681L, strings) + moduleId + StringDecoder.decode(-4827831556336001L, strings));
          Field field = clazz.getDeclaredField(StringDecoder.decode(-4827908865747329L, strings));
          Field field2 = clazz.getDeclaredField(StringDecoder.decode(-4827951815420289L, strings));
-         if (!ObjectUtils.equal(field.get(null), moduleId)) {
+         if (!Constants3.areEqual(field.get(null), moduleId)) {
             StringDecoder.decode(-4828016239929729L, strings);
             String.valueOf(field.get(null));
             StringDecoder.decode(-4828080664439169L, strings);
@@ -80,7 +80,7 @@ public final class ModuleLoader {
     * see their own cursor holder and start time. Any cursor cached into this call's holder is
     * closed here.
     */
-   public static ModuleLoader load(Context context, LoaderSource loaderSource, String moduleId) throws LoadException {
+   public static ModuleLoader load(Context context, LoaderFactory2 loaderSource, String moduleId) throws LoadException {
       Context appContext = context.getApplicationContext();
       if (appContext == null) {
          throw new LoadException(StringDecoder.decode(-4828978312604033L, StringTable.strings));
@@ -94,23 +94,23 @@ public final class ModuleLoader {
 
       try {
          callingIdentity.set(SystemClock.elapsedRealtime());
-         LoadResult loadResult = loaderSource.select(context, moduleId, loadConfig);
+         AdSize2 loadResult = loaderSource.create(context, moduleId, loadConfig);
          String[] strings = StringTable.strings;
          StringDecoder.decode(-4829085686786433L, strings);
          StringDecoder.decode(-4829150111295873L, strings);
          StringDecoder.decode(-4829261780445569L, strings);
          StringDecoder.decode(-4829270370380161L, strings);
          StringDecoder.decode(-4829356269726081L, strings);
-         int selection = loadResult.selection;
+         int selection = loadResult.sizeType;
 
          // Selection 0 means neither copy was chosen. -1 picks the local copy and 1 the remote
          // one, and a version of 0 for the picked side means that copy is absent. Each of these
          // cases fails with both versions in the message.
          if (selection == 0
-               || selection == -1 && loadResult.localVersion == 0
-               || selection == 1 && loadResult.remoteVersion == 0) {
-            int localVersion = loadResult.localVersion;
-            int remoteVersion = loadResult.remoteVersion;
+               || selection == -1 && loadResult.width == 0
+               || selection == 1 && loadResult.height == 0) {
+            int localVersion = loadResult.width;
+            int remoteVersion = loadResult.height;
             throw new LoadException(StringDecoder.decode(-4832074984024449L, strings) + moduleId
                   + StringDecoder.decode(-4832169473304961L, strings) + localVersion
                   + StringDecoder.decode(-4832281142454657L, strings) + remoteVersion
@@ -131,7 +131,7 @@ public final class ModuleLoader {
 
          LoadException loadException;
          try {
-            int version = loadResult.remoteVersion;
+            int version = loadResult.height;
             Boolean available;
             // checkProvider and the read of loaderAvailable share the class lock, so the flag read
             // here is the one that check's caller path has settled.
@@ -181,12 +181,12 @@ public final class ModuleLoader {
                   StringDecoder.decode(-4830133658806657L, strings);
                   StringDecoder.decode(-4830198083316097L, strings);
                   ObjectWrapperImpl contextWrapper = new ObjectWrapperImpl(appContext2);
-                  wrapped = binderProxy.loadModuleV2(contextWrapper, moduleId, version, new ObjectWrapperImpl(cursor));
+                  wrapped = (WrappedObject) binderProxy.fetchSettings(contextWrapper, moduleId, version, new ObjectWrapperImpl(cursor));
                } else {
                   StringDecoder.decode(-4830580335405441L, strings);
                   StringDecoder.decode(-4830644759914881L, strings);
                   ObjectWrapperImpl contextWrapper = new ObjectWrapperImpl(appContext2);
-                  wrapped = binderProxy.loadModule(contextWrapper, moduleId, version, new ObjectWrapperImpl(cursor));
+                  wrapped = (WrappedObject) binderProxy.fetchNotification(contextWrapper, moduleId, version, new ObjectWrapperImpl(cursor));
                }
 
                Context moduleContext = (Context) ObjectWrapperImpl.unwrap(wrapped);
@@ -254,11 +254,11 @@ public final class ModuleLoader {
          StringDecoder.decode(-4832551725394305L, strings);
          loadException.getMessage();
          StringDecoder.decode(-4832616149903745L, strings);
-         int localVersion = loadResult.localVersion;
+         int localVersion = loadResult.width;
          // The fallback runs only if a local copy exists and a fresh selection with
          // LocalSelectionPolicy still picks it (-1). Otherwise the remote failure is rethrown as
          // the cause.
-         if (localVersion == 0 || loaderSource.select(context, moduleId, new LocalSelectionPolicy(localVersion, 14)).selection != -1) {
+         if (localVersion == 0 || loaderSource.create(context, moduleId, new LocalSelectionPolicy(localVersion, 14)).sizeType != -1) {
             throw new LoadException(StringDecoder.decode(-4833006991927681L, strings), loadException);
          }
 

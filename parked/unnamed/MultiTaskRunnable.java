@@ -188,7 +188,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 28: {
-                ((ImpressionTracker) this.second).track((AdWebView) this.first);
+                ((ImpressionTracker) this.second).loadAd((AdPayload) this.first);
                 return;
             }
             case 27: {
@@ -241,12 +241,12 @@ public final class MultiTaskRunnable implements Runnable {
                 final Throwable t = (Throwable) this.first;
                 final Context context = signalsHandler.context;
                 if (booleanValue) {
-                    (signalsHandler.alternateReporter = CrashReporter.alternateFor(context))
-                            .report(StringDecoder.decode(-1341310249429377L, table), t);
+                    (signalsHandler.secondSignals = CrashReporter.getLiteInstance(context))
+                            .logError(StringDecoder.decode(-1341310249429377L, table), t);
                 }
                 else {
-                    (signalsHandler.defaultReporter = CrashReporter.defaultFor(context))
-                            .report(StringDecoder.decode(-1341533587728769L, table), t);
+                    (signalsHandler.firstSignals = CrashReporter.getInstance(context))
+                            .logError(StringDecoder.decode(-1341533587728769L, table), t);
                 }
                 return;
             }

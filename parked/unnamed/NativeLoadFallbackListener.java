@@ -424,14 +424,14 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
       String sql = StringDecoder.decode(-3180960706423169L, StringTable.strings);
       PooledRecord statement = PooledRecord.obtain(sql, 1);
       if (key == null) {
-         statement.bindNull(1);
+         statement.putNull(1);
       } else {
          statement.putString(key, 1);
       }
 
       RoomDatabaseHandle database = (RoomDatabaseHandle) this.primary;
       database.beginTransaction();
-      Cursor cursor = NodeValue.query(database, statement);
+      Cursor cursor = database.query(statement);
       ArrayList results;
 
       try {
@@ -454,14 +454,14 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
       String sql = StringDecoder.decode(-3179676511201665L, StringTable.strings);
       PooledRecord statement = PooledRecord.obtain(sql, 1);
       if (key == null) {
-         statement.bindNull(1);
+         statement.putNull(1);
       } else {
          statement.putString(key, 1);
       }
 
       RoomDatabaseHandle database = (RoomDatabaseHandle) this.primary;
       database.beginTransaction();
-      Cursor cursor = NodeValue.query(database, statement);
+      Cursor cursor = database.query(statement);
 
       try {
          // No row, or a zero in the first column, gives false.
@@ -939,6 +939,12 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
       ParameterChecks.checkNotNullParameter(StringDecoder.decode(-3003681636313473L, StringTable.strings), input);
       DeferredTask3 task = new DeferredTask3((DeferredTaskHost) this.primary, input, false, flags);
       ((RunnableExecutor) this.secondary).execute4(task);
+   }
+
+   /** No kind of this class shows a Callback9 completion in the first commit. */
+   @Override
+   public void onComplete2() {
+      throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
    }
 
    @Override

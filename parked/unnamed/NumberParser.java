@@ -87,4 +87,12 @@ public final class NumberParser {
 		} catch (Exception ignored) {
 		}
 	}
+
+	/**
+	 * Whether a header name is one whose value must stay out of messages (RangeUtils' header
+	 * check). The names are hidden strings the first commit does not hold, so asking throws.
+	 */
+	public static boolean isSensitiveName(String name) {
+		throw new UnsupportedOperationException("sensitive header names: not in the first commit");
+	}
 }

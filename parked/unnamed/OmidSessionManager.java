@@ -20,12 +20,12 @@ public final class OmidSessionManager implements AdLoadedListener, zzp, AdImpres
     public final AdWebView adView;
     public final AdResponseConfig adConfig;
     public final VersionInfoParcel versionInfo;
-    public final AdFormat adFormat;
+    public final AdFormatType adFormat;
     public final NativeOmidTracker omidHelper;
     public KeyHandle omidSession;
 
     public OmidSessionManager(Context context, AdWebViewImpl adView, AdResponseConfig adConfig, VersionInfoParcel versionInfo,
-                              AdFormat adFormat, NativeOmidTracker omidHelper) {
+                              AdFormatType adFormat, NativeOmidTracker omidHelper) {
         this.context = context;
         this.adView = adView;
         this.adConfig = adConfig;
@@ -38,18 +38,18 @@ public final class OmidSessionManager implements AdLoadedListener, zzp, AdImpres
     public final void onAdLoaded() {
         BooleanFlag flag = CacheSettings.omidForAllFormats;
         if (!(Boolean) zzba.zzc().readFlag(flag)) {
-            AdFormat interstitial = AdFormat.interstitial;
-            AdFormat format = adFormat;
+            AdFormatType interstitial = AdFormatType.INTERSTITIAL;
+            AdFormatType format = adFormat;
             // Unless the flag allows all formats, only interstitial, banner and app-open ads get a
             // session.
-            if (format != interstitial && format != AdFormat.banner && format != AdFormat.appOpen) {
+            if (format != interstitial && format != AdFormatType.BANNER && format != AdFormatType.APP_OPEN) {
                 return;
             }
         }
         AdResponseConfig slot = adConfig;
         if (slot.trackImpressions) {
             AdWebView webView = adView;
-            if (webView != null && ((OmidManagerImpl) zzu.zzA()).isAvailable(this.context)) {
+            if (webView != null && ((CallbackDispatcher) zzu.zzA()).isAvailable(this.context)) {
                 // A pending helper session takes precedence, and no new web-view session is
                 // created.
                 if (isSessionReady()) {

@@ -203,7 +203,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 2:
                 return new Counter(parcel);
             case 3:
-                return new DateValidatorPointForward(parcel.readLong());
+                return DateValidatorPointForward.from(parcel.readLong());
             case 4:
                 requestTable = StringTable.entries;
                 ParcelHelper.checkParameter(StringDecoder.decode(-4997779117271425L, requestTable), parcel);
@@ -596,9 +596,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelHelper.ensureAtEnd(parcel, end);
-                // The constructor takes the string before the int, the reverse of the field id
-                // order.
-                return new Scope(field2, field1);
+                // The served Scope's public constructor takes only the scope string (field 2); the
+                // version read as field 1 is not passed on.
+                return new Scope(field2);
             }
             case 20:
                 return new zzae(parcel);

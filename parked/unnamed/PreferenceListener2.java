@@ -145,7 +145,7 @@ public final class PreferenceListener2
                 String[] table = StringTable.entries;
                 String key = StringDecoder.decode(-2845261767600513L, table);
                 ComponentLookup lookup = (ComponentLookup) container;
-                AdHelper adHelper = lookup.getInstance(key).helper;
+                AdHelper adHelper = container.getInstance(key).helper;
                 Set set = (Set) adHelper.menuMap;
                 LogBatcher logBatcher = (LogBatcher) this.target;
                 // The batcher is in the set before loading starts, so it is already present when
@@ -359,7 +359,7 @@ public final class PreferenceListener2
     public void onEvent(PoolItem item) {
         RootCommandTask rootCommandTask = (RootCommandTask) this.target;
         rootCommandTask.getClass();
-        item.attach(rootCommandTask);
+        item.c(rootCommandTask);
     }
 
     @Override
@@ -504,15 +504,15 @@ public final class PreferenceListener2
                 StringDecoder.decode(-2842461448923521L, table);
                 startLogger.log(2);
                 ExecutorService settingsExecutor = ExecutorFactory.create(StringDecoder.decode(-2842581708007809L, table));
-                RequestFactory requestFactory = new RequestFactory(28);
+                ConfigHelper requestFactory = new ConfigHelper(28);
                 int repositoryInit = ConfigRepository.classInit;
                 String installId = idManager.getInstallId();
                 MultiHandler multiHandler = new MultiHandler(9);
-                AdRequestConfig adRequestConfig = new AdRequestConfig(25, multiHandler);
+                SettingsJsonParser adRequestConfig = new SettingsJsonParser(25, multiHandler);
                 JsonFileReader cachedSettings = new JsonFileReader(fileLocator);
                 Locale locale = Locale.US;
                 String url = String.format(locale, StringDecoder.decode(-2943444719987073L, table), appId);
-                SettingsClient settingsClient = new SettingsClient(requestFactory, url);
+                JsonRequestHelper settingsClient = new JsonRequestHelper(requestFactory, url);
                 String deviceModel = String.format(locale, StringDecoder.decode(-2885814848809345L, table),
                         IdManager.clean(Build.MANUFACTURER), IdManager.clean(Build.MODEL));
                 String osBuild = IdManager.clean(Build.VERSION.INCREMENTAL);
@@ -671,12 +671,12 @@ public final class PreferenceListener2
                     throw new IllegalStateException(message);
                 }
                 // The previous session value is read before a new SessionId is constructed.
-                Object previousSession = SessionId.current;
+                Object previousSession = InstanceIdGenerator.instanceId;
                 IdManager coreIdManager = core.idManager;
-                new SessionId(coreIdManager);
+                new InstanceIdGenerator(coreIdManager.idProvider);
                 // Read after constructing SessionId, so it reflects whatever that constructor
-                // leaves in SessionId.current.
-                String sessionId = SessionId.current;
+                // leaves in InstanceIdGenerator.instanceId.
+                String sessionId = InstanceIdGenerator.instanceId;
                 boolean started;
                 // Any failure while wiring up the controller falls through to the error path below.
                 done: {
@@ -772,10 +772,10 @@ public final class PreferenceListener2
                                     }
                                     controller = (CrashController) core.sender;
                                     // Captured before the new handler is installed, so
-                                    // CrashHandler is given the handler it replaces.
+                                    // CrashExceptionHandler is given the handler it replaces.
                                     defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
                                     controller.getClass();
-                                    SessionStartTask sessionStartTask = new SessionStartTask(controller, 1, sessionId);
+                                    SessionOpenTask sessionStartTask = new SessionOpenTask(controller, 1, sessionId);
                                     // Session start runs asynchronously on the controller's
                                     // workers.
                                     controller.workers.submit(sessionStartTask);
@@ -787,7 +787,7 @@ public final class PreferenceListener2
                                 try {
                                     // One expression both stores the handler on the controller and
                                     // installs it process-wide.
-                                    Thread.setDefaultUncaughtExceptionHandler(controller.crashHandler = new CrashHandler(
+                                    Thread.setDefaultUncaughtExceptionHandler(controller.crashHandler = new CrashExceptionHandler(
                                             crashListener, configRepository, defaultUncaughtExceptionHandler,
                                             controllerNative));
                                 } catch (Exception exception) {
@@ -818,7 +818,7 @@ public final class PreferenceListener2
                                             TagLogger collectLogger = TagLogger.instance;
                                             StringDecoder.decode(-2868330036947329L, table);
                                             collectLogger.log(3);
-                                            core.runCollection(configRepository);
+                                            CrashCore.load(core, configRepository);
                                             // Leaves with started false and the controller still
                                             // in place; this path is taken only when the launch
                                             // marker existed and collection ran.
@@ -844,7 +844,7 @@ public final class PreferenceListener2
                 }
                 // Submitted on every path that reaches here, successful or not, with the final
                 // value of started.
-                Tasks.call(settingsExecutor, new StartupTask(0, core, configRepository, started));
+                Tasks.call(settingsExecutor, new CoreTask(0, core, configRepository, started));
                 // Returned even when the core's controller (core.sender) was cleared on the error path.
                 FirebaseCrashlytics crashlytics = new FirebaseCrashlytics(core);
                 return crashlytics;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -19,6 +24,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
@@ -52,10 +58,10 @@ public abstract class RangeUtils {
      * Without it, null goes through the CharSequence branch and StringBuilder appends it as
      * "null".
      */
-    public static void appendValue(StringBuilder builder, Object obj, ResultCallback resultCallback) throws IOException {
+    public static void appendValue(StringBuilder builder, Object obj, Function1 resultCallback) throws IOException {
         StringDecoder.decode(-6477399645710721L, StringTable.strings);
         if (resultCallback != null) {
-            builder.append((CharSequence) resultCallback.apply(obj));
+            builder.append((CharSequence) resultCallback.invoke(obj));
         } else if (obj == null ? true : obj instanceof CharSequence) {
             builder.append((CharSequence) obj);
         } else if (obj instanceof Character) {
@@ -127,7 +133,7 @@ public abstract class RangeUtils {
     /**
      * The flag must hold a Boolean. Both results are immutable sets.
      */
-    public static final Set singletonIfEnabled(AdEventLogger adEventLogger, TaskScheduler taskScheduler) {
+    public static final Set singletonIfEnabled(AdEventLogger adEventLogger, Executor taskScheduler) {
         Object s = SignalsDefaults.fallbackKey.get();
         if (((Boolean) s).booleanValue()) {
             return Collections.singleton(new TaskExecutorPair(adEventLogger, taskScheduler));
@@ -146,7 +152,7 @@ public abstract class RangeUtils {
     }
 
     public static final String toHex2(char c) {
-        KeyNames.checkRadix(16);
+        CharsKt.checkRadix(16);
         String num = Integer.toString(c, 16);
         XI.e(StringDecoder.decode(-5107992273054081L, StringTable.strings), num);
         return num.length() < 2 ? "0".concat(num) : num;
@@ -156,14 +162,14 @@ public abstract class RangeUtils {
      * Name and value are stored alternately in one flat list, so the list length stays even.
      * holder.headers must be an ArrayList.
      */
-    public static final void addHeaderPair(DatabaseHolder holder, String name, String value) {
+    public static final void addHeaderPair(ClientInfoProvider holder, String name, String value) {
         String[] strArr = StringTable.strings;
         XI.f(StringDecoder.decode(-5107223473908097L, strArr), holder);
         XI.f(StringDecoder.decode(-5107253538679169L, strArr), name);
         XI.f(StringDecoder.decode(-5107275013515649L, strArr), value);
-        ArrayList list = (ArrayList) holder.headers;
+        ArrayList list = (ArrayList) holder.value;
         list.add(name);
-        list.add(Strings.trim(value).toString());
+        list.add(StringsKt.trim(value).toString());
     }
 
     /**
@@ -180,7 +186,7 @@ public abstract class RangeUtils {
 
     public static final LicenseEntry getFirstItem(LibraryInfo library) {
         XI.f(StringDecoder.decode(-14234074442113L, StringTable.strings), library);
-        return (LicenseEntry) ListUtils.first(library.licenses);
+        return (LicenseEntry) CollectionsKt.first(library.licenses);
     }
 
     /**
@@ -233,7 +239,7 @@ public abstract class RangeUtils {
             return false;
         }
         String message = assertionError.getMessage();
-        return message != null ? Strings.contains(message, StringDecoder.decode(-5482955802896769L, StringTable.strings), false) : false;
+        return message != null ? StringsKt.contains(message, StringDecoder.decode(-5482955802896769L, StringTable.strings), false) : false;
     }
 
     /**
@@ -327,13 +333,13 @@ public abstract class RangeUtils {
      * The step must be positive; its sign follows the range direction. For example, a descending
      * range with i = 2 gets step -2.
      */
-    public static Progression scaleRange(Interval range, int i) {
+    public static Range scaleRange(Interval range, int i) {
         String[] strArr = StringTable.strings;
         XI.f(StringDecoder.decode(-6414014518356353L, strArr), range);
         Integer num = i;
         StringDecoder.decode(-6410694508636545L, strArr);
         if (num.intValue() > 0) {
-            return new Progression(range.start, range.end, range.direction > 0 ? num.intValue() : -i);
+            return new Range(range.first, range.last, range.step > 0 ? num.intValue() : -i);
         }
         throw new IllegalArgumentException(StringDecoder.decode(-6410715983473025L, strArr) + num + '.');
     }

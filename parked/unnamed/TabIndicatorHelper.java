@@ -14,6 +14,12 @@ import android.view.View;
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.material.tabs.TabLayout;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
+import androidx.lifecycle.ReportFragment.LifecycleCallbacks;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.Map;
@@ -32,7 +38,7 @@ public class TabIndicatorHelper implements ErrorLogger, BinderConverter, Context
 
     /**
      * The type code is fixed for the life of the instance and selects the branch taken in
-     * asInterface, supply and createExtractors.
+     * zza (the binder conversion), get2 and createExtractors.
      */
     public TabIndicatorHelper(int type) {
         this.type = type;
@@ -84,7 +90,7 @@ public class TabIndicatorHelper implements ErrorLogger, BinderConverter, Context
         }
         // When the flag is set, or the view does not report content size, the indicator spans the
         // whole tab view.
-        if (tabLayout.W || !(view instanceof ContentView)) {
+        if (tabLayout.isTabIndicatorFullWidth() || !(view instanceof ContentView)) {
             return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
         }
         final ContentView contentView = (ContentView)view;
@@ -108,15 +114,15 @@ public class TabIndicatorHelper implements ErrorLogger, BinderConverter, Context
      * Registration only happens for activities that expose a LifecycleRegistry; any other activity
      * is silently ignored.
      */
-    public static void registerCallback(Activity activity, final LifecycleEvent lifecycleEvent) {
+    public static void registerCallback(Activity activity, final Lifecycle.Event lifecycleEvent) {
         String s = StringDecoder.decode(-4544505448720769L, StringTable.strings);
         Preconditions3.checkNotNullParameter(s, (Object)activity);
         s = StringDecoder.decode(-4544544103426433L, StringTable.strings);
         Preconditions3.checkNotNullParameter(s, (Object)lifecycleEvent);
-        if (activity instanceof LifecycleSource) {
-            final LifecycleRegistry lifecycle = ((LifecycleSource)activity).getLifecycle();
+        if (activity instanceof LifecycleOwner) {
+            final Lifecycle lifecycle = ((LifecycleOwner)activity).getLifecycle();
             if (lifecycle instanceof LifecycleRegistry) {
-                lifecycle.register(lifecycleEvent);
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(lifecycleEvent);
             }
         }
     }
@@ -142,24 +148,24 @@ public class TabIndicatorHelper implements ErrorLogger, BinderConverter, Context
      * Exact keys are tried in a fixed order, and the last mode only needs to match as a prefix, so
      * it must stay last or it could capture values meant for the exact keys.
      */
-    public static ParseMode parseMode(final String value) throws IOException {
+    public static ProtocolType parseMode(final String value) throws IOException {
         final String decode = StringDecoder.decode(-5096524710373761L, StringTable.strings);
-        ParseMode mode = ParseMode.DEFAULT;
-        if (!value.equals(ParseMode.getKey(mode))) {
-            mode = ParseMode.SINGLE;
-            if (!value.equals(ParseMode.getKey(mode))) {
-                mode = ParseMode.TRIPLE;
-                if (!value.equals(ParseMode.getKey(mode))) {
-                    mode = ParseMode.QUAD;
-                    if (!value.equals(ParseMode.getKey(mode))) {
-                        mode = ParseMode.PAIR;
-                        if (!value.equals(ParseMode.getKey(mode))) {
-                            mode = ParseMode.FIVE;
-                            if (!value.equals(ParseMode.getKey(mode))) {
-                                mode = ParseMode.PREFIX;
+        ProtocolType mode = ProtocolType.HTTP_1_0;
+        if (!value.equals(mode.protocol)) {
+            mode = ProtocolType.HTTP_1_1;
+            if (!value.equals(mode.protocol)) {
+                mode = ProtocolType.H2_PRIOR_KNOWLEDGE;
+                if (!value.equals(mode.protocol)) {
+                    mode = ProtocolType.HTTP_2;
+                    if (!value.equals(mode.protocol)) {
+                        mode = ProtocolType.SPDY_3;
+                        if (!value.equals(mode.protocol)) {
+                            mode = ProtocolType.QUIC;
+                            if (!value.equals(mode.protocol)) {
+                                mode = ProtocolType.HTTP_3;
                                 // The false argument passes ignoreCase as false, so the prefix
                                 // match is case sensitive.
-                                if (!StringUtils.startsWithOptionalCase(value, ParseMode.getKey(mode), false)) {
+                                if (!StringUtils.startsWithOptionalCase(value, mode.protocol, false)) {
                                     // An unknown value is reported as an IOException that includes
                                     // the offending text.
                                     throw new IOException(StringDecoder.decode(-5096563365079425L, StringTable.strings).concat(value));
@@ -190,7 +196,7 @@ public class TabIndicatorHelper implements ErrorLogger, BinderConverter, Context
         final FragmentManager fragmentManager = activity.getFragmentManager();
         final String decode = StringDecoder.decode(-4543998642579841L, StringTable.strings);
         if (fragmentManager.findFragmentByTag(decode) == null) {
-            fragmentManager.beginTransaction().add(new HiddenFragment(0), StringDecoder.decode(-4544252045650305L, StringTable.strings)).commit();
+            fragmentManager.beginTransaction().add(new ReportFragment(), StringDecoder.decode(-4544252045650305L, StringTable.strings)).commit();
             // Executing pending transactions right away makes the fragment findable by tag before
             // this method returns.
             fragmentManager.executePendingTransactions();
@@ -198,7 +204,7 @@ public class TabIndicatorHelper implements ErrorLogger, BinderConverter, Context
     }
 
     @Override
-    public Object asInterface(Object o) {
+    public Object zza(Object o) {
         Object result = null;
         switch (this.type) {
             case 19:
@@ -228,46 +234,46 @@ public class TabIndicatorHelper implements ErrorLogger, BinderConverter, Context
     }
 
     @Override
-    public void onEvent() {
+    public void onComplete() {
     }
 
     @Override
-    public Object supply() {
+    public Object get2() {
         switch (this.type) {
             case 13:
                 return new EmptyResult();
             case 20:
                 {
-                    ((BooleanSettingsImpl) (BooleanSettingsApi) BooleanSettings.supplier.get()).getClass();
-                    Boolean enabled = (Boolean) BooleanSettingsImpl.enabled.get();
+                    ((FlagValues) FlagsHolder.supplier.get()).getClass();
+                    Boolean enabled = (Boolean) FlagValues.kind20Flag.get();
                     enabled.getClass();
                     return enabled;
                 }
             case 24:
                 {
-                    ((LongSettingsImpl) (LongSettingsApi) LongSettings.supplier.get()).getClass();
-                    Long value = (Long) LongSettingsImpl.setting24.get();
+                    ((FlagValues) FlagsHolder.supplier.get()).getClass();
+                    Long value = (Long) FlagValues.kind24Flag.get();
                     value.getClass();
                     return value;
                 }
             case 26:
                 {
-                    ((LongSettingsImpl) (LongSettingsApi) LongSettings.supplier.get()).getClass();
-                    Long value = (Long) LongSettingsImpl.setting26.get();
+                    ((FlagValues) FlagsHolder.supplier.get()).getClass();
+                    Long value = (Long) FlagValues.kind26Flag.get();
                     value.getClass();
                     return value;
                 }
             case 27:
                 {
-                    ((LongSettingsImpl) (LongSettingsApi) LongSettings.supplier.get()).getClass();
-                    Long value = (Long) LongSettingsImpl.setting27.get();
+                    ((FlagValues) FlagsHolder.supplier.get()).getClass();
+                    Long value = (Long) FlagValues.kind27Flag.get();
                     value.getClass();
                     return value;
                 }
             default:
                 {
-                    ((LongSettingsImpl) (LongSettingsApi) LongSettings.supplier.get()).getClass();
-                    Long value = (Long) LongSettingsImpl.settingDefault.get();
+                    ((FlagValues) FlagsHolder.supplier.get()).getClass();
+                    Long value = (Long) FlagValues.kindDefaultFlag.get();
                     value.getClass();
                     return value;
                 }
@@ -275,7 +281,7 @@ public class TabIndicatorHelper implements ErrorLogger, BinderConverter, Context
     }
 
     @Override
-    public void logError_1(final String s, final Throwable t) {
+    public void logError(final String s, final Throwable t) {
     }
 
     @Override
@@ -288,7 +294,7 @@ public class TabIndicatorHelper implements ErrorLogger, BinderConverter, Context
     }
 
     @Override
-    public void logSampledError(Throwable t, String s, float f) {
+    public void logMetric(Throwable t, String s, float f) {
     }
 
     @Override

@@ -234,8 +234,8 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
     public final JSONObject buildViewInfo(View view) {
         String[] strArr = StringTable.entries;
         boolean m = false;
-        JSONObject obj = JsonHelper.createObject(0, 0, 0, 0);
-        UiModeManager manager = DeviceHelper.uiModeManager;
+        JSONObject obj = DisplayJsonUtils.createBoundsJson(0, 0, 0, 0);
+        UiModeManager manager = KeyNames.uiModeManager;
         DeviceMode mode;
         if (manager != null) {
             int currentModeType = manager.getCurrentModeType();
@@ -262,9 +262,15 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
             obj.put(StringDecoder.decode(-1580527042914689L, strArr), flag);
         } catch (JSONException e) {
             StringDecoder.decode(-1580591467424129L, strArr);
-            CloseableUtils.closeQuietly();
+            CloseableUtils.warmUp();
         }
         return obj;
+    }
+
+    /** OnCompleteCallback's form of run2 (type 4: the engine's page finished loading). */
+    @Override
+    public final void onComplete() {
+        run2();
     }
 
     @Override
@@ -483,7 +489,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
         ActivityResult result = (ActivityResult) obj;
         ProxyBillingActivityV2 t = (ProxyBillingActivityV2) this.target;
         t.getClass();
-        Intent intent = result.t;
+        Intent intent = result.getData();
         String baseline1 = StringDecoder.decode(-658015312374145L, StringTable.entries);
         // The response code comes from the result intent even when the activity result is not OK.
         int responseCode = IntentHelper.fromIntent(intent, baseline1).responseCode;
@@ -499,7 +505,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
         }
         // Result code -1 means RESULT_OK; anything else, or a non-zero response code, only
         // triggers a loggability check.
-        if (result.c != -1 || responseCode != 0) {
+        if (result.getResultCode() != -1 || responseCode != 0) {
             StringDecoder.decode(-658114096621953L, StringTable.entries);
             StringDecoder.decode(-658363204725121L, StringTable.entries);
             String logTag = StringDecoder.decode(-658492053744001L, StringTable.entries);
@@ -570,7 +576,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
         MeasurementController controller = (MeasurementController) this.target;
         // True only when no app id is set and debug-level logging (level 3) is on.
         if (TextUtils.isEmpty(controller.appId)) {
-            LogComponent lh = controller.loggerHelper;
+            AnalyticsLogger lh = controller.loggerHelper;
             MeasurementController.requireInitializedComponent(lh);
             boolean loggable = lh.isLoggable(3);
             if (loggable) {
@@ -590,7 +596,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
             adFuture.addListener(runnable2, mainExecutor);
             return;
         }
-        ByteCodec.write(adFuture, StringDecoder.decode(-1445325767403905L, strArr));
+        ByteCodec.logFailures(adFuture, StringDecoder.decode(-1445325767403905L, strArr));
     }
 
     public final void writeBool(int i, boolean z) {
@@ -699,12 +705,12 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
             case 9: {
                 String str = (String) obj;
                 AdSignalCollector collector = (AdSignalCollector) this.target;
-                ResultSink sink = collector.listener;
-                AdConfiguration config = collector.adConfig;
+                UrlPinger sink = collector.listener;
+                AdResponseConfig config = collector.adConfig;
                 List clickUrls = config.clickUrls;
                 String label = StringDecoder.decode(-1342083343542657L, StringTable.entries);
-                RequestInfo requestInfo = collector.requestInfo;
-                ArrayList signals = collector.signalBuilder.buildSignals(requestInfo, config, false, label, str, clickUrls);
+                AdRequest2 requestInfo = collector.requestInfo;
+                ArrayList signals = collector.signalBuilder.buildUrlsWithParams(requestInfo, config, false, label, str, clickUrls);
                 boolean isLimitAdTrackingEnabled;
                 if (zzu.<AdsInitializer>zzo().isNetworkAvailable(collector.context)) {
                     isLimitAdTrackingEnabled = true;
@@ -712,7 +718,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
                     isLimitAdTrackingEnabled = false;
                 }
                 // 2 is delivered when limit-ad-tracking is on, 1 otherwise.
-                sink.deliver(isLimitAdTrackingEnabled ? 2 : 1, signals);
+                sink.pingWithSource(isLimitAdTrackingEnabled ? 2 : 1, signals);
                 break;
             }
             default: {
@@ -721,14 +727,14 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
                 synchronized (manager) {
                     // The previous ad is told to clean up before the new holder replaces it and is
                     // activated, all under the manager's lock.
-                    AdEventDispatcher adEventDispatcher = ((ClientAdManager) this.target).activeAd;
+                    AdViewHolder adEventDispatcher = ((ClientAdManager) this.target).activeAd;
                     if (adEventDispatcher != null) {
-                        EventSink eventSink = adEventDispatcher.sink;
+                        AdEventDispatcher eventSink = adEventDispatcher.filter;
                         eventSink.getClass();
                         eventSink.dispatch(new CacheCleanTask(null, 3));
                     }
                     ((ClientAdManager) this.target).activeAd = holder;
-                    holder.activate();
+                    holder.release();
                 }
                 break;
             }

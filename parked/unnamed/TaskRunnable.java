@@ -237,8 +237,8 @@ public final class TaskRunnable implements Runnable, ResultSink {
         EnvironmentInfo deviceInfo = new EnvironmentInfo(controller);
         deviceInfo.initialize();
         controller.deviceInfo = deviceInfo;
-        InitRequest request = (InitRequest) this.payload;
-        long startTimestamp = request.startTimestamp;
+        ControllerParams request = (ControllerParams) this.payload;
+        long startTimestamp = request.startTime;
         MeasurementSettings settings = new MeasurementSettings(controller);
         // A fresh settings object starts with no user id and a zero id timestamp; run kind 15
         // later compares against this user id.
@@ -256,9 +256,9 @@ public final class TaskRunnable implements Runnable, ResultSink {
         uploader.initializeComponent();
         controller.eventManager = uploader;
         MeasurementValidator validator = controller.validator;
-        validator.initializeService();
+        validator.initialize();
         PreferenceStore3 preferences = controller.storageManager;
-        preferences.initializeService();
+        preferences.initialize();
         MeasurementSettings activeSettings = controller.appConfig;
         boolean alreadyStarted = activeSettings.started;
         String[] table = StringTable.entries;
@@ -303,7 +303,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
             logger.error.log(expected, actual, mismatchMessage);
         }
         controller.initialized = true;
-        zzdo initParams = request.initParams;
+        zzdo initParams = request.config;
         SessionLock currentScheduler = controller.scheduler;
         MeasurementController.ensureInitialized(currentScheduler);
         currentScheduler.zzt();
@@ -314,7 +314,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
         if (config.isEnabled(null, SettingsRegistry.receiverEnabled)) {
             MeasurementController.ensureReady(validator);
             validator.zzt();
-            if (validator.getApiMode() == 1L) {
+            if (validator.getServiceStatusFlags() == 1L) {
                 validator.zzt();
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StringDecoder.decode(-2177527497058689L, table));
@@ -491,13 +491,13 @@ public final class TaskRunnable implements Runnable, ResultSink {
             handlerLogger.debug.log(registerMessage);
             // The listener and consent callback are created once and reused, so repeated start-up
             // registers the same listener object.
-            if (eventHandler.prefsListener == null) {
-                eventHandler.consentCallback = new ConsentChangeCallback(eventHandler, (MeasurementController) eventHandler.owner, 1);
+            if (eventHandler.appBatch == null) {
+                eventHandler.serviceConsent = new ConsentChangeCallback(eventHandler, (MeasurementController) eventHandler.owner, 1);
                 PreferenceChangeListener listener = new PreferenceChangeListener(1);
-                listener.handler = eventHandler;
-                eventHandler.prefsListener = listener;
+                listener.target = eventHandler;
+                eventHandler.appBatch = listener;
             }
-            eventHandler.getPreferenceStore().getConfigPreferences().registerOnSharedPreferenceChangeListener(eventHandler.prefsListener);
+            eventHandler.getPreferenceStore().getConfigPreferences().registerOnSharedPreferenceChangeListener(eventHandler.appBatch);
             MeasurementController.ensureStarted(eventHandler);
             eventHandler.startMonitoring();
         }
@@ -538,7 +538,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
                     // Receiver and service checks are skipped for instant apps and in the test
                     // environment.
                     if (!PatternUtil.isInstantApp2(context) && !controller.isTestEnvironment()) {
-                        if (!MeasurementValidator.isReceiverEnabled(context)) {
+                        if (!MeasurementValidator.hasEnabledReceiver(context)) {
                             MeasurementController.ensureInitialized(logger);
                             String message = StringDecoder.decode(-2180551154035073L, table);
                             logger.error.log(message);
@@ -592,7 +592,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
                     // When the app ids differ from the stored pair, stored data is cleared except
                     // the measurement-enabled setting, which is saved before clear and written
                     // back after.
-                    if (MeasurementValidator.appIdsChanged(gmpAppId, storedGmpAppId, admobAppId,
+                    if (MeasurementValidator.isDifferent(gmpAppId, storedGmpAppId, admobAppId,
                             preferences.getPreferences().getString(StringDecoder.decode(-2164337652492673L, table), null))) {
                         MeasurementController.ensureInitialized(logger);
                         String message = StringDecoder.decode(-2181165334358401L, table);
@@ -691,7 +691,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
         if (config.isEnabled(null, SettingsRegistry.receiverEnabled)) {
             MeasurementController.ensureReady(validator);
             validator.zzt();
-            if (validator.getApiMode() == 1L) {
+            if (validator.getServiceStatusFlags() == 1L) {
                 MeasurementController.ensureStarted(eventHandler);
                 WorkerStartTask task = new WorkerStartTask(0);
                 task.target = eventHandler;

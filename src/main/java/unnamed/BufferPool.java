@@ -12,10 +12,30 @@ public final class BufferPool implements zzba.Flag {
 	public final String name;
 	public final Object defaultValue;
 
+	/** 0 for a setting; the kind of the other object this name stands for (see below). */
+	public final int kind;
+
 	private BufferPool(String name, Object defaultValue) {
 		this.name = name;
 		this.defaultValue = defaultValue;
+		this.kind = 0;
 		zzba.zza().add(this);
+	}
+
+	/**
+	 * The other thing this name stands for: a function object, told apart by kind, that the code
+	 * only keeps in a static field or final field (MediaUtils kind 4, MiscUtils 5, RangeUtils 25,
+	 * ViewVisibilityChecker 7). Nothing calls it and its body is not in the first commit; it is no
+	 * setting, so it has no name and is not registered.
+	 */
+	public BufferPool(int kind) {
+		this.name = null;
+		this.defaultValue = null;
+		this.kind = kind;
+	}
+
+	public BufferPool(int kind, byte unused) {
+		this(kind);
 	}
 
 	public static BufferPool create(String name, boolean defaultValue) {

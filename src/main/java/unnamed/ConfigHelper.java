@@ -7,6 +7,8 @@ package unnamed;
  *   engine a kind creates is not in the first commit, so createEngine fails, naming the kind
  *   (session 3 decision);
  * - ByteSequence's byte copier on Android (kind 15), which copies with System.arraycopy.
+ * - the crash reporter's HTTP request factory (kind 28), which JsonRequestHelper keeps as its sender;
+ *   the settings fetch that would use it is not in the first commit.
  */
 public final class ConfigHelper implements EngineFactory, ByteTransform {
 	public final int kind;

@@ -80,6 +80,15 @@ public abstract class DeviceUtils {
 	 * instead when there is no icon, the icon id is not found, or the icon's package equals the
 	 * decoded name.
 	 */
+	/**
+	 * The build id the crash reporter sends with its reports, read from a string resource. The
+	 * resource names it looks under are hidden strings not in the first commit, and this app's
+	 * resources declare no such id, so there is none (null).
+	 */
+	public static String getBuildId(Context context) {
+		return null;
+	}
+
 	public static int findResourceId(Context context, String name, String resourceType) {
 		Resources resources = context.getResources();
 		String resourcePackageName = null;

@@ -7,6 +7,9 @@ package unnamed;
  * and level asked for.
  */
 public class KeyNames {
+	/** The UI mode service, set when the view-measurement helpers start (AppInitializer); null until then. */
+	public static android.app.UiModeManager uiModeManager;
+
 	/** A shared provider of the generated component code that the first commit names here; what it
 	 * provides is not in the first commit, so get fails (session 3 decision). */
 	public static final ContextSource DEFAULT_INSTANCE = new ContextSource() {

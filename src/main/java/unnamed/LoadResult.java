@@ -8,8 +8,8 @@ import java.util.List;
  * The outcome of a mediated ad load, as the load callbacks pass it on (CallbackDispatcher3 kind 18,
  * TaskRunner4 kind 13) and AdResponseData reads it: the adapter responses in the order tried
  * (entries) and the response of the adapter that loaded, or null.
- * The module version choice that ModuleLoader and MessageParserFactory also call LoadResult is
- * AdSize2 (LoaderFactory2.create).
+ * The module version choice that MessageParserFactory also calls LoadResult is AdSize2
+ * (LoaderFactory2.create), as ModuleLoader reads it.
  */
 public final class LoadResult {
 	public final List entries;

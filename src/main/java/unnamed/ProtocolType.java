@@ -10,7 +10,10 @@ public enum ProtocolType {
 	HTTP_1_1("http/1.1"),
 	H2_PRIOR_KNOWLEDGE("h2_prior_knowledge"),
 	HTTP_2("h2"),
-	QUIC("quic");
+	SPDY_3("spdy/3.1"),
+	QUIC("quic"),
+	/** Matched by prefix (TabIndicatorHelper.parseMode), since its identifiers carry a draft suffix. */
+	HTTP_3("h3");
 
 	public static final ProtocolType DEFAULT = HTTP_1_1;
 

@@ -21,6 +21,14 @@ public final class ServiceProxy implements ServiceInterface {
 		this.binder = binder;
 	}
 
+	/**
+	 * The same, as callers that name the interface token pass it (MediaSourceFactory's binder
+	 * conversion); the calls write DESCRIPTOR, so the token given is not kept.
+	 */
+	public ServiceProxy(IBinder binder, String descriptor) {
+		this.binder = binder;
+	}
+
 	/** Lets the browser start its process ahead of a launch; true when it accepted. */
 	public final boolean warmup() throws RemoteException {
 		Parcel data = Parcel.obtain();

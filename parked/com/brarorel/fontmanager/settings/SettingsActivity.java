@@ -271,6 +271,8 @@ public final class SettingsActivity extends ActivityHost {
 
     public static final class SettingsFragment extends BasePreferenceFragment {
         public static final int REQUEST_CODE = 0;
+        /** Read by PreferenceListener2 only for the class's initialisation. */
+        public static final int classInit = 0;
 
         @Override
         public final void onCreatePreferences(String str) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 /**
  * Holds the current state and notifies listeners of empty or throwable states.
  */
@@ -26,7 +28,7 @@ public final class AdStateMachine {
 
       // The pending task is posted only when the held state was still the initial marker.
       if (wasInitial) {
-         Dispatcher.getInstance().post(holder.pending);
+         ArchTaskExecutor.getInstance().postToMainThread(holder.pending);
       }
 
       // Listeners are notified after the lock is released.

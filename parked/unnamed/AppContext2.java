@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Written from its callers, which show no body for it:
+ * - defaultInstance: the target the cookie-less PreferenceListener2 (kind 24, ClientConfig2's
+ *   cookie jar) is made with;
+ * - new AppContext2(26): the continuation PreferenceListener2 chains after the crash reporter's
+ *   settings load. What it does with the finished task is not in the first commit, so then throws
+ *   (session 3 decision); the chained task then just fails.
+ * HttpExchange also names it as the HTTP client's event listener.
+ */
+public final class AppContext2 implements Continuation {
+	public static final AppContext2 defaultInstance = new AppContext2(0);
+
+	public final int kind;
+
+	public AppContext2(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public Object then(Task task) {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for the ads SDK's parcelable zzahc: a media-metadata frame (ParcelableCreator type 27). Its fields and parcel layout are not in the
+ * first commit, so reading one from a parcel throws; nothing here ever writes one.
+ */
+public final class zzahc implements Parcelable {
+	public zzahc(Parcel parcel) {
+		throw new UnsupportedOperationException("zzahc: not in the first commit");
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		throw new UnsupportedOperationException("zzahc: not in the first commit");
+	}
+}
