@@ -210,6 +210,8 @@ public final class AdComponents implements ComponentFactory2 {
    public final LazyProvider2 databaseProvider = LazyProvider2.of(new UnboundProvider("AdComponents.databaseProvider"));
    public final LazyProvider2 schedulerProvider = LazyProvider2.of(new UnboundProvider("AdComponents.schedulerProvider"));
    public final LazyProvider2 workerProvider = LazyProvider2.of(new UnboundProvider("AdComponents.workerProvider"));
+   public final LazyProvider2 initializerProvider = LazyProvider2.of(new UnboundProvider("AdComponents.initializerProvider"));
+   public final LazyProvider2 dataSourceProvider = LazyProvider2.of(new UnboundProvider("AdComponents.dataSourceProvider"));
    public final LazyProvider2 analyticsProvider = LazyProvider2.of(new UnboundProvider("AdComponents.analyticsProvider"));
    public final LazyProvider2 timeProvider = LazyProvider2.of(new UnboundProvider("AdComponents.timeProvider"));
    public final LazyProvider2 featureProvider = LazyProvider2.of(new UnboundProvider("AdComponents.featureProvider"));

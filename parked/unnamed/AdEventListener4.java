@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.View;
+
+import org.json.JSONObject;
 
 /**
  * One class serves many unrelated roles; kind selects the role, and target and second hold whatever
@@ -10,7 +13,7 @@ import android.os.Bundle;
  * it. The first commit has the constructors' shapes, but no role's body: each role method throws
  * for its kind (session 3 decision).
  */
-public class AdEventListener4 implements ResultSink, ValueSupplier3, ClientConnectionCallbacks {
+public class AdEventListener4 implements ResultSink, ValueSupplier3, ClientConnectionCallbacks, ViewDataProvider {
 	/** Kind of the two-object constructor (the first commit gives it no number). */
 	public static final int KIND_PAIR = -1;
 
@@ -77,6 +80,28 @@ public class AdEventListener4 implements ResultSink, ValueSupplier3, ClientConne
 
 	@Override
 	public void onConnectionSuspended(int cause) {
+		throw unsupported();
+	}
+
+	/**
+	 * Kind 19 (CallbackDispatcher3's primary, TaskRunnable4's hidden sessions): a view's bounds on
+	 * screen as JSON, in DisplayJsonUtils' form.
+	 */
+	@Override
+	public JSONObject toJson(View view) {
+		if (this.kind != 19) {
+			throw unsupported();
+		}
+		if (view == null) {
+			return DisplayJsonUtils.createBoundsJson(0, 0, 0, 0);
+		}
+		int[] location = new int[2];
+		view.getLocationOnScreen(location);
+		return DisplayJsonUtils.createBoundsJson(location[0], location[1], view.getWidth(), view.getHeight());
+	}
+
+	@Override
+	public void collectChildren(View view, JSONObject json, ViewTreeWalker walker, boolean isTopLevel, boolean hasEntry) {
 		throw unsupported();
 	}
 

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * Bytes held in a ring of segments: written at the tail and read from the head. size is the
  * number of bytes held. Reads that need more bytes than are held throw EOFException.
  */
-public final class BodyBuffer implements Source2 {
+public final class BodyBuffer implements Source2, OutputWriter {
 	private static final byte[] DIGITS = "0123456789abcdef".getBytes(StandardCharsets.US_ASCII);
 
 	public Segment head;
@@ -367,6 +367,29 @@ public final class BodyBuffer implements Source2 {
 
 	public final BodyBuffer write(byte[] source) {
 		return this.writeBytes(source, 0, source.length);
+	}
+
+	/** The same as write(byte[]) (OutputWriter's name). */
+	@Override
+	public final BodyBuffer writeBytes(byte[] source) {
+		return this.write(source);
+	}
+
+	/** OutputWriter's form of writeBytes(source, offset, byteCount). */
+	@Override
+	public final BodyBuffer writeBytesRange(int offset, byte[] source, int byteCount) {
+		return this.writeBytes(source, offset, byteCount);
+	}
+
+	/** A buffer holds its bytes itself: there is nothing to flush. */
+	@Override
+	public final void flush() {
+	}
+
+	/** A buffer is always open. */
+	@Override
+	public final boolean isOpen() {
+		return true;
 	}
 
 	public final BodyBuffer writeByteString(ByteString4 byteString) {

@@ -44,6 +44,26 @@ public final class CrashController extends ReportHost {
 		throw new UnsupportedOperationException("CrashController.setFlag: not in the first commit");
 	}
 
+	/** The id of the session open now; how sessions are kept on disk is not in the first commit. */
+	public String getSessionId() {
+		throw new UnsupportedOperationException("CrashController.getSessionId: not in the first commit");
+	}
+
+	/** Records when the app's exception happened (ReportTask); its body is not in the first commit. */
+	public void setTimestamp(long timestampMillis) {
+		throw new UnsupportedOperationException("CrashController.setTimestamp: not in the first commit");
+	}
+
+	/** Closes the open sessions with the given settings (ReportTask); its body is not in the first commit. */
+	public void handleTaskSource(boolean skipCurrent, ConfigRepository settings) {
+		throw new UnsupportedOperationException("CrashController.handleTaskSource: not in the first commit");
+	}
+
+	/** Sends the queued reports under the new session id (ReportTask); its body is not in the first commit. */
+	public static void sendReports(CrashController controller, String sessionId, boolean onDemand) {
+		throw new UnsupportedOperationException("CrashController.sendReports: not in the first commit");
+	}
+
 	public CrashController(Context context, Workers workers, IdManager idManager, DataCollectionState dataCollection,
 			FileLocator fileStore, FileMarker crashMarker, AppData appData, UserMetadata userMetadata,
 			LogFileManager logFileManager, ReportCoordinator reportCoordinator, Connector nativeComponent,

@@ -18,4 +18,9 @@ public final class DataCollectionState {
 		this.app = app;
 		this.automaticSource.trySetResult(null);
 	}
+
+	/** Whether automatic collection is on (automaticSource's task has completed). */
+	public boolean isEnabled() {
+		return this.automaticSource.getTask().isComplete();
+	}
 }

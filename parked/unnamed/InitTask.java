@@ -303,20 +303,20 @@ public final class InitTask implements AdResultFunction {
                 // object; the null checks fail fast before any source is built.
                 AdRequestContext requestContext = (AdRequestContext) this.target;
                 AdComponents components = (AdComponents) requestContext.components;
-                Context appContext = components.contextHolder.context;
+                Context appContext = components.dependencies.context;
                 Preconditions4.checkNotNull(appContext);
                 TaskExecutor executor = MainExecutor.defaultExecutor;
                 Preconditions4.checkNotNull(executor);
                 DescriptorBuilder descriptor = (DescriptorBuilder) requestContext.descriptor;
                 Preconditions4.checkNotNull(((zzbwv) descriptor.delegate).t);
                 FutureSourceFactory firstSource = new FutureSourceFactory(0);
-                LazyProvider schedulers = components.schedulerProvider;
+                LazyProvider2 schedulers = components.schedulerProvider;
                 ScheduledExecutorService scheduler = (ScheduledExecutorService) schedulers.get();
                 TimeoutWrapper firstWrapper = new TimeoutWrapper(firstSource, 0L, scheduler);
                 ScheduledExecutorService scheduler1 = (ScheduledExecutorService) schedulers.get();
-                ContextHolder contextHolder = components.contextHolder;
+                ComponentDependencies contextHolder = components.dependencies;
                 Preconditions4.checkNotNull(contextHolder.context);
-                ResultHolder resultHolder = new ResultHolder(6, scheduler1);
+                DelayedSignalSource resultHolder = new DelayedSignalSource(6, scheduler1);
                 ScheduledExecutorService scheduler2 = (ScheduledExecutorService) schedulers.get();
                 BooleanFlag timeoutFlag = Flags.signalTimeoutMs;
                 long timeout = (Long) zzba.zzc().get(timeoutFlag);
@@ -326,9 +326,9 @@ public final class InitTask implements AdResultFunction {
                 Context context = contextHolder.context;
                 Preconditions4.checkNotNull(context);
                 ScheduledExecutorService scheduler3 = (ScheduledExecutorService) schedulers.get();
-                zzbwv request = (zzbwv) descriptor.request;
+                zzbwv request = (zzbwv) descriptor.delegate;
                 boolean flagA = request.A;
-                int requestType = descriptor.requestType;
+                int requestType = descriptor.length;
                 boolean flagZ = request.z;
                 DeviceSignalProvider provider = new DeviceSignalProvider(state, context, scheduler3, executor, requestType, flagA, flagZ);
                 ScheduledExecutorService scheduler4 = (ScheduledExecutorService) schedulers.get();
@@ -349,7 +349,7 @@ public final class InitTask implements AdResultFunction {
                 Preconditions4.checkNotNull(text);
                 SignalParam textParam = new SignalParam(executor, 6, text);
                 Preconditions4.checkNotNull(context);
-                LazyProvider initializers = components.initializerProvider;
+                LazyProvider2 initializers = components.initializerProvider;
                 AdsInitializer initializer = (AdsInitializer) initializers.get();
                 ScheduledExecutorService scheduler6 = (ScheduledExecutorService) schedulers.get();
                 Preconditions4.checkNotNull(request.t);

@@ -9,14 +9,17 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 
 /**
- * Adapts a CompatMenu to the platform Menu interface. Items pass through getMenuItemWrapper on the
+ * Adapts the app's menu model (AnchorHelper, the CompatMenu) to the platform Menu interface. Items pass through getMenuItemWrapper on the
  * way out, but submenus are returned as the inner menu gives them.
  */
 public class MenuWrapper extends BaseReceiver2 implements Menu {
 
-  public final CompatMenu menu;
+  public final AnchorHelper menu;
 
-  public MenuWrapper(Context context, CompatMenu menu) {
+  /** Items already handed out, by item; created on first use (the base menu wrapper's cache). */
+  public ConstructorCache menuItems;
+
+  public MenuWrapper(Context context, AnchorHelper menu) {
     super(context);
     // Rejecting a null menu here lets every delegating method below call it without a check.
     if (menu == null) {
@@ -125,7 +128,7 @@ public class MenuWrapper extends BaseReceiver2 implements Menu {
     // example, matches at slots 1 and 2 are both removed.
     if (((ConstructorCache) menuItems) != null) {
       for (int i = 0; i < ((ConstructorCache) menuItems).size(); i++) {
-        if (((CompatMenuItem) ((ConstructorCache) menuItems).valueAt(i)).getGroupId() == groupId) {
+        if (((MenuEntry) ((ConstructorCache) menuItems).valueAt(i)).getGroupId() == groupId) {
           ((ConstructorCache) menuItems).removeAt(i);
           i--;
         }
@@ -138,7 +141,7 @@ public class MenuWrapper extends BaseReceiver2 implements Menu {
     if (((ConstructorCache) menuItems) != null) {
       // Only the first cache entry with this id is removed before the inner menu drops the item.
       for (int i = 0; i < ((ConstructorCache) menuItems).size(); i++) {
-        if (((CompatMenuItem) ((ConstructorCache) menuItems).valueAt(i)).getItemId() == id) {
+        if (((MenuEntry) ((ConstructorCache) menuItems).valueAt(i)).getItemId() == id) {
           ((ConstructorCache) menuItems).removeAt(i);
           break;
         }
@@ -165,5 +168,25 @@ public class MenuWrapper extends BaseReceiver2 implements Menu {
 
   public final int size() {
     return menu.size();
+  }
+
+  /**
+   * The item as handed out to the platform side. The menu's entries (MenuEntry) already are
+   * platform MenuItems, so an entry is its own wrapper; it is cached so that removeGroup and
+   * removeItem can drop it. A null item stays null.
+   */
+  public final MenuItem getMenuItemWrapper(MenuItem item) {
+    if (!(item instanceof MenuEntry)) {
+      return item;
+    }
+    if (menuItems == null) {
+      menuItems = new ConstructorCache();
+    }
+    MenuItem wrapper = (MenuItem) menuItems.get(item);
+    if (wrapper == null) {
+      wrapper = item;
+      menuItems.put(item, wrapper);
+    }
+    return wrapper;
   }
 }

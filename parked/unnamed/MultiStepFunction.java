@@ -224,7 +224,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     // The listener and monitor receive the timed future, so a timeout counts as a
                     // failure there as well.
                     coordinator.listener.onLoad(adRequest25, responseConfig4, timedFuture, trace);
-                    StringTable.monitorFuture(timedFuture, coordinator.monitor, x, false);
+                    TraceReporting.configure(timedFuture, coordinator.signalStore, x, false);
                     return timedFuture;
                 }
                 // Mode 7 builds a rewarded ad and also registers a message handler on the web view

@@ -100,12 +100,12 @@ public final class MultiStepFunction2 implements AdResultFunction {
          }
          case 3: {
             Throwable error = (Throwable) obj;
-            ErrorReporter reporter = (ErrorReporter) this.first;
+            SignalsHandler reporter = (SignalsHandler) this.first;
             reporter.getClass();
             // The error is reported on the reporter's executor, and the URL is still returned with
             // the error parameter appended, so the chain goes on instead of failing.
             RequestTask task = new RequestTask(reporter, 29, error);
-            ((Executor2) reporter.executor).submit(task);
+            ((Executor2) reporter.blockingExecutor).submit(task);
             ConfigFlag flag = CacheSettings.ERROR_QUERY_PARAM;
             String name = (String) zzba.zzc().a(flag);
             String value = StringDecoder.decode(-1341301659494785L, StringTable.strings);
@@ -211,7 +211,7 @@ public final class MultiStepFunction2 implements AdResultFunction {
          case 9: {
             InputStream stream = (InputStream) obj;
             AttributionManager attributionManager = (AttributionManager) ((AdSlot2) this.first).attribution;
-            EventDispatcher2 dispatcher = new EventDispatcher2(17, attributionManager);
+            EmptyHolder dispatcher = new EmptyHolder(17, attributionManager);
             AdContainer container = AdContainer.fromReader(new InputStreamReader(stream), (zzbxu) this.second);
             return FutureUtils.immediate(new AdRequest2(dispatcher, container));
          }

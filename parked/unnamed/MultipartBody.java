@@ -40,7 +40,7 @@ public final class MultipartBody extends ListUtils2 {
         OutputWriter sinkBuffer;
         BodyBuffer buffer = null;
         // When measuring, only the framing (boundaries, header lines, CRLFs) goes into a scratch
-        // BodyBuffer. Body lengths are added from getSizeBytes, and no body is written.
+        // BodyBuffer. Body lengths are added from contentLength, and no body is written.
         if(calculateLength) {
             buffer = new BodyBuffer();
             sinkBuffer = buffer;
@@ -95,13 +95,13 @@ public final class MultipartBody extends ListUtils2 {
             }
 
             ListUtils2 body = part.second;
-            Headers headers1 = body.getStorage();
+            Headers headers1 = body.contentType();
             if(headers1 != null) {
                 sinkBuffer.writeUtf8(StringDecoder.decode(-5088540366170497L, StringTable.table))
                         .writeUtf8(headers1.toString()).write(crlf);
             }
 
-            long contentLength = body.getSizeBytes();
+            long contentLength = body.contentLength();
             // While measuring, one body of unknown length makes the whole result -1. While
             // writing, such bodies are still streamed.
             if(contentLength == -1L && calculateLength) {
@@ -113,7 +113,7 @@ public final class MultipartBody extends ListUtils2 {
                 serializedSize += contentLength;
             }
             else {
-                body.readFrom(sinkBuffer);
+                body.writeTo(sinkBuffer);
             }
 
             sinkBuffer.write(crlf);
@@ -126,7 +126,7 @@ public final class MultipartBody extends ListUtils2 {
     }
 
     @Override
-    public long getSizeBytes() throws FileNotFoundException {
+    public long contentLength() throws FileNotFoundException {
         // A measured length is cached. A -1 result is also stored, so it is recomputed on the next
         // call.
         long length = this.contentLengthCache;
@@ -139,7 +139,7 @@ public final class MultipartBody extends ListUtils2 {
     }
 
     @Override
-    public Headers getStorage() {
+    public Headers contentType() {
         return this.contentType;
     }
 
@@ -170,7 +170,7 @@ public final class MultipartBody extends ListUtils2 {
     }
 
     @Override
-    public void readFrom(OutputWriter bufferedSink) throws FileNotFoundException {
+    public void writeTo(OutputWriter bufferedSink) throws FileNotFoundException {
         // Writes all parts with their framing directly to the sink.
         Preconditions3.checkNotNull(StringDecoder.decode(-5088518891334017L, StringTable.table), bufferedSink);
         this.writeParts(bufferedSink, false);

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  */
 public final class NativeAdAssetParser implements LoaderFactory {
     public final AssetHub assetHub;
-    public final ListeningExecutor executor;
+    public final Executor2 executor;
     public final FutureSource futureSource;
     public final RequestContext requestContext;
     public final SignalSink signalSink;
@@ -83,7 +83,7 @@ public final class NativeAdAssetParser implements LoaderFactory {
         assetHub.getClass();
 
         SwitchCallable switchCallable = new SwitchCallable(adRequest, adResponse, jSONObject, 2);
-        ListeningExecutor executor = (ListeningExecutor) assetHub.executor;
+        Executor2 executor = (Executor2) assetHub.executor;
 
         // Submitted on the hub's executor, so this work runs alongside the asset loads below
         // rather than before them.

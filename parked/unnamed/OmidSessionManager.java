@@ -105,7 +105,7 @@ public final class OmidSessionManager implements AdLoadedListener, zzp, AdImpres
                         View view1 = (View) webView;
                         ((OmidManagerImpl) manager1).attachViewAsync(token, view1);
                     }
-                    webView.setOmidSession(omidSession);
+                    webView.setJsListener(omidSession);
                     ((OmidManagerImpl) zzu.zzA()).scheduleRenderAsync(token);
                     CompactMap map = new CompactMap(0);
                     webView.sendEvent(StringDecoder.decode(-1354049122429313L, strings), map);

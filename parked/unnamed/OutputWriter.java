@@ -40,6 +40,11 @@ public interface OutputWriter extends WritableByteChannel, Flushable {
 		this.write2(source, byteCount);
 	}
 
+	/** The same as writeBytes(source). */
+	default OutputWriter write(byte[] source) {
+		return this.writeBytes(source);
+	}
+
 	default OutputWriter write(ByteString4 byteString) {
 		return this.writeByteString(byteString);
 	}

@@ -220,7 +220,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int secondFlags = parcel.readInt();
                 return new IntentSenderRequest(intentSender, (Intent) fillInValue, firstFlags, secondFlags);
             case 5:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 6:
                 return new PerfSession(parcel);
             case 7:

@@ -36,6 +36,14 @@ public final class ReportCoordinator {
 		this.subscriber = subscriber;
 	}
 
+	/**
+	 * Keeps the report of a fatal throwable on thread for the session (ReportTask); what a report
+	 * holds is not in the first commit.
+	 */
+	public void writeReport(Throwable throwable, Thread thread, String sessionId, String type, long timestampSeconds, boolean fatal) {
+		throw new UnsupportedOperationException("ReportCoordinator.writeReport: not in the first commit");
+	}
+
 	public static ReportCoordinator create(Context context, IdManager idManager, FileLocator fileStore, AppData appData,
 			LogFileManager logFileManager, UserMetadata userMetadata, StackTrimmer stackTrimmer,
 			ConfigRepository settings, Object reportCounter, SessionSubscriber subscriber) {

@@ -43,7 +43,7 @@ public final class ResultMapper4 implements Mapper {
                 if (loadSharedPreferences != null) {
                     SharedPreferences.Editor edit = loadSharedPreferences.edit();
                     zzba.zza();
-                    int settingsValue = DefaultSettings.value;
+                    int settingsValue = DefaultSettings.defaultLevel;
                     for (BooleanFlag next : (ArrayList<BooleanFlag>) zzba.zza().flags) {
                         // Only flags of type 1 are copied from the JSON.
                         if (next.type == 1) {
@@ -71,7 +71,7 @@ public final class ResultMapper4 implements Mapper {
                 return null;
             case 1:
                 AdWebView adWebView = (AdWebView) obj;
-                Dependency dependency = (Dependency) this.source;
+                AdWebViewDeps dependency = (AdWebViewDeps) this.source;
                 dependency.getClass();
                 adWebView.addJsObject(StringDecoder.decode(-1395130484615553L, StringTable.strings), dependency.requestStore);
                 // Returns the same web view it has just configured.
@@ -80,7 +80,7 @@ public final class ResultMapper4 implements Mapper {
             case 2:
                 JSONObject json2 = (JSONObject) obj;
                 RequestData requestData = (RequestData) this.source;
-                ListenerState.putJsonFields((HashMap) requestData.map, json2);
+                TaggedDelegate.putJsonFields((HashMap) requestData.map, json2);
                 return requestData;
             case 3:
                 // The argument is ignored in this mode.

@@ -56,7 +56,7 @@ public final class SettingsCallbacks implements Transformer, PreferenceClickList
     }
 
     @Override
-    public final Object create(ComponentHolder componentHolder) {
+    public final Object transform(ComponentHolder componentHolder) {
         // kind selects which registrar factory builds the component: 0 uses b, any other value
         // uses a.
         switch (this.kind) {

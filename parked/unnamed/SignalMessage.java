@@ -20,13 +20,13 @@ public abstract class SignalMessage implements Marker2 {
    * @throws NullPointerException if any element in {@code values} is null
    */
   public static void addAllChecked(Iterable values, List dst) {
-    Charset charset = ProtoConstants.CHARSET;
+    Charset charset = CharsetHolder.CHARSET;
     // null check
     values.getClass();
     boolean isProtoList = values instanceof ProtoList;
     String[] strings = StringTable.strings;
     if (isProtoList) {
-      List elements = ((ProtoList) values).getElements();
+      List elements = ((ProtoList) values).asList();
       // When values is a ProtoList, dst must also be a ProtoList, or this cast throws before
       // anything is added.
       ProtoList sts = (ProtoList) dst;
@@ -79,6 +79,9 @@ public abstract class SignalMessage implements Marker2 {
 
   public abstract int computeSerializedSize(MessageSchema2 schema);
 
+  /** Writes the message's fields to the writer (its subclass knows them). */
+  public abstract void writeTo(ProtoByteArrayWriter writer) throws IOException;
+
   /**
    * Serializes the message to a {@code ByteNode}.
    *
@@ -88,12 +91,12 @@ public abstract class SignalMessage implements Marker2 {
     final String[] strings = StringTable.strings;
     try {
       // The array is sized exactly to the computed length. writeTo must fill it completely.
-      int size = ((LiteMessage) this).computeSerializedSize(null);
+      int size = this.computeSerializedSize(null);
       ByteNode result = ByteString2.EMPTY;
       byte[] bytes = new byte[size];
       Logger debug = DebugLogs.logger;
       ProtoByteArrayWriter w = new ProtoByteArrayWriter(bytes, size);
-      ((LiteMessage) this).writeTo(w);
+      this.writeTo(w);
       // Any space left means writeTo and computeSerializedSize disagreed about the length.
       if (w.spaceLeft() != 0) {
         throw new IllegalStateException(StringDecoder.decode(-2769485659597185L, strings));
@@ -113,11 +116,11 @@ public abstract class SignalMessage implements Marker2 {
   public final byte[] toByteArray() {
     final String[] strings = StringTable.strings;
     try {
-      int size = ((LiteMessage) this).computeSerializedSize(null);
+      int size = this.computeSerializedSize(null);
       byte[] result = new byte[size];
       Logger debug = DebugLogs.logger;
       ProtoByteArrayWriter w = new ProtoByteArrayWriter(result, size);
-      ((LiteMessage) this).writeTo(w);
+      this.writeTo(w);
       if (w.spaceLeft() != 0) {
         throw new IllegalStateException(StringDecoder.decode(-2769485659597185L, strings));
       }

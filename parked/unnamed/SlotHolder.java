@@ -357,7 +357,7 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
 
     public AdRequestKey buildRequestInfo() {
         AccountRecord accountRecord = ((AdDispatcher) this.secondary).getRecord();
-        return new AdRequestKey(accountRecord.request, accountRecord.adUnitId, new DeviceInfoBuilder(((zzfjj) ((TaggedHolder) this.primary).primary).c).build().deviceType, ((zzfjj) ((TaggedHolder) this.primary).primary).y, accountRecord.options);
+        return new AdRequestKey(accountRecord.request, accountRecord.adUnitId, new DeviceInfo(((zzfjj) ((TaggedHolder) this.primary).primary).c).toConfig().connectionType, ((zzfjj) ((TaggedHolder) this.primary).primary).y, accountRecord.options);
     }
 
     @Override

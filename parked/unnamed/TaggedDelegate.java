@@ -75,6 +75,12 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
         return v.getString(key, str);
     }
 
+    /** As a provider (type 15), it supplies the stored string. */
+    @Override
+    public final Object get() {
+        return getStoredString();
+    }
+
     public TaggedDelegate(int i, Object obj) {
         this.type = i;
         this.target = obj;
@@ -155,9 +161,9 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
                 eventListener.onEvent(request);
                 break;
             case 13:
-                ServiceListener listener = (ServiceListener) obj;
+                SignalGenerationListener listener = (SignalGenerationListener) obj;
                 zzax signals = (zzax) obj2;
-                listener.handleService(signals);
+                listener.onSignalsGenerated(signals);
                 break;
             case 22:
                 AdEventCallback2 callback2 = (AdEventCallback2) obj;
@@ -172,7 +178,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
             // Every type not listed above lands here, so target must be a TaggedFuture for those
             // types.
             default:
-                Acceptor consumer = (Acceptor) obj;
+                ValueConsumer consumer = (ValueConsumer) obj;
                 TaggedFuture future = (TaggedFuture) obj2;
                 Object tag = future.tag;
                 ChainStep step = (ChainStep) tag;
@@ -609,7 +615,7 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
 
     @Override
     public final void onH5AdsEvent(String str) {
-        int version = H5AdsConfig.version;
+        int version = ContextUtils.version;
         ((WebView) this.target).evaluateJavascript(str, null);
     }
 

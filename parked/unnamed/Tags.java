@@ -16,6 +16,12 @@ public final class Tags {
 	/** The last audio-focus command: 1 play, 0 wait for focus, -1 do not play. */
 	public int playerCommand = 1;
 	public int changeReason;
+	/** The analytics collector that the player's events go through. */
+	public final Writer2 writer = new Writer2();
+	/** The video output frames are rendered to now (null while there is none). */
+	public Object activeTarget;
+	/** The player's own listeners. */
+	public final PlayerEvents events = new PlayerEvents();
 
 	public Tags(Context context, Handler eventHandler) {
 		this.audioFocusManager = new AudioFocusManager(context, eventHandler, new PlayerListener(this));

@@ -182,7 +182,7 @@ public final class TaskRunnable4 implements Runnable {
                             View view4 = (View) hashMap3.get(str3);
                             String str4 = (String) hashMap4.get(str3);
                             if (str4 != null) {
-                                JSONObject viewInfo = ((EventDispatcher2) callbackDispatcher3.primary).buildViewInfo(view4);
+                                JSONObject viewInfo = ((ViewDataProvider) callbackDispatcher3.primary).toJson(view4);
                                 try {
                                     viewInfo.put(StringDecoder.decode(-1582962289371521L, strArr), str3);
                                 } catch (JSONException e2) {

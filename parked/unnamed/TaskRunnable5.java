@@ -46,13 +46,13 @@ public final class TaskRunnable5 implements Runnable {
                 final NativeLoadFallbackListener listener = (NativeLoadFallbackListener) this.payload;
                 listener.getClass();
                 final int level = Constants3.LEVEL;
-                ServiceHolder serviceHolder = (ServiceHolder) listener.secondary;
+                ComponentListener serviceHolder = (ComponentListener) listener.secondary;
                 Tags tags = serviceHolder.tags;
-                WriterTwo writer = tags.writer;
-                Transaction transaction = writer.beginTransaction();
-                Envelope envelope = new Envelope();
+                Writer2 writer = tags.writer;
+                Object transaction = writer.currentEventTime();
+                FrameEvent envelope = new FrameEvent();
                 envelope.value = this.target;
-                writer.write(transaction, 26, envelope);
+                writer.send(transaction, 26, envelope);
                 // This is an identity comparison. The event is queued and flushed only when the
                 // written target is still the active one.
                 if (tags.activeTarget == this.target) {

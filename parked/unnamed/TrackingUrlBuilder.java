@@ -63,7 +63,7 @@ public final class TrackingUrlBuilder {
             // two modes.
             String decode = true != z ? StringDecoder.decode(-1572057367406977L, strArr) : StringDecoder.decode(-1572662957795713L, strArr);
             String str3 = (String) it.next();
-            AccountRecord accountRecord = (AccountRecord) adRequest2.data.value;
+            AccountRecord accountRecord = (AccountRecord) adRequest2.request.payload;
             String url = replaceWithDefault(replaceWithDefault(replaceWithDefault(str3, StringDecoder.decode(-1572065957341569L, strArr), accountRecord.identifier), StringDecoder.decode(-1572121791916417L, strArr), decode), StringDecoder.decode(-1572199101327745L, strArr), this.version);
             // Response-specific macros are expanded only when a config is given; otherwise they
             // stay in the URL.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.mediation.Adapter;
 import com.google.android.gms.internal.ads.zzbyt;
@@ -18,7 +20,7 @@ public final class AdapterEventForwarder extends AdapterListenerStub {
     }
 
     @Override
-    public final void onRewarded(ServiceInfoBinder serviceInfo) {
+    public final void onRewarded(ServiceInfoBinder serviceInfo) throws RemoteException {
         // The field is copied to a local once, so the null check and the call below see the same
         // reference.
         AdEventListener2 eventListener = this.listener;

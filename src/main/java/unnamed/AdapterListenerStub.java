@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.internal.ads.zzbyt;
 
@@ -18,7 +20,7 @@ import com.google.android.gms.internal.ads.zzbyt;
  * dropped. No binder is behind it (the ads service is not here).
  */
 public abstract class AdapterListenerStub implements AdEventListener {
-	public abstract void onRewarded(ServiceInfoBinder serviceInfo);
+	public abstract void onRewarded(ServiceInfoBinder serviceInfo) throws RemoteException;
 
 	public abstract void onAdError(int code);
 
@@ -172,7 +174,7 @@ public abstract class AdapterListenerStub implements AdEventListener {
 	}
 
 	@Override
-	public final void onUserEarnedReward(ServiceInfoBinder reward) {
+	public final void onUserEarnedReward(ServiceInfoBinder reward) throws RemoteException {
 		onRewarded(reward);
 	}
 

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.zzba;
  * registry; get and getValue read it through zzba's installed reader, which answers the default
  * while no flag service is installed.
  */
-public final class BufferPool implements zzba.Flag {
+public final class BufferPool implements zzba.Flag, ContextSource {
 	public final String name;
 	public final Object defaultValue;
 
@@ -107,9 +107,17 @@ public final class BufferPool implements zzba.Flag {
 		return this.defaultValue;
 	}
 
-	/** The setting's current value: the installed reader's answer, the default without one. */
+	/**
+	 * The setting's current value: the installed reader's answer, the default without one. The
+	 * kind form is also a provider of the component graph (AdComponents takes MiscUtils kind 5 as
+	 * its list-builder provider); what it provides is not in the first commit, so get fails for it.
+	 */
+	@Override
 	@SuppressWarnings("unchecked")
 	public Object get() {
+		if (this.kind != 0) {
+			throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+		}
 		return ((zzba.FlagReader<zzba.Flag>) zzba.zzc()).readValueOrDefault(this);
 	}
 

@@ -2,8 +2,11 @@ package unnamed;
 
 /**
  * The kind of creative an open-measurement session measures (MeasurementParsers.parseCreativeKind).
- * The first commit names only OWNER_BOUND, the kind that needs a second owner.
+ * OWNER_BOUND is the kind that needs a second owner; OmidSessionManager measures a web-view ad as
+ * video or display.
  */
 public enum CreativeKind {
-	OWNER_BOUND
+	OWNER_BOUND,
+	video,
+	display
 }

@@ -16,4 +16,9 @@ public abstract class DefaultPolicy2 {
 		}
 	};
 
+	/** The viewability code's output-device state on a television (TaggedDelegate kind 15's view
+	 * info): 1 none, 2 present, as an enum's ordinal plus one. Nothing in the first commit sets it,
+	 * so it stays 2 (present). */
+	public static int value = 2;
+
 }

@@ -14,4 +14,14 @@ public final class FileMarker {
 		this.kind = kind;
 		this.fileStore = fileStore;
 	}
+
+	/** Makes the marker file (empty); false when it could not be made. */
+	public boolean create() {
+		try {
+			java.io.File file = new java.io.File(((FileLocator) this.fileStore).baseDir, (String) this.name);
+			return file.exists() || file.createNewFile();
+		} catch (java.io.IOException e) {
+			return false;
+		}
+	}
 }

@@ -7,4 +7,12 @@ package unnamed;
 public class ResourceResolver {
 	public ResourceResolver() {
 	}
+
+	/**
+	 * RangeUtils' form, made with a kind number (25) that nothing reads back; it is the same
+	 * stateless key.
+	 */
+	public ResourceResolver(int kind) {
+		this();
+	}
 }

@@ -2,10 +2,13 @@ package com.google.android.gms.ads.mediation;
 
 import com.google.android.gms.ads.AdError;
 
+import unnamed.AdError2;
+
 /**
  * Stand-in for the Mobile Ads SDK's MediationNativeListener: what a legacy native adapter reports
  * (load with its mapper, failure, open, close, leaving the app, click, impression, video end).
- * Only an interface; the ads code implements it.
+ * Only an interface; the ads code implements it. zzd/zze: a custom template ad loaded / clicked
+ * (the ads code's AdError2 wraps that ad).
  */
 public interface MediationNativeListener {
 	void onAdLoaded(MediationNativeAdapter adapter, UnifiedNativeAdMapper mapper);
@@ -25,4 +28,8 @@ public interface MediationNativeListener {
 	void onAdImpression(MediationNativeAdapter adapter);
 
 	void onVideoEnd(MediationNativeAdapter adapter);
+
+	void zzd(MediationNativeAdapter adapter, AdError2 templateAd);
+
+	void zze(MediationNativeAdapter adapter, AdError2 templateAd, String assetName);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
+import java.io.IOException;
+
 /**
  * Written from its callers, which show no body for it:
  * - defaultInstance: the target the cookie-less PreferenceListener2 (kind 24, ClientConfig2's
@@ -24,5 +26,16 @@ public final class AppContext2 implements Continuation {
 	@Override
 	public Object then(Task task) {
 		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+
+	/**
+	 * HttpExchange's event-listener reports of a failed request (notifyFailure) and a failed
+	 * response (notifyError). No event listener is installed here, so, as with an HTTP client
+	 * without one, nothing receives them.
+	 */
+	public static void notifyFailure(Object call, IOException error) {
+	}
+
+	public static void notifyError(Object call, IOException error) {
 	}
 }

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * A task of the ads code, told apart by kind. Kind 29 (MultiStepFunction2 kind 3) reports the
+ * error of a failed click-URL build for the SignalsHandler that made it, through ErrorReporter;
+ * kind 3 (SignalsBinderService's load chain, four inputs) is a Callable whose body the first
+ * commit does not hold, so it throws (session 3 decision).
+ */
+public final class RequestTask implements Runnable, Callable {
+	public final int kind;
+	public final Object first;
+	public final Object second;
+	public final Object third;
+
+	public RequestTask(Object first, int kind, Object second) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+		this.third = null;
+	}
+
+	public RequestTask(Object first, Object second, Object third, int kind) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+	}
+
+	@Override
+	public final void run() {
+		if (this.kind == 29) {
+			ErrorReporter.report(((SignalsHandler) this.first).context, (Throwable) this.second);
+			return;
+		}
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+
+	@Override
+	public final Object call() {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * The player's analytics collector (Tags.writer): send hands one event, stamped with its event
+ * time, to every analytics listener added. Nothing in the first commit adds one. The event time
+ * itself is read off the player's timeline and playing period, which are not in the first commit,
+ * so currentEventTime throws (session 3 decision).
+ */
+public final class Writer2 {
+	public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+	/** The event time of the last event sent, per event id. */
+	public final java.util.HashMap eventTimes = new java.util.HashMap();
+
+	public Object currentEventTime() {
+		throw new UnsupportedOperationException("Writer2.currentEventTime: the player's timeline is not in the first commit");
+	}
+
+	public void send(Object eventTime, int eventId, ListenerEvent event) {
+		this.eventTimes.put(eventId, eventTime);
+		for (Object listener : this.listeners) {
+			event.accept(listener);
+		}
+	}
+}
