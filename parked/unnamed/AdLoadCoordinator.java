@@ -60,7 +60,7 @@ public final class AdLoadCoordinator implements AdResultFunction {
         } else {
             message = StringDecoder.decode(-1474780653119873L, entries);
         }
-        int statusCode = ((AdMetadata) request.response.metadata).statusCode;
+        int statusCode = ((AdMetadata) request.response.metadata).flags;
         if (statusCode != 0) {
             if (statusCode >= 200 && statusCode < 300) {
                 if (!(Boolean) zzba.zzc().a(CacheSettings.KEEP_MESSAGE_ON_SUCCESS)) {
@@ -69,10 +69,10 @@ public final class AdLoadCoordinator implements AdResultFunction {
             } else if (statusCode >= 300 && statusCode < 400) {
                 message = StringDecoder.decode(-1474879437367681L, entries);
             } else {
-                message = StringConcat.concatInt(new StringBuilder(), StringDecoder.decode(-1475141430372737L, entries), statusCode);
+                message = StringBuilders.concatInt(new StringBuilder(), StringDecoder.decode(-1475141430372737L, entries), statusCode);
             }
         }
-        ResponseTag error = ((AdMetadata) request.response.metadata).error;
+        TaggedLogger error = ((AdMetadata) request.response.metadata).metadata;
         if (error != null) {
             return error.tag;
         }
@@ -95,7 +95,7 @@ public final class AdLoadCoordinator implements AdResultFunction {
         // Metadata is stored before any early failure so the log still records it.
         this.adCache.metadata = (AdMetadata) adRequest2.response.metadata;
         if ((Boolean) zzba.zzc().a(CacheSettings.FAIL_ON_ERROR_STATUS)) {
-            int statusCode = ((AdMetadata) adRequest2.response.metadata).statusCode;
+            int statusCode = ((AdMetadata) adRequest2.response.metadata).flags;
             // Code 0 counts as no status; only non-zero codes outside 200..299 fail here.
             if (statusCode != 0 && (statusCode < 200 || statusCode >= 300)) {
                 return FutureUtils.immediateFailed(new ValidationException(strResolveResponseMessage, 3));
@@ -107,10 +107,10 @@ public final class AdLoadCoordinator implements AdResultFunction {
         // append pass is skipped. A non-empty id with no match skips registration too.
         registration: {
             if ((Boolean) zzba.zzc().a(CacheSettings.REPLACE_ADAPTERS_BY_ID)) {
-                String replacementId = metadata.replacementId;
+                String replacementId = metadata.token;
                 if (!TextUtils.isEmpty(replacementId)) {
                     AdapterResponseLog log = this.adCache;
-                    List configs = (List) adRequest2.response.configs;
+                    List configs = (List) adRequest2.response.responseConfigs;
                     synchronized (log) {
                         if (log.entriesById.containsKey(replacementId)) {
                             zzu zzuVar = (zzu) log.entriesById.get(replacementId);
@@ -133,11 +133,11 @@ public final class AdLoadCoordinator implements AdResultFunction {
             }
             // Each config is appended, and it is logged with error 1 unless some named adapter has
             // a factory that can load it.
-            configs: for (AdResponseConfig config : (List<AdResponseConfig>) adRequest2.response.configs) {
+            configs: for (AdResponseConfig config : (List<AdResponseConfig>) adRequest2.response.responseConfigs) {
                 AdapterResponseLog log = this.adCache;
                 log.insert(config, log.entries.size());
-                for (String adapterName : (List<String>) config.adapterNames) {
-                    LoaderFactory loaderFactory = this.adapterRegistry.find(adapterName, config.adapterSettings);
+                for (String adapterName : (List<String>) config.impressionUrls) {
+                    LoaderFactory loaderFactory = this.adapterRegistry.find(adapterName, config.adFormat);
                     if (loaderFactory != null && loaderFactory.canLoad(adRequest2, config)) {
                         continue configs;
                     }
@@ -145,30 +145,30 @@ public final class AdLoadCoordinator implements AdResultFunction {
                 this.adCache.recordResult(config, 0L, AdErrorLogger.createError(1, null, null), false);
             }
         }
-        this.dispatcher.register(new ResponseLoggingListener(adRequest2, this.responseHandler, this.signalCollector), this.executor);
+        this.dispatcher.register(new ListResultHandler(adRequest2, this.responseHandler, this.signalCollector), this.executor);
         AdFuture result;
         // With more than one parallel slot, only the first request to flip the flag starts the
         // dispatcher; later calls only get back the same shared future.
-        if (((AdMetadata) adRequest2.response.metadata).parallelCount > 1) {
+        if (((AdMetadata) adRequest2.response.metadata).priority > 1) {
             RequestDispatcher sequenceState = this.sequenceState;
             synchronized (sequenceState) {
                 if (!((AtomicBoolean) sequenceState.baseUrl).getAndSet(true)) {
                     // An empty config list fails the shared future at once instead of dispatching
                     // nothing.
-                    if (((List) adRequest2.response.configs).isEmpty()) {
-                        ((SettableAdFuture) sequenceState.allowedKeys).setException(new ValidationException(resolveResponseMessage(adRequest2), 3));
+                    if (((List) adRequest2.response.responseConfigs).isEmpty()) {
+                        ((AdSettableFuture) sequenceState.allowedKeys).setException(new ValidationException(resolveResponseMessage(adRequest2), 3));
                     } else {
                         sequenceState.file = adRequest2;
                         AdQueue sender = (AdQueue) sequenceState.sender;
-                        SettableAdFuture pending = (SettableAdFuture) sequenceState.allowedKeys;
+                        AdSettableFuture pending = (AdSettableFuture) sequenceState.allowedKeys;
                         sequenceState.enabled = new ConfigIterator(adRequest2, sender, pending);
-                        ((AdQueue) sequenceState.sender).setConfigs((List) adRequest2.response.configs);
+                        ((AdQueue) sequenceState.sender).setConfigs((List) adRequest2.response.responseConfigs);
                         for (AdResponseConfig config = ((ConfigIterator) sequenceState.enabled).next(); config != null; config = ((ConfigIterator) sequenceState.enabled).next()) {
                             sequenceState.dispatch(config);
                         }
                     }
                 }
-                result = (SettableAdFuture) sequenceState.allowedKeys;
+                result = (AdSettableFuture) sequenceState.allowedKeys;
             }
         } else {
             String failureMessage = resolveResponseMessage(adRequest2);
@@ -185,26 +185,26 @@ public final class AdLoadCoordinator implements AdResultFunction {
                 startQueue.lastStartTime = SystemClock.elapsedRealtime();
             }
             int index = 0;
-            for (AdResponseConfig config : (List<AdResponseConfig>) adRequest2.response.configs) {
-                for (String adapterName : (List<String>) config.adapterNames) {
-                    LoaderFactory loaderFactory = this.adapterRegistry.find(adapterName, config.adapterSettings);
+            for (AdResponseConfig config : (List<AdResponseConfig>) adRequest2.response.responseConfigs) {
+                for (String adapterName : (List<String>) config.impressionUrls) {
+                    LoaderFactory loaderFactory = this.adapterRegistry.find(adapterName, config.adFormat);
                     if (loaderFactory == null || !loaderFactory.canLoad(adRequest2, config)) {
                         continue;
                     }
                     // Each config adds at most one step, for its first loadable adapter, chained
                     // onto the previous result; its fallback catches any Throwable from earlier
                     // steps, so later configs only run after earlier ones fail.
-                    ComponentHolder step = this.requestFactory.chain(result, ChainStep.ADAPTER);
+                    ComponentHolder step = this.requestFactory.createSingle(result, ChainStep.ADAPTER);
                     StringBuilder builder = new StringBuilder();
                     String[] entries = StringTable.entries;
-                    String stepName = StringConcat.concat(builder.append(StringDecoder.decode(-1474707638675841L, entries)).append(index),
+                    String stepName = StringBuilders.concat(builder.append(StringDecoder.decode(-1474707638675841L, entries)).append(index),
                             StringDecoder.decode(-1474772063185281L, entries), adapterName);
-                    ChainFactory factory = (ChainFactory) step.factory;
-                    Object stage = step.stage;
-                    AdFuture source = (AdFuture) step.source;
-                    List inputs = (List) step.inputs;
-                    AdFuture future = (AdFuture) step.future;
-                    FallbackHandler fallbackHandler = new FallbackHandler(this, config, adRequest2, loaderFactory, 6);
+                    ChainFactory factory = (ChainFactory) step.senary;
+                    Object stage = step.primary;
+                    AdFuture source = (AdFuture) step.tertiary;
+                    List inputs = (List) step.quaternary;
+                    AdFuture future = (AdFuture) step.quinary;
+                    MultiStepFunction fallbackHandler = new MultiStepFunction(this, config, adRequest2, loaderFactory, 6);
                     taggedFuture = new ComponentHolder(factory, stage, stepName, source, inputs, FutureUtils.catching(future, Throwable.class, fallbackHandler, factory.executor)).build();
                     result = taggedFuture;
                     break;

@@ -26,6 +26,8 @@ public final class AdRequestContext {
 	public Object responseConfigs = Collections.emptyList();
 	/** The response's keyed JSON extensions (KeyedPayload: key, data); ForwardingListener2 kind 14 hands each to its handler. */
 	public Object entries = Collections.emptyList();
+	/** The request's zzbxu (its extras bundle E), when the response was read for one (MultiStepFunction2 kind 9); null after parse. */
+	public Object requestInfo;
 
 	// Request wiring (AdRequestStub, AdsContextInitializer, InitTask).
 	public Object components;
@@ -116,6 +118,18 @@ public final class AdRequestContext {
 	 * the caller decoded the stream and is not read here. A malformed document fails with a
 	 * LoadException carrying the parser's error.
 	 */
+	/**
+	 * parse for a response streamed for a request (MultiStepFunction2 kind 9): the request does not
+	 * change how it is read; a parse failure comes back as a SignalParseException.
+	 */
+	public static AdRequestContext fromReader(Reader reader, com.google.android.gms.internal.ads.zzbxu request) throws SignalParseException {
+		try {
+			return parse(reader, null);
+		} catch (LoadException e) {
+			throw new SignalParseException(e.getMessage(), e);
+		}
+	}
+
 	public static AdRequestContext parse(Reader reader, String encoding) throws LoadException {
 		AdRequestContext result = new AdRequestContext();
 		List configs = new ArrayList();

@@ -42,6 +42,8 @@ public class AdViewState extends WebViewClient {
 	public Object router;
 	public Object listener;
 	public Object delegate;
+	/** Told when the page has loaded (MultiStepFunction2 kinds 5 and 6 set it before loading). */
+	public ResultListener3 loadCallback;
 
 	public AdViewState(AdWebView adWebView, AdWebViewOptions options, boolean enabled, AdEventTracker eventTracker, AdRequestTracker requestTracker) {
 		this.webView = adWebView;

@@ -26,6 +26,10 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
     public final L7 originCache = new L7(0);
     public final L7 tagCache = new L7(0);
     public final L7 limitsByApp = new L7(0);
+    /** Per app: the state of a config fetch under way (EventUploader clears it when a fetch fails). */
+    public final L7 fetchStates = new L7(0);
+    /** Per app: the config value of the server-side upload setting (EventUploader reads it); nothing in the first commit fills it. */
+    public final L7 appSettingValues = new L7(0);
     public final ConfigLoader memoryCache;
     public final RefreshTask refresher;
 

@@ -76,8 +76,8 @@ implements ValueSupplier2, Dispatchable, OnUserEarnedRewardListener, DatabaseTas
             ( (ConfigFlags2) (FlagsHolder) FlagsThreadLocal.threadLocal.get() ).getClass();
             return (String) ConfigFlags2.labelFlag.get();
          case 20:
-            ( (UriFlagsHolder) (UriFlagsProvider) SingletonProvider3.INSTANCE.get() ).getClass();
-            return (int) ( (Long) UriFlagsHolder.FLAG_CONFIG.get() ).longValue();
+            ( (UriFlagsHolder) (FlagsProvider) SingletonProvider3.INSTANCE.get() ).getClass();
+            return (int) ( (Long) UriFlagsHolder.flag.get() ).longValue();
          case 22:
             ( (DefaultFactory) (ConfigMarker) ToggleFlagProvider.INSTANCE.get() ).getClass();
             value = DefaultFactory.enabled.get();
@@ -87,8 +87,8 @@ implements ValueSupplier2, Dispatchable, OnUserEarnedRewardListener, DatabaseTas
             ( (ConfigFlags2) (FlagsHolder) FlagsThreadLocal.threadLocal.get() ).getClass();
             return (String) ConfigFlags2.nameFlag.get();
          case 25:
-            ( (LazyFlags) (LazyFlagsHolder) LazyProvider.INSTANCE.get() ).getClass();
-            value = LazyFlags.enabled.get();
+            ( (ProvidedConfigFactory) (ProvidedConfig) LazyProvider.INSTANCE.get() ).getClass();
+            value = ProvidedConfigFactory.enabled.get();
             ( (Boolean) value ).booleanValue();
             return value;
          case 26:

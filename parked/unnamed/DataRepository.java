@@ -45,7 +45,7 @@ public final class DataRepository
     }
 
     @Override
-    public final ConfigModel build() {
+    public final ConfigModel get() {
         ConfigModel configModel = new ConfigModel(0);
         configModel.supplier = (NullableSupplier)this.supplierProvider.zzb();
         configModel.versionInfo = ((KeyStore2) this.versionInfoProvider).versionInfo();

@@ -35,6 +35,7 @@ public final class EventBatch extends GeneratedMessage {
 	private Boolean limitAdTracking;
 	private Boolean consentDefault;
 	private Boolean sourceIdChanged;
+	private ConsentSignals consentSignals;
 	private EventBundle headerEvent;
 	private final java.util.ArrayList<EventBundle> events = new java.util.ArrayList<>();
 	private final java.util.ArrayList<Long> experimentIds = new java.util.ArrayList<>();
@@ -152,6 +153,11 @@ public final class EventBatch extends GeneratedMessage {
 
 	public static void setConsentDefault(EventBatch batch, boolean value) {
 		batch.consentDefault = value;
+	}
+
+	public static void setConsentSignals(EventBatch batch, ConsentSignals value) {
+		value.getClass();
+		batch.consentSignals = value;
 	}
 
 	/** The bundle index goes back to absent. */

@@ -22,6 +22,11 @@ public class EventBatchBuilder extends MessageBuilder {
 		EventBatch.setConsentDefault((EventBatch) this.instance, value);
 	}
 
+	public final void setConsentSignals(ConsentSignals value) {
+		copyOnWrite();
+		EventBatch.setConsentSignals((EventBatch) this.instance, value);
+	}
+
 	public final void addAllExperimentIds(java.util.Collection<? extends Long> values) {
 		copyOnWrite();
 		EventBatch.addAllExperimentIds((EventBatch) this.instance, values);

@@ -913,7 +913,7 @@ public final class EventUploader implements ConsentListener {
             }
             Bundle bundle = eventParams.g0();
             getMeasurementHelper().putValue(bundle, StringTable.decode(-2007889173768577L), normalized.u);
-            if (getMeasurementHelper().shouldMarkParams(appId, packetWithRemote.W)) {
+            if (getMeasurementHelper().isTrustedPackage(appId, packetWithRemote.W)) {
                 getMeasurementHelper().putValue(bundle, StringTable.decode(-2007902058670465L), 1L);
                 getMeasurementHelper().putValue(bundle, StringTable.decode(-2007923533506945L), 1L);
             }
@@ -1279,7 +1279,7 @@ public final class EventUploader implements ConsentListener {
                     }
                     if (!realtime) {
                         boolean realtimeEvent = getAppSettings()
-                                .isRealtimeEvent((String) eventRecord.appId, (String) eventRecord.name);
+                                .getBooleanFlag((String) eventRecord.appId, (String) eventRecord.name);
                         EventCounts dailyCounts = getDatabase()
                                 .incrementDailyCounts(getCurrentTime(), (String) eventRecord.appId, 1L, false,
                                 false, false, false, false, false);
@@ -2165,7 +2165,7 @@ public final class EventUploader implements ConsentListener {
 
         this.isStopped = true;
         try {
-            Boolean uploadsDisabled = this.appContext.getEventManager().uploadsDisabled;
+            Boolean uploadsDisabled = this.appContext.getEventManager().serviceAvailable;
 
             String[] strings = StringTable.strings;
             // A null flag means the setting is not known yet; the pass ends without scheduling a
@@ -2419,8 +2419,8 @@ public final class EventUploader implements ConsentListener {
                     if (((Set) keySets.get(appId)).contains(checkString1)) {
                         String contextString = StringDecoder.decode(-1981479419865473L,
                                 strings);
-                        int optionalInt = MeasurementUtils.getIntValue(bundleBuilder, contextString);
-                        // -1 from getIntValue means no value, and the bundle field is then left
+                        int optionalInt = MeasurementUtils.findCountIndex(bundleBuilder, contextString);
+                        // -1 from findCountIndex means no value, and the bundle field is then left
                         // untouched.
                         if (optionalInt != -1) {
                             bundleBuilder.ensureMutable();
@@ -2545,7 +2545,7 @@ public final class EventUploader implements ConsentListener {
                                     eventList);
                         }
                         if (hasEngagementEvent) {
-                            applyTimestampParams(
+                            updateAppFlags(
                                     bundleBuilder.getAppId(), true,
                                     engagementStart, engagementEnd);
                         }
@@ -3099,7 +3099,7 @@ public final class EventUploader implements ConsentListener {
         ManifestConfig flags4 = getFlags();
         if (flags4.parseBoolean(null, SettingsRegistry.PACKAGE_FLAGS)) {
             getMeasurementHelper();
-            if (MeasurementValidator.isAllowedPackage(record.getPackageName())) {
+            if (MeasurementValidator.isInConfigList(record.getPackageName())) {
                 SessionLock lock6 = record.controller.sessionLock;
                 MeasurementController.checkComponent(lock6);
                 lock6.checkOnWorkerThread();
@@ -3875,7 +3875,7 @@ public final class EventUploader implements ConsentListener {
                         drainPendingTasks();
                         throw failure;
                     }
-                    ConfigAccessor configs = this.bundleCache;
+                    AppConfigStore configs = this.appSettings;
                     try {
                         try {
                             // 404 is not treated as a failure. It falls through to the success
@@ -3934,7 +3934,7 @@ public final class EventUploader implements ConsentListener {
                                     configs.storeConfig(appId, firstHeader, secondHeader, response);
                                 } else {
                                     requireInitialized(configs);
-                                    if (configs.getStoredConfig(appId) == null) {
+                                    if (configs.getConfig(appId) == null) {
                                         requireInitialized(configs);
                                         configs.storeConfig(appId, null, null, null);
                                     }

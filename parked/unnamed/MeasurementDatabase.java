@@ -51,6 +51,26 @@ public final class MeasurementDatabase extends BaseStore
     public final DatabaseHelper3 databaseHelper;
     
     @Override
+    /** The number of sessions recorded for the app (EventUploader); its SQL is not in the first commit. */
+    public final long getSessionCount(final String appId) {
+        throw new UnsupportedOperationException("MeasurementDatabase.getSessionCount: its SQL is not in the first commit");
+    }
+
+    /** Queues an upload batch and gives its row id (EventUploader); its SQL is not in the first commit. */
+    public final long insertEventBatch(final EventBatch batch) {
+        throw new UnsupportedOperationException("MeasurementDatabase.insertEventBatch: its SQL is not in the first commit");
+    }
+
+    /** The id of an app with data older than the cutoff (EventUploader); its SQL is not in the first commit. */
+    public final String getStaleAppId(final long cutoffMillis) {
+        throw new UnsupportedOperationException("MeasurementDatabase.getStaleAppId: its SQL is not in the first commit");
+    }
+
+    /** Records a failed upload of the given rows for retry (EventUploader); its SQL is not in the first commit. */
+    public final void handleFailedBatches(final List rowIds) {
+        throw new UnsupportedOperationException("MeasurementDatabase.handleFailedBatches: its SQL is not in the first commit");
+    }
+
     public final boolean isEnabled() {
         return false;
     }

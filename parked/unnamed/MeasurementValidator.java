@@ -327,6 +327,16 @@ public final class MeasurementValidator extends ComponentBase
     return false;
   }
 
+  /**
+   * Whether an event counts as a conversion in the daily counts. The conversion event names are
+   * hidden strings that the first commit does not hold, so no name is one here (as with
+   * ParamPatterns.allowedNames).
+   */
+  public static boolean isConversionEvent(String name)
+  {
+    return false;
+  }
+
   public static boolean isInCsvList(String csvList, String value)
   {
     String[] eventData = StringTable.strings;

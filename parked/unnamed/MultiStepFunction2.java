@@ -138,13 +138,13 @@ public final class MultiStepFunction2 implements AdResultFunction {
             EventTracker tracker = loader.tracker;
             Context context = loader.context;
             OverlayHolder overlayHolder = loader.overlayHolder;
-            WebViewAdapter javascriptState = WebViewFactory.create(
+            AdWebViewImpl javascriptState = AdWebViewFactory.create(
                size, context, loader.versionInfo, loader.settings, name, overlayHolder, null, loader.options, null, loader.registry, null, null, tracker, false, false
             );
-            CallbackDispatcher2 dispatcher2 = new CallbackDispatcher2(javascriptState);
+            WebViewLoadFuture dispatcher2 = new WebViewLoadFuture(javascriptState);
             // The load callback has to be set before loadData, or a fast load could finish with no
             // one to notify the returned dispatcher.
-            javascriptState.getClient().loadCallback = new CallbackAdapter(19, dispatcher2);
+            javascriptState.getAdController().loadCallback = new CallbackAdapter(19, dispatcher2);
             ConfigFlag flag = CacheSettings.BASE64_LOAD_DATA;
             boolean booleanValue = (Boolean) zzba.zzc().a(flag);
             String html = (String) this.first;
@@ -162,18 +162,18 @@ public final class MultiStepFunction2 implements AdResultFunction {
             AdWebView adWebview = (AdWebView) obj;
             ResultHandler resultHandler = (ResultHandler) this.first;
             resultHandler.getClass();
-            CallbackDispatcher2 dispatcher2 = new CallbackDispatcher2(adWebview);
+            WebViewLoadFuture dispatcher2 = new WebViewLoadFuture(adWebview);
             // The ad size type depends only on whether the source carries a payload: 5 with one, 4
             // without.
             if (resultHandler.source.payload != null) {
-               adWebview.setAdSize(new AdSize2(5, 0, 0));
+               adWebview.setDelegate(new AdSize2(5, 0, 0));
             } else {
-               adWebview.setAdSize(new AdSize2(4, 0, 0));
+               adWebview.setDelegate(new AdSize2(4, 0, 0));
             }
 
             // As in kind 5, the callback goes in before the message is sent, so completion is
             // never missed.
-            adWebview.getClient().loadCallback = new WebViewCallback(resultHandler, adWebview, dispatcher2, 0);
+            adWebview.getAdController().loadCallback = new WebViewCallback(resultHandler, adWebview, dispatcher2, 0);
             String name = StringDecoder.decode(-1388529119881601L, StringTable.strings);
             adWebview.sendMessage((JSONObject) this.second, name);
             return dispatcher2;
@@ -210,9 +210,9 @@ public final class MultiStepFunction2 implements AdResultFunction {
          }
          case 9: {
             InputStream stream = (InputStream) obj;
-            AttributionManager attributionManager = (AttributionManager) ((AdSlot2) this.first).attribution;
+            AccountRecord attributionManager = ((ArgumentHolder) this.first).responseContext;
             EmptyHolder dispatcher = new EmptyHolder(17, attributionManager);
-            AdContainer container = AdContainer.fromReader(new InputStreamReader(stream), (zzbxu) this.second);
+            AdRequestContext container = AdRequestContext.fromReader(new InputStreamReader(stream), (zzbxu) this.second);
             return FutureUtils.immediate(new AdRequest2(dispatcher, container));
          }
          case 10: {
@@ -329,7 +329,7 @@ public final class MultiStepFunction2 implements AdResultFunction {
             }
 
             JSONObject message = new JSONObject();
-            JSONObject settings = ((AdResponseConfig) this.second).settings.json;
+            JSONObject settings = ((AdResponseConfig) this.second).settingsJson;
             message.put(StringDecoder.decode(-1471134225885569L, strings), settings);
             message.put(StringDecoder.decode(-1471172880591233L, strings), options);
             // The reply is handed to a kind 12 step on the parser's executor.
@@ -338,15 +338,15 @@ public final class MultiStepFunction2 implements AdResultFunction {
          }
          case 14: {
             AdRequest2 adRequest = (AdRequest2) obj;
-            ((Holder) this.first).result = adRequest;
+            ((ResponseWrapper) this.first).result = adRequest;
             boolean matched = false;
-            Iterator configs = ((List) adRequest.container.configs).iterator();
+            Iterator configs = ((List) adRequest.response.responseConfigs).iterator();
             while (configs.hasNext()) {
                Iterator types = ((AdResponseConfig) configs.next()).types.iterator();
                while (types.hasNext()) {
                   // every entry has to carry the marker, otherwise nothing is handed on
                   if (!((String) types.next()).contains(StringDecoder.decode(-1528399024843137L, StringTable.strings))) {
-                     return ImmediateAdFuture.NULL_FUTURE;
+                     return ImmediateFuture.NULL_FUTURE;
                   }
 
                   matched = true;
@@ -357,10 +357,10 @@ public final class MultiStepFunction2 implements AdResultFunction {
             // on a mismatch.
             if (matched) {
                ImmediateFuture future = FutureUtils.immediate(adRequest);
-               return ((AdRequestHandler) this.second).handle(future);
+               return ((ServiceDelegate) this.second).adapt(future);
             }
 
-            return ImmediateAdFuture.NULL_FUTURE;
+            return ImmediateFuture.NULL_FUTURE;
          }
          default: {
             SlotAdapter adapter = (SlotAdapter) this.first;

@@ -25,6 +25,8 @@ public final class NativeAdAssetParser implements LoaderFactory {
     public final AssetHub assetHub;
     public final Executor2 executor;
     public final FutureSource futureSource;
+    /** The futures of the latest messaging services, newest first (MultiStepFunction2 kind 12). */
+    public final RecentQueue recent = new RecentQueue();
     public final RequestContext requestContext;
     public final SignalSink signalSink;
 

@@ -14,7 +14,7 @@ public final class NetworkStateTracker extends SignalSourceBase {
     */
    public static final SparseArray stateMap;
    public TelephonyListener telephonyListener;
-   public final Scheduler scheduler;
+   public final ConfigModel scheduler;
    public final SignalTracker signalTracker;
    public final Context appContext;
    public final TelephonyManager telephonyManager;
@@ -45,7 +45,7 @@ public final class NetworkStateTracker extends SignalSourceBase {
       stateMap.put(NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), connecting);
    }
 
-   public NetworkStateTracker(Context context, Scheduler scheduler, SignalTracker signalTracker, NativeLoadFallbackListener nativeLoadFallbackListener, zzj zzj) {
+   public NetworkStateTracker(Context context, ConfigModel scheduler, SignalTracker signalTracker, NativeLoadFallbackListener nativeLoadFallbackListener, zzj zzj) {
       super(nativeLoadFallbackListener, zzj);
       this.appContext = context;
       this.scheduler = scheduler;

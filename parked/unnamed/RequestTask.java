@@ -1,14 +1,13 @@
 package unnamed;
 
-import java.util.concurrent.Callable;
-
 /**
  * A task of the ads code, told apart by kind. Kind 29 (MultiStepFunction2 kind 3) reports the
  * error of a failed click-URL build for the SignalsHandler that made it, through ErrorReporter;
- * kind 3 (SignalsBinderService's load chain, four inputs) is a Callable whose body the first
- * commit does not hold, so it throws (session 3 decision).
+ * kind 3 (SignalsBinderService's load chain, four inputs) has no body in the first commit, so it
+ * throws (session 3 decision). It is only a Runnable: Executor2.submit would be ambiguous for a
+ * class that is also a Callable.
  */
-public final class RequestTask implements Runnable, Callable {
+public final class RequestTask implements Runnable {
 	public final int kind;
 	public final Object first;
 	public final Object second;
@@ -34,11 +33,6 @@ public final class RequestTask implements Runnable, Callable {
 			ErrorReporter.report(((SignalsHandler) this.first).context, (Throwable) this.second);
 			return;
 		}
-		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
-	}
-
-	@Override
-	public final Object call() {
 		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
 	}
 }

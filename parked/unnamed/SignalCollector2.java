@@ -81,7 +81,7 @@ public final class SignalCollector2 {
             }
         }
         ImmutableLists futures = ImmutableLists.copyOf(arrayList);
-        ResultCallable callable = new ResultCallable(arrayList, obj, bundle, bundle2, 2);
+        TaskResultCallable callable = new TaskResultCallable(arrayList, obj, bundle, bundle2, 2);
         // The chain must have its task set before init is called.
         CombinedFuture chain = new CombinedFuture(futures, true, false);
         chain.task = new CombinedTask(chain, callable, this.executor);

@@ -15,7 +15,7 @@ import java.util.List;
  * Expands placeholder macros in tracking URL templates and optionally appends query parameters.
  */
 public final class TrackingUrlBuilder {
-    public final RequestState adRequest;
+    public final StorageSource adRequest;
     public final ClockSource bridge;
     public final Context context;
     public final String impressionUrl;
@@ -25,7 +25,7 @@ public final class TrackingUrlBuilder {
     public final RequestParams signals;
     public final ConfigHolder config;
 
-    public TrackingUrlBuilder(RequestState requestState, VersionInfoParcel versionInfoParcel, String str, String str2, Context context, RequestParams signalsHolder, ConfigHolder configHolder, ClockSource clockSource, SignalProvider signalProvider) {
+    public TrackingUrlBuilder(StorageSource requestState, VersionInfoParcel versionInfoParcel, String str, String str2, Context context, RequestParams signalsHolder, ConfigHolder configHolder, ClockSource clockSource, SignalProvider signalProvider) {
         this.adRequest = requestState;
         this.version = versionInfoParcel.afmaVersion;
         this.clickUrl = str;
@@ -69,12 +69,12 @@ public final class TrackingUrlBuilder {
             // stay in the URL.
             if (adResponseConfig != null) {
                 Context context = this.context;
-                url = SignalProviderKeys.expand(replaceWithDefault(replaceWithDefault(replaceWithDefault(url, StringDecoder.decode(-1572250640935297L, strArr), adResponseConfig.deepLinkUrl), StringDecoder.decode(-1572297885575553L, strArr), adResponseConfig.landingUrl), StringDecoder.decode(-1572353720150401L, strArr), adResponseConfig.adTypeName), context, adResponseConfig.hasVideo, adResponseConfig.headerMap);
+                url = UrlExpander.expand(replaceWithDefault(replaceWithDefault(replaceWithDefault(url, StringDecoder.decode(-1572250640935297L, strArr), adResponseConfig.deepLinkUrl), StringDecoder.decode(-1572297885575553L, strArr), adResponseConfig.landingUrl), StringDecoder.decode(-1572353720150401L, strArr), adResponseConfig.adTypeName), context, adResponseConfig.hasVideo, adResponseConfig.headerMap);
             }
-            RequestState requestState = this.adRequest;
+            StorageSource requestState = this.adRequest;
             String urlWithRequestId = replaceWithDefault(url, StringDecoder.decode(-1572409554725249L, strArr), requestState.getRequestId());
             long timestamp;
-            // The timestamp is read under the request's monitor to match how RequestState guards
+            // The timestamp is read under the request's monitor to match how StorageSource guards
             // it.
             synchronized (requestState) {
                 timestamp = requestState.timestamp;

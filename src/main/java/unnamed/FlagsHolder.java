@@ -4,6 +4,6 @@ package unnamed;
  * Where TypedSupplier's setting readers get the FlagValues instance from: UhProvider, which makes
  * it on the first get.
  */
-public final class FlagsHolder {
+public class FlagsHolder {
 	public static final Supplier3 supplier = UhProvider.INSTANCE;
 }

@@ -58,6 +58,11 @@ public final class NameResolver {
 		return formatUserPropertyName(name);
 	}
 
+	/** An event (its origin, name and parameters) as its own text gives it; null stays null. */
+	public String formatEvent(Object event) {
+		return event == null ? null : event.toString();
+	}
+
 	/** A filter's name, given as a code or as text. */
 	public String resolveFilterName(Object code) {
 		return code == null ? null : String.valueOf(code);

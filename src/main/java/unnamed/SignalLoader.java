@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzbwv;
+import com.google.android.gms.internal.ads.zzbxu;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -17,5 +18,10 @@ public final class SignalLoader {
 
 	public void start() {
 		throw new UnsupportedOperationException("SignalLoader.start: not in the first commit");
+	}
+
+	/** A provider's fallback load for a request (ChainedSignalCollector, MultiStepFunction2 kind 8). */
+	public AdFuture load(zzbxu request) {
+		throw new UnsupportedOperationException("SignalLoader.load: not in the first commit");
 	}
 }

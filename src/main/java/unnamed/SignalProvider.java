@@ -15,4 +15,12 @@ public final class SignalProvider {
 		this.client = collector;
 		this.provider = collector;
 	}
+
+	/**
+	 * Whether a tracking URL is one of the ad server's own, which get the extra query parameters
+	 * (TrackingUrlBuilder). The hosts it knows are not in the first commit, so it accepts none.
+	 */
+	public boolean accepts(android.net.Uri uri) {
+		return false;
+	}
 }

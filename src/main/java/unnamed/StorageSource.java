@@ -1,8 +1,16 @@
 package unnamed;
 
 /**
- * The type that AccountSync casts a provider's value to. The first commit has no body for it and its
- * callers use no member of it (session 3 decision: written from its callers).
+ * The request state that AccountSync casts a provider's value to and TrackingUrlBuilder reads: the
+ * id its tracking URLs carry and a timestamp, read under the instance's monitor. The first commit has
+ * no body for it (session 3 decision: written from its callers): the id is made once per instance
+ * and the timestamp is the time the instance was made, in milliseconds.
  */
 public final class StorageSource {
+	private final String requestId = java.util.UUID.randomUUID().toString();
+	public long timestamp = System.currentTimeMillis();
+
+	public String getRequestId() {
+		return this.requestId;
+	}
 }

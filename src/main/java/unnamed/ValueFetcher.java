@@ -17,4 +17,21 @@ public final class ValueFetcher implements ValueSupplier2, TypeAdapterFactory {
 	public final Object get2() {
 		return null;
 	}
+
+	/**
+	 * As the Gservices reader (MultiTypeHolder's settings cache): the value of one key. Gservices is
+	 * a Google Play services store that is not here (a stand-in), so no key has a value: null.
+	 */
+	public static String fetch(android.content.ContentResolver resolver, String key) throws FetchException {
+		return null;
+	}
+
+	/**
+	 * As the Gservices reader: the values of every key under the given prefixes, in a map. With no
+	 * Gservices store here the map is empty (the caller then serves each key from its own cache).
+	 */
+	public static java.util.HashMap fetchMap(android.content.ContentResolver resolver, String[] prefixes,
+			DescriptorFactoryC mapFactory) throws FetchException {
+		return new java.util.HashMap();
+	}
 }

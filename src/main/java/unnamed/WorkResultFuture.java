@@ -7,7 +7,7 @@ import java.util.concurrent.CompletableFuture;
  * throwable that ended the work. As an AdFuture, the work runner (MultiTaskRunnable kind 10) lets
  * its own future follow it.
  */
-public final class WorkResultFuture extends CompletableFuture<Object> implements AdFuture {
+public final class WorkResultFuture extends CompletableFuture implements AdFuture {
 	public final boolean i(Object result) {
 		return complete(result);
 	}

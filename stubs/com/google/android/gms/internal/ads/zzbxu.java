@@ -28,7 +28,7 @@ public final class zzbxu extends AbstractSafeParcelable {
 	public final PackageInfo x;
 	public final String y;
 	public final String z;
-	public final zzfjj A;
+	public zzfjj A;
 	public final String B;
 	public final boolean C;
 	public final boolean D;

@@ -17,10 +17,11 @@ import java.util.concurrent.ExecutionException;
 import org.json.JSONObject;
 
 /**
+ * (Was the second ResultCallable of the first commit; its kinds clash with ResultCallable(int).)
  * Runs one of three tasks chosen by taskType; the meaning of payload and the three args depends on
  * that task.
  */
-public final class ResultCallable implements Callable {
+public final class TaskResultCallable implements Callable {
     // Selects which of the three tasks call() runs.
     public final int taskType;
     public final Object payload;
@@ -28,7 +29,7 @@ public final class ResultCallable implements Callable {
     public final Object secondArg;
     public final Object thirdArg;
 
-    public ResultCallable(Object payload, Object firstArg, Object secondArg, Object thirdArg, int taskType) {
+    public TaskResultCallable(Object payload, Object firstArg, Object secondArg, Object thirdArg, int taskType) {
         this.taskType = taskType;
         this.payload = payload;
         this.firstArg = firstArg;
