@@ -71,9 +71,9 @@ public final class AccountSync implements Supplier2 {
             case 1: {
                 Executor executor = (Executor) this.firstProvider.get();
                 Context context = ((ClientConfig) this.secondProvider).getContext();
-                // thirdProvider must be a ReferenceHolder. Its weak reference is checked non-null
+                // thirdProvider must be a DependencyFactory. Its weak reference is checked non-null
                 // before it is passed on.
-                WeakReference weakReference = ((ReferenceHolder) this.thirdProvider).holder.reference;
+                WeakReference weakReference = ((DependencyFactory) this.thirdProvider).holder.reference;
                 Preconditions4.checkNotNull(weakReference);
                 // The main executor comes from a static instance, not from a provider.
                 Executor2 mainExecutor = MainExecutor.instance;
@@ -125,8 +125,8 @@ public final class AccountSync implements Supplier2 {
                 Preconditions4.checkNotNull(appKey);
                 String str = (String) this.fourthProvider.get();
                 Context context = (Context) this.fifthProvider.get();
-                // sixthProvider must be a DataSupplier; its params are read directly.
-                RequestParams requestParams = ((DataSupplier) this.sixthProvider).holder.params;
+                // sixthProvider must be a DataSupplier; its params are what it provides.
+                RequestParams requestParams = (RequestParams) ((DataSupplier) this.sixthProvider).get();
                 ConfigHolder configProvider = (ConfigHolder) this.seventhProvider.get();
                 ClockSource clockSource = (ClockSource) this.eighthProvider.get();
                 SignalProvider signalProvider = (SignalProvider) this.ninthProvider.get();

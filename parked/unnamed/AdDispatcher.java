@@ -14,6 +14,9 @@ public interface AdDispatcher {
 		return getAccountRecord();
 	}
 
+	/** The request's context, which a preloaded result's extras are copied onto (ComponentHolder.processRequest). */
+	AdRequestContext getRequestState();
+
 	/** The load info passed to a cached result's listener; null when there is none. */
 	Object getLoadInfo();
 

@@ -256,7 +256,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
             default:
                 {
                     String name = StringDecoder.decode(-800088535558529L, StringTable.entries);
-                    int apiLevel = DeviceInfo.apiLevel;
+                    int apiLevel = ContextUtils.version;
                     this.primary = Executors.newSingleThreadExecutor(new NamedThreadFactory2(name));
                     return;
                 }
@@ -1033,7 +1033,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
      * GeneralSecurityException if the format or material is null or the sizes differ.
      */
     public final C3 buildSignedKey() throws GeneralSecurityException {
-        KeyFormat format = (KeyFormat) this.primary;
+        AesCtrParameters format = (AesCtrParameters) this.primary;
         String[] strs = StringTable.entries;
         if (format != null) {
             ClientInfoProvider provider = (ClientInfoProvider) this.secondary;
@@ -1042,8 +1042,8 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
                 if (format.keySize != length) {
                     throw new GeneralSecurityException(StringDecoder.decode(-7653327331617153L, strs));
                 }
-                PrefixType noPrefix = PrefixType.NO_PREFIX;
-                PrefixType prefixType = format.prefixType;
+                AesCtrVariant noPrefix = AesCtrVariant.NO_PREFIX;
+                AesCtrVariant prefixType = format.prefixType;
                 // An id must be present for any prefix type other than NO_PREFIX, and absent for
                 // NO_PREFIX.
                 if (prefixType != noPrefix && ((Integer) this.tertiary) == null) {
@@ -1054,15 +1054,15 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
                 }
                 if (prefixType == noPrefix) {
                     KeyMaterial.wrap(new byte[0]);
-                } else if (prefixType == PrefixType.PREFIX_ZERO) {
+                } else if (prefixType == AesCtrVariant.PREFIX_ZERO) {
                     // The prefix is 5 bytes: one tag byte (0 or 1), then the id as a big-endian
                     // int. Id 7 with PREFIX_ZERO gives 00 00 00 00 07.
                     KeyMaterial.wrap(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.tertiary).intValue()).array());
                 } else {
                     // Any prefix type other than the three handled here is rejected with
                     // IllegalStateException.
-                    if (prefixType != PrefixType.PREFIX_ONE) {
-                        throw new IllegalStateException(StringDecoder.decode(-7652953669462401L, strs) + ((KeyFormat) this.primary).prefixType);
+                    if (prefixType != AesCtrVariant.PREFIX_ONE) {
+                        throw new IllegalStateException(StringDecoder.decode(-7652953669462401L, strs) + ((AesCtrParameters) this.primary).prefixType);
                     }
                     KeyMaterial.wrap(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.tertiary).intValue()).array());
                 }

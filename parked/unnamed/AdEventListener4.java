@@ -16,6 +16,8 @@ import org.json.JSONObject;
 public class AdEventListener4 implements ResultSink, ValueSupplier3, ClientConnectionCallbacks, ViewDataProvider {
 	/** Kind of the two-object constructor (the first commit gives it no number). */
 	public static final int KIND_PAIR = -1;
+	/** Kind of the response delivery that RequestPipeline makes over a main-thread Handler (the first commit gives it no number). */
+	public static final int KIND_DELIVERY = -2;
 
 	public final int kind;
 	public Object target;

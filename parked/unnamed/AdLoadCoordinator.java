@@ -30,6 +30,8 @@ public final class AdLoadCoordinator implements AdResultFunction {
     public final SignalBundle2 signalStore;
     public final RequestDispatcher sequenceState;
     public final SignalsCache extrasProvider;
+    /** The load monitor of MultiStepFunction mode 6; the first commit shows no one setting it. */
+    public LoadTracker listener;
 
     public AdLoadCoordinator(Context context, ChainFactory requestFactory, AdQueue adQueue, AdEventEmitter dispatcher, TrackingUrlBuilder signalCollector, Dispatcher responseHandler, AdapterRegistry adapterRegistry, Executor2 executor, ScheduledExecutorService scheduledExecutor, AdapterResponseLog adCache, SignalBundle2 signalStore, RequestDispatcher sequenceState, SignalsCache extrasProvider) {
         this.context = context;

@@ -13,10 +13,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Settles resultFuture at most once: with a failure from failOnError or with TRUE from onDetached.
  * A pending timeout is cancelled when it settles.
+ * The first commit's listener names (AdFailedListener ... AdEngagementListener) stand here for other
+ * interfaces, so it takes the ones whose shapes fit: failOnError = AdLoadListener2.onLoaded,
+ * onAppEvent and the five ad events (by position) = EventListener2, onAdInteraction =
+ * AdListener3.onEvent, onAttached/onDetached = LifecycleListener, onPause/onResume =
+ * LifecycleListener2. The ad config is the ad response (its "state" is the ad format).
  */
-public final class AdLoadTimeoutListener implements AdFailedListener, AdLoadedListener, AdImpressionListener, AdClickListener, AdEngagementListener {
+public final class AdLoadTimeoutListener implements AdLoadListener2, EventListener2, AdListener3, LifecycleListener, LifecycleListener2 {
     public final ConfigLoader2 loader;
-    public final InterstitialAd adConfig;
+    public final AdResponseConfig adConfig;
     public final ScheduledExecutorService scheduler;
     public final Executor executor;
     public final String adKey;
@@ -25,7 +30,7 @@ public final class AdLoadTimeoutListener implements AdFailedListener, AdLoadedLi
     public ScheduledFuture timeoutFuture = null;
     public final AtomicBoolean clickHandled = new AtomicBoolean();
 
-    public AdLoadTimeoutListener(ConfigLoader2 loader, InterstitialAd interstitialAd, ScheduledExecutorService scheduledExecutorService, TaskExecutor executor, String str) {
+    public AdLoadTimeoutListener(ConfigLoader2 loader, AdResponseConfig interstitialAd, ScheduledExecutorService scheduledExecutorService, TaskExecutor executor, String str) {
         this.loader = loader;
         this.adConfig = interstitialAd;
         this.scheduler = scheduledExecutorService;
@@ -34,7 +39,7 @@ public final class AdLoadTimeoutListener implements AdFailedListener, AdLoadedLi
     }
 
     @Override
-    public final synchronized void failOnError(zze zzeVar) {
+    public final synchronized void onLoaded(zze zzeVar) {
         // failOnError and onDetached are synchronized on this listener, so only the first of them
         // settles the future; the later call returns here.
         if (this.resultFuture.isDone()) return;
@@ -44,34 +49,34 @@ public final class AdLoadTimeoutListener implements AdFailedListener, AdLoadedLi
     }
 
     @Override
-    public final void onAppEvent(Message2 message2, String str, String str2) {
+    public final void onEvent(Message2 message2, String str, String str2) {
     }
 
     @Override
-    public final void onAdInteraction(EventData2 eventData2) {
+    public final void onEvent(EventData2 eventData2) {
         // Applies only when the clickReload flag is on, adKey matches the decoded key and the
         // event is active.
         if (!((Boolean) zzba.zzc().a(Flags.clickReload)) || !this.adKey.equals(StringDecoder.decode(-1349844349446529L, StringTable.data)) || !eventData2.active) return;
         // compareAndSet lets at most one interaction per instance trigger a reload, even under
         // concurrent calls. State 3 suppresses the reload.
-        if (this.clickHandled.compareAndSet(false, true) && this.adConfig.state != 3) {
+        if (this.clickHandled.compareAndSet(false, true) && this.adConfig.adFormat != 3) {
             com.google.android.gms.ads.internal.util.zze.zza(StringDecoder.decode(-1349689730623873L, StringTable.data));
             this.loader.loadConfig();
         }
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onAdOpened() {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void onAdReady() {
-        if (this.adConfig.state == 3) return;
-        InterstitialAd interstitialAd = this.adConfig;
+    public final void onAdLeftApplication() {
+        if (this.adConfig.adFormat == 3) return;
+        AdResponseConfig interstitialAd = this.adConfig;
         // Only orientations 0 and 1 reload here; orientation 2 is handled in onPause.
         if (interstitialAd.orientation != 0 && interstitialAd.orientation != 1) return;
         // When the clickReload condition matches this key, reloading is left to onAdInteraction
@@ -81,19 +86,19 @@ public final class AdLoadTimeoutListener implements AdFailedListener, AdLoadedLi
     }
 
     @Override
-    public final void onAdClicked() {
+    public final void onRewardedVideoStarted() {
     }
 
     @Override
-    public final void onAdFailed() {
+    public final void onRewardedVideoCompleted() {
     }
 
     @Override
-    public final void onAttached() {
+    public final void onStarted() {
     }
 
     @Override
-    public final synchronized void onDetached() {
+    public final synchronized void onStopped() {
         if (this.resultFuture.isDone()) return;
         Future future = this.timeoutFuture;
         if (future != null) future.cancel(true);
@@ -102,10 +107,10 @@ public final class AdLoadTimeoutListener implements AdFailedListener, AdLoadedLi
 
     @Override
     public final void onPause() {
-        if (this.adConfig.state == 3) return;
+        if (this.adConfig.adFormat == 3) return;
         if (!((Boolean) zzba.zzc().a(Flags.impressionTimeout))) return;
         if (this.adConfig.orientation != 2) return;
-        InterstitialAd interstitialAd = this.adConfig;
+        AdResponseConfig interstitialAd = this.adConfig;
         int timeoutMillis = interstitialAd.timeoutMillis;
         // A zero timeout reloads at once. Otherwise the listener is attached to resultFuture
         // before the timeout is scheduled.
@@ -113,7 +118,7 @@ public final class AdLoadTimeoutListener implements AdFailedListener, AdLoadedLi
             this.loader.loadConfig();
         } else {
             ResultFuture future = this.resultFuture;
-            future.addListener(new FutureCallbackRunnable(future, 0, new ForwardingListener2(15, this)), this.executor);
+            future.addListener(new MultiTaskRunnable(future, 0, new ForwardingListener2(15, this)), this.executor);
             this.timeoutFuture = this.scheduler.schedule(new IntRunnable(27, this), timeoutMillis, TimeUnit.MILLISECONDS);
         }
     }

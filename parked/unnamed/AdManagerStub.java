@@ -312,7 +312,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
         ImpressionTracker adSession = this.session;
         // A missing tracker counts as connected. Ready also needs an event listener and no web
         // view.
-        if ((adSession == null || adSession.networkMonitor.isConnected()) && this.state.getEventListener() != null && this.state.getWebView() == null) {
+        if ((adSession == null || adSession.networkMonitor.isEnabled()) && this.state.getEventListener() != null && this.state.getWebView() == null) {
             return true;
         }
         return false;

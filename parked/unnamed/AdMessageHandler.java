@@ -144,7 +144,7 @@ public final class AdMessageHandler implements MessageListener {
                 }
                 WebViewConfig webViewConfig = adWebView.zzj().zzb;
                 if (intValue > 0) {
-                    int activeCount = TransferListener.activeCount.get();
+                    int activeCount = TransferListener.preparedCount.get();
                     if (activeCount < jsonConfig.maxWidth) {
                         CacheVideoPlayer cacheVideoPlayer = new CacheVideoPlayer(adWebView);
                         jsBridgeBase = cacheVideoPlayer;
@@ -152,8 +152,8 @@ public final class AdMessageHandler implements MessageListener {
                         AdWebView playerWebView = (AdWebView) jsBridgeBase.webViewRef.get();
                         TransferListener transferListener = new TransferListener(context, jsonConfig, playerWebView, null);
                         zzm.zzi(StringDecoder.decode(-1289474289133953L, table));
-                        cacheVideoPlayer.transferListener = transferListener;
-                        transferListener.player = cacheVideoPlayer;
+                        cacheVideoPlayer.proxy = transferListener;
+                        transferListener.eventCallback = cacheVideoPlayer;
                     } else if (activeCount < jsonConfig.minWidth) {
                         jsBridgeBase = new BufferedCacheController(adWebView, jsonConfig);
                     } else {

@@ -28,6 +28,8 @@ public final class AdRequestContext {
 	public Object entries = Collections.emptyList();
 	/** The request's zzbxu (its extras bundle E), when the response was read for one (MultiStepFunction2 kind 9); null after parse. */
 	public Object requestInfo;
+	/** The extras of a preloaded result that the request is served from (ComponentHolder.processRequest). */
+	public Object extras;
 
 	// Request wiring (AdRequestStub, AdsContextInitializer, InitTask).
 	public Object components;

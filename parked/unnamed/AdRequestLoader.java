@@ -58,7 +58,7 @@ public final class AdRequestLoader implements AdLoader3 {
         values.context = this.context;
         values.request = signalRequest.request;
         values.params = this.paramsProvider;
-        builder.requestModule = new RequestModule(values);
+        builder.requestModule = new RequestInfoModule(values);
         ModuleOptions options = new ModuleOptions();
         builder.optionsModule = new OptionsModule(options);
         return builder;
@@ -121,7 +121,7 @@ public final class AdRequestLoader implements AdLoader3 {
         SignalTimeout threadConfig =
                 ByteCodec.createTrace(
                         appContext,
-                        StringTable.resolveFormat(configRecord),
+                        ByteCodec.resolveFormat(configRecord),
                         AdFormatType.REQUEST_FORMAT,
                         adRequest);
         AdSignalRequest adSignalRequest = new AdSignalRequest();

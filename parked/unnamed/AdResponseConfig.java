@@ -94,6 +94,8 @@ public final class AdResponseConfig {
     public final boolean isSkippable;
     public final boolean isClosable;
     public final int timeoutSeconds;
+    /** The same value (key 72) as the ad source's load timeout: RequestDispatcher and MultiStepFunction mode 6 apply it in milliseconds. */
+    public final int timeoutMillis;
     public final String fallbackUrl;
     public final List extraUrls;
     public final boolean isEnabled;
@@ -103,7 +105,14 @@ public final class AdResponseConfig {
      * they stay false.
      */
     public boolean recordOnly;
+    /** Read by ClientAdManager.zzY (the active ad's response flag); its JSON key is not shown, so it stays false. */
+    public boolean flagged;
     public boolean prefetch;
+    /**
+     * The ad config that the ad's web view holds (AdWebView.setViewListener; MultiStepFunction
+     * modes 3, 5 and 7 hand it on). Its JSON key is not in the first commit, so it stays null.
+     */
+    public ViewConfig webViewConfig;
     public final Map headerMap;
 
     /**
@@ -1278,6 +1287,7 @@ public final class AdResponseConfig {
         this.isSkippable = isSkippable;
         this.isClosable = isClosable;
         this.timeoutSeconds = timeoutSeconds;
+        this.timeoutMillis = timeoutSeconds;
         this.fallbackUrl = fallbackUrl;
         this.extraUrls = extraUrls;
         this.isEnabled = isEnabled;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 import com.google.android.gms.ads.internal.client.zzdq;
+import com.google.android.gms.ads.internal.client.zzel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
@@ -71,10 +72,10 @@ public class AdState {
 	public AdRequester requester;
 
 	public Future loadFuture;
-	public PendingResult pendingResult;
+	public AdFuture pendingResult;
 	public SettableSignalFuture future;
-	public PendingFuture sessionFuture;
-	public PendingFuture viewSessionFuture;
+	public AdFuture sessionFuture;
+	public AdFuture viewSessionFuture;
 	public KeyHandle signalSession;
 	public RenderState renderState;
 

@@ -41,6 +41,12 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
 
     void abort();
 
+    /** Skips what the page shows, when the ad response allows skipping (MappingFunction, before the ad is made). */
+    void handleSkip();
+
+    /** Takes the web view off its parent, so the ad that is made next can hold it (MappingFunction). */
+    void detach();
+
     void scheduleTimeout(long delayMs, boolean resetOnAction);
 
     void attachContext(Context context);
@@ -143,7 +149,7 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
 
     void setEnabledFlag(boolean enabled);
 
-    void setJsListener(KeyHandle keyHandle);
+    void setJsListener(TrackingSession keyHandle);
 
     /**
      * loadData, loadDataWithBaseURL, loadUrl, goBack, canGoBack, onPause, onResume, destroy and
@@ -208,7 +214,7 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
 
     void prepare();
 
-    ArrayList getHistory();
+    ArrayList getOverlayViews();
 
     boolean isClosed();
 
@@ -222,7 +228,7 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
 
     ViewConfig getAdConfig();
 
-    KeyHandle getAdEventListener();
+    TrackingSession getAdEventListener();
 
     AdMetadata getAdFormat();
 

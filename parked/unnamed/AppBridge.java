@@ -99,7 +99,7 @@ public final class AppBridge extends LambdaBase implements Supplier {
             value = null;
         }
         AssetManager assetManager = (AssetManager) value;
-        value = PatternUtil.getWithTimeout(1000, new ConfigurationProvider(context));
+        value = PatternUtil.getWithTimeout(1000, new ContextConfigurationProvider(context));
         if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
@@ -112,18 +112,18 @@ public final class AppBridge extends LambdaBase implements Supplier {
         ValueHolder3 valueHolder3 = new ValueHolder3((ContextHolder2) value);
         LazyComponents lazyComponents = new LazyComponents(platformSignals, memoryStorageInfo, sensorHolder, inputManagerWrapper, contextSignals, defaultSignals, glContext, tabIndicatorHelper, codecInfo, lockSecurityInfo, packageInfoSource, clientInfo2, localeHolder, valueHolder3);
         // this.context is the same object as the local context used above.
-        value = PatternUtil.getWithTimeout(1000, new ContentResolverProvider(this.context));
+        value = PatternUtil.getWithTimeout(1000, new ContentResolverSupplier(this.context));
         if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         ResolverSignals resolverSignals = new ResolverSignals((ContentResolver) value);
-        value = PatternUtil.getWithTimeout(1000, new ContentResolverSource(this.context));
+        value = PatternUtil.getWithTimeout(1000, new ContentResolverSupplier(this.context));
         if (value instanceof kotlin.Result.Failure) {
             value = null;
         }
         ResolverSettings resolverSettings = new ResolverSettings((ContentResolver) value);
         StaticSignals staticSignals = new StaticSignals();
         // The lazy components and the settings signals are grouped separately in the result.
-        return new DeviceSignals(lazyComponents, new SettingsSignals(resolverSignals, resolverSettings, staticSignals));
+        return new DeviceSignalSources(lazyComponents, new SettingsSignals(resolverSignals, resolverSettings, staticSignals));
     }
 }

@@ -26,7 +26,7 @@ public final class AppInitializer implements BackgroundLoader, ValueConsumer,
     @Override
     public final Object provideValue() {
         // Kind 2 runs the one-time process setup. Every other kind, including 0 from the
-        // one-argument constructor, yields a new ContextProvider.
+        // one-argument constructor, yields a new ContextHolder2.
         Context context = this.context;
         switch (kind) {
             case 2: {
@@ -51,7 +51,7 @@ public final class AppInitializer implements BackgroundLoader, ValueConsumer,
                         Application application;
                         if (applicationContext instanceof Application) {
                             (application = (Application) applicationContext)
-                                    .registerActivityLifecycleCallbacks(ActivityCallbacks.INSTANCE);
+                                    .registerActivityLifecycleCallbacks(MeasurementLifecycleCallbacks.INSTANCE);
                         }
                         KeyNames.uiModeManager =
                                 (UiModeManager)
@@ -100,7 +100,7 @@ public final class AppInitializer implements BackgroundLoader, ValueConsumer,
                 return success;
             }
             default: {
-                return new ContextProvider(context);
+                return new ContextHolder2(context);
             }
         }
     }
@@ -122,7 +122,7 @@ public final class AppInitializer implements BackgroundLoader, ValueConsumer,
     }
 
     @Override
-    public final void load(final Defaults2 defaults2) {
+    public final void load(final LoaderCallback defaults2) {
         String name = StringDecoder.decode(-3666223291394433L, StringTable.ENTRIES);
         final PriorityThreadFactory threadFactory = new PriorityThreadFactory(name);
         // Core size 0 and at most one thread, so tasks run one at a time from an unbounded queue.

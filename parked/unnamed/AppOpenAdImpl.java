@@ -35,4 +35,9 @@ public final class AppOpenAdImpl {
 	public final AdFuture lifecycle() {
 		throw new UnsupportedOperationException("lifecycle: not in the first commit");
 	}
+
+	/** Makes the app-open ad once its web view is loaded (MappingFunction); generated graph code, not in the first commit. */
+	public final Object create() {
+		throw new UnsupportedOperationException("create: not in the first commit");
+	}
 }

@@ -68,14 +68,14 @@ public final class BannerAdViewHolder extends AdViewHolder {
         boolean isAltTypeEnabled = ((Boolean) zzba.zzc().a(altTypeEnabled)).booleanValue();
         
         if (!isAltTypeEnabled) {
-            return ((AdMetadata) super.dispatcher.adSlot.metadata).type;
+            return ((AdMetadata) super.request.response.metadata).count;
         }
         
         AdResponseConfig adResponse = super.config;
         boolean isRewarded = adResponse.isRewarded;
         
         if (!isRewarded) {
-            return ((AdMetadata) super.dispatcher.adSlot.metadata).type;
+            return ((AdMetadata) super.request.response.metadata).count;
         }
         
         BooleanFlag altTypeValue = Flags.altTypeValue;
@@ -85,7 +85,7 @@ public final class BannerAdViewHolder extends AdViewHolder {
             return 0;
         }
         
-        return ((AdMetadata) super.dispatcher.adSlot.metadata).type;
+        return ((AdMetadata) super.request.response.metadata).count;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class BasicAuthInterceptor implements HttpInterceptor {
             String encoded = Base64.encodeToString(bytes, 2);
             Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8366047089617281L, strings), encoded);
             builder.putString(headerName, encoded);
-            builder.putString(StringDecoder.decode(-8366132988963201L, strings), this.authConfig.label);
+            builder.putString(StringDecoder.decode(-8366132988963201L, strings), this.authConfig.sessionId);
          }
 
          ClientRequest newRequest = new ClientRequest(builder);

@@ -10,6 +10,8 @@ import android.content.Context;
 public final class ByteCodec {
 	/** The runner MigrationApplier hands a data store's migrations to. */
 	public static final MigrationRunner migrationRunner = new MigrationRunner();
+	/** The provider of the signal chain's FETCH step (SignalsBinderService's step map). */
+	public static final UnboundProvider fetchStepProvider = new UnboundProvider("ByteCodec.fetchStepProvider");
 
 	private ByteCodec() {
 	}
@@ -60,6 +62,20 @@ public final class ByteCodec {
 
 	public static SignalTimeout createTimeout(Context context, TimeoutKind kind) {
 		return new AdRequestInfoBuilder(context, kind);
+	}
+
+	/** An ad request's trace (AdRequestLoader.loadAd); the format and the request are not recorded on it. */
+	public static SignalTimeout createTrace(Context context, TimeoutKind kind, AdFormatType format,
+			com.google.android.gms.ads.internal.client.zzl request) {
+		return new AdRequestInfoBuilder(context, kind);
+	}
+
+	/**
+	 * The trace kind for a request record (AdRequestLoader.loadAd). The first commit does not show how
+	 * the record's format maps to a kind, so every record gets the default kind.
+	 */
+	public static TimeoutKind resolveFormat(AccountRecord record) {
+		return TimeoutKind.DEFAULT;
 	}
 
 	/** Converts dp to pixels on the context's display (TabIndicatorHelper's minimum indicator width). */

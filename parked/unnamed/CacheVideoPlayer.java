@@ -71,13 +71,13 @@ public final class CacheVideoPlayer extends JsBridgeBase implements EventCallbac
         if (transferListener != null) {
             // Detaches the listener and releases its cache task; ACTIVE_TASKS drops only when a
             // task was actually held.
-            transferListener.listenerRef = null;
-            CacheTask cacheTask = transferListener.cacheTask;
+            transferListener.eventCallback = null;
+            Player cacheTask = transferListener.player;
             if (cacheTask != null) {
                 cacheTask.removeListener(transferListener);
-                transferListener.cacheTask.release();
-                transferListener.cacheTask = null;
-                TransferListener.ACTIVE_TASKS.decrementAndGet();
+                transferListener.player.release();
+                transferListener.player = null;
+                TransferListener.preparedCount.decrementAndGet();
             }
         }
     }
@@ -101,34 +101,34 @@ public final class CacheVideoPlayer extends JsBridgeBase implements EventCallbac
 
     @Override
     public final void onRequestStart(int i) {
-        TimeoutConfig timeoutConfig = this.proxy.timeoutConfig;
+        LoadControl timeoutConfig = this.proxy.loadControl;
         synchronized (timeoutConfig) {
             // The incoming value is seconds and is stored as milliseconds, so 5 becomes 5000.
-            timeoutConfig.startTimeoutMs = i * 1000L;
+            timeoutConfig.minBufferMs = i * 1000L;
         }
     }
 
     @Override
     public final void onRequestEnd(int i) {
-        TimeoutConfig timeoutConfig = this.proxy.timeoutConfig;
+        LoadControl timeoutConfig = this.proxy.loadControl;
         synchronized (timeoutConfig) {
-            timeoutConfig.endTimeoutMs = i * 1000L;
+            timeoutConfig.maxBufferMs = i * 1000L;
         }
     }
 
     @Override
     public final void onRequestError(int i) {
-        TimeoutConfig timeoutConfig = this.proxy.timeoutConfig;
+        LoadControl timeoutConfig = this.proxy.loadControl;
         synchronized (timeoutConfig) {
-            timeoutConfig.errorTimeoutMs = i * 1000L;
+            timeoutConfig.bufferForPlaybackMs = i * 1000L;
         }
     }
 
     @Override
     public final void onRequestCancel(int i) {
-        TimeoutConfig timeoutConfig = this.proxy.timeoutConfig;
+        LoadControl timeoutConfig = this.proxy.loadControl;
         synchronized (timeoutConfig) {
-            timeoutConfig.cancelTimeoutMs = i * 1000L;
+            timeoutConfig.bufferForPlaybackAfterRebufferMs = i * 1000L;
         }
     }
 
@@ -155,7 +155,7 @@ public final class CacheVideoPlayer extends JsBridgeBase implements EventCallbac
             transferListener.prepare(uriArr, ByteBuffer.allocate(0), false);
             AdWebView webView = (AdWebView) this.webViewRef.get();
             if (webView != null) {
-                webView.registerPlayer(cacheKey, this);
+                webView.setMessageHandler(cacheKey, this);
             }
             ((Clock) zzu.zzB()).getClass();
             long startMillis = System.currentTimeMillis();
@@ -183,17 +183,17 @@ public final class CacheVideoPlayer extends JsBridgeBase implements EventCallbac
                     if (this.prepared) {
                         return true;
                     }
-                    CacheTask cacheTask = this.proxy.cacheTask;
+                    Player cacheTask = this.proxy.player;
                     if (cacheTask == null) {
                         String[] table = StringTable.table;
                         errorType = StringDecoder.decode(-1291866585917825L, table);
                         throw new IOException(StringDecoder.decode(-1291943895329153L, table));
                     }
-                    long total = cacheTask.totalLength();
+                    long total = cacheTask.getDuration();
                     // Progress is checked only once the total length is known and above zero;
                     // until then the loop just waits.
                     if (total > 0) {
-                        long downloaded = this.proxy.cacheTask.downloadedLength();
+                        long downloaded = this.proxy.player.getPosition();
                         // A progress update is posted only when the downloaded count has changed
                         // since the last pass.
                         if (downloaded != lastDownloaded) {
@@ -203,31 +203,31 @@ public final class CacheVideoPlayer extends JsBridgeBase implements EventCallbac
                                 TransferListener current = this.proxy;
                                 // Buffered bytes count as zero when the current source is already
                                 // cached.
-                                if (current.currentSource != null && current.currentSource.cached) {
+                                if (current.cachingDataSource != null && current.cachingDataSource.cacheFinished) {
                                     buffered = 0L;
                                 } else {
-                                    buffered = current.bufferedBytes;
+                                    buffered = current.loadedBytes;
                                 }
                             } else {
                                 // When detailed progress is off, -1 marks the buffered,
                                 // transferred and duration values as not reported.
                                 buffered = -1L;
                             }
-                            long transferred = detailedProgress ? this.proxy.bytesTransferred() : -1L;
-                            long duration = detailedProgress ? this.proxy.transferDuration() : -1L;
-                            int totalTasks = TransferListener.TOTAL_TASKS.get();
-                            int activeTasks = TransferListener.ACTIVE_TASKS.get();
-                            zzf.zza.post(new ProgressUpdateTask(this, str, cacheKey, downloaded, total, buffered, transferred, duration, started, totalTasks, activeTasks));
+                            long transferred = detailedProgress ? this.proxy.getBufferedBytes() : -1L;
+                            long duration = detailedProgress ? this.proxy.getDuration() : -1L;
+                            int totalTasks = TransferListener.instanceCount.get();
+                            int activeTasks = TransferListener.preparedCount.get();
+                            zzf.zza.post(new EventReportTask(this, str, cacheKey, downloaded, total, buffered, transferred, duration, started, totalTasks, activeTasks));
                             lastDownloaded = downloaded;
                         }
                         // Finishing the download counts as success even if the minimum buffer
                         // level was never reached.
                         if (downloaded >= total) {
-                            zzf.zza.post(new CacheCompleteTask(this, str, cacheKey, total));
+                            zzf.zza.post(new ProgressReportTask(this, str, cacheKey, total));
                             return true;
                         }
                         // Returns early once enough is buffered and at least one byte has arrived.
-                        if (this.proxy.bufferedBytes >= minBuffered && downloaded > 0) {
+                        if (this.proxy.loadedBytes >= minBuffered && downloaded > 0) {
                             return true;
                         }
                     }
@@ -267,7 +267,7 @@ public final class CacheVideoPlayer extends JsBridgeBase implements EventCallbac
             transferListener.prepare(uriArr, ByteBuffer.allocate(0), false);
             AdWebView webView = (AdWebView) this.webViewRef.get();
             if (webView != null) {
-                webView.registerPlayer(cacheKey, this);
+                webView.setMessageHandler(cacheKey, this);
             }
             ((Clock) zzu.zzB()).getClass();
             this.startTimeMillis = System.currentTimeMillis();

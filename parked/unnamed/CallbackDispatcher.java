@@ -135,6 +135,17 @@ public final class CallbackDispatcher implements JsonTransform, ValueSupplier3, 
     }
   }
 
+  /**
+   * createKeyHandle for callers that hold the creative and impression kinds as their own enums
+   * (OmidSessionManager, WebViewLoader2): the kinds go over by their names, as ComponentHolder
+   * reads them back by toString.
+   */
+  public TrackingSession createSession(
+      WebView webView, String version, String label, String contentUrl, Object creativeKind, Object impressionKind) {
+    return createKeyHandle(webView, version, label, contentUrl,
+        toFormatEnum(String.valueOf(creativeKind)), toSizeEnum(String.valueOf(impressionKind)));
+  }
+
   public void prepare() {}
 
   /** The same value as getValue, for the measurement settings that read it as a supplier. */

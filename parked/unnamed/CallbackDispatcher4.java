@@ -99,7 +99,7 @@ implements ValueSupplier2, Dispatchable, OnUserEarnedRewardListener, DatabaseTas
          // Every kind not listed above reads this boolean flag, including the kinds dispatch
          // handles.
          default:
-            ( (ExperimentFlag) (ExperimentValue) ExperimentFlags.INSTANCE.get() ).getClass();
+            ( (ExperimentFlag) (ExperimentValue) ExperimentFlagSource.INSTANCE.get() ).getClass();
             value = ExperimentFlag.flagValue.get();
             ( (Boolean) value ).booleanValue();
             return value;
@@ -132,10 +132,10 @@ implements ValueSupplier2, Dispatchable, OnUserEarnedRewardListener, DatabaseTas
    public final void dispatch ( Object target ) {
       switch ( this.kind ) {
          case 5:
-            ( (ErrorCallback) target ).onError( AdErrorLogger.createError( 11, null, null ) );
+            ( (AdFailureListener) target ).onError( AdErrorLogger.createError( 11, null, null ) );
             return;
          case 6:
-            ( (EventListener2) target ).onEvent();
+            ( (SimpleEventListener) target ).onEvent();
             return;
          case 7:
             ( (Callback8) target ).onReady();
@@ -150,10 +150,10 @@ implements ValueSupplier2, Dispatchable, OnUserEarnedRewardListener, DatabaseTas
             ( (ResultCallback4) target ).onResult();
             return;
          case 11:
-            ( (ImpressionListener) target ).onViewed();
+            ( (ImpressionListener) target ).onImpression();
             return;
          case 12:
-            ( (ClickListener) target ).onClicked();
+            ( (ClickListener) target ).onClick();
             return;
          case 13:
             ( (RewardListener) target ).onFinished();
@@ -162,7 +162,7 @@ implements ValueSupplier2, Dispatchable, OnUserEarnedRewardListener, DatabaseTas
             ( (LifecycleListener) target ).onStopped();
             return;
          case 15:
-            ( (VideoListener) target ).onClosed();
+            ( (CloseListener) target ).onClosed();
             return;
          case 16:
             ( (VideoController.VideoLifecycleCallbacks) target ).onVideoStart();

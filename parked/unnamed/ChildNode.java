@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
- * A widget of the layout solver (ConstraintLayout's ConstraintWidget), as far as grouping goes:
- * its six anchors, each of which knows the anchors of other widgets connected to it, and the id
- * of the group (ConstraintChain) it belongs to on each axis (-1: none yet).
+ * A widget of the layout solver: the served ConstraintWidget (its solver anchors mLeft ..., its
+ * parent and the group ids horizontalGroup/verticalGroup, -1: none yet), with the grouping anchors
+ * of the first commit's grouping code: six anchors, each of which knows the anchors of other
+ * widgets connected to it.
  */
-public class ChildNode {
+public class ChildNode extends androidx.constraintlayout.core.widgets.ConstraintWidget {
 	/**
 	 * One side of a widget (ConstraintAnchor). An anchor connected to a target is listed among the
 	 * target's dependents, so grouping can walk from a widget to the widgets that hang on it.
@@ -52,12 +53,12 @@ public class ChildNode {
 	public final Anchor bottom = new Anchor(this);
 	public final Anchor baseline = new Anchor(this);
 	public final Anchor center = new Anchor(this);
-	public int horizontalGroup = -1;
-	public int verticalGroup = -1;
 	public String debugName;
 
-	/** Forgets the groups, before grouping runs again. */
+	/** Resets the widget and forgets the groups, before grouping runs again. */
+	@Override
 	public void reset() {
+		super.reset();
 		horizontalGroup = -1;
 		verticalGroup = -1;
 	}

@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
       ViewHolderBase holder = (ViewHolderBase) target;
       Checks.checkParameter(holderName, holder);
       String listenerName = StringDecoder.decode(-531687439296897L, strings);
-      ItemClickListener listener = (ItemClickListener) arg;
+      ClickAware listener = (ClickAware) arg;
       Checks.checkParameter(listenerName, listener);
       Object tag = holder.itemView.getTag(R.id.hr);
       TaggedAdapter adapter = tag instanceof TaggedAdapter ? (TaggedAdapter) tag : null;
@@ -106,14 +106,14 @@ public final class ClickHandler implements View.OnClickListener {
     case 4:{
       String[] strings = StringTable.strings;
       String ownerName = StringDecoder.decode(-8306913979885953L, strings);
-      AdRequestContext owner = (AdRequestContext) target;
+      NoticeDialogBinding owner = (NoticeDialogBinding) target;
       Checks.checkParameter(ownerName, owner);
       String dialogName = StringDecoder.decode(-8307017059101057L, strings);
       BaseDialog dialog = (AlertDialog2) arg;
       Checks.checkParameter(dialogName, dialog);
       // The preference flag and the tracker event are written only when the checkbox is ticked.
       // The dialog is dismissed either way.
-      if (((MaterialCheckBox) owner.checkBoxView).isChecked()) {
+      if (((MaterialCheckBox) owner.checkBox).isChecked()) {
         MainApplication application = MainApplication.instance;
         AppState.get().getEncryptedPrefs(StringDecoder.decode(-8307081483610497L, strings)).edit().putBoolean(StringDecoder.decode(-8307124433283457L, strings), true)
             .apply();
@@ -127,7 +127,7 @@ public final class ClickHandler implements View.OnClickListener {
       String activityName = StringDecoder.decode(-8168289615440257L, strings);
       LocalInstallActivity activity = (LocalInstallActivity) arg;
       Checks.checkParameter(activityName, activity);
-      String source = InstallSource.FILE.toString();
+      String source = IntentActions.INSTALL.toString();
       // target is a source name. Only the FILE source opens the file picker; any other value uses
       // the request launcher.
       if (Checks.areEqual((String) target, source)) {

@@ -49,12 +49,12 @@ public final class ClientAdManager extends zzbt implements AdManagerContract {
         this.adSize = zzq;
         this.adUnitId = str;
         this.listenerHolder = listenerHolder;
-        this.sessionState = adContext.sessionState;
+        this.sessionState = (SessionState) adContext.sessionState;
         this.versionInfo = versionInfoParcel;
         this.eventSink = eventLogger;
         // Registers for lifecycle events on the context's executor at construction, so this
         // instance stays reachable from the source.
-        adContext.lifecycleSource.addListener(this, adContext.executor);
+        ((AdEventDispatcher) adContext.lifecycleSource).register(this, adContext.executor);
     }
 
     public final synchronized boolean loadAdRequest(zzl zzl) {

@@ -117,7 +117,7 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
         }
     }
 
-    public ComponentHolder(RouteEntry provider) {
+    public ComponentHolder(PeriodHolder provider) {
         this.variant = 15;
         this.primary = provider;
         // The unused cursor local does not affect the state set up here.
@@ -136,7 +136,7 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
         sessionState.pageCount = (ListenerHolder) keyset.listeners;
     }
 
-    public ComponentHolder(CachedCallFactory callFactory, SignalFetcher signalFetcher, CallOptions callOptions, String str,
+    public ComponentHolder(CachedCallFactory callFactory, SignalFetcher signalFetcher, TsSectionParser callOptions, String str,
             Executor2 e) {
         this.variant = 11;
         this.primary = callFactory;
@@ -347,37 +347,37 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
      * With a priority, both priority and weight must match exactly; without one, the route matches
      * only if its priority and version are both -1.
      */
-    public static boolean matches(Route route, Object target, boolean z, int i, int i2) {
-        if (!route.key.equals(target)) {
+    public static boolean matches(MediaPeriodId route, Object target, boolean z, int i, int i2) {
+        if (!route.periodUid.equals(target)) {
             return false;
         }
         if (z) {
-            return route.priority == i && route.weight == i2;
+            return route.adGroupIndex == i && route.adIndexInAdGroup == i2;
         }
-        return route.priority == -1 && route.version == -1;
+        return route.adGroupIndex == -1 && route.nextAdGroupIndex == -1;
     }
 
     /**
      * Returns the first route in list order that matches. The fallback is tried only when the list
      * is empty, and null is returned when nothing matches.
      */
-    public static Route findBestMatch(RouteQuery query, FixedList routes,
-            Route fallback, RouteEntry targets) {
+    public static MediaPeriodId findBestMatch(RouteQuery query, ImmutableList2 routes,
+            MediaPeriodId fallback, PeriodHolder targets) {
         Object key = null;
-        RouteSet set = query.getRouteSet();
+        Timeline set = query.getRouteSet();
         int index = query.getIndex();
 
         // An empty route set gives a null key, so only routes whose key equals null can match.
-        key = set.isEmpty() ? null : set.getKey(index);
+        key = set.isEmpty() ? null : set.getUidOfPeriod(index);
 
         if (!query.hasPriority() && !set.isEmpty()) {
-            targets = set.getEntry(index, targets, false);
+            targets = set.getPeriod(index, targets, false);
             query.getPosition();
             int defaultValue = Constants3.DEFAULT_VALUE;
         }
 
         for (int i = 0; i < routes.size(); i++) {
-            Route route = (Route) routes.get(i);
+            MediaPeriodId route = (MediaPeriodId) routes.get(i);
             if (matches(route, key, query.hasPriority(), query.getPriority(), query.getWeight())) {
                 return route;
             }
@@ -428,13 +428,13 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
      * Adds a route under the given set when that set contains its key; otherwise it uses the set
      * mapped for the route, if any. Null routes are ignored.
      */
-    public void addIfPresent(Dispatcher dispatcher, Route route, RouteSet routeSet) {
+    public void addIfPresent(ImmutableMapBuilder dispatcher, MediaPeriodId route, Timeline routeSet) {
         if (route == null) return;
 
-        if (routeSet.indexOf(route.key) != -1) {
+        if (routeSet.getIndexOfPeriod(route.periodUid) != -1) {
             dispatcher.addRoute(route, routeSet);
         } else {
-            RouteSet fallback = (RouteSet) ((AdSignalMap) this.tertiary).get(route);
+            Timeline fallback = (Timeline) ((AdSignalMap) this.tertiary).get(route);
             if (fallback != null) {
                 dispatcher.addRoute(route, fallback);
             }
@@ -583,13 +583,13 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
      * are fetched first and the result handler continues from them.
      */
     @Override
-    public AdFuture createRequest(RequestTarget target, RequestCaller caller) {
+    public AdFuture createRequest(CallbackDispatcher3 target, RequestFactory2 caller) {
         AdFuture call;
 
         synchronized (this) {
-            RequestBuilder builder = (RequestBuilder) caller.provide((RequestHolder) target.requestHolder);
-            builder.addInterceptor(new TagInterceptor((String) this.quaternary));
-            AdDispatcher adDispatcher = (AdDispatcher) builder.build();
+            ComponentBuilder builder = (ComponentBuilder) caller.provide((RequestHandler2) target.secondary);
+            builder.attach(new Holder(this.quaternary, null));
+            AdDispatcher adDispatcher = (AdDispatcher) builder.getResult();
 
             adDispatcher.getAccountRecord();
             adDispatcher.getAccountRecord();
@@ -606,7 +606,7 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
                 String str = a.adUnitId;
                 zzw j = a.options;
                 Executor executor = (Executor) this.senary;
-                SignalRequest signalRequest = new SignalRequest(caller, target, request, str, (Executor2) executor, j, null);
+                AdRequestParams2 signalRequest = new AdRequestParams2(caller, target, request, str, (Executor2) executor, j, null);
                 SignalFetcher fetch = (SignalFetcher) this.secondary;
                 AdFuture signals = fetch.fetchSignals(target, caller, adDispatcher);
                 ResultHandler2 resultHandler = new ResultHandler2(this, target, signalRequest, caller, adDispatcher);
@@ -722,7 +722,7 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
         AdFuture callback = (AdFuture) this.quinary;
         TaggedFuture adSignal = new TaggedFuture(adInterface, adFormat, callback);
 
-        AdEventDispatcher dispatcher = a.eventDispatcher;
+        ChainCallbacks dispatcher = a.callbacks;
         dispatcher.scheduleEvent(new AdSignalEvent(23, adSignal));
 
         TaskRunner4 loadResult = new TaskRunner4(this, 13, adSignal);
@@ -850,7 +850,7 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
      * A cached result is returned at once, after passing the load info to its listener when
      * present. Otherwise the extras are copied onto the request state and a new call is made.
      */
-    public AdFuture processRequest(ProcessResult result, RequestTarget target) {
+    public AdFuture processRequest(ProcessResult result, CallbackDispatcher3 target) {
         AdDispatcher adDispatcher = result.dispatcher;
         this.quinary = adDispatcher;
         if (result.cachedResult != null) {
@@ -888,23 +888,23 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
      * already added. With explicit routes, all of them are added, plus quaternary if it is not
      * already in the list. The result replaces tertiary.
      */
-    public void collectRoutes(RouteSet routeSet) {
-        Dispatcher dispatcher = new Dispatcher(11, (byte) 0);
-        if (((FixedList) this.secondary).isEmpty()) {
-            addIfPresent(dispatcher, (Route) this.quinary, routeSet);
-            if (!HexEncoder.equalsRoute((Route) this.senary, (Route) this.quinary)) {
-                addIfPresent(dispatcher, (Route) this.senary, routeSet);
+    public void collectRoutes(Timeline routeSet) {
+        ImmutableMapBuilder dispatcher = new ImmutableMapBuilder();
+        if (((ImmutableList2) this.secondary).isEmpty()) {
+            addIfPresent(dispatcher, (MediaPeriodId) this.quinary, routeSet);
+            if (!java.util.Objects.equals((MediaPeriodId) this.senary, (MediaPeriodId) this.quinary)) {
+                addIfPresent(dispatcher, (MediaPeriodId) this.senary, routeSet);
             }
-            if (!HexEncoder.equalsRoute((Route) this.quaternary, (Route) this.quinary) &&
-                    !HexEncoder.equalsRoute((Route) this.quaternary, (Route) this.senary)) {
-                addIfPresent(dispatcher, (Route) this.quaternary, routeSet);
+            if (!java.util.Objects.equals((MediaPeriodId) this.quaternary, (MediaPeriodId) this.quinary) &&
+                    !java.util.Objects.equals((MediaPeriodId) this.quaternary, (MediaPeriodId) this.senary)) {
+                addIfPresent(dispatcher, (MediaPeriodId) this.quaternary, routeSet);
             }
         } else {
-            for (int i = 0; i < ((FixedList) this.secondary).size(); i++) {
-                addIfPresent(dispatcher, (Route) ((FixedList) this.secondary).get(i), routeSet);
+            for (int i = 0; i < ((ImmutableList2) this.secondary).size(); i++) {
+                addIfPresent(dispatcher, (MediaPeriodId) ((ImmutableList2) this.secondary).get(i), routeSet);
             }
-            if (!((FixedList) this.secondary).contains((Route) this.quaternary)) {
-                addIfPresent(dispatcher, (Route) this.quaternary, routeSet);
+            if (!((ImmutableList2) this.secondary).contains((MediaPeriodId) this.quaternary)) {
+                addIfPresent(dispatcher, (MediaPeriodId) this.quaternary, routeSet);
             }
         }
         this.tertiary = dispatcher.toRoutes();

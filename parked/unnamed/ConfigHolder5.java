@@ -2,13 +2,15 @@ package unnamed;
 
 /**
  * The work scheduler's settings: the clock it reads, the lowest id it gives platform jobs, and
- * how many work specs it hands to a scheduler at once (maxSchedulerLimit, also read as window).
+ * how many work specs it hands to a scheduler at once (maxSchedulerLimit, also read as window),
+ * and the handler that runs its delayed callbacks (runnableScheduler, on the main looper).
  */
 public final class ConfigHolder5 {
 	public final TypedSupplier clock;
 	public final int minJobId;
 	public final int maxSchedulerLimit;
 	public final int window;
+	public final android.os.Handler runnableScheduler = new android.os.Handler(android.os.Looper.getMainLooper());
 
 	public ConfigHolder5(TypedSupplier clock, int minJobId, int maxSchedulerLimit) {
 		this.clock = clock;

@@ -14,15 +14,13 @@ import java.util.logging.Logger;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import okhttp3.internal.connection.RealConnectionPool;
-
 /**
  * A single pooled connection. New exchanges are admitted while allocations stay below
  * allocationLimit and noNewExchanges is unset.
  */
 public final class Connection extends ConnectionState implements ConnectionListener2 {
-    public final ConnectionParams taskRunner;
-    public final RealConnectionPool pool;
+    public final QueueTaskRunner taskRunner;
+    public final HttpConnectionPool pool;
     public final Call route;
     public final Socket rawSocket;
     public final Socket socket;
@@ -46,7 +44,7 @@ public final class Connection extends ConnectionState implements ConnectionListe
      * Only four arguments are null-checked. The sockets, handshake, protocol and streams may
      * arrive null.
      */
-    public Connection(ConnectionParams connectionParams, RealConnectionPool pool, Call route, Socket rawSocket, Socket socket, HandshakeInfo handshake, ProtocolType protocol, InputReader source, OutputWriter sink, int connectionIndex, ExchangeFinder listener) {
+    public Connection(QueueTaskRunner connectionParams, HttpConnectionPool pool, Call route, Socket rawSocket, Socket socket, HandshakeInfo handshake, ProtocolType protocol, InputReader source, OutputWriter sink, int connectionIndex, ExchangeFinder listener) {
         super();
         String[] table = StringTable.entries;
         Preconditions3.requireParameter(StringDecoder.decode(-5145916834277761L, table), connectionParams);
@@ -255,7 +253,7 @@ public final class Connection extends ConnectionState implements ConnectionListe
     }
 
     @Override
-    public final void onStream(FlowWindow stream) {
+    public final void handle(FlowWindow stream) {
         Preconditions3.requireParameter(StringDecoder.decode(-5146951921396097L, StringTable.entries), stream);
         // Every stream the peer opens is refused.
         stream.close(ErrorCode.REFUSED_STREAM, null);
@@ -446,7 +444,7 @@ public final class Connection extends ConnectionState implements ConnectionListe
             }
             // The reader starts only after the preface, the settings and the window update have
             // been written.
-            TaskQueue.schedule(http2Connection.taskRunner.newQueue(), http2Connection.connectionName, http2Connection.readerRunnable);
+            TaskQueue.execute(http2Connection.taskRunner.newQueue(), http2Connection.connectionName, http2Connection.readerRunnable);
         }
     }
 
@@ -454,7 +452,7 @@ public final class Connection extends ConnectionState implements ConnectionListe
      * Only a proxied route is reported to the proxy selector. Every failed route is added to the
      * client's route database under its lock.
      */
-    public static void connectFailed(HttpClientConfig client, Call failedRoute, IOException failure) {
+    public static void connectFailed(HttpClient client, Call failedRoute, IOException failure) {
         String[] table = StringTable.entries;
         Preconditions3.requireParameter(StringDecoder.decode(-5147067885513089L, table), client);
         Preconditions3.requireParameter(StringDecoder.decode(-5147097950284161L, table), failedRoute);

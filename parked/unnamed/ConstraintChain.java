@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.Chain;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
@@ -84,14 +88,14 @@ public final class ConstraintChain {
      * Solves the chain in the given orientation
      * @return the distance between the start and end values of the chain's container
      */
-    public final int measure(EquationSystem system, int orientation) {
+    public final int measure(LinearSystem system, int orientation) {
         // An empty chain measures 0 without touching the solver.
         int count = widgets.size();
         if (count == 0) {
             return 0;
         }
         // The first widget's parent is taken as the container for the whole chain.
-        WidgetContainer first = (WidgetContainer) widgets.get(0).parent;
+        ConstraintWidgetContainer first = (ConstraintWidgetContainer) widgets.get(0).mParent;
         // The solver is reset before and after use so no variables carry over between
         // measurements.
         system.reset();
@@ -100,11 +104,11 @@ public final class ConstraintChain {
             ChildNode widget = widgets.get(i);
             widget.addToSolver(system, false);
         }
-        if (orientation == 0 && first.horizontalChainCount > 0) {
-            ByteCodec.applyChain(first, system, widgets, 0);
+        if (orientation == 0 && first.mHorizontalChainsSize > 0) {
+            Chain.applyChainConstraints(first, system, (ArrayList) widgets, 0);
         }
-        if (orientation == 1 && first.verticalChainCount > 0) {
-            ByteCodec.applyChain(first, system, widgets, 1);
+        if (orientation == 1 && first.mVerticalChainsSize > 0) {
+            Chain.applyChainConstraints(first, system, (ArrayList) widgets, 1);
         }
         // A solver failure is only printed, so the values read afterwards may be unsolved.
         try {
@@ -118,23 +122,23 @@ public final class ConstraintChain {
             ChildNode widget = widgets.get(i);
             ResultEntry resultEntry = new ResultEntry(12);
             new WeakReference<>(widget);
-            EquationSystem.variableValue(widget.leftAnchor);
-            EquationSystem.variableValue(widget.topAnchor);
-            EquationSystem.variableValue(widget.rightAnchor);
-            EquationSystem.variableValue(widget.bottomAnchor);
-            EquationSystem.variableValue(widget.baselineAnchor);
+            system.getObjectVariableValue(widget.mLeft);
+            system.getObjectVariableValue(widget.mTop);
+            system.getObjectVariableValue(widget.mRight);
+            system.getObjectVariableValue(widget.mBottom);
+            system.getObjectVariableValue(widget.mBaseline);
             results.add(resultEntry);
         }
         if (orientation == 0) {
-            int min = EquationSystem.variableValue(first.leftAnchor);
-            int max = EquationSystem.variableValue(first.rightAnchor);
+            int min = system.getObjectVariableValue(first.mLeft);
+            int max = system.getObjectVariableValue(first.mRight);
             system.reset();
             // Width is right minus left; for example left 10 and right 110 give 100.
             return max - min;
         } else {
             // Any orientation other than 0 measures height, bottom minus top.
-            int min = EquationSystem.variableValue(first.topAnchor);
-            int max = EquationSystem.variableValue(first.bottomAnchor);
+            int min = system.getObjectVariableValue(first.mTop);
+            int max = system.getObjectVariableValue(first.mBottom);
             system.reset();
             return max - min;
         }

@@ -33,8 +33,8 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
     public final Object get2() {
         switch (this.kind) {
             case 0: {
-                ((FeatureFlagsImpl) (FeatureFlags) FeatureFlagHolder.INSTANCE.get()).getClass();
-                Boolean b = (Boolean) FeatureFlagsImpl.ENABLED.get();
+                ((FeatureFlagsImpl) (FlagsProvider) FeatureFlagHolder.INSTANCE.get()).getClass();
+                Boolean b = (Boolean) FeatureFlagsImpl.enabled.get();
                 // Fails fast on a null flag value, so callers of kinds 0 and default never receive
                 // null.
                 b.getClass();
@@ -47,7 +47,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 return (int) ((Long) LimitFlagsImpl.LIMIT.get()).longValue();
             }
             case 2: {
-                ExecutorRef executor = ThreadUtils.executor;
+                ThreadAwareExecutor executor = ThreadUtils.mainThreadHelper;
                 Checks.verify(executor);
                 return new ExecutorHolder3(executor);
             }

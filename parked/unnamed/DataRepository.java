@@ -26,11 +26,11 @@ public final class DataRepository
     public final ContextSource iteratorProvider;
 
     /**
-     * packageNameProvider must be a RequestFactory and accountRecordProvider an
-     * AccountRecordSource, since build casts them back; any other ContextSource there throws
+     * packageNameProvider must be a RequestFactory and accountRecordProvider a
+     * ValueHolderProvider, since build casts them back; any other ContextSource there throws
      * ClassCastException at build time.
      */
-    public DataRepository(ContextSource providerRef, KeyStore2 keyStore2, ContextSource providerRef2, ContextSource providerRef3, ContextSource providerRef4, ContextSource providerRef5, ServiceProviderWrapper serviceProviderWrapper, ContextSource providerRef6, SignalCollectorProvider signalCollectorProvider, ContextSource providerRef7, LazyProvider2 lazyProvider2) {
+    public DataRepository(ContextSource providerRef, KeyStore2 keyStore2, ContextSource providerRef2, ContextSource providerRef3, ContextSource providerRef4, ContextSource providerRef5, ServiceProviderWrapper serviceProviderWrapper, ContextSource providerRef6, ContextSource signalCollectorProvider, ContextSource providerRef7, LazyProvider2 lazyProvider2) {
         this.supplierProvider = providerRef;
         this.versionInfoProvider = keyStore2;
         this.applicationInfoProvider = providerRef2;
@@ -58,11 +58,11 @@ public final class DataRepository
         configModel.ids = zzba.zza().asList();
         configModel.packageInfo = (PackageInfo)this.packageInfoProvider.zzb();
         // This provider is checked and wrapped instead of resolved with zzb like the other fields.
-        configModel.lazyValue = LazyProvider2.wrapLazy(RangeUtils.checkProvider(this.lazyProvider));
+        configModel.lazyValue = LazyProvider2.of(Preconditions.checkNotNull(this.lazyProvider));
         configModel.adUtil = (zzj)this.adUtilProvider.zzb();
         configModel.stringValue = (String)this.stringProvider.zzb();
-        configModel.signals = ((SignalCollectorProvider) this.signalsProvider).zzb();
-        configModel.accountRecord = ((AccountRecordSource) this.accountRecordProvider).accountRecord();
+        configModel.signals = this.signalsProvider.zzb();
+        configModel.accountRecord = ((ValueHolderProvider) this.accountRecordProvider).getValue();
         configModel.iterator = (IntListIteratorWrapper)this.iteratorProvider.zzb();
         return configModel;
     }

@@ -54,6 +54,13 @@ public final class DebugFlags {
 		return append(builder, text, value);
 	}
 
+	/**
+	 * RequestPipeline's check of a waiting request's listener, whose type is not in the first
+	 * commit: the listener is taken as it is.
+	 */
+	public static void checkListener(Object listener) {
+	}
+
 	public static String concatStrings(StringBuilder builder, String text, String value) {
 		return append(builder, text, value);
 	}

@@ -51,7 +51,7 @@ public final class DeferredTask3 implements Runnable {
                   CacheEntry entry = (CacheEntry) this.argument;
                   int index = this.index;
                   cache.getClass();
-                  String key = entry.key.name;
+                  String key = entry.key.workSpecId;
                   TaskRunner runner;
                   synchronized (cache.lock) {
                      runner = cache.detach(key);
@@ -62,7 +62,7 @@ public final class DeferredTask3 implements Runnable {
                   CacheEntry entry = (CacheEntry) this.argument;
                   int index = this.index;
                   cache.getClass();
-                  String key = entry.key.name;
+                  String key = entry.key.workSpecId;
                   TaskRunner runner;
                   synchronized (cache.lock) {
                      if (cache.activeEntries.get(key) != null) {
@@ -89,19 +89,19 @@ public final class DeferredTask3 implements Runnable {
             String[] strings = StringTable.strings;
             Logger6.formatTag(StringDecoder.decode(-3052094507673985L, strings));
             StringDecoder.decode(-3052167522118017L, strings);
-            String entryKey = ((CacheEntry) this.argument).key.name;
+            String entryKey = ((CacheEntry) this.argument).key.workSpecId;
             StringDecoder.decode(-3052262011398529L, strings);
             logger.getClass();
             return;
          }
          default: {
             ImpressionTracker tracker = (ImpressionTracker) this.target;
-            View adView = tracker.listenerConfig.zzf();
-            Map primaryViews = tracker.listenerConfig.zzl();
-            Map secondaryViews = tracker.listenerConfig.zzm();
+            View adView = tracker.loadedAd.zzf();
+            Map primaryViews = tracker.loadedAd.zzl();
+            Map secondaryViews = tracker.loadedAd.zzm();
             ImageView.ScaleType scaleType = tracker.getScaleType();
             // forward and index pass through unchanged.
-            tracker.viewabilityHelper.track((View) this.argument, adView, primaryViews, secondaryViews, this.forward, scaleType, this.index);
+            tracker.viewabilityHelper.attachAdView((View) this.argument, adView, primaryViews, secondaryViews, this.forward, scaleType, this.index);
             return;
          }
       }

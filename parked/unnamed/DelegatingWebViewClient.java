@@ -9,7 +9,8 @@ import java.util.Locale;
 
 /**
  * One client class for two owners. Mode 0 treats the owner as FontWebHost; mode 1 handles only
- * render-process loss for a WebViewSlot. Every other callback falls back to default behaviour.
+ * render-process loss for a WebViewHolder (the measurement session's web view). Every other
+ * callback falls back to default behaviour.
  */
 public final class DelegatingWebViewClient extends WebViewClient {
     public final int mode;
@@ -25,8 +26,8 @@ public final class DelegatingWebViewClient extends WebViewClient {
         switch (this.mode) {
             case 0:
                 // Matching resources go to the handler, but the load is not stopped.
-                if (FontWebHost.shouldIntercept(url)) {
-                    ((FontWebHost) this.owner).handler.handle(url);
+                if (FontWebHost.isBridgeUrl(url)) {
+                    ((FontWebHost) this.owner).bridge.handleUrl(url);
                 }
                 break;
             default:
@@ -41,10 +42,10 @@ public final class DelegatingWebViewClient extends WebViewClient {
             case 0:
                 FontWebHost fontWebHost = (FontWebHost) this.owner;
                 // The flag is set only once, on the first finished page.
-                if (!fontWebHost.pageLoaded) {
+                if (!fontWebHost.ready) {
                     StringTable.get(-2796801651599745L, StringPool.entries);
                     StringTable.get(-2796896140880257L, StringPool.entries);
-                    fontWebHost.pageLoaded = true;
+                    fontWebHost.ready = true;
                 }
                 break;
             default:
@@ -57,16 +58,16 @@ public final class DelegatingWebViewClient extends WebViewClient {
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         switch (this.mode) {
             case 0:
-                UrlHandler handler = ((FontWebHost) this.owner).handler;
+                AdSignalsManager handler = ((FontWebHost) this.owner).bridge;
                 Locale locale = Locale.US;
                 Object[] args = {errorCode, failingUrl, description};
                 String message = String.format(locale, StringTable.get(-2799589085374849L, StringPool.entries), args);
-                ErrorInfo errorInfo = new ErrorInfo(message, 2);
+                ErrorInfo errorInfo = new ErrorInfo(2, 4, message);
                 // getAndSet(null) lets only one error or result complete the pending request;
                 // later errors are dropped.
-                PendingResult pending = (PendingResult) ((RequestState) handler.state).pending.getAndSet(null);
+                ForwardingPair pending = (ForwardingPair) ((AdPresenter) handler.overlay).resultCallback.getAndSet(null);
                 if (pending != null) {
-                    pending.complete(errorInfo.build());
+                    pending.handleError(errorInfo);
                 }
                 break;
             default:
@@ -87,13 +88,13 @@ public final class DelegatingWebViewClient extends WebViewClient {
                 StringTable.get(-1581910022384001L, strArr);
                 StringTable.get(-1582013101599105L, strArr);
                 StringTable.get(-1582073231141249L, strArr);
-                WebViewRef webViewRef = (WebViewSlot) this.owner;
+                WebViewHolder webViewRef = (WebViewHolder) this.owner;
                 // The slot is replaced only if it still holds this view, so a newer view isn't
                 // dropped.
                 if (webViewRef.getWebView() == webView) {
                     StringTable.get(-1582129065716097L, strArr);
                     StringTable.get(-1582184900290945L, strArr);
-                    webViewRef.current = new EmptyWebView(null);
+                    webViewRef.webViewRef = new EmptyWebView(null);
                 }
                 webView.destroy();
                 return true;
@@ -108,9 +109,9 @@ public final class DelegatingWebViewClient extends WebViewClient {
             case 0:
                 String string = request.getUrl().toString();
                 // Returning true stops WebView navigation for URLs the handler takes.
-                boolean zB = FontWebHost.shouldIntercept(string);
+                boolean zB = FontWebHost.isBridgeUrl(string);
                 if (zB) {
-                    ((FontWebHost) this.owner).handler.handle(string);
+                    ((FontWebHost) this.owner).bridge.handleUrl(string);
                 }
                 return zB;
             default:
@@ -122,9 +123,9 @@ public final class DelegatingWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         switch (this.mode) {
             case 0:
-                boolean zB = FontWebHost.shouldIntercept(url);
+                boolean zB = FontWebHost.isBridgeUrl(url);
                 if (zB) {
-                    ((FontWebHost) this.owner).handler.handle(url);
+                    ((FontWebHost) this.owner).bridge.handleUrl(url);
                 }
                 return zB;
             default:

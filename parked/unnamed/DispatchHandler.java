@@ -10,7 +10,9 @@ import android.os.Message;
 import android.os.Messenger;
 import android.util.Log;
 
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.work.impl.background.gcm.WorkManagerGcmService;
 
 import java.lang.ref.WeakReference;
@@ -34,7 +36,7 @@ public final class DispatchHandler extends Handler {
       this.kind = 0;
    }
 
-   public DispatchHandler(ScopedOwner owner) {
+   public DispatchHandler(Chain owner) {
       // Kind 3 always handles messages on the main thread.
       super(Looper.getMainLooper());
       this.kind = 3;
@@ -94,7 +96,7 @@ public final class DispatchHandler extends Handler {
                            StringDecoder.decode(-3291766567692673L, strings);
                            StringDecoder.decode(-3291861056973185L, strings);
                            gcmService.z = false;
-                           WorkManagerHolder workManager = WorkManagerHolder.getInstance(gcmService.getApplicationContext());
+                           WorkManagerImpl workManager = WorkManagerImpl.getInstance(gcmService.getApplicationContext());
                            DelayTimer timer = new DelayTimer(workManager.configuration.runnableScheduler);
                            gcmService.A = new GcmTaskRunner(workManager, timer);
                         }
@@ -142,12 +144,12 @@ public final class DispatchHandler extends Handler {
          }
          case 2:
             if (message.what == 1) {
-               PreferenceFragment fragment = (PreferenceFragment) this.target;
-               PreferenceGroup screen = fragment.preferenceManager.preferenceScreen;
+               PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) this.target;
+               PreferenceGroup screen = fragment.getPreferenceScreen();
                // Without a preference screen the message is ignored and no adapter is built.
                if (screen != null) {
-                  fragment.listView.setAdapter(new PreferenceAdapter(screen));
-                  screen.n();
+                  fragment.getListView().setAdapter(new PreferenceGroupAdapter(screen));
+                  screen.onAttached();
                }
             }
             return;
@@ -163,7 +165,7 @@ public final class DispatchHandler extends Handler {
                }
                StringDecoder.decode(-3556628610902401L, strings);
                StringDecoder.decode(-3556727395150209L, strings);
-               CoroutineLauncher.launch(Helpers.scopeOf((ScopedOwner) this.target), null, new MessageTask(text, null), 3);
+               FutureUtils.launchTask(AdErrorLogger.scopeOf((Chain) this.target), null, new MessageTask(text, null), 3);
             } else {
                StringDecoder.decode(-3556267833649537L, strings);
                StringDecoder.decode(-3556366617897345L, strings);
@@ -176,7 +178,7 @@ public final class DispatchHandler extends Handler {
          default: {
             AsynchronousBufferEnqueuer enqueuer = (AsynchronousBufferEnqueuer) this.target;
             int what = message.what;
-            MessageParams params;
+            SampleInfo params;
             // 0 queues a plain input buffer, 1 a secure one, 2 opens the condition, and 3 applies
             // codec parameters. Any other code is recorded as an IllegalStateException.
             if (what != 0) {
@@ -185,7 +187,7 @@ public final class DispatchHandler extends Handler {
                   params = null;
                   if (what != 2) {
                      if (what != 3) {
-                        Helpers.recordError(enqueuer.pendingException, new IllegalStateException(String.valueOf(message.what)));
+                        enqueuer.pendingError.compareAndSet(null, new IllegalStateException(String.valueOf(message.what)));
                      } else {
                         Bundle parameters = (Bundle) message.obj;
                         try {
@@ -193,43 +195,43 @@ public final class DispatchHandler extends Handler {
                         } catch (RuntimeException e) {
                            // Codec errors are recorded rather than thrown, so the handler thread
                            // keeps running and the error surfaces through pendingException.
-                           Helpers.recordError(enqueuer.pendingException, e);
+                           enqueuer.pendingError.compareAndSet(null, e);
                         }
                      }
                   } else {
-                     enqueuer.condition.open();
+                     enqueuer.conditionVariable.trySignal();
                   }
                } else {
-                  params = (MessageParams) message.obj;
-                  int index = params.index;
+                  params = (SampleInfo) message.obj;
+                  int index = params.numSubSamples;
                   MediaCodec.CryptoInfo cryptoInfo = params.cryptoInfo;
                   long presentationTimeUs = params.presentationTimeUs;
                   int flags = params.flags;
                   try {
                      // Secure queueing is serialized on the class-wide lock across all enqueuers.
-                     synchronized (AsynchronousBufferEnqueuer.QUEUE_LOCK) {
+                     synchronized (AsynchronousBufferEnqueuer.poolLock) {
                         enqueuer.codec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
                      }
                   } catch (RuntimeException e) {
-                     Helpers.recordError(enqueuer.pendingException, e);
+                     enqueuer.pendingError.compareAndSet(null, e);
                   }
                }
             } else {
-               params = (MessageParams) message.obj;
-               int index = params.index;
-               int size = params.size;
+               params = (SampleInfo) message.obj;
+               int index = params.numSubSamples;
+               int size = params.numBytesOfClearData;
                long presentationTimeUs = params.presentationTimeUs;
                int flags = params.flags;
                try {
                   enqueuer.codec.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
                } catch (RuntimeException e) {
-                  Helpers.recordError(enqueuer.pendingException, e);
+                  enqueuer.pendingError.compareAndSet(null, e);
                }
             }
             // Params go back to the shared pool even when queueing failed. The deque is not
             // thread-safe, so access locks on it.
             if (params != null) {
-               ArrayDeque pool = AsynchronousBufferEnqueuer.PARAMS_POOL;
+               ArrayDeque pool = AsynchronousBufferEnqueuer.pool;
                synchronized (pool) {
                   pool.add(params);
                }

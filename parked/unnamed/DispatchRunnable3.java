@@ -79,7 +79,7 @@ public final class DispatchRunnable3 implements Runnable {
                 break;
             }
             case 3: {
-                ((com.google.android.material.datepicker.f) this.target).v0.k0(this.value);
+                ((RecyclerView) this.target).smoothScrollToPosition(this.value);
                 break;
             }
             case 4: {
@@ -139,7 +139,7 @@ public final class DispatchRunnable3 implements Runnable {
                 break;
             }
             case 9: {
-                AdViewBase adView = ((AdHost) this.target).adView;
+                Object adView = ((AdRequestContext) this.target).adView;
                 // A missing ad view skips the visibility change.
                 if (adView != null) {
                     ((AdView2) adView).onWindowVisibilityChanged(this.value);
@@ -147,7 +147,7 @@ public final class DispatchRunnable3 implements Runnable {
                 break;
             }
             case 10: {
-                AdViewBase adView = ((AdLayout)this.target).adView;
+                Object adView = ((AdRequestContext)this.target).adView;
                 if (adView!= null){
                     ((AdView2)adView).onWindowVisibilityChanged(this.value);
                 }

@@ -83,7 +83,7 @@ public final class EventDispatchTask implements Runnable {
      * Payload is the web view and target is the script text.
      */
     private final void evaluateScript() {
-        WebView webView = (ScriptingWebView) this.payload;
+        WebView webView = (FontWebHost) this.payload;
         String js = (String) this.target;
         boolean supportsEvaluateJavascript;
 
@@ -271,7 +271,7 @@ public final class EventDispatchTask implements Runnable {
             return;
         }
         case 2:
-            ((Application)this.payload).unregisterActivityLifecycleCallbacks((LifecycleCallbacks)this.target);
+            ((Application)this.payload).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)this.target);
             return;
         // Does nothing when no encoder is set.
         case 3: {
@@ -283,12 +283,12 @@ public final class EventDispatchTask implements Runnable {
             return;
         }
         case 4: {
-            ClientIdentifier lifecycleManager = (ClientIdentifier)this.target;
-            lifecycleManager.callbacks.restoreState((Bundle) this.payload);
+            CallbackStub2 lifecycleManager = (CallbackStub2)this.target;
+            lifecycleManager.callback.logBundle((Bundle) this.payload);
             return;
         }
-        // Payload is a batch of pending changes and target the animator. Example: oldLeft 10 and
-        // newLeft 40 give the old view a translationX of 30 while it fades to alpha 0. The new
+        // Payload is a batch of pending changes and target the animator. Example: fromLeft 10 and
+        // toLeft 40 give the old view a translationX of 30 while it fades to alpha 0. The new
         // view animates back to translation 0 and alpha 1.
         case 5: {
             ArrayList pendingAnimations = (ArrayList) this.payload;
@@ -307,8 +307,8 @@ public final class EventDispatchTask implements Runnable {
                     // Holders are added to dispatchedChanges before start so the end listener can
                     // find them.
                     list.add(changeInfo.oldHolder);
-                    oldViewAnim.translationX(changeInfo.newLeft - changeInfo.oldLeft);
-                    oldViewAnim.translationY(changeInfo.newTop - changeInfo.oldTop);
+                    oldViewAnim.translationX(changeInfo.toLeft - changeInfo.fromLeft);
+                    oldViewAnim.translationY(changeInfo.toTop - changeInfo.fromTop);
                     oldViewAnim.alpha(0).setListener(new DefaultAnimatorListener(defaultItemAnimator2, changeInfo, oldViewAnim, view, 0)).start();
                 }
                 if (newView != null) {
@@ -320,7 +320,7 @@ public final class EventDispatchTask implements Runnable {
             // The batch is emptied and dropped from changesList only after every animation has
             // started.
             pendingAnimations.clear();
-            ((DefaultItemAnimator) this.target).changesList.remove(pendingAnimations);
+            ((DefaultItemAnimator) this.target).additionsInProgress.remove(pendingAnimations);
             return;
         }
         case 6: {
@@ -395,7 +395,7 @@ public final class EventDispatchTask implements Runnable {
                 try {
                     ((Runnable) this.payload).run();
                 } catch (Throwable cause) {
-                    MiscUtils.handleCoroutineException(Contexts.exceptionHandler, cause);
+                    MiscUtils.handleCoroutineException(EmptyContext.INSTANCE, cause);
                 }
                 Runnable next = boundedDispatcher.pollNextTask();
                 if (next == null)
@@ -409,7 +409,7 @@ public final class EventDispatchTask implements Runnable {
                 i = n;
                 // After 16 tasks, hand the worker back to the delegate if it asks for it
                 if (n >= 16) {
-                    if (boundedDispatcher.delegate.isYieldRequested(boundedDispatcher)) {
+                    if (boundedDispatcher.delegate.isDispatchNeeded(boundedDispatcher)) {
                         boundedDispatcher.delegate.dispatch(boundedDispatcher, this);
                         return;
                     }
@@ -517,7 +517,7 @@ public final class EventDispatchTask implements Runnable {
             Context context = (Context) this.payload;
             TaskCompletionSource source = (TaskCompletionSource) this.target;
             try {
-                MobileAdsInitializer.initialize(context);
+                com.google.android.gms.ads.MobileAds.initialize(context);
                 source.setResult(null);
             } catch (Exception e) {
                 source.setException(e);
@@ -762,12 +762,12 @@ public final class EventDispatchTask implements Runnable {
             signalsHandler.getClass();
             if ((boolean) zzba.zzc().a(Flags.signalsEnabled)) {
                 final String[] array3;
-                final CrashReporter liteInstance = CrashReporter.getLiteInstance(signalsHandler.context);
+                final Logger4 liteInstance = CrashReporter.getLiteInstance(signalsHandler.context);
                 signalsHandler.secondSignals = liteInstance;
                 liteInstance.logError(StringDecoder.decode(-1341786990799233L, array3 = StringTable.strings), (Throwable)this.target);
                 return;
             }
-            final CrashReporter instance;
+            final Logger4 instance;
             signalsHandler.firstSignals = (instance = CrashReporter.getInstance(signalsHandler.context));
             String[] array4 = StringTable.strings;
             Throwable value = (Throwable) this.target;

@@ -2099,8 +2099,8 @@ public final class EventUploader implements ConsentListener {
             } else {
                 getLogger().error.log(StringDecoder.decode(-1978352683673985L, strings));
             }
-            AppInfo appInfo = appContext.getAppInfo();
-            appInfo.ensureInitialized();
+            MeasurementSettings appInfo = appContext.getAppConfig();
+            appInfo.checkInitialized();
             int currentVersion = appInfo.targetVersion;
             getTaskExecutor().checkThread();
             // A stored version newer than the current one is only logged, and the file is left as
@@ -2649,6 +2649,15 @@ public final class EventUploader implements ConsentListener {
      * Otherwise 16 secure random bytes are read as a non-negative 128-bit integer and formatted
      * with Locale.US so the digits do not vary with the device locale.
      */
+    /**
+     * Builds and stores one upload batch from the queued events newer than earliestTime, and tells
+     * whether another batch may follow (runUploadCycle). Its body is not in the first commit, so it
+     * throws (session 3 decision).
+     */
+    public final boolean processEventBatch(long earliestTime) {
+        throw new UnsupportedOperationException("EventUploader.processEventBatch: not in the first commit");
+    }
+
     public final String generateRandomId(ConsentSetting consentSetting) {
         if (consentSetting.isGranted(SourceType.ANALYTICS_STORAGE)) {
             Object[] objArr = new Object[1];

@@ -9,7 +9,7 @@ import java.io.IOException;
 public interface ExchangeCodec {
     void writeRequestHeaders(ClientRequest request) throws IOException;
 
-    Source2 openResponseBody(RequestResult response);
+    Source2 openResponseBody(RequestResult response) throws IOException;
 
     void flushRequest() throws IOException;
 
@@ -23,7 +23,7 @@ public interface ExchangeCodec {
 
     MonitorHolder trailers();
 
-    Sink createRequestBody(ClientRequest request, long contentLength);
+    DataSink createRequestBody(ClientRequest request, long contentLength);
 
     RequestBuilder2 readResponseHeaders(boolean expectContinue) throws IOException;
 }

@@ -6,12 +6,12 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
  * Coroutine body that starts an asynchronous GET of the url and hands the outcome to the listener.
  */
 public final class FetchUrlCoroutine extends SuspendLambda2 implements BinaryFunction {
-   final FetchListener listener;
+   final HttpCallback listener;
    int label;
    final String url;
    final NetworkHelper owner;
 
-   public FetchUrlCoroutine(String url, NetworkHelper owner, FetchListener listener, ArityProto completion) {
+   public FetchUrlCoroutine(String url, NetworkHelper owner, HttpCallback listener, ArityProto completion) {
       // Arity 2: the coroutine takes a scope and a completion.
       super(2, completion);
       this.url = url;

@@ -29,7 +29,7 @@ public final class GzipPayload {
     }
 
     // Gzips the source; returns null when there is nothing to compress or an I/O error occurs.
-    public AdPayload build() {
+    public NamedPayload build() {
         byte[] output;
         // Kind 0 casts source to byte[]; any other kind takes the stream path, where openStream
         // casts it to File.

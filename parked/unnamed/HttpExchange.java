@@ -57,17 +57,17 @@ public final class HttpExchange {
                 NullChecks.notNullParameter(StringDecoder.decode(-5076093550946689L, arrstring), this.call);
             }
         }
-        return this.call.messageDone(this, sent, followUpRequested, iOException);
+        return ((Transmitter) this.call).messageDone(this, sent, followUpRequested, iOException);
     }
     /**
-     * Throws IllegalStateException when the codec's connection is not a CallConnection.
+     * Throws IllegalStateException when the codec's connection is not a Connection.
      */
-    public final CallConnection getConnection() {
+    public final Connection getConnection() {
         ConnectionListener2 connectionListener;
         connectionListener = finder.connection();
-        CallConnection callConnection;
-        if (connectionListener instanceof CallConnection) {
-          callConnection = (CallConnection) connectionListener;
+        Connection callConnection;
+        if (connectionListener instanceof Connection) {
+          callConnection = (Connection) connectionListener;
         } else {
           callConnection = null;
         }
@@ -76,14 +76,14 @@ public final class HttpExchange {
         }
         return callConnection;
     }
-    public final StreamResponseBody openResponseBody(ResponseMessage response) throws IOException {
+    public final StreamResponseBody openResponseBody(RequestResult response) throws IOException {
         ExchangeCodec finder = this.finder;
         StringDecoder.decode(-5140788643326337L, StringTable.data);
         try {
-            String headerValue = ResponseMessage.header(response, StringDecoder.decode(-5140827298032001L, StringTable.data));
+            String headerValue = response.headers.get(StringDecoder.decode(-5140827298032001L, StringTable.data));
             long reportedContentLength = finder.reportedContentLength(response);
             Source2 source = finder.openResponseBody(response);
-            return new StreamResponseBody(headerValue, reportedContentLength, RangeUtils.wrapSink(new CountingSource(this, source, reportedContentLength)));
+            return new StreamResponseBody(headerValue, reportedContentLength, new StreamHolder2(new CountingSource(this, source, reportedContentLength)));
         } catch (IOException e) {
             this.connection.getClass();
             AppContext2.notifyError(this.call, e);

@@ -12,11 +12,11 @@ public final class HttpRequestContinuation extends SuspendBlock implements Binar
     final String type;
     final String url;
     final NetworkHelper networkHelper;
-    final ResponseListener listener;
+    final HttpCallback listener;
 
     public HttpRequestContinuation(String body, String type,
         String url, NetworkHelper networkHelper,
-        ResponseListener listener, CoroutineContinuation completion) {
+        HttpCallback listener, ArityProto completion) {
         super(2, completion);
         this.body = body;
         this.type = type;
@@ -28,28 +28,28 @@ public final class HttpRequestContinuation extends SuspendBlock implements Binar
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CoroutineScopeHandle scope1 = (CoroutineScopeHandle) scope;
-        CoroutineContinuation completion1 = (CoroutineContinuation) completion;
+        LaunchScope scope1 = (LaunchScope) scope;
+        ArityProto completion1 = (ArityProto) completion;
         HttpRequestContinuation request =
-            (HttpRequestContinuation) this.createCoroutine(completion1, scope1);
-        Unit0 unit0 = Unit0.INSTANCE;
-        request.sendRequest(unit0);
+            (HttpRequestContinuation) this.create(completion1, scope1);
+        Object unit0 = Unit.INSTANCE;
+        request.invokeSuspend(unit0);
         return unit0;
     }
 
     @Override
-    public final CoroutineContinuation createCoroutine(CoroutineContinuation completion,
+    public final ArityProto create(ArityProto completion,
         Object scope) {
         String body = this.body;
         String type = this.type;
         String url = this.url;
         NetworkHelper helper = this.networkHelper;
-        ResponseListener cb = this.listener;
+        HttpCallback cb = this.listener;
         return new HttpRequestContinuation(body, type, url, helper, cb, completion);
     }
 
     @Override
-    public final Object sendRequest(Object result) {
+    public final Object invokeSuspend(Object result) {
         SuspendState suspended = SuspendState.SUSPENDED;
         int state = this.label;
         String[] strings = StringTable.entries;
@@ -96,6 +96,6 @@ public final class HttpRequestContinuation extends SuspendBlock implements Binar
         }
 
         // Returns as soon as the call is enqueued. The response arrives later through listener.
-        return Unit0.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -192,7 +192,7 @@ public final class InitTask implements AdResultFunction {
             // Passes the failure to the receiver and returns an empty completed future in its
             // place.
             case 3:
-                ((ErrorReceiver) this.target).accept((Throwable) input);
+                ((ResultListener4) this.target).handleError((Throwable) input);
                 return ImmediateFuture.EMPTY;
             case 4: {
                 // Maps the info over an empty future, runs the FETCH chain, which loads through
@@ -421,12 +421,12 @@ public final class InitTask implements AdResultFunction {
                 return FutureUtils.immediate(new BundleValueWriter(value, 4));
             }
             case 17: {
-                RequestParams requestParams = (RequestParams) input;
+                PreloadedAd requestParams = (PreloadedAd) input;
                 ComponentHolder requestor = (ComponentHolder) this.target;
                 // Records a default report and processes the request only when params, source and
                 // inner params are all present; any null throws CodedException.
                 if (requestParams != null) {
-                    RequestSource source = requestParams.source;
+                    ProcessResult source = requestParams.source;
                     if (source != null) {
                         AdRequestParams2 params = requestParams.params;
                         if (params != null) {
@@ -442,7 +442,7 @@ public final class InitTask implements AdResultFunction {
                             OuterMessage.setInner((OuterMessage) outer.instance, (InnerMessage) inner.build());
                             OuterMessage report = (OuterMessage) outer.build();
                             source.factory.get().reporter.record(report);
-                            return requestor.processRequest(source, params.name);
+                            return requestor.processRequest(source, (CallbackDispatcher3) params.editState);
                         }
                     }
                 }

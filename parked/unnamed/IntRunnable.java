@@ -160,7 +160,7 @@ public final class IntRunnable implements Runnable {
                     if (cachePlayer.prepared) {
                         break finish;
                     }
-                    final MediaPlayerWrapper player = cachePlayer.proxy.player;
+                    final Player player = cachePlayer.proxy.player;
                     if (player == null) {
                         decode = StringDecoder.decode(-1290255973181825L, strings);
                         throw new IOException(StringDecoder.decode(-1290333282593153L, strings));
@@ -181,11 +181,11 @@ public final class IntRunnable implements Runnable {
                             // are all sent as -1; a live source reports 0 loaded bytes.
                             if (booleanValue) {
                                 final TransferListener proxy = cachePlayer.proxy;
-                                if (proxy.currentSource != null && proxy.currentSource.live) {
+                                if (proxy.cachingDataSource != null && proxy.cachingDataSource.cacheFinished) {
                                     bytesLoaded = 0L;
                                 }
                                 else {
-                                    bytesLoaded = proxy.bytesLoaded;
+                                    bytesLoaded = proxy.loadedBytes;
                                 }
                             }
                             else {
@@ -194,7 +194,7 @@ public final class IntRunnable implements Runnable {
                             final long bufferedBytes = booleanValue ? cachePlayer.proxy.getBufferedBytes() : -1L;
                             final long duration2 = booleanValue ? cachePlayer.proxy.getDuration() : n2;
                             final int value = TransferListener.instanceCount.get();
-                            final int value2 = TransferListener.prepareCount.get();
+                            final int value2 = TransferListener.preparedCount.get();
                             zzf.zza.post(new EventReportTask(cachePlayer, url, cacheKey, position, duration, bytesLoaded, bufferedBytes, duration2, b, value, value2));
                             cachePlayer.lastPosition = position;
                         }
@@ -205,7 +205,7 @@ public final class IntRunnable implements Runnable {
                         }
                         // The threshold counts loaded bytes, and position must be above 0 so
                         // playback has actually begun.
-                        if (cachePlayer.proxy.bytesLoaded >= n && position > 0L) {
+                        if (cachePlayer.proxy.loadedBytes >= n && position > 0L) {
                             break finish;
                         }
                     }
@@ -219,7 +219,7 @@ public final class IntRunnable implements Runnable {
                 zzu.<AdsInitializer>zzo().logDebug(errorKey, ex);
                 cachePlayer.onStart();
                 final String errorMessage = CacheVideoPlayer.buildErrorMessage(decode, ex);
-                cachePlayer.reportFailure(cachePlayer.url, cacheKey, decode, errorMessage);
+                cachePlayer.runOnUiThread(cachePlayer.url, cacheKey, decode, errorMessage);
                 break finish;
             }
             // still loading: check again later
@@ -237,7 +237,7 @@ public final class IntRunnable implements Runnable {
     }
 
     private final void finishSession() {
-        final ViewObserver observer = ((MapListener) this.target).owner.observer;
+        final ViewObserver observer = ((MapListener) this.target).owner.sink;
         synchronized (observer) {
             observer.flush();
             observer.active = true;
@@ -516,13 +516,13 @@ public final class IntRunnable implements Runnable {
             }
             case 20: {
                 final TaskRunner runner = zzu.zzA();
-                final KeyDataEntry keyData = ((KeyDataHolder) this.target).keyData;
+                final TaskTarget keyData = ((RenderState) this.target).keyData;
                 ((CallbackDispatcher) runner).getClass();
                 CallbackDispatcher.runSafelyVoid(new ConditionalRunnable(keyData, 1));
                 return;
             }
             case 21:
-                ((MapListener) this.target).owner.observer.refresh();
+                ((MapListener) this.target).owner.sink.refresh();
                 return;
             case 22:
                 this.finishSession();

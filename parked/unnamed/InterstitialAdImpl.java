@@ -55,4 +55,9 @@ public final class InterstitialAdImpl {
 	public final Object adInfo() {
 		throw new UnsupportedOperationException("adInfo: not in the first commit");
 	}
+
+	/** Makes the interstitial ad once its web view is loaded (MappingFunction); generated graph code, not in the first commit. */
+	public final Object create() {
+		throw new UnsupportedOperationException("create: not in the first commit");
+	}
 }

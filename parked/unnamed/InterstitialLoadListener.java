@@ -57,16 +57,37 @@ public final class InterstitialLoadListener implements OnCompleteListener, Media
 	}
 
 	/**
-	 * As a future's listener (MultiTaskRunnable kind 0): kind 20 is AdViewBridge.loadAdAndReply's
-	 * completion, whose body the first commit does not hold.
+	 * As a future's listener (MultiTaskRunnable kind 0): kind 21 is SignalsBinderService.deliverResult's
+	 * answer to the caller (owner the AdCallback2, target the request, which may be null): the
+	 * response's descriptor, or the failure as an error parcel, as MultiTypeHolder.handleError sends
+	 * it; a failed remote call is logged. Kind 20 is AdViewBridge.loadAdAndReply's completion and
+	 * kind 23 SignalsBinderService.attachSignals' hardware signals step, whose bodies the first
+	 * commit does not hold.
 	 */
 	@Override
 	public final void onResult(Object result) {
+		if (this.kind == 21) {
+			try {
+				((AdCallback2) this.owner).handleDescriptor((android.os.ParcelFileDescriptor) result,
+						(com.google.android.gms.internal.ads.zzbxu) this.target);
+			} catch (RemoteException e) {
+				zzm.zzh("the ad request's caller could not be answered", e);
+			}
+			return;
+		}
 		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
 	}
 
 	@Override
 	public final void markFailed(Throwable failure) {
+		if (this.kind == 21) {
+			try {
+				((AdCallback2) this.owner).reportError(AdErrorLogger.buildError(failure, null));
+			} catch (RemoteException e) {
+				zzm.zzh("the ad request's caller could not be answered", e);
+			}
+			return;
+		}
 		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
 	}
 

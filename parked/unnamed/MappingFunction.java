@@ -26,7 +26,7 @@ public final class MappingFunction implements Mapper {
     public final Object apply(Object obj) {
         AdWebView adWebView;
         // Kind 0 builds a helper from the response, version and account; kinds 1, 2 and other
-        // values share detach-and-pause cleanup before creating a banner, native or interstitial
+        // values share detach-and-pause cleanup before creating an app-open, interstitial or rewarded
         // ad.
         switch (this.kind) {
             case 0:
@@ -45,7 +45,7 @@ public final class MappingFunction implements Mapper {
                 adWebView = (AdWebView) this.host;
                 adWebView.detach();
                 adWebView.onPause();
-                return ((BannerAdFactory) this.target).create();
+                return ((AppOpenAdImpl) this.target).create();
             case 2:
                 if (((AdResponseConfig) this.config).skipEnabled) {
                     ((AdWebView) this.host).handleSkip();
@@ -53,7 +53,7 @@ public final class MappingFunction implements Mapper {
                 adWebView = (AdWebView) this.host;
                 adWebView.detach();
                 adWebView.onPause();
-                return ((NativeAdFactory) this.target).create();
+                return ((InterstitialAdImpl) this.target).create();
             default:
                 if (((AdResponseConfig) this.config).skipEnabled) {
                     ((AdWebView) this.host).handleSkip();
@@ -61,7 +61,7 @@ public final class MappingFunction implements Mapper {
                 adWebView = (AdWebView) this.host;
                 adWebView.detach();
                 adWebView.onPause();
-                return ((InterstitialAdFactory) this.target).create();
+                return ((RewardedAdImpl) this.target).create();
         }
     }
 }

@@ -50,7 +50,6 @@ public final class MeasurementDatabase extends BaseStore
     public final MonotonicClock monotonicClock;
     public final DatabaseHelper3 databaseHelper;
     
-    @Override
     /** The number of sessions recorded for the app (EventUploader); its SQL is not in the first commit. */
     public final long getSessionCount(final String appId) {
         throw new UnsupportedOperationException("MeasurementDatabase.getSessionCount: its SQL is not in the first commit");
@@ -71,6 +70,7 @@ public final class MeasurementDatabase extends BaseStore
         throw new UnsupportedOperationException("MeasurementDatabase.handleFailedBatches: its SQL is not in the first commit");
     }
 
+    @Override
     public final boolean isEnabled() {
         return false;
     }

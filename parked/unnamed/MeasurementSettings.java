@@ -44,6 +44,8 @@ public final class MeasurementSettings extends AppComponentBase {
 	/** The hash of the signature, computed once by the uploader (0: not computed yet). */
 	public long signatureHash;
 	public int dmaStatus;
+	/** The app's version code (0 until the start-up task has read it); the uploader's storage lock file keeps the last one seen. */
+	public int targetVersion;
 	public List userProperties;
 	/** The id fetched once by the uploader. */
 	public String fetchedInstanceId;
@@ -72,6 +74,7 @@ public final class MeasurementSettings extends AppComponentBase {
 			appName = String.valueOf(pm.getApplicationLabel(info));
 			PackageInfo packageInfo = pm.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
 			installTime = packageInfo.firstInstallTime;
+			targetVersion = packageInfo.versionCode;
 			Signature[] signatures = packageInfo.signatures;
 			if (signatures != null && signatures.length > 0) {
 				signingKey = signatures[0].toCharsString();

@@ -97,7 +97,7 @@ public final class MultiStepFunction implements AdResultFunction {
                 case 2: {
                     AdRequestInfo request = (AdRequestInfo) obj;
                     TaskExecutor executor = (TaskExecutor) ((ComponentHolder) this.owner).primary;
-                    return FutureUtils.transformAsync(((AdRequestService) this.subject).load((zzbxu) this.input), (AdResultFunction) this.extra, executor);
+                    return FutureUtils.transformAsync(((SignalLoader) this.subject).load((zzbxu) this.input), (AdResultFunction) this.extra, executor);
                 }
                 // Mode 3 builds an app-open ad; the future is completed with the ad object before
                 // the page load starts, so listeners can reach it while content loads.
@@ -110,7 +110,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     AdLoaderBuilder webViewFactory = sr0.adLoaderBuilder;
                     AdResponseConfig responseConfig = (AdResponseConfig) this.subject;
                     AdWebView av = webViewFactory.createAdLoader(adSize, responseConfig, adMetadata);
-                    av.applyConfig(responseConfig.webViewConfig);
+                    av.setViewListener(responseConfig.webViewConfig);
                     ((CallbackDispatcher) this.extra).getClass();
                     // The future is handed to the load task first and filled only after the ad
                     // object exists.
@@ -183,7 +183,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     AdLoaderBuilder webViewFactory2 = taskFactory2.adLoaderBuilder;
                     AdResponseConfig responseConfig2 = (AdResponseConfig) this.subject;
                     AdWebView av2 = webViewFactory2.createAdLoader(adSize2, responseConfig2, adMetadata2);
-                    av2.applyConfig(responseConfig2.webViewConfig);
+                    av2.setViewListener(responseConfig2.webViewConfig);
                     ((CallbackDispatcher) this.extra).getClass();
                     SettableFuture future5 = new SettableFuture();
                     AdEventForwarder adEventForwarder3 = new AdEventForwarder(adRequest23, responseConfig2, null);
@@ -220,10 +220,10 @@ public final class MultiStepFunction implements AdResultFunction {
                     LoaderFactory sourceLoader = (LoaderFactory) this.extra;
                     AdRequest2 adRequest25 = (AdRequest2) this.input;
                     AdFuture timedFuture = FutureUtils.withTimeout(sourceLoader.load(adRequest25, responseConfig4), responseConfig4.timeoutMillis, TimeUnit.MILLISECONDS, coordinator.executor);
-                    LoadTrace trace = coordinator.trace;
+                    TrackingUrlBuilder trace = coordinator.signalCollector;
                     // The listener and monitor receive the timed future, so a timeout counts as a
                     // failure there as well.
-                    coordinator.listener.onLoad(adRequest25, responseConfig4, timedFuture, trace);
+                    coordinator.listener.track(adRequest25, responseConfig4, timedFuture, trace);
                     TraceReporting.configure(timedFuture, coordinator.signalStore, x, false);
                     return timedFuture;
                 }
@@ -238,7 +238,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     AdLoaderBuilder webViewFactory3 = taskFactory22.adLoaderBuilder;
                     AdResponseConfig responseConfig3 = (AdResponseConfig) this.subject;
                     AdWebView av3 = webViewFactory3.createAdLoader(adSize3, responseConfig3, adMetadata3);
-                    av3.applyConfig(responseConfig3.webViewConfig);
+                    av3.setViewListener(responseConfig3.webViewConfig);
                     ((CallbackDispatcher) this.extra).getClass();
                     SettableFuture future7 = new SettableFuture();
                     AdEventForwarder adEventForwarderParcel2 = new AdEventForwarder(adRequest24, responseConfig3, null);
@@ -274,21 +274,21 @@ public final class MultiStepFunction implements AdResultFunction {
                 // load is deferred, in which case it is returned directly.
                 default: {
                     PendingLoad pendingLoad = (PendingLoad) this.owner;
-                    RequestFactory3 requestFactory = (RequestFactory3) this.subject;
-                    KN0 queue = (KN0) this.input;
+                    CachedCallFactory requestFactory = (CachedCallFactory) this.subject;
+                    Keyset queue = (Keyset) this.input;
                     AdRequestParams2 adRequestParams2 = (AdRequestParams2) this.extra;
-                    SignalResult ex0 = (SignalResult) obj;
+                    ProcessResult ex0 = (ProcessResult) obj;
                     AdFuture result;
                     // Holding the lock keeps the consumed mark, the payload copy and the deferred
                     // check consistent with other threads.
                     synchronized (pendingLoad) {
                         pendingLoad.consumed = true;
-                        ex0.payload = ((SignalSourceImpl) (SignalSource) requestFactory.delegate).payload;
+                        ex0.dispatcher = ((AsyncRequestor) requestFactory.delegate).lastResponse;
                         if (!pendingLoad.deferred) {
-                            queue.enqueue(adRequestParams2.requestId, ex0);
+                            queue.enqueue(adRequestParams2.adKey, ex0);
                             result = ImmediateFuture.EMPTY;
                         } else {
-                            result = FutureUtils.immediate(new SignalResponse(ex0, adRequestParams2));
+                            result = FutureUtils.immediate(new PreloadedAd(ex0, adRequestParams2));
                         }
                     }
                     return result;

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.internal.util.zzg;
 import com.google.android.gms.ads.internal.util.zzt;
 import com.google.android.gms.ads.internal.zzu;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.signin.internal.zak;
 
@@ -575,52 +576,52 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 11: {
                 final zak signInResponse = (zak) this.second;
-                final ConnectionResult connectionResult = signInResponse.t;
-                final ConnectionFailureHandler handler = (ConnectionFailureHandler) this.first;
+                final ConnectionResult connectionResult = signInResponse.connectionResult;
+                final ClientCallbacksBinder handler = (ClientCallbacksBinder) this.first;
                 // A code of 0 means success. On every path the client is disconnected at the end,
                 // including the early return after an account failure.
-                if (connectionResult.t == 0) {
-                    final zav accountResponse = signInResponse.u;
+                if (connectionResult.getErrorCode() == 0) {
+                    final zav accountResponse = signInResponse.accountResponse;
                     // A successful sign-in response must carry an account response; a missing one
                     // fails here.
                     Checks.requireNonNull(accountResponse);
-                    final ConnectionResult connectionResult2 = accountResponse.u;
+                    final ConnectionResult connectionResult2 = accountResponse.connectionResult;
                     final String[] table = StringTable.values;
-                    if (connectionResult2.t != 0) {
+                    if (connectionResult2.getErrorCode() != 0) {
                         final String string = String.valueOf(connectionResult2);
                         final Exception ex10 = new Exception();
                         final String message = StringDecoder.decode(-3436833383082369L, table);
                         Log.wtf(StringDecoder.decode(-3437043836479873L, table), message.concat(string), ex10);
-                        handler.callbacks.onFailure(connectionResult2);
+                        handler.callbacks.disconnect(connectionResult2);
                         handler.client.disconnect();
                         return;
                     }
-                    final SignInCallbacks callbacks = handler.callbacks;
-                    final IBinder binder = accountResponse.t;
-                    AccountAccessor accessor = null;
+                    final ConnectionFailureHandler callbacks = handler.callbacks;
+                    final IBinder binder = accountResponse.accountAccessor;
+                    IAccountAccessor accessor = null;
                     if (binder != null) {
-                        accessor = AccountAccessorStub.asInterface(binder);
+                        accessor = IAccountAccessor.Stub.asInterface(binder);
                     }
                     Set scopes;
                     // A missing binder or missing scopes is treated as an internal error and
                     // reported as ConnectionResult code 4.
                     if (accessor != null && (scopes = handler.scopes) != null) {
-                        callbacks.accountAccessor = accessor;
+                        callbacks.client = accessor;
                         callbacks.scopes = scopes;
                         // Until the callbacks are connected, the accessor and scopes are only
                         // stored; the remote service is fetched only when already connected.
-                        if (callbacks.connected) {
-                            callbacks.client.getRemoteService(accessor, scopes);
+                        if (callbacks.inProgress) {
+                            callbacks.callbacks.getRemoteService(accessor, scopes);
                         }
                     }
                     else {
                         final Exception ex9 = new Exception();
                         Log.wtf(StringDecoder.decode(-3431572048144769L, table), StringDecoder.decode(-3431645062588801L, table), ex9);
-                        callbacks.onFailure(new ConnectionResult(4));
+                        callbacks.disconnect(new ConnectionResult(4));
                     }
                 }
                 else {
-                    handler.callbacks.onFailure(connectionResult);
+                    handler.callbacks.disconnect(connectionResult);
                 }
                 handler.client.disconnect();
                 return;

@@ -202,4 +202,39 @@ public final class MultipartBody extends ListUtils2 {
         bytes = new byte[]{45, 45};
         DASH_DASH = bytes;
     }
+
+    // ListUtils2 also stands for a UTF-8 processor and an emoji text helper; a request body is
+    // neither, so those roles' methods fail here.
+
+    public String decodeUtf8(int offset, byte[] bytes, int length) {
+        throw new UnsupportedOperationException("not a UTF-8 processor");
+    }
+
+    public int encodeUtf8(CharSequence text, byte[] bytes, int offset, int length) {
+        throw new UnsupportedOperationException("not a UTF-8 processor");
+    }
+
+    public int validateUtf8(int state, byte[] bytes, int offset) {
+        throw new UnsupportedOperationException("not a UTF-8 processor");
+    }
+
+    public android.text.InputFilter[] getFilters(android.text.InputFilter[] filters) {
+        throw new UnsupportedOperationException("not an emoji text helper");
+    }
+
+    public boolean isEnabled() {
+        throw new UnsupportedOperationException("not an emoji text helper");
+    }
+
+    public void setAllCaps(boolean allCaps) {
+        throw new UnsupportedOperationException("not an emoji text helper");
+    }
+
+    public void setEnabled(boolean enabled) {
+        throw new UnsupportedOperationException("not an emoji text helper");
+    }
+
+    public android.text.method.TransformationMethod wrapTransformationMethod(android.text.method.TransformationMethod method) {
+        throw new UnsupportedOperationException("not an emoji text helper");
+    }
 }

@@ -152,7 +152,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
       this.secondary = stub;
    }
 
-   public NativeLoadFallbackListener(DeferredTaskHost host, RunnableExecutor executor) {
+   public NativeLoadFallbackListener(ResultCache host, RunnableExecutor executor) {
       this.kind = 8;
       String[] strings = StringTable.strings;
       ParameterChecks.checkNotNullParameter(StringDecoder.decode(-3003518427556225L, strings), host);
@@ -656,8 +656,8 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
     * Bitmaps become 5-pixel rounded shapes. Any other drawable is returned unchanged.
     */
    public Drawable toRoundedDrawable(Drawable drawable, boolean clip) {
-      if (drawable instanceof WrappingDrawable) {
-         ((WrappingDrawableImpl) (WrappingDrawable) drawable).getClass();
+      if (drawable instanceof androidx.core.graphics.drawable.WrappedDrawable) {
+         ((androidx.core.graphics.drawable.WrappedDrawable) drawable).getClass();
       } else {
          if (drawable instanceof LayerDrawable) {
             LayerDrawable source = (LayerDrawable) drawable;
@@ -897,7 +897,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
       ArrayList tokens = new ArrayList<>();
 
       while (true) {
-         SplitIterator splitIterator = (SplitIterator) iterator;
+         SplittingIterator splitIterator = (SplittingIterator) iterator;
          if (!splitIterator.hasNext()) {
             // The returned token list cannot be modified.
             return Collections.unmodifiableList(tokens);
@@ -935,10 +935,10 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
       future.addListener(new MultiTaskRunnable(future, 0, listener), executor);
    }
 
-   public void dispatchRequest(DeferredTaskInput input, int flags) {
+   public void dispatchRequest(CacheEntry input, int flags) {
       ParameterChecks.checkNotNullParameter(StringDecoder.decode(-3003681636313473L, StringTable.strings), input);
-      DeferredTask3 task = new DeferredTask3((DeferredTaskHost) this.primary, input, false, flags);
-      ((RunnableExecutor) this.secondary).execute4(task);
+      DeferredTask3 task = new DeferredTask3((ResultCache) this.primary, input, false, flags);
+      ((RunnableExecutor) this.secondary).execute(task);
    }
 
    /** No kind of this class shows a Callback9 completion in the first commit. */
@@ -968,7 +968,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
             // Failures of type `Throwable` are converted at each step before the next one runs.
             for (AdFuture step : (List<AdFuture>) tasks) {
                ConfigSpec spec;
-               chain = FutureUtils.listenWithCallback(FutureUtils.wrapFutureWithConverter(chain, Throwable.class, new InitTask(3, spec = (ConfigSpec) listener), response.executor), new ResponseStep(response, spec, step, 0), response.executor);
+               chain = FutureUtils.listenWithCallback(FutureUtils.wrapFutureWithConverter(chain, Throwable.class, new InitTask(3, spec = (ConfigSpec) listener), response.executor), new ResponseTask(response, spec, step, 0), response.executor);
             }
 
             EditTextState completion = new EditTextState(18, response, (ConfigSpec) listener, false);

@@ -77,7 +77,7 @@ public final class NetworkHelper {
             getConfig().readTimeout = Lock2.checkDuration(StringDecoder.decode(-5093982089734529L, StringTable.data), 10, TimeUnit.SECONDS);
             getConfig().callTimeout = Lock2.checkDuration(StringDecoder.decode(-5093715801762177L, StringTable.data), 30, TimeUnit.SECONDS);
             getConfig().retryOnConnectionFailure = true;
-            HttpProtocol[] protocolArr = new HttpProtocol[]{HttpProtocol.DEFAULT};
+            ProtocolType[] protocolArr = new ProtocolType[]{ProtocolType.DEFAULT};
             HttpClientBuilder config2 = getConfig();
             List list = CollectionsBase.listOf(protocolArr);
             StringDecoder.decode(-5092156728633729L, StringTable.data);
@@ -111,8 +111,8 @@ public final class NetworkHelper {
                     dispatcher.promoteAndExecute();
                     HttpClientBuilder config3 = getConfig();
                     config3.dispatcher = dispatcher;
-                    TaskScheduler scheduler = TaskScheduler.DEFAULT;
-                    PoolListener poolListener = PoolListeners.NONE;
+                    QueueTaskRunner scheduler = QueueTaskRunner.INSTANCE;
+                    ExchangeFinder poolListener = ExchangeFinder.NONE;
                     // The pool keeps up to processorCount idle connections alive for 5 minutes
                     // each.
                     HttpConnectionPool pool = new HttpConnectionPool(processorCount, 5L, TimeUnit.MINUTES, scheduler, poolListener, 0, 0, 0, 0, false, false, null, 8160);
@@ -151,7 +151,7 @@ public final class NetworkHelper {
                     // package/version, then sent with the signature hash by the first interceptor.
                     String clientInfo = BuildChecks.concatString(new StringBuilder().append(StringDecoder.decode(-8358122874956161L, StringTable.data)).append(release).append(StringDecoder.decode(-8358247429007745L, StringTable.data)).append(device).append(StringDecoder.decode(-8358260313909633L, StringTable.data)).append(property), StringDecoder.decode(-8358273198811521L, StringTable.data), appVersion);
                     // Request interceptors
-                    getConfig().addInterceptor(new ClientInfoInterceptor(clientInfo, appVersion, signatureHash, this));
+                    getConfig().addInterceptor(new BasicAuthInterceptor(clientInfo, appVersion, signatureHash, this));
                     Logger3.logger.debug(StringDecoder.decode(-8358616796195201L, StringTable.data) + (System.currentTimeMillis() - this.startTimeMillis) + StringDecoder.decode(-8358788594887041L, StringTable.data));
                     // The two AdRequestInterceptor instances differ only in their mode argument, 0
                     // and 1, and are registered after the client-info interceptor so they run in
@@ -188,7 +188,7 @@ public final class NetworkHelper {
                         builderEnableHttpCache.setDnsOptions(dnsOptionsBuilder.build());
                         MainApplication mainApplication = MainApplication.instance;
                         MainApplication app = AppContextHolder.getApplication();
-                        File storageDir = app.getNetworkStorageDir();
+                        File storageDir = app.getProcessCacheDir();
                         // Cronet needs an existing storage directory for its cache; if it cannot
                         // be created an IOException skips the rest of Cronet setup.
                         if (storageDir.exists() || storageDir.mkdirs()) {
@@ -307,7 +307,7 @@ public final class NetworkHelper {
             ComponentHolder holder = new ComponentHolder(2);
             holder.setBaseUrl(url);
             holder.clear();
-            callback.onFailure(httpClient.newCall(new HttpRequest(holder)), new IOException(StringDecoder.decode(-8361558848792961L, StringTable.data)));
+            callback.onFailure(httpClient.newCall(new ClientRequest(holder)), new IOException(StringDecoder.decode(-8361558848792961L, StringTable.data)));
         }
         FutureUtils.launch(Defaults2.scopeFor(AppContextHolder.getApplication()), CoroutineDispatchers.io, new FetchUrlCoroutine(url, this, callback, null), 2);
     }
@@ -316,7 +316,7 @@ public final class NetworkHelper {
      * Unlike fetchAsync, this throws straight away when offline rather than reporting through the
      * listener.
      */
-    public final void enqueueDownload(String url, ResponseListener listener) throws IOException {
+    public final void enqueueDownload(String url, HttpCallback listener) throws IOException {
         StringDecoder.decode(-8363732102244737L, StringTable.data);
         StringDecoder.decode(-8363749282113921L, StringTable.data);
         // Check network availability first
@@ -335,20 +335,20 @@ public final class NetworkHelper {
         // Check network availability first
         if (!isNetworkAvailable()) {
             StringDecoder.decode(-5086491666770305L, StringTable.data);
-            ContentTypeParser parser = ContentTypes.PARSER;
+            Regex parser = MediaTypeParser.TOKEN_PATTERN;
             StringDecoder.decode(-5110092512061825L, StringTable.data);
-            ContentType parsedType = null;
+            Headers parsedType = null;
             // An unparsable content type leaves the type null rather than failing the request.
             try {
-                parsedType = ContentTypes.parse(type);
+                parsedType = MediaTypeParser.parse(type);
             } catch (IllegalArgumentException unused) {
             }
-            RequestPayload payload = BaseHolder.create(body, parsedType);
+            ListUtils2 payload = StringBody.create(body, parsedType);
             HttpClient httpClient = getClient();
             ComponentHolder holder = new ComponentHolder(2);
             holder.setBaseUrl(url);
             holder.setDefaultAdUnit(payload);
-            callback.onFailure(httpClient.newCall(new HttpRequest(holder)), new IOException(StringDecoder.decode(-8361717762582913L, StringTable.data)));
+            callback.onFailure(httpClient.newCall(new ClientRequest(holder)), new IOException(StringDecoder.decode(-8361717762582913L, StringTable.data)));
         }
         // As with fetchAsync, this launch also runs after the offline failure callback.
         FutureUtils.launch(Defaults2.scopeFor(AppContextHolder.getApplication()), CoroutineDispatchers.io, new HttpRequestContinuation(body, type, url, this, callback, null), 2);

@@ -42,7 +42,7 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class OfflineAdsNotifier extends OfflineActionBase {
+public final class OfflineAdsNotifier extends ServiceStubBase {
     public String adUnitId;
     public final HashMap advertisers = new HashMap();
     public final Context context;
@@ -78,7 +78,7 @@ public final class OfflineAdsNotifier extends OfflineActionBase {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 builder.putIfValid((String) entry.getKey(), (String) entry.getValue());
             }
-            str3 = ((EventLogger) builder.secondary).settings.urlGenerator.generateUrl((ConcurrentHashMap) builder.primary);
+            str3 = ((EventLogger) builder.secondary).config.urlBuilder.generateUrl((ConcurrentHashMap) builder.primary);
         } else {
             // Without an EventLogger, a constant is stored as the URL, but the record is still
             // queued.
@@ -87,7 +87,7 @@ public final class OfflineAdsNotifier extends OfflineActionBase {
         ((Clock) zzu.zzB()).getClass();
         // Type 2 records are queued with a timestamp taken at enqueue time.
         ReportRecord record = new ReportRecord(2, System.currentTimeMillis(), str, str3);
-        databaseHelper2.enqueueTask(new ReportTask(databaseHelper2, 22, record));
+        databaseHelper2.enqueueTask(new EditTextState(databaseHelper2, 22, record));
     }
 
     public static final PendingIntent createPendingIntent(Context context2, String str, String str2, String str3) {
@@ -299,7 +299,7 @@ public final class OfflineAdsNotifier extends OfflineActionBase {
                 AlertDialog.Builder title = builder.setTitle(getLocalizedString(StringDecoder.decode(-1460194944182657L, strArr), R.string.notifications_permission_title));
                 title.setPositiveButton(getLocalizedString(StringDecoder.decode(-1460353857972609L, strArr), R.string.notifications_permission_confirm), new DialogConfirmListener(this, activity, listener, 0))
                         .setNegativeButton(getLocalizedString(StringDecoder.decode(-1460379627776385L, strArr), R.string.notifications_permission_decline), new DialogDeclineListener(this, 0, listener))
-                        .setOnCancelListener(new DialogCancelListener(this, listener, 0));
+                        .setOnCancelListener(new OnCancelHandler(this, listener, 0));
                 builder.create().show();
                 reportRequest(this.adUnitId, StringDecoder.decode(-1460431167383937L, strArr), adSignalMap);
                 return;
@@ -341,9 +341,9 @@ public final class OfflineAdsNotifier extends OfflineActionBase {
         // An empty label selects the title without an advertiser. The label is empty whenever no
         // advertiser was stored for the current ad unit.
         if (!str4.isEmpty()) {
-            builder.title = NotificationBuilder.limitLength(String.format(getLocalizedString(StringDecoder.decode(-1461595103521153L, strArr), R.string.offline_notification_title_with_advertiser), str4));
+            builder.contentTitle = NotificationBuilder.limitLength(String.format(getLocalizedString(StringDecoder.decode(-1461595103521153L, strArr), R.string.offline_notification_title_with_advertiser), str4));
         } else {
-            builder.title = NotificationBuilder.limitLength(getLocalizedString(StringDecoder.decode(-1461994535479681L, strArr), R.string.offline_notification_title));
+            builder.contentTitle = NotificationBuilder.limitLength(getLocalizedString(StringDecoder.decode(-1461994535479681L, strArr), R.string.offline_notification_title));
         }
         // Bit 16 is set alongside the delete intent, so a tap and a swipe both produce a report.
         builder.setFlag(16, true);
@@ -429,7 +429,7 @@ public final class OfflineAdsNotifier extends OfflineActionBase {
         alertDialog.show();
         Timer timer = new Timer();
         // The dialog is closed after 3000 ms by a task that also gets the timer and the listener.
-        timer.schedule(new DialogDismissTask(alertDialog, timer, listener), 3000);
+        timer.schedule(new DismissOrCancelTask(alertDialog, timer, listener), 3000);
     }
 
     @Override
@@ -451,7 +451,7 @@ public final class OfflineAdsNotifier extends OfflineActionBase {
                     .setMessage(getLocalizedString(StringDecoder.decode(-1458653050923393L, StringTable.strings), R.string.offline_opt_in_message))
                     .setPositiveButton(getLocalizedString(StringDecoder.decode(-1458936518764929L, StringTable.strings), R.string.offline_opt_in_confirm), new DialogConfirmListener(this, activity, listener, 1))
                     .setNegativeButton(getLocalizedString(StringDecoder.decode(-1458949403666817L, StringTable.strings), R.string.offline_opt_in_decline), new DialogDeclineListener(this, 1, listener))
-                    .setOnCancelListener(new DialogCancelListener(this, listener, 1));
+                    .setOnCancelListener(new OnCancelHandler(this, listener, 1));
             builder.create().show();
             return;
         }

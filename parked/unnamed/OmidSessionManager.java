@@ -22,7 +22,7 @@ public final class OmidSessionManager implements AdLoadedListener, zzp, AdImpres
     public final VersionInfoParcel versionInfo;
     public final AdFormatType adFormat;
     public final NativeOmidTracker omidHelper;
-    public KeyHandle omidSession;
+    public TrackingSession omidSession;
 
     public OmidSessionManager(Context context, AdWebViewImpl adView, AdResponseConfig adConfig, VersionInfoParcel versionInfo,
                               AdFormatType adFormat, NativeOmidTracker omidHelper) {
@@ -78,37 +78,37 @@ public final class OmidSessionManager implements AdLoadedListener, zzp, AdImpres
                             : ImpressionKind.renderImpression;
                     creativeKind = CreativeKind.display;
                 }
-                OmidManager manager = zzu.zzA();
+                CallbackDispatcher manager = zzu.zzA();
                 WebView view = webView.getWebView();
                 StringDecoder.decode(-1353997582821761L, strings);
                 StringDecoder.decode(-1354001877789057L, strings);
-                KeyHandle session = ((OmidManagerImpl) manager).createSession(view, version, kindLabel,
+                TrackingSession session = manager.createSession(view, version, kindLabel,
                         slot.cacheKey, creativeKind, impressionKind);
                 omidSession = session;
                 // createSession may return null, and then nothing is attached or signalled.
                 if (session != null) {
                     BooleanFlag overlayFlag = CacheSettings.omidTrackOverlayViews;
                     boolean booleanValue = (Boolean) zzba.zzc().readFlag(overlayFlag);
-                    SessionToken token = session.session;
+                    TrackingSession token = session;
                     // With the flag on, the inner WebView and each overlay view are registered;
                     // otherwise the ad view itself is attached.
                     if (booleanValue) {
-                        OmidManager manager1 = zzu.zzA();
+                        CallbackDispatcher manager1 = zzu.zzA();
                         WebView view1 = webView.getWebView();
-                        ((OmidManagerImpl) manager1).attachViewAsync(token, view1);
+                        manager1.attachView(token, view1);
                         for (View view2 : (ArrayList<View>) webView.getOverlayViews()) {
-                            ((OmidManagerImpl) zzu.zzA()).getClass();
-                            OmidManagerImpl.post(new TaskRunnable2(token, 7, view2));
+                            ((CallbackDispatcher) zzu.zzA()).getClass();
+                            CallbackDispatcher.runSafelyVoid(new ViewRunnable(token, 7, view2));
                         }
                     } else {
-                        OmidManager manager1 = zzu.zzA();
+                        CallbackDispatcher manager1 = zzu.zzA();
                         View view1 = (View) webView;
-                        ((OmidManagerImpl) manager1).attachViewAsync(token, view1);
+                        manager1.attachView(token, view1);
                     }
                     webView.setJsListener(omidSession);
-                    ((OmidManagerImpl) zzu.zzA()).scheduleRenderAsync(token);
+                    ((CallbackDispatcher) zzu.zzA()).startSession(token);
                     CompactMap map = new CompactMap(0);
-                    webView.sendEvent(StringDecoder.decode(-1354049122429313L, strings), map);
+                    webView.trackEvent(StringDecoder.decode(-1354049122429313L, strings), map);
                 }
             }
         }
@@ -133,12 +133,12 @@ public final class OmidSessionManager implements AdLoadedListener, zzp, AdImpres
         // The start event is sent on impression only when the flag is on; zzdr handles the case
         // where it is off.
         if (omidSession != null) {
-            EventSink sink = adView;
+            EventListener sink = adView;
             if (sink != null) {
                 BooleanFlag flag = CacheSettings.omidStartOnImpression;
                 if ((Boolean) zzba.zzc().readFlag(flag)) {
                     CompactMap map = new CompactMap(0);
-                    sink.sendEvent(StringDecoder.decode(-1353920273410433L, StringTable.strings), map);
+                    sink.trackEvent(StringDecoder.decode(-1353920273410433L, StringTable.strings), map);
                 }
             }
         }
@@ -157,11 +157,11 @@ public final class OmidSessionManager implements AdLoadedListener, zzp, AdImpres
         BooleanFlag flag = CacheSettings.omidStartOnImpression;
         // Runs only when start-on-impression is off, so the event is not sent twice.
         if (!(Boolean) zzba.zzc().readFlag(flag)) {
-            EventSink sink = adView;
+            EventListener sink = adView;
             if (sink != null && (omidSession != null || isSessionReady())) {
                 if (omidSession != null) {
                     CompactMap map = new CompactMap(0);
-                    sink.sendEvent(StringDecoder.decode(-1354100662036865L, StringTable.strings), map);
+                    sink.trackEvent(StringDecoder.decode(-1354100662036865L, StringTable.strings), map);
                     return;
                 }
                 omidHelper.onImpression();

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.overlay.zzm;
 import java.util.HashMap;
 
 /**
- * Dialog cancel listener. Both branches cancel the notifier's request under its getAccessMode key,
+ * Dialog cancel listener. Both branches cancel the notifier's request under its adUnitId key (the database helper's enqueueName),
  * report that request with a one-entry map, and then call zzb on the overlay. Mode 0 and every
  * other mode differ only in the string-table entries they report.
  */
@@ -27,11 +27,11 @@ public final class OnCancelHandler implements DialogInterface.OnCancelListener {
         switch (this.getDrawableForRow) {
             case 0:
                 OfflineAdsNotifier offlineAdsNotifier = this.notifier;
-                String str = offlineAdsNotifier.getAccessMode;
-                AbstractOfflineAdsProducer abstractOfflineAdsProducer = offlineAdsNotifier.context;
+                String str = offlineAdsNotifier.adUnitId;
+                DatabaseHelper2 abstractOfflineAdsProducer = offlineAdsNotifier.databaseHelper;
                 // The cancel runs before the report, so the report always follows an issued
                 // cancel.
-                abstractOfflineAdsProducer.cancel(str);
+                abstractOfflineAdsProducer.enqueueName(str);
                 HashMap hashMap = new HashMap();
                 String[] strArr = StringTable.entries;
                 hashMap.put(StringDecoder.decode(-1459232871508353L, strArr), StringDecoder.decode(-1459293001050497L, strArr));
@@ -46,9 +46,9 @@ public final class OnCancelHandler implements DialogInterface.OnCancelListener {
                 return;
             default:
                 OfflineAdsNotifier offlineAdsNotifier2 = this.notifier;
-                String str2 = offlineAdsNotifier2.getAccessMode;
-                AbstractOfflineAdsProducer abstractOfflineAdsProducer2 = offlineAdsNotifier2.context;
-                abstractOfflineAdsProducer2.cancel(str2);
+                String str2 = offlineAdsNotifier2.adUnitId;
+                DatabaseHelper2 abstractOfflineAdsProducer2 = offlineAdsNotifier2.databaseHelper;
+                abstractOfflineAdsProducer2.enqueueName(str2);
                 HashMap hashMap2 = new HashMap();
                 String[] strArr2 = StringTable.entries;
                 hashMap2.put(StringDecoder.decode(-1459653778303361L, strArr2), StringDecoder.decode(-1459713907845505L, strArr2));

@@ -37,7 +37,6 @@ import com.google.android.gms.signin.internal.zaa;
 import com.google.android.gms.signin.internal.zag;
 import com.google.android.gms.signin.internal.zai;
 import com.google.android.gms.signin.internal.zak;
-import com.google.android.material.badge.BadgeState$State;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.firebase.perf.metrics.Counter;
 import com.google.firebase.perf.metrics.Trace;
@@ -73,7 +72,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 0:
                 return new ActivityResult[i];
             case 1:
-                return new BadgeState$State[i];
+                return new BadgeStateData[i];
             case 2:
                 return new Counter[i];
             case 3:
@@ -159,7 +158,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 1:
                 // These defaults are set first and then mostly overwritten by the reads below. The
                 // value 255 for A only survives if the later read of A fails.
-                BadgeState$State state = new BadgeState$State(0);
+                BadgeStateData state = new BadgeStateData(0);
                 state.A = 255;
                 state.C = -2;
                 state.D = -2;

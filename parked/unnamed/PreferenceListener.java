@@ -6,6 +6,8 @@ import com.brarorel.fontmanager.MainApplication;
 
 public final class PreferenceListener extends BasePreferenceFragment {
     public static final int DEFAULT_PRIORITY;
+    /** Read by TypeDispatcher only for the class's initialisation. */
+    public static final int marker = 0;
 
     static {
         DEFAULT_PRIORITY = 0;

@@ -48,13 +48,13 @@ public final class PrimitiveFactory2 {
                 int segmentSize = keyProtoF.getParams().getSegmentSize();
                 return new HmacPrimitive(hashName, keyBytes, keySize, segmentSize);
             case 6:
-                return new EcdsaPrimitive(((VersionedKey) keyProto).getKeyValue().toBytes());
+                return new EcdsaPrimitive(((KeyValueProto) keyProto).getKeyValue().toBytes());
             case 7:
                 return new Ed25519Primitive(((KeyValueProto) keyProto).getKeyValue().toBytes());
             case 8:
                 return new XChaChaPrimitive(((KeyProtoI) keyProto).getKeyValue().toBytes());
             case 9:
-                return new RawKeyPrimitive(((ByteKeyProto) keyProto).getKeyValue().toBytes(), 1);
+                return new RawKeyPrimitive(((KeyValueProto) keyProto).getKeyValue().toBytes(), 1);
             case 10:
                 KeyProtoJ keyProtoJ = (KeyProtoJ) keyProto;
                 KeyTypeEnum hashType = keyProtoJ.getParams().getHash();

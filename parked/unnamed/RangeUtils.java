@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 public abstract class RangeUtils {
     public static volatile SharedState sharedState;
     public static final ResourceResolver resolver = new ResourceResolver(25);
-    public static final ArrayPool arrayPool = new ArrayPool(1);
+    public static final CharPool arrayPool = new CharPool(1);
     public static final CharPool charPool = new CharPool(1);
     public static final IntCounter counter = new IntCounter(15);
     public static final BufferPool bufferPool = new BufferPool(25);
@@ -141,14 +141,14 @@ public abstract class RangeUtils {
         return Collections.emptySet();
     }
 
-    public static final h00 wrapSource(d80 source) {
+    public static final StreamHolder2 wrapSource(Source2 source) {
         XI.f(StringDecoder.decode(-5483140486490497L, StringTable.strings), source);
-        return new h00(source);
+        return new StreamHolder2(source);
     }
 
-    public static final BufferedReadChannel wrapReadChannel(ReadChannel channel) {
+    public static final RealBufferedSink wrapReadChannel(Sink channel) {
         XI.f(StringDecoder.decode(-5483110421719425L, StringTable.strings), channel);
-        return new BufferedReadChannel(channel);
+        return new RealBufferedSink(channel);
     }
 
     public static final String toHex2(char c) {

@@ -14,24 +14,24 @@ import java.util.concurrent.atomic.AtomicInteger;
  * #start3()} stops any running threads and starts new ones.
  */
 public final class RequestPipeline {
-    public CacheThread cacheDispatcher;
+    public CacheDispatcher cacheDispatcher;
     public final AtomicInteger sequenceNumber;
     public final HashSet currentRequests;
     public final PriorityBlockingQueue cacheQueue;
     public final PriorityBlockingQueue networkQueue;
     public final ArrayList finishedListeners;
     public final ArrayList waitingRequests;
-    public final ResponseStore network;
-    public final RequestExecutor responseDelivery;
+    public final DiskLruCache network;
+    public final ForwardingListener2 responseDelivery;
     public final RequestDispatcher2[] networkDispatchers;
-    public final EventDispatcher2 cache;
+    public final AdEventListener4 cache;
 
     /**
      * There are always four network dispatchers. Delivery posts through a handler on the main
      * looper.
      */
-    public RequestPipeline(ResponseStore network, ForwardingListener2 responseDelivery) {
-        EventDispatcher2 eventDispatcher2 = new EventDispatcher2(new Handler(Looper.getMainLooper()));
+    public RequestPipeline(DiskLruCache network, ForwardingListener2 responseDelivery) {
+        AdEventListener4 eventDispatcher2 = new AdEventListener4(AdEventListener4.KIND_DELIVERY, new Handler(Looper.getMainLooper()));
         this.sequenceNumber = new AtomicInteger();
         this.currentRequests = new HashSet<>();
         this.cacheQueue = new PriorityBlockingQueue<>();
@@ -77,7 +77,7 @@ public final class RequestPipeline {
     public final void start3() {
         // Old threads are only flagged and interrupted, not joined, so they may still be finishing
         // when the new ones start.
-        CacheThread cacheDispatcher = this.cacheDispatcher;
+        CacheDispatcher cacheDispatcher = this.cacheDispatcher;
         if (cacheDispatcher != null) {
             cacheDispatcher.quit = true;
             cacheDispatcher.interrupt();
@@ -94,14 +94,14 @@ public final class RequestPipeline {
         }
         PriorityBlockingQueue cacheQueue = this.cacheQueue;
         PriorityBlockingQueue networkQueue = this.networkQueue;
-        ResponseStore network = this.network;
-        EventDispatcher2 cache = this.cache;
-        (this.cacheDispatcher = new CacheThread(cacheQueue, networkQueue, network, cache)).start();
+        DiskLruCache network = this.network;
+        AdEventListener4 cache = this.cache;
+        (this.cacheDispatcher = new CacheDispatcher(cacheQueue, networkQueue, network, cache)).start();
         for (; n < 4; ++n) {
             PriorityBlockingQueue dispatcherQueue = this.networkQueue;
-            RequestExecutor responseDelivery = this.responseDelivery;
-            ResponseStore dispatcherNetwork = this.network;
-            EventDispatcher2 dispatcherCache = this.cache;
+            ForwardingListener2 responseDelivery = this.responseDelivery;
+            DiskLruCache dispatcherNetwork = this.network;
+            AdEventListener4 dispatcherCache = this.cache;
             RequestDispatcher2 networkDispatcher = new RequestDispatcher2(dispatcherQueue, responseDelivery, dispatcherNetwork, dispatcherCache);
             this.networkDispatchers[n] = networkDispatcher;
             networkDispatcher.start();

@@ -43,7 +43,7 @@ public final class ResultHandler2 implements AdResultFunction {
             zzw adFormat = params.options;
             AdKey key = preloadedAd.key;
             AdRequestParams2 newParams = new AdRequestParams2(requestFactory, editState, adConfig, adUnit,
-                    (ListeningAdExecutor) paramsExecutor, adFormat, key);
+                    (Executor2) paramsExecutor, adFormat, key);
 
             // When the preloaded ad already carries a pending future, the new params are queued
             // and that future is processed instead of starting a fresh call.
@@ -62,7 +62,7 @@ public final class ResultHandler2 implements AdResultFunction {
             }
 
             // Try to claim a pending load whose key matches this request.
-            AdCallback adCallback;
+            AdFuture adCallback;
             {
                 TsSectionParser section = (TsSectionParser) manager.tertiary;
                 synchronized (section) {
@@ -86,7 +86,7 @@ public final class ResultHandler2 implements AdResultFunction {
                                         AdKey requestKey = key;
                                         if (loadKey != null && requestKey != null && loadKey.equals(requestKey)) {
                                             load.claimed = true;
-                                            AdCallback claimedCallback = (AdCallback) load.callback;
+                                            AdFuture claimedCallback = (AdFuture) load.callback;
                                             adCallback = claimedCallback;
                                         }
                                     }
@@ -102,7 +102,7 @@ public final class ResultHandler2 implements AdResultFunction {
             if (adCallback != null) {
                 manager.quinary = null;
 
-                StepFunction function = new StepFunction(17, manager);
+                InitTask function = new InitTask(17, manager);
                 Executor callbackExecutor = (Executor) manager.senary;
                 return FutureUtils.transform(adCallback, function, callbackExecutor);
             }

@@ -29,4 +29,9 @@ public final class RewardedAdImpl {
 	public final AdFuture lifecycle() {
 		throw new UnsupportedOperationException("lifecycle: not in the first commit");
 	}
+
+	/** Makes the rewarded ad once its web view is loaded (MappingFunction); generated graph code, not in the first commit. */
+	public final Object create() {
+		throw new UnsupportedOperationException("create: not in the first commit");
+	}
 }

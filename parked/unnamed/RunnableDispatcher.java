@@ -97,7 +97,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 MethodInvocation arrayPool = (ChannelImpl) this.target;
                 Preconditions3.checkParameter(sChannel, arrayPool);
                 String sData = StringDecoder.decode(-4977257763531137L, tbl);
-                OnBackPressedDispatcherHelper mutableSet = (OnBackPressedDispatcherHelper) this.argument;
+                androidx.activity.OnBackPressedDispatcher mutableSet = (androidx.activity.OnBackPressedDispatcher) this.argument;
                 Preconditions3.checkParameter(sData, mutableSet);
                 int i = ChannelImpl.DEFAULT_ID;
                 ChannelCallback b = new ChannelCallback(mutableSet, 0, arrayPool);

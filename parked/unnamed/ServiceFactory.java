@@ -140,8 +140,8 @@ public final class ServiceFactory implements Supplier2 {
             case 26:
                 return new TaskExecutorPair(new ScheduledTask(0, (DelayedTaskScheduler) ((ResultAdapter) contextSource).listener.owner), MainExecutor.callbackExecutor);
             case 27:
-                ContextPair contextPair = (ContextPair) contextSource;
-                return new ClientHolder(new ConfigBuilder(((ClientConfig) contextPair.first).getContext(), ((ValueHolderProvider) contextPair.second).getValue().name));
+                PairedFactory contextPair = (PairedFactory) contextSource;
+                return new AdUnitConfigHolder(new ConfigBuilder(((ClientConfig) contextPair.first).getContext(), ((ValueHolderProvider) contextPair.second).getValue().adUnitId));
             case 28:
                 return new SimpleMapProvider(((ProviderMap) contextSource).copyValues());
             // Any caseId not listed above, including negative values, falls through here.

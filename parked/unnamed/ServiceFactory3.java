@@ -300,9 +300,9 @@ public final class ServiceFactory3 implements Supplier2 {
             }
             case 0: {
                 final AdRequestConfig config = (AdRequestConfig) this.firstProvider.get();
-                // The config store is taken straight from the component field and checked for
-                // null, so a missing store throws here.
-                final ConfigStore store = (ConfigStore) ((ComponentProvider) this.secondProvider).component.configStore;
+                // The config store is the component provider's binding, checked for null, so a
+                // missing store throws here.
+                final ConfigStore store = (ConfigStore) ((ComponentProvider) this.secondProvider).get();
                 Preconditions4.checkNotNull(store);
                 return new ConfigSignalSource(config, store);
             }

@@ -18,6 +18,17 @@ implements ServiceInterface {
         super(string);
     }
 
+    /** The calls dispatchTransact routes, as OfflineAdsNotifier implements them. */
+    public abstract void handleIntent(Intent intent);
+
+    public abstract void handleArguments(ObjectWrapper wrapper);
+
+    public abstract void showOfflineNotification(ObjectWrapper wrapper, zza data);
+
+    public abstract void notifyStateChanged();
+
+    public abstract void onRequestPermissionsResult(String[] permissions, int[] results, ObjectWrapper wrapper);
+
     /**
      * Routes a transaction code to its handler. Unknown codes return false so the caller can
      * handle them.
@@ -34,13 +45,13 @@ implements ServiceInterface {
                 break;
             }
             case 4: {
-                ObjectHandle objectHandle = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
+                ObjectWrapper objectHandle = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
                 ParcelHelper2.enforceNoDataAvail(parcel);
                 ((OfflineAdsNotifier)this).handleArguments(objectHandle);
                 break;
             }
             case 2: {
-                ObjectHandle objectHandle = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
+                ObjectWrapper objectHandle = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
                 String string = parcel.readString();
                 String string2 = parcel.readString();
                 ParcelHelper2.enforceNoDataAvail(parcel);
@@ -51,7 +62,7 @@ implements ServiceInterface {
                 break;
             }
             case 6: {
-                ObjectHandle objectHandle = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
+                ObjectWrapper objectHandle = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
                 zza parceledData = (zza)ParcelHelper2.readParcelable(parcel, zza.CREATOR);
                 ParcelHelper2.enforceNoDataAvail(parcel);
                 ((OfflineAdsNotifier)this).showOfflineNotification(objectHandle, parceledData);
@@ -65,7 +76,7 @@ implements ServiceInterface {
             case 5: {
                 String[] stringArray = parcel.createStringArray();
                 int[] nArray = parcel.createIntArray();
-                ObjectHandle objectHandle = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
+                ObjectWrapper objectHandle = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
                 ParcelHelper2.enforceNoDataAvail(parcel);
                 ((OfflineAdsNotifier)this).onRequestPermissionsResult(stringArray, nArray, objectHandle);
                 break;

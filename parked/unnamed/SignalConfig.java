@@ -30,8 +30,8 @@ public final class SignalConfig extends GeneratedMessage2 {
      */
     private int limit = 1000;
     private int maxCount;
-    private IntValueList items = IntArrayValueList.EMPTY;
-    private SignalSettings settings;
+    private IntListField items = IntArrayValueList.EMPTY;
+    private SignalSettingsMessage settings;
     private FontSettingsProto options;
     private SignalPolicy policy;
     private SignalTarget target;
@@ -55,7 +55,7 @@ public final class SignalConfig extends GeneratedMessage2 {
      */
     public static void addAllItems(SignalConfig config, List list) {
         List currentItems = config.items;
-        if (!((AbstractValueList) currentItems).mutable) {
+        if (!((AbstractList2) currentItems).isMutable) {
             int size = currentItems.size();
             // Capacity doubles the current size, or is 10 when empty; for example a size of 4
             // gives a capacity of 8.
@@ -68,7 +68,7 @@ public final class SignalConfig extends GeneratedMessage2 {
             config.items = new IntArrayValueList(Arrays.copyOf(current.values, capacity), current.count, true);
         }
         // Elements are appended to the mutable copy and never to the shared empty list.
-        MessageBase.addAll(list, config.items);
+        AbstractMessage2.addAll(list, config.items);
     }
 
     public static void setVersion(SignalConfig config, String str) {
@@ -87,7 +87,7 @@ public final class SignalConfig extends GeneratedMessage2 {
     /**
      * No null check here, unlike setTarget and setPolicy; a null value still sets bit 32.
      */
-    public static void setSettings(SignalConfig config, SignalSettings settings) {
+    public static void setSettings(SignalConfig config, SignalSettingsMessage settings) {
         config.settings = settings;
         config.bitField |= 32;
     }
@@ -116,8 +116,8 @@ public final class SignalConfig extends GeneratedMessage2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static SignalConfigBuilder newBuilder() {
-        return (SignalConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder4 newBuilder() {
+        return (MessageBuilder4) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setSchedule(SignalConfig config, SignalSchedule schedule) {
@@ -152,9 +152,9 @@ public final class SignalConfig extends GeneratedMessage2 {
     /**
      * An unset settings field also reads as the default instance rather than null.
      */
-    public final SignalSettings getSettings() {
-        SignalSettings settings = this.settings;
-        return settings == null ? SignalSettings.getDefaultInstance() : settings;
+    public final SignalSettingsMessage getSettings() {
+        SignalSettingsMessage settings = this.settings;
+        return settings == null ? SignalSettingsMessage.getDefaultInstance() : settings;
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class SignalConfig extends GeneratedMessage2 {
             case 3:
                 return new SignalConfig();
             case 4:
-                return new SignalConfigBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder4(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

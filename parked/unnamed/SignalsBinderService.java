@@ -60,7 +60,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         TaggedFuture build2 = chainFactory.createSingle(future, ChainStep.ENRICH).chain(build).build();
         if (((Boolean) SignalConfigFlags.enableHardware.get())) {
             AdFuture observed = SignalFutureUtils.toFuture(build2);
-            AssetSet assetSet = new AssetSet(signalBundle, 23, signalTimeout);
+            InterstitialLoadListener assetSet = new InterstitialLoadListener(signalBundle, 23, signalTimeout);
             TaskExecutor mainExecutor = MainExecutor.mainExecutor;
             observed.addListener(new MultiTaskRunnable(observed, 0, assetSet), mainExecutor);
         }
@@ -73,7 +73,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
      */
     public static TaggedFuture createSignalChain(zzbxu request, ChainFactory chainFactory, AdHelper helper) {
         ComposeTask composeTask = new ComposeTask(helper, 10, request);
-        ViewHolderBase viewHolder = new ViewHolderBase(24);
+        TimeoutTransformer viewHolder = new TimeoutTransformer(24);
         ChainStep fetch = ChainStep.FETCH;
         return chainFactory.createSingle(FutureUtils.immediateFuture(request.c), fetch).chain(composeTask).transform(viewHolder).build();
     }
@@ -85,7 +85,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
      */
     public static void deliverResult(AdFuture future, AdCallback2 callback, zzbxu request) {
         AdFuture recovering = FutureUtils.withFallback(future, new ErrorRecovery(12), MainExecutor.defaultExecutor);
-        OpReducerB reducer = new OpReducerB(21, callback, request, false);
+        InterstitialLoadListener reducer = new InterstitialLoadListener(21, callback, request, false);
         TaskExecutor mainExecutor = MainExecutor.mainExecutor;
         recovering.addListener(new MultiTaskRunnable(recovering, 0, reducer), mainExecutor);
     }
@@ -257,7 +257,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         DescriptorRequestProvider requestProvider = new DescriptorRequestProvider(descriptorBuilder);
         DescriptorExtrasProvider extrasProvider = new DescriptorExtrasProvider(descriptorBuilder);
         DescriptorInfoProvider infoProvider = new DescriptorInfoProvider(descriptorBuilder);
-        ContextProvider contextProvider = components.contextProvider;
+        LazyProvider2 contextProvider = components.appContextProvider;
         LazyProvider2 executorProvider = components.executorProvider;
         CollectorFactory requestCollectorFactory = new CollectorFactory(contextProvider, executorProvider, requestProvider, extrasProvider, infoProvider, 10);
         DescriptorContextProvider descriptorContextProvider = new DescriptorContextProvider(descriptorBuilder);
@@ -283,7 +283,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         mapBuilder.put(ChainStep.LOAD, loadProvider);
         mapBuilder.put(ChainStep.DELIVER, deliverProvider);
         StepMap stepMap = mapBuilder.build();
-        ContextProvider contextProvider2 = components.contextProvider;
+        LazyProvider2 contextProvider2 = components.appContextProvider;
         LazyProvider2 stepProvider = LazyProvider2.singleton(new TripleFactory(stepFactory, contextProvider2, stepMap, 16));
         int setSize = ProviderSet.initialSize;
         List list = Collections.emptyList();
@@ -293,13 +293,13 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
         ChainListeners chainListeners = new ChainListeners(providerSet);
         LazyProvider2 executorProvider2 = components.executorProvider;
         LazyProvider2 chainFactoryProvider = LazyProvider2.singleton(new PairedFactory(executorProvider2, chainListeners, 17));
-        Context appContext = components.appModule.context;
+        Context appContext = (Context) components.appContextProvider.get();
         Checks.notNull(appContext);
         Object collector = components.collectorProvider.get();
         TaskExecutor defaultExecutor = MainExecutor.defaultExecutor;
         Checks.notNull(defaultExecutor);
         zzbxu descriptorRequest = (zzbxu) descriptorBuilder.delegate;
-        String extraValue = TextUtil.normalize(descriptorRequest.c.getString(StringDecoder.decode(-1525362482964865L, strings)));
+        String extraValue = Preconditions3.normalize(descriptorRequest.c.getString(StringDecoder.decode(-1525362482964865L, strings)));
         PackageInfo packageInfo = descriptorRequest.x;
         StaticSignalCollector stringCollector = new StaticSignalCollector(defaultExecutor, 6, extraValue);
         TaskExecutor defaultExecutor2 = MainExecutor.defaultExecutor;

@@ -18,15 +18,20 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Ref;
+
 /**
  * Filterable RecyclerView adapter for a list of text items.
  */
-public final class StringListAdapter extends A00
+public final class StringListAdapter extends RecyclerView.Adapter
         implements Filterable {
     public ArrayList items;
     public ArrayList filteredItems;
 
-    public static void loadDialogContent(i4 dialog, View view, View dialogView, MaterialTextView nameView) {
+    public static void loadDialogContent(AlertDialog2 dialog, View view, View dialogView, MaterialTextView nameView) {
         String[] stringArray = StringTable.DATA;
         StringDecoder.decode(-8130343579380097L, stringArray);
         StringDecoder.decode(-8130373644151169L, stringArray);
@@ -55,7 +60,7 @@ public final class StringListAdapter extends A00
         Bundle bundle = new Bundle();
         Bundle itemBundle = new Bundle();
         itemBundle.putString(StringDecoder.decode(-8130665701927297L, stringArray),
-                da0.K(nameView.getText().toString(), StringDecoder.decode(-8130700061665665L, stringArray), StringDecoder.decode(-8130708651600257L, stringArray))
+                nameView.getText().toString().replace(StringDecoder.decode(-8130700061665665L, stringArray), StringDecoder.decode(-8130708651600257L, stringArray))
                 .concat(StringDecoder.decode(-8130712946567553L, stringArray)));
         itemBundle.putString(StringDecoder.decode(-8130751601273217L, stringArray), nameView.getText() + StringDecoder.decode(-8130794550946177L, stringArray));
         String bundleKey = StringDecoder.decode(-8130833205651841L, stringArray);
@@ -80,25 +85,25 @@ public final class StringListAdapter extends A00
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count comes from items, not filteredItems.
         return this.items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Every row uses the same view type.
         return 1;
     }
 
     @Override
-    public final void e(W00 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StringItemHolder holder = (StringItemHolder) viewHolder;
         String[] stringArray = StringTable.DATA;
         StringDecoder.decode(-8129914082650497L, stringArray);
         Object item = this.items.get(position);
         int length = ((CharSequence) item).length();
-        View itemView = holder.a;
+        View itemView = holder.itemView;
         // Empty entries are hidden.
         if (length == 0) {
             itemView.setVisibility(8);
@@ -109,22 +114,22 @@ public final class StringListAdapter extends A00
         }
         TextView textView = holder.textView;
         textView.setText((CharSequence) this.items.get(position));
-        b10 b10 = new b10();
+        Ref.BooleanRef b10 = new Ref.BooleanRef();
         MaterialButton button = (MaterialButton) itemView.findViewById(R.id.k0);
         MainApplication mainApplication = MainApplication.instance;
         // Listeners and the button state are set on every bind because holders are reused for
         // other positions.
-        if (AppState.getApplication().isFeatureEnabled()) {
-            button.setOnClickListener(new ItemButtonClickListener(itemView, textView, this, 2));
+        if (AppState.getApplication().isEnabledInPrefs()) {
+            button.setOnClickListener(new DialogClickListener6(itemView, textView, this, 2));
         } else {
             button.setEnabled(false);
-            button.setIcon(av0.k(itemView.getContext(), R.drawable.cq));
+            button.setIcon(AppCompatResources.getDrawable(itemView.getContext(), R.drawable.cq));
         }
         itemView.setOnClickListener(new ItemClickListener(textView, b10, itemView, this, 1));
     }
 
     @Override
-    public final W00 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         String[] stringArray = StringTable.DATA;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.aw, parent, false);
         StringDecoder.decode(-8139289996257665L, stringArray);
@@ -138,17 +143,17 @@ public final class StringListAdapter extends A00
 
     @Override
     public final Filter getFilter() {
-        return new ItemFilter(this, 1);
+        return new AdapterFilter(this, 1);
     }
 
     @Override
-    public final void l(W00 viewHolder) {
-        W00 holder = (StringItemHolder) viewHolder;
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+        RecyclerView.ViewHolder holder = (StringItemHolder) viewHolder;
         String[] stringArray = StringTable.DATA;
         // Only holders whose f is 0 release a TemplateView. A failure is logged and recycling
         // continues.
-        if (holder.f == 0) {
-            TemplateView templateView = (TemplateView) holder.a.findViewById(R.id.mq);
+        if (holder.getItemViewType() == 0) {
+            TemplateView templateView = (TemplateView) holder.itemView.findViewById(R.id.mq);
             try {
                 templateView.release();
             }

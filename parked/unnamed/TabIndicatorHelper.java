@@ -30,8 +30,11 @@ import org.json.JSONObject;
 /**
  * Which interface behaviour a method follows is chosen by the type code passed to the constructor,
  * so one class can stand in for many small callbacks.
+ * The first commit's header names ErrorLogger, ContextKey and ResultHolder (classes here),
+ * BinderConverter and ViewListener/AnimatorListener (other roles); the roles its methods fill are
+ * FailureRethrower, JsonStreamSource, zzo.zza, the player's ExtractorSource and ExtractorOutput.
  */
-public class TabIndicatorHelper implements ErrorLogger, BinderConverter, ContextKey, StateProvider, ExtractorFactory, ViewListener, CreatorHelper, ResultHolder, zzo, ValueSupplier2, OnCompleteCallback, AnimatorListener, Logger4 {
+public class TabIndicatorHelper implements FailureRethrower, JsonStreamSource, StateProvider, ExtractorSource, ExtractorOutput, CreatorHelper, zzo, ValueSupplier2, OnCompleteCallback, Logger4, ConfigSource {
 
     public static TabIndicatorHelper instance;
     public final int type;
@@ -308,12 +311,12 @@ public class TabIndicatorHelper implements ErrorLogger, BinderConverter, Context
     }
 
     @Override
-    public void finishTracks() {
+    public void endTracks() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public TrackWriter openTrack(int id, int trackType) {
+    public BitWriter track(int id, int trackType) {
         throw new UnsupportedOperationException();
     }
 
@@ -324,23 +327,23 @@ public class TabIndicatorHelper implements ErrorLogger, BinderConverter, Context
 
     @Override
     public Object toInputStream(JSONObject object) {
-        return new ByteArrayInputStream(object.toString().getBytes(TextEncoding.charset));
+        return new ByteArrayInputStream(object.toString().getBytes(kotlin.text.Charsets.UTF_8));
     }
 
     @Override
-    public void setSeekInfo(SeekInfo seekInfo) {
+    public void seekMap(SeekMapCallback seekInfo) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public ContainerExtractor[] createExtractors(Uri uri, Map map) {
+    public Extractor[] createExtractors(Uri uri, Map map) {
         switch (this.type) {
             case 16:
-                return new ContainerExtractor[]{new DefaultExtractor()};
+                return new Extractor[]{new DefaultExtractor()};
             default:
                 {
                     AtomicInteger counter = ExtractorCounters.counter;
-                    return new ContainerExtractor[]{new AlternateExtractor(), new SecondaryExtractor(), new DefaultExtractor(ExtractorSettings.defaults)};
+                    return new Extractor[]{new AlternateExtractor(), new SecondaryExtractor(), new DefaultExtractor(ExtractorSettings.defaults)};
                 }
         }
     }

@@ -10,6 +10,8 @@ import android.os.Handler;
  * it has no renderers, so a message sent to them reaches none.
  */
 public final class Tags {
+	/** The tag CryptoDispatcher's accept reads (and does not use) before it flushes a writer; its value is not in the first commit, so it is 0. */
+	public static final int DEFAULT = 0;
 	public float volume = 1.0f;
 	public final AudioFocusManager audioFocusManager;
 	public boolean playWhenReady;

@@ -48,9 +48,9 @@ public final class TaskResultCallable implements Callable {
                 if (delegate == null) {
                     throw null;
                 }
-                zzbxu request = (zzbxu) ((PendingFuture) firstArg).get();
-                JSONObject json = (JSONObject) ((PendingFuture) secondArg).get();
-                RequestConfig config = (RequestConfig) ((PendingFuture) thirdArg).get();
+                zzbxu request = (zzbxu) ((AdFuture) firstArg).get();
+                JSONObject json = (JSONObject) ((AdFuture) secondArg).get();
+                RequestConfig config = (RequestConfig) ((AdFuture) thirdArg).get();
                 RequestDispatcher dispatcher = delegate.dispatcher;
                 ((ResponseHandler) dispatcher.context).accept(request);
                 TimeoutKind contextType = TimeoutKind.DEFAULT;
@@ -96,9 +96,9 @@ public final class TaskResultCallable implements Callable {
                     }
                 }
                 return new ConfigEntry3(
-                        (ParsedResult) ((PendingFuture) firstArg).get(),
-                        (JSONObject) ((PendingFuture) secondArg).get(),
-                        (RequestConfig) ((PendingFuture) thirdArg).get()
+                        (ParsedResult) ((AdFuture) firstArg).get(),
+                        (JSONObject) ((AdFuture) secondArg).get(),
+                        (RequestConfig) ((AdFuture) thirdArg).get()
                 );
             }
             default: {
@@ -107,7 +107,7 @@ public final class TaskResultCallable implements Callable {
                 Object target = this.firstArg;
                 Iterator iterator = ((List) payload).iterator();
                 while (iterator.hasNext()) {
-                    BundleWriter writer = (BundleWriter) ((PendingFuture) iterator.next()).get();
+                    BundleWriter writer = (BundleWriter) ((AdFuture) iterator.next()).get();
                     if (writer != null) {
                         writer.write(target);
                     }

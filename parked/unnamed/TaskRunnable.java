@@ -856,7 +856,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
                 uploadSnapshot();
                 return;
             case 10: {
-                ((ReportForwarder) this.payload).sink.zza((String) this.target);
+                ((Dispatcher) this.payload).reporter.zza((String) this.target);
                 return;
             }
             case 11: {

@@ -375,7 +375,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 15 -> {
-                ViewGroup parent = ((PreferenceFragment) target).listView;
+                ViewGroup parent = ((androidx.preference.PreferenceFragmentCompat) target).getListView();
                 parent.focusableViewAvailable(parent);
                 return;
             }

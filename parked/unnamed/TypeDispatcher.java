@@ -29,8 +29,8 @@ import java.util.Set;
  * selects which branch each method takes, so the same instance is only meaningful for the methods
  * whose switch covers its kind.
  */
-public final class TypeDispatcher implements EnvironmentDescriber,
-        Transformer, KeyFactory2, Converter, PreferenceClickListener, IoConsumer {
+public final class TypeDispatcher implements ContextDescriber,
+        Transformer, KeyFactory2, Transformer2, Preference.OnPreferenceClickListener, IoConsumer {
     /**
      * Fixed at construction; every switch below reads it, and kinds not listed in a switch fall
      * through to that switch's default branch.
@@ -198,7 +198,7 @@ public final class TypeDispatcher implements EnvironmentDescriber,
                     KeyProtoA sivProto = KeyProtoA.parseFrom(sivData.value, InstanceLocator.getInstance());
                     // Only status 0 is accepted; any other value is rejected before key material
                     // is read.
-                    if (sivProto.getStatus() != 0) {
+                    if (sivProto.getVersion() != 0) {
                         throw new GeneralSecurityException(StringDecoder.decode(-7551369102977409L, StringTable.entries));
                     }
 
@@ -207,7 +207,7 @@ public final class TypeDispatcher implements EnvironmentDescriber,
                     paramsBuilder.secondary = null;
                     // The prefix is set to raw first and then overwritten from the template's
                     // prefix type a few lines down.
-                    paramsBuilder.tertiary = OutputPrefixes.RAW;
+                    paramsBuilder.tertiary = OutputPrefix.RAW;
                     // Key size is taken from the actual byte length of the key value, so a 64-byte
                     // key yields size 64.
                     paramsBuilder.setKeySize(sivProto.getKeyValue().size());
@@ -286,7 +286,7 @@ public final class TypeDispatcher implements EnvironmentDescriber,
                 }
 
                 try {
-                    VersionedKey ctrProto = VersionedKey.parseFrom(ctrData.value, InstanceLocator.getInstance());
+                    KeyValueProto ctrProto = KeyValueProto.parseFrom(ctrData.value, InstanceLocator.getInstance());
                     if (ctrProto.getVersion() != 0) {
                         throw new GeneralSecurityException(StringDecoder.decode(-7650011616864641L, StringTable.entries));
                     }
@@ -362,7 +362,7 @@ public final class TypeDispatcher implements EnvironmentDescriber,
                 }
 
                 try {
-                    ByteKeyProto byteKeyProto = ByteKeyProto.parseFrom(byteKeyData.value, InstanceLocator.getInstance());
+                    KeyValueProto byteKeyProto = KeyValueProto.parseFrom(byteKeyData.value, InstanceLocator.getInstance());
                     if (byteKeyProto.getVersion() != 0) {
                         throw new GeneralSecurityException(StringDecoder.decode(-7639295673461121L, StringTable.entries));
                     }
@@ -479,7 +479,7 @@ public final class TypeDispatcher implements EnvironmentDescriber,
                                 throw new NullPointerException(StringDecoder.decode(-2908217398225281L, StringTable.entries));
                             }
 
-                            adBuilder.payload = adPayload;
+                            adBuilder.second = adPayload;
                             break;
                         default:
                             reader.skipValue();
@@ -572,7 +572,7 @@ public final class TypeDispatcher implements EnvironmentDescriber,
                                     missing.append(StringDecoder.decode(-2919955543845249L, StringTable.entries));
                                 }
 
-                                throw new IllegalStateException(BuildChecks.describe(new StringBuilder(), StringDecoder.decode(-2920002788485505L, StringTable.entries), missing));
+                                throw new IllegalStateException(BuildChecks.describe(new StringBuilder(), StringDecoder.decode(-2920002788485505L, StringTable.entries), (Object) missing));
                             }
 
                             itemBuilder.pair = new NamedPair(pairName, pairValue);
@@ -737,20 +737,20 @@ public final class TypeDispatcher implements EnvironmentDescriber,
                 return AbtRegistrar.a(container);
             case 18:
                 Set providers = container.getProviderSet(QualifiedKey.forClass(EventSource.class));
-                AdRequestConfig config = AdRequestConfig.instance;
+                LibraryVersions config = LibraryVersions.instance;
                 // Double-checked lazy creation, so only one config is built even with concurrent
                 // callers.
                 if (config == null) {
-                    synchronized(AdRequestConfig.class) {
-                        config = AdRequestConfig.instance;
+                    synchronized(LibraryVersions.class) {
+                        config = LibraryVersions.instance;
                         if (config == null) {
-                            config = new AdRequestConfig(0);
-                            AdRequestConfig.instance = config;
+                            config = new LibraryVersions(0);
+                            LibraryVersions.instance = config;
                         }
                     }
                 }
 
-                return new EventCollector(providers, config);
+                return new UserAgentPublisher(providers, config);
             case 20:
                 return ExecutorsRegistrar.a.get();
             case 21:

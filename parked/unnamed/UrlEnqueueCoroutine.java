@@ -2,13 +2,13 @@ package unnamed;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-public final class UrlEnqueueCoroutine extends CoroutineBlock implements TwoArgLambda {
-    final ResponseCallback $listener;
+public final class UrlEnqueueCoroutine extends SuspendLambda2 implements BinaryFunction {
+    final HttpCallback $listener;
     final String $url;
     final NetworkHelper this$0;
     int label;
 
-    public UrlEnqueueCoroutine(String str, NetworkHelper networkHelper, ResponseCallback listener, ResumeHandle completion) {
+    public UrlEnqueueCoroutine(String str, NetworkHelper networkHelper, HttpCallback listener, ArityProto completion) {
         super(2, completion);
         this.$url = str;
         this.this$0 = networkHelper;
@@ -16,22 +16,22 @@ public final class UrlEnqueueCoroutine extends CoroutineBlock implements TwoArgL
     }
 
     @Override
-    public final ResumeHandle i(ResumeHandle completion, Object obj) {
+    public final ArityProto create(ArityProto completion, Object obj) {
         return new UrlEnqueueCoroutine(this.$url, this.this$0, this.$listener, completion);
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         LaunchScope scope = (LaunchScope) obj;
         // Builds a fresh instance for this completion and runs it straight away.
-        UrlEnqueueCoroutine coroutine = (UrlEnqueueCoroutine) i((ResumeHandle) obj2, scope);
-        df0 unit = df0.VALUE;
-        coroutine.n(unit);
+        UrlEnqueueCoroutine coroutine = (UrlEnqueueCoroutine) create((ArityProto) obj2, scope);
+        Object unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         SuspendState suspended = SuspendState.SUSPENDED;
         int i = this.label;
         String[] strArr = StringTable.values;
@@ -41,10 +41,10 @@ public final class UrlEnqueueCoroutine extends CoroutineBlock implements TwoArgL
         }
         AppState.checkResult(obj);
         ComponentHolder request = new ComponentHolder(2);
-        request.setUrl(this.$url);
+        request.setBaseUrl(this.$url);
         StringDecoder.decode(-5112166981265793L, strArr);
         request.setAdUnit(StringDecoder.decode(-5112197046036865L, strArr), null);
-        OutgoingRequest outgoingRequest = new OutgoingRequest(request);
+        HttpRequest outgoingRequest = new HttpRequest(request);
         try {
             // The network call is asynchronous; the listener gets the result, and only errors that
             // happen while enqueuing are logged and rethrown.
@@ -54,6 +54,6 @@ public final class UrlEnqueueCoroutine extends CoroutineBlock implements TwoArgL
             AppLog.logger.logError(e, StringDecoder.decode(-8368770098882945L, strArr));
             throw e;
         }
-        return df0.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,17 +14,17 @@ import java.util.ArrayList;
  * Starts and drives the ad's viewability session, pausing and resuming it through the shared lock
  * when that flag is on.
  */
-public final class WebViewLoader2 implements PauseListener, ResumeListener
+public final class WebViewLoader2 implements AdLoadedListener, AdImpressionListener
 {
     public final Context context;
     public final AdWebView adWebView;
     public final AdResponseConfig adRequest;
     public final VersionInfoParcel versionInfo;
     public boolean sessionStarted;
-    public final OmidLockHolder omidLock;
-    public KeyHandle omidSession;
+    public final NativeOmidTracker omidLock;
+    public TrackingSession omidSession;
 
-    public WebViewLoader2(Context context, AdWebViewImpl adWebView, AdResponseConfig adRequest, VersionInfoParcel versionInfo, OmidLockHolder omidLock)
+    public WebViewLoader2(Context context, AdWebViewImpl adWebView, AdResponseConfig adRequest, VersionInfoParcel versionInfo, NativeOmidTracker omidLock)
     {
         this.context = context;
         this.adWebView = adWebView;
@@ -34,7 +34,7 @@ public final class WebViewLoader2 implements PauseListener, ResumeListener
     }
 
     @Override
-    public final synchronized void onAdPause()
+    public final synchronized void onAdLoaded()
     {
         if (((Boolean) zzba.zzc().get(CacheSettings.USE_OMID_LOCK)).booleanValue())
         {
@@ -43,11 +43,11 @@ public final class WebViewLoader2 implements PauseListener, ResumeListener
             {
                 // The session is read under the lock, but pause itself is called after the lock is
                 // released.
-                hasSession = omidLock.session != null;
+                hasSession = omidLock.pendingSession != null;
             }
             if (hasSession)
             {
-                omidLock.pause();
+                omidLock.onLoaded();
                 return;
             }
         }
@@ -71,7 +71,7 @@ public final class WebViewLoader2 implements PauseListener, ResumeListener
             var vsRequest = adRequest;
             var vsContext = context;
 
-            if (((CallbackDispatcher) zzu.zzA()).ensureInitialized(vsContext))
+            if (((CallbackDispatcher) zzu.zzA()).isAvailable(vsContext))
             {
                 var vsVersionInfo = versionInfo;
                 int buddyApkVersion = vsVersionInfo.buddyApkVersion;
@@ -80,67 +80,67 @@ public final class WebViewLoader2 implements PauseListener, ResumeListener
                 // The version string is buddyApkVersion, a separator, then clientJarVersion.
                 String omidVersion = new StringBuilder().append(buddyApkVersion).append(StringDecoder.decode(-1348993945921921L, aTable)).append(clientJarVersion).toString();
                 String vendorKey = null;
-                RewardData rewardData = vsRequest.rewardInfo;
+                TaggedObject rewardData = vsRequest.rewardInfo;
 
                 // The vendor key stays null only when the reward type is 2.
-                if (rewardData.getType() - 1 != 1)
+                if (rewardData.kindCode() - 1 != 1)
                 {
                     vendorKey = StringDecoder.decode(-1545492994681217L, aTable);
                 }
 
-                ImpressionOwner owner;
-                VideoOwner videoOwner;
+                CreativeKind owner;
+                ImpressionKind videoOwner;
 
                 // Reward type 1 overrides both owners; otherwise video ownership depends on
                 // whether orientation is 1.
-                if (rewardData.getType() == 1)
+                if (rewardData.kindCode() == 1)
                 {
-                    owner = ImpressionOwner.SPECIAL;
-                    videoOwner = VideoOwner.SPECIAL;
+                    owner = CreativeKind.video;
+                    videoOwner = ImpressionKind.videoImpression;
                 }
                 else
                 {
-                    owner = ImpressionOwner.DEFAULT;
+                    owner = CreativeKind.display;
 
                     if (vsRequest.orientation == 1)
                     {
-                        videoOwner = VideoOwner.ORIENTED;
+                        videoOwner = ImpressionKind.oneSecondImpression;
                     }
                     else
                     {
-                        videoOwner = VideoOwner.DEFAULT;
+                        videoOwner = ImpressionKind.renderImpression;
                     }
                 }
 
                 StringDecoder.decode(-1349002535856513L, aTable);
                 StringDecoder.decode(-1349006830823809L, aTable);
-                OmidService omidService = zzu.zzA();
+                CallbackDispatcher omidService = zzu.zzA();
                 WebView backWebView = vsWeb.getWebView();
                 var contentUrl = vsRequest.cacheKey;
                 var callService = (CallbackDispatcher) omidService;
-                KeyHandle handle = callService.createSession(backWebView, omidVersion, vendorKey, contentUrl, owner, videoOwner);
+                TrackingSession handle = callService.createSession(backWebView, omidVersion, vendorKey, contentUrl, owner, videoOwner);
                 omidSession = handle;
 
                 if (handle != null)
                 {
-                    KeyData keyData = this.omidSession.keyData;
+                    TrackingSession keyData = this.omidSession;
                     
                     if (((Boolean) zzba.zzc().get(CacheSettings.REGISTER_OBSTRUCTIONS)).booleanValue())
                     {
                         var vsOmid = ((WebViewLoader2) this);
                         var adWebView = vsOmid.adWebView;
-                        OmidService omidService2 = zzu.zzA();
+                        CallbackDispatcher omidService2 = zzu.zzA();
                         WebView webView = adWebView.getWebView();
                         var callService2 = (CallbackDispatcher) omidService2;
-                        callService2.attachViewAsync(keyData, webView);
+                        callService2.attachView(keyData, webView);
 
                         // Each extra view is registered separately, so a failure on one does not
                         // stop the rest.
-                        for (View friendlyObstruction : (ArrayList<View>) vsOmid.adWebView.getObstructionViews())
+                        for (View friendlyObstruction : (ArrayList<View>) vsOmid.adWebView.getOverlayViews())
                         {
                             ((CallbackDispatcher) zzu.zzA()).getClass();
 
-                            CallbackDispatcher.runSafelyVoid(new TaskRunner4(keyData, 7, friendlyObstruction));
+                            CallbackDispatcher.runSafelyVoid(new ViewRunnable(keyData, 7, friendlyObstruction));
                         }
                     }
                     else
@@ -148,18 +148,18 @@ public final class WebViewLoader2 implements PauseListener, ResumeListener
                         var service = zzu.zzA();
                         var adWebView = vsWeb;
                         var callService2 = (CallbackDispatcher) service;
-                        callService2.attachViewAsync(keyData, (View) adWebView);
+                        callService2.attachView(keyData, (View) adWebView);
                     }
 
-                    vsWeb.setOmidSession(omidSession);
+                    vsWeb.setJsListener(omidSession);
 
                     var cbDispatcher = ((CallbackDispatcher) zzu.zzA());
-                    var handle2 = this.omidSession.keyData;
-                    cbDispatcher.scheduleRenderAsync(handle2);
+                    var handle2 = this.omidSession;
+                    cbDispatcher.startSession(handle2);
                     sessionStarted = true;
                     var listener = adWebView;
-                    var map = new EventParamMap(0);
-                    listener.fireEvent(StringDecoder.decode(-1349054075464065L, StringTable.entries), map);
+                    var map = new CompactMap(0);
+                    listener.trackEvent(StringDecoder.decode(-1349054075464065L, StringTable.entries), map);
                 }
             }
         }
@@ -173,11 +173,11 @@ public final class WebViewLoader2 implements PauseListener, ResumeListener
             boolean hasSession;
             synchronized (omidLock)
             {
-                hasSession = omidLock.session != null;
+                hasSession = omidLock.pendingSession != null;
             }
             if (hasSession)
             {
-                omidLock.resume();
+                omidLock.onImpression();
                 return;
             }
         }
@@ -191,8 +191,8 @@ public final class WebViewLoader2 implements PauseListener, ResumeListener
 
             if (listener != null)
             {
-                var map = new EventParamMap(0);
-                listener.fireEvent(StringDecoder.decode(-1348925226445185L, StringTable.entries), map);
+                var map = new CompactMap(0);
+                listener.trackEvent(StringDecoder.decode(-1348925226445185L, StringTable.entries), map);
             }
         }
     }

@@ -27,6 +27,6 @@ public interface AdEventCallback2 extends IInterface {
 	void onAdOpened() throws RemoteException;
 
 	/** Told that the work it waited for is complete. */
-	default void notifyComplete() throws RemoteException {
+	default void notifyComplete() {
 	}
 }

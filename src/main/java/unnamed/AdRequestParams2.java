@@ -6,14 +6,15 @@ import com.google.android.gms.ads.internal.client.zzw;
 import java.util.concurrent.Executor;
 
 /**
- * One queued preload request (TsSectionParser's queue, ResultHandler2 makes them): the request
- * factory, the request state, the request parcel, the ad unit, the executor its load runs on, the
+ * One queued preload request (TsSectionParser's queue, ResultHandler2 and ComponentHolder's
+ * createRequest make them): the request factory, the request state (the request target, a
+ * CallbackDispatcher3: handler in secondary, response in primary), the request parcel, the ad unit, the executor its load runs on, the
  * ad format options and its ad key (also read as adKey). The first commit has no body for it; it
  * holds its inputs.
  */
 public final class AdRequestParams2 {
 	public final RequestFactory2 requestFactory;
-	public final EditTextState editState;
+	public final Object editState;
 	public final zzl adConfig;
 	public final String adUnit;
 	public final Executor executor;
@@ -21,7 +22,7 @@ public final class AdRequestParams2 {
 	public final AdKey key;
 	public final AdKey adKey;
 
-	public AdRequestParams2(RequestFactory2 requestFactory, EditTextState editState, zzl adConfig, String adUnit,
+	public AdRequestParams2(RequestFactory2 requestFactory, Object editState, zzl adConfig, String adUnit,
 			Executor executor, zzw options, AdKey key) {
 		this.requestFactory = requestFactory;
 		this.editState = editState;

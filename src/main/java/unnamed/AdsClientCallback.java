@@ -17,4 +17,8 @@ public interface AdsClientCallback extends IInterface {
     void onStart();
 
     void onStop();
+
+    /** Told that the work it waited for is complete (CryptoDispatcher's accept, kind 3); nothing to do by default, as AdEventCallback2's. */
+    default void notifyComplete() {
+    }
 }

@@ -16,6 +16,8 @@ import java.util.Map;
  * it is timed from (null for a start mark).</li>
  * <li>The measurement settings cache of one application context (context, supplier): the
  * context it was made for and the supplier that tears it down.</li>
+ * <li>A start/stop token of one run of a work spec (key: the work's generational id), which
+ * DeferredTask3 stops through the work processor (ResultCache).</li>
  * </ul>
  */
 public final class CacheEntry {
@@ -35,7 +37,13 @@ public final class CacheEntry {
 	public Context context;
 	public Supplier3 supplier;
 
+	public JobInfoWrapper key;
+
 	public CacheEntry() {
+	}
+
+	public CacheEntry(JobInfoWrapper key) {
+		this.key = key;
 	}
 
 	public CacheEntry(long time, String name, CacheEntry parent) {

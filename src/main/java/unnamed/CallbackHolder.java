@@ -13,6 +13,8 @@ public class CallbackHolder implements Resolvable {
      */
     public boolean enabled;
     public EventLogService service;
+    /** And for the banner ad manager's click-listener slot (ClientAdManager.zzC writes it under the lock). */
+    public com.google.android.gms.ads.internal.client.zzbe listener;
 
     public CallbackHolder(Object delegate) {
         this.delegate = delegate;

@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * The callbacks a ChainFactory is built with (its callbacks field). The first commit shows no
- * call made on them, so no member is declared.
+ * The callbacks a ChainFactory is built with (its callbacks field): the chain's event dispatcher,
+ * which ComponentHolder.build hands an event for each built step (scheduleEvent, as a
+ * ListenerDispatcher dispatches an event to its listeners). No implementation is in the first
+ * commit.
  */
 public interface ChainCallbacks {
+	void scheduleEvent(ListenerEvent event);
 }

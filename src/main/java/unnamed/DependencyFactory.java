@@ -3,13 +3,15 @@ package unnamed;
 /**
  * A provider of the generated component code (built by AdComponents), holding its inputs. What it
  * builds is not in the first commit and no caller shows it, so get builds nothing: it fails
- * (session 3 decision).
+ * (session 3 decision). AccountSync kind 1 reads its dependencies (holder) directly.
  */
 public final class DependencyFactory implements Supplier2 {
 	public final Object[] inputs;
+	public final ComponentDependencies holder;
 
-	public DependencyFactory(Object dependencies) {
+	public DependencyFactory(ComponentDependencies dependencies) {
 		this.inputs = new Object[] {dependencies};
+		this.holder = dependencies;
 	}
 
 	@Override

@@ -8,9 +8,9 @@ import android.os.IInterface;
  * ImageInfoStub serves it locally, AdServiceProxy2 across a binder.
  */
 public interface ImageInfo extends IInterface {
-    ObjectWrapper getDrawable();
+    ObjectWrapper getDrawable() throws android.os.RemoteException;
 
-    Uri getUri();
+    Uri getUri() throws android.os.RemoteException;
 
     double getScale();
 

@@ -15,4 +15,16 @@ public final class Keyset {
 	public Object config;
 	public Object listeners;
 	public Object listener;
+
+	/**
+	 * Adds a loaded entry to the preload queue of its ad key (map, as TsSectionParser reads it),
+	 * where the queue's age limit applies to it (MultiStepFunction's preload step). A key that has
+	 * no queue keeps nothing.
+	 */
+	public void enqueue(Object key, Object entry) {
+		ExpiringQueue queue = (ExpiringQueue) ((java.util.Map) this.map).get(key);
+		if (queue != null) {
+			queue.pending.add(entry);
+		}
+	}
 }

@@ -4,7 +4,7 @@ package unnamed;
  * What ComponentHolder's default variant hands back for a session it made: the session and its
  * context.
  */
-public final class MeasurementSessionHandle {
+public final class MeasurementSessionHandle extends TrackingSession {
 	public final MeasurementSession session;
 	public final MeasurementSessionContext context;
 

@@ -48,4 +48,9 @@ public final class Settings4 {
 			}
 		}
 	}
+
+	/** The initial flow-control window (id 7), or HTTP/2's default of 65535 when unset. */
+	public final int getInitialWindowSize() {
+		return (this.set & 0x80) != 0 ? this.values[7] : 65535;
+	}
 }

@@ -13,6 +13,14 @@ public final class SettingsObserver extends ContentObserver {
 		super(handler);
 	}
 
+	/**
+	 * The ad measurement's form (AppInitializer kind 2): registered for the context's settings on
+	 * behalf of its listener. The measurement that would hear the change is not here.
+	 */
+	public SettingsObserver(Handler handler, android.content.Context context, Object listener) {
+		super(handler);
+	}
+
 	@Override
 	public void onChange(boolean selfChange) {
 	}

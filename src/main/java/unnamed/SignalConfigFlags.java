@@ -19,4 +19,7 @@ public abstract class SignalConfigFlags {
      * Its key and default are not in the first commit, so reading it throws (UnsetFlag).
      */
     public static final UnsetFlag enabledFlag = new UnsetFlag("enabledFlag");
+
+    /** The switch AdRequestLoader.loadAd reads before it builds a signal bundle (UnsetFlag: not in the first commit). */
+    public static final UnsetFlag collectSignals = new UnsetFlag("collectSignals");
 }

@@ -8,6 +8,14 @@ import com.google.android.gms.ads.internal.client.zzl;
  * (session 3 decision: written from its callers), so update throws.
  */
 public final class SignalProvider2 {
+	/** What the provider is for: AccountSync kinds 3 and 4 read the app key (the ad unit id) here. */
+	public static final class Info {
+		public String appKey;
+	}
+
+	/** Its app key is set by whoever binds the provider to an ad unit; no file shows it, so it stays null until then. */
+	public final Info info = new Info();
+
 	public void update(zzl request) {
 		throw new UnsupportedOperationException("SignalProvider2.update: not in the first commit");
 	}

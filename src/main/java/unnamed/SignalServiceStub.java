@@ -24,6 +24,9 @@ public abstract class SignalServiceStub extends DescriptorBinder implements AdId
         return new AdIdServiceProxy(binder);
     }
 
+    /** Read by TabIndicatorHelper's default binder conversion before it looks the service up; it holds nothing. */
+    public static final int marker = 0;
+
     public SignalServiceStub() {
         super(StringDecoder.decode(-2632089655798145L, StringTable.strings));
     }

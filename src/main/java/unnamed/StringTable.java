@@ -15,6 +15,8 @@ import java.util.Set;
  * debug probes, a one-element set).
  */
 public final class StringTable {
+	/** The provider of the signal chain's LOAD step (SignalsBinderService's step map). */
+	public static final UnboundProvider loadStepProvider = new UnboundProvider("StringTable.loadStepProvider");
 	public static final String[] strings = {};
 	public static final String[] entries = {};
 	public static final String[] values = {};

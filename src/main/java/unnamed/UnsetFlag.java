@@ -25,4 +25,9 @@ public final class UnsetFlag {
 	public Object read() {
 		return value();
 	}
+
+	/** The same as value(). */
+	public Object readValue() {
+		return value();
+	}
 }

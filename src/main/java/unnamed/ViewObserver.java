@@ -26,4 +26,9 @@ public class ViewObserver {
 	public void flush() {
 		throw new UnsupportedOperationException("ViewObserver.flush: not in the first commit");
 	}
+
+	/** Told to look at its view again (IntRunnable kind 21, from MapListener). */
+	public void refresh() {
+		throw new UnsupportedOperationException("ViewObserver.refresh: not in the first commit");
+	}
 }

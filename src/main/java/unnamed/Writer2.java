@@ -17,6 +17,10 @@ public final class Writer2 {
 		throw new UnsupportedOperationException("Writer2.currentEventTime: the player's timeline is not in the first commit");
 	}
 
+	/** Sends the events still queued: send hands each event to the listeners at once, so none is ever queued. */
+	public void flush() {
+	}
+
 	public void send(Object eventTime, int eventId, ListenerEvent event) {
 		this.eventTimes.put(eventId, eventTime);
 		for (Object listener : this.listeners) {

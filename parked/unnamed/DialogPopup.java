@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The cascading kind of menu popup (appcompat's CascadingMenuPopup), which keeps the menu open
+ * when a submenu opens: PopupInterface passes flag 4 for it. Its body is not in the first commit.
+ */
+public abstract class DialogPopup extends PopupInterface {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The empty result that TabIndicatorHelper kind 13 and TimedSupplier hand out: it carries nothing.
+ */
+public final class EmptyResult {
+}

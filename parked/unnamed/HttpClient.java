@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The app's HTTP client (OkHttp's OkHttpClient), built from an HttpClientBuilder: it keeps the
+ * builder's settings and makes calls (Transmitter) for requests. A builder without a pool gets one
+ * of OkHttp's defaults: 5 idle connections kept for 5 minutes.
+ */
+public final class HttpClient {
+	public final Dispatcher2 dispatcher;
+	public final HttpConnectionPool connectionPool;
+	public final List interceptors;
+	public final boolean retryOnConnectionFailure;
+	public final List protocols;
+	public final int callTimeout;
+	public final int connectTimeout;
+	public final int readTimeout;
+	public final int writeTimeout;
+	public final OrderedSetHolder routeDatabase;
+
+	public HttpClient(HttpClientBuilder builder) {
+		this.dispatcher = builder.dispatcher;
+		this.connectionPool = builder.connectionPool != null ? builder.connectionPool
+				: new HttpConnectionPool(5, 5L, TimeUnit.MINUTES, QueueTaskRunner.INSTANCE, ExchangeFinder.NONE, 0, 0, 0, 0, false, false, null, 8160);
+		this.interceptors = Lock2.immutableList(builder.interceptors);
+		this.retryOnConnectionFailure = builder.retryOnConnectionFailure;
+		this.protocols = builder.protocols;
+		this.callTimeout = builder.callTimeout;
+		this.connectTimeout = builder.connectTimeout;
+		this.readTimeout = builder.readTimeout;
+		this.writeTimeout = builder.writeTimeout;
+		this.routeDatabase = this.connectionPool.routeDatabase;
+	}
+
+	/** A call for request, ready to be executed or enqueued once. */
+	public final Transmitter newCall(ClientRequest request) {
+		return new Transmitter(this, request);
+	}
+
+	/** The same as newCall. */
+	public final Transmitter call(ClientRequest request) {
+		return newCall(request);
+	}
+}

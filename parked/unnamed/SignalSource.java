@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * A kept response made the start of a signals LOAD chain (SignalsBinderService, when a pending
+ * entry is taken): its request config and its JSON metadata.
+ */
+public final class SignalSource {
+	public final RequestConfig source;
+	public final JSONObject payload;
+
+	public SignalSource(RequestConfig source, JSONObject payload) {
+		this.source = source;
+		this.payload = payload;
+	}
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One call of an HttpClient (OkHttp's RealCall): a request that is executed once, here or on the
+ * client's dispatcher. The response comes from the client's interceptors, run in order through a
+ * Route chain; the last one answers (NetworkHelper adds the Cronet interceptor last). OkHttp's own
+ * network interceptors after them (bridge, cache, connect, call server) are not in the first
+ * commit: a request that every interceptor passes on fails with IOException("HTTP transport: not
+ * in the first commit").
+ */
+public final class Transmitter implements HttpCall {
+	public final HttpClient client;
+	public final ClientRequest originalRequest;
+	public final AtomicBoolean executed = new AtomicBoolean();
+	public volatile boolean canceled;
+	public volatile Connection connection;
+	public IOException failure;
+
+	public Transmitter(HttpClient client, ClientRequest originalRequest) {
+		this.client = client;
+		this.originalRequest = originalRequest;
+	}
+
+	/** Runs the call on this thread and returns its response. */
+	public final RequestResult execute() throws IOException {
+		if (!this.executed.compareAndSet(false, true)) {
+			throw new IllegalStateException("Already Executed");
+		}
+		return getResponseWithInterceptorChain();
+	}
+
+	/** Queues the call on the client's dispatcher; callback gets the response or the failure. */
+	public final void enqueue(HttpCallback callback) {
+		if (!this.executed.compareAndSet(false, true)) {
+			throw new IllegalStateException("Already Executed");
+		}
+		Dispatcher2 dispatcher = this.client.dispatcher;
+		synchronized (dispatcher) {
+			dispatcher.readyAsyncCalls.add(new AsyncCall2(this, callback));
+		}
+		dispatcher.promoteAndExecute();
+	}
+
+	public final RequestResult getResponseWithInterceptorChain() throws IOException {
+		if (this.canceled) {
+			throw new IOException("Canceled");
+		}
+		List interceptors = new ArrayList(this.client.interceptors);
+		interceptors.add((HttpInterceptor) chain -> {
+			throw new UncheckedIOException(new IOException("HTTP transport: not in the first commit"));
+		});
+		Route chain = new Route(this, interceptors, 0, null, this.originalRequest, this.client.connectTimeout, this.client.readTimeout, this.client.writeTimeout);
+		try {
+			return chain.proceed(this.originalRequest);
+		} catch (UncheckedIOException e) {
+			throw recordFailure(e.getCause());
+		}
+	}
+
+	/** Ends the call's use of its connection after e and returns e (OkHttp's noMoreExchanges). */
+	public final IOException recordFailure(IOException e) {
+		synchronized (this) {
+			this.failure = e;
+			this.connection = null;
+		}
+		return e;
+	}
+
+	/**
+	 * An exchange of this call is done on its request side, its response side, or both (OkHttp's
+	 * messageDone); a failure ends the call's use of its connection. Returns e.
+	 */
+	public final IOException messageDone(HttpExchange exchange, boolean requestDone, boolean responseDone, IOException e) {
+		return e != null ? recordFailure(e) : null;
+	}
+
+	public final void cancel() {
+		this.canceled = true;
+		Connection connection = this.connection;
+		if (connection != null) {
+			connection.cancel();
+		}
+	}
+
+	@Override
+	public final String toString() {
+		return (this.canceled ? "canceled " : "") + "call to " + this.originalRequest;
+	}
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method source of an ObserverStateRegistry instance.
- */
-public interface ValueSupplier9 {
-    ObserverStateRegistry getValue();
-}

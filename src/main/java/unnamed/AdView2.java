@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * The ad's video player view, laid over the ad web view (the request context's adView;
+ * AdCommandProcessor drives its player). Written so far with what DispatchRunnable3 kinds 9 and 10
+ * call: the window visibility change that they hand on from the main thread.
+ */
+public class AdView2 extends FrameLayout {
+	public AdView2(Context context) {
+		super(context);
+	}
+
+	@Override
+	public void onWindowVisibilityChanged(int visibility) {
+		super.onWindowVisibilityChanged(visibility);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The value DataRepository casts its last provider's result to and ConfigModel keeps as iterator.
+ * The first commit has no body for it and its callers use no member of it (session 3 decision:
+ * written from its callers).
+ */
+public final class IntListIteratorWrapper {
+}
