@@ -157,7 +157,7 @@ public final class AdErrorCallback implements ResultListener4 {
         Map map = (Map) this.target;
         Type type = requestConfig.type;
         BuildChecks.checkPresent(map.get(type));
-        Class rawClass = requestConfig.rawClass;
+        Class rawClass = requestConfig.rawType;
         BuildChecks.checkPresent(map.get(rawClass));
         InstanceFactory create;
         // EnumSet has no public constructor and EnumMap needs its key type, so both are matched

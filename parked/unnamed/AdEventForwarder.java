@@ -237,7 +237,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         this.kind = 14;
         // Secondary and tertiary start as the same node, which toString uses as the head of the
         // list.
-        this.tertiary = this.secondary = new ByteArrayBase(5);
+        this.tertiary = this.secondary = new ValueNode();
         this.primary = str;
     }
 
@@ -867,8 +867,8 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
             }
             TextPaint paint = checker.paint;
             String text = builder.toString();
-            int apiLevel = GlyphSupport.apiLevel;
-            boolean hasGlyph = GlyphProbe.hasGlyph(paint, text);
+            int apiLevel = ContextUtils.version;
+            boolean hasGlyph = androidx.core.graphics.PaintCompat.hasGlyph(paint, text);
             int keptFlags = candidate.flags & 4;
             candidate.flags = hasGlyph ? keptFlags | 2 : keptFlags | 1;
         }
@@ -1527,9 +1527,9 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
     public final void onRestore(Bundle bundle) {
         synchronized (((AdErrorCallback) this.tertiary).lock) {
             AdErrorCallback callback = (AdErrorCallback) this.tertiary;
-            if (!callback.started) {
-                callback.started = true;
-                AdResponseHolder holder = (AdResponseHolder) callback.response;
+            if (!callback.closed) {
+                callback.closed = true;
+                AdResponseHolder holder = (AdResponseHolder) callback.target;
                 if (holder == null) {
                     return;
                 }
@@ -1554,13 +1554,13 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         String noId = null;
         Task task;
         if (snapshot == null) {
-            Diagnostics diagnostics = Diagnostics.INSTANCE;
+            TagLogger diagnostics = TagLogger.INSTANCE;
             StringDecoder.decode(-2855354940746113L, StringTable.entries);
             diagnostics.isLoggable(5);
             task = Tasks.forResult(null);
         } else {
             ReportTask report = (ReportTask) this.tertiary;
-            String str = report.includeId ? (String) this.secondary : noId;
+            String str = report.sendAll ? (String) this.secondary : noId;
             task = Tasks.whenAll(Uploads.start(report.controller), report.controller.sender.send(str, (Executor) this.primary));
         }
         return task;
@@ -1580,7 +1580,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
                     StringBuilder builder = new StringBuilder(32);
                     builder.append((String) this.primary);
                     builder.append('{');
-                    for (ByteArrayBase node = (ByteArrayBase) ((ByteArrayBase) this.secondary).next; node != null; node = (ByteArrayBase) node.next) {
+                    for (ValueNode node = ((ValueNode) this.secondary).next; node != null; node = node.next) {
                         Object value = node.value;
                         builder.append(separator);
                         separator = StringDecoder.decode(-6911942961883521L, strs);

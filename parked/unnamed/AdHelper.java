@@ -44,7 +44,8 @@ public final class AdHelper
             ResultCallback7,
             ViewListener,
             ThrowableListener,
-            ResultListener3
+            ResultListener3,
+            Component
 {
    
    

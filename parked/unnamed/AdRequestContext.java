@@ -21,6 +21,15 @@ import org.json.JSONException;
  * set stays null.
  */
 public final class AdRequestContext {
+	/**
+	 * The ads signal service for a context (MultiTypeHolder kind 15 reports an ad's asset views to
+	 * it). That service is the remote ads SDK's, which is not here, so there is none: null, and the
+	 * caller skips its report.
+	 */
+	public static Session fromContext(android.content.Context context) {
+		return null;
+	}
+
 	// Parsed response.
 	public Object metadata;
 	public Object responseConfigs = Collections.emptyList();

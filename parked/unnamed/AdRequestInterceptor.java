@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public final class AdRequestInterceptor implements Interceptor {
+public final class AdRequestInterceptor implements HttpInterceptor {
    public final int mode;
    public final NetworkHelper owner;
 
@@ -21,21 +21,21 @@ public final class AdRequestInterceptor implements Interceptor {
     * response headers.
     */
    @Override
-   public final Response intercept(Route chain) {
+   public final RequestResult intercept(Route chain) {
       NetworkHelper owner = this.owner;
       switch (this.mode) {
          case 0: {
             String[] strings = StringTable.strings;
             StringDecoder.decode(-8366364917197185L, strings);
-            Response response = chain.proceed0(chain.request);
+            RequestResult response = chain.proceed(chain.request);
             if (owner.callback != null) {
                Logger3.logger.log(StringDecoder.decode(-8366390687000961L, strings));
-               Builder builder = response.toBuilder0();
+               RequestBuilder2 builder = response.newBuilder();
                CachePolicy callback = owner.callback;
                Preconditions3.requireNonNull(callback);
                DataSource2 source = response.source;
-               builder.setSource(new CachingSourceWrapper(source, callback));
-               response = builder.build0();
+               builder.setPolicy(new CachingSourceWrapper(source, callback));
+               response = builder.build();
             }
             return response;
          }
@@ -43,18 +43,18 @@ public final class AdRequestInterceptor implements Interceptor {
             String[] strings = StringTable.strings;
             StringDecoder.decode(-8366631205169537L, strings);
             TaskDispatcher dispatcher = owner.taskQueue;
-            RequestContext request = chain.request;
-            ArrayList entries = (ArrayList) dispatcher.query((RequestHeaders) request.headers);
+            ClientRequest request = chain.request;
+            ArrayList entries = (ArrayList) dispatcher.query(request.url);
             if (!entries.isEmpty()) {
                Iterator iterator = entries.iterator();
 
                while (iterator.hasNext()) {
                   Object[] args = new Object[1];
-                  ConfigEntry entry = (ConfigEntry) iterator.next();
+                  Cookie entry = (Cookie) iterator.next();
                   args[0] = entry;
                   Logger3.logger.log(StringDecoder.decode(-8366656974973313L, strings), args);
-                  ComponentHolder holder = request.newHolder();
-                  holder.header(StringDecoder.decode(-8366734284384641L, strings), entry.toString());
+                  ComponentHolder holder = request.newBuilder();
+                  ((ClientInfoProvider) holder.tertiary).putStringValue(StringDecoder.decode(-8366734284384641L, strings), entry.toString());
                   StringDecoder.decode(-5098143913044353L, strings);
                   // Each holder must have a primary value; otherwise the call fails with
                   // IllegalStateException.
@@ -63,12 +63,12 @@ public final class AdRequestInterceptor implements Interceptor {
                      throw new IllegalStateException(message);
                   }
 
-                  ((RefreshableState) holder.tertiary).refresh();
+                  ((ClientInfoProvider) holder.tertiary).build();
                   ResultMapper.apply((Map) holder.senary);
                }
             }
 
-            Response response = chain.proceed0(request);
+            RequestResult response = chain.proceed(request);
             String headerName = StringDecoder.decode(-8366764349155713L, strings);
             StringDecoder.decode(-5100123892967809L, strings);
             StringDecoder.decode(-5115843473271169L, strings);
@@ -77,23 +77,23 @@ public final class AdRequestInterceptor implements Interceptor {
             // Saving happens only when the checked header is present. The values read come from a
             // second header name, which may differ from the first, and entries that fail to parse
             // are dropped.
-            if (!((Collection) headers.getValues(headerName)).isEmpty()) {
+            if (!((Collection) headers.getAll(headerName)).isEmpty()) {
                ArrayList parsedEntries = new ArrayList<>();
                String valuesName = StringDecoder.decode(-8366811593795969L, strings);
                StringDecoder.decode(-5100123892967809L, strings);
                StringDecoder.decode(-5115843473271169L, strings);
                StringDecoder.decode(-5115873538042241L, strings);
-               Iterator values = headers.getValues(valuesName).iterator();
+               Iterator values = headers.getAll(valuesName).iterator();
                RequestHeaders requestHeaders;
                while (true) {
                   boolean hasNext = values.hasNext();
-                  requestHeaders = (RequestHeaders) request.headers;
+                  requestHeaders = request.url;
                   if (!hasNext) {
                      break;
                   }
                   String value = (String) values.next();
-                  Pattern pattern = ConfigEntry.PATTERN;
-                  ConfigEntry parsedEntry = ListUtils2.parseEntry(requestHeaders, value);
+                  Pattern pattern = Cookie.TIME_PATTERN;
+                  Cookie parsedEntry = ListUtils2.parseCookie(requestHeaders, value);
                   if (parsedEntry != null) {
                      parsedEntries.add(parsedEntry);
                   }

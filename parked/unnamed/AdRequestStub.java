@@ -26,14 +26,14 @@ import org.json.JSONObject;
 
 public final class AdRequestStub extends AdSignalsStub implements AdRequestListener {
     public final Context context;
-    public final ComponentsHolder container;
+    public final ServiceWrapper container;
     public final ServiceWrapper requestFactory;
     public final TaggedDelegate resultHandler;
     public final ExecutorHolder2 executor;
 
     public AdRequestStub(
         Context context,
-        ComponentsHolder container,
+        ServiceWrapper container,
         ServiceWrapper requestFactory,
         TaggedDelegate resultHandler,
         Executor2 signalExecutor,
@@ -53,7 +53,7 @@ public final class AdRequestStub extends AdSignalsStub implements AdRequestListe
         int callingUid = Binder.getCallingUid();
         DescriptorBuilder builder = new DescriptorBuilder(callingUid, request);
 
-        ComponentsHolder container = this.container;
+        ServiceWrapper container = this.container;
         container.getClass();
         AdComponents components = container.components;
 
@@ -65,9 +65,9 @@ public final class AdRequestStub extends AdSignalsStub implements AdRequestListe
         LazyProvider2 requestRepoProvider = LazyProvider2.of(new SwitchingProvider(dropRequestFactory, 9));
         adRequestContext.dataProvider = requestRepoProvider;
         IndexedSupplier indexSource = new IndexedSupplier(1, builder);
-        LazyProvider2 lazyDecoder = LazyProvider2.of(ByteCodec.ENCODER);
-        LazyProvider2 lazyIndexes = LazyProvider2.of(SignalProviderKeys.KEYS);
-        LazyProvider2 lazyTag = LazyProvider2.of(StringTable.TABLE);
+        LazyProvider2 lazyDecoder = LazyProvider2.of(ByteCodec.fetchStepProvider);
+        LazyProvider2 lazyIndexes = LazyProvider2.of(EnrichDefaults.enrichStepProvider);
+        LazyProvider2 lazyTag = LazyProvider2.of(StringTable.loadStepProvider);
         LazyProvider2 lazyContext = LazyProvider2.of(DrawableResources.DEFAULT);
         int mapSize = ProviderMap.SIZE;
         // All four keys go into a map of capacity 4; putChecked is used so that a duplicate key
@@ -78,7 +78,7 @@ public final class AdRequestStub extends AdSignalsStub implements AdRequestListe
         mapBuilder.putChecked(ChainStep.STRING_TABLE, lazyTag);
         mapBuilder.putChecked(ChainStep.RESOURCES, lazyContext);
         ProviderMap providerMap = mapBuilder.snapshot();
-        ClientConfig config = components.config;
+        ClientConfig config = components.zenGraph;
         LazyProvider2 poolProvider = LazyProvider2.of(new ConnectionPool(indexSource, config, providerMap, 16));
         int setSize = ProviderSet.COUNT;
         List emptyList = Collections.emptyList();
@@ -91,21 +91,21 @@ public final class AdRequestStub extends AdSignalsStub implements AdRequestListe
 
         ChainFactory chainFactory = (ChainFactory) ((LazyProvider2) adRequestContext.responseProvider).get();
         ErrorRecovery discard = new ErrorRecovery(14);
-        ResultMapper dropRequestStatus = new ResultMapper(24);
+        TimeoutTransformer dropRequestStatus = new TimeoutTransformer(24);
         ChainStep byteCodec = ChainStep.BYTE_CODEC;
         // The result is first recovered with code 15 on the background executor and only then
         // delivered, so the callback runs on the UI executor.
-        ResultBuilder pipeline = chainFactory.start(ImmediateFuture.VALUE, byteCodec).then(new StepFunction(13, adRequestContext)).map(dropRequestStatus).then(discard).build();
+        TaggedFuture pipeline = chainFactory.createSingle(ImmediateFuture.VALUE, byteCodec).chain(new StepFunction(13, adRequestContext)).transform(dropRequestStatus).chain(discard).build();
         ResultFuture targetSchedule = FutureUtils.transformWith(SignalFutureUtils.wrap(pipeline), new ErrorRecovery(15), MainExecutor.background);
         RefreshTask disposeWithReason = new RefreshTask(18, callback);
         Executor2 attachExecutor = MainExecutor.ui;
         targetSchedule.addListener(new MultiTaskRunnable(targetSchedule, 0, disposeWithReason), attachExecutor);
         // The extra result listener is attached only when the flag is on, and it observes the raw
         // pipeline rather than the recovered future.
-        if ((Boolean) SignalListenerFlag.ENABLED.get()) {
+        if ((Boolean) SignalListenerFlag.enableListener.get()) {
             TaggedDelegate listener = this.resultHandler;
             Objects.requireNonNull(listener);
-            pipeline.addListener(new ResultListenerAdapter(listener, 1), this.executor);
+            pipeline.addListener(new DelegateListener(listener, 1), this.executor);
         }
     }
 
@@ -124,17 +124,17 @@ public final class AdRequestStub extends AdSignalsStub implements AdRequestListe
         }
         String tag = StringDecoder.decode(-1442787441731969L, StringTable.STRINGS);
         String url = request.c;
-        int t = request.t;
-        byte[] payload = request.v;
+        String t = request.t;
+        String payload = request.v;
         boolean useSignals = request.w;
-        SignalRequest requestTarget = new SignalRequest(url, t, hashMap, payload, tag, useSignals);
+        AdHttpRequest requestTarget = new AdHttpRequest(url, t, hashMap, payload, tag, useSignals);
         TaggedDelegate disposeChecked = new TaggedDelegate(21, request);
         ServiceWrapper enrichWith = this.requestFactory;
         enrichWith.getClass();
         IndexedSupplier indexSource = new IndexedSupplier(2, disposeChecked);
-        LazyProvider2 lazyDecoder = LazyProvider2.of(ByteCodec.ENCODER);
-        LazyProvider2 lazyIndexes = LazyProvider2.of(SignalProviderKeys.KEYS);
-        LazyProvider2 lazyTag = LazyProvider2.of(StringTable.TABLE);
+        LazyProvider2 lazyDecoder = LazyProvider2.of(ByteCodec.fetchStepProvider);
+        LazyProvider2 lazyIndexes = LazyProvider2.of(EnrichDefaults.enrichStepProvider);
+        LazyProvider2 lazyTag = LazyProvider2.of(StringTable.loadStepProvider);
         LazyProvider2 lazyContext = LazyProvider2.of(DrawableResources.DEFAULT);
         int mapSize = ProviderMap.SIZE;
         ProviderMapBuilder mapBuilder = new ProviderMapBuilder(4);
@@ -144,7 +144,7 @@ public final class AdRequestStub extends AdSignalsStub implements AdRequestListe
         mapBuilder.putChecked(ChainStep.RESOURCES, lazyContext);
         ProviderMap providerMap = mapBuilder.snapshot();
         AdComponents components = enrichWith.components;
-        ClientConfig config = components.config;
+        ClientConfig config = components.zenGraph;
         LazyProvider2 poolProvider = LazyProvider2.of(new ConnectionPool(indexSource, config, providerMap, 16));
         int setSize = ProviderSet.COUNT;
         List emptyList = Collections.emptyList();
@@ -157,7 +157,7 @@ public final class AdRequestStub extends AdSignalsStub implements AdRequestListe
         LazyProvider2 dropRequestFactory = components.queueProvider;
         LazyProvider2 dataProvider = LazyProvider2.of(new SwitchingProvider(dropRequestFactory, 9));
         ExecutorHolder2 clientContext = this.executor;
-        PendingResult indexByFields;
+        AdFuture indexByFields;
         // Every path except a host match resolves immediately to the plain request, so signal
         // collection runs only when all three checks pass.
         if (useSignals) {
@@ -175,7 +175,7 @@ public final class AdRequestStub extends AdSignalsStub implements AdRequestListe
                     indexByFields = FutureUtils.of(requestTarget);
                 } else {
                     // Signals are collected only when the host ends with one of the ';'-separated entries.
-                    NativeLoadFallbackListener split = NativeLoadFallbackListener.on(new CharSeparator(';'));
+                    CharSplitter split = CharSplitter.on(new CharSeparator(';'));
                     flag.getClass();
                     Iterator iterator = ((SplitStrategy) split.matcher).matchIterator(split, flag);
                     boolean matched = false;
@@ -195,7 +195,7 @@ public final class AdRequestStub extends AdSignalsStub implements AdRequestListe
                     if (!matched) {
                         indexByFields = FutureUtils.of(requestTarget);
                     } else {
-                        Context context = components.contextHolder.context;
+                        Context context = (Context) components.appContextProvider.get();
                         Preconditions4.checkNotNull(context);
                         Executor2 background = MainExecutor.background;
                         Preconditions4.checkNotNull(background);
@@ -205,11 +205,11 @@ public final class AdRequestStub extends AdSignalsStub implements AdRequestListe
                         FutureSourceFactory futureSourceFactory = new FutureSourceFactory(1);
                         ScheduledExecutorService executorProvider2 = (ScheduledExecutorService) executorProvider.get();
                         SignalBundle2 dataProvider2 = (SignalBundle2) dataProvider.get();
-                        EventLogger eventLogger = (EventLogger) components.eventLogger.get();
+                        EventLogger eventLogger = (EventLogger) components.eventLoggerProvider.get();
                         HashSet destinationAndModifiedAt = new HashSet();
                         // The single timed source starts with a zero delay, and it is the only
                         // entry in the set handed to the collector.
-                        TimedSource timedSource = new TimedSource(futureSourceFactory, 0L, executorProvider2);
+                        TimeoutWrapper timedSource = new TimeoutWrapper(futureSourceFactory, 0L, executorProvider2);
                         destinationAndModifiedAt.add(timedSource);
                         SignalCollector2 signalCollector = new SignalCollector2(context, background, destinationAndModifiedAt, dataProvider2, eventLogger);
                         JSONObject msg = new JSONObject();
@@ -226,7 +226,7 @@ public final class AdRequestStub extends AdSignalsStub implements AdRequestListe
         String tag2 = StringDecoder.decode(-1442791736699265L, StringTable.STRINGS);
         Context context = this.context;
         AssetSet mapperCurrentOnly = new AssetSet(context, 21, tag2);
-        ResultBuilder dropOnClose = chainFactory.start(indexByFields, ChainStep.STRING_TABLE).map(mapperCurrentOnly).build();
+        TaggedFuture dropOnClose = chainFactory.createSingle(indexByFields, ChainStep.STRING_TABLE).transform(mapperCurrentOnly).build();
         // Failures in the chain are routed through the recovery step on the client executor, so
         // callers receive a future rather than an exception.
         return FutureUtils.transformWith(dropOnClose, new ErrorRecovery(13), clientContext);
@@ -243,7 +243,7 @@ public final class AdRequestStub extends AdSignalsStub implements AdRequestListe
     }
 
     @Override
-    public final boolean dispatchTransaction(int transactionId, Parcel transactionData, Parcel reply) {
+    public final boolean dispatchTransact(int transactionId, Parcel transactionData, Parcel reply) {
         String[] strings = StringTable.STRINGS;
         AdCallback listener = null;
         if (transactionId == 1) {

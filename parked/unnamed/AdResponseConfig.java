@@ -59,6 +59,8 @@ public final class AdResponseConfig {
     public final boolean skipEnabled;
     public final boolean muteByDefault;
     public final boolean fullscreen;
+    /** Whether the overlay shows immersive (CrashReporter's overlay parcel); its key is not in the first commit, so it stays false, as OverlayLauncher passes. */
+    public boolean overlayImmersive;
     public final boolean useCustomClose;
     public final int closeDelay;
     public final int skipDelay;
@@ -108,6 +110,13 @@ public final class AdResponseConfig {
     /** Read by ClientAdManager.zzY (the active ad's response flag); its JSON key is not shown, so it stays false. */
     public boolean flagged;
     public boolean prefetch;
+    /**
+     * The ad's asset views whose visibility is tracked, keyed by asset name, and whether it has
+     * any (ImpressionTracker reads both). Their JSON keys are not in the first commit, so they stay
+     * false and null.
+     */
+    public boolean hasViewabilityAssets;
+    public JSONObject viewabilityAssets;
     /**
      * The ad config that the ad's web view holds (AdWebView.setViewListener; MultiStepFunction
      * modes 3, 5 and 7 hand it on). Its JSON key is not in the first commit, so it stays null.

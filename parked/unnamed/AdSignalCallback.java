@@ -15,9 +15,9 @@ public final class AdSignalCallback extends DescriptorBinder implements Initiali
     public final long startTime;
     public final SignalTimeout response;
     public final AdRequester callback;
-    public final SignalManager manager;
+    public final AdStartupTask manager;
 
-    public AdSignalCallback(long startTime, Object lock, String requestId, AdRequester callback, SignalManager manager, SignalTimeout response) {
+    public AdSignalCallback(long startTime, Object lock, String requestId, AdRequester callback, AdStartupTask manager, SignalTimeout response) {
         super(StringDecoder.decode(-2656510839843201L, StringTable.ENTRIES));
         this.lock = lock;
         this.requestId = requestId;
@@ -31,15 +31,15 @@ public final class AdSignalCallback extends DescriptorBinder implements Initiali
     public final void onComplete(String value) {
         Object lock = this.lock;
         synchronized (lock) {
-            SignalManager manager = this.manager;
+            AdStartupTask manager = this.manager;
             String requestId = this.requestId;
             ((Clock) zzu.zzB()).getClass();
             // Elapsed milliseconds since startTime, narrowed to int.
-            manager.recordTiming(requestId, (int) (SystemClock.elapsedRealtime() - this.startTime), value, false);
-            RequestRecorder recorder = this.manager.recorder;
+            manager.addEntry(requestId, (int) (SystemClock.elapsedRealtime() - this.startTime), value, false);
+            RequestRecorder recorder = this.manager.signalLog;
             recorder.record(this.requestId, StringDecoder.decode(-1418701265136001L, StringTable.ENTRIES));
-            this.manager.tracker.track(this.requestId, StringDecoder.decode(-1418727034939777L, StringTable.ENTRIES));
-            SignalSettings settings = this.manager.settings;
+            this.manager.adapterLog.track(this.requestId, StringDecoder.decode(-1418727034939777L, StringTable.ENTRIES));
+            SignalSettings settings = this.manager.sessionStore;
             SignalTimeout response = this.response;
             response.setPageUrl(value);
             // The failure path marks the response incomplete before storing it and reports false
@@ -55,14 +55,14 @@ public final class AdSignalCallback extends DescriptorBinder implements Initiali
     public final void onSuccess() {
         Object lock = this.lock;
         synchronized (lock) {
-            SignalManager manager = this.manager;
+            AdStartupTask manager = this.manager;
             String requestId = this.requestId;
             String status = StringDecoder.decode(-1418752804743553L, StringTable.ENTRIES);
             ((Clock) zzu.zzB()).getClass();
-            manager.recordTiming(requestId, (int) (SystemClock.elapsedRealtime() - this.startTime), status, true);
-            this.manager.recorder.finish(this.requestId);
-            this.manager.tracker.untrack(this.requestId);
-            SignalSettings settings = this.manager.settings;
+            manager.addEntry(requestId, (int) (SystemClock.elapsedRealtime() - this.startTime), status, true);
+            this.manager.signalLog.finish(this.requestId);
+            this.manager.adapterLog.untrack(this.requestId);
+            SignalSettings settings = this.manager.sessionStore;
             SignalTimeout response = this.response;
             // The success path finishes and untracks the request, stores a completed snapshot and
             // reports true.

@@ -39,6 +39,9 @@ public final class AdStartupTask {
 
     public final SettableFuture initPromise;
     public final ConcurrentHashMap entries;
+    /** The adapters' initialization logs (TaskRunner4 starts them, AdSignalCallback ends them). */
+    public final SignalLog signalLog = new SignalLog();
+    public final AdapterLog adapterLog = new AdapterLog();
 
     /**
      * Starts with one entry under a decoded name, with code 0 and flag false. startTime uses

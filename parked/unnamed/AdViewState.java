@@ -44,6 +44,9 @@ public class AdViewState extends WebViewClient {
 	public Object delegate;
 	/** Told when the page has loaded (MultiStepFunction2 kinds 5 and 6 set it before loading). */
 	public ResultListener3 loadCallback;
+	/** Told when an overlay's new web view is ready, and when it closes (CrashReporter sets them). */
+	public Object readyCallback;
+	public Object closeCallback;
 
 	public AdViewState(AdWebView adWebView, AdWebViewOptions options, boolean enabled, AdEventTracker eventTracker, AdRequestTracker requestTracker) {
 		this.webView = adWebView;

@@ -47,6 +47,12 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
     /** Takes the web view off its parent, so the ad that is made next can hold it (MappingFunction). */
     void detach();
 
+    /** Loads the ad's page from its URL and content (CrashReporter, for a new overlay web view). */
+    void loadContent(String url, String content);
+
+    /** Whether showing this ad in an overlay needs a new web view (CrashReporter). */
+    boolean needsNewWebView() throws AdLoadException;
+
     void scheduleTimeout(long delayMs, boolean resetOnAction);
 
     void attachContext(Context context);
@@ -108,7 +114,8 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
 
     View getView();
 
-    void setOverlayMode(int mode);
+    /** Whether the web view is shown in an overlay (CrashReporter sets it before opening one). */
+    void setOverlayMode(boolean overlay);
 
     Context getContext();
 
@@ -243,6 +250,9 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
     void onClose();
 
     int getWidthPx();
+
+    /** The tag TransferListener names the player's data sources with; null for none. */
+    String getSourceTag();
 
     int getHeightPx();
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzbwe;
 import com.google.android.gms.internal.ads.zzcbk;
@@ -44,7 +45,7 @@ public abstract class AdsServiceStub extends AdSignalsStub implements Session {
    * fully read before dispatching; unknown codes return false so the base class can handle them.
    */
   @Override
-  public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+  public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
     switch (i) {
       case 1 -> {
         WrappedObject wrapper = ObjectWrapperImpl.unwrap(parcel.readStrongBinder());

@@ -45,12 +45,12 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
     public static L7 buildConfigMap(ConfigProto config) {
         L7 map = new L7(0);
         for (ConfigMessage3 setting : (Iterable<ConfigMessage3>) config.getSettingList()) {
-            map.put(setting.getKey(), setting.getValue());
+            map.put(setting.getName(), setting.getDescription());
         }
         return map;
     }
 
-    public static SourceType toSourceType(ValueSource source) {
+    public static SourceType toSourceType(ConsentKind source) {
         switch (source) {
             case FIRST:
                 return SourceType.FIRST;
@@ -104,7 +104,7 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
         }
         try {
             if (false) {
-                throw (ParseException) null;
+                throw (InvalidProtocolException) null;
             }
             ConfigProto config = (ConfigProto) ((MessageBuilder) MeasurementUtils.mergeFrom(ConfigProto.newBuilder(), bs)).build();
             LogWriter verbose = getLogger().verbose;
@@ -112,7 +112,7 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
             verbose.logArgs(config.hasRevision() ? Long.valueOf(config.getRevision()) : null,
                     config.hasTag() ? config.getTag() : null, message);
             return config;
-        } catch (ParseException e) {
+        } catch (InvalidProtocolException e) {
             AnalyticsLogger logger = getLogger();
             String message = StringDecoder.decode(-1961585131350401L, table);
             AppIdentity appId = AnalyticsLogger.forAppId(s);
@@ -376,7 +376,7 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
         SimpleArrayMap denied = new L7(0);
         SimpleArrayMap marked = new L7(0);
         SimpleArrayMap limits = new L7(0);
-        for (ConfigEntry entry : (List<ConfigEntry>) Collections.unmodifiableList(
+        for (ExperimentEntry entry : (List<ExperimentEntry>) Collections.unmodifiableList(
                 ((ConfigProto) builder.instance).getEntryList())) {
             set.add(entry.getName());
         }
@@ -435,7 +435,7 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
             // No scripts any more: evict the cached engine for this app
             BoundedCache cache = memoryCache;
             String[] table = StringTable.data;
-            ParamChecks.checkParameter(StringDecoder.decode(-5650206124370305L, table), appId);
+            NullChecks.checkParam(StringDecoder.decode(-5650206124370305L, table), appId);
             Object removed;
             synchronized (cache.lock) {
                 CacheMap map = (CacheMap) cache.map;
@@ -663,7 +663,7 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
             db.checkInitialized();
             // Read the stored config row for this app
             Cursor cursor = null;
-            ValueHolder row;
+            ExecutionStep row;
             try {
                 cursor = db.getWritableDatabase()
                         .query(StringDecoder.decode(-1872889761720705L, table),
@@ -685,7 +685,7 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
                     if (blob == null) {
                         row = null;
                     } else {
-                        row = new ValueHolder(blob, origin, tag, 20);
+                        row = new ExecutionStep(blob, origin, tag, 20);
                     }
                 }
             } catch (SQLiteException e) {

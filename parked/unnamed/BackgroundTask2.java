@@ -112,17 +112,17 @@ public final class BackgroundTask2 implements Callable {
                 loader.getClass();
                 return loader.load(StringCipher.decode(-3498676617177473L, EncodedStrings.table));
             case 3:
-                BodyWriteJob job = (BodyWriteJob) obj2;
-                PipeChannel channel = job.channel;
-                SinkBuffer sink = Sinks.buffer(channel);
-                job.body.writeTo(sink);
+                BlockingUploadDataProvider job = (BlockingUploadDataProvider) obj2;
+                ReadState channel = job.readState;
+                RealBufferedSink sink = RangeUtils.wrapReadChannel(channel);
+                job.source.writeTo(sink);
                 sink.flush();
                 // getAndSet makes completion one-shot: a second finish throws instead of
                 // completing the pending callback twice.
                 if (channel.finished.getAndSet(true)) {
                     throw new IllegalStateException(StringCipher.decode(-5028853205657985L, EncodedStrings.table));
                 }
-                ((ResultCallback) channel.pending().second).complete(Signal.DONE);
+                ((ResultFuture) channel.pending().second).set(ReadResult.END_OF_STREAM);
                 return null;
             case 4:
                 return invoke((ShellProcess) obj2);

@@ -39,7 +39,7 @@ public final class BlockingUploadDataProvider extends UploadDataProvider {
     /** The timeout in milliseconds for {@link #read} calls. */
     public final long timeoutMillis;
 
-    public final CronetExecutor executor;
+    public final TaskExecutor executor;
 
     public AdFuture uploadFuture;
 
@@ -51,10 +51,10 @@ public final class BlockingUploadDataProvider extends UploadDataProvider {
         this.source = source;
         this.readState = readState;
 
-        // Any executor that is not already a CronetExecutor is wrapped, so read() always has a
-        // CronetExecutor to submit to.
-        if (executor instanceof CronetExecutor) {
-            this.executor = (CronetExecutor) executor;
+        // Any executor that is not already a TaskExecutor is wrapped, so read() always has a
+        // TaskExecutor to submit to.
+        if (executor instanceof TaskExecutor) {
+            this.executor = (TaskExecutor) executor;
         } else if (executor instanceof ScheduledExecutorService) {
             this.executor = new TrackingScheduledExecutor((ScheduledExecutorService) executor);
         } else {
@@ -115,7 +115,7 @@ public final class BlockingUploadDataProvider extends UploadDataProvider {
         Throwable failure = readState.failure.get();
         if (failure != null) {
             ResultFuture resultFuture =
-                    new NoOpExtension();
+                    new AtomicValue();
             resultFuture.setException(failure);
             readTask = resultFuture;
         } else {

@@ -53,7 +53,7 @@ public final class ClickHandler implements View.OnClickListener {
       BaseDialog dialog = (AlertDialog2) arg;
       Checks.checkParameter(dialogName, dialog);
       // Refreshes through the fragment's controller before closing the dialog.
-      fragment.ap.getRuntime().refresh();
+      ModuleInstaller.reloadDefault(fragment.ap.getRuntime(), true);
       dialog.dismiss();
     }break;
     // Proceeds only if the item view carries a TaggedAdapter under R.id.hr, the holder still has a

@@ -451,13 +451,13 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
                 new SignalDefaultsA(), new SignalDefaultsB());
 
         if (config.flagTwo) {
-            Task<?> task = Tasks.call(executorService, new SignalTask(wrapper, 0));
+            Task<?> task = Tasks.call(executorService, new SignalCollectTask(wrapper, 0));
             wrapper.quinary = task.addOnFailureListener(executorService, new SignalFailureListener(0, wrapper));
         } else {
             wrapper.quinary = Tasks.forResult(SignalDefaultsA.DEFAULT);
         }
 
-        Task<?> task2 = Tasks.call(executorService, new SignalTask(wrapper, 1));
+        Task<?> task2 = Tasks.call(executorService, new SignalCollectTask(wrapper, 1));
         wrapper.senary = task2.addOnFailureListener(executorService, new SignalFailureListener(0, wrapper));
 
         return wrapper;
@@ -674,20 +674,20 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
      * If the name check succeeds, fetching is skipped and a ScopedCounter result stands in. A
      * ScopedCounter failure later in the chain switches to the second strategy.
      */
-    public AdFuture fetchAndValidate(zzbxu request, FetchStrategy fetchStrategy, FetchStrategy fetchStrategy2,
+    public AdFuture fetchAndValidate(zzbxu request, SignalLoader fetchStrategy, SignalLoader fetchStrategy2,
             AdResultFunction adResultFunction) {
         String selectedName = request.v;
         zzu.zzp();
         boolean isSdcardAvailable = zzt.zzC(selectedName);
-        RequestExecutor executor = (RequestExecutor) this.primary;
+        TaskExecutor executor = (TaskExecutor) this.primary;
 
         AdFuture futureCall = isSdcardAvailable
             ? FutureUtils.immediateFuture(new ScopedCounter(1))
-            : FutureUtils.catching(fetchStrategy.fetch(request), ExecutionException.class, new FetchStep(7), executor);
+            : FutureUtils.catching(fetchStrategy.load(request), ExecutionException.class, new ErrorRecovery(7), executor);
 
         AdFuture intermediateFuture = FutureUtils.transformAsync(
             SignalFutureUtils.wrap(futureCall),
-            new FetchStep(6), executor);
+            new ErrorRecovery(6), executor);
 
         AdFuture finalFuture = FutureUtils.transformAsync(
             intermediateFuture,
@@ -696,7 +696,7 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
         AdFuture safeFuture = FutureUtils.catching(
             finalFuture,
             ScopedCounter.class,
-            new StepFunctionMulti(this, fetchStrategy2, request, adResultFunction, 2),
+            new MultiStepFunction(this, fetchStrategy2, request, adResultFunction, 2),
             executor);
 
         return safeFuture;

@@ -10,6 +10,8 @@ public final class ConfigHolder5 {
 	public final int minJobId;
 	public final int maxSchedulerLimit;
 	public final int window;
+	/** How many work specs with content-URI triggers may be stored at once (PatternUtil.enforceWorkLimit): the work scheduler's default, 8; the first commit sets no other. */
+	public final int maxLimit = 8;
 	public final android.os.Handler runnableScheduler = new android.os.Handler(android.os.Looper.getMainLooper());
 
 	public ConfigHolder5(TypedSupplier clock, int minJobId, int maxSchedulerLimit) {

@@ -570,10 +570,10 @@ public final class CrashReporter implements Logger4, ThrowableListener {
                             disabled ? resolver : null);
                     // The callbacks get attachedAdView, which was reassigned to the new view
                     // above, so they act on the new view.
-                    webView.getViewClient().readyCallback = new CallbackTask(22, box, attachedAdView, false);
-                    webView.getViewClient().closeCallback = new WebViewTask(19, attachedAdView);
+                    webView.getAdController().readyCallback = new CallbackTask(22, box, attachedAdView, false);
+                    webView.getAdController().closeCallback = new WebViewTask(19, attachedAdView);
                     final AdAssetList content = response.adSlotConfig;
-                    webView.loadContent(content.assetKey, content.assetId);
+                    webView.loadContent(content.url, content.assetId);
                 }
             }
             catch (final AdLoadException ag0) {
@@ -612,7 +612,7 @@ public final class CrashReporter implements Logger4, ThrowableListener {
         // The tracker is passed only when the response asks for it.
         final OfflineAdsNotifier tracker = response.isTestMode ? (OfflineAdsNotifier) this.guard : null;
         final AdOverlayInfoParcel adOverlayInfoParcel = new AdOverlayInfoParcel(null, forwarder, null, attachedAdView,
-                response.orientation, (VersionInfoParcel) this.versionInfo, response.contentUrl, zzk, content.assetKey,
+                response.orientation, (VersionInfoParcel) this.versionInfo, response.contentUrl, zzk, content.url,
                 content.assetId, request.category, k, tracker);
         zzn.zza(context, adOverlayInfoParcel, true);
     }

@@ -41,14 +41,14 @@ public final class ElementaryStreamReader implements StreamListener {
                 // as codecs.
                 for (int i = 0; i < ((BitWriter[]) outputs).length; i++) {
                     NamedBytes entry = ((List<NamedBytes>) source).get(i);
-                    errorDetails2.reset();
-                    errorDetails2.prepare();
+                    errorDetails2.generateNewId();
+                    errorDetails2.checkInitialized();
                     BitWriter trackOutput = extractorOutput.track(errorDetails2.trackId, 3);
                     FormatBuilder formatBuilder = new FormatBuilder();
-                    errorDetails2.prepare();
-                    formatBuilder.id = errorDetails2.id;
+                    errorDetails2.checkInitialized();
+                    formatBuilder.id = errorDetails2.formatId;
                     formatBuilder.setLanguage(StringDecoder.decode(-906504940251521L, StringTable.strings));
-                    formatBuilder.initDataList = Collections.singletonList(entry.data);
+                    formatBuilder.initData = Collections.singletonList(entry.data);
                     formatBuilder.codecs = entry.name;
                     trackOutput.setFormat(new Format(formatBuilder));
                     ((BitWriter[]) outputs)[i] = trackOutput;
@@ -57,13 +57,13 @@ public final class ElementaryStreamReader implements StreamListener {
             }
 
             default: {
-                errorDetails2.reset();
-                errorDetails2.prepare();
+                errorDetails2.generateNewId();
+                errorDetails2.checkInitialized();
                 BitWriter trackOutput = extractorOutput.track(errorDetails2.trackId, 5);
                 this.outputs = trackOutput;
                 FormatBuilder formatBuilder = new FormatBuilder();
-                errorDetails2.prepare();
-                formatBuilder.id = errorDetails2.id;
+                errorDetails2.checkInitialized();
+                formatBuilder.id = errorDetails2.formatId;
                 formatBuilder.setLanguage(StringDecoder.decode(-908137027824001L, StringTable.strings));
                 trackOutput.setFormat(new Format(formatBuilder));
                 break;

@@ -42,12 +42,12 @@ public final class FetchUrlCoroutine extends SuspendLambda2 implements BinaryFun
          ComponentHolder builder = new ComponentHolder(2);
          builder.setBaseUrl(this.url);
          builder.clear();
-         HttpRequest request = new HttpRequest(builder);
+         ClientRequest request = new ClientRequest(builder);
 
          try {
             // Enqueue returns right away; the response reaches the listener through the callback,
             // not this method.
-            FirebasePerfOkHttpClient.enqueue(this.owner.getClient().newCall(request), new TaskDispatcher(13, this.listener));
+            FirebasePerfOkHttpClient.enqueue(this.owner.getClient().newCall(request), new CallbackForwarder(this.listener));
             return Unit.INSTANCE;
          } catch (Exception e) {
             Logger3.INSTANCE.logError(e, StringDecoder.decode(-8366940442814849L, strings));

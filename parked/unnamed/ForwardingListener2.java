@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * and the runtime type of target depends on kind, so each cast is only valid for the kinds that
  * reach it.
  */
-public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, StatusListener, EventRecorder, OnConnectionFailedListener, InitializationStatus, ResultCallback7, OnCompleteCallback, MediationBannerAdCallback, MediationInterstitialAdCallback, MediationRewardedAdCallback, MediationNativeAdCallback, MediationAppOpenAdCallback, ResultListener4, SessionSource, DatabaseTask, ResultProcessor, Supplier, ResultListener2, ResultListener6, RequestFactory4, ConsentCallback, zzg, ResultListener3, RequestFactory2 {
+public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, StatusListener, EventRecorder, OnConnectionFailedListener, InitializationStatus, ResultCallback7, OnCompleteCallback, MediationBannerAdCallback, MediationInterstitialAdCallback, MediationRewardedAdCallback, MediationNativeAdCallback, MediationAppOpenAdCallback, ResultListener4, SessionSource, DatabaseTask, ResultProcessor, Supplier, ResultListener2, ResultListener6, RequestFactory4, ConsentCallback, zzg, ResultListener3, RequestFactory2, PatternMatcher {
     public Object target;
     public final int kind;
 
@@ -67,6 +67,32 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
     public ForwardingListener2(int i, Object obj) {
         this.kind = i;
         this.target = obj;
+    }
+
+    /**
+     * As a splitter's strategy (kind 20, target the separator's character matcher; the splitter is
+     * NativeLoadFallbackListener.createFromSource): the pieces of the input between single
+     * matching characters, found lazily.
+     */
+    @Override
+    public Iterator matchIterator(NativeLoadFallbackListener evaluator, CharSequence input) {
+        final CharMatcherBase matcher = (CharMatcherBase) this.target;
+        return new SplittingIterator(evaluator, input) {
+            @Override
+            public int separatorStart(int i) {
+                for (int j = i; j < this.toSplit.length(); j++) {
+                    if (matcher.matches(this.toSplit.charAt(j))) {
+                        return j;
+                    }
+                }
+                return -1;
+            }
+
+            @Override
+            public int separatorEnd(int i) {
+                return i + 1;
+            }
+        };
     }
 
     @Override

@@ -21,4 +21,12 @@ public final class ForwardingPair implements ValueCallback, ErrorHandler {
     public final void handleError(ErrorInfo o) {
         this.second.handleError(o);
     }
+
+    /**
+     * The consent form's error as its callers build it (IntRunnable kind 3's timeout): sent on to
+     * second as the form error it stands for, with its code and message (ErrorInfo kind 4).
+     */
+    public final void dispatchOb(AdRequestBuilder3 error) {
+        handleError(new ErrorInfo(error.code, 4, error.getMessage()));
+    }
 }

@@ -54,10 +54,10 @@ public final class H264Reader implements StreamListener
     @Override
     public final void onTrack(ExtractorOutput extractorOutput, ErrorDetails2 idGenerator)
     {
-        idGenerator.reset();
         idGenerator.generateNewId();
-        mimeType = idGenerator.label;
-        idGenerator.generateNewId();
+        idGenerator.checkInitialized();
+        mimeType = idGenerator.formatId;
+        idGenerator.checkInitialized();
         output = extractorOutput.track(idGenerator.trackId, 2);
 
         if (listener != null)
@@ -110,7 +110,7 @@ public final class H264Reader implements StreamListener
 
                 if (udr != null)
                 {
-                    udr.appendBytes(offset, buf, limit);
+                    udr.appendData(offset, buf, limit);
                 }
 
                 return;
@@ -190,10 +190,10 @@ public final class H264Reader implements StreamListener
                         formatBuilder.id = codecs;
                         String lang = StringDecoder.decode(-906590839597441L, StringTable.TABLE);
                         formatBuilder.setLanguage(lang);
-                        formatBuilder.frameWidth = avcLevel;
-                        formatBuilder.frameHeight = avcConstraints;
-                        formatBuilder.pixelAspectRatio = avcPixelAspectRatio;
-                        formatBuilder.initDataList = Collections.singletonList(nalData);
+                        formatBuilder.width = avcLevel;
+                        formatBuilder.height = avcConstraints;
+                        formatBuilder.pixelWidthHeightRatio = avcPixelAspectRatio;
+                        formatBuilder.initData = Collections.singletonList(nalData);
                         Format mediaFormat = new Format(formatBuilder);
                         int idcFrameRate = (nalData[7] & 15) - 1;
                         long frameDuration = 0L;
@@ -248,7 +248,7 @@ public final class H264Reader implements StreamListener
             {
                 if (bytesBeforeNal > 0)
                 {
-                    userDataBuffer.appendBytes(offset, buf, next);
+                    userDataBuffer.appendData(offset, buf, next);
                     payloadStartIdx = 0;
                 }
                 else
@@ -260,11 +260,11 @@ public final class H264Reader implements StreamListener
 
                 // True once a complete user-data unit is held. Its payload is unescaped and handed
                 // to the listener with the current picture time.
-                if (userDataBuffer.consumeOffset(payloadStartIdx))
+                if (userDataBuffer.endNalUnit(payloadStartIdx))
                 {
-                    int unescapedLength = StringTable.unescapedLength((byte[]) userDataBuffer.orientationHelper, userDataBuffer.coordinate);
+                    int unescapedLength = StringTable.unescapedLength((byte[]) userDataBuffer.nalData, userDataBuffer.nalLength);
                     int flags = Constants3.FLAGS;
-                    byte[] payloadData = (byte[]) userDataBuffer.orientationHelper;
+                    byte[] payloadData = (byte[]) userDataBuffer.nalData;
                     ByteArray payload = sampleData;
                     payload.setData(payloadData, unescapedLength);
                     listener.handleMessage(currentTimeUs, payload);
@@ -272,7 +272,7 @@ public final class H264Reader implements StreamListener
 
                 if (nalType == 178 && data.data[next + 2] == 1)
                 {
-                    userDataBuffer.setPosition(178);
+                    userDataBuffer.startNalUnit(178);
                 }
             }
 
@@ -358,7 +358,7 @@ public final class H264Reader implements StreamListener
 
         if (userDataBuffer != null)
         {
-            userDataBuffer.invalidate();
+            userDataBuffer.reset();
         }
 
         // hasFormat, frameDurationUs, inPicture and isKeyFrame are left unchanged, so the format

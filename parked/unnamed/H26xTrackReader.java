@@ -34,7 +34,7 @@ public final class H26xTrackReader implements StreamListener {
 	public final AnchorInfo prefixSeiBuffer;
 	public final AnchorInfo suffixSeiBuffer;
 
-	public final SeiOutputGroup parentOutput;
+	public final CallbackDispatcher3 parentOutput;
 	public final ByteArray scratchBuffer;
 
 	public long sampleTimeUs;
@@ -43,7 +43,7 @@ public final class H26xTrackReader implements StreamListener {
 	public boolean hasFormat;
 	public long totalBytes;
 
-	public H26xTrackReader(SeiOutputGroup seiOutputs) {
+	public H26xTrackReader(CallbackDispatcher3 seiOutputs) {
 		this.parentOutput = seiOutputs;
 		this.vpsBuffer = new AnchorInfo(NAL_UNIT_VPS); // 32
 		this.spsBuffer = new AnchorInfo(NAL_UNIT_SPS); // 33
@@ -95,8 +95,8 @@ public final class H26xTrackReader implements StreamListener {
 	@Override
 	public final void onBuffer(ByteArray sampleData) {
 		// onTrack must have run; it creates trackOutput and picState.
-		ListUtils2.requireNonNullState(this.trackOutput);
-		int sdkInt = SystemInfo.SDK_INT;
+		StateChecks.checkStateNotNull(this.trackOutput);
+		int sdkInt = Constants3.SDK_INT;
 
 		while (sampleData.remaining() > 0) {
 			// Read the buffer bounds, count the bytes and pass them to the track output.
@@ -198,15 +198,15 @@ public final class H26xTrackReader implements StreamListener {
 						// Build the track format.
 						FormatBuilder initInputFormatBuilder = new FormatBuilder();
 						initInputFormatBuilder.id = this.sampleDescription;
-						initInputFormatBuilder.setTypeName(StringDecoder.decode(-907930869393793L, StringTable.strings));
+						initInputFormatBuilder.setSampleMimeType(StringDecoder.decode(-907930869393793L, StringTable.strings));
 						initInputFormatBuilder.codecs = codecFourCCString;
 						initInputFormatBuilder.width = spsInfo.width;
 						initInputFormatBuilder.height = spsInfo.height;
 						Object defaultColor = ColorSettings.DEFAULT;
 						// The SPS stores bit depths minus 8, so 8 is added back: 2 gives 10-bit.
 						initInputFormatBuilder.colorInfo = new ColorSettings(spsInfo.colorSpace, spsInfo.colorRange, spsInfo.colorTransfer, spsInfo.bitDepthLumaMinus8 + 8, spsInfo.bitDepthChromaMinus8 + 8, null);
-						initInputFormatBuilder.pixelAspectRatio = spsInfo.pixelAspectRatio;
-						initInputFormatBuilder.initializationData = Collections.singletonList(initOutput);
+						initInputFormatBuilder.pixelWidthHeightRatio = spsInfo.pixelAspectRatio;
+						initInputFormatBuilder.initData = Collections.singletonList(initOutput);
 
 						// Assign the new format to the trackOutput and toggle the hasFormat flag to mark it's now valid.
 						this.trackOutput.setFormat(new Format(initInputFormatBuilder));
@@ -223,7 +223,7 @@ public final class H26xTrackReader implements StreamListener {
 					this.scratchBuffer.skipBytes(5);
 					// SEI uses the time from the latest onProgress call, not the time of the
 					// sample being written.
-					SeiDispatcher.dispatch(this.sampleTimeUs, this.scratchBuffer, (BitWriter[]) this.parentOutput.outputs);
+					SeiDispatcher.dispatch(this.sampleTimeUs, this.scratchBuffer, (BitWriter[]) this.parentOutput.secondary);
 				}
 
 				// Pass completed suffix SEI NAL units to the SEI outputs.
@@ -231,7 +231,7 @@ public final class H26xTrackReader implements StreamListener {
 					int unescapedLength = StringTable.unescapeLength((byte[]) this.suffixSeiBuffer.nalData, this.suffixSeiBuffer.nalLength);
 					this.scratchBuffer.reset((byte[]) this.suffixSeiBuffer.nalData, unescapedLength);
 					this.scratchBuffer.skipBytes(5);
-					SeiDispatcher.dispatch(this.sampleTimeUs, this.scratchBuffer, (BitWriter[]) this.parentOutput.outputs);
+					SeiDispatcher.dispatch(this.sampleTimeUs, this.scratchBuffer, (BitWriter[]) this.parentOutput.secondary);
 				}
 
 				// Start tracking the NAL unit that begins at this start code.
@@ -283,13 +283,13 @@ public final class H26xTrackReader implements StreamListener {
 	@Override
 	public final void onTrack(ExtractorOutput output, ErrorDetails2 idGenerator) {
 		// The SEI outputs get their tracks from the same output and id generator.
-		idGenerator.advance();
-		idGenerator.ensureInitialized();
+		idGenerator.generateNewId();
+		idGenerator.checkInitialized();
 		this.sampleDescription = idGenerator.formatId;
-		idGenerator.ensureInitialized();
+		idGenerator.checkInitialized();
 		this.trackOutput = output.track(idGenerator.trackId, 2);
 		this.picState = new SampleState(this.trackOutput);
-		this.parentOutput.fillTracks(output, idGenerator);
+		this.parentOutput.createTracks(output, idGenerator);
 	}
 
 	@Override

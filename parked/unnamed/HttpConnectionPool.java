@@ -68,7 +68,7 @@ public final class HttpConnectionPool {
 				}
 				if (now - connection.idleAtNanos >= this.keepAliveDurationNs || connection.noNewExchanges) {
 					it.remove();
-					Lock2.closeQuietly(connection.socket != null ? connection.socket : connection.rawSocket);
+					closeSocket(connection);
 					continue;
 				}
 				idle++;
@@ -78,7 +78,14 @@ public final class HttpConnectionPool {
 			}
 		}
 		if (idle > this.maxIdleConnections && longestIdle != null && this.connections.remove(longestIdle)) {
-			Lock2.closeQuietly(longestIdle.socket != null ? longestIdle.socket : longestIdle.rawSocket);
+			closeSocket(longestIdle);
+		}
+	}
+
+	private static void closeSocket(Connection connection) {
+		java.net.Socket socket = connection.socket != null ? connection.socket : connection.rawSocket;
+		if (socket != null) {
+			Lock2.closeQuietly(socket);
 		}
 	}
 }

@@ -77,17 +77,17 @@ public final class HttpRequestContinuation extends SuspendBlock implements Binar
             parsedType = MediaTypeParser.parse(type);
         } catch (IllegalArgumentException ignored) {
         }
-        RequestBody requestBody = BaseHolder.createBody(body, parsedType);
+        ListUtils2 requestBody = StringBody.create(body, parsedType);
         ComponentHolder builder = new ComponentHolder(2);
         builder.setBaseUrl(url);
         builder.setDefaultAdUnit(requestBody);
-        HttpRequest request = new HttpRequest(builder);
+        ClientRequest request = new ClientRequest(builder);
 
         try {
             // Errors thrown while creating or enqueueing the call are logged, then rethrown to the
             // coroutine.
             FirebasePerfOkHttpClient.enqueue(
-                networkHelper.getClient().newCall(request), new CallbackHolder(listener));
+                networkHelper.getClient().newCall(request), new CallbackForwarder(listener));
         } catch (Exception e) {
             Logger3.tree.error(e, StringDecoder.decode(
                 -8367357054642561L,

@@ -52,7 +52,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
 
     public final Executor executor;
     public final NativeAdRenderer viewabilityHelper;
-    public final VisibilityListener visibilityListener;
+    public final AdListener3 visibilityListener;
     public final Context context;
     public final AssetManager assetManager;
     public final NetworkMonitor networkMonitor;
@@ -117,7 +117,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
             ExecutorScheduler tertiaryScheduler,
             ExecutorScheduler quaternaryScheduler,
             ExecutorScheduler quinaryScheduler,
-            VisibilityListener visibilityListener,
+            AdListener3 visibilityListener,
             SignalProvider signalProvider,
             VersionInfoParcel versionInfoParcel,
             Context context,
@@ -183,7 +183,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
         }
 
         boolean flag = ((Boolean) zzba.zzc().a(CacheSettings.ASSET_VISIBILITY_TRACKING)).booleanValue()
-                && adResponse.hasViewabilityAssets;
+                && config.hasViewabilityAssets;
 
         if (flag) {
             // every tracked asset view has to be reported visible first
@@ -236,7 +236,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
         }
 
         AdEventSink overlayWebView = adSource.getSecondaryWebView();
-        ParamMap emptyMap = new ParamMap(0);
+        CompactMap emptyMap = new CompactMap(0);
         overlayWebView.dispatchEvent(StringDecoder.decode(-1370176724625793L, StringTable.entries), emptyMap);
     }
 
@@ -259,9 +259,9 @@ public final class ImpressionTracker extends AbstractBaseComponent {
         // no future exists yet, the click is dropped. Otherwise the current signalSession is read
         // under adSource's lock and may be null.
         if (((Boolean) zzba.zzc().a(CacheSettings.DEFERRED_SESSION)).booleanValue()) {
-            PendingFuture pendingResult = null;
+            AdFuture pendingResult = null;
             synchronized (adSource) {
-                PendingFuture state = adSource.viewSessionFuture;
+                AdFuture state = adSource.viewSessionFuture;
                 pendingResult = state;
             }
             if (pendingResult == null) {
@@ -316,7 +316,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
         // Falls back to the shared default when the payload supplies no scale type.
         ObjectWrapper iObjectWrapper = payload.zzj();
         if (iObjectWrapper != null) {
-            return (ImageView.ScaleType) WrapperUtils.unwrap(iObjectWrapper);
+            return (ImageView.ScaleType) ObjectWrapperImpl.unwrap(iObjectWrapper);
         }
         return AssetManager.DEFAULT_SCALE_TYPE;
     }
@@ -329,9 +329,9 @@ public final class ImpressionTracker extends AbstractBaseComponent {
         boolean enabled = ((Boolean) zzba.zzc().a(CacheSettings.DEFERRED_SESSION)).booleanValue();
         String sessionName = StringDecoder.decode(-1370146659854721L, StringTable.entries);
         if (enabled) {
-            PendingFuture pendingResult = null;
+            AdFuture pendingResult = null;
             synchronized (adSource) {
-                PendingFuture state = adSource.sessionFuture;
+                AdFuture state = adSource.sessionFuture;
                 pendingResult = state;
             }
             if (pendingResult == null) {
@@ -384,8 +384,8 @@ public final class ImpressionTracker extends AbstractBaseComponent {
             }
         }
 
-        if (((Boolean) zzba.zzc().a(CacheSettings.ASSET_VISIBILITY_TRACKING)).booleanValue() && adResponse.hasViewabilityAssets) {
-            Iterator affiliateKeyIter = adResponse.viewabilityAssets.keys();
+        if (((Boolean) zzba.zzc().a(CacheSettings.ASSET_VISIBILITY_TRACKING)).booleanValue() && config.hasViewabilityAssets) {
+            Iterator affiliateKeyIter = config.viewabilityAssets.keys();
             if (affiliateKeyIter != null) {
                 while (affiliateKeyIter.hasNext()) {
                     String affiliateKey = (String) affiliateKeyIter.next();
@@ -400,7 +400,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
                             continue;
                         }
                         Context ctx = context;
-                        VisibilityTracker visibilityTracker = new VisibilityTracker(ctx, affiliateView);
+                        ViewVisibilityTracker visibilityTracker = new ViewVisibilityTracker(ctx, affiliateView);
                         pendingViews.add(visibilityTracker);
 
                         VisibilityCallback callback = new VisibilityCallback(this, affiliateKey);
@@ -414,7 +414,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
         }
 
         if (adPayload.zzi() != null) {
-            VisibilityTracker visibilityTracker = adPayload.zzi();
+            ViewVisibilityTracker visibilityTracker = adPayload.zzi();
             visibilityTracker.listeners.add(visibilityListener);
             visibilityTracker.update(3);
         }
@@ -436,7 +436,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
         }
 
         if (adPayload.zzi() != null) {
-            VisibilityTracker visibilityTracker = adPayload.zzi();
+            ViewVisibilityTracker visibilityTracker = adPayload.zzi();
             visibilityTracker.listeners.remove(visibilityListener);
         }
 
@@ -448,7 +448,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
         // The teardown task runs on the executor, so the views may still be bound when this
         // returns.
         executor.execute(new LifecycleTask(this, 1));
-        eventDispatcher.dispatch(new CacheCleanTask(null, 3));
+        filter.dispatch(new CacheCleanTask(null, 3));
     }
 
     /**
@@ -512,7 +512,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
         targetWebView.getWebView();
 
         Context ctx = context;
-        if (!((CallbackDispatcher) zzu.zzA()).checkAvailable(ctx)) {
+        if (!((CallbackDispatcher) zzu.zzA()).isAvailable(ctx)) {
             zzm.zzj(StringDecoder.decode(-1368226809473409L, StringTable.entries));
             return null;
         }
@@ -546,7 +546,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
 
         zzu.zzA();
         WebView adWebView = targetWebView.getWebView();
-        String adContextPrefix = adResponse.cacheKey;
+        String adContextPrefix = config.cacheKey;
 
         StringDecoder.decode(-1368432967903617L, StringTable.entries);
         StringDecoder.decode(-1368437262870913L, StringTable.entries);
@@ -556,7 +556,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
         // Both the flag and the stream setting must be on. Otherwise signalSession stays null and
         // the failure branch below runs.
         if (((Boolean) zzba.zzc().a(CacheSettings.SIGNAL_SESSIONS)).booleanValue()
-                && StreamUtils.INSTANCE.enabled) {
+                && MeasurementSdk.INSTANCE.active) {
             StringDecoder.decode(-1463639507954049L, StringTable.entries);
             StringDecoder.decode(-1463643802921345L, StringTable.entries);
             signalSession = (KeyHandle) CallbackDispatcher.runSafely(
@@ -589,7 +589,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
             // Only long-form sessions schedule rendering and notify the web view.
             if (isLongForm) {
                 ((CallbackDispatcher) zzu.zzA()).scheduleRenderAsync(signalSession.keyData);
-                ParamMap emptyMap = new ParamMap(0);
+                CompactMap emptyMap = new CompactMap(0);
                 targetWebView.dispatchEvent(StringDecoder.decode(-1368699255875969L, StringTable.entries), emptyMap);
             }
 

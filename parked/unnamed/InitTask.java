@@ -237,7 +237,7 @@ public final class InitTask implements AdResultFunction {
                 // Parses the stream with its declared encoding into a request context wrapped with
                 // the response context.
                 StreamInput streamInput = (StreamInput) input;
-                ResponseContext responseContext = ((ArgumentHolder) this.target).responseContext;
+                AccountRecord responseContext = ((ArgumentHolder) this.target).responseContext;
                 EmptyHolder holder = new EmptyHolder(17, responseContext);
                 InputStream stream = streamInput.stream;
                 AdRequestContext requestContext = AdRequestContext.parse(new InputStreamReader(stream), streamInput.encoding);
@@ -248,7 +248,7 @@ public final class InitTask implements AdResultFunction {
             case 10: {
                 // Same as kind 8, but reads from the JSON text and passes no encoding.
                 JSONObject json = (JSONObject) input;
-                ResponseContext responseContext = (ResponseContext) ((AdSignalsManager) this.target).responseContext;
+                AccountRecord responseContext = (AccountRecord) ((AdSignalsManager) this.target).executor;
                 EmptyHolder holder = new EmptyHolder(17, responseContext);
                 String text = json.toString();
                 AdRequestContext requestContext = AdRequestContext.parse(new StringReader(text), null);

@@ -4,13 +4,16 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 import com.brarorel.fontmanager.MainApplication;
 
 import java.io.Serializable;
 
 /**
- * Runnable whose kind selects the action: 0 delivers a stored result, 1 reports a send failure, 2
- * forwards a result, anything else shows a toast.
+ * Runnable whose kind selects the action: 0 delivers a stored result, 1 reports a send failure (both
+ * on the served ActivityResultRegistry), 2 forwards a profile installer's result to OverlayLauncher's
+ * callback, anything else shows a toast.
  */
 public final class IntentDispatchTask implements Runnable {
     public final int kind;
@@ -40,36 +43,18 @@ public final class IntentDispatchTask implements Runnable {
         switch (this.kind) {
             case 0:
                 String registryParam = StringCodec.decode(-4975810359552385L, StringTable.entries);
-                ResultRegistry registry = (ResultRegistry) this.target;
+                ActivityResultRegistry registry = (ActivityResultRegistry) this.target;
                 Preconditions3.checkParameter(registryParam, registry);
                 ClientInfoProvider clientInfoProvider = (ClientInfoProvider) this.payload;
                 Object value = clientInfoProvider.value;
-                // The request code is mapped to a key; an unknown code is ignored.
-                Object obj = registry.requestKeys.get(this.code);
-                if (obj != null) {
-                    String str = (String) obj;
-                    CallbackEntry entry = (CallbackEntry) registry.callbacks.get(str);
-                    ResultCallback2 callback2 = entry != null ? entry.callback : null;
-                    // With no registered callback the value is kept as pending and any parsed
-                    // result for the key is dropped, so it can be delivered later.
-                    if (callback2 == null) {
-                        registry.parsedResults.remove(str);
-                        registry.pendingResults.put(str, value);
-                        return;
-                    }
-                    Preconditions3.checkValue(StringCodec.decode(-4995640223558017L, StringTable.entries), callback2);
-                    // The callback is called only if the key was still marked launched, which
-                    // delivers each result at most once.
-                    if (registry.launchedKeys.remove(str)) {
-                        callback2.onResult2(value);
-                        return;
-                    }
-                    return;
-                }
+                // The registry maps the request code to its key and hands the value to the key's
+                // callback at most once, or keeps it pending (ActivityResultRegistry's public
+                // dispatchResult does what the copy did through its non-public maps).
+                registry.dispatchResult(this.code, value);
                 return;
             case 1:
                 String registryParam2 = StringCodec.decode(-4975840424323457L, StringTable.entries);
-                ResultRegistry registry2 = (ResultRegistry) this.target;
+                ActivityResultRegistry registry2 = (ActivityResultRegistry) this.target;
                 Preconditions3.checkParameter(registryParam2, registry2);
                 String exceptionParam = StringCodec.decode(-4975870489094529L, StringTable.entries);
                 IntentSender.SendIntentException sendIntentException = (IntentSender.SendIntentException) this.payload;
@@ -79,7 +64,7 @@ public final class IntentDispatchTask implements Runnable {
                 registry2.dispatchResult(this.code, 0, new Intent().setAction(StringCodec.decode(-4975883373996417L, StringTable.entries)).putExtra(StringCodec.decode(-4976153956936065L, StringTable.entries), sendIntentException));
                 return;
             case 2:
-                ((ResultSink) ((ResultForwarder) this.target).sink).deliver(this.code, (Serializable) this.payload);
+                ((InstallCallback) ((OverlayLauncher) this.target).versionInfoOrCallback).onResultReceived(this.code, (Serializable) this.payload);
                 return;
             default:
                 // The application context is used so the toast does not depend on a particular

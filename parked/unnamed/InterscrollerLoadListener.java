@@ -18,8 +18,9 @@ import java.util.UUID;
  * One class serves many unrelated roles; kind selects the role, and primary, secondary and tertiary
  * hold whatever objects that role needs. Shown by the callers: the typed-array form (obtain) reads
  * styled attributes, resolving color state lists through AppCompat; wrap keeps a context; kind 14
- * builds a multipart body (setType, build). The key builders of kinds 1, 2, 3 and 5 (TypeDispatcher
- * sets their three fields), the mediation load callbacks of kinds 24 to 26, the load listener of
+ * builds a multipart body (setType, build); the key builders of kinds 1, 2 and 3 (TypeDispatcher
+ * sets parameters, key material and id) build a ParamsKey. Kind 5, the mediation load callbacks of
+ * kinds 24 to 26, the load listener of
  * kind 28 and the other roles have no body in the first commit: their methods throw for their kind
  * (session 3 decision).
  */
@@ -136,16 +137,16 @@ public class InterscrollerLoadListener implements MediationAdLoadCallback, Runna
 		return new MultipartBody((ByteString4) this.primary, (Headers) this.secondary, new ArrayList(parts));
 	}
 
-	public Object buildSiv() {
-		throw unsupported();
+	public DefaultPolicy2 buildSiv() throws java.security.GeneralSecurityException {
+		return ParamsKey.create(this.primary, this.secondary, this.tertiary);
 	}
 
-	public Object buildAead() {
-		throw unsupported();
+	public DefaultPolicy2 buildAead() throws java.security.GeneralSecurityException {
+		return ParamsKey.create(this.primary, this.secondary, this.tertiary);
 	}
 
-	public Object buildCmac() {
-		throw unsupported();
+	public DefaultPolicy2 buildCmac() throws java.security.GeneralSecurityException {
+		return ParamsKey.create(this.primary, this.secondary, this.tertiary);
 	}
 
 	@Override

@@ -18,6 +18,9 @@ public final class InterstitialAdImpl {
 	public final LazyProvider2 overlayDispatcher;
 	public final LazyProvider2 trackerProvider;
 	public final LazyProvider2 overlayForwarderProvider;
+	/** The ad's event listener and its overlay configurator (CrashReporter's new overlay web view). */
+	public final LazyProvider2 listenerProvider;
+	public final LazyProvider2 configuratorProvider;
 
 	public InterstitialAdImpl(AdComponents root, AppComponent parent, AdEventForwarder forwarder, MultiTypeHolder loadHolder) {
 		this.root = root;
@@ -29,6 +32,8 @@ public final class InterstitialAdImpl {
 		this.overlayDispatcher = AppOpenAdImpl.missing("overlayDispatcher");
 		this.trackerProvider = AppOpenAdImpl.missing("trackerProvider");
 		this.overlayForwarderProvider = AppOpenAdImpl.missing("overlayForwarderProvider");
+		this.listenerProvider = AppOpenAdImpl.missing("listenerProvider");
+		this.configuratorProvider = AppOpenAdImpl.missing("configuratorProvider");
 	}
 
 	/** The future that ends with the ad (AdWebViewTask listens on it). */

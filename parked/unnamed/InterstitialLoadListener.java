@@ -20,7 +20,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * wrapper (owner) before the listener (target) hears onLoaded; a failure goes to the listener as
  * error, message with code, and code, as AdBuilder does for rewarded ads.
  */
-public final class InterstitialLoadListener implements OnCompleteListener, MediationAdLoadCallback, ResultSink {
+public final class InterstitialLoadListener implements OnCompleteListener, MediationAdLoadCallback, ResultSink, Component {
 	public final int kind;
 	public final Object owner;
 	public final Object target;
@@ -29,6 +29,15 @@ public final class InterstitialLoadListener implements OnCompleteListener, Media
 		this.kind = kind;
 		this.owner = owner;
 		this.target = target;
+	}
+
+	/** The shared kind-0 instance, the app's local App Set ID store over the application context
+	 * (MultiTypeHolder kind 28 makes it at most once, under the class lock). */
+	public static InterstitialLoadListener sharedInstance;
+
+	/** Kinds over a context alone (owner the context): kind 0 is the App Set ID store. */
+	public InterstitialLoadListener(android.content.Context context, int kind) {
+		this(context, kind, null);
 	}
 
 	/**

@@ -36,6 +36,12 @@ public final class JsonConfig {
     public final long timeoutMillis;
 
     /**
+     * Whether TransferListener hands load errors on raw (onFailure) rather than as onError. Its
+     * JSON key is not in the first commit, so it stays false.
+     */
+    public boolean passLoadErrors;
+
+    /**
      * The argument is parsed as JSON. A null or malformed value leaves json null, and every field
      * then falls back to its flag default.
      */

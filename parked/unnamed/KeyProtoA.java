@@ -12,7 +12,7 @@ public final class KeyProtoA extends Reader2 implements MessageLiteOrBuilder {
    private static final KeyProtoA DEFAULT_INSTANCE;
    private int version_;
    private ByteString3 keyValue_;
-   private KeyParams params_;
+   private CmacParams params_;
 
    public KeyProtoA() {
       // keyValue starts as ByteString3.EMPTY rather than null.
@@ -27,7 +27,7 @@ public final class KeyProtoA extends Reader2 implements MessageLiteOrBuilder {
       message.keyValue_ = keyValue;
    }
 
-   public static void access$500(KeyProtoA message, KeyParams params) {
+   public static void access$500(KeyProtoA message, CmacParams params) {
       // getClass throws NullPointerException for null params before anything is assigned.
       params.getClass();
       message.params_ = params;
@@ -37,7 +37,7 @@ public final class KeyProtoA extends Reader2 implements MessageLiteOrBuilder {
       return (ProtoBuilder4)DEFAULT_INSTANCE.newBuilderForType();
    }
 
-   public static KeyProtoA parseFrom(ByteString3 data, ExtensionLookup extensionLookup) throws ProtoParseException {
+   public static KeyProtoA parseFrom(ByteString data, InstanceLocator extensionLookup) throws ProtoParseException {
       return (KeyProtoA)Reader2.parseFrom(DEFAULT_INSTANCE, data, extensionLookup);
    }
 
@@ -89,11 +89,11 @@ public final class KeyProtoA extends Reader2 implements MessageLiteOrBuilder {
       return this.keyValue_;
    }
 
-   public final KeyParams getParams() {
-      KeyParams params = this.params_;
+   public final CmacParams getParams() {
+      CmacParams params = this.params_;
       // Unset params return the shared default instance rather than null.
       if (params == null) {
-         params = KeyParams.getDefaultInstance();
+         params = new CmacParams();
       }
 
       return params;

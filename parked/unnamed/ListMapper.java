@@ -82,7 +82,7 @@ public final class ListMapper implements Mapper {
                 return arrayList2;
             case 9:
                 // Always gives a one-element list.
-                return Collections.singletonList(FutureFactory.ofNullable((AdManager) obj));
+                return Collections.singletonList(FutureUtils.ofNullable((AdManager) obj));
             case 10:
                 ArrayList arrayList3 = (ArrayList) obj;
                 // An empty list maps to null rather than to a writer.
@@ -159,7 +159,7 @@ public final class ListMapper implements Mapper {
             // Every mode above 23 lands here.
             default:
                 ItemEntry entry = (ItemEntry) obj;
-                ImmutableItemList defaultList = ImmutableItemList.DEFAULT;
+                ImmutableItemList defaultList = ImmutableItemList.EMPTY;
                 return entry.value;
         }
     }

@@ -50,6 +50,16 @@ public final class MeasurementDatabase extends BaseStore
     public final MonotonicClock monotonicClock;
     public final DatabaseHelper3 databaseHelper;
     
+    /** Stores one event filter of an audience (AppConfigStore.storeConfig); its SQL is not in the first commit. */
+    public final boolean insertEventFilter(final String appId, final int audienceId, final EventFilter filter) {
+        throw new UnsupportedOperationException("MeasurementDatabase.insertEventFilter: its SQL is not in the first commit");
+    }
+
+    /** Drops the stored audiences of the app that are not in audienceIds (AppConfigStore.storeConfig); its SQL is not in the first commit. */
+    public final void pruneAudiences(final String appId, final java.util.List audienceIds) {
+        throw new UnsupportedOperationException("MeasurementDatabase.pruneAudiences: its SQL is not in the first commit");
+    }
+
     /** The number of sessions recorded for the app (EventUploader); its SQL is not in the first commit. */
     public final long getSessionCount(final String appId) {
         throw new UnsupportedOperationException("MeasurementDatabase.getSessionCount: its SQL is not in the first commit");
@@ -2262,7 +2272,7 @@ public final class MeasurementDatabase extends BaseStore
      * Same contract as pruneConsentEntries, for this message type: an empty name is rejected with
      * false, and an insert returning -1 is logged but still returns true.
      */
-    public final boolean insertPropertyFilter(final String s, final int index, final RuleListMessage message) {
+    public final boolean insertPropertyFilter(final String s, final int index, final PropertyFilter message) {
         this.checkInitialized();
         this.assertOnWorkerThread();
         Preconditions.checkNotEmpty(s);
@@ -2275,7 +2285,7 @@ public final class MeasurementDatabase extends BaseStore
             final String decode = StringDecoder.decode(-1923463001631105L, strings);
             final AppIdentity appIdentity = AnalyticsLogger.wrapAppId(s);
             final Integer value2 = index;
-            final String value4 = String.valueOf(message.isEnabled() ? Integer.valueOf(message.getVersion()) : value);
+            final String value4 = String.valueOf(message.hasFilterId() ? Integer.valueOf(message.getFilterId()) : value);
             logger.warning.logThreeArgs(decode, appIdentity, value2, value4);
             return false;
         }
@@ -2283,9 +2293,9 @@ public final class MeasurementDatabase extends BaseStore
         final ContentValues contentValues = new ContentValues();
         contentValues.put(StringDecoder.decode(-1923845253720449L, strings), s);
         contentValues.put(StringDecoder.decode(-1923875318491521L, strings), Integer.valueOf(index));
-        contentValues.put(StringDecoder.decode(-1923926858099073L, strings), message.isEnabled() ? Integer.valueOf(message.getVersion()) : null);
+        contentValues.put(StringDecoder.decode(-1923926858099073L, strings), message.hasFilterId() ? Integer.valueOf(message.getFilterId()) : null);
         contentValues.put(StringDecoder.decode(-1923969807772033L, strings), message.getName());
-        contentValues.put(StringDecoder.decode(-1924017052412289L, strings), message.hasName() ? Boolean.valueOf(message.isLegacyMode()) : null);
+        contentValues.put(StringDecoder.decode(-1924017052412289L, strings), message.hasLegacyMode() ? Boolean.valueOf(message.isLegacyMode()) : null);
         contentValues.put(StringDecoder.decode(-1924081476921729L, strings), byteArray);
         try {
             if (this.openDatabase().insertWithOnConflict(StringDecoder.decode(-1924102951758209L, strings), (String)null, contentValues, 5) == -1L) {

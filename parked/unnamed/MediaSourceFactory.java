@@ -19,7 +19,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MediaSourceFactory implements StackTraceFilter, SpeedProvider, LongMapper, FormatInspector, ComponentFactory, TrackFactory, ConfigParser, zzo, ValueSupplier2, zzbd {
+/**
+ * One class for many small player, crash-reporter and ad roles, chosen by kind. The first commit's
+ * header names ComponentFactory for the subtitle-decoder role (ComponentCreator here; that name is
+ * an ad provider elsewhere); createExtractors is ExtractorSource's.
+ */
+public class MediaSourceFactory implements StackTraceFilter, SpeedProvider, LongMapper, FormatInspector, ComponentCreator, TrackFactory, ConfigParser, zzo, ValueSupplier2, zzbd, ExtractorSource {
   public final int kind;
 
   public MediaSourceFactory(final int kind) {
@@ -87,7 +92,7 @@ public class MediaSourceFactory implements StackTraceFilter, SpeedProvider, Long
   }
   
   @Override
-  public int getChannelCount(final FormatInfo format) {
+  public int getChannelCount(final Format format) {
     final String mimeType = format.sampleMimeType;
     char index = '\uffff';
     if (mimeType != null) {
@@ -174,7 +179,7 @@ public class MediaSourceFactory implements StackTraceFilter, SpeedProvider, Long
   }
   
   @Override
-  public Component createComponent(final FormatInfo format) {
+  public Component createComponent(final Format format) {
     final String mimeType = format.sampleMimeType;
     final String[] strings = StringTable.strings;
     if (mimeType != null) {
@@ -229,7 +234,7 @@ public class MediaSourceFactory implements StackTraceFilter, SpeedProvider, Long
           break;
         }
       }
-      final List initializationData = format.initializationData;
+      final List initializationData = format.initData;
       switch (index) {
         case 0: {
           return new ListComponent(initializationData);
@@ -238,7 +243,7 @@ public class MediaSourceFactory implements StackTraceFilter, SpeedProvider, Long
           return new InterstitialLoadListener(10);
         }
         case 2: {
-          return new PoolHolder(3);
+          return new PooledDecoder(3);
         }
         case 3: {
           return new SubtitleParser();
@@ -273,7 +278,7 @@ public class MediaSourceFactory implements StackTraceFilter, SpeedProvider, Long
   }
 
   @Override
-  public boolean isSupportedFormat(final FormatInfo formatInfo) {
+  public boolean isSupportedFormat(final Format formatInfo) {
     final String mimeType = formatInfo.sampleMimeType;
     final String[] strings = StringTable.strings;
     return Objects.equals(mimeType, StringDecoder.decode (-878591947794817L, strings)) ||
@@ -306,7 +311,7 @@ public class MediaSourceFactory implements StackTraceFilter, SpeedProvider, Long
       timeoutConfig = new TimeoutConfig(new JSONObject().optInt(StringDecoder.decode(-2947804111792513L, strings), 8), 4);
     }
     final JSONObject jsonObject2 = jsonObject.getJSONObject(StringDecoder.decode(-2947563593623937L, strings));
-    final FlagSet flagSet = new FlagSet(jsonObject2.optBoolean(StringDecoder.decode(-2947602248329601L, strings), true), jsonObject2.optBoolean(StringDecoder.decode(-2947670967806337L, strings), false), jsonObject2.optBoolean(StringDecoder.decode(-2947726802381185L, strings), false));
+    final FeatureFlagValues flagSet = new FeatureFlagValues(jsonObject2.optBoolean(StringDecoder.decode(-2947602248329601L, strings), true), jsonObject2.optBoolean(StringDecoder.decode(-2947670967806337L, strings), false), jsonObject2.optBoolean(StringDecoder.decode(-2947726802381185L, strings), false));
     long n;
     if (jsonObject.has(StringDecoder.decode(-2947924370876801L, strings))) {
       n = jsonObject.optLong(StringDecoder.decode(-2947971615517057L, strings));

@@ -18,7 +18,7 @@ import javax.crypto.NoSuchPaddingException;
  * type selects the behaviour of every interface method below. Each method acts only on certain
  * type values and treats every other value as its default case.
  */
-public final class MessageParserFactory implements ValueSupplier2, AdResponseSource, CallbackTarget, KeyParser, EngineProvider, KeyPrimitiveSource, PrimitiveFactory3, PrimitiveKeyManager, InstanceFactory, LoaderSource, MessageParser, Consumer {
+public final class MessageParserFactory implements ValueSupplier2, AdResponseSource, ListenerEvent, KeyParser, EngineSource, KeyPrimitiveSource, PrimitiveFactory3, PrimitiveKeyManager, InstanceFactory, LoaderFactory2, MessageParser, Consumer {
     public final int type;
 
     /**
@@ -29,8 +29,8 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
     public Object get2() {
         switch (this.type) {
             case 0: {
-                ((FeatureFlags) ((FeatureFlagsApi) FeatureFlagsProvider.INSTANCE.get())).getClass();
-                Boolean value = (Boolean) FeatureFlags.enabled.getValue();
+                ((FeatureFlagsImpl) FeatureFlagsProvider.SUPPLIER.get()).getClass();
+                Boolean value = (Boolean) FeatureFlagsImpl.enabled.getValue();
                 value.getClass();
                 return value;
             }
@@ -133,7 +133,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                         int after = index + 1;
                         byte readByte = bytes[index];
                         if (after >= limit) {
-                            MessageParserFactory processor = Utf8Codec.processor;
+                            MessageParserFactory processor = Utf8Codec.factory;
                             // Input ends after three bytes. A plausible prefix (lead at most 0xF4,
                             // both continuations) is packed into a new state; anything else is -1.
                             return byte1 <= -12 && byte2 <= -65 && readByte <= -65 ? byte2 << 8 ^ byte1 ^ readByte << 16 : invalid;
@@ -412,7 +412,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
      * The listener type must match the type value. A mismatch fails at the cast.
      */
     @Override
-    public void notifyListener(Object listener) {
+    public void accept(Object listener) {
         switch (this.type) {
             case 3:
                 ((zzp) listener).zzdq();
@@ -585,7 +585,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
      * provider lookup.
      */
     @Override
-    public Object getCipherOrMac(String str, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+    public Object getInstance(String str, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
         switch (this.type) {
             case 23:
                 return provider == null ? Cipher.getInstance(str) : Cipher.getInstance(str, provider);
@@ -746,8 +746,8 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
      * -1 when width is at least height, and 1 otherwise. For example, width 0 and height 7 give 1.
      */
     @Override
-    public LoadResult create(Context context, String str, ResourceLookup resourceLookup) {
-        LoadResult loadResult = new LoadResult();
+    public AdSize2 create(Context context, String str, ResourceLookup resourceLookup) {
+        AdSize2 loadResult = new AdSize2();
         loadResult.width = resourceLookup.findResourceId(context, str);
         int selection = 1;
         int iFindResourceIdOptional = resourceLookup.findResourceIdOptional(context, str, true);

@@ -12,10 +12,10 @@ public final class MessageRunnable implements Runnable {
 
 	public final int kind;
 
-	public final SettingsFragment fragment;
+	public final AdBannerFragment fragment;
 
 
-	public MessageRunnable(SettingsFragment settingsFragment, int i) {
+	public MessageRunnable(AdBannerFragment settingsFragment, int i) {
 		kind = i;
 		fragment = settingsFragment;
 	}
@@ -27,7 +27,7 @@ public final class MessageRunnable implements Runnable {
         switch (kind) {
             case 0:
                 Preconditions3.checkParameter(StringTable.decode(-8306540317731201L, StringPool.ENTRIES), fragment);
-                FrameLayout loading = (FrameLayout) fragment.binding.scheduler;
+                FrameLayout loading = (FrameLayout) fragment.viewBindings.scheduler;
                 // 8 is View.GONE, so the view takes no layout space.
                 loading.setVisibility(8);
                 return;

@@ -55,7 +55,7 @@ public final class MultiStepFunction2 implements AdResultFunction {
     * Kind 5 keeps the loader in second and the markup in first, the reverse of the slot order used
     * by the general constructor.
     */
-   public MultiStepFunction2(AssetLoader loader, String html) {
+   public MultiStepFunction2(NativeAssetLoader loader, String html) {
       this.kind = 5;
       this.second = loader;
       this.first = html;
@@ -128,14 +128,14 @@ public final class MultiStepFunction2 implements AdResultFunction {
             return holder.load(adQualityHints, new EventDispatcher2(11, service), new CallbackAdapter(21, holder), step);
          }
          case 5: {
-            AssetLoader loader = (AssetLoader) this.second;
+            NativeAssetLoader loader = (NativeAssetLoader) this.second;
             loader.getClass();
             zzu.zzz();
             // A zero-sized view: the WebView is only used to run the markup, not to show it.
             AdSize2 size = new AdSize2(0, 0, 0);
             String[] strings = StringTable.strings;
             String name = StringDecoder.decode(-1386463240612225L, strings);
-            EventTracker tracker = loader.tracker;
+            ClickUrlAppender tracker = loader.tracker;
             Context context = loader.context;
             OverlayHolder overlayHolder = loader.overlayHolder;
             AdWebViewImpl javascriptState = AdWebViewFactory.create(

@@ -79,14 +79,14 @@ public final class MultiTaskRunnable implements Runnable {
 
     // Collects the view's content and queues it, unless the view already carries the same tag or is already queued.
     private final void processView() {
-        final AdRequestInfo adRequestInfo = (AdRequestInfo) this.first;
+        final ViewVisibilityChecker adRequestInfo = (ViewVisibilityChecker) this.first;
         final View view = (View) this.second;
         try {
             // The thresholds are copied from the request so that collectContent fills a fresh data
             // object for this view alone.
-            final AdImpressionData adImpressionData = new AdImpressionData(adRequestInfo.maxWordCount, adRequestInfo.maxTextLength,
-                    adRequestInfo.maxTextSnippets, adRequestInfo.minWordCount, adRequestInfo.minTextLength,
-                    adRequestInfo.minTextSnippets, adRequestInfo.maxRetries, adRequestInfo.checkFlag);
+            final LogBuffer adImpressionData = new LogBuffer(adRequestInfo.startDelay, adRequestInfo.sampleDelay,
+                    adRequestInfo.loopDelay, adRequestInfo.checkDelay, adRequestInfo.visibleLimit,
+                    adRequestInfo.childLimit, adRequestInfo.depthLimit, adRequestInfo.textEnabled);
             final ActivityTrackerHolder contextHolder = zzu.zzb();
             final Object lock = contextHolder.lock;
             Context context;
@@ -103,27 +103,27 @@ public final class MultiTaskRunnable implements Runnable {
             }
             // A view whose tag already equals contentTag has been handled, so nothing is
             // collected. An empty contentTag turns this check off.
-            if (context != null && !TextUtils.isEmpty(adRequestInfo.contentTag)) {
+            if (context != null && !TextUtils.isEmpty(adRequestInfo.keywordConfig)) {
                 final Resources resources = context.getResources();
                 final BooleanFlag viewTagIdName = CacheSettings.viewTagIdName;
                 final String tag = (String) view.getTag(resources.getIdentifier((String) zzba.zzc().get(viewTagIdName),
                         StringDecoder.decode(-1128417310501249L, StringTable.values), context.getPackageName()));
-                if (tag != null && tag.equals(adRequestInfo.contentTag)) {
+                if (tag != null && tag.equals(adRequestInfo.keywordConfig)) {
                     return;
                 }
             }
-            final ContentScanResult scanResult = adRequestInfo.collectContent(view, adImpressionData);
-            // complete() must run before contentLength and the queue's contains() are read,
+            final VisibilityCount scanResult = adRequestInfo.traverseViews(view, adImpressionData);
+            // updateMaxLength() must run before maxLength and the queue's contains() are read,
             // because both depend on the finished data.
-            adImpressionData.complete();
+            adImpressionData.updateMaxLength();
             // Nothing was found in either count, so there is nothing to send.
-            if (scanResult.primaryCount == 0 && scanResult.secondaryCount == 0) {
+            if (scanResult.visibleCount == 0 && scanResult.childCount == 0) {
                 return;
             }
             // With only primary content, an empty text length or an equal entry already in the
             // queue means a duplicate, so it is dropped. Any secondary content always enqueues.
-            if (scanResult.secondaryCount == 0) {
-                if (adImpressionData.contentLength == 0) {
+            if (scanResult.childCount == 0) {
+                if (adImpressionData.maxLength == 0) {
                     return;
                 }
                 final Dispatcher dispatcher = adRequestInfo.dispatcher;
@@ -148,11 +148,11 @@ public final class MultiTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Any kind above 28 falls to default, which handles the AdLoader2 state report.
+        // Any kind above 28 falls to default, which handles the asset manager's state report (kind 29).
         switch (this.kind) {
             default: {
-                final AdLoader2 adLoader2 = (AdLoader2) this.second;
-                final AdState adState = adLoader2.state;
+                final NativeAssetManager adLoader2 = (NativeAssetManager) this.second;
+                final AdState adState = adLoader2.adState;
                 final View view;
                 // Only the view is read under the state lock; the later getState() calls are made
                 // outside it.
@@ -229,7 +229,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 26: {
                 final String event = StringDecoder.decode(-1345162835093889L, StringTable.values);
                 final JSONObject jsonObject = (JSONObject) this.first;
-                ((TouchableWebView) this.second).sendJsonEvent(jsonObject, event);
+                ((AdWebView) this.second).handleJson(jsonObject, event);
                 return;
             }
             case 25: {
@@ -363,7 +363,7 @@ public final class MultiTaskRunnable implements Runnable {
                 final AtomicInteger instanceCounter = WebViewRegistry.instanceCounter;
                 final String event = StringDecoder.decode(-1300744283318657L, StringTable.values);
                 final Map params = (Map) this.first;
-                ((TouchableWebView) this.second).sendEvent(event, params);
+                ((AdWebView) this.second).trackEvent(event, params);
                 return;
             }
             case 20: {

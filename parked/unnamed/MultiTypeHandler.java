@@ -15,7 +15,7 @@ import java.util.Map;
  * constructors' shapes and the fields that callers read, but no role's body: each role method
  * throws for its kind (session 3 decision).
  */
-public class MultiTypeHandler implements SuccessContinuation, ResultSink, ResultListener3 {
+public class MultiTypeHandler implements SuccessContinuation, ResultSink, ResultListener3, AdLoaderFactory {
 	/** Kinds of the one-argument constructors (the first commit gives them no number). */
 	public static final int KIND_MAP = -1;
 	public static final int KIND_TIMER = -2;
@@ -90,6 +90,15 @@ public class MultiTypeHandler implements SuccessContinuation, ResultSink, Result
 
 	/** The formats form: consumes one user-data message at the given time. */
 	public void handleMessage(long timeUs, ByteArray data) {
+		throw unsupported();
+	}
+
+	/**
+	 * Kind 15 is TransferListener's caching data-source factory over its extractor factory; what
+	 * it makes is not in the first commit, so it fails.
+	 */
+	@Override
+	public DataSource createAdLoader() {
 		throw unsupported();
 	}
 

@@ -23,6 +23,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.emoji2.text.EmojiCompat;
 
 import com.brarorel.fontmanager.R;
@@ -53,7 +55,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // Shared holder whose behaviour depends on {@code kind}; primary and secondary hold the per-kind state.
-public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackTransformer, ThrowableSink, Reducer, MediationAdLoadCallback, AdLoaderFactory, ResultListener2, UploadOutcomeListener, SettingLookup, OnCompleteListener, ResultCallback7, AppSetIdClient, Converter {
+public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackTransformer, ThrowableSink, Reducer, MediationAdLoadCallback, AdLoaderFactory, ResultListener2, UploadOutcomeListener, SettingLookup, OnCompleteListener, ResultCallback7, AppSetIdClient, OnApplyWindowInsetsListener {
     public static MultiTypeHolder instance;
 
     /**
@@ -116,7 +118,7 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
         this.secondary = session;
         if (!(session == null || secondary.isEmpty())) {
             try {
-                session.setupSession(new zzbwe(new ObjectWrapperImpl(view), new ObjectWrapperImpl(secondary)));
+                session.setAdListener(new zzbwe(new ObjectWrapperImpl(view), new ObjectWrapperImpl(secondary)));
             } catch (RemoteException e) {
                 zzm.zzg(StringDecoder.decode(-2728374232639873L, StringTable.entries));
             }
@@ -161,17 +163,17 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
     @Override
     public void onResult(Object hr) {
         TaggedFuture taggedFuture = (TaggedFuture) primary;
-        ((ChainContext) hr).apply((ChainStep) taggedFuture.tag, taggedFuture.label, (Throwable) secondary);
+        ((ReportListener) hr).onFailure((ChainStep) taggedFuture.tag, taggedFuture.label, (Throwable) secondary);
     }
 
     @Override
     public DataSource createAdLoader() {
-        AtomicInteger counter = TransferListener.counter;
+        AtomicInteger counter = TransferListener.defaultCounter;
         DataSource createDataSource = ((AdLoaderFactory) primary).createAdLoader();
         byte[] code = (byte[]) secondary;
         // The bytes in secondary are read first, for their full length, and then the data source
         // created by primary is used.
-        return new RangedDataSource(new ByteArrayDataSource(code), code.length, createDataSource);
+        return new RangedDataSource(new ByteArraySource(code), code.length, createDataSource);
     }
 
     @Override
@@ -290,15 +292,15 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
         this.kind = kind;
         switch (kind) {
             case 2: {
-                int[] ras = StyleableArrays.styleables;
+                int[] ras = com.google.android.material.R.styleable.MaterialCalendar;
                 // Each resource must be resolved before read2.recycle() below; the TypedArray
                 // cannot be read after it is recycled.
-                TypedArray read2 = context.obtainStyledAttributes(MediaUtils.resolveAttributeOrThrow(R.attr.v3, context, com.google.android.material.datepicker.f.class.getCanonicalName()).data, ras);
+                TypedArray read2 = context.obtainStyledAttributes(MediaUtils.requireTypedValue(R.attr.v3, context, com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName()).data, ras);
                 CacheLock.fromAttributes(context, read2.getResourceId(4, 0));
                 CacheLock.fromAttributes(context, read2.getResourceId(2, 0));
                 CacheLock.fromAttributes(context, read2.getResourceId(3, 0));
                 CacheLock.fromAttributes(context, read2.getResourceId(5, 0));
-                ColorStateList state = ColorStateListReader.read(context, read2, 7);
+                ColorStateList state = com.google.android.material.resources.MaterialResources.getColorStateList(context, read2, 7);
                 this.primary = CacheLock.fromAttributes(context, read2.getResourceId(9, 0));
                 CacheLock.fromAttributes(context, read2.getResourceId(8, 0));
                 this.secondary = CacheLock.fromAttributes(context, read2.getResourceId(10, 0));
@@ -540,7 +542,7 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
                 int timeoutMillis = eventHandler2.sessionCounter * 1000;
                 if (eventHandler2.pendingConsent == null) {
                     // One retry task is created lazily and reused for every later schedule.
-                    eventHandler2.pendingConsent = new RetryTask(eventHandler2, measurementController, 0);
+                    eventHandler2.pendingConsent = new ConsentChangeCallback(eventHandler2, measurementController, 0);
                 }
                 eventHandler2.pendingConsent.schedule(timeoutMillis);
                 eventHandler2.sessionCounter *= 2;
@@ -572,7 +574,7 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
 
     @Override
     public Task getAppSetIdInfo() {
-        return ((AppSetClient) primary).getAppSetIdInfo().continueWithTask(new FetchStringTask(this));
+        return ((AppSetClient) primary).getAppSetIdInfo().continueWithTask(new AppSetFallback(this));
     }
 
     public void registerKey(KeyEntry entry) {
@@ -769,7 +771,7 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
     }
 
     @Override
-    public InsetsCompat applyInsets(View view, InsetsCompat insets1) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets1) {
         // The base insets are copied into a new object for each call, so the applier cannot change
         // the stored ones.
         Insets2 insets2 = new Insets2();
@@ -778,7 +780,7 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
         insets2.top = insets3.top;
         insets2.right = insets3.right;
         insets2.bottom = insets3.bottom;
-        return ((InsetsApplier) this.primary).apply(view, insets1, insets2);
+        return ((InsetsListener) this.primary).onApplyInsets(view, insets1, insets2);
     }
 
     public void putAppInfo(AdResponseConfig info) {
@@ -880,7 +882,7 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
     @Override
     public Task then(Object result) {
         Boolean value = (Boolean) result;
-        return ((TaskSource) secondary).dispatcher.submitTask(new DispatchTask(this, 0, value));
+        return ((CrashController) secondary).queue.submitTask(new FetchStringTask(0, value, this, false));
     }
 
     @Override

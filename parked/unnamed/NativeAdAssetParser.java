@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * response out into many asset futures and joins them.
  */
 public final class NativeAdAssetParser implements LoaderFactory {
-    public final AssetHub assetHub;
+    public final NativeAssetHub assetHub;
     public final Executor2 executor;
     public final FutureSource futureSource;
     /** The futures of the latest messaging services, newest first (MultiStepFunction2 kind 12). */
@@ -33,7 +33,7 @@ public final class NativeAdAssetParser implements LoaderFactory {
     public NativeAdAssetParser(
         RequestContext requestContext,
         Executor2 executor,
-        AssetHub assetHub,
+        NativeAssetHub assetHub,
         FutureSource futureSource,
         SignalSink signalSink) {
         this.requestContext = requestContext;
@@ -52,13 +52,13 @@ public final class NativeAdAssetParser implements LoaderFactory {
         AdFuture future = this.futureSource.get();
 
         // Two chained asynchronous steps, both on this parser's executor.
-        FutureHandle pipeline = ChainedFuture.transformAsync(
+        FutureHandle pipeline = FutureUtils.transformAsync(
             future,
             new MultiStepFunction2(this, 13, adResponse),
             this.executor
         );
 
-        return ChainedFuture.transformAsync(
+        return FutureUtils.transformAsync(
             pipeline,
             new ResponseTask(this, adRequest, adResponse, 5),
             this.executor
@@ -81,7 +81,7 @@ public final class NativeAdAssetParser implements LoaderFactory {
      */
     public final CombinedFuture parseAdResponse(AdRequest2 adRequest, AdResponseConfig adResponse, JSONObject jSONObject) {
         AdFuture adFuture = this.futureSource.get();
-        AssetHub assetHub = this.assetHub;
+        NativeAssetHub assetHub = this.assetHub;
         assetHub.getClass();
 
         SwitchCallable switchCallable = new SwitchCallable(adRequest, adResponse, jSONObject, 2);
@@ -93,7 +93,7 @@ public final class NativeAdAssetParser implements LoaderFactory {
 
         String[] strList = StringTable.entries;
         StringDecoder.decode(-1384375886506369L, strList);
-        AssetLoader assetLoader = (AssetLoader) assetHub.assetLoader;
+        NativeAssetLoader assetLoader = (NativeAssetLoader) assetHub.assetLoader;
         assetLoader.getClass();
 
         JSONArray assetArray = jSONObject.optJSONArray(StringDecoder.decode(-1386995816556929L, strList));
@@ -137,11 +137,11 @@ public final class NativeAdAssetParser implements LoaderFactory {
                     if (TextUtils.isEmpty(optString2)) {
                         immediateFuture2 = ImmediateFuture.NONE;
                     } else {
-                        FutureHandle remoteFuture = ChainedFuture.transformAsync(
+                        FutureHandle remoteFuture = FutureUtils.transformAsync(
                                 ImmediateFuture.NONE,
                                 new RemoteAssetTask(assetLoader, proc, adResponse, adMetadata, optString, optString2, 0),
                                 ExecutorPool.primary);
-                        immediateFuture2 = ChainedFuture.transformAsync(remoteFuture, new FutureMapper(remoteFuture, 1), ExecutorPool.secondary);
+                        immediateFuture2 = FutureUtils.transformAsync(remoteFuture, new FutureMapper(remoteFuture, 1), ExecutorPool.secondary);
                     }
                 } else {
                     immediateFuture2 = ImmediateFuture.NONE;
@@ -171,14 +171,14 @@ public final class NativeAdAssetParser implements LoaderFactory {
                 optJSONArray.put(optJSONObject4);
             }
 
-            MappedFuture mappedGroup = ChainedFuture.transform(assetLoader.loadList(optJSONArray, false, true), new NodeLoader(assetLoader, 1, optJSONObject3), assetLoader.executor);
+            ChainedFuture mappedGroup = FutureUtils.transform(assetLoader.loadList(optJSONArray, false, true), new NodeLoader(assetLoader, 1, optJSONObject3), assetLoader.executor);
             // With this flag set the group result is mapped directly and a failure propagates;
             // otherwise a failure is caught and recovered so it cannot fail the whole ad.
             if (optJSONObject3.optBoolean(StringDecoder.decode(-1386763888322945L, strList))) {
-                groupFuture = ChainedFuture.transformAsync(mappedGroup, new FutureMapper(mappedGroup, 2), ExecutorPool.secondary);
+                groupFuture = FutureUtils.transformAsync(mappedGroup, new FutureMapper(mappedGroup, 2), ExecutorPool.secondary);
             } else {
                 // Failures are recovered instead of failing the whole ad
-                groupFuture = ChainedFuture.catching(mappedGroup, Exception.class, new ErrorRecovery(2), ExecutorPool.secondary);
+                groupFuture = FutureUtils.catching(mappedGroup, Exception.class, new ErrorRecovery(2), ExecutorPool.secondary);
             }
         }
 
@@ -215,8 +215,8 @@ public final class NativeAdAssetParser implements LoaderFactory {
                         ImmediateFuture start = ImmediateFuture.NONE;
                         RequestRunnerStep firstStep = new RequestRunnerStep(7, requestRunner);
                         Executor runnerExecutor = requestRunner.executor;
-                        nestedFuture = ChainedFuture.transformAsync(
-                            ChainedFuture.transformAsync(start, firstStep, runnerExecutor),
+                        nestedFuture = FutureUtils.transformAsync(
+                            FutureUtils.transformAsync(start, firstStep, runnerExecutor),
                             new MultiStepFunction2(requestRunner, 6, optJSONObject6),
                             runnerExecutor);
                     }
@@ -226,8 +226,8 @@ public final class NativeAdAssetParser implements LoaderFactory {
                     // five seconds before the timeout fails it, and that failure is then
                     // recovered.
                     long timeout = ((Integer) zzba.zzc().a(timeoutFlag)).intValue();
-                    futureTimeout = ChainedFuture.catching(
-                        ChainedFuture.withTimeout(nestedFuture, timeout, TimeUnit.SECONDS, assetLoader.scheduler),
+                    futureTimeout = FutureUtils.catching(
+                        FutureUtils.withTimeout(nestedFuture, timeout, TimeUnit.SECONDS, assetLoader.scheduler),
                         Exception.class,
                         new ErrorRecovery(2),
                         ExecutorPool.secondary
@@ -237,7 +237,7 @@ public final class NativeAdAssetParser implements LoaderFactory {
         }
 
         StringDecoder.decode(-1384594929838465L, strList);
-        InterstitialLoadListener interstitialLoadListener = (InterstitialLoadListener) assetHub.interstitialLoader;
+        NativeAssetHub interstitialLoadListener = (NativeAssetHub) assetHub.interstitialLoader;
         interstitialLoadListener.getClass();
         AdFuture entryListFuture;
 
@@ -263,13 +263,13 @@ public final class NativeAdAssetParser implements LoaderFactory {
                         if (StringDecoder.decode(-1388022313740673L, strList).equals(optString6)) {
                             String optString7 = entryJson.optString(StringDecoder.decode(-1388052378511745L, strList));
                             AdAssetEntry mock = new AdAssetEntry(optString5, optString7);
-                            immediateFuture4 = ChainedFuture.immediate(mock);
+                            immediateFuture4 = FutureUtils.immediate(mock);
                         } else if (StringDecoder.decode(-1388108213086593L, strList).equals(optString6)) {
                             String assetKey = StringDecoder.decode(-1388133982890369L, strList);
-                            AssetLoader entryLoader = (AssetLoader) interstitialLoadListener.assetLoader;
+                            NativeAssetLoader entryLoader = (NativeAssetLoader) interstitialLoadListener.assetLoader;
                             entryLoader.getClass();
                             AdFuture a2 = entryLoader.loadSingle(entryJson.optJSONObject(assetKey), entryLoader.nativeOptions.t);
-                            immediateFuture4 = ChainedFuture.transform(a2, new AssetConverter(optString5, 2), (Executor) interstitialLoadListener.executor);
+                            immediateFuture4 = FutureUtils.transform(a2, new AssetConverter(optString5, 2), (Executor) interstitialLoadListener.executor);
                         } else {
                             immediateFuture4 = ImmediateFuture.NONE;
                         }
@@ -279,9 +279,9 @@ public final class NativeAdAssetParser implements LoaderFactory {
             }
             // The second argument to FutureList is true here, unlike the false used for the
             // combined parts below.
-            entryListFuture = ChainedFuture.transform(new FutureList(ImmutableLists.copyOf(arrayList2), true), new ListMapper(8), (Executor) interstitialLoadListener.executor);
+            entryListFuture = FutureUtils.transform(new FutureList(ImmutableLists.copyOf(arrayList2), true), new ListMapper(8), (Executor) interstitialLoadListener.executor);
         } else {
-            entryListFuture = ChainedFuture.immediate(Collections.emptyList());
+            entryListFuture = FutureUtils.immediate(Collections.emptyList());
         }
 
         AdFuture extraAssetFuture;
@@ -299,7 +299,7 @@ public final class NativeAdAssetParser implements LoaderFactory {
                 if (TextUtils.isEmpty(optString8)) {
                     immediateFuture5 = ImmediateFuture.NONE;
                 } else {
-                    immediateFuture5 = ChainedFuture.transformAsync(
+                    immediateFuture5 = FutureUtils.transformAsync(
                         ImmediateFuture.NONE,
                         new MultiStepFunction2(assetLoader, optString8),
                         ExecutorPool.primary

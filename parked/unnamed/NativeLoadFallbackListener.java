@@ -213,7 +213,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
       this.secondary = new ByteArray();
    }
 
-   public NativeLoadFallbackListener(RoundedCardView card) {
+   public NativeLoadFallbackListener(androidx.cardview.widget.CardView card) {
       this.kind = 3;
       this.secondary = card;
    }

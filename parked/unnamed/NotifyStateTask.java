@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.gms.ads.internal.util.zzr;
+import com.google.android.gms.ads.internal.util.client.zzr;
 
 /**
  * The offline database task that OfflineAdsNotifier.notifyStateChanged queues (kind 22): it drains

@@ -50,12 +50,12 @@ public abstract class PatternUtil {
       Boolean strict = (Boolean) ThreadFlags.strict.get();
       // In strict mode the error is only reported, and the blocking wait still goes ahead.
       if(strict == null ? false : strict.booleanValue()) {
-        StringTable.reportError(LogLevel.DEFAULT, new IllegalStateException());
+        StringTable.log(LogLevel.level, new IllegalStateException());
       }
 
       Object submitted;
       try {
-        submitted = ThreadPool2.executor.submit(new TimedTask(threadRef, 1, block));
+        submitted = ThreadPool2.executor.submit(new TimedBlockTask(threadRef, 1, block));
         Checks.checkNotNull(submitted);
       }
       catch(Throwable error) {
@@ -63,7 +63,7 @@ public abstract class PatternUtil {
         // result shape either way.
         submitted = AppState.failure(error);
       }
-      Throwable submitError = ResultChecks.exceptionOf(submitted);
+      Throwable submitError = ExceptionUtil.exceptionOf(submitted);
       if(submitError == null) {
         Future future = (Future) submitted;
         Object result;
@@ -73,7 +73,7 @@ public abstract class PatternUtil {
         catch(Throwable error) {
           result = AppState.failure(error);
         }
-        Throwable getError = ResultChecks.exceptionOf(result);
+        Throwable getError = ExceptionUtil.exceptionOf(result);
         if(getError != null) {
           try {
             if(!(getError instanceof TimeoutException)) {
@@ -89,7 +89,7 @@ public abstract class PatternUtil {
             if(thread != null) {
               StackTraceElement[] stackTrace = thread.getStackTrace();
               if(stackTrace != null) {
-                stackList = ArrayCopier.filterNotNull(stackTrace);
+                stackList = new ArrayList(kotlin.collections.ArraysKt.filterNotNull(stackTrace));
               }
             }
 
@@ -102,7 +102,7 @@ public abstract class PatternUtil {
 
         // Every failure, timeout included, cancels the future with interrupt. Callers must test
         // the returned object with ResultChecks.exceptionOf, because failures come back as values.
-        if(ResultChecks.exceptionOf(result) != null) {
+        if(ExceptionUtil.exceptionOf(result) != null) {
           try {
             future.cancel(true);
           }
@@ -168,8 +168,8 @@ public abstract class PatternUtil {
         throw new GeneralSecurityException(StringDecoder.decode(-1640278627936641L, StringTable.entries), e);
       }
       SerializationRegistry registry = SerializationRegistry.INSTANCE;
-      ByteSequence primitiveBytes;
-      PrimitiveHandle primitiveHandle = new PrimitiveHandle(protoMessage7, primitiveBytes = ByteUtils.copyFrom(protoMessage7.getName()));
+      FontListener primitiveBytes;
+      PrimitiveHandle primitiveHandle = new PrimitiveHandle(protoMessage7, primitiveBytes = ByteUtils.fromString(protoMessage7.getName()));
       RegistrySnapshot snapshot = (RegistrySnapshot)registry.snapshotRef.get();
       snapshot.getClass();
       ParserKey wrapper = new ParserKey(PrimitiveHandle.class, primitiveBytes);
@@ -244,7 +244,7 @@ public abstract class PatternUtil {
       }
     }
 
-    public static void reportEvent(EventRecorder recorder, LDNativeAdView event, String... labels) {
+    public static void reportEvent(TimingLog recorder, CacheEntry event, String... labels) {
       if(event == null) return;
       ((Clock)zzu.zzB()).getClass();
       // elapsedRealtime is monotonic time since boot, not wall-clock time. A null event records
@@ -314,14 +314,14 @@ public abstract class PatternUtil {
       Iterable items = protocols;
       ArrayList kept = new ArrayList<>();
       for(Object item: items) {
-        // SKIPPED entries are dropped and the order of the rest is kept. Any element that is not a
-        // WireProtocol throws ClassCastException.
-        if((WireProtocol)item == WireProtocol.SKIPPED) continue;
+        // HTTP/1.0 entries are dropped and the order of the rest is kept. Any element that is not a
+        // ProtocolType throws ClassCastException.
+        if((ProtocolType)item == ProtocolType.HTTP_1_0) continue;
         kept.add(item);
       }
 
       ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(kept, 10));
-      for(WireProtocol protocol: (ArrayList<WireProtocol>) kept) {
+      for(ProtocolType protocol: (ArrayList<ProtocolType>) kept) {
         names.add(protocol.toString());
       }
 
@@ -347,9 +347,9 @@ public abstract class PatternUtil {
         }
 
         else{
-          CancellableContinuation handle = new CancellableContinuation(1, StringDecoder.intercepted(continuation));
+          CancellableContinuation handle = new CancellableContinuation(1, DispatchedContinuation.intercepted(continuation));
           handle.prepare();
-          task.addOnCompleteListener(CallbackExecutors.DEFAULT, new EditTextHelper(23, handle));
+          task.addOnCompleteListener(ExecutorHolder.DEFAULT, new EditTextHelper(23, handle));
           Object result = handle.awaitResult();
           // The suspended marker is returned unchanged, so the caller sees that the call has not
           // finished.
@@ -382,7 +382,7 @@ public abstract class PatternUtil {
     }
 
     // Throws when the requests carrying triggers would push the stored count over the configured limit.
-    public static final void enforceWorkLimit(WorkDatabase database, Configuration2 configuration, RequestBatch batch) {
+    public static final void enforceWorkLimit(WorkDatabase database, ConfigHolder5 configuration, RequestBatch batch) {
       String[] table = StringTable.entries;
       Checks.checkParameter(StringDecoder.decode(-3043380019030401L, table), database);
       Checks.checkParameter(StringDecoder.decode(-3043435853605249L, table), configuration);
@@ -391,7 +391,7 @@ public abstract class PatternUtil {
       int existing = 0;
       int requested = 0;
       while(!pending.isEmpty()) {
-        List requests = ((RequestBatch)ListOps.removeLast(pending)).requests;
+        List requests = ((RequestBatch)kotlin.collections.CollectionsKt.removeLast(pending)).requests;
         Checks.checkValue(StringDecoder.decode(-3043551817722241L, table), requests);
         Iterable items = requests;
         int withTriggers;
@@ -403,7 +403,7 @@ public abstract class PatternUtil {
           for(UuidKeyedSet request : (Iterable<UuidKeyedSet>) items) {
             // Only requests with a non-empty trigger set are counted. The check for a negative
             // count turns int overflow into an ArithmeticException.
-            if(!((Collection)request.settings.constraints.triggers).isEmpty() && ++withTriggers < 0) {
+            if(!((Collection)request.settings.constraints.contentUriTriggers).isEmpty() && ++withTriggers < 0) {
               throw new ArithmeticException(StringDecoder.decode(-6198561778919809L, table));
             }
           }
@@ -420,7 +420,7 @@ public abstract class PatternUtil {
       PooledRecord statement = PooledRecord.obtain(StringDecoder.decode(-3274436374653313L, table), 0);
       RoomDatabaseHandle roomDatabase = (RoomDatabaseHandle)queries.database;
       roomDatabase.checkOpen();
-      Cursor cursor = ByteCodec.query(roomDatabase, statement);
+      Cursor cursor = roomDatabase.query(statement);
       try {
         if(cursor.moveToFirst()) {
           existing = cursor.getInt(0);
@@ -630,7 +630,7 @@ public abstract class PatternUtil {
       return false;
     }
 
-    public PresenterHandle createPresenter(MultiTypeHandler handler) {
+    public androidx.appcompat.view.ActionMode createPresenter(androidx.appcompat.view.ActionMode.Callback handler) {
       return null;
     }
 

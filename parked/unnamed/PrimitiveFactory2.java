@@ -20,7 +20,7 @@ public final class PrimitiveFactory2 {
     /**
      * A key of the wrong proto type for the id fails with ClassCastException.
      */
-    public final Object createPrimitive(KeyProto keyProto) throws GeneralSecurityException {
+    public final Object createPrimitive(Object keyProto) throws GeneralSecurityException {
         HmacTagVerifier hmacTagVerifier;
         switch (this.primitiveId) {
             case 0:
@@ -28,9 +28,9 @@ public final class PrimitiveFactory2 {
                 return new HmacTagVerifier(new AesKeyHolder(keyProtoA.getKeyValue().toBytes()), keyProtoA.getParams().getTagSize());
             case 1:
                 KeyProtoB keyProtoB = (KeyProtoB) keyProto;
-                // Builds the cipher and MAC primitives through separate factories and pairs them
-                // with the MAC tag size.
-                return new HybridPrimitive((PublicKeyHolder) new KeyFactory(4).getPrimitive(keyProtoB.getCipherKey(), PublicKeyHolder.class), (TagComputer) new KeyFactory(1).getPrimitive(keyProtoB.getMacKey(), TagComputer.class), keyProtoB.getMacKey().getParams().getTagSize());
+                // Builds the cipher (kind 3) and MAC (kind 10) primitives through separate factories
+                // and pairs them with the MAC tag size.
+                return new HybridPrimitive((PublicKeyHolder) new PrimitiveFactory2(3, PublicKeyHolder.class).createPrimitive(keyProtoB.getCipherKey()), (TagComputer) new PrimitiveFactory2(10, TagComputer.class).createPrimitive(keyProtoB.getMacKey()), keyProtoB.getMacKey().getParams().getTagSize());
             case 2:
                 KeyProtoC keyProtoC = (KeyProtoC) keyProto;
                 return new GcmPrimitive(keyProtoC.getKeyValue().toBytes(), CollectionsBase.toAlgorithmName(keyProtoC.getParams().getHashType()), keyProtoC.getParams().getDerivedKeySize(), CollectionsBase.toAlgorithmName(keyProtoC.getParams().getMacParams().getHash()), keyProtoC.getParams().getMacParams().getTagSize(), keyProtoC.getParams().getSegmentSize());
@@ -87,11 +87,11 @@ public final class PrimitiveFactory2 {
                 String keyUri = ((SignatureProto) keyProto).getParams().getKeyUri();
                 // The provider is looked up by the key URI, and the same URI is passed to it to
                 // build the primitive.
-                return ((PrimitiveRegistry) ProviderRegistry2.findProvider(keyUri)).newPrimitive(keyUri);
+                return ProviderRegistry2.findProvider(keyUri).newPrimitive(keyUri);
             case 12:
                 HybridProto hybridProto = (HybridProto) keyProto;
                 String hybridKeyUri = hybridProto.getParams().getKeyUri();
-                RawKeyPrimitive primitive = ((PrimitiveRegistry) ProviderRegistry2.findProvider(hybridKeyUri)).newPrimitive(hybridKeyUri);
+                AeadPrimitive primitive = ProviderRegistry2.findProvider(hybridKeyUri).newPrimitive(hybridKeyUri);
                 KeyTemplateProto keyTemplate = hybridProto.getParams().getKeyTemplate();
                 return new WrappedKeyPrimitive(keyTemplate, primitive);
             // Any id above 12 is treated as a key of this type with mode 2.

@@ -100,6 +100,10 @@ public final class PropertyFilter extends GeneratedMessage {
 		return this.verbose != null && this.verbose;
 	}
 
+	public final boolean hasLegacyMode() {
+		return this.legacyMode != null;
+	}
+
 	public final boolean isLegacyMode() {
 		return this.legacyMode != null && this.legacyMode;
 	}

@@ -30,7 +30,7 @@ public final class ProtoMessage7 extends GeneratedMessage2 {
    /**
     * Parses the whole array, then passes the result through checkInitialized before returning it.
     */
-   public static ProtoMessage7 parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static ProtoMessage7 parseFrom(byte[] bytes, ExtensionRegistry registry) throws InvalidProtocolException {
       GeneratedMessage2 message = GeneratedMessage2.parsePartial(DEFAULT_INSTANCE, bytes, bytes.length, registry);
       GeneratedMessage2.checkInitialized(message);
       return (ProtoMessage7)message;

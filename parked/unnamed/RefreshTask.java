@@ -18,7 +18,7 @@ import java.util.List;
  *   whose body the first commit does not hold: they throw when applied.
  * The target is read as target by some callers and as owner by others; both hold the same object.
  */
-public final class RefreshTask implements ListenerEvent, ResultSink {
+public final class RefreshTask implements ListenerEvent, ResultSink, ValueCallback {
 	public final int kind;
 	public final Object target;
 	public final Object owner;
@@ -59,6 +59,18 @@ public final class RefreshTask implements ListenerEvent, ResultSink {
 	@Override
 	public void markFailed(Throwable failure) {
 		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+
+	/**
+	 * Kind 1 (EventDispatchTask kind 19, the consent form's load): the loaded presenter is kept in
+	 * the reference it was made with. Other kinds take no presenter.
+	 */
+	@Override
+	public void accept(AdPresenter presenter) {
+		if (this.kind != 1) {
+			throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+		}
+		((java.util.concurrent.atomic.AtomicReference) this.target).set(presenter);
 	}
 
 	@Override

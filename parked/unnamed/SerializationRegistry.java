@@ -30,6 +30,18 @@ public final class SerializationRegistry {
 		throw new UnsupportedOperationException("key parsers: not in the first commit");
 	}
 
+	/**
+	 * The serialized form of parameters (PatternUtil.serializeKeyset): parameters kept serialized
+	 * (FallbackKey) give their own form back; any other kind needs a parameters serializer, and
+	 * none is registered here, so it fails as Tink's registry does.
+	 */
+	public PrimitiveHandle serialize(PrimitiveParams params) throws GeneralSecurityException {
+		if (params instanceof FallbackKey) {
+			return ((FallbackKey) params).handle;
+		}
+		throw new GeneralSecurityException("No parameters serializer for " + params.getClass() + " available");
+	}
+
 	/** Builds the parameters that handle holds, through the parameters parser registered for it. */
 	public PrimitiveParams parse(PrimitiveHandle handle) throws GeneralSecurityException {
 		ParserKey key = new ParserKey(PrimitiveHandle.class, handle.objectIdentifier);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class SubtitleParser implements DataConsumer {
+public final class SubtitleParser implements DataConsumer, Component {
     public final StringBuilder textBuilder;
     public final ArrayList tagList;
     public final ByteArray lineBuffer;

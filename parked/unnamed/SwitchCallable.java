@@ -69,8 +69,8 @@ public final class SwitchCallable implements Callable {
                request.getClass();
                // Blocks until the bundle future resolves; a failure there surfaces as
                // ExecutionException through the rethrow below.
-               Bundle bundle = (Bundle) ((FutureValue) this.second).get();
-               String providedValue = (String) ((FutureValue) ((ValueProvider) request.valueProvider).zzb()).get();
+               Bundle bundle = (Bundle) ((AdFuture) this.second).get();
+               String providedValue = (String) ((AdFuture) ((ValueProvider) request.valueProvider).zzb()).get();
                BooleanFlag gateFlag = CacheSettings.settingsGateFlag;
                // The gate is true only when both the remote flag and the local settings check are
                // true.
@@ -158,7 +158,7 @@ public final class SwitchCallable implements Callable {
                return adState;
             }
             case 3: {
-               RequestConfig config = (RequestConfig) ((FutureValue) this.first).get();
+               RequestConfig config = (RequestConfig) ((AdFuture) this.first).get();
                BooleanFlag timingFlag = CacheSettings.timingExtrasFlag;
                if ((Boolean) zzba.zzc().get(timingFlag)) {
                   zzbxu parcel = (zzbxu) this.second;
@@ -173,7 +173,7 @@ public final class SwitchCallable implements Callable {
                }
                // The config future is awaited before the JSON future, so a failure in the first
                // surfaces first.
-               JSONObject object = (JSONObject) ((FutureValue) this.third).get();
+               JSONObject object = (JSONObject) ((AdFuture) this.third).get();
                return new SignalSource(object, config);
             }
             case 4: {

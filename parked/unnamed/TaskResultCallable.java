@@ -59,12 +59,12 @@ public final class TaskResultCallable implements Callable {
                 AdResponseParser parser = new AdResponseParser(request.y, (SignalBundle2) dispatcher.baseUrl, timeout);
                 ChainFactory chainFactory = (ChainFactory) dispatcher.mergers;
                 TaggedFuture parsed = chainFactory
-                        .begin(FutureUtils.immediate(new SignalSource(json, config)), ChainStep.FETCH)
+                        .createSingle(FutureUtils.immediate(new SignalSource(json, config)), ChainStep.FETCH)
                         .then(parser).build();
                 NodeLoader loader = new NodeLoader(dispatcher, 2, request);
-                ListenableExecutor executor = (ListenableExecutor) dispatcher.file;
+                Executor2 executor = (Executor2) dispatcher.file;
                 ComponentHolder merged = chainFactory
-                        .begin(FutureUtils.combine(parsed, loader, executor), ChainStep.MERGE);
+                        .createSingle(FutureUtils.combine(parsed, loader, executor), ChainStep.MERGE);
                 Scheduler scheduler = (Scheduler) dispatcher.scheduler;
                 // Fails fast here instead of when the scheduled step runs.
                 Objects.requireNonNull(scheduler);
@@ -73,7 +73,7 @@ public final class TaskResultCallable implements Callable {
                 MultiStepFunction configStep = zzu.<SignalFactoryHolder>zzf()
                         .getFactory(context, (VersionInfoParcel) dispatcher.callbacks, (SignalSettings) dispatcher.allowedKeys)
                         .createRequest(StringDecoder.decode(-1438161761954177L, StringTable.ENTRIES), ConfigEntry3.CACHE, SignalTypes.CONFIG);
-                TaggedFuture transformed = chainFactory.begin(scheduled, ChainStep.TRANSFORM)
+                TaggedFuture transformed = chainFactory.createSingle(scheduled, ChainStep.TRANSFORM)
                         .then(new MultiTypeHandler(json, 19, config)).chain(configStep).build();
                 ResultFuture result = FutureUtils.transformAsync(transformed, new ComposeTask(dispatcher, 9, request), executor);
                 TypedHolder listener = new TypedHolder(19, dispatcher);

@@ -666,8 +666,8 @@ public final class TaskRunnable implements Runnable, ResultSink {
                 // The default-enabled value is written only when no stored value exists and the
                 // config supplies no override; it stores the inverse of isEnabled.
                 if ((prefs == null ? true : !prefs.contains(StringDecoder.decode(-2167464388684161L, table)))
-                        && !config.hasDefaultOverride()) {
-                    preferences.setDefaultEnabled(!enabled);
+                        && !config.isTrueSet()) {
+                    preferences.setAnalyticsEnabled(!enabled);
                 }
                 if (enabled) {
                     MeasurementController.ensureStarted(eventHandler);
@@ -955,7 +955,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
                     }
                 }
                 MeasurementController controller = (MeasurementController) eventHandler.owner;
-                ResultReceiverProxy receiver = (ResultReceiverProxy) this.payload;
+                ListenerInterface3 receiver = (ListenerInterface3) this.payload;
                 if (timestamp != null) {
                     MeasurementValidator validator = controller.validator;
                     MeasurementController.ensureReady(validator);
@@ -965,7 +965,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        receiver.send(null);
+                        receiver.deliver(null);
                     } catch (RemoteException e) {
                         AnalyticsLogger logger = controller.logger;
                         MeasurementController.ensureInitialized(logger);

@@ -174,7 +174,7 @@ public final class TaskRunner4 implements Runnable {
                 ((ImpressionTracker) this.target).unloadAd((AdPayload) this.argument);
                 return;
             case 4: {
-                AssetManager binder = (AssetManager) this.target;
+                NativeAssetManager binder = (NativeAssetManager) this.target;
                 AdConfig adConfig = binder.adConfig;
                 ViewGroup viewGroup;
                 // A slot container is only looked up when the ad configuration allows a custom or
@@ -218,14 +218,14 @@ public final class TaskRunner4 implements Runnable {
                     // was found; an existing view placed in a slot keeps its own layout
                     // parameters.
                     if (attributionSettings != null && viewGroup == null) {
-                        AssetManager.applyPosition(layoutParams, attributionSettings.w);
+                        NativeAssetManager.applyPosition(layoutParams, attributionSettings.w);
                         view2.setLayoutParams(layoutParams);
                         viewGroup = null;
                     }
                 } else if (adState.getAttributionInfo() instanceof AttributionInfo) {
                     AttributionInfo attributionInfo = (AttributionInfo) adState.getAttributionInfo();
                     if (viewGroup == null) {
-                        AssetManager.applyPosition(layoutParams, attributionInfo.position);
+                        NativeAssetManager.applyPosition(layoutParams, attributionInfo.position);
                         viewGroup = null;
                     }
                     AnimatedLayout animatedLayout = new AnimatedLayout(context);
@@ -504,7 +504,7 @@ public final class TaskRunner4 implements Runnable {
                     }
                     // The chain starts only after every adapter has a future, and its callback
                     // runs on the callback executor.
-                    ImmutableList list = ImmutableList.copyOf(futures);
+                    ImmutableLists list = ImmutableLists.copyOf(futures);
                     FetchStringTask fetchStringTask = new FetchStringTask(6, collector, signalTimeout, false);
                     Executor executor = collector.executor;
                     AdFutureChain adFutureChain = new AdFutureChain(list, false, false);

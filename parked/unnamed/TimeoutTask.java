@@ -185,7 +185,7 @@ public final class TimeoutTask implements Runnable {
          case 16: {
             AdRequestLoader loader = (AdRequestLoader) this.target;
             zze error = AdErrorLogger.createError(6, null, null);
-            loader.listener.onFailure(error);
+            loader.signalProvider.onLoaded(error);
             return;
          }
          case 17:

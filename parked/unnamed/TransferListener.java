@@ -30,6 +30,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * finalized.
  */
 public final class TransferListener implements ItemListener, Node2 {
+    /** Read by MediaSourceFactory's default createExtractors before it lists the extractors. */
+    public static final java.util.concurrent.atomic.AtomicInteger defaultCounter = new java.util.concurrent.atomic.AtomicInteger();
+
     public static final AtomicInteger instanceCount = new AtomicInteger(0);
     public static final AtomicInteger preparedCount = new AtomicInteger(0);
     public boolean useByteBuffer;
@@ -53,7 +56,7 @@ public final class TransferListener implements ItemListener, Node2 {
     public TransferStats stats;
     public final String sourceTag;
     public final int widthPx;
-    public final SignalManager signalManager;
+    public final ProgressiveSourceFactory signalManager;
 
     public TransferListener(Context context, JsonConfig config, AdWebView adWebView, Integer id) {
         this.context = context;
@@ -92,7 +95,7 @@ public final class TransferListener implements ItemListener, Node2 {
         this.sourceTag = (String) transform.getValue();
         this.widthPx = adWebView != null ? adWebView.getWidthPx() : 0;
         final String version = zzu.<zzt>zzp().zzc(context, adWebView.getVersionInfo().afmaVersion);
-        Loader loader;
+        AdLoaderFactory loader;
         if (this.useByteBuffer && this.byteBuffer.limit() > 0) {
             final byte[] array = new byte[this.byteBuffer.limit()];
             this.byteBuffer.get(array);
@@ -135,7 +138,7 @@ public final class TransferListener implements ItemListener, Node2 {
         final Object dispatcherFactory = ((Boolean) zzba.zzc().readFlag(CacheSettings.alternateDispatcherFlag)).booleanValue()
                 ? new TabIndicatorHelper(29)
                 : new MediaSourceFactory(29);
-        this.signalManager = new SignalManager(loader, new EventDispatcher2(29, dispatcherFactory));
+        this.signalManager = new ProgressiveSourceFactory(loader, new EventDispatcher2(29, dispatcherFactory));
     }
 
     @Override
@@ -258,7 +261,7 @@ public final class TransferListener implements ItemListener, Node2 {
     }
 
     @Override
-    public final void onTracksChanged(final TrackInfo trackInfo, final MultiTypeHolder multiTypeHolder) {
+    public final void onTracksChanged(final TrackGroups trackInfo, final MultiTypeHolder multiTypeHolder) {
     }
 
     @Override
@@ -459,11 +462,11 @@ public final class TransferListener implements ItemListener, Node2 {
         final List list = Collections.emptyList();
         final MediaItemHolder mediaItemHolder = uri != null ? new MediaItemHolder(uri, list, ImmutableLists.of()) : null;
         final Timeline2 timeline2 = new Timeline2(StringDecoder.decode(-947221230217601L, StringTable.strings), new DrmSessionProvider(), mediaItemHolder, new LoadErrorPolicy(), DefaultIds.DEFAULT);
-        final SignalManager manager = this.signalManager;
+        final ProgressiveSourceFactory manager = this.signalManager;
         manager.padding = this.config.padding;
         Objects.requireNonNull(timeline2.mediaItem);
         final int padding = manager.padding;
-        return new MediaSourceImpl(timeline2, (Loader) manager.loader, (EventDispatcher2) manager.eventDispatcher, (ExtractorFactory) manager.extractorFactory, padding);
+        return new MediaSourceImpl(timeline2, (AdLoaderFactory) manager.loader, (EventDispatcher2) manager.eventDispatcher, (ExtractorFactory) manager.extractorFactory, padding);
     }
 
     public final long getBufferedBytes() {

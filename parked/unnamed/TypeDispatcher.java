@@ -30,7 +30,7 @@ import java.util.Set;
  * whose switch covers its kind.
  */
 public final class TypeDispatcher implements ContextDescriber,
-        Transformer, KeyFactory2, Transformer2, Preference.OnPreferenceClickListener, IoConsumer {
+        Transformer, KeyFactory2, KeysetDeriver, Transformer2, Preference.OnPreferenceClickListener, IoConsumer {
     /**
      * Fixed at construction; every switch below reads it, and kinds not listed in a switch fall
      * through to that switch's default branch.
@@ -187,7 +187,7 @@ public final class TypeDispatcher implements ContextDescriber,
         DefaultPolicy2 result;
         switch(this.kind) {
             case 6:
-                KeyTemplateData sivData = (KeyTemplateData)keyData;
+                KeySerialization sivData = (KeySerialization)keyData;
                 if (!sivData.typeUrl.equals(StringDecoder.decode(-7550896656574849L, StringTable.entries))) {
                     throw new IllegalArgumentException(StringDecoder.decode(-7551111404939649L, StringTable.entries));
                 }
@@ -211,9 +211,9 @@ public final class TypeDispatcher implements ContextDescriber,
                     // Key size is taken from the actual byte length of the key value, so a 64-byte
                     // key yields size 64.
                     paramsBuilder.setKeySize(sivProto.getKeyValue().size());
-                    paramsBuilder.setVersion(sivProto.getParams().getIvSize());
-                    paramsBuilder.tertiary = CryptoRegistry.toPrefixType(sivData.prefixType);
-                    KeyParameters sivParameters = paramsBuilder.buildKeyParams();
+                    paramsBuilder.setVersion(sivProto.getParams().getTagSize());
+                    paramsBuilder.tertiary = CryptoRegistry.toPrefixType(sivData.outputPrefix);
+                    KeyParams sivParameters = paramsBuilder.buildKeyParams();
                     InterscrollerLoadListener sivBuilder = new InterscrollerLoadListener(1, false);
                     sivBuilder.secondary = null;
                     sivBuilder.tertiary = null;
@@ -223,7 +223,7 @@ public final class TypeDispatcher implements ContextDescriber,
                     // array do not affect the built key.
                     sivBuilder.secondary = new ClientInfoProvider(26, ByteStrings.copyFrom(sivKeyBytes));
                     // The key id from the template is carried into the built key.
-                    sivBuilder.tertiary = sivData.keyId;
+                    sivBuilder.tertiary = sivData.idRequirement;
                     result = sivBuilder.buildSiv();
                     return result;
                 } catch (ProtoParseException parseError) {
@@ -232,14 +232,14 @@ public final class TypeDispatcher implements ContextDescriber,
                     throw new GeneralSecurityException(StringDecoder.decode(-7551510836898177L, StringTable.entries));
                 }
             case 7:
-                KeyTemplateData gcmData = (KeyTemplateData)keyData;
+                KeySerialization gcmData = (KeySerialization)keyData;
                 if (!gcmData.typeUrl.equals(StringDecoder.decode(-7655835592518017L, StringTable.entries))) {
                     throw new IllegalArgumentException(StringDecoder.decode(-7656046045915521L, StringTable.entries));
                 }
 
                 try {
                     KeyProtoE gcmProto = KeyProtoE.parseFrom(gcmData.value, InstanceLocator.getInstance());
-                    if (gcmProto.getStatus() != 0) {
+                    if (gcmProto.getVersion() != 0) {
                         throw new GeneralSecurityException(StringDecoder.decode(-7656299448985985L, StringTable.entries));
                     }
 
@@ -257,7 +257,7 @@ public final class TypeDispatcher implements ContextDescriber,
                         throw new GeneralSecurityException(String.format(StringDecoder.decode(-7657708198259073L, StringTable.entries), ivSize));
                     }
 
-                    AesGcmVariant gcmVariant = AesGcmVariants.fromPrefix(gcmData.prefixType);
+                    AesGcmVariant gcmVariant = AesGcmVariants.fromPrefix(gcmData.outputPrefix);
                     // A prefix type with no matching variant is rejected rather than mapped to the
                     // default.
                     if (gcmVariant == null) {
@@ -273,14 +273,14 @@ public final class TypeDispatcher implements ContextDescriber,
                     gcmBuilder.primary = gcmParameters;
                     byte[] gcmKeyBytes = gcmProto.getKeyValue().toByteArray();
                     gcmBuilder.secondary = new ClientInfoProvider(26, ByteStrings.copyFrom(gcmKeyBytes));
-                    gcmBuilder.tertiary = gcmData.keyId;
+                    gcmBuilder.tertiary = gcmData.idRequirement;
                     result = gcmBuilder.buildAead();
                     return result;
                 } catch (ProtoParseException parseError) {
                     throw new GeneralSecurityException(StringDecoder.decode(-7656441182906753L, StringTable.entries));
                 }
             case 8:
-                KeyTemplateData ctrData = (KeyTemplateData)keyData;
+                KeySerialization ctrData = (KeySerialization)keyData;
                 if (!ctrData.typeUrl.equals(StringDecoder.decode(-7649547760396673L, StringTable.entries))) {
                     throw new IllegalArgumentException(StringDecoder.decode(-7649758213794177L, StringTable.entries));
                 }
@@ -297,7 +297,7 @@ public final class TypeDispatcher implements ContextDescriber,
                     if (ctrKeySize != 16 && ctrKeySize != 24 && ctrKeySize != 32) {
                         throw new InvalidAlgorithmParameterException(String.format(StringDecoder.decode(-7651081063721345L, StringTable.entries), ctrKeySize));
                     } else {
-                        AesCtrVariant ctrVariant = AesCtrVariants.fromPrefix(ctrData.prefixType);
+                        AesCtrVariant ctrVariant = AesCtrVariants.fromPrefix(ctrData.outputPrefix);
                         if (ctrVariant == null) {
                             throw new GeneralSecurityException(StringDecoder.decode(-7652133330708865L, StringTable.entries));
                         } else {
@@ -310,7 +310,7 @@ public final class TypeDispatcher implements ContextDescriber,
                             ctrBuilder.primary = ctrParameters;
                             byte[] ctrKeyBytes = ctrProto.getKeyValue().toByteArray();
                             ctrBuilder.secondary = new ClientInfoProvider(26, ByteStrings.copyFrom(ctrKeyBytes));
-                            ctrBuilder.tertiary = ctrData.keyId;
+                            ctrBuilder.tertiary = ctrData.idRequirement;
                             result = ctrBuilder.buildSignedKey();
                             return result;
                         }
@@ -319,7 +319,7 @@ public final class TypeDispatcher implements ContextDescriber,
                     throw new GeneralSecurityException(StringDecoder.decode(-7650153350785409L, StringTable.entries));
                 }
             case 9:
-                KeyTemplateData cmacData = (KeyTemplateData)keyData;
+                KeySerialization cmacData = (KeySerialization)keyData;
                 if (!cmacData.typeUrl.equals(StringDecoder.decode(-7643358712523137L, StringTable.entries))) {
                     throw new IllegalArgumentException(StringDecoder.decode(-7643582050822529L, StringTable.entries));
                 }
@@ -330,13 +330,13 @@ public final class TypeDispatcher implements ContextDescriber,
                         throw new GeneralSecurityException(StringDecoder.decode(-7643848338794881L, StringTable.entries));
                     }
 
-                    AesCmacVariant defaultCmacVariant = AesCmacVariant.DEFAULT;
+                    KeyKind defaultCmacVariant = KeyKind.NO_PREFIX;
                     int cmacKeySize = cmacProto.getKeyValue().size();
                     // Only 16 or 32 byte keys are allowed here; a 24 byte key is rejected.
                     if (cmacKeySize != 16 && cmacKeySize != 32) {
                         throw new InvalidAlgorithmParameterException(String.format(StringDecoder.decode(-7644853361142145L, StringTable.entries), cmacKeySize));
                     } else {
-                        AesCmacVariant cmacVariant = AesCmacVariants.fromPrefix(cmacData.prefixType);
+                        KeyKind cmacVariant = KeysetRegistry.fromOutputPrefixType(cmacData.outputPrefix);
                         if (cmacVariant == null) {
                             throw new GeneralSecurityException(StringDecoder.decode(-7645235613231489L, StringTable.entries));
                         } else {
@@ -347,7 +347,7 @@ public final class TypeDispatcher implements ContextDescriber,
                             cmacBuilder.primary = cmacParameters;
                             byte[] cmacKeyBytes = cmacProto.getKeyValue().toByteArray();
                             cmacBuilder.secondary = new ClientInfoProvider(26, ByteStrings.copyFrom(cmacKeyBytes));
-                            cmacBuilder.tertiary = cmacData.keyId;
+                            cmacBuilder.tertiary = cmacData.idRequirement;
                             result = cmacBuilder.buildCmac();
                             return result;
                         }
@@ -356,7 +356,7 @@ public final class TypeDispatcher implements ContextDescriber,
                     throw new GeneralSecurityException(StringDecoder.decode(-7643990072715649L, StringTable.entries));
                 }
             default:
-                KeyTemplateData byteKeyData = (KeyTemplateData)keyData;
+                KeySerialization byteKeyData = (KeySerialization)keyData;
                 if (!byteKeyData.typeUrl.equals(StringDecoder.decode(-7638745917647233L, StringTable.entries))) {
                     throw new IllegalArgumentException(StringDecoder.decode(-7638999320717697L, StringTable.entries));
                 }
@@ -369,9 +369,9 @@ public final class TypeDispatcher implements ContextDescriber,
 
                     // The prefix type is mapped to a mode, and the key bytes and id are passed
                     // straight to the creator.
-                    Mode mode = KeyTemplates.toKeyTemplate(byteKeyData.prefixType);
+                    Mode mode = KeyTemplates.toKeyTemplate(KeyVariant.valueOf(byteKeyData.outputPrefix.name()));
                     byte[] byteKeyBytes = byteKeyProto.getKeyValue().toByteArray();
-                    result = KeyCreator.create(mode, new ClientInfoProvider(26, ByteStrings.copyFrom(byteKeyBytes)), byteKeyData.keyId);
+                    result = KeyCreator.create(mode, new ClientInfoProvider(26, ByteStrings.copyFrom(byteKeyBytes)), byteKeyData.idRequirement);
                     return result;
                 } catch (ProtoParseException parseError) {
                     throw new GeneralSecurityException(StringDecoder.decode(-7639437407381889L, StringTable.entries));

@@ -44,7 +44,7 @@ public final class UrlEnqueueCoroutine extends SuspendLambda2 implements BinaryF
         request.setBaseUrl(this.$url);
         StringDecoder.decode(-5112166981265793L, strArr);
         request.setAdUnit(StringDecoder.decode(-5112197046036865L, strArr), null);
-        HttpRequest outgoingRequest = new HttpRequest(request);
+        ClientRequest outgoingRequest = new ClientRequest(request);
         try {
             // The network call is asynchronous; the listener gets the result, and only errors that
             // happen while enqueuing are logged and rethrown.

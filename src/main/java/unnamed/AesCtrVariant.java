@@ -7,5 +7,7 @@ package unnamed;
 public enum AesCtrVariant {
 	PREFIX_ONE,
 	PREFIX_ZERO,
-	NO_PREFIX
+	NO_PREFIX;
+
+	public static final AesCtrVariant DEFAULT = NO_PREFIX;
 }

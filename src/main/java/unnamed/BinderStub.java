@@ -12,6 +12,9 @@ import com.google.android.gms.ads.internal.client.zze;
  */
 public abstract class BinderStub extends AdSignalsStub implements AdEventCallback2
 {
+    /** Read by MediaSourceFactory's binder conversion before it looks the service up; it holds nothing. */
+    public static final int id = 0;
+
     public BinderStub() {
         super(StringTable.decode(-2740696493812097L, StringKeys.values));
     }

@@ -66,6 +66,11 @@ public abstract class ByteString implements Iterable, Serializable {
 		return out;
 	}
 
+	/** The same copy as toByteArray (the crypto primitives' name for it). */
+	public byte[] toBytes() {
+		return toByteArray();
+	}
+
 	public boolean isEmpty() {
 		return size() == 0;
 	}

@@ -13,6 +13,28 @@ import java.util.List;
  * fixed-point numbers of media boxes. supported caches whether an optional platform call works.
  */
 public abstract class CollectionsBase {
+
+	/**
+	 * The JCE name of the HMAC over a hash (PrimitiveFactory2's streaming keys); unset and unknown
+	 * hashes throw.
+	 */
+	public static String toAlgorithmName(KeyTypeEnum hash) throws java.security.NoSuchAlgorithmException {
+		switch (hash) {
+			case SHA1:
+				return "HmacSHA1";
+			case SHA224:
+				return "HmacSHA224";
+			case SHA256:
+				return "HmacSHA256";
+			case SHA384:
+				return "HmacSHA384";
+			case SHA512:
+				return "HmacSHA512";
+			default:
+				throw new java.security.NoSuchAlgorithmException("hash " + hash + " has no HMAC");
+		}
+	}
+
 	/** A shared provider of the generated component code that the first commit names here; what it
 	 * provides is not in the first commit, so get fails (session 3 decision). */
 	public static final ContextSource INSTANCE = new ContextSource() {

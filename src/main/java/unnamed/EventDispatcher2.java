@@ -21,6 +21,11 @@ public final class EventDispatcher2 implements Supplier2 {
 		this.fourth = fourth;
 	}
 
+	/** The (kind, target) form: TransferListener kind 29 (over its media-source factory), MultiStepFunction2 kind 11. */
+	public EventDispatcher2(int kind, Object first) {
+		this(first, null, null, null, kind);
+	}
+
 	@Override
 	public final Object get() {
 		switch (this.kind) {

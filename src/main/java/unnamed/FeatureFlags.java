@@ -17,6 +17,9 @@ public abstract class FeatureFlags implements WebMessageBoundaryInterface {
     public static final UnsetFlag zzBGate = new UnsetFlag("zzBGate");
     public static final UnsetFlag zzxGate = new UnsetFlag("zzxGate");
     public static final UnsetFlag zzzGate = new UnsetFlag("zzzGate");
+    /** Whether a loader's completion is reported (AdEventForwarder.onComplete): an ads flag like
+     * NamedFlags' switches, off unless the flag service turns it on. */
+    public static final BooleanFlag completionFlag = BooleanFlag.ofSwitch(1, Boolean.FALSE, Boolean.FALSE, "completionFlag");
 
     static {
         FEATURE_NONE = 0;

@@ -29,4 +29,9 @@ public final class InstallCallback {
 	public final void onAssetOpenFailed() {
 		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
 	}
+
+	/** Told a result code of OverlayLauncher's profile write (IntentDispatchTask kind 2); what it does then is not shown either. */
+	public final void onResultReceived(int code, Object data) {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
 }

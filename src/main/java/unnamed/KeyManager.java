@@ -6,4 +6,6 @@ package unnamed;
  * primitive for a key URI.
  */
 public interface KeyManager {
+	/** The AEAD whose key the service holds under keyUri (PrimitiveFactory2 kinds 11 and 12). */
+	AeadPrimitive newPrimitive(String keyUri) throws java.security.GeneralSecurityException;
 }

@@ -17,6 +17,16 @@ public final class KeyParams {
 	}
 
 	/** The parameters of a message whose params field is unset: every field at its zero value. */
+	/**
+	 * The same parameters from the variant a parser reads (CryptoRegistry.toPrefixType):
+	 * NO_PREFIX is RAW, the others their own prefix.
+	 */
+	public KeyParams(int primaryLength, int secondaryLength, PrefixVariant variant) {
+		this(primaryLength, secondaryLength, variant == PrefixVariant.NO_PREFIX ? OutputPrefix.RAW
+				: variant == PrefixVariant.CRUNCHY ? OutputPrefix.CRUNCHY
+				: variant == PrefixVariant.LEGACY ? OutputPrefix.LEGACY : OutputPrefix.TINK);
+	}
+
 	private static final KeyParams DEFAULT_INSTANCE = new KeyParams(0, 0, OutputPrefix.UNKNOWN_PREFIX);
 
 	public static KeyParams getDefaultInstance() {

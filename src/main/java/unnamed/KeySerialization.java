@@ -8,7 +8,7 @@ import java.security.GeneralSecurityException;
  * the key id (null exactly when the prefix is RAW, since a raw key's output carries no id).
  * CryptoDispatcher's serializers build it with create; MessageParserFactory's parsers read it.
  */
-public final class KeySerialization implements PrimitiveKey {
+public final class KeySerialization implements PrimitiveKey, JsonConvertible {
 	public final String typeUrl;
 	public final ByteString value;
 	public final KeyMaterialKind keyMaterialType;

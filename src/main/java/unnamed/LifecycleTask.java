@@ -6,8 +6,15 @@ package unnamed;
  */
 public final class LifecycleTask implements Runnable {
 	public final int kind;
+	/** The native ad's tracker that ImpressionTracker runs it for on release (kind 0) and destroy (kind 1); null otherwise. */
+	public final Object owner;
 
 	public LifecycleTask(int kind) {
+		this(null, kind);
+	}
+
+	public LifecycleTask(Object owner, int kind) {
+		this.owner = owner;
 		this.kind = kind;
 	}
 

@@ -5,6 +5,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class ListenerRegistry {
     public HashMap refs;
+    /** As a script scope's registry (AdHelper kind 12, built with the int constructor): the
+     * built-in array operations by name. */
+    public HashMap arrayOperations;
     public ListenerRegistry() {
         this.refs = new HashMap();
     }

@@ -480,6 +480,8 @@ public abstract class NamedFlags {
 	public static final BooleanFlag viewTracking = BooleanFlag.ofSwitch(1, Boolean.FALSE, Boolean.FALSE, "viewTracking");
 	public static final BooleanFlag viewTrackingEnabled = BooleanFlag.ofSwitch(1, Boolean.FALSE, Boolean.FALSE, "viewTrackingEnabled");
 	public static final BooleanFlag viewWaitIntervalMs = BooleanFlag.ofInt(0, 0, "viewWaitIntervalMs");
+	public static final BooleanFlag urlCheckEnabled = BooleanFlag.ofSwitch(1, Boolean.FALSE, Boolean.FALSE, "urlCheckEnabled");
+	public static final BooleanFlag urlMaxLength = BooleanFlag.ofInt(0, 0, "urlMaxLength");
 	public static final BooleanFlag viewWaitRetries = BooleanFlag.ofSwitch(1, Boolean.FALSE, Boolean.FALSE, "viewWaitRetries");
 	public static final BooleanFlag zzBCheckEnabled = BooleanFlag.ofSwitch(1, Boolean.FALSE, Boolean.FALSE, "zzBCheckEnabled");
 	public static final BooleanFlag zzxCheckEnabled = BooleanFlag.ofSwitch(1, Boolean.FALSE, Boolean.FALSE, "zzxCheckEnabled");

@@ -17,6 +17,17 @@ public final class ResultMapper {
 		return Collections.emptyMap();
 	}
 
+	/**
+	 * An unmodifiable copy of the map (OkHttp's toImmutableMap, as a request builder's tags are
+	 * frozen): a null or empty map gives the empty map.
+	 */
+	public static Map apply(Map map) {
+		if (map == null || map.isEmpty()) {
+			return Collections.emptyMap();
+		}
+		return Collections.unmodifiableMap(new LinkedHashMap(map));
+	}
+
 	/** A hash map capacity that holds expectedSize entries without growing. */
 	public static int mapCapacity(int expectedSize) {
 		if (expectedSize < 0) {

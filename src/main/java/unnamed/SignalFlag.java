@@ -7,6 +7,11 @@ package unnamed;
  */
 public final class SignalFlag {
 	public static final UnsetFlag enabled = new UnsetFlag("SignalFlag.enabled");
+	/**
+	 * The ';'-separated host suffixes whose requests AdRequestStub collects signals for; its key and
+	 * default are not in the first commit, so reading it throws (UnsetFlag).
+	 */
+	public static final UnsetFlag ALLOWED_HOSTS = new UnsetFlag("SignalFlag.allowedHosts");
 
 	private SignalFlag() {
 	}

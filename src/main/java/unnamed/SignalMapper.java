@@ -11,11 +11,30 @@ package unnamed;
  * and the response decoder (ObjectSupplier): SignalsBinderService's kind 24, SignalTypes.DEFAULT_MAPPER;
  * what they convert is not shown, so both throw.
  */
-public final class SignalMapper implements ValueSupplier2, ListenerEvent, InterfaceCaster, ObjectSupplier {
+public final class SignalMapper implements ValueSupplier2, ListenerEvent, InterfaceCaster, ObjectSupplier, Mapper {
 	public final int kind;
+	public final Object target;
 
 	public SignalMapper(int kind) {
+		this(kind, null);
+	}
+
+	public SignalMapper(int kind, Object target) {
 		this.kind = kind;
+		this.target = target;
+	}
+
+	/**
+	 * As a future's mapper: kind 2 (AdRequestStub) puts the collected signals on its request
+	 * (an AdHttpRequest) and gives the request; the other kinds' mappings are not shown and throw.
+	 */
+	@Override
+	public Object apply(Object input) {
+		if (this.kind != 2) {
+			throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
+		}
+		((AdHttpRequest) this.target).signals = input;
+		return this.target;
 	}
 
 	@Override

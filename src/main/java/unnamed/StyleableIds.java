@@ -17,6 +17,9 @@ public abstract class StyleableIds {
      * example, 2130968669 is 0x7F04005D.
      */
     public static final int[] attrsSimple = new int[]{16842931};
+    /** The text view attributes that the emoji edit-text helper reads (MultiTypeHolder.readAttributes:
+     * index 14 is emojiCompatEnabled), appcompat's AppCompatTextView styleable. */
+    public static final int[] attributes = androidx.appcompat.R.styleable.AppCompatTextView;
     public static final int[] attrsEnabled = new int[]{16843071};
     public static final int[] attrsPanel = new int[]{2130968669, 2130968676, 2130968835, 2130969162, 2130969733, 2130969893};
     public static final int[] attrsCompound = new int[]{16842994, 2130968747, 2130968750, 2130969342, 2130969343, 2130969482, 2130969662, 2130969670};

@@ -12,4 +12,13 @@ public final class Timeline2 {
 		this.mediaId = mediaId;
 		this.mediaItem = mediaItem;
 	}
+
+	/**
+	 * The full form TransferListener uses: with the item's clipping, live and metadata settings
+	 * (DrmSessionProvider, LoadErrorPolicy, DefaultIds: parked types, so Object here). Only the id
+	 * and the load settings are read.
+	 */
+	public Timeline2(String mediaId, Object clipping, MediaItemHolder mediaItem, Object live, Object metadata) {
+		this(mediaId, mediaItem);
+	}
 }

@@ -30,4 +30,9 @@ public final class UnsetFlag {
 	public Object readValue() {
 		return value();
 	}
+
+	/** The same as value() (MessageParserFactory's flag readers). */
+	public Object getValue() {
+		return value();
+	}
 }

@@ -29,6 +29,18 @@ public final class Workers {
 		}
 	}
 
+	/**
+	 * Queues work whose result is itself a task: the returned task (and the next piece) ends when
+	 * that task ends.
+	 */
+	public Task submitTask(Callable callable) {
+		synchronized (lock) {
+			Task next = tail.continueWithTask(executor, previous -> (Task) callable.call());
+			tail = next;
+			return next;
+		}
+	}
+
 	/** The same as submit; some callers queue work under this name. */
 	public Task enqueue(Callable callable) {
 		return submit(callable);

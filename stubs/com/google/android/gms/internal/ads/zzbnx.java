@@ -13,7 +13,7 @@ public final class zzbnx implements Parcelable {
 	public final String c;
 	public final Bundle t;
 
-	public zzbnx(String c, Bundle t) {
+	public zzbnx(Bundle t, String c) {
 		this.c = c;
 		this.t = t;
 	}
@@ -23,7 +23,7 @@ public final class zzbnx implements Parcelable {
 		public zzbnx createFromParcel(Parcel in) {
 			String format = in.readString();
 			Bundle parameters = in.readBundle(zzbnx.class.getClassLoader());
-			return new zzbnx(format, parameters);
+			return new zzbnx(parameters, format);
 		}
 
 		@Override

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * One of the container extractors that TabIndicatorHelper's createExtractors lists (the player's
+ * One of the container extractors that TabIndicatorHelper's and MediaSourceFactory's createExtractors list (the player's
  * default extractors). Its body is not in the first commit, so each call throws (KNOWN.md,
  * session 3 decision).
  */

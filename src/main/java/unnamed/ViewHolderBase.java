@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
  */
 public abstract class ViewHolderBase {
     public static final List EMPTY_LIST = Collections.emptyList();
-    public TimeSource adapter;
+    public RecyclerView.Adapter adapter;
     public WeakReference adapterRef;
     public int changeFlagsIndex;
     public int flags;
@@ -24,7 +24,7 @@ public abstract class ViewHolderBase {
     public final View itemView;
     public List payloads;
     public RecyclerView recyclerView;
-    public RecycleManager itemAnimatorInfo = null;
+    public RecyclerView.Recycler itemAnimatorInfo = null;
     public int position = -1;
     public int preLayoutPosition = -1;
     public long itemId = -1;
@@ -53,9 +53,9 @@ public abstract class ViewHolderBase {
      */
     public final int getAbsoluteAdapterPosition() {
         RecyclerView parentView;
-        TimeSource adapter;
+        RecyclerView.Adapter adapter;
         if (this.adapter != null && (parentView = this.recyclerView) != null && (adapter = parentView.getAdapter()) != null) {
-            int adapterPosition = this.recyclerView.J(this);
+            int adapterPosition = this.recyclerView.getChildAdapterPosition(this.itemView);
             if (adapterPosition == -1 || this.adapter != adapter) {
                 return -1;
             }
@@ -143,13 +143,13 @@ public abstract class ViewHolderBase {
         View view = this.itemView;
         // When layout params are present they must be ExtendedLayoutParams.
         if (view.getLayoutParams() != null) {
-            ((ExtendedLayoutParams) view.getLayoutParams()).visible = true;
+            ((ExtendedLayoutParams) view.getLayoutParams()).insetsDirty = true;
         }
     }
 
     public final void resetInternal() {
-        // Under the S0 switch, resetting a holder that has flag 256 throws.
-        if (RecyclerView.S0 && hasFullUpdate()) {
+        // Under the debug-assertion switch, resetting a holder that has flag 256 throws.
+        if (RecyclerDebug.ASSERTIONS && hasFullUpdate()) {
             throw new IllegalStateException(StringCipher.decrypt(-3713897428380033L, StringTable.KEYS) + this + StringCipher.decrypt(-3714099291842945L, StringTable.KEYS));
         }
         this.flags = 0;
@@ -168,7 +168,7 @@ public abstract class ViewHolderBase {
         this.flags &= -1025;
         this.changeFlagsIndex = 0;
         this.lastSeenFlags = -1;
-        RecyclerView.l(this);
+        RecyclerDebug.clearNestedIfNotNested(this);
     }
 
     public final void adjustPinCount(boolean z) {
@@ -177,10 +177,10 @@ public abstract class ViewHolderBase {
         // reaches 1 and cleared when a decrement reaches 0. Example: two increments and one
         // decrement leave a count of 1 with flag 16 still set.
         this.pendingBindingCount = z ? i - 1 : i + 1;
-        // A count below zero is clamped to 0, and it throws only under S0.
+        // A count below zero is clamped to 0, and it throws only under the debug-assertion switch.
         if (this.pendingBindingCount < 0) {
             this.pendingBindingCount = 0;
-            if (RecyclerView.S0) {
+            if (RecyclerDebug.ASSERTIONS) {
                 throw new RuntimeException(StringCipher.decrypt(-3715215983339905L, StringTable.KEYS) + this);
             }
             StringCipher.decrypt(-3715555285756289L, StringTable.KEYS);
@@ -191,7 +191,7 @@ public abstract class ViewHolderBase {
         } else if (z && this.pendingBindingCount == 0) {
             this.flags &= -17;
         }
-        if (RecyclerView.T0) {
+        if (RecyclerDebug.VERBOSE) {
             StringCipher.decrypt(-3715916063009153L, StringTable.KEYS);
             StringCipher.decrypt(-3715971897584001L, StringTable.KEYS);
             StringCipher.decrypt(-3716062091897217L, StringTable.KEYS);
@@ -212,7 +212,7 @@ public abstract class ViewHolderBase {
         String[] strArr = StringTable.KEYS;
         // Anonymous classes have an empty simple name, so a fixed label is used instead.
         String simpleName = getClass().isAnonymousClass() ? StringCipher.decrypt(-3714344104978817L, strArr) : getClass().getSimpleName();
-        StringBuilder prefix = TextHelper.newBuilder(simpleName);
+        StringBuilder prefix = new StringBuilder(simpleName);
         prefix.append(StringCipher.decrypt(-3714391349619073L, strArr));
         prefix.append(Integer.toHexString(hashCode()));
         prefix.append(StringCipher.decrypt(-3714399939553665L, strArr));

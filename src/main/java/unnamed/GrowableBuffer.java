@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.util.Arrays;
@@ -33,8 +35,8 @@ public final class GrowableBuffer implements AnimatorCallbacks {
     public void reset() {
         if (!this.shared) {
             ActionBarContextView actionBarContextView = (ActionBarContextView) this.elements;
-            actionBarContextView.x = null;
-            ActionBarContextView.b(actionBarContextView, this.size);
+            actionBarContextView.clearAnimation();
+            actionBarContextView.setVisibility(this.size);
         }
     }
 
@@ -47,7 +49,7 @@ public final class GrowableBuffer implements AnimatorCallbacks {
 
     @Override
     public final void thaw() {
-        ActionBarContextView.a((ActionBarContextView) this.elements);
+        ((ActionBarContextView) this.elements).setVisibility(View.VISIBLE);
         this.shared = false;
     }
 

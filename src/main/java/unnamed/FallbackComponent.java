@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The last subtitle decoder MediaSourceFactory.createComponent makes. Its body is not in the first
+ * commit.
+ */
+public final class FallbackComponent implements Component {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text that MediaSourceFactory.isTextSource tells apart from other character sequences. */
+public interface TextSequence extends CharSequence {
+}
