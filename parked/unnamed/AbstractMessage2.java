@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public abstract class AbstractMessage2 implements ProtoMessage {
+public abstract class AbstractMessage2 implements MessageLiteOrBuilder {
    protected int memoizedHashCode;
 
    /**
@@ -74,5 +74,5 @@ public abstract class AbstractMessage2 implements ProtoMessage {
       }
    }
 
-   public abstract int hashCodeWith(ProtoSchema schema);
+   public abstract int hashCodeWith(MessageSchema2 schema);
 }

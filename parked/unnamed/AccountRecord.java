@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * <li>ad unit id: adUnit, adUnitId, f, identifier, requestKey, id, lookupKey, category;</li>
  * <li>video options: config, extraInfo, slotId;</li>
  * <li>native ad options: adOptions, optionsParcel, nativeOptions, format;</li>
- * <li>native formats: templateIds, nameList, width; custom format ids: entries, height;</li>
+ * <li>native formats: templateIds, nameList, width, supportedTypes; custom format ids: entries, height, supportedIds;</li>
  * <li>request options: options, clientConfig; listeners: c, pageCount;</li>
  * <li>publisher listener: n, callbackBinder.</li>
  * </ul>
@@ -70,6 +70,8 @@ public final class AccountRecord {
 
 	public final ArrayList entries;
 	public final ArrayList height;
+	public final ArrayList supportedTypes;
+	public final ArrayList supportedIds;
 
 	public final zzw options;
 	public final zzw clientConfig;
@@ -138,9 +140,11 @@ public final class AccountRecord {
 		this.templateIds = nativeFormats;
 		this.nameList = nativeFormats;
 		this.width = nativeFormats;
+		this.supportedTypes = nativeFormats;
 		ArrayList customFormatIds = builder.customFormatIds != null ? builder.customFormatIds : builder.height;
 		this.entries = customFormatIds;
 		this.height = customFormatIds;
+		this.supportedIds = customFormatIds;
 		this.options = builder.options;
 		this.clientConfig = builder.options;
 		this.c = builder.pageCount;

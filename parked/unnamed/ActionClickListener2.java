@@ -138,7 +138,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     String[] strings = StringTable.strings;
                     XI.f(StringDecoder.decode(-8285928769677697L, strings), host);
                     // In DEBUG install mode only a message is shown and no dialog opens.
-                    if (ModuleInstaller.INSTANCE.getMode() == InstallMode.DEBUG) {
+                    if (ModuleInstaller.envProbe.getRootState() == RootStatus.DEBUG) {
                         MainApplication instance = MainApplication.instance;
                         MainApplication current = AppState.get();
                         if (host.context == null) {

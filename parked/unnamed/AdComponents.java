@@ -511,4 +511,9 @@ public final class AdComponents implements ComponentFactory2 {
       // cast throws.
       return (SignalSettings)this.signalSource.zzb();
    }
+
+   /** The component's dependencies (ComponentHolder's variant-10 constructor keeps them). */
+   public ComponentDependencies createDependencies() {
+      return this.dependencies;
+   }
 }

@@ -111,6 +111,17 @@ public final class AdErrorLogger {
 	private AdErrorLogger() {
 	}
 
+	/** Maps each member of a JSON object (its value object and its key), in key order, to a list. */
+	public static java.util.List objectToList(org.json.JSONObject object, kotlin.jvm.functions.Function2 mapper) throws org.json.JSONException {
+		java.util.ArrayList result = new java.util.ArrayList(object.length());
+		java.util.Iterator<String> keys = object.keys();
+		while (keys.hasNext()) {
+			String key = keys.next();
+			result.add(mapper.invoke(object.getJSONObject(key), key));
+		}
+		return result;
+	}
+
 	/** Maps each object of a JSON array, in order, to a list. */
 	public static java.util.List arrayToList(org.json.JSONArray array, kotlin.jvm.functions.Function1 mapper) throws org.json.JSONException {
 		java.util.ArrayList result = new java.util.ArrayList(array.length());

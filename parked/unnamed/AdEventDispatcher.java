@@ -859,4 +859,9 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdLoadedL
     return getSecondaryLogger();
   }
 
+
+  /** The no-argument dispatch TimeoutTask kind 17 posts; which event it sends is not in the first commit. */
+  public void dispatch() {
+    throw new UnsupportedOperationException("AdEventDispatcher.dispatch(): not in the first commit");
+  }
 }

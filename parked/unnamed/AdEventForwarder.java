@@ -1256,7 +1256,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
                 }
                 HashMap hashMap = new HashMap<>();
                 for (String id : (HashSet<String>) hashSet) {
-                    AssetSet pair = StringTable.resolvePreference(application, id);
+                    PreferenceLocation pair = StringTable.resolvePreference(application, id);
                     if (pair == null) {
                         String valueOf = String.valueOf(id);
                         StringDecoder.decode(-2804859010247041L, strs);
@@ -1298,7 +1298,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
             StringDecoder.decode(-2790943316208001L, strs);
             StringDecoder.decode(-2791037805488513L, strs);
             StringDecoder.decode(-2791050690390401L, strs);
-            AssetSet pair = StringTable.resolvePreference(application, name);
+            PreferenceLocation pair = StringTable.resolvePreference(application, name);
             if (pair != null) {
                 String fileName = (String) pair.fileName;
                 if (!hashMap.containsKey(fileName)) {

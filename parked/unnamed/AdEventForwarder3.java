@@ -79,8 +79,10 @@ public final class AdEventForwarder3 extends AdListener implements zzi, zzg, zzf
             Intrinsics.checkParameter(StringDecoder.decode(-8297581015951745L, strings), loadAdError);
             Logger.INSTANCE.debug(StringDecoder.decode(-8297593900853633L, strings), loadAdError.toString());
             ((AdView) obj).setVisibility(8);
-            ((DeviceInfoFragment) obj2).getBinding().adContainer.setVisibility(0);
-            ((DeviceInfoFragment) obj2).getBinding().placeholder.setVisibility(8);
+            // iconCard (R.id.br) and mediaContainer (R.id.bx) are the views AdBannerFragment binds as its
+            // fallback card and ad slot: the card shows on failure, the slot hides.
+            ((DeviceInfoFragment) obj2).getBinding().iconCard.setVisibility(0);
+            ((DeviceInfoFragment) obj2).getBinding().mediaContainer.setVisibility(8);
             return;
         }
         case 1: {
@@ -187,7 +189,7 @@ public final class AdEventForwarder3 extends AdListener implements zzi, zzg, zzf
         DeviceInfoFragment fragment2 = (DeviceInfoFragment)listener;
         fragment2.ap.active = true;
         ((AdView)target).setVisibility(View.VISIBLE);
-        fragment2.getBinding().adContainer.setVisibility(View.GONE);
+        fragment2.getBinding().iconCard.setVisibility(View.GONE);
         // Records that a load finished so the fragment can act on it later.
         fragment2.pendingAdLoad = true;
         return;

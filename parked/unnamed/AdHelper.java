@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.core.internal.view.SupportMenu;
+import androidx.core.internal.view.SupportMenuItem;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -39,7 +43,7 @@ import org.json.JSONObject;
  */
 public final class AdHelper
       implements CachePolicy,
-            ActionModeCallback,
+            androidx.appcompat.view.ActionMode.Callback,
             ResultListener,
             ResultCallback7,
             ViewListener,
@@ -73,9 +77,9 @@ public final class AdHelper
    }
 
    @Override
-   public boolean onMenuItemClicked(final ActionModeOwner owner, final MenuItem menuItem) {
-      ActionModeWrapper am = wrapActionMode(owner);
-      return ((ActionMode.Callback)callback).onActionItemClicked(am, new MenuItemWrapper((Context)context, (MenuItemImpl) menuItem));
+   public boolean onActionItemClicked(final androidx.appcompat.view.ActionMode owner, final MenuItem menuItem) {
+      SupportModeWrapper am = wrapActionMode(owner);
+      return ((ActionMode.Callback)callback).onActionItemClicked(am, new MenuItemWrapperICS((Context)context, (SupportMenuItem) menuItem));
    }
 
    public void resetSize() {
@@ -154,50 +158,50 @@ public final class AdHelper
       throw new LoadException(error);
    }
 
-   public ActionModeWrapper wrapActionMode(final ActionModeOwner actionModeOwner) {
+   public SupportModeWrapper wrapActionMode(final androidx.appcompat.view.ActionMode actionModeOwner) {
       // Wrappers are found by identity with a linear scan and added once per owner, so repeat
       // callbacks for one owner reuse the same wrapper.
       ArrayList actionModes = (ArrayList)wrappers;
       for (int i = 0, size = actionModes.size(); i < size; ++i) {
-         ActionModeWrapper wrapper = (ActionModeWrapper)actionModes.get(i);
+         SupportModeWrapper wrapper = (SupportModeWrapper)actionModes.get(i);
          if (wrapper != null && wrapper.owner == actionModeOwner) {
             return wrapper;
          }
       }
 
-      ActionModeWrapper actionModeWrapper = new ActionModeWrapper((Context)context, actionModeOwner);
+      SupportModeWrapper actionModeWrapper = new SupportModeWrapper((Context)context, actionModeOwner);
       actionModes.add(actionModeWrapper);
 
       return actionModeWrapper;
    }
 
    @Override
-   public void onDestroyMenu(final ActionModeOwner owner) {
-      ActionModeWrapper am = wrapActionMode(owner);
+   public void onDestroyActionMode(final androidx.appcompat.view.ActionMode owner) {
+      SupportModeWrapper am = wrapActionMode(owner);
       ((ActionMode.Callback)callback).onDestroyActionMode(am);
    }
 
    @Override
-   public boolean onCreateMenu(final ActionModeOwner owner, final AnchorHelper menu) {
-      ActionModeWrapper am = wrapActionMode(owner);
+   public boolean onCreateActionMode(final androidx.appcompat.view.ActionMode owner, final Menu menu) {
+      SupportModeWrapper am = wrapActionMode(owner);
       ConstructorCache menus = (ConstructorCache) this.menuMap;
       // Menu wrappers are cached per menu, so create and prepare callbacks hand the callback the
       // same object.
       Menu menuWrapper = (Menu) menus.get(menu);
       if (menuWrapper == null) {
-         menuWrapper = new MenuWrapper((Context) context, menu);
+         menuWrapper = new MenuWrapperICS((Context) context, (SupportMenu) menu);
          menus.put(menu, menuWrapper);
       }
       return ((ActionMode.Callback) callback).onCreateActionMode(am, menuWrapper);
    }
 
    @Override
-   public boolean onPrepareMenu(final ActionModeOwner owner, final Menu menu) {
-      ActionModeWrapper am = wrapActionMode(owner);
+   public boolean onPrepareActionMode(final androidx.appcompat.view.ActionMode owner, final Menu menu) {
+      SupportModeWrapper am = wrapActionMode(owner);
       ConstructorCache menus = (ConstructorCache) this.menuMap;
       Menu menuWrapper = (Menu) menus.get(menu);
       if (menuWrapper == null) {
-         menuWrapper = new MenuWrapper((Context) context, (MenuImpl) menu);
+         menuWrapper = new MenuWrapperICS((Context) context, (SupportMenu) menu);
          menus.put(menu, menuWrapper);
       }
       return ((ActionMode.Callback) callback).onPrepareActionMode(am, menuWrapper);

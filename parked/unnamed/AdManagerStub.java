@@ -298,10 +298,10 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
         ImpressionTracker adSession = this.session;
         if (adSession != null) {
             synchronized (adSession) {
-                // Flushes only while the tracker's state flag is false, and checks it under the
-                // tracker's lock.
-                if (!adSession.state) {
-                    adSession.viewabilityHelper.flush();
+                // Records the impression only while the tracker's tracked flag is false, and checks
+                // it under the tracker's lock.
+                if (!adSession.tracked) {
+                    adSession.viewabilityHelper.recordImpression();
                 }
             }
         }
@@ -330,7 +330,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
             zzm.zzj(StringDecoder.decode(-1394288671025537L, StringTable.strings));
             return false;
         }
-        ((CallbackDispatcher) zzu.zzA()).scheduleRenderAsync(renderState.keyData);
+        ((CallbackDispatcher) zzu.zzA()).runSafelyVoid(new ConditionalRunnable(renderState.keyData, 1));
         if (adState.getEventListener() != null) {
             adState.getEventListener().trackEvent(StringDecoder.decode(-1394237131417985L, StringTable.strings), new L7(0));
         }

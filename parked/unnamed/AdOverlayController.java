@@ -307,4 +307,9 @@ public final class AdOverlayController extends DescriptorBinder
 		this.adService = null;
 		this.destroyed = true;
 	}
+
+	/** destroy() under the binder interface's name (TimeoutTask kind 2 posts it). */
+	public final void zzd() throws RemoteException {
+		destroy();
+	}
 }

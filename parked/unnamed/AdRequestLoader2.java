@@ -30,7 +30,7 @@ public final class AdRequestLoader2 implements SignalRequester {
      */
     @Override
     public final AdFuture requestSignals(zzbxu request) {
-        SignalFuture future;
+        AdFuture future;
         FontListLoader fontListLoader = this.requestSigner;
         fontListLoader.getClass();
         String str = request.v;
@@ -54,7 +54,7 @@ public final class AdRequestLoader2 implements SignalRequester {
         AdFuture mapped = FutureUtils.wrapFutureWithConverter(future, cls, new ParcelableMapper(fontListLoader, request, callingUid, 0), executorHolder2);
         TimeoutKind signalOptions = TimeoutKind.DEFAULT;
         SignalTimeout timeout = ByteCodec.createTimeout(this.context, signalOptions);
-        StringTable.attachTimeout(mapped, timeout);
+        TraceReporting.applyTimeout(mapped, timeout);
         AdFuture result = FutureUtils.listenWithCallback(mapped, new StepFunction(8, this), this.adLoadExecutor);
         ConfigFlag enabledFlag = Flags.SIGNAL_TIMEOUT_ENABLED;
         // The timeout applies only when the flag is on. When it fires, the TimeoutException is
@@ -64,7 +64,7 @@ public final class AdRequestLoader2 implements SignalRequester {
             long seconds = ((Integer) zzba.zzc().a(secondsFlag)).intValue();
             result = FutureUtils.wrapFutureWithConverter(FutureUtils.withTimeout(result, seconds, TimeUnit.SECONDS, this.scheduler), TimeoutException.class, new ErrorRecovery(4), MainExecutor.DEFAULT);
         }
-        StringTable.scheduleSignals(result, this.signalConfig, timeout, false);
+        TraceReporting.configure(result, this.signalConfig, timeout, false);
         AdEventListener4 adEventListener4 = new AdEventListener4(10, this);
         Executor2 executor2 = MainExecutor.DEFAULT;
         result.addListener(new MultiTaskRunnable(result, 0, adEventListener4), executor2);

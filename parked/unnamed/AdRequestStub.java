@@ -124,8 +124,8 @@ public final class AdRequestStub extends AdSignalsStub implements AdRequestListe
         }
         String tag = StringDecoder.decode(-1442787441731969L, StringTable.STRINGS);
         String url = request.c;
-        String t = request.t;
-        String payload = request.v;
+        int t = request.t;
+        byte[] payload = request.v;
         boolean useSignals = request.w;
         AdHttpRequest requestTarget = new AdHttpRequest(url, t, hashMap, payload, tag, useSignals);
         TaggedDelegate disposeChecked = new TaggedDelegate(21, request);

@@ -63,7 +63,7 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
 
     void addHandler(String name, RefreshTask handler);
 
-    void setListener(AdOverlayController listener);
+    void setListener(AdOverlayListener listener);
 
     void setPolicy(TouchSignalCollector collector);
 

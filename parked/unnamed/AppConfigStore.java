@@ -30,12 +30,12 @@ public final class AppConfigStore extends BaseStore implements ConfigSource {
     public final L7 fetchStates = new L7(0);
     /** Per app: the config value of the server-side upload setting (EventUploader reads it); nothing in the first commit fills it. */
     public final L7 appSettingValues = new L7(0);
-    public final ConfigLoader memoryCache;
+    public final ScriptEngineCache memoryCache;
     public final RefreshTask refresher;
 
     public AppConfigStore(EventUploader uploader) {
         super(uploader);
-        this.memoryCache = new ConfigLoader(this);
+        this.memoryCache = new ScriptEngineCache(this);
         this.refresher = new RefreshTask(29, this);
     }
 

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public abstract class BaseMediaSource {
     public Looper looper;
-    public SourceTimeline timeline;
+    public Timeline timeline;
     public PlaybackSessionId playerId;
     public final ArrayList mediaSourceListeners = new ArrayList<>(1);
     public final HashSet enabledListeners = new HashSet<>(1);
@@ -25,18 +25,18 @@ public abstract class BaseMediaSource {
     public void enableInternal() {
     }
 
-    public abstract void releasePeriod(SourcePeriod period);
+    public abstract void releasePeriod(MediaPeriod period);
 
     public abstract void releaseSourceInternal();
 
-    public abstract SourcePeriod createPeriod(PeriodId periodId, BufferAllocator allocator, long startPosition);
+    public abstract MediaPeriod createPeriod(MediaPeriodId periodId, Allocator allocator, long startPosition);
 
-    public abstract MediaEntry getMediaItem();
+    public abstract Timeline2 getMediaItem();
 
     public void releaseSourceResources() {
     }
 
-    public abstract void setSourceItem(MediaEntry mediaEntry);
+    public abstract void setSourceItem(Timeline2 mediaEntry);
 
     public void onRelease() {
     }
@@ -69,7 +69,7 @@ public abstract class BaseMediaSource {
         // All callers must prepare on the same looper thread as the first.
         ListUtils2.checkArgument(looper == null || looper == myLooper);
         this.playerId = sessionId;
-        SourceTimeline timeline = this.timeline;
+        Timeline timeline = this.timeline;
         this.mediaSourceListeners.add(caller);
         // The first caller starts preparation and is enabled directly; later callers get the
         // cached timeline at once if one exists.
@@ -85,7 +85,7 @@ public abstract class BaseMediaSource {
 
     public abstract void prepareSourceInternal(ItemListener observer);
 
-    public final void refreshSourceInfo(SourceTimeline timeline) {
+    public final void refreshSourceInfo(Timeline timeline) {
         this.timeline = timeline;
         ArrayList listeners = this.mediaSourceListeners;
         int size = listeners.size();
@@ -112,20 +112,20 @@ public abstract class BaseMediaSource {
     }
 
     public final void removeDrmEventListener(DrmListener listener) {
-        CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) this.drmEventDispatcher.listeners;
+        CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) this.drmEventDispatcher.second;
         // Removing during iteration is allowed because CopyOnWriteArrayList iterates a snapshot;
         // every entry for the listener is removed.
-        for (DrmListenerEntry entry : (CopyOnWriteArrayList<DrmListenerEntry>) listeners) {
+        for (DrmBinding entry : (CopyOnWriteArrayList<DrmBinding>) listeners) {
             if (entry.listener == listener) {
                 listeners.remove(entry);
             }
         }
     }
 
-    public final void removeEventListener(SourceEventListener listener) {
+    public final void removeEventListener(TransferCallbacks listener) {
         CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) this.mediaEventDispatcher.second;
-        for (SourceListenerEntry entry : (CopyOnWriteArrayList<SourceListenerEntry>) listeners) {
-            if (entry.listener == listener) {
+        for (HandlerBinding entry : (CopyOnWriteArrayList<HandlerBinding>) listeners) {
+            if (entry.callbacks == listener) {
                 listeners.remove(entry);
             }
         }

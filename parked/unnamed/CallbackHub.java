@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Each instance serves many interfaces; which behaviour some methods take is chosen by kind, fixed
  * at construction.
  */
-public final class CallbackHub implements UploadProviderFactory, ValueSink, ObjectSupplier, InterfaceCaster, Getter, ErrorSink, HashProvider, Transformer, Callback8, ValueSupplier2, ResultCallback7, PoolSource, ServiceSink, zzo {
+public final class CallbackHub implements UploadProviderFactory, ValueSink, ObjectSupplier, InterfaceCaster, Getter, ErrorSink, HashProvider, Transformer, Callback8, ValueSupplier2, ResultCallback7, PoolSource, ServiceSink, zzo, ErrorCallback {
     public final int kind;
     public static CallbackHub sInstance;
 
@@ -208,6 +208,12 @@ public final class CallbackHub implements UploadProviderFactory, ValueSink, Obje
     @Override
     public Object transform(ComponentHolder componentHolder) {
         return AnalyticsConnectorRegistrar._lambda$getComponents$0(componentHolder);
+    }
+
+    /** Kind 18 as the consent form's load-failure callback (EventDispatchTask kind 19): it logs the error as logEvent does. */
+    @Override
+    public void onError(ErrorInfo errorInfo) {
+        logEvent(errorInfo);
     }
 
     @Override

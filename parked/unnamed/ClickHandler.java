@@ -69,11 +69,11 @@ public final class ClickHandler implements View.OnClickListener {
       Object tag = holder.itemView.getTag(R.id.hr);
       TaggedAdapter adapter = tag instanceof TaggedAdapter ? (TaggedAdapter) tag : null;
       if (adapter != null) {
-        ConfigHelper helper = TaggedAdapter.binderLookup;
+        TaggedAdapter.Lookup helper = TaggedAdapter.binderLookup;
         StringDecoder.decode(-513266324564353L, strings);
         int position = holder.getAbsoluteAdapterPosition();
         if (position != -1) {
-          ItemBinder binder = ConfigHelper.findBinder(holder);
+          ItemBinder binder = helper.findBinder(holder);
           if (binder != null) {
             ClickAware clickAware = (ClickAware) listener;
             Checks.checkExpression(StringDecoder.decode(-531769043675521L, strings), v);
@@ -81,9 +81,9 @@ public final class ClickHandler implements View.OnClickListener {
             StringDecoder.decode(-511200445294977L, strings);
             StringDecoder.decode(-511251984902529L, strings);
             if (binder.isSelectable && adapter.getItem(position) != null) {
-              MapValueIterator values = (MapValueIterator) ((MapValues) adapter.extensions.values()).iterator();
+              java.util.Iterator values = adapter.extensions.values().iterator();
               if (values.hasNext()) {
-                Casts.checkCast(values.next());
+                BuildChecks.checkCast(values.next());
                 throw null;
               }
             }

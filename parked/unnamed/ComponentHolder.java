@@ -1070,9 +1070,9 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
             return false;
         }
 
-        MiscUtils.applyRequestFlag(c, request.zzf);
+        MiscUtils.logInitStatus(c, request.zzf);
         if ((Boolean) zzba.zzc().a(CacheSettings.MARK_REQUEST) && request.zzf) {
-            ((RequestMarker) ((AdComponents) fac).requestMarkerProvider.get()).setMarked(true);
+            ((AdCache) ((AdComponents) fac).cacheProvider.get()).setBackgroundMode(true);
         }
         int idx = ((IndexedKey) keyHolder).index;
 
@@ -1097,9 +1097,9 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
         state.adIndex = idx;
 
         AccountRecord record = state.build();
-        SettingsSet settings = StringTable.createSettings(record);
-        SignalMode signalMode = SignalMode.STANDARD;
-        SignalTimeout timeout = ByteCodec.create(c, settings, signalMode, request);
+        TimeoutKind settings = ByteCodec.resolveFormat(record);
+        AdFormatType signalMode = AdFormatType.REQUEST_FORMAT;
+        SignalTimeout timeout = ByteCodec.createTrace(c, settings, signalMode, request);
 
         Keyset keyset = (Keyset) this.quaternary;
         zzcb banner = record.callbackBinder;
@@ -1124,22 +1124,22 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
         ConfigSource configSource = (ConfigSource) keyset.config;
         MultiTypeHandler handler = new MultiTypeHandler(configSource, 0, banner2);
 
-        LoadTrace loadTrace = null;
+        SignalBundle2 loadTrace = null;
         AdEventListener4 eventListener = new AdEventListener4(5, null);
         TypedHolder holder = new TypedHolder(20);
         ServiceComponent serviceComp = new ServiceComponent(dep, eventListener, handler, parsed, config, holder, null, null);
 
         // Tracing is set up only when the flag is on; otherwise loadTrace stays null and is passed
         // on as null.
-        if ((Boolean) SignalConfigFlags.TRACE.read()) {
-            loadTrace = (LoadTrace) serviceComp.traceProvider.get();
-            loadTrace.setMode(signalMode);
-            loadTrace.setRequestId(request.zzp);
-            loadTrace.setContentUrl(request.zzm);
+        if ((Boolean) SignalConfigFlags.collectSignals.readValue()) {
+            loadTrace = (SignalBundle2) serviceComp.traceProvider.get();
+            loadTrace.setAdFormat(signalMode);
+            loadTrace.setMatchingValue(request.zzp);
+            loadTrace.setRequestParams(request.zzm);
         }
 
         AdComponents adComponents2 = (AdComponents) this.secondary;
-        FutureSource futureSource = (FutureSource) adComponents2.futureProvider.get();
+        FutureSource futureSource = (FutureSource) adComponents2.accountServiceProvider.get();
         futureSource.setState(1);
 
         Executor2 main = MainExecutor.loadExecutor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigFetcher implements Fetcher {
+public final class ConfigFetcher implements ConfigEventLogger {
     public final Provider2 provider;
 
     static {
@@ -17,13 +17,13 @@ public final class ConfigFetcher implements Fetcher {
      * Fetches via the provider's client; results reach the listener through the default executor,
      * with a separate error callback.
      */
-    public final void fetchConfig(final ConfigListener listener) {
+    public final void fetchConfig(final ConfigRequest listener) {
         StringDecoder.decode(-3534694212921729L, StringTable.entries);
-        final RequestClient client = (RequestClient)this.provider.get();
+        final ProviderFactory2 client = (ProviderFactory2)this.provider.get();
         final String target = StringDecoder.decode(-3534750047496577L, StringTable.entries);
         final String payloadText = StringDecoder.decode(-3534870306580865L, StringTable.entries);
-        final RequestPayload payload = new RequestPayload(payloadText);
-        final DispatchCallback callback = new DispatchCallback(6, this);
-        client.request(target, payload, callback).subscribe(new ListenerForwarder(listener, ExecutorHolder.DEFAULT), new Callback3(28));
+        final Feature2 payload = new Feature2(payloadText);
+        final PreferenceListener2 callback = new PreferenceListener2(6, this);
+        client.create(target, payload, callback).subscribe(new ListenerForwarder(listener, ExecutorHolder.DEFAULT), new Callback3(28));
     }
 }

@@ -15,15 +15,15 @@ import org.chromium.net.UrlRequest;
  * Binds one request's configuration to the executors its callbacks are dispatched on.
  */
 public final class CronetRequestHandler {
-    public final ConnectionRequest config;
-    public final CallbackAdapter callbackAdapter;
+    public final ConnectionSession config;
+    public final UrlCallbackWrapper callbackAdapter;
     public final Executor callbackExecutor;
     public final Executor directExecutor;
 
-    public CronetRequestHandler(ConnectionRequest request, UrlRequest.Callback callback,
+    public CronetRequestHandler(ConnectionSession request, UrlRequest.Callback callback,
                                 Executor executor) {
         this.config = request;
-        this.callbackAdapter = new CallbackAdapter(callback);
+        this.callbackAdapter = new UrlCallbackWrapper(callback);
         // With direct execution allowed, callbacks go straight to the given executor and no
         // separate direct executor is kept. Otherwise callbacks go through an adapter around it,
         // and the raw executor is kept as directExecutor.
@@ -46,13 +46,13 @@ public final class CronetRequestHandler {
             handler.parseResponseHeaders();
             listener.getClass();
         } catch (RuntimeException e) {
-            int logTag = ConnectionRequest.logTag;
+            int logTag = ConnectionSession.logLevel;
             StringDecoder.decode(-6565085698025857L, StringTable.data);
         }
     }
 
     public final void parseResponseHeaders() {
-        ConnectionRequest conn = this.config;
+        ConnectionSession conn = this.config;
         ResponseInfo resp = conn.responseInfo;
         String[] table = StringTable.data;
         Map headers;
@@ -108,15 +108,15 @@ public final class CronetRequestHandler {
     }
 
     public final void dispatchTask(IoRunnable ioRunnable) {
-        ConnectionRequest conn = this.config;
+        ConnectionSession conn = this.config;
 
         // A rejected task is reported as a request failure carrying the rejection, instead of
         // being thrown to the caller.
         try {
             Executor executor = this.callbackExecutor;
-            executor.execute(new TaskRunnable(conn, ioRunnable, 1));
+            executor.execute(new EventDispatchTask(9, conn, ioRunnable, false));
         } catch (RejectedExecutionException e) {
-            conn.reportFailure(new FailureResult(StringDecoder.decode(-6564802230184321L, StringTable.data), e));
+            conn.fail(new FailureResult(StringDecoder.decode(-6564802230184321L, StringTable.data), e));
         }
 
     }

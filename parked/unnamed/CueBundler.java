@@ -148,7 +148,7 @@ public final class CueBundler implements Bindable, Consumer {
                 // The scratch buffer wraps the marshalled bytes so sampleData reads exactly
                 // sampleSize bytes.
                 scratch.reset(marshalled, sampleSize);
-                writer.output.sampleData(sampleSize, scratch);
+                writer.output.appendBuffer(sampleSize, scratch);
                 long start = cues.start;
                 long sampleTimeUs = this.timeUs;
                 // An unset start time is only allowed when no offset is pending
@@ -170,16 +170,21 @@ public final class CueBundler implements Bindable, Consumer {
                 return;
             }
             default: {
-                ((Node2) arg).notifyEvent((EventInfo) this.payload, this.index, this.timeUs);
+                ((Node2) arg).notifyEvent((EventTime) this.payload, this.index, this.timeUs);
                 return;
             }
         }
     }
 
+    /** The form with a Consumer3 along ignores it, as ImmutableMapOps does. */
+    @Override
+    public final void accept(Object arg, Consumer3 consumer) {
+    }
+
     /**
      * Kind 2 payload is the event passed to notifyEvent in the default branch.
      */
-    public CueBundler(EventInfo eventInfo, int index, long timeUs, long extraTimeUs) {
+    public CueBundler(EventTime eventInfo, int index, long timeUs, long extraTimeUs) {
         this.kind = 2;
         this.payload = eventInfo;
         this.index = index;

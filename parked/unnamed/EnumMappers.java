@@ -3,20 +3,20 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 public abstract class EnumMappers {
-    public static final ParametersBinding PRIMARY_TEMPLATE;
-    public static final ParametersParser RAW_TEMPLATE;
-    public static final KeyBinding SHARED_CONSTRUCTOR;
-    public static final KeyParser SHARED_WRITER;
+    public static final ParamsSerializer PRIMARY_TEMPLATE;
+    public static final ClassBinding RAW_TEMPLATE;
+    public static final KeyWriter SHARED_CONSTRUCTOR;
+    public static final ConfigHolder2 SHARED_WRITER;
 
     static {
         // The table has to be primed before the decode below reads from it.
         StringTable.prime(-7542156398127489L);
-        ByteSequence typeBytes = ByteUtil.fromPrintable(StringDecoder.decode(-7542358261590401L, StringTable.values));
-        PRIMARY_TEMPLATE = new ParametersBinding(SchemeParameters.class);
-        RAW_TEMPLATE = new ParametersParser(typeBytes);
-        SHARED_CONSTRUCTOR = new KeyBinding(SchemeKey.class);
+        ImmutableBytes typeBytes = ImmutableBytes.fromAscii(StringDecoder.decode(-7542358261590401L, StringTable.values));
+        PRIMARY_TEMPLATE = new ParamsSerializer(SchemeParameters.class);
+        RAW_TEMPLATE = new ClassBinding(typeBytes);
+        SHARED_CONSTRUCTOR = new KeyWriter(SchemeKey.class);
         Callback3 callback = new Callback3(11);
-        SHARED_WRITER = new KeyParser(typeBytes, callback);
+        SHARED_WRITER = new ConfigHolder2(typeBytes, callback);
     }
 
     /**
@@ -46,20 +46,20 @@ public abstract class EnumMappers {
     /**
      * Only ordinals 1 to 4 map; every other value throws.
      */
-    public static VariantTag convertVariant(VariantEnum variantEnum) throws GeneralSecurityException {
+    public static PrefixVariant convertVariant(OutputPrefix variantEnum) throws GeneralSecurityException {
         int ordinal = variantEnum.ordinal();
         if (ordinal == 1) {
-            return VariantTag.VARIANT_ONE;
+            return PrefixVariant.TINK;
         }
         if (ordinal == 2) {
-            return VariantTag.VARIANT_TWO;
+            return PrefixVariant.LEGACY;
         }
         if (ordinal == 3) {
-            return VariantTag.VARIANT_THREE;
+            return PrefixVariant.NO_PREFIX;
         }
         if (ordinal == 4) {
-            return VariantTag.VARIANT_FOUR;
+            return PrefixVariant.CRUNCHY;
         }
-        throw new GeneralSecurityException(StringDecoder.decode(-7540077633956225L, StringTable.values) + variantEnum.describe());
+        throw new GeneralSecurityException(StringDecoder.decode(-7540077633956225L, StringTable.values) + variantEnum.getNumber());
     }
 }

@@ -206,13 +206,13 @@ public final class EventDispatchTask implements Runnable {
         case 0: {
             ErrorCallback2 callback = (ErrorCallback2)this.target;
             Future future = (Future)this.payload;
-            if (future instanceof PendingFuture) {
-                AbstractPendingFuture pendingFuture = (AbstractPendingFuture) (PendingFuture) future;
+            if (future instanceof ResultFuture) {
+                ResultFuture pendingFuture = (ResultFuture) future;
                 Throwable throwable;
                 Object value;
                 // Read the failure directly when the future already failed
-                if (pendingFuture instanceof TrustedPendingFuture && (value = pendingFuture.value) instanceof PendingFailure) {
-                    throwable = ((PendingFailure) value).exception;
+                if (pendingFuture instanceof SignalFutureUtils && (value = pendingFuture.value) instanceof FutureFailure) {
+                    throwable = ((FutureFailure) value).cause;
                 } else {
                     throwable = null;
                 }
@@ -222,7 +222,7 @@ public final class EventDispatchTask implements Runnable {
                 }
             }
             try {
-                Lazy2.getDone(future);
+                ResultFuture.getDone(future);
             }
             catch (ExecutionException e) {
                 callback.onError(e.getCause());
@@ -356,7 +356,7 @@ public final class EventDispatchTask implements Runnable {
         }
         // Re-posts the work as a kind 9 task on the request's own executor.
         case 8: {
-            ConnectionRequest request = (ConnectionRequest)this.target;
+            ConnectionSession request = (ConnectionSession)this.target;
             TaskExecutor executor = request.executor;
             WindowCallback closure = new WindowCallback(this);
             executor.execute(new EventDispatchTask(9, request, closure, false));
@@ -367,7 +367,7 @@ public final class EventDispatchTask implements Runnable {
             try {
                 ((IoRunnable) this.payload).run();
             } catch (Throwable t) {
-                ConnectionRequest connection = ((ConnectionRequest) this.target);
+                ConnectionSession connection = ((ConnectionSession) this.target);
                 connection.getClass();
                 FailureResult failure = new FailureResult(StringDecoder.decode(-6566885289322881L, StringTable.strings), t);
                 connection.fail(failure);
@@ -381,7 +381,7 @@ public final class EventDispatchTask implements Runnable {
                 workerTask.callbackAdapter.onCanceled(workerTask.config, (UrlResponseInfo) this.payload);
                 CronetRequestHandler.executeSafely(workerTask);
             } catch (Exception e) {
-                final int count = ConnectionRequest.count;
+                final int count = ConnectionSession.logLevel;
                 StringDecoder.decode(-6564407093193089L, StringTable.strings);
             }
             workerTask.config.state.pendingCount.decrementAndGet();
@@ -539,15 +539,15 @@ public final class EventDispatchTask implements Runnable {
             writer2.submit(trackRequest,1020, new AdEventListener4(trackRequest, monitorHolder));
             return;
         }
-        // zzd runs on every call, including when a re-posted copy of this task runs. When
-        // isMainThread reports true, the task re-posts itself to zzl and returns.
+        // getExecutor runs on every call, including when a re-posted copy of this task runs. When
+        // isMainThread reports true, the task re-posts itself to the scheduler and returns.
         case 18: {
             ConsentListener analyticsEventsManager = (ConsentListener) this.payload;
-            analyticsEventsManager.zzd();
+            analyticsEventsManager.getExecutor();
             boolean mainThread = TypedSupplier.isMainThread();
             if (mainThread) {
                 final ConsentListener consentListener = (ConsentListener) this.payload;
-                consentListener.zzl().post(this);
+                consentListener.getEventLogger().post(this);
             }
             else {
                 final DelayedTask2 delayedTask2 = ((DelayedTask2)this.target);

@@ -174,6 +174,27 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
     }
 
     /**
+     * The key of kind 12 (MessageParserFactory type 14): the AesParams in signals, the two key parts
+     * in store and listeners, the id in updater. Each part's length must be the parameters' key
+     * size, and the id must be there exactly when the variant puts a prefix on the output.
+     */
+    public ParsedKey buildKey() throws GeneralSecurityException {
+        AesParams params = (AesParams) this.signals;
+        if (params == null) {
+            throw new GeneralSecurityException("a key needs its parameters");
+        }
+        FontCallback first = (FontCallback) this.store;
+        FontCallback second = (FontCallback) this.listeners;
+        if (first != null && ((FontListener) first.payload).bytes.length != params.keySize) {
+            throw new GeneralSecurityException("the first key part does not match the key size");
+        }
+        if (second != null && ((FontListener) second.payload).bytes.length != params.keySize) {
+            throw new GeneralSecurityException("the second key part does not match the key size");
+        }
+        return ParsedKey.create(params, params.variant != PrefixVariant.NO_PREFIX, (Integer) this.updater, first, second);
+    }
+
+    /**
      * Validates the parts in this order: params, both key parts, their lengths, then the id
      * requirement. Any mismatch throws GeneralSecurityException.
      */

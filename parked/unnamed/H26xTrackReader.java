@@ -161,7 +161,7 @@ public final class H26xTrackReader implements StreamListener {
 						if (this.picState.sampleTimeUs != -9223372036854775807L) {
 							int sampleFlags = this.picState.sampleIsKeyframe ? 1 : 0;
 							long sampleOffset = this.picState.nalStartPosition - this.picState.samplePosition;
-							this.picState.output.writeSampleMetadata(this.picState.sampleTimeUs, sampleFlags, (int) sampleOffset, sampleSize, null);
+							this.picState.output.sampleMetadata(this.picState.sampleTimeUs, sampleFlags, (int) sampleOffset, sampleSize, null);
 						}
 					}
 
@@ -189,11 +189,11 @@ public final class H26xTrackReader implements StreamListener {
 						System.arraycopy((byte[]) this.ppsBuffer.nalData, 0, initOutput, this.vpsBuffer.nalLength + this.spsBuffer.nalLength, this.ppsBuffer.nalLength);
 
 						// Retrieve metadata such as dimensions or aspect ratio from SPS data.
-						SpsData spsInfo = StringTable.parseSpsInfo(5, (byte[]) this.spsBuffer.nalData, this.spsBuffer.nalLength);
-						int profileSpace = spsInfo.profileSpace;
-						int tierFlag = spsInfo.tierFlag;
+						SpsData spsInfo = StringTable.parseSps(5, (byte[]) this.spsBuffer.nalData, this.spsBuffer.nalLength);
+						int profileSpace = spsInfo.profileIdc;
+						int tierFlag = spsInfo.compatibilityFlags;
 						// Build the codec string.
-						String codecFourCCString = DescriptorFormatter.format(spsInfo.profileIndex, spsInfo.tierIndex, profileSpace, tierFlag, spsInfo.constraintBytes, spsInfo.levelIdc);
+						String codecFourCCString = DescriptorFormatter.format(spsInfo.profileSpace, spsInfo.tierFlag, profileSpace, tierFlag, spsInfo.constraintBytes, spsInfo.levelIdc);
 
 						// Build the track format.
 						FormatBuilder initInputFormatBuilder = new FormatBuilder();
@@ -249,7 +249,7 @@ public final class H26xTrackReader implements StreamListener {
 						if (this.hasFormat && this.picState.sampleTimeUs != -9223372036854775807L) {
 							int sampleFlags = this.picState.sampleIsKeyframe ? 1 : 0;
 							int sampleOffset = (int) (end - this.picState.samplePosition);
-							this.picState.output.writeSampleMetadata(this.picState.sampleTimeUs, sampleFlags, sampleOffset, bytesWrittenPastPosition, null);
+							this.picState.output.sampleMetadata(this.picState.sampleTimeUs, sampleFlags, sampleOffset, bytesWrittenPastPosition, null);
 						}
 						this.picState.readingSample = false;
 					}

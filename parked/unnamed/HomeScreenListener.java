@@ -57,7 +57,7 @@ public final class HomeScreenListener implements NavigationBarView.OnItemSelecte
             // When permissions are missing, they are requested on a new thread so the menu
             // callback is not blocked.
             if (!AppContextHolder.getInstance().getPermissions().granted) {
-               new Thread(new BackgroundRunnable(activity, 0)).start();
+               new Thread(new HomeScreenTask(activity, 0)).start();
             }
 
             AppContextHolder.getInstance().navigate(activity, new HomeScreenSupplier(activity, 2));

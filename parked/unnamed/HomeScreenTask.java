@@ -27,11 +27,11 @@ public final class HomeScreenTask implements Runnable {
             String[] strings = StringTable.strings;
             Preconditions3.checkNotNullParameter(StringDecoder.decode(-8302318364879233L, strings), activity);
             MainApplication app = MainApplication.instance;
-            AppState state = AppStateHolder.get();
+            MainApplication state = AppState.get();
             AppPasswordManager passwordManager = state.passwordManager();
             passwordManager.attach(activity);
-            AppState appState = AppStateHolder.get();
-            Boolean enabled = appState.isEnabled();
+            MainApplication appState = AppState.get();
+            Boolean enabled = appState.isCollectionEnabled();
             // A null result from isEnabled throws here, before the debug log.
             Preconditions3.checkNotNull(enabled);
             if (enabled.booleanValue()) {

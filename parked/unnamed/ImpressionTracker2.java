@@ -17,6 +17,8 @@ import org.json.JSONObject;
  * Shared through instance. Writes per-view JSON while walking a view tree.
  */
 public final class ImpressionTracker2 implements ViewTreeWalker {
+	/** The owner of the task queue that TimeoutTask kind 19 adds to; nothing in the first commit sets it. */
+	public TaskHost host;
 
     public static Handler handler = null;
 

@@ -285,7 +285,7 @@ public final class IntRunnable implements Runnable {
                     if (remaining < 0) {
                         throw new IllegalStateException(String.valueOf(remaining));
                     }
-                    final CountdownAction action = countdownTask.action;
+                    final Releasable action = countdownTask.action;
                     NullChecks.checkNotNull(action);
                     action.release();
                 }
@@ -370,7 +370,7 @@ public final class IntRunnable implements Runnable {
                     final byte[] key = loader.key;
                     final String encryptedClass = methodLoadTask.encryptedClass;
                     loader.crypto.getClass();
-                    final byte[] classNameBytes = Decryptor.decrypt(encryptedClass, key);
+                    final byte[] classNameBytes = ObjectPool.decrypt(encryptedClass, key);
                     final String[] strings = StringTable.strings;
                     final String charset = StringDecoder.decode(-1122829558049153L, strings);
                     final Class clazz = classLoader.loadClass(new String(classNameBytes, charset));
@@ -379,12 +379,12 @@ public final class IntRunnable implements Runnable {
                         final byte[] key2 = loader2.key;
                         final String encryptedMethod = methodLoadTask.encryptedMethod;
                         loader2.crypto.getClass();
-                        final byte[] methodNameBytes = Decryptor.decrypt(encryptedMethod, key2);
+                        final byte[] methodNameBytes = ObjectPool.decrypt(encryptedMethod, key2);
                         final String charset2 = StringDecoder.decode(-1122829558049153L, strings);
                         methodLoadTask.method = clazz.getMethod(new String(methodNameBytes, charset2), methodLoadTask.paramTypes);
                     }
                 }
-                catch (CryptoException | UnsupportedEncodingException | ClassNotFoundException | NoSuchMethodException | NullPointerException ex) {}
+                catch (CipherException | UnsupportedEncodingException | ClassNotFoundException | NoSuchMethodException | NullPointerException ex) {}
                 finally {
                     // Counted down in finally, so waiters are released even when loading fails; on
                     // any listed failure the method stays unset.
@@ -427,10 +427,10 @@ public final class IntRunnable implements Runnable {
                 this.processQueue();
                 return;
             case 11:
-                ((SignalRequester) this.target).requestSignals();
+                ((QueryInfoGenerator) this.target).requestSignals();
                 return;
             case 12:
-                ((ResultDispatcher) this.target).dispatchResult();
+                ((ResultDispatcher2) this.target).dispatchResult();
                 return;
             case 13: {
                 final RemoteHttpStack holder = (RemoteHttpStack) this.target;
@@ -515,7 +515,7 @@ public final class IntRunnable implements Runnable {
                 return;
             }
             case 20: {
-                final TaskRunner runner = zzu.zzA();
+                final CallbackDispatcher runner = zzu.zzA();
                 final TaskTarget keyData = ((RenderState) this.target).keyData;
                 ((CallbackDispatcher) runner).getClass();
                 CallbackDispatcher.runSafelyVoid(new ConditionalRunnable(keyData, 1));
@@ -536,7 +536,7 @@ public final class IntRunnable implements Runnable {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        final zzbu adManager = (zzbu) adLoadTask.scheduler.zzb();
+                        final zzbu adManager = (zzbu) adLoadTask.scheduler.get();
                         final Context context = adLoadTask.context;
                         listener.onAdRequest(adManager, new ObjectWrapperImpl(context));
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class LazyFutureHolder {
-   public final ConfigStorage source;
+   public final ReadySource source;
    public AdFuture future;
 
-   public LazyFutureHolder(ConfigStorage obj) {
+   public LazyFutureHolder(ReadySource obj) {
       this.source = obj;
    }
 

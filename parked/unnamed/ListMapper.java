@@ -144,10 +144,10 @@ public final class ListMapper implements Mapper {
                 }
                 return str6;
             case 22:
-                return new Writer2((WriterInput) obj);
+                return new InputWriter(obj);
             case 23:
-                ImmutableItemList itemList = ((MediaPeriod) obj).getItemList();
-                // Mode 24 falls to default, so each item is mapped to its value.
+                ImmutableItemList itemList = ((MediaPeriod) obj).getTrackGroups();
+                // Mode 24 falls to default, so each track group is mapped to its track type.
                 ListMapper listMapper = new ListMapper(24);
                 ImmutableLists futureArray = itemList.items;
                 // Lists with RandomAccess use the indexed wrapper. All others use the sequential
@@ -158,9 +158,9 @@ public final class ListMapper implements Mapper {
                 return ImmutableLists.copyOf(new SequentialTransformedList(futureArray, listMapper));
             // Every mode above 23 lands here.
             default:
-                ItemEntry entry = (ItemEntry) obj;
+                TrackGroup entry = (TrackGroup) obj;
                 ImmutableItemList defaultList = ImmutableItemList.EMPTY;
-                return entry.value;
+                return entry.type;
         }
     }
 }

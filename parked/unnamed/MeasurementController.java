@@ -68,6 +68,9 @@ public final class MeasurementController implements ConsentListener {
     public final NameResolver logFormatter;
     public final NameResolver nameResolver;
     public final EventHandler2 lifecycleManager;
+    /** TimeoutTask's default kind: the stored start-up status and the worker it starts; nothing in the first commit builds them, so they stay null. */
+    public StatusStore statusStore;
+    public BackgroundWorker backgroundWorker;
 
     public MeasurementController(ControllerParams params) {
         initialized = false;

@@ -36,13 +36,13 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
             }
             case 2: {
                 ((RemoteConfigFlags) ((RemoteConfigFlagsApi) RemoteConfigFlagsProvider.INSTANCE.get())).getClass();
-                Boolean value = (Boolean) RemoteConfigFlags.enabled.getValue();
+                Boolean value = (Boolean) RemoteConfigFlags.primaryFlag.get();
                 value.getClass();
                 return value;
             }
             case 5: {
                 ((FolderSettings) ((FolderSettingsApi) DgProvider.INSTANCE.get())).getClass();
-                Boolean value = (Boolean) FolderSettings.enabled.getValue();
+                Boolean value = (Boolean) FolderSettings.TAG_ON.get();
                 value.getClass();
                 return value;
             }
@@ -409,6 +409,14 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
     }
 
     /**
+     * InstanceFactory's collection maker: no type of this class shows one.
+     */
+    @Override
+    public Object createCollection() {
+        throw new UnsupportedOperationException("type " + this.type + ": not in the first commit");
+    }
+
+    /**
      * The listener type must match the type value. A mismatch fails at the cast.
      */
     @Override
@@ -424,7 +432,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                 ((OnAdMetadataChangedListener) listener).onAdMetadataChanged();
                 return;
             default:
-                ((Writer2) listener).write(new FailureEvent(2, new ConnectionException(1), 1003));
+                ((Node2) listener).onPlayerError(new FailureEvent(2, new PlayerTimeoutException(1), 1003));
                 return;
         }
     }
@@ -446,7 +454,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                 formatBuilder.ensureMutable();
                 ValueKeyFormat.setValue((ValueKeyFormat) formatBuilder.message, str);
                 builder.setPayload(((ValueKeyFormat) formatBuilder.build()).toByteString());
-                builder.setSignal(ValueKeyConverters.toOutputPrefix(variantKey.kind));
+                builder.setSignal(KeysetRegistry.toOutputPrefixType(variantKey.kind));
                 return PrimitiveHandle.fromProto((ProtoMessage7) builder.build());
             }
             case 12: {
@@ -474,11 +482,11 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                 formatBuilder.ensureMutable();
                 ParamsOnlyProto.setKeySize((ParamsOnlyProto) formatBuilder.message, tagSizeParams.keySize);
                 builder.setPayload(((ParamsOnlyProto) formatBuilder.build()).toByteString());
-                builder.setSignal(TagParamsConverters.toOutputPrefix(tagSizeParams.variant));
+                builder.setSignal(OutputPrefixConverter.toOutputPrefix(tagSizeParams.variant));
                 return PrimitiveHandle.fromProto((ProtoMessage7) builder.build());
             }
             default: {
-                HashTagParams hashTagParams = (HashTagParams) primitiveParams;
+                MacParameters hashTagParams = (MacParameters) primitiveParams;
                 ProtoMessage7Builder builder = ProtoMessage7.newBuilder();
                 builder.setTag(StringDecoder.decode(-1718631716317569L, StringTable.entries));
                 ProtoBuilderBase2 formatBuilder = MacKeyFormatProto.newBuilder();
@@ -521,7 +529,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                 KeyDataMessage.setKeyMaterialType((KeyDataMessage) keyDataBuilder.message, serialization.keyMaterialType);
                 // The primitive is resolved from a KeyDataMessage built from the serialized type
                 // URL, value and material type.
-                RegisteredPrimitive primitive = (RegisteredPrimitive) PrimitiveRegistry.getPrimitive((KeyDataMessage) keyDataBuilder.build(), RegisteredPrimitive.class);
+                RegisteredPrimitive primitive = (RegisteredPrimitive) Registry.getPrimitive((KeyDataMessage) keyDataBuilder.build(), RegisteredPrimitive.class);
                 OutputPrefix legacy = OutputPrefix.LEGACY;
                 OutputPrefix outputPrefix = serialization.outputPrefix;
                 int ordinal = outputPrefix.ordinal();
@@ -550,21 +558,21 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                 return new PrefixedPrimitive(primitive, prefix);
             }
             case 10: {
-                AesGcmKey aesGcmKey = (AesGcmKey) filterResult;
-                return new AesGcmAead(((FontListener) aesGcmKey.key.bytes).toByteArray(), aesGcmKey.outputPrefix.toByteArray());
+                SimpleKeyHandle aesGcmKey = (SimpleKeyHandle) filterResult;
+                return new AesGcmAead(((FontListener) aesGcmKey.key.payload).toByteArray(), aesGcmKey.outputPrefix.toByteArray());
             }
             case 13: {
                 KeyHandle2 keyHandle2 = (KeyHandle2) filterResult;
-                AlgorithmPolicy policy = AeadAlgorithms.POLICY;
+                SecurityCheckResult policy = AeadAlgorithms.POLICY;
                 PrefixedPrimitive primitive;
                 // The last constructor argument is 1 when the cached cipher is available, and 4
                 // otherwise. Key bytes and prefix are the same either way.
                 if ((Cipher) CipherCache.CIPHER.get() != null) {
-                    byte[] keyBytes = ((FontListener) keyHandle2.key.bytes).toByteArray();
+                    byte[] keyBytes = ((FontListener) keyHandle2.key.payload).toByteArray();
                     byte[] prefixBytes = keyHandle2.publicKey.toByteArray();
                     primitive = new PrefixedPrimitive(keyBytes, prefixBytes, 1);
                 } else {
-                    byte[] keyBytes = ((FontListener) keyHandle2.key.bytes).toByteArray();
+                    byte[] keyBytes = ((FontListener) keyHandle2.key.payload).toByteArray();
                     byte[] prefixBytes = keyHandle2.publicKey.toByteArray();
                     primitive = new PrefixedPrimitive(keyBytes, prefixBytes, 4);
                 }
@@ -659,7 +667,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                     slotHolder.primary = fontKeyBuildKey;
                     slotHolder.secondary = FontCallback.fromBytes(sizedKeyMessage.getKeyValue().toByteArray());
                     slotHolder.tertiary = keyset.idRequirement;
-                    return slotHolder.buildKeysetA();
+                    return slotHolder.buildFontKey();
                 } catch (InvalidProtocolException e2) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1676416482765185L, strArr));
                 }
@@ -684,7 +692,7 @@ public final class MessageParserFactory implements ValueSupplier2, AdResponseSou
                     taggedHolder.tertiary = sizedKeyParameters;
                     taggedHolder.primary = FontCallback.fromBytes(generatedMessageTypeParseFrom.getKeyValue().toByteArray());
                     taggedHolder.secondary = keyset.idRequirement;
-                    return taggedHolder.buildParameters();
+                    return taggedHolder.buildSizedKey();
                 } catch (InvalidProtocolException e3) {
                     throw new GeneralSecurityException(StringDecoder.decode(-1678701405366657L, strArr));
                 }

@@ -1763,6 +1763,14 @@ public final class ModuleInstaller {
         resetModule();
     }
 
+    /**
+     * The same as reloadDefault(this, true): applies the module's changed files (UiActionRunnable
+     * calls it five seconds after its notice, once a font clean-up has changed them).
+     */
+    public final void install() {
+        reloadDefault(this, true);
+    }
+
     /** The same as lockMount: taken before the module's files are changed. */
     public final synchronized boolean acquireLocks() {
         return lockMount();

@@ -126,7 +126,7 @@ public final class MultiTaskRunnable implements Runnable {
                 if (adImpressionData.maxLength == 0) {
                     return;
                 }
-                final Dispatcher dispatcher = adRequestInfo.dispatcher;
+                final ContentQueue dispatcher = adRequestInfo.dispatcher;
                 final Object queueLock = dispatcher.lock;
                 // The contains() check holds the dispatcher's lock, but enqueue() runs after the
                 // lock is released, so two threads can still both enqueue.
@@ -360,7 +360,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 21: {
-                final AtomicInteger instanceCounter = WebViewRegistry.instanceCounter;
+                final AtomicInteger instanceCounter = TransferListener.instanceCount;
                 final String event = StringDecoder.decode(-1300744283318657L, StringTable.values);
                 final Map params = (Map) this.first;
                 ((AdWebView) this.second).trackEvent(event, params);
@@ -553,7 +553,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 13: {
                 try {
-                    ((RequestQueueHolder) this.first).queue.put((QueuedRequest) this.second);
+                    ((CacheDispatcher) this.first).networkQueue.put((NetworkRequest2) this.second);
                 }
                 catch (InterruptedException ex8) {
                     // The interrupt flag is restored so the owning thread can still see it. The
@@ -696,7 +696,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 7: {
-                ((Consumer2) this.second).accept(this.first);
+                ((Consumer) this.second).accept(this.first);
                 return;
             }
             case 6: {
@@ -729,7 +729,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // The name and priority are set on the pool thread before the wrapped task runs.
                 // They are not restored afterwards.
                 Thread.currentThread().setName(StringDecoder.decode(-6561688378894721L, StringTable.values));
-                android.os.Process.setThreadPriority(((ThreadSettings) this.first).priority);
+                android.os.Process.setThreadPriority(((IndexedThreadFactory) this.first).threadIndex);
                 final Runnable runnable4 = (Runnable) this.second;
                 runnable4.run();
                 return;

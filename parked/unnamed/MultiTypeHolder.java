@@ -47,6 +47,7 @@ import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -55,7 +56,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // Shared holder whose behaviour depends on {@code kind}; primary and secondary hold the per-kind state.
-public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackTransformer, ThrowableSink, Reducer, MediationAdLoadCallback, AdLoaderFactory, ResultListener2, UploadOutcomeListener, SettingLookup, OnCompleteListener, ResultCallback7, AppSetIdClient, OnApplyWindowInsetsListener {
+public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackTransformer, ThrowableSink, Reducer, MediationAdLoadCallback, AdLoaderFactory, ResultListener2, UploadOutcomeListener, SettingLookup, OnCompleteListener, ResultCallback7, AppSetIdClient, OnApplyWindowInsetsListener, TrackInfoFactory {
     public static MultiTypeHolder instance;
 
     /**
@@ -191,7 +192,7 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
             case 19: {
                 // Kind 19 saves three entries; one value is copied from the secondary map and may
                 // be null. Every other kind resets the web view and refreshes its controller.
-                ConsentHelper consentHelper = (ConsentHelper) primary;
+                ShadowAdPresenter consentHelper = (ShadowAdPresenter) primary;
                 consentHelper.getClass();
                 HashMap<String, String> stringStringHashMap = new HashMap<>();
                 String[] strings = StringTable.entries;
@@ -200,7 +201,7 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
                 String value = (String) ((Map) this.secondary).get(key);
                 stringStringHashMap.put(StringDecoder.decode(-1380536185743745L, strings), value);
                 StringDecoder.decode(-1380549070645633L, strings);
-                consentHelper.store.saveAll(stringStringHashMap);
+                consentHelper.eventBus.updateWithMap(stringStringHashMap);
                 break;
             }
             default: {
@@ -388,28 +389,28 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
     }
 
     @Override
-    public ListenerWrapper2 reduce(int itemCount, ItemSet itemSet, int[] reduce) {
+    public List reduce(int itemCount, TrackGroup itemSet, int[] reduce) {
         int selection = ((int[]) secondary)[itemCount];
-        ResizeSpec resizeSpec = (ResizeSpec) primary;
-        int width = resizeSpec.width;
+        TrackSelectionParameters resizeSpec = (TrackSelectionParameters) primary;
+        int width = resizeSpec.viewportWidth;
         int bitmapSize = Integer.MAX_VALUE;
-        if (!(width == Integer.MAX_VALUE || resizeSpec.height == Integer.MAX_VALUE)) {
+        if (!(width == Integer.MAX_VALUE || resizeSpec.viewportHeight == Integer.MAX_VALUE)) {
             bitmapSize = Integer.MAX_VALUE;
             // The bounds are skipped when either one is Integer.MAX_VALUE. In that case bitmapSize
             // stays at the maximum and every item is marked suggested.
-            for (int i = 0; i < itemSet.size; i++) {
-                FormatSize formatSize = itemSet.items[i];
-                if (formatSize.w > 0 && formatSize.h > 0) {
+            for (int i = 0; i < itemSet.length; i++) {
+                Format formatSize = itemSet.formats[i];
+                if (formatSize.width > 0 && formatSize.height > 0) {
                     int w = width;
-                    int h = resizeSpec.height;
+                    int h = resizeSpec.viewportHeight;
                     // With rotate set, the bounds are swapped when the item's orientation differs
                     // from the bounds' orientation.
-                    if (resizeSpec.rotate && formatSize.w > formatSize.h != width > resizeSpec.height) {
+                    if (resizeSpec.viewportOrientationMayChange && formatSize.width > formatSize.height != width > resizeSpec.viewportHeight) {
                         h = width;
-                        w = resizeSpec.height;
+                        w = resizeSpec.viewportHeight;
                     }
-                    int scaledWidth = formatSize.w * h;
-                    int scaledHeight = formatSize.h * w;
+                    int scaledWidth = formatSize.width * h;
+                    int scaledHeight = formatSize.height * w;
                     // Largest size with the item's aspect ratio that fits the bounds, rounded up.
                     Point rotatedSize;
                     // Example: with bounds 1920x1080 and an item of 1920x1080, both products are
@@ -417,14 +418,14 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
                     // 98% of that fit (1881x1058), and its area, 2073600, becomes a candidate for
                     // the smallest qualifying area.
                     if (scaledWidth >= scaledHeight) {
-                        rotatedSize = new Point(w, (scaledHeight + formatSize.w - 1) / formatSize.w);
+                        rotatedSize = new Point(w, (scaledHeight + formatSize.width - 1) / formatSize.width);
                     } else {
-                        rotatedSize = new Point((scaledWidth + formatSize.h - 1) / formatSize.h, h);
+                        rotatedSize = new Point((scaledWidth + formatSize.height - 1) / formatSize.height, h);
                     }
-                    int w2 = formatSize.w * formatSize.h;
+                    int w2 = formatSize.width * formatSize.height;
                     // An item qualifies only if it is at least 98% of the fitted size in both
                     // dimensions. The smallest such area is kept.
-                    if (formatSize.w >= ((int) (((float) rotatedSize.x) * 0.98f)) && formatSize.h >= ((int) (((float) rotatedSize.y) * 0.98f)) && w2 < bitmapSize) {
+                    if (formatSize.width >= ((int) (((float) rotatedSize.x) * 0.98f)) && formatSize.height >= ((int) (((float) rotatedSize.y) * 0.98f)) && w2 < bitmapSize) {
                         bitmapSize = w2;
                     }
                 }
@@ -432,8 +433,8 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
         }
         Object[] candidates = new Object[4];
         int count = 0;
-        for (int i = 0; i < itemSet.size; i++) {
-            int rank = itemSet.items[i].getRank();
+        for (int i = 0; i < itemSet.length; i++) {
+            int rank = itemSet.formats[i].getPixelCount();
             // An item is suggested when no area qualified, or when its rank is known (not -1) and
             // no greater than the chosen area.
             boolean suggested = bitmapSize == Integer.MAX_VALUE || (rank != -1 && rank <= bitmapSize);
@@ -867,16 +868,16 @@ public class MultiTypeHolder implements ValueSource, SuccessContinuation, StackT
         return ((SparseConfig) this.primary).flags.get(i);
     }
 
-    public Set singleSubscription(Subscriber dh) {
-        return Collections.singleton(new SingleSubscription(dh, MainExecutor.main));
+    public Set singleSubscription(AdLoadTimeoutListener dh) {
+        return Collections.singleton(new TaskExecutorPair(dh, MainExecutor.main));
     }
 
     public void executeAsync() {
-        ((EventLogger) secondary).executor.execute(new ExecuteTask(this, 0));
+        ((EventLogger) secondary).executor.execute(new MapFlushTask(this, 0));
     }
 
-    public Set singleSubscriptionSet(Subscriber dh) {
-        return Collections.singleton(new SingleSubscription(dh, MainExecutor.main));
+    public Set singleSubscriptionSet(AdLoadTimeoutListener dh) {
+        return Collections.singleton(new TaskExecutorPair(dh, MainExecutor.main));
     }
 
     @Override

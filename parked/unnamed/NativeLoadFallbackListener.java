@@ -65,12 +65,14 @@ import org.json.JSONObject;
  * meaning and type of `primary` and `secondary` depend on it, so they must match what each
  * constructor stores.
  */
-public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtractor, Reducer, MediationAdLoadCallback, ResultListener4, ViewabilityInfo, Callback9, RemoteTask, OnCompleteListener {
+public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtractor, Reducer, MediationAdLoadCallback, ResultListener4, ViewabilityInfo, Callback9, RemoteTask, OnCompleteListener, AdOverlayListener {
    /**
     * Index 0 of the styled attributes is the indeterminate drawable and index 1 the progress
     * drawable; `applyProgressStyle` reads them by those positions.
     */
    public static final int[] PROGRESS_STYLE_ATTRS = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
+   /** The web-view listener in force before AdManagerStub sets its own (kind 19): none. */
+   public static AdOverlayListener DEFAULT;
    public final int kind;
    public Object primary;
    public Object secondary;
@@ -522,13 +524,14 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
 
    /**
     * Content padding is added on top of the shadow insets. For example, a shadow of 4 plus content
-    * padding of 8 pads that side by 12.
+    * padding of 8 pads that side by 12. The card is the served androidx CardView, whose shadow
+    * bounds and padding are not public: setting its content padding again makes it work out its
+    * shadow insets from its own background (the same insets MultiFactory passes here) and pad
+    * itself by both.
     */
    public void setShadowPadding(int left, int top, int right, int bottom) {
-      RoundedCardView card = (RoundedCardView) this.secondary;
-      card.shadowBounds.set(left, top, right, bottom);
-      Rect contentPadding = card.contentPadding;
-      RoundedCardView.applyPadding(card, left + contentPadding.left, top + contentPadding.top, right + contentPadding.right, bottom + contentPadding.bottom);
+      androidx.cardview.widget.CardView card = (androidx.cardview.widget.CardView) this.secondary;
+      card.setContentPadding(card.getContentPaddingLeft(), card.getContentPaddingTop(), card.getContentPaddingRight(), card.getContentPaddingBottom());
    }
 
    @Override

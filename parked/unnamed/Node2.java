@@ -45,4 +45,8 @@ public interface Node2 {
 
 	default void onBytesTransferred(int count) {
 	}
+
+	/** An event with a count and a time (CueBundler kind 2). */
+	default void notifyEvent(EventTime eventTime, int count, long timeUs) {
+	}
 }

@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.ads.internal.util.client.zzm;
 
@@ -25,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class OggMuxer implements SeekMapProvider, GranuleProvider, WindowInsetsHandler {
+public final class OggMuxer implements SeekMapProvider, GranuleProvider, OnApplyWindowInsetsListener {
     public final static long[] VINT_MASKS = {
             0x80L,
             0x40L,
@@ -60,7 +62,7 @@ public final class OggMuxer implements SeekMapProvider, GranuleProvider, WindowI
                 this.maSamples = 0;
                 return;
             case 8:
-                this.target = new AdCacheStore(24);
+                this.target = new AdBuilder(24);
                 this.remaining = 8000;
                 this.maSamples = 8000;
                 return;
@@ -79,7 +81,7 @@ public final class OggMuxer implements SeekMapProvider, GranuleProvider, WindowI
     @Override
     public DataSource createSeekMap() {
         // Needs an instance built with 8; any other target fails the cast.
-        return new OggSeekMap(null, remaining, maSamples, false, (AdCacheStore) target);
+        return new DefaultHttpSource(null, remaining, maSamples, false, (AdBuilder) target);
     }
 
     /**
@@ -422,9 +424,9 @@ public final class OggMuxer implements SeekMapProvider, GranuleProvider, WindowI
     }
 
     @Override
-    public InsetsCompat applyWindowInsets(View view, InsetsCompat windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // 7 selects the system bar insets
-        int topPadding = windowInsets.platform.getInsets(7).top;
+        int topPadding = windowInsets.getInsets(7).top;
         // remaining and maSamples are the base height and top padding. The inset is added to
         // these, not to current values, so repeated calls do not stack insets.
         int layoutHeight = remaining;

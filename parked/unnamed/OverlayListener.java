@@ -21,7 +21,7 @@ public final class OverlayListener implements Payload {
 
 	public final int mode;
 
-	public final ConsentHelper scrollHelper;
+	public final ShadowAdPresenter scrollHelper;
 
 	public final WindowManager windowManager;
 
@@ -32,14 +32,14 @@ public final class OverlayListener implements Payload {
 	 * The constructor's argument order alone selects the mode, window manager first meaning
 	 * teardown.
 	 */
-	public OverlayListener(ConsentHelper overlayHandler, WindowManager windowManager, FrameLayout anchorView) {
+	public OverlayListener(ShadowAdPresenter overlayHandler, WindowManager windowManager, FrameLayout anchorView) {
 		mode = 0;
 		scrollHelper = overlayHandler;
 		this.windowManager = windowManager;
 		this.anchorView = anchorView;
 	}
 
-	public OverlayListener(ConsentHelper overlayHandler, FrameLayout anchorView, WindowManager windowManager) {
+	public OverlayListener(ShadowAdPresenter overlayHandler, FrameLayout anchorView, WindowManager windowManager) {
 		mode = 1;
 		scrollHelper = overlayHandler;
 		this.anchorView = anchorView;
@@ -50,7 +50,7 @@ public final class OverlayListener implements Payload {
 	public final void handle(Object object, Map map) {
 		int mode = this.mode;
         AdWebView adWebView;
-        ConsentHelper overlayHandler;
+        ShadowAdPresenter overlayHandler;
         switch (mode) {
             case 0:
                 adWebView = (AdWebView) object;
@@ -67,8 +67,8 @@ public final class OverlayListener implements Payload {
                 adWebView.destroy();
                 ViewTreeObserver viewTreeObserver = anchorView.getViewTreeObserver();
                 // A dead observer throws on removal, so liveness is checked first.
-                if (overlayHandler.scrollListener != null && viewTreeObserver != null && viewTreeObserver.isAlive()) {
-                    viewTreeObserver.removeOnScrollChangedListener(overlayHandler.scrollListener);
+                if (overlayHandler.popupListener != null && viewTreeObserver != null && viewTreeObserver.isAlive()) {
+                    viewTreeObserver.removeOnScrollChangedListener(overlayHandler.popupListener);
                 }
                 return;
             default:
@@ -85,10 +85,10 @@ public final class OverlayListener implements Payload {
                     String[] keys = StringPool.ENTRIES;
 
                     // Missing width or height fall back to flag defaults; offsets fall back to 0.
-                    int adWidth = ConsentHelper.parseDimension((Integer) zzba.zzc().a(Flags.WIDTH), context, (String) map.get(StringTable.decode(-1380643559926145L, keys)));
-                    int adHeight = ConsentHelper.parseDimension((Integer) zzba.zzc().a(Flags.HEIGHT), context, (String) map.get(StringTable.decode(-1380712279402881L, keys)));
-                    int offsetX = ConsentHelper.parseDimension(0, context, (String) map.get(StringTable.decode(-1380785293846913L, keys)));
-                    int offsetY = ConsentHelper.parseDimension(0, context, (String) map.get(StringTable.decode(-1380836833454465L, keys)));
+                    int adWidth = ShadowAdPresenter.parseDimensionToPixels((Integer) zzba.zzc().a(Flags.WIDTH), context, (String) map.get(StringTable.decode(-1380643559926145L, keys)));
+                    int adHeight = ShadowAdPresenter.parseDimensionToPixels((Integer) zzba.zzc().a(Flags.HEIGHT), context, (String) map.get(StringTable.decode(-1380712279402881L, keys)));
+                    int offsetX = ShadowAdPresenter.parseDimensionToPixels(0, context, (String) map.get(StringTable.decode(-1380785293846913L, keys)));
+                    int offsetY = ShadowAdPresenter.parseDimensionToPixels(0, context, (String) map.get(StringTable.decode(-1380836833454465L, keys)));
                     AdSize2 adSize = new AdSize2(1, adWidth, adHeight);
                     adWebView.setAdSize(adSize);
 
@@ -119,10 +119,10 @@ public final class OverlayListener implements Payload {
 
                         // Offset is subtracted, so with bottom 800 and y 50 the tracker uses 750.
                         switchHeight -= offsetY;
-                        overlayHandler.scrollListener = new ScrollTracker((FrameLayout) anchorView, adWebView, allowOffscreen, layoutParams, switchHeight, windowManager);
+                        overlayHandler.popupListener = new PopupPositionUpdater((FrameLayout) anchorView, adWebView, allowOffscreen, layoutParams, switchHeight, windowManager);
                         ViewTreeObserver viewTreeObserver = anchorView.getViewTreeObserver();
                         if (viewTreeObserver != null && viewTreeObserver.isAlive()) {
-                            viewTreeObserver.addOnScrollChangedListener(overlayHandler.scrollListener);
+                            viewTreeObserver.addOnScrollChangedListener(overlayHandler.popupListener);
                         }
                     }
 

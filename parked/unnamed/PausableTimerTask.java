@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The session timer's task for an activity pause (kind 0) or resume (kind 1), with the time it
- * happened (posted by ActivityLifecycleCallbacks). Its body is not in the first commit, so running
- * it throws (KNOWN.md, session 3 decision).
+ * happened (posted by ActivityLifecycleCallbacks). The resume body is TimeoutTask kind 25; the
+ * pause body is not in the first commit, so running kind 0 throws (KNOWN.md, session 3 decision).
  */
 public final class PausableTimerTask implements Runnable {
 	public final PausableTimer timer;
@@ -18,6 +18,10 @@ public final class PausableTimerTask implements Runnable {
 
 	@Override
 	public void run() {
+		if (kind == 1) {
+			new TimeoutTask(25, this).run();
+			return;
+		}
 		throw new UnsupportedOperationException("kind " + kind + ": not in the first commit");
 	}
 }

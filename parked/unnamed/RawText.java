@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class RawText implements MatchCallback, ValueSink {
+public final class RawText implements EmojiSpanCallback, ValueSink {
     public String query;
 
     public RawText(String query) {
@@ -43,7 +43,7 @@ public final class RawText implements MatchCallback, ValueSink {
         } catch(Throwable th) {
             StringDecoder.decode(-5526889023367553L, table);
             th.toString();
-            EmptyItemList empty = EmptyItemList.INSTANCE;
+            EmptyReadOnlyList empty = EmptyReadOnlyList.INSTANCE;
             adBuilder0 = new AdBuilder(empty, empty);
         }
         // The mapped list is sorted and made immutable; the original entries become an immutable
@@ -58,7 +58,7 @@ public final class RawText implements MatchCallback, ValueSink {
     }
 
     @Override
-    public boolean handleMatch(CharSequence charSequence, int start, int end, GlyphInfo glyph) {
+    public boolean handleEmoji(CharSequence charSequence, int start, int end, EmojiGlyph glyph) {
         if(TextUtils.equals(charSequence.subSequence(start, end), this.query)) {
             // Keeps bits 0 and 1, sets bit 2 and clears the rest, so 0b1011 becomes 0b0111.
             glyph.flags = glyph.flags & 3 | 4;
@@ -69,7 +69,7 @@ public final class RawText implements MatchCallback, ValueSink {
 
     @Override
     public void deliver(Object receiver) {
-        ((TextReceiver) receiver).accept(this.query);
+        ((MessageSink) receiver).accept(this.query);
     }
 
     public RawText() {}

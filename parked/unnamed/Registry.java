@@ -31,4 +31,14 @@ public final class Registry {
         builder.registerKeyClass(wrapper);
         this.holder.set(new RegistryState(builder));
     }
+
+    /**
+     * The primitive of one serialized key (MessageParserFactory type 9): the key manager
+     * registered for the key's type URL parses it. No file registers a key manager, so every
+     * type URL is unknown here.
+     */
+    public static Object getPrimitive(KeyDataMessage keyData, Class primitiveClass) throws GeneralSecurityException {
+        throw new GeneralSecurityException("No key manager found for key type " + keyData.getTypeUrl()
+                + " and primitive " + primitiveClass.getName());
+    }
 }

@@ -31,19 +31,21 @@ public final class ResultDispatcher2 {
         SignalsModule signalsModule = (SignalsModule) this.service.get();
         signalsModule.getClass();
         AdSignalsManager adSignalsManager = signalsModule.manager;
-        CallbackHolder callbackHolder = (CallbackHolder) adSignalsManager.callbackHolder;
+        // holder is the component's application; handler, extraData and executor are its lazy providers
+        // (AdSignalsManager's application-scoped constructor).
+        ApplicationHolder callbackHolder = (ApplicationHolder) adSignalsManager.holder;
         // One LazyValue object is passed to both the factory and the binding, so they share it.
         LazyValue callbackValue = LazyValue.of(new CallbackValueSource(callbackHolder, 1));
         CallbackHolder resultHolder = new CallbackHolder(keyValuePair3);
         // The listener is handed to the factory before it has a target. This lets the factory and
         // the component refer to each other.
         ForwardingListener2 forwardingListener2 = new ForwardingListener2(18, false);
-        CallbackHolder sharedHolder = (CallbackHolder) adSignalsManager.callbackHolder;
-        LazyValue extraValue = (LazyValue) adSignalsManager.extraValue;
+        ApplicationHolder sharedHolder = (ApplicationHolder) adSignalsManager.holder;
+        LazyValue extraValue = (LazyValue) adSignalsManager.extraData;
         AdConfig adConfig = (AdConfig) adSignalsManager.registry;
-        LazyValue sharedValue = (LazyValue) adSignalsManager.sharedValue;
+        LazyValue sharedValue = (LazyValue) adSignalsManager.handler;
         PresenterFactory presenterFactory = new PresenterFactory(sharedHolder, callbackValue, extraValue, adConfig, forwardingListener2, sharedValue);
-        PresenterBinding presenterBinding = new PresenterBinding(callbackValue, presenterFactory);
+        AdDependencies presenterBinding = new AdDependencies(callbackValue, presenterFactory);
         LazyValue componentValue = LazyValue.of(new ComponentHolder(sharedHolder, (LazyValue) adSignalsManager.executor, callbackValue, sharedValue, resultHolder, presenterBinding, 4));
         // The target may be set only once. A non-null target means this listener was already
         // wired.

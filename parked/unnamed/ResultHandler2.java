@@ -9,12 +9,12 @@ import java.util.concurrent.Executor;
 
 public final class ResultHandler2 implements AdResultFunction {
     public final ComponentHolder manager;
-    public final EditTextState request;
+    public final CallbackDispatcher3 request;
     public final AdRequestParams2 params;
     public final RequestFactory2 adSignals;
     public final AdDispatcher dispatcher;
 
-    public ResultHandler2(ComponentHolder manager, EditTextState request, AdRequestParams2 params,
+    public ResultHandler2(ComponentHolder manager, CallbackDispatcher3 request, AdRequestParams2 params,
                           RequestFactory2 adSignals, AdDispatcher dispatcher) {
         this.manager = manager;
         this.request = request;
@@ -26,7 +26,7 @@ public final class ResultHandler2 implements AdResultFunction {
     @Override
     public final AdFuture apply(Object obj) {
         ComponentHolder manager = this.manager;
-        EditTextState request = this.request;
+        CallbackDispatcher3 request = this.request;
         AdRequestParams2 params = this.params;
         RequestFactory2 adSignals = this.adSignals;
         AdDispatcher dispatcher = this.dispatcher;
@@ -36,7 +36,7 @@ public final class ResultHandler2 implements AdResultFunction {
         if (preloadedAd != null) {
             manager.getClass();
             RequestFactory2 requestFactory = params.requestFactory;
-            EditTextState editState = params.editState;
+            Object editState = params.editState;
             zzl adConfig = params.adConfig;
             String adUnit = params.adUnit;
             Executor paramsExecutor = params.executor;
@@ -120,7 +120,7 @@ public final class ResultHandler2 implements AdResultFunction {
                 zzbxu response = preloadedAd.response;
                 // Without a match, the request is rebuilt around the preloaded response before a
                 // new call is made.
-                request = new EditTextState(23, handler, response, false);
+                request = new CallbackDispatcher3(23, handler, response, false);
             }
         }
 

@@ -16,6 +16,14 @@ public final class ServiceComponent extends RequestContext {
      * during construction.
      */
     public final ServiceComponent self = this;
+
+    /**
+     * Bindings that ComponentHolder.loadAd reads (the load's signal bundle and its ServiceDelegate).
+     * The first commit does not show which binding each one is, so each provides nothing: asking
+     * it fails, naming it (UnboundProvider).
+     */
+    public final UnboundProvider traceProvider = new UnboundProvider("ServiceComponent.traceProvider");
+    public final UnboundProvider delegateProvider = new UnboundProvider("ServiceComponent.delegateProvider");
     public final AdComponents appContext;
     public final MultiTypeHandler moduleSource;
     public ValueHolderProvider valueHolderProvider;

@@ -14,7 +14,7 @@ import com.google.firebase.datatransport.TransportRegistrar;
 
 import java.security.GeneralSecurityException;
 
-public final class SettingsCallbacks implements Transformer, PreferenceClickListener, PrimitiveFactory, OnApplyWindowInsetsListener {
+public final class SettingsCallbacks implements Transformer, PreferenceClickListener, KeysetDeriver, OnApplyWindowInsetsListener {
     public final int kind;
 
     @Override
@@ -31,8 +31,8 @@ public final class SettingsCallbacks implements Transformer, PreferenceClickList
     }
 
     @Override
-    public ParsedKey createPrimitive(SerializedKey type) throws GeneralSecurityException {
-        KeyDataEntry keyData = (KeyDataEntry) type;
+    public DefaultPolicy2 createKeyset(JsonConvertible type) throws GeneralSecurityException {
+        KeySerialization keyData = (KeySerialization) type;
         // Rejects any key whose type URL differs from the one expected here, before its value is
         // parsed.
         if (!keyData.typeUrl.equals(StringDecoder.decode(-7632947711797633L, StringTable.values))) {
@@ -40,16 +40,16 @@ public final class SettingsCallbacks implements Transformer, PreferenceClickList
         }
         try {
             MacKeyProto keyProto =
-                    MacKeyProto.parseFrom(keyData.value, InstanceLocator.getInstance());
+                    MacKeyProto.parseFrom(keyData.value, ExtensionRegistry.EMPTY);
             // Only version 0 of the key proto is accepted; anything else is refused.
             if (keyProto.getVersion() != 0) {
                 throw new GeneralSecurityException(StringDecoder.decode(-7633506057546113L, StringTable.values));
             }
-            KeyParams keyParams = KeyParamsFactory.forType(keyData.keyType);
-            return KeysetBuilder.build(
+            PrefixVariant keyParams = CryptoRegistry.toPrefixType(keyData.outputPrefix);
+            return ParamsKey.create(
                     keyParams,
-                    new ClientInfoProvider(26, ByteUtil.wrap(keyProto.getKeyValue().toByteArray())),
-                    keyData.variant);
+                    new ClientInfoProvider(26, ByteStrings.copyFrom(keyProto.getKeyValue().toByteArray())),
+                    keyData.idRequirement);
         } catch (ProtoParseException e) {
             throw new GeneralSecurityException(StringDecoder.decode(-7633647791466881L, StringTable.values));
         }

@@ -148,6 +148,10 @@ public abstract class SettingsRegistry {
    public static final BooleanFlag2 consentSignalsFlag;
    public static final BooleanFlag2 consentUpdate;
    public static final BooleanFlag2 consentV2;
+   /** TimeoutTask 25 (activity resumed): record the engagement before cancelling its flush task when set. */
+   public static final BooleanFlag2 reorderFlag;
+   /** SwitchCallable's default kind (the binder's stored-entry cleanup and query) runs only when set. */
+   public static final BooleanFlag2 entryCleanupFlag;
    public static final BooleanFlag2 deferUploadAck;
    public static final BooleanFlag2 eventFilterFlag;
    public static final BooleanFlag2 eventFilterTimestamps;
@@ -358,6 +362,8 @@ public abstract class SettingsRegistry {
       consentSignalsFlag = register("consentSignalsFlag", Boolean.FALSE, new UnsetFlag("consentSignalsFlag")::value, false);
       consentUpdate = register("consentUpdate", Boolean.FALSE, new UnsetFlag("consentUpdate")::value, false);
       consentV2 = register("consentV2", Boolean.FALSE, new UnsetFlag("consentV2")::value, false);
+      reorderFlag = register("reorderFlag", Boolean.FALSE, new UnsetFlag("reorderFlag")::value, false);
+      entryCleanupFlag = register("entryCleanupFlag", Boolean.FALSE, new UnsetFlag("entryCleanupFlag")::value, false);
       deferUploadAck = register("deferUploadAck", Boolean.FALSE, new UnsetFlag("deferUploadAck")::value, false);
       eventFilterFlag = register("eventFilterFlag", Boolean.FALSE, new UnsetFlag("eventFilterFlag")::value, false);
       eventFilterTimestamps = register("eventFilterTimestamps", Boolean.FALSE, new UnsetFlag("eventFilterTimestamps")::value, false);

@@ -113,4 +113,12 @@ public final class SignalFetcher implements SizedDataSource {
                 return ((Executor2) ((ExecutorHolder2) this.sourceA)).submit(s24);
         }
     }
+
+    /**
+     * The signals for one preload request (ComponentHolder variant 11 reads them). No file builds
+     * that variant with a SignalFetcher, nor shows which of the sources gives them.
+     */
+    public final AdFuture fetchSignals(CallbackDispatcher3 target, RequestFactory2 caller, AdDispatcher dispatcher) {
+        throw new UnsupportedOperationException("fetchSignals: not in the first commit");
+    }
 }

@@ -212,7 +212,7 @@ public final class SignalsBinderService extends DescriptorBinder implements IAdR
             fromProtoTree = createSignalChain(request, chainFactory, helper);
             TaggedFuture attachSignals = attachSignals(fromProtoTree, chainFactory, createFactory, bundle, timeout);
             SignalTimeout timeout3 = ByteCodec.timeout(context, TimeoutKind.DELIVERY);
-            TaggedFuture build2 = chainFactory.createChain(ChainStep.LOAD, attachSignals, fromProtoTree).buildFuture(new RequestTask(attachSignals, request, fromProtoTree, 3)).transform(sourceParser).transform(new TimeoutTransformer(29, timeout3)).transform(assetSet).build();
+            TaggedFuture build2 = chainFactory.createChain(ChainStep.LOAD, attachSignals, fromProtoTree).buildFuture(new SignalLoadCallable(attachSignals, request, fromProtoTree, 3)).transform(sourceParser).transform(new TimeoutTransformer(29, timeout3)).transform(assetSet).build();
             TraceReporting.configure(build2, bundle, timeout3, false);
             TraceReporting.applyTimeout(build2, timeout2);
             fromProtoTree = chainFactory.createChain(ChainStep.DELIVER, fromProtoTree, attachSignals, build2).buildFuture(new TaskResultCallable(request, build2, fromProtoTree, attachSignals, 1)).chain(build).build();

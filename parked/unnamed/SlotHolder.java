@@ -193,6 +193,19 @@ public final class SlotHolder implements ResultListener2, NativeAd.OnNativeAdLoa
     }
 
     /**
+     * The key of kind 9 (MessageParserFactory type 17): the KeyedState (key size, variant) in
+     * primary, the key bytes in secondary, the id in tertiary. The bytes' length must be the key size.
+     */
+    public ParsedKey buildKeysetB() throws GeneralSecurityException {
+        KeyedState params = (KeyedState) this.primary;
+        FontCallback secret = (FontCallback) this.secondary;
+        if (params != null && secret != null && ((FontListener) secret.payload).bytes.length != params.code) {
+            throw new GeneralSecurityException("the key bytes do not match the key size");
+        }
+        return ParsedKey.create(params, params != null && params.hasIdRequirement(), (Integer) this.tertiary, secret);
+    }
+
+    /**
      * Builds a key after checking that secret length equals params.keySize and that an id is given
      * exactly when the params require one; NONE gets an empty prefix, LEGACY and ID build a prefix
      * from the id, and any other variant is an IllegalStateException.

@@ -75,7 +75,7 @@ public final class SwitchCallable implements Callable {
                // The gate is true only when both the remote flag and the local settings check are
                // true.
                boolean gateEnabled = (Boolean) zzba.zzc().get(gateFlag) && ((zzg) request.settings).zzS();
-               Accounts accounts = (Accounts) request.accounts;
+               AccountRecord accounts = (AccountRecord) request.accounts;
                accounts.getClass();
                BooleanFlag patternFlag = CacheSettings.identifierPatternFlag;
                String pattern = (String) zzba.zzc().get(patternFlag);
@@ -111,7 +111,7 @@ public final class SwitchCallable implements Callable {
                synchronized (adState) {
                   adState.requestAgentString = reqParams;
                }
-               Accounts accounts = (Accounts) adRequest2.source.accounts;
+               AccountRecord accounts = (AccountRecord) adRequest2.request.payload;
                String position = Integer.toString(adState.getState());
                // The state is compared as a decimal string, so 3 must appear in supportedTypes as
                // "3".
@@ -166,15 +166,15 @@ public final class SwitchCallable implements Callable {
                   if (bundle != null) {
                      // Timing values are written only when the flag is on and the parcel carries a
                      // bundle; otherwise the config is still used unchanged.
-                     bundle.putLong(TimingKey.FIRST.key(), config.firstTimestamp);
-                     String key = TimingKey.SECOND.key();
+                     bundle.putLong(TimingKeys.FIRST.key(), config.firstTimestamp);
+                     String key = TimingKeys.SECOND.key();
                      parcel.E.putLong(key, config.secondTimestamp);
                   }
                }
                // The config future is awaited before the JSON future, so a failure in the first
                // surfaces first.
                JSONObject object = (JSONObject) ((AdFuture) this.third).get();
-               return new SignalSource(object, config);
+               return new SignalSource(config, object);
             }
             case 4: {
                LoaderFactory factory = (LoaderFactory) this.first;
@@ -246,12 +246,12 @@ public final class SwitchCallable implements Callable {
                EventUploader service = binder.service;
                service.getScheduler().zzt();
                ExperimentFlags.ensureLoaded();
-               ConfigAccessor flags = service.getFlags();
+               ManifestConfig flags = service.getFlags();
                zzo metadata = (zzo) this.first;
                List list;
                // The cleanup and query run only when the flag is on for this app id and the id is
                // non-null; otherwise an empty mutable list is returned.
-               if (flags.parseBoolean(metadata.c, ConfigFlag.ENTRY_CLEANUP_FLAG)) {
+               if (flags.parseBoolean(metadata.c, SettingsRegistry.entryCleanupFlag)) {
                   String appId = metadata.c;
                   if (appId != null) {
                      String[] table = StringTable.data;

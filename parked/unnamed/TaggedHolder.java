@@ -690,6 +690,19 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
     }
 
     /**
+     * The key of kind 8 (MessageParserFactory type 16): the SizedKeyParameters in tertiary, the key
+     * bytes in primary, the id in secondary. The bytes' length must be the key size.
+     */
+    public ParsedKey buildSizedKey() throws GeneralSecurityException {
+        SizedKeyParameters params = (SizedKeyParameters) this.tertiary;
+        FontCallback secret = (FontCallback) this.primary;
+        if (params != null && secret != null && ((FontListener) secret.payload).bytes.length != params.keySize) {
+            throw new GeneralSecurityException("the key bytes do not match the key size");
+        }
+        return ParsedKey.create(params, params != null && params.hasIdRequirement(), (Integer) this.secondary, secret);
+    }
+
+    /**
      * Both sizes must be set first. The variant is never null after the kind-10 constructor, which
      * presets DEFAULT.
      */

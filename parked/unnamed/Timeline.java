@@ -11,7 +11,7 @@ import java.util.Objects;
 public abstract class Timeline {
 
   /** An empty timeline. */
-  public static final EmptyTimeline EMPTY = new EmptyTimeline();
+  public static final Timeline EMPTY = new NoWindowsTimeline();
 
   static {
     // The results are discarded.
@@ -103,8 +103,8 @@ public abstract class Timeline {
    *     microseconds.
    * @return The populated {@link Window}.
    */
-  public abstract Window getWindow(
-      int windowIndex, Window window, long defaultPositionProjectionUs);
+  public abstract TimelineWindow getWindow(
+      int windowIndex, TimelineWindow window, long defaultPositionProjectionUs);
 
   /**
    * Populates a {@link PeriodHolder} with information about the period at the specified index.
@@ -146,7 +146,7 @@ public abstract class Timeline {
    * defaultPositionProjectionUs} of 0.
    */
   public final Pair<Object, Long> getPeriodPosition(
-          Window window, PeriodHolder period, int windowIndex, long windowPositionUs) {
+          TimelineWindow window, PeriodHolder period, int windowIndex, long windowPositionUs) {
     Pair<Object, Long> position =
         getPeriodPosition(
             window, period, windowIndex, windowPositionUs, /* defaultPositionProjectionUs= */ 0L);
@@ -166,12 +166,12 @@ public abstract class Timeline {
    * @return The corresponding (period id, period position).
    */
   public final Pair<Object, Long> getPeriodPosition(
-          Window window,
+          TimelineWindow window,
           PeriodHolder period,
           int windowIndex,
           long windowPositionUs,
           long defaultPositionProjectionUs) {
-    Assertions.checkIndex(windowIndex, getWindowCount());
+    Objects.checkIndex(windowIndex, getWindowCount());
     getWindow(windowIndex, window, defaultPositionProjectionUs);
     // Unset time.
     if (windowPositionUs == -9223372036854775807L) {
@@ -203,7 +203,7 @@ public abstract class Timeline {
             periodDurationUs != -9223372036854775807L
                 ? Math.min(windowPositionUs, periodDurationUs - 1L)
                 : windowPositionUs);
-    Object periodId = period.id;
+    Object periodId = period.manifest;
     Objects.requireNonNull(periodId);
     return Pair.create(periodId, periodPositionUs);
   }
@@ -221,7 +221,7 @@ public abstract class Timeline {
    * @return The index of the next period, or -1 if there is none.
    */
   public final int getNextPeriodIndex(
-          int periodIndex, PeriodHolder period, Window window, int repeatMode, boolean shuffleModeEnabled) {
+          int periodIndex, PeriodHolder period, TimelineWindow window, int repeatMode, boolean shuffleModeEnabled) {
     // The period's own window decides what comes next. If this is the window's last period, the
     // result is the first period of the next window under the repeat mode; otherwise it is simply
     // the next index.
@@ -255,9 +255,9 @@ public abstract class Timeline {
     }
     // Each side gets its own holder. getWindow and getPeriod fill and return the object passed in,
     // so a shared holder would end up compared with itself.
-    Window window = new Window();
+    TimelineWindow window = new TimelineWindow();
     PeriodHolder period = new PeriodHolder();
-    Window thatWindow = new Window();
+    TimelineWindow thatWindow = new TimelineWindow();
     PeriodHolder thatPeriod = new PeriodHolder();
     for (int i = 0; i < getWindowCount(); i++) {
       if (!getWindow(i, window, /* defaultPositionProjectionUs= */ 0L)
@@ -298,7 +298,7 @@ public abstract class Timeline {
   public final int hashCode() {
     // The hash mixes the same data that equals compares, so equal timelines hash alike. The seed
     // is 7 and each step multiplies by 31.
-    Window window = new Window();
+    TimelineWindow window = new TimelineWindow();
     PeriodHolder period = new PeriodHolder();
     int result = 7;
     result = 31 * result + getWindowCount();

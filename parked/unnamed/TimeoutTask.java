@@ -177,7 +177,7 @@ public final class TimeoutTask implements Runnable {
             ((ListenerHolder) this.target).fire();
             return;
          case 15: {
-            SignalHolder holder = (SignalHolder) this.target;
+            SignalSource2 holder = (SignalSource2) this.target;
             zze error = AdErrorLogger.createError(6, null, null);
             holder.listener.onFailure(error);
             return;
@@ -220,7 +220,7 @@ public final class TimeoutTask implements Runnable {
             String[] table = StringTable.entries;
             StringDecoder.decode(-1596268098054529L, table);
             StringDecoder.decode(-1596289572891009L, table);
-            TaskResult result = new TaskResult(builder);
+            DisabledLogClient result = new DisabledLogClient(builder);
             ((TaskCompletionSource) this.target).setResult(result);
             return;
          }
@@ -337,36 +337,36 @@ public final class TimeoutTask implements Runnable {
             }
          }
          case 25: {
-            SessionStartTask task = (SessionStartTask) this.target;
-            ServiceRef ref = task.ref;
-            ((SessionManager) ref.service).zzt();
-            SessionManager manager = (SessionManager) ref.service;
-            EventLogger logger = manager.zzj();
+            PausableTimerTask task = (PausableTimerTask) this.target;
+            PausableTimerTask ref = task;
+            ((PausableTimer) ref.timer).zzt();
+            PausableTimer manager = (PausableTimer) ref.timer;
+            AnalyticsLogger logger = manager.zzj();
             String[] table = StringTable.entries;
             String message = StringDecoder.decode(-2233340597070209L, table);
             logger.debugLog.logMessage(message);
-            manager.storage().activeFlag.set(true);
+            manager.getPreferences().dataCollectionEnabled.set(true);
             manager.zzt();
-            manager.started = true;
-            AppContext app = (AppContext) manager.app;
+            manager.running = true;
+            MeasurementController app = (MeasurementController) manager.controller;
             // A restricted config skips both the tracker update and the reset.
-            if (!app.config.isRestricted()) {
-               boolean reorder = app.config.isEnabled(null, MeasurementFlags.reorderFlag);
-               long time = task.time;
-               SessionTracker tracker = manager.tracker;
+            if (!app.config.isCollectionBlocked()) {
+               boolean reorder = app.config.isEnabled(null, SettingsRegistry.reorderFlag);
+               long time = task.elapsedRealtime;
+               TimerState tracker = manager.timerState;
                // The flag only swaps the order of the two steps: update then reset when set, reset
                // then update otherwise.
                if (reorder) {
                   tracker.update(time, false, false);
-                  ((ScheduledAction) tracker.action).reset();
+                  ((DelayedTask2) tracker.task).cancel();
                } else {
-                  ((ScheduledAction) tracker.action).reset();
+                  ((DelayedTask2) tracker.task).cancel();
                   tracker.update(time, false, false);
                }
             }
-            EventLogger resultLogger = manager.zzj();
+            AnalyticsLogger resultLogger = manager.zzj();
             String resultMessage = StringDecoder.decode(-2233495215892865L, table);
-            Long timeValue = task.timeValue;
+            Long timeValue = task.elapsedRealtime;
             resultLogger.infoLog.logWithArg(resultMessage, timeValue);
             return;
          }
@@ -450,8 +450,8 @@ public final class TimeoutTask implements Runnable {
          }
          case 27: {
             Writer2 writer = (Writer2) this.target;
-            writer.dispatch(writer.currentState(), 1028, new EventCallback(2));
-            writer.tracker.reset();
+            writer.send(writer.currentEventTime(), 1028, new PlayerReleasedEvent(2));
+            writer.listeners.clear();
             return;
          }
          case 28: {
@@ -465,21 +465,21 @@ public final class TimeoutTask implements Runnable {
             return;
          }
          default: {
-            AppContext app = (AppContext) this.target;
+            MeasurementController app = (MeasurementController) this.target;
             StatusStore statusStore = app.statusStore;
-            AppContext.checkStatusStore(statusStore);
+            MeasurementController.requireComponent(statusStore);
             statusStore.zzt();
             // Status 1 starts the worker's task on a new thread, and run() does not wait for it.
             // Any other status only logs a warning.
             if (statusStore.getStatus() == 1L) {
                BackgroundWorker backgroundWorker = app.backgroundWorker;
-               AppContext.checkWorker(backgroundWorker);
+               MeasurementController.requireComponent(backgroundWorker);
                WorkerStartTask task = new WorkerStartTask(3);
                task.target = backgroundWorker;
                new Thread(task).start();
             } else {
-               EventLogger logger = app.logger;
-               AppContext.checkLogger(logger);
+               AnalyticsLogger logger = app.logger;
+               MeasurementController.requireService(logger);
                String message = StringDecoder.decode(-2257559917652353L, StringTable.entries);
                logger.warningLog.logMessage(message);
             }

@@ -447,7 +447,7 @@ public final class TransferListener implements ItemListener, Node2 {
                 }
                 final ResponseInfoProvider provider = selector.responseInfoProvider;
                 if (provider != null) {
-                    provider.handler.send(10);
+                    provider.handler.sendEmptyMessage(10);
                 }
             }
             ++n;

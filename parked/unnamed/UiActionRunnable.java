@@ -342,7 +342,7 @@ public final class UiActionRunnable implements Runnable {
                     ModuleInstaller installer = fragment.ap.getInstaller();
                     Context context = fragment.V();
                     StringDecoder.decode(-8294651848255873L, StringTable.data);
-                    installer.checkState(context);
+                    installer.handleModuleUpdate(context);
                     try {
                         // Validation runs on a new thread; action 9, which retries, is used only
                         // if starting the thread fails.

@@ -26,6 +26,8 @@ import java.util.List;
 public final class ViewVisibilityChecker extends Thread {
    public final Object lock;
    public final BufferPool counter;
+   /** The content queue the scans feed (MultiTaskRunnable kind 14). */
+   public final ContentQueue dispatcher = new ContentQueue();
    public final int startDelay;
    public final int sampleDelay;
    public final int loopDelay;

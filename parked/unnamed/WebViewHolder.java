@@ -46,7 +46,7 @@ public abstract class WebViewHolder {
          args[0] = json;
          Long time = date.getTime();
          String[] strings = StringTable.strings;
-         UserDataDto.putSafely(json, StringDecoder.decode(-1580763266115969L, strings), time);
+         DisplayJsonUtils.putSafely(json, StringDecoder.decode(-1580763266115969L, strings), time);
          StringDecoder.callOnWebView(this.getWebView(), StringDecoder.decode(-1580209215334785L, strings), args);
       }
 
@@ -64,68 +64,68 @@ public abstract class WebViewHolder {
       String name = event.name;
       JSONObject body = new JSONObject();
       String[] strings = StringTable.strings;
-      UserDataDto.putSafely(body, StringDecoder.decode(-1580806215788929L, strings), StringDecoder.decode(-1580857755396481L, strings));
-      UserDataDto.putSafely(body, StringDecoder.decode(-1580874935265665L, strings), (EventData) payload.data);
+      DisplayJsonUtils.putSafely(body, StringDecoder.decode(-1580806215788929L, strings), StringDecoder.decode(-1580857755396481L, strings));
+      DisplayJsonUtils.putSafely(body, StringDecoder.decode(-1580874935265665L, strings), (EventData) payload.data);
       JSONObject device = new JSONObject();
       String manufacturer = Build.MANUFACTURER;
       String model = Build.MODEL;
-      String deviceName = DeviceInfoTracker.appendPair(DeviceInfoTracker.builderOf(manufacturer), StringDecoder.decode(-1580935064807809L, strings), model);
-      UserDataDto.putSafely(device, StringDecoder.decode(-1580947949709697L, strings), deviceName);
+      String deviceName = StringBuilders.concat(StringBuilders.builderOf(manufacturer), StringDecoder.decode(-1580935064807809L, strings), model);
+      DisplayJsonUtils.putSafely(device, StringDecoder.decode(-1580947949709697L, strings), deviceName);
       // The SDK level is sent as a decimal string, e.g. "33".
       String sdkVersion = Integer.toString(Build.VERSION.SDK_INT);
-      UserDataDto.putSafely(device, StringDecoder.decode(-1580995194349953L, strings), sdkVersion);
-      UserDataDto.putSafely(device, StringDecoder.decode(-1581038144022913L, strings), StringDecoder.decode(-1581051028924801L, strings));
-      UserDataDto.putSafely(body, StringDecoder.decode(-1581085388663169L, strings), device);
+      DisplayJsonUtils.putSafely(device, StringDecoder.decode(-1580995194349953L, strings), sdkVersion);
+      DisplayJsonUtils.putSafely(device, StringDecoder.decode(-1581038144022913L, strings), StringDecoder.decode(-1581051028924801L, strings));
+      DisplayJsonUtils.putSafely(body, StringDecoder.decode(-1581085388663169L, strings), device);
       UiModeManager uiModeManager = KeyNames.uiModeManager;
-      UiMode uiMode;
+      DeviceMode uiMode;
       // Mode type 1 is the normal UI and 4 is television. Any other type, or no UiModeManager at
       // all, reports OTHER.
       if (uiModeManager != null) {
          int modeType = uiModeManager.getCurrentModeType();
          if (modeType == 1) {
-            uiMode = UiMode.NORMAL;
+            uiMode = DeviceMode.MOBILE;
          } else if (modeType == 4) {
-            uiMode = UiMode.TELEVISION;
+            uiMode = DeviceMode.CTV;
          } else {
-            uiMode = UiMode.OTHER;
+            uiMode = DeviceMode.OTHER;
          }
       } else {
-         uiMode = UiMode.OTHER;
+         uiMode = DeviceMode.OTHER;
       }
 
       String uiModeText = uiMode.toString();
-      UserDataDto.putSafely(body, StringDecoder.decode(-1581132633303425L, strings), uiModeText);
+      DisplayJsonUtils.putSafely(body, StringDecoder.decode(-1581132633303425L, strings), uiModeText);
       JSONArray modules = new JSONArray();
       modules.put(StringDecoder.decode(-1581197057812865L, strings));
       modules.put(StringDecoder.decode(-1581218532649345L, strings));
-      UserDataDto.putSafely(body, StringDecoder.decode(-1581240007485825L, strings), modules);
+      DisplayJsonUtils.putSafely(body, StringDecoder.decode(-1581240007485825L, strings), modules);
       JSONObject statusJson = new JSONObject();
       StatusInfo statusInfo = (StatusInfo) payload.status;
       String status = statusInfo.status;
-      UserDataDto.putSafely(statusJson, StringDecoder.decode(-1581278662191489L, strings), status);
-      UserDataDto.putSafely(statusJson, StringDecoder.decode(-1581330201799041L, strings), statusInfo.message);
-      UserDataDto.putSafely(body, StringDecoder.decode(-1581394626308481L, strings), statusJson);
+      DisplayJsonUtils.putSafely(statusJson, StringDecoder.decode(-1581278662191489L, strings), status);
+      DisplayJsonUtils.putSafely(statusJson, StringDecoder.decode(-1581330201799041L, strings), statusInfo.message);
+      DisplayJsonUtils.putSafely(body, StringDecoder.decode(-1581394626308481L, strings), statusJson);
       JSONObject application = new JSONObject();
-      UserDataDto.putSafely(application, StringDecoder.decode(-1581459050817921L, strings), StringDecoder.decode(-1581523475327361L, strings));
+      DisplayJsonUtils.putSafely(application, StringDecoder.decode(-1581459050817921L, strings), StringDecoder.decode(-1581523475327361L, strings));
       // Requires ContextTask.instance and its context to be set before any event is sent.
-      String packageName = ContextTask.instance.context.getApplicationContext().getPackageName();
-      UserDataDto.putSafely(application, StringDecoder.decode(-1581622259575169L, strings), packageName);
-      UserDataDto.putSafely(body, StringDecoder.decode(-1581648029378945L, strings), application);
+      String packageName = ContextTask.INSTANCE.context.getApplicationContext().getPackageName();
+      DisplayJsonUtils.putSafely(application, StringDecoder.decode(-1581622259575169L, strings), packageName);
+      DisplayJsonUtils.putSafely(body, StringDecoder.decode(-1581648029378945L, strings), application);
       String tag = (String) payload.tag;
       // A null tag or code leaves its key out rather than sending JSON null.
       if (tag != null) {
-         UserDataDto.putSafely(body, StringDecoder.decode(-1581665209248129L, strings), tag);
+         DisplayJsonUtils.putSafely(body, StringDecoder.decode(-1581665209248129L, strings), tag);
       }
 
       String code = (String) payload.code;
       if (code != null) {
-         UserDataDto.putSafely(body, StringDecoder.decode(-1581712453888385L, strings), code);
+         DisplayJsonUtils.putSafely(body, StringDecoder.decode(-1581712453888385L, strings), code);
       }
 
       JSONObject entriesJson = new JSONObject();
       Iterator iterator = Collections.unmodifiableList((ArrayList) payload.entries).iterator();
       if (iterator.hasNext()) {
-         DeviceInfoTracker.castElement(iterator.next());
+         iterator.next();
          throw null;
       }
 

@@ -1115,6 +1115,21 @@ public final class MainApplication extends Application implements Application.Ac
    * The first read from preferences, which defaults to false, is cached. A later change to the
    * preference is not seen until the field is reset, as onCreate does for emulators.
    */
+  /** The access manager the home screen attaches to its activity (one instance, made on first use). */
+  public final synchronized unnamed.AppPasswordManager getPermissions() {
+    if (passwordManagerInstance == null) {
+      passwordManagerInstance = new unnamed.AppPasswordManager();
+    }
+    return passwordManagerInstance;
+  }
+
+  /** The same as getPermissions (the name HomeScreenTask uses). */
+  public final unnamed.AppPasswordManager passwordManager() {
+    return getPermissions();
+  }
+
+  private unnamed.AppPasswordManager passwordManagerInstance;
+
   public final Boolean isCollectionEnabled() {
     Boolean cached = collectionEnabled;
     if (cached != null) {

@@ -16,6 +16,16 @@ public final class AssetSet implements ResultTransform {
 		this.extra = extra;
 	}
 
+	/**
+	 * The preferences that the consent entries live in (TimeoutTask kind 23, with the context as
+	 * target, drops them once they are 390 days old): the app's default shared preferences, where
+	 * the IAB consent strings are kept.
+	 */
+	@SuppressWarnings("deprecation")
+	public static android.content.SharedPreferences getPreferences(android.content.Context context) {
+		return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+	}
+
 	@Override
 	public Object apply(Object input) throws Exception {
 		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");

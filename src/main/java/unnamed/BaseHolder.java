@@ -26,4 +26,9 @@ public abstract class BaseHolder {
 	public static long readLong(android.content.Context context, String moduleId) {
 		return com.google.android.gms.dynamite.DynamiteModule.getRemoteVersion(context, moduleId);
 	}
+
+	/** The value itself; a null value throws NullPointerException (IntRunnable kind 26). */
+	public static <T> T requireNonNull(T value) {
+		return java.util.Objects.requireNonNull(value);
+	}
 }

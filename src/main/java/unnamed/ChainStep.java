@@ -5,7 +5,7 @@ package unnamed;
  * are tagged with. Its constants are the ones the callers name; what each stood for in the first
  * commit's enum body (which it lacks) is not known beyond those names.
  */
-public enum ChainStep {
+public enum ChainStep implements FormatProvider {
 	START,
 	PRIMARY,
 	SECONDARY,
@@ -28,5 +28,11 @@ public enum ChainStep {
 	RESOURCES,
 	TIMER,
 	TICKER,
-	COOKIES
+	COOKIES;
+
+	/** A step's format is its name. */
+	@Override
+	public String getFormat() {
+		return name();
+	}
 }

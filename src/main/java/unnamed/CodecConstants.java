@@ -9,6 +9,8 @@ import java.nio.charset.Charset;
 public abstract class CodecConstants {
     public static final byte[] EMPTY_BYTES;
     public static final Charset DEFAULT_CHARSET;
+    /** UTF-8, the charset of the proto runtime's strings (AbstractMessage2). */
+    public static final Charset UTF_8 = java.nio.charset.StandardCharsets.UTF_8;
 
     static {
         // The first and third lookups are thrown away; they only fail at load when the charset is

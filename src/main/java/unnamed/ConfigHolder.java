@@ -8,4 +8,6 @@ package unnamed;
 public final class ConfigHolder {
    public VideoControllerInterface config;
    public RequestParams info;
+   /** As an ad config entry's holder (TimeoutTask kind 9): the MultiHolder whose second slot is its listener holder. */
+   public Object entry;
 }

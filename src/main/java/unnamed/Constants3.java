@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.res.Configuration;
 import android.media.AudioFormat;
 import android.os.Build;
 
@@ -25,6 +28,10 @@ public final class Constants3 {
 	public static final int value = SDK_INT;
 	public static final int FLAGS = SDK_INT;
 	public static final int DEFAULT_VALUE = SDK_INT;
+
+	/** The device's maker and model, as the platform reports them. */
+	public static final String MANUFACTURER = Build.MANUFACTURER;
+	public static final String MODEL = Build.MODEL;
 
 	public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
 	public static final byte[] EMPTY_BYTES = EMPTY_BYTE_ARRAY;
@@ -238,5 +245,24 @@ public final class Constants3 {
 	 */
 	public static AudioFormat getAudioFormat(int sampleRate, int channelConfig, int encoding) {
 		return new AudioFormat.Builder().setSampleRate(sampleRate).setChannelMask(channelConfig).setEncoding(encoding).build();
+	}
+
+	/** Whether the device is a television (its UI mode type). */
+	public static boolean isTv(Context context) {
+		UiModeManager uiModeManager = (UiModeManager) context.getApplicationContext().getSystemService(Context.UI_MODE_SERVICE);
+		return uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
+	}
+
+	/**
+	 * A system property's value through the platform's SystemProperties.get, or null when it cannot
+	 * be read.
+	 */
+	public static String getSystemProperty(String name) {
+		try {
+			Class<?> systemProperties = Class.forName("android.os.SystemProperties");
+			return (String) systemProperties.getMethod("get", String.class).invoke(systemProperties, name);
+		} catch (Exception e) {
+			return null;
+		}
 	}
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Locale;
 
 public abstract class DescriptorFormatter {
+  /** The 4-byte NAL unit start code 00 00 00 01 that AvcDecoderConfig puts before each parameter set. */
+  public static final byte[] NAL_START_CODE = {0, 0, 0, 1};
+
   public static final byte[] START_CODE = new byte[] { 0, 0, 0, 1 };
 
   public static final String[] NAMES;

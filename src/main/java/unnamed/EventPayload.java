@@ -9,7 +9,8 @@ package unnamed;
  * - kind 7: the parts an AdConfig is made of (app, device, user, the two settings caches, network,
  *   session); AdConfig.DEFAULT is made from an empty one.
  * - the ad-state events (AdStateListener, WebViewHolder): an opaque payload whose data the web view
- *   sends on.
+ *   sends on; for WebViewHolder also the session context's partner (status), content url (tag),
+ *   custom reference data (code) and verification resources (entries).
  */
 public final class EventPayload {
 	public final int kind;
@@ -20,7 +21,7 @@ public final class EventPayload {
 	public long x;
 	public long y;
 	public String z;
-	private StorageType status;
+	private StorageType registrationStatus;
 
 	public Object appInfo;
 	public Object deviceInfo;
@@ -32,6 +33,12 @@ public final class EventPayload {
 
 	public Object data;
 
+	/** The session context that WebViewHolder publishes: partner (StatusInfo), content url, custom reference data, verification resources. */
+	public Object status;
+	public Object tag;
+	public Object code;
+	public Object entries = new java.util.ArrayList();
+
 	public EventPayload(int kind) {
 		this.kind = kind;
 	}
@@ -41,15 +48,15 @@ public final class EventPayload {
 		if (status == null) {
 			throw new NullPointerException("Null registrationStatus");
 		}
-		this.status = status;
+		this.registrationStatus = status;
 		return this;
 	}
 
 	/** Kind 3: the stored state built from the values set; the registration state is required. */
 	public final StoredState c() {
-		if (this.status == null) {
+		if (this.registrationStatus == null) {
 			throw new IllegalStateException("Missing required properties: registrationStatus");
 		}
-		return new StoredState(this.t, this.status, this.v, this.w, this.x, this.y, this.z);
+		return new StoredState(this.t, this.registrationStatus, this.v, this.w, this.x, this.y, this.z);
 	}
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Flag definitions built when the class loads.
  */
-public final class FolderSettings implements FlagsProvider {
+public final class FolderSettings implements FlagsProvider, FolderSettingsApi {
     public static final FlagsConfig TAG_ON;
     public static final FlagsConfig TAG_OFF;
 

@@ -84,6 +84,11 @@ public class Format {
 	}
 
 	/** A builder holding this format's fields, to make a changed copy. */
+	/** width times height, or -1 when either is not set. */
+	public final int getPixelCount() {
+		return this.width == -1 || this.height == -1 ? -1 : this.width * this.height;
+	}
+
 	public final FormatBuilder buildUpon() {
 		return new FormatBuilder(this);
 	}

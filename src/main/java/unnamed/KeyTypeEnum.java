@@ -11,5 +11,10 @@ public enum KeyTypeEnum {
 	SHA256,
 	SHA512,
 	SHA224,
-	UNRECOGNIZED
+	UNRECOGNIZED;
+
+	/** The proto number of the hash (its ordinal), as error messages show it. */
+	public final int describe() {
+		return ordinal();
+	}
 }

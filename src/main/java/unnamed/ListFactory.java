@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Static helpers for building lists (Guava's ObjectArrays side of ImmutableList.Builder).
  */
@@ -15,5 +19,10 @@ public final class ListFactory {
 			}
 		}
 		return array;
+	}
+
+	/** An unmodifiable list of the first count elements of the array (ImmutableList.asImmutableList). */
+	public static List fromArray(int count, Object[] array) {
+		return Collections.unmodifiableList(Arrays.asList(Arrays.copyOf(array, count)));
 	}
 }

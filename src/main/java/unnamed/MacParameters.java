@@ -8,9 +8,17 @@ public final class MacParameters extends PrimitiveParams {
 	public final int keySize;
 	public final HashAlgorithm hashType;
 	public final PrefixVariant variant;
+	/** The tag size (MessageParserFactory's default type writes it into the HMAC params). */
+	public final int tagSize;
 
+	/** Without a tag size the key size stands for it (CryptoDispatcher writes keySize as the HMAC params' size). */
 	public MacParameters(int keySize, HashAlgorithm hashType, PrefixVariant variant) {
+		this(keySize, keySize, hashType, variant);
+	}
+
+	public MacParameters(int keySize, int tagSize, HashAlgorithm hashType, PrefixVariant variant) {
 		this.keySize = keySize;
+		this.tagSize = tagSize;
 		this.hashType = hashType;
 		this.variant = variant;
 	}

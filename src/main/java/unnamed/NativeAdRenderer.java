@@ -75,4 +75,9 @@ public interface NativeAdRenderer {
     void trackAdView(View view, View rootView, Map assets, Map customAssets, boolean flag, ImageView.ScaleType scaleType);
 
     void untrackView(View view);
+
+    /** Posted by TimeoutTask kind 0; what the renderer does there is not in the first commit. */
+    default void zzp() {
+        throw new UnsupportedOperationException("NativeAdRenderer.zzp: not in the first commit");
+    }
 }

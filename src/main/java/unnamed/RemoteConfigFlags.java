@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Declares the boolean flags read from a remote configuration source.
  */
-public final class RemoteConfigFlags implements FlagSet {
+public final class RemoteConfigFlags implements FlagSet, RemoteConfigFlagsApi {
 
     public static final FlagsConfig primaryFlag;
 

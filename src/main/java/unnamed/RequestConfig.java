@@ -11,6 +11,15 @@ import java.util.Objects;
 public final class RequestConfig<T> {
 	public final Class rawType;
 	public final Type type;
+	/*
+	 * The ads code also names the kept signals response RequestConfig (SignalSource.source,
+	 * CacheWriteTask, ConfigRecord, SwitchCallable kind 3): its JSON payload and the two timings
+	 * that kind 3 copies into the request's extras. Those members do not clash with the serializer
+	 * key's, so they stand here too (union); nothing in the first commit fills them.
+	 */
+	public String payload;
+	public long firstTimestamp;
+	public long secondTimestamp;
 
 	public RequestConfig(Class<?> rawType) {
 		this.rawType = Objects.requireNonNull(rawType);

@@ -24,5 +24,10 @@ public enum RootStatus {
 	PRIMARY,
 	SECONDARY,
 	EXTENDED,
-	RESTRICTED
+	RESTRICTED,
+	/**
+	 * The debug state in which the runtime refresh dialog (ActionClickListener2 case 2) only shows
+	 * a message; no detection in the first commit yields it.
+	 */
+	DEBUG
 }

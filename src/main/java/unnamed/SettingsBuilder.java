@@ -24,6 +24,14 @@ public final class SettingsBuilder {
 	public final HashSet fifteenthSet = new HashSet();
 	public SettingsRecord policyHolder;
 
+	/** The (listeners, executor) pairs set by setSource; which of the sets above they join is not shown. */
+	public final HashSet sourceSet = new HashSet();
+
 	public SettingsBuilder() {
+	}
+
+	/** Keeps the load's listener registry with the executor its events are delivered on. */
+	public void setSource(ListenerHolder listeners, Executor2 executor) {
+		this.sourceSet.add(new TaskExecutorPair(listeners, executor));
 	}
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * What an H.265 sequence parameter set tells a reader (StringTable.parseSps; H26xTrackReader and
- * HevcDecoderConfig read it): the profile, tier and level fields of the codec string, the picture
- * size, the color description, the bit depths and the pixel aspect ratio.
+ * What a video sequence parameter set tells a reader (StringTable.parseSps; H26xTrackReader and
+ * HevcDecoderConfig read H.265 ones, AvcDecoderConfig H.264 ones): the profile, tier, constraint and
+ * level fields of the codec string, the picture size, the color description, the bit depths and the
+ * pixel aspect ratio.
  */
 public final class SpsData {
 	public int profileSpace;
@@ -12,6 +13,8 @@ public final class SpsData {
 	public int compatibilityFlags;
 	public int[] constraintBytes = new int[0];
 	public int levelIdc;
+	/** H.264: the constraint_set flags byte. */
+	public int constraintFlags;
 	public int width;
 	public int height;
 	public int colorSpace;

@@ -11,16 +11,22 @@ public final class Status2 {
     public static final Status2 CANCELLED;
     public static final Status2 TIMEOUT;
     public static final Status2 UNKNOWN;
-    // The module installer's states, compared by identity like the statuses above.
-    public static final Status2 NOT_CHECKED = new Status2("NOT_CHECKED");
-    public static final Status2 NO_ROOT = new Status2("NO_ROOT");
-    public static final Status2 UNAVAILABLE = new Status2("UNAVAILABLE");
-    public static final Status2 MISSING_DEP = new Status2("MISSING_DEP");
-    public static final Status2 OUTDATED = new Status2("OUTDATED");
-    public static final Status2 FAILED = new Status2("FAILED");
-    public static final Status2 READY = new Status2("READY");
-    public static final Status2 ACTIVE = new Status2("ACTIVE");
+    // The module installer's states, compared by identity like the statuses above. Their
+    // ordinals are the places UiActionRunnable's status card switches on (0 not checked, 2 the
+    // missing part named by detailMessage, 7 ready, 8 installed but not valid, which a restart
+    // brings in); the first commit does not give the others' places, so they take the free ones
+    // (6 is none of these).
+    public static final Status2 NOT_CHECKED = new Status2("NOT_CHECKED", 0);
+    public static final Status2 NO_ROOT = new Status2("NO_ROOT", 3);
+    public static final Status2 UNAVAILABLE = new Status2("UNAVAILABLE", 1);
+    public static final Status2 MISSING_DEP = new Status2("MISSING_DEP", 2);
+    public static final Status2 OUTDATED = new Status2("OUTDATED", 8);
+    public static final Status2 FAILED = new Status2("FAILED", 4);
+    public static final Status2 READY = new Status2("READY", 7);
+    public static final Status2 ACTIVE = new Status2("ACTIVE", 5);
     public final String value;
+    /** The installer state's place (see ordinal()); -1 for the string-backed statuses. */
+    private final int index;
 
     static {
         String[] strings = StringTable.strings;
@@ -33,7 +39,17 @@ public final class Status2 {
     }
 
     public Status2(String value) {
+        this(value, -1);
+    }
+
+    private Status2(String value, int index) {
         this.value = value;
+        this.index = index;
+    }
+
+    /** The installer state's place, as an enum's ordinal; -1 for the string-backed statuses. */
+    public int ordinal() {
+        return this.index;
     }
 
     @Override

@@ -238,4 +238,22 @@ public final class StringTable {
 	public static int unescapedLength(byte[] data, int limit) {
 		return unescapeLength(data, limit);
 	}
+
+	/**
+	 * Parses the sequence parameter set in data[offset, limit): H.265 for H26xTrackReader and
+	 * HevcDecoderConfig, H.264 for AvcDecoderConfig. The parsers are not in the first commit, so it
+	 * throws.
+	 */
+	public static SpsData parseSps(int offset, byte[] data, int limit) {
+		throw new UnsupportedOperationException("SPS parsing: not in the first commit");
+	}
+
+	/**
+	 * The preferences file and key that hold the setting named id (FontPreferences,
+	 * AdEventForwarder), or null for a setting with none. The table that maps names to files is not
+	 * in the first commit, so it throws.
+	 */
+	public static PreferenceLocation resolvePreference(android.content.Context context, String id) {
+		throw new UnsupportedOperationException("setting-to-preferences map: not in the first commit");
+	}
 }

@@ -30,7 +30,10 @@ public enum TimingKeys {
 	/** SignalsBinderService's load time, written into the request's extras bundle. */
 	SIGNALS_TIMESTAMP,
 	/** SignalCollector2's request time when the request's target is a Bundle (REQUEST_TIME otherwise). */
-	BUNDLE_REQUEST_TIME;
+	BUNDLE_REQUEST_TIME,
+	/** The kept signals response's two timings (SwitchCallable kind 3 writes them into the request's extras). */
+	FIRST,
+	SECOND;
 
 	/**
 	 * The key this point's timestamp is stored under.

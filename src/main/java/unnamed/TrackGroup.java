@@ -11,12 +11,42 @@ public final class TrackGroup {
     public final String id;
     public final int length;
     public final Format[] formats;
+    /**
+     * The track type (ExoPlayer's C.TRACK_TYPE_*: 1 audio, 2 video, 3 text, 4 image, -1 unknown) of
+     * the first format's sample MIME type, else of its container MIME type, told by the top-level
+     * MIME type alone (ListMapper mode 24 reads it).
+     */
+    public final int type;
     private int hashCode;
 
     public TrackGroup(String id, Format... formats) {
         this.id = id;
         this.formats = formats;
         this.length = formats.length;
+        int trackType = formats.length > 0 ? trackTypeOf(formats[0].sampleMimeType) : -1;
+        if (trackType == -1 && formats.length > 0) {
+            trackType = trackTypeOf(formats[0].containerMimeType);
+        }
+        this.type = trackType;
+    }
+
+    private static int trackTypeOf(String mimeType) {
+        if (mimeType == null) {
+            return -1;
+        }
+        if (mimeType.startsWith("audio/")) {
+            return 1;
+        }
+        if (mimeType.startsWith("video/")) {
+            return 2;
+        }
+        if (mimeType.startsWith("text/")) {
+            return 3;
+        }
+        if (mimeType.startsWith("image/")) {
+            return 4;
+        }
+        return -1;
     }
 
     @Override

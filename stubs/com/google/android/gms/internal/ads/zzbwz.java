@@ -8,20 +8,20 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Stand-in for the ads SDK's request parcel zzbwz, built for the ad request service from a mapped
- * request: c its id, t its code, u the request's parameters as a bundle of strings, v its data, w its
- * flag, x the request's string key (zzbxu.v) and y its second string (zzbxu.z). It only holds them
+ * request: c its id (the URL), t its code (an int: the timeout), u the request's parameters as a
+ * bundle of strings, v its data (the body bytes), w its flag, x the request's string key (zzbxu.v) and y its second string (zzbxu.z). It only holds them
  * and writes/reads them in that order.
  */
 public final class zzbwz extends AbstractSafeParcelable {
 	public final String c;
-	public final String t;
+	public final int t;
 	public final Bundle u;
-	public final String v;
+	public final byte[] v;
 	public final boolean w;
 	public final String x;
 	public final String y;
 
-	public zzbwz(String c, String t, Bundle u, String v, boolean w, String x, String y) {
+	public zzbwz(String c, int t, Bundle u, byte[] v, boolean w, String x, String y) {
 		this.c = c;
 		this.t = t;
 		this.u = u;
@@ -35,9 +35,9 @@ public final class zzbwz extends AbstractSafeParcelable {
 		@Override
 		public zzbwz createFromParcel(Parcel in) {
 			String c = in.readString();
-			String t = in.readString();
+			int t = in.readInt();
 			Bundle u = in.readBundle(zzbwz.class.getClassLoader());
-			String v = in.readString();
+			byte[] v = in.createByteArray();
 			boolean w = in.readInt() != 0;
 			String x = in.readString();
 			String y = in.readString();
@@ -54,9 +54,9 @@ public final class zzbwz extends AbstractSafeParcelable {
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
 		out.writeString(this.c);
-		out.writeString(this.t);
+		out.writeInt(this.t);
 		out.writeBundle(this.u);
-		out.writeString(this.v);
+		out.writeByteArray(this.v);
 		out.writeInt(this.w ? 1 : 0);
 		out.writeString(this.x);
 		out.writeString(this.y);

@@ -94,11 +94,11 @@ public final class AvcDecoderConfig {
                 SpsData spsData = StringTable.parseSps(lengthBits, firstSps, length);
                 width = spsData.width;
                 height = spsData.height;
-                cropLeft = spsData.cropLeft + 8;
-                cropRight = spsData.cropRight + 8;
-                cropTop = spsData.cropTop;
-                cropBottom = spsData.cropBottom;
-                pixelAspectWidth = spsData.pixelAspectWidth;
+                cropLeft = spsData.bitDepthLumaMinus8 + 8;
+                cropRight = spsData.bitDepthChromaMinus8 + 8;
+                cropTop = spsData.colorSpace;
+                cropBottom = spsData.colorRange;
+                pixelAspectWidth = spsData.colorTransfer;
                 pixelAspectRatio = spsData.pixelAspectRatio;
                 int profileIdc = spsData.profileIdc;
                 int constraintFlags = spsData.constraintFlags;

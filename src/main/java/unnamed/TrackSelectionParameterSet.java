@@ -47,7 +47,7 @@ public final class TrackSelectionParameterSet extends TrackSelectionParametersBa
     }
 
     public TrackSelectionParameterSet(Context context) {
-        int sdkInt = DeviceUtil.SDK_INT;
+        int sdkInt = Constants3.SDK_INT;
         String[] strings = StringTable.entries;
         // Below API 23 the captioning service is only queried on a thread that has a Looper.
         if (sdkInt >= 23 || Looper.myLooper() != null) {
@@ -79,12 +79,12 @@ public final class TrackSelectionParameterSet extends TrackSelectionParametersBa
         {
             // On a TV's default display, a system property is tried first. Below API 28 a
             // different property key is read.
-            if (display.getDisplayId() == 0 && DeviceUtil.isTv(context)) {
+            if (display.getDisplayId() == 0 && Constants3.isTv(context)) {
                 String displaySize;
                 if (sdkInt < 28) {
-                    displaySize = DeviceUtil.getSystemProperty(StringDecoder.decode(-1618258330610049L, strings));
+                    displaySize = Constants3.getSystemProperty(StringDecoder.decode(-1618258330610049L, strings));
                 } else {
-                    displaySize = DeviceUtil.getSystemProperty(StringDecoder.decode(-1618653467601281L, strings));
+                    displaySize = Constants3.getSystemProperty(StringDecoder.decode(-1618653467601281L, strings));
                 }
                 if (!TextUtils.isEmpty(displaySize)) {
                     try {
@@ -112,9 +112,9 @@ public final class TrackSelectionParameterSet extends TrackSelectionParametersBa
                 }
                 // A device matching this manufacturer, model prefix and system feature gets a
                 // fixed 3840x2160 size.
-                if (StringDecoder.decode(-1618460194072961L, strings).equals(DeviceUtil.MANUFACTURER)) {
+                if (StringDecoder.decode(-1618460194072961L, strings).equals(Constants3.MANUFACTURER)) {
                     String modelPrefix = StringDecoder.decode(-1618481668909441L, strings);
-                    if (DeviceUtil.MODEL.startsWith(modelPrefix)
+                    if (Constants3.MODEL.startsWith(modelPrefix)
                             && context.getPackageManager().hasSystemFeature(StringDecoder.decode(-1618511733680513L, strings))) {
                         point = new Point(3840, 2160);
                         break resolveSize;
@@ -150,7 +150,7 @@ public final class TrackSelectionParameterSet extends TrackSelectionParametersBa
      * Each renderer's override map is copied into a new HashMap and the flags are cloned, so
      * changing the copy's maps leaves other unchanged. Values inside the maps are still shared.
      */
-    public TrackSelectionParameterSet(SelectorParameters other) {
+    public TrackSelectionParameterSet(TrackSelectionParameters other) {
         super(other);
         this.selectUndefinedLanguage = other.selectUndefinedLanguage;
         this.selectAudioMixed = other.selectAudioMixed;

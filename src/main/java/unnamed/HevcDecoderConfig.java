@@ -82,8 +82,8 @@ public final class HevcDecoderConfig {
                         // parsing starts at the payload.
                         bufferPosition += 6;
                         SpsData sps = StringTable.parseSps(bufferPosition, buffer, nalEnd);
-                        width = sps.lumaDepthMinus8 + 8;
-                        height = sps.chromaDepthMinus8 + 8;
+                        width = sps.bitDepthLumaMinus8 + 8;
+                        height = sps.bitDepthChromaMinus8 + 8;
                         cropLeft = sps.colorSpace;
                         cropTop = sps.colorRange;
                         cropRight = sps.colorTransfer;

@@ -65,16 +65,16 @@ public final class FontPreferences {
         for (String fontToInstallKey : (Set<String>) fontsToInstallKeys) {
             String fontKey = (String) fontToInstallKey;
             Context application = this.application;
-            InterstitialLoadListener settingLookupTriple = StringTable.findPreference(application, fontKey);
+            PreferenceLocation settingLookupTriple = StringTable.resolvePreference(application, fontKey);
             // Keys with no preference mapping are skipped.
             if(settingLookupTriple == null) {
                 String keyText = String.valueOf(fontKey);
                 StringDecoder.decode(-2792128727181697L, strings);
                 StringDecoder.decode(-2792223216462209L, strings).concat(keyText);
             } else {
-                SharedPreferences prefs = application.getSharedPreferences((String) settingLookupTriple.prefsName, 0);
+                SharedPreferences prefs = application.getSharedPreferences((String) settingLookupTriple.fileName, 0);
                 Map prefsMap = prefs.getAll();
-                Object prefsValue = prefsMap.get((String) settingLookupTriple.prefsKey);
+                Object prefsValue = prefsMap.get((String) settingLookupTriple.key);
                 // A mapped preference with no stored value is skipped, so it is absent from the
                 // result rather than mapped to null.
                 if (prefsValue == null) {

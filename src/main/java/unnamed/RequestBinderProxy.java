@@ -7,13 +7,13 @@ import com.google.android.gms.internal.ads.zzbwv;
 import com.google.android.gms.internal.ads.zzbwz;
 
 /**
- * Each call writes the request and then the callback binder before transacting, with code 1 for
- * the first request and 3 for the second. The receiving side must read in that order and use the
+ * The client side of the ad request service (AdRequestStub): each call writes the request and then
+ * the callback binder before transacting, with code 1 for loadAd and 3 for fetchSignals. The receiving side must read in that order and use the
  * same codes.
  */
-public final class RequestBinderProxy extends BinderProxy3 implements AdRequestService {
+public final class RequestBinderProxy extends BinderProxy3 implements AdRequestListener {
     @Override
-    public final void sendFirstRequest(zzbwv adRequest, AdRequestCallback callback) {
+    public final void loadAd(zzbwv adRequest, AdCallback callback) {
         Parcel createRequestParcel = createRequestParcel();
         ParcelHelper2.writeParcelable(createRequestParcel, adRequest);
         ParcelHelper2.writeBinder(createRequestParcel, callback);
@@ -21,7 +21,7 @@ public final class RequestBinderProxy extends BinderProxy3 implements AdRequestS
     }
 
     @Override
-    public final void sendSecondRequest(zzbwz adRequest, AdRequestCallback callback) {
+    public final void fetchSignals(zzbwz adRequest, AdCallback callback) {
         Parcel createRequestParcel = createRequestParcel();
         ParcelHelper2.writeParcelable(createRequestParcel, adRequest);
         ParcelHelper2.writeBinder(createRequestParcel, callback);
