@@ -173,6 +173,14 @@ public final class AccountRecord {
 	}
 
 	/** The session of the ad's listener, or null when the request has none. */
+	/**
+	 * The request parameters of this request as its component graph takes them (SwitchCallable
+	 * kind 4). Which two strings of the record they are is not in the first commit, so it throws.
+	 */
+	public final RequestParams toRequestParams() {
+		throw new UnsupportedOperationException("AccountRecord.toRequestParams: not in the first commit");
+	}
+
 	public final SessionHandle session() {
 		return this.sessionHandle;
 	}

@@ -238,8 +238,8 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
         }
         // Shared between the runnable posted here and FontListCallback. view.post queues the
         // runnable on the UI thread, so it runs after this method returns.
-        Ref.ObjectRef layoutState = new Ref.ObjectRef();
-        view.post(new PostRunnable(layoutState, this, 0));
+        ElementHolder layoutState = new ElementHolder();
+        view.post(new FragmentRunnable(layoutState, this, 0));
         if (BuildChecks.isLoggingEnabled()) {
             AppLog.logger.info(StringDecoder.decode(-8304190970620289L, strings));
         }
@@ -412,8 +412,8 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
                 Looper mainLooper = AppContextHolder.getApplication().getMainLooper();
                 new Handler(mainLooper).post(new MessageRunnable(this, 1));
             } else if (!addFontsInProgress.element) {
-                FontListFetcher.fetchFontList(StringDecoder.decode(-8305376381593985L, strings),
-                        new FontListCallback(addFontsInProgress, this,
+                FontInstaller2.fetchFontList(StringDecoder.decode(-8305376381593985L, strings),
+                        new FontListReceiver(addFontsInProgress, this,
                                 secondaryList, primaryList, tabLayout, layoutState, 2));
             }
         } catch (Exception exception) {
@@ -450,6 +450,38 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
 
         floatingActionButton.setVisibility(0);
         this.adLoadInProgress = false;
+    }
+
+    /**
+     * Re-reads the fragment's state into its views (MessageRunnable calls it before its message):
+     * the adapters the lists hold are told their data may have changed, the lists and tabs are
+     * put back as onViewCreated leaves them, and the button is shown. Nothing is loaded again, and
+     * without a view (viewBindings not made yet) there is nothing to refresh.
+     */
+    public final void refresh() {
+        RequestDispatcher binding = this.viewBindings;
+        if (binding == null) {
+            return;
+        }
+        TabLayout tabLayout = (TabLayout) binding.sender;
+        RecyclerView secondaryList = (RecyclerView) binding.callbacks;
+        RecyclerView primaryList = (RecyclerView) binding.mergers;
+        FloatingActionButton floatingActionButton = (FloatingActionButton) binding.allowedKeys;
+        if (this.eventHelper != null) {
+            this.eventHelper.notifyDataSetChanged();
+        }
+        if (this.fragmentHelper != null) {
+            this.fragmentHelper.notifyDataSetChanged();
+        }
+        if (secondaryList != null && primaryList != null && tabLayout != null
+                && (secondaryList.getVisibility() != 0 || primaryList.getVisibility() != 0)) {
+            secondaryList.setVisibility(0);
+            primaryList.setVisibility(8);
+            tabLayout.selectTab(tabLayout.getTabAt(0), true);
+        }
+        if (floatingActionButton != null) {
+            floatingActionButton.setVisibility(0);
+        }
     }
 
     /**

@@ -133,7 +133,7 @@ public final class AdCallbackStub extends DescriptorBinder implements IRemoteSer
                 ParcelHelper2.enforceNoDataAvail(data);
                 // Touch and click reports are serialized on the adListener lock.
                 synchronized (this.adListener) {
-                    this.adListener.viewabilityHelper.reportTouchEvent(bundle2);
+                    this.adListener.viewabilityHelper.restoreState(bundle2);
                 }
                 reply.writeNoException();
                 break;
@@ -141,7 +141,7 @@ public final class AdCallbackStub extends DescriptorBinder implements IRemoteSer
                 Bundle bundle3=((Bundle)ParcelHelper2.createTypedObject(data, Bundle.CREATOR));
                 ParcelHelper2.enforceNoDataAvail(data);
                 synchronized (this.adListener) {
-                    this.adListener.viewabilityHelper.performClick(bundle3);
+                    this.adListener.viewabilityHelper.saveState(bundle3);
                 }
                 reply.writeNoException();
                 break;

@@ -36,15 +36,15 @@ import java.util.Map;
  */
 public final class AdClickHandler implements MessageListener {
     public final zzb callback;
-    public final TaskScheduler defaultSettings;
-    public final EventSink2 logger;
+    public final TaskExecutor defaultSettings;
+    public final EventLogger logger;
     public final SignalsHandler webUrlHandler;
     public final zzr messageBuilder = new zzr(null);
     public zzy overlay = null;
     public final DatabaseHelper2 taskRunner;
     public final AdResizeController overlayController;
 
-    public AdClickHandler(zzb callback, AdResizeController adResizeController, DatabaseHelper2 databaseHelper2, EventSink2 eventSink, SignalsHandler clickSignalService) {
+    public AdClickHandler(zzb callback, AdResizeController adResizeController, DatabaseHelper2 databaseHelper2, EventLogger eventSink, SignalsHandler clickSignalService) {
         this.defaultSettings = ExecutorPool.defaultExecutor;
         this.callback = callback;
         this.overlayController = adResizeController;
@@ -91,7 +91,7 @@ public final class AdClickHandler implements MessageListener {
             } else if (clickSignalGenerator.shouldAppendSignals(uri)) {
                 uri = clickUrlAppender.appendSignal(uri, context, view, activity);
             }
-        } catch (SignalGenerationException e) {
+        } catch (ClickException e) {
             // Keep the URI unchanged.
         } catch (Exception e2) {
             zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1170069903337857L, StringTable.entries), e2);
@@ -133,7 +133,7 @@ public final class AdClickHandler implements MessageListener {
      */
     public final void sendFailureEvent(Context context, String str, String str2) {
         this.taskRunner.enqueueName(str);
-        EventSink2 eventSink = this.logger;
+        EventLogger eventSink = this.logger;
         if (eventSink != null) {
             Object[] pair = new Object[2];
             String[] strArr = StringTable.entries;
@@ -141,7 +141,7 @@ public final class AdClickHandler implements MessageListener {
             String key = StringDecoder.decode(-1616858171271553L, strArr);
             pair[0] = key;
             pair[1] = str2;
-            MediaUtils.checkEntry(key, str2);
+            MediaUtils.checkKeyValueNotNull(key, str2);
             AdSignalMap signals = AdSignalMap.create(1, pair, null);
             OfflineAdsNotifier.sendOfflineEvent(context, eventSink, this.taskRunner, str, StringDecoder.decode(-1173007660968321L, strArr), signals);
         }
@@ -158,9 +158,9 @@ public final class AdClickHandler implements MessageListener {
         setOverlayVisible(true);
         AdWebView adWebView2 = (AdWebView) adWebView;
         Context context = adWebView2.getContext();
-        SignalProvider signalProvider = adWebView2.getSignalProvider();
-        View view = adWebView2.getAdView();
-        ClickUrlAppender zzS = adWebView2.zzS();
+        SignalProvider signalProvider = adWebView2.getAdInfo();
+        View view = adWebView2.getView();
+        ClickUrlAppender zzS = adWebView2.getRenderer();
         String[] strArr = StringTable.entries;
         ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.decode(-1173080675412353L, strArr));
         String str = (String) map.get(StringDecoder.decode(-1173119330118017L, strArr));
@@ -192,16 +192,16 @@ public final class AdClickHandler implements MessageListener {
                 zzt.zzo(context, createViewIntent2);
             }
             // arrayList collects every matching candidate, which the later branches choose from.
-            ResolveInfo resolveMatchingActivity = MediaUtils.resolveMatchingActivity(createViewIntent, arrayList, context);
+            ResolveInfo resolveMatchingActivity = MediaUtils.resolveHandler(createViewIntent, arrayList, context);
             if (resolveMatchingActivity != null) {
-                intent = MediaUtils.intentForResolvedActivity(createViewIntent, resolveMatchingActivity);
+                intent = MediaUtils.withComponent(createViewIntent, resolveMatchingActivity);
             } else {
                 ResolveInfo resolveMatchingActivity2;
                 // The fallback match is used only if the original intent retargeted to its
                 // activity still resolves. Otherwise control falls through to candidate selection.
                 if (createViewIntent2 == null
-                        || (resolveMatchingActivity2 = MediaUtils.resolveMatchingActivity(createViewIntent2, new ArrayList(), context)) == null
-                        || MediaUtils.resolveMatchingActivity(intent = MediaUtils.intentForResolvedActivity(createViewIntent, resolveMatchingActivity2), new ArrayList(), context) == null) {
+                        || (resolveMatchingActivity2 = MediaUtils.resolveHandler(createViewIntent2, new ArrayList(), context)) == null
+                        || MediaUtils.resolveHandler(intent = MediaUtils.withComponent(createViewIntent, resolveMatchingActivity2), new ArrayList(), context) == null) {
                     resolved:
                     if (!arrayList.isEmpty()) {
                         // Prefer a candidate whose app process is already running.
@@ -216,7 +216,7 @@ public final class AdClickHandler implements MessageListener {
                                     Iterator<ActivityManager.RunningAppProcessInfo> it = runningAppProcesses.iterator();
                                     while (it.hasNext()) {
                                         if (it.next().processName.equals(resolveInfo.activityInfo.packageName)) {
-                                            intent = MediaUtils.intentForResolvedActivity(createViewIntent, resolveInfo);
+                                            intent = MediaUtils.withComponent(createViewIntent, resolveInfo);
                                             break resolved;
                                         }
                                     }
@@ -224,7 +224,7 @@ public final class AdClickHandler implements MessageListener {
                             }
                         }
                         if (parseBoolean) {
-                            intent = MediaUtils.intentForResolvedActivity(createViewIntent, (ResolveInfo) arrayList.get(0));
+                            intent = MediaUtils.withComponent(createViewIntent, (ResolveInfo) arrayList.get(0));
                         } else {
                             intent = createViewIntent;
                         }
@@ -240,7 +240,7 @@ public final class AdClickHandler implements MessageListener {
             return;
         }
         try {
-            ((AdWebView) adWebView).launchOverlay(new zzc(intent, this.overlay), z2, z3);
+            ((AdWebView) adWebView).setOverlay(new zzc(intent, this.overlay), z2, z3);
         } catch (ActivityNotFoundException e) {
             zzm.zzj(e.getMessage());
         }
@@ -272,13 +272,13 @@ public final class AdClickHandler implements MessageListener {
             return;
         }
         SignalsHandler signalsHandler;
-        ListenableResult result;
+        AdFuture result;
         // Only URLs the signals handler accepts go through it, and only when the flag is on. All
         // others complete immediately with the expanded URL.
-        if (((Boolean) zzba.zzc().a(CacheSettings.signalsHandlerEnabled)).booleanValue() && (signalsHandler = this.webUrlHandler) != null && SignalsHandler.canHandle(expandedUrl)) {
-            result = signalsHandler.process(expandedUrl, zzay.zze());
+        if (((Boolean) zzba.zzc().a(CacheSettings.signalsHandlerEnabled)).booleanValue() && (signalsHandler = this.webUrlHandler) != null && SignalsHandler.containsMarker(expandedUrl)) {
+            result = signalsHandler.addRandomParameter(expandedUrl, zzay.zze());
         } else {
-            result = ResultFutures.immediate(expandedUrl);
+            result = FutureUtils.immediateFuture(expandedUrl);
         }
         IndexedCallback onResolved = new IndexedCallback(this, map, adWebView, str3, 8);
         result.addListener(new MultiTaskRunnable(result, 0, onResolved), this.defaultSettings);
@@ -286,7 +286,7 @@ public final class AdClickHandler implements MessageListener {
 
     public final void setOverlayVisible(boolean z) {
         if (this.overlayController != null) {
-            this.overlayController.scheduleClosePopup(z);
+            this.overlayController.closePopup(z);
         }
     }
 
@@ -312,7 +312,7 @@ public final class AdClickHandler implements MessageListener {
         boolean notificationsEnabled = NotificationHelper2.notificationsEnabled(new NotificationHelper3(context).notificationManager);
         boolean zzi = zzu.zzq().zzi(context, StringDecoder.decode(-1173574596651393L, strArr));
         // An interstitial with no activity cannot host the offline flow.
-        boolean needsActivity = ((AdWebView) adWebView).getAdSizeInfo().isInterstitial() && ((AdWebView) adWebView).zzi() == null;
+        boolean needsActivity = ((AdWebView) adWebView).getDelegate().isFullWidth() && ((AdWebView) adWebView).getActivity() == null;
         // Notifications being re-enabled on the second check counts as a failure. When still
         // disabled, a flag picked by API level (below 33 or not) decides whether to continue.
         if (!notificationsEnabled) {
@@ -345,14 +345,14 @@ public final class AdClickHandler implements MessageListener {
         } else if (((Boolean) zzba.zzc().a(CacheSettings.offlineClickEnabled)).booleanValue()) {
             // Without both an offline handler and an activity, the web view handles the click
             // itself.
-            if (((AdWebView) adWebView).getOfflineHandler() == null || ((AdWebView) adWebView).zzi() == null) {
+            if (((AdWebView) adWebView).getOfflineHandler() == null || ((AdWebView) adWebView).getActivity() == null) {
                 ((AdWebView) adWebView).handleOfflineClick(adUnitId, resolvedUrl);
             } else {
-                Activity zzi2 = ((AdWebView) adWebView).zzi();
+                Activity zzi2 = ((AdWebView) adWebView).getActivity();
                 if (zzi2 == null) {
                     throw new NullPointerException(StringDecoder.decode(-1452768945727873L, strArr));
                 }
-                OfflineClickRequest request = new OfflineClickRequest(zzi2, null, adUnitId, resolvedUrl);
+                OfflineArgs request = new OfflineArgs(zzi2, null, adUnitId, resolvedUrl);
                 try {
                     ((AdWebView) adWebView).getOfflineHandler().zzf(request);
                 } catch (Exception e) {
@@ -375,8 +375,8 @@ public final class AdClickHandler implements MessageListener {
      */
     public final void logRequestEvent(int i) {
         if (this.logger != null) {
-            OpReducerB event = this.logger.newEvent();
-            event.addParam(StringDecoder.decode(-1174214546778497L, StringTable.entries), StringDecoder.decode(-1174244611549569L, StringTable.entries));
+            MultiTypeHolder event = this.logger.newBuilder();
+            event.putIfValid(StringDecoder.decode(-1174214546778497L, StringTable.entries), StringDecoder.decode(-1174244611549569L, StringTable.entries));
             String str;
             switch (i - 2) {
                 case 0:
@@ -404,8 +404,8 @@ public final class AdClickHandler implements MessageListener {
                     str = StringDecoder.decode(-1174291856189825L, StringTable.entries);
                     break;
             }
-            event.addParam(StringDecoder.decode(-1174360575666561L, StringTable.entries), str);
-            event.submit();
+            event.putIfValid(StringDecoder.decode(-1174360575666561L, StringTable.entries), str);
+            event.executeAsync();
         }
     }
 }

@@ -17,6 +17,8 @@ import java.util.concurrent.Executor;
  * LazyProvider2.of, and many take earlier providers as inputs.
  */
 public final class AdComponents implements ComponentFactory2 {
+   /** The loader provider SwitchCallable kind 4 takes from the parent graph; which binding it is, is not in the first commit. */
+   public final LazyProvider2 provider = LazyProvider2.of(new UnboundProvider("AdComponents.provider"));
    /**
     * Field initializers run before the constructor body, so self is already set when this is
     * handed out below.

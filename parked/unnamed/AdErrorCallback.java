@@ -153,17 +153,17 @@ public final class AdErrorCallback implements ResultListener4 {
      * the standard collection and map interfaces, and finally an error or fallback factory. The
      * first non-null result wins, so this order sets precedence.
      */
-    public InstanceFactory createAdapter(RequestConfig requestConfig) {
+    public InstanceConstructor createAdapter(RequestConfig requestConfig) {
         Map map = (Map) this.target;
         Type type = requestConfig.type;
         BuildChecks.checkPresent(map.get(type));
         Class rawClass = requestConfig.rawType;
         BuildChecks.checkPresent(map.get(rawClass));
-        InstanceFactory create;
+        InstanceConstructor create;
         // EnumSet has no public constructor and EnumMap needs its key type, so both are matched
         // first and receive the full generic type.
         if (EnumSet.class.isAssignableFrom(rawClass)) {
-            create = new AdRequestConfig(10, type);
+            create = new EnumSetFactory(type);
         } else if (rawClass == EnumMap.class) {
             create = new ClientInfoProvider(10, type);
         } else {
@@ -176,7 +176,7 @@ public final class AdErrorCallback implements ResultListener4 {
         CreationMode firstOrDefault = FutureUtils.getFirstOrDefault(list);
         boolean isAbstract = Modifier.isAbstract(rawClass.getModifiers());
         String[] strArr = StringTable.ENTRIES;
-        InstanceFactory constructorFactory;
+        InstanceConstructor constructorFactory;
         found:
         {
             noConstructor:
@@ -249,7 +249,7 @@ public final class AdErrorCallback implements ResultListener4 {
             create = new CacheLock(18);
         } else {
             // Maps whose key type is not a String get a different factory
-            if ((type instanceof ParameterizedType) && !String.class.isAssignableFrom(new RequestConfig(((ParameterizedType) type).getActualTypeArguments()[0]).rawClass)) {
+            if ((type instanceof ParameterizedType) && !String.class.isAssignableFrom(new RequestConfig(((ParameterizedType) type).getActualTypeArguments()[0]).rawType)) {
                 create = new MultiFactory(18);
             } else {
                 create = new ObjectPool(19);
@@ -276,7 +276,7 @@ public final class AdErrorCallback implements ResultListener4 {
             }
             return new ResumeToken(str, 1);
         }
-        return new Logger5(StringDecoder.decode(-7703505434536321L, strArr) + rawClass + StringDecoder.decode(-7703634283555201L, strArr), 0);
+        return new ResumeToken(StringDecoder.decode(-7703505434536321L, strArr) + rawClass + StringDecoder.decode(-7703634283555201L, strArr), 1);
     }
 
     @Override

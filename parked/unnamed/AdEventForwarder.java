@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiSpan;
 import android.animation.ValueAnimator;
 import android.app.Application;
 import android.content.Context;
@@ -265,7 +266,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
 
     @Override
     public final void applyTo(Object obj) {
-        ((EventListener2) obj).onEvent((Message2) (MessageBase) this.primary, (String) this.secondary, (String) this.tertiary);
+        ((EventListener2) obj).onEvent((Message2) (Message2) this.primary, (String) this.secondary, (String) this.tertiary);
     }
 
     @Override
@@ -744,9 +745,9 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         int selectionStart = Selection.getSelectionStart(editable);
         int selectionEnd = Selection.getSelectionEnd(editable);
         if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-            EmojiSpanMark[] spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpanMark.class);
+            EmojiSpan[] spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpan.class);
             if (spans != null && spans.length > 0) {
-                for (EmojiSpanMark span : spans) {
+                for (EmojiSpan span : spans) {
                     int spanStart = editable.getSpanStart(span);
                     int spanEnd = editable.getSpanEnd(span);
                     // A span is deleted in three cases: a forward delete with the cursor at its
@@ -888,10 +889,10 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
             throw new GeneralSecurityException(StringDecoder.decode(-7552988305648001L, strs));
         } else if (((Integer) this.secondary) == null) {
             throw new GeneralSecurityException(StringDecoder.decode(-7553061320092033L, strs));
-        } else if (((HashType) this.tertiary) == null) {
+        } else if (((PrefixVariant) this.tertiary) == null) {
             throw new GeneralSecurityException(StringDecoder.decode(-7553134334536065L, strs));
         } else {
-            return new KeyParams(keySize, (Integer) this.secondary, (HashType) this.tertiary);
+            return new KeyParams(keySize, (Integer) this.secondary, (PrefixVariant) this.tertiary);
         }
     }
 
@@ -1076,7 +1077,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
      * Collects the name of each unset field into str. An empty str means all three are present.
      * Otherwise one IllegalStateException lists every missing field.
      */
-    public final TimestampParams buildSettings() {
+    public final RangeKey buildSettings() {
         String[] strs = StringTable.entries;
         String str = StringDecoder.decode(-5770014237092225L, strs);
         if (((Long) this.primary) == null) {
@@ -1089,7 +1090,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
             str = StringBuilders.builder(str).append(StringDecoder.decode(-5770121611274625L, strs)).toString();
         }
         if (str.isEmpty()) {
-            return new TimestampParams((Long) this.primary, (Long) this.secondary, (Set) this.tertiary);
+            return new RangeKey((Long) this.primary, (Long) this.secondary, (Set) this.tertiary);
         }
         throw new IllegalStateException(StringDecoder.decode(-5770151676045697L, strs).concat(str));
     }
@@ -1550,7 +1551,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
      */
     @Override
     public final Task then(Object obj) {
-        SettingsSnapshot snapshot = (SettingsSnapshot) obj;
+        ConfigValues snapshot = (ConfigValues) obj;
         String noId = null;
         Task task;
         if (snapshot == null) {
@@ -1561,7 +1562,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         } else {
             ReportTask report = (ReportTask) this.tertiary;
             String str = report.sendAll ? (String) this.secondary : noId;
-            task = Tasks.whenAll(Uploads.start(report.controller), report.controller.sender.send(str, (Executor) this.primary));
+            task = Tasks.whenAll(Uploads.start(report.controller), report.controller.reportCoordinator.send(str, (Executor) this.primary));
         }
         return task;
     }

@@ -46,7 +46,7 @@ public final class AdHelper
             androidx.appcompat.view.ActionMode.Callback,
             ResultListener,
             ResultCallback7,
-            ViewListener,
+            ResultFailureListener,
             ThrowableListener,
             ResultListener3,
             Component
@@ -87,8 +87,8 @@ public final class AdHelper
    }
 
    @Override
-   public void showAdForFormat(final boolean loadToNativeAdOverlay, final Context context, final AdConfiguration configuration)
-         throws LoadException
+   public void render(final boolean loadToNativeAdOverlay, final Context context, final TimeoutSignalsTask configuration)
+         throws ProcessingException2
    {
       Throwable error;
       failed: {
@@ -151,11 +151,11 @@ public final class AdHelper
             }
          }
          // Reached when the format is unsupported or the loader reports it cannot show the ad.
-         throw new LoadException(StringDecoder.decode(-1470416966347137L, StringTable.strings));
+         throw new ProcessingException2(StringDecoder.decode(-1470416966347137L, StringTable.strings));
       }
       // Any exception from the format lookup or the readiness checks is wrapped in a single
-      // LoadException.
-      throw new LoadException(error);
+      // ProcessingException2.
+      throw new ProcessingException2(error);
    }
 
    public SupportModeWrapper wrapActionMode(final androidx.appcompat.view.ActionMode actionModeOwner) {
@@ -382,15 +382,15 @@ public final class AdHelper
    public AdHelper(AdComponents provider, DescriptorBuilder builder) {
       this.context = provider;
       this.callback = builder;
-      LazyProvider2 contextProvider = provider.contextProvider;
+      LazyProvider2 contextProvider = provider.appContextProvider;
       this.wrappers = LazyProvider2.lazy(new SwitchingProvider(contextProvider, 9));
-      ScopeProvider scopeProvider = new ScopeProvider(builder);
-      ClockProvider clockProvider = new ClockProvider(builder);
-      NameProvider nameProvider = new NameProvider(builder);
-      ClientConfig clientConfig = provider.clientConfig;
+      DescriptorRequestProvider scopeProvider = new DescriptorRequestProvider(builder);
+      DescriptorExtrasProvider clockProvider = new DescriptorExtrasProvider(builder);
+      DescriptorInfoProvider nameProvider = new DescriptorInfoProvider(builder);
+      LazyProvider2 clientConfig = provider.appContextProvider;
       LazyProvider2 executorProvider = provider.executorProvider;
       new CacheLoader(clientConfig, executorProvider, scopeProvider, clockProvider, nameProvider, 10);
-      ThreadProvider threadProvider = new ThreadProvider(builder);
+      DescriptorContextProvider threadProvider = new DescriptorContextProvider(builder);
       new ResponseMapper(clientConfig, threadProvider, 14);
       LazyProvider2 scheduledProvider = provider.scheduledProvider;
       new CacheLoader(scopeProvider, clientConfig, scheduledProvider, executorProvider, threadProvider, 11);
@@ -401,24 +401,24 @@ public final class AdHelper
       new CacheLoader(scheduledProvider, configSupplier, nameProvider, threadProvider, executorProvider, 12);
       new ConnectionPool(threadProvider, scheduledProvider, executorProvider, 29);
       IndexedSupplier indexedSupplier = new IndexedSupplier(3, builder);
-      LazyProvider2 provider2 = LazyProvider2.of(ByteCodec.provider);
-      LazyProvider2 provider3 = LazyProvider2.of(SignalProviderKeys.provider);
-      LazyProvider2 provider4 = LazyProvider2.of(StringTable.provider);
-      LazyProvider2 provider5 = LazyProvider2.of(DrawableResources.provider);
+      LazyProvider2 provider2 = LazyProvider2.of(ByteCodec.fetchStepProvider);
+      LazyProvider2 provider3 = LazyProvider2.of(EnrichDefaults.enrichStepProvider);
+      LazyProvider2 provider4 = LazyProvider2.of(StringTable.loadStepProvider);
+      LazyProvider2 provider5 = LazyProvider2.of(DeliverDefaults.deliverStepProvider);
       int mapSize = ProviderMap.defaultSize;
       ProviderMapBuilder mapBuilder = new ProviderMapBuilder(4);
-      mapBuilder.put(ChainStep.w, provider2);
-      mapBuilder.put(ChainStep.x, provider3);
-      mapBuilder.put(ChainStep.z, provider4);
-      mapBuilder.put(ChainStep.B, provider5);
+      mapBuilder.put(ChainStep.FETCH, provider2);
+      mapBuilder.put(ChainStep.ENRICH, provider3);
+      mapBuilder.put(ChainStep.LOAD, provider4);
+      mapBuilder.put(ChainStep.DELIVER, provider5);
       ProviderMap snapshot = mapBuilder.snapshot();
-      LazyProvider2 mapProvider = LazyProvider2.of(new ConnectionPool(indexedSupplier, provider.clientConfig, snapshot, 16));
+      LazyProvider2 mapProvider = LazyProvider2.of(new ConnectionPool(indexedSupplier, provider.appContextProvider, snapshot, 16));
       int setSize = ProviderSet.defaultSize;
       List list = Collections.emptyList();
       List list1 = new ArrayList<>(1);
       list1.add(mapProvider);
       ProviderSet providerSet = new ProviderSet(list, list1);
-      ProviderSetSource setSource = new ProviderSetSource(providerSet);
+      ChainListeners setSource = new ChainListeners(providerSet);
       this.menuMap = LazyProvider2.lazy(new ResponseMapper(provider.executorProvider, setSource, 17));
    }
 
@@ -539,11 +539,11 @@ public final class AdHelper
             scope.assignVariable(StringDecoder.decode(-1840823535888769L, StringTable.strings),
                   new RegistryValue(registry));
             final String operationKey = StringDecoder.decode(-1840857895627137L, StringTable.strings);
-            final BuiltinOperation operation = new BuiltinOperation(1);
+            final BuiltinOps operation = new BuiltinOps(1);
             registry.arrayOperations.put(operationKey, operation);
             scope.assignVariable(StringDecoder.decode(-1840935205038465L,
                   StringTable.strings),
-                  new NumberValue(0.0));
+                  new JsonNumber(0.0));
             break;
          }
          case 14: {
@@ -554,7 +554,7 @@ public final class AdHelper
             break;
          }
          default: {
-            this.callback = new ListPool(10);
+            this.callback = new androidx.core.util.Pools.SimplePool(10);
             this.context = new ConstructorCache();
             this.wrappers = new ArrayList<>();
             this.menuMap = new HashSet<>();
@@ -568,10 +568,10 @@ public final class AdHelper
     * and the transaction is committed only if it succeeded.
     */
    public void deleteEntry(final String key) {
-      final DatabaseConnection database = (DatabaseConnection) this.callback;
+      final RoomDatabaseHandle database = (RoomDatabaseHandle) this.callback;
       database.assertNotMainThread();
-      final StatementPool pool = (SharedStatementPool) this.wrappers;
-      final BoundStatement statement = pool.acquire();
+      final SharedStatement pool = (SharedStatement) this.wrappers;
+      final SqlStatement statement = pool.acquire();
       if (key == null) {
          statement.bindNull(1);
       }

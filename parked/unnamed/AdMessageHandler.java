@@ -130,7 +130,7 @@ public final class AdMessageHandler implements MessageListener {
                     zzm.zzj(StringDecoder.decode(-1282847154596225L, table));
                     return;
                 }
-                if (adWebView.zzj() == null) {
+                if (adWebView.getAdSize() == null) {
                     zzm.zzj(StringDecoder.decode(-1282993183484289L, table));
                     return;
                 }
@@ -142,7 +142,7 @@ public final class AdMessageHandler implements MessageListener {
                 if (preloadValue != null) {
                     adWebView.setPreloadValue(preloadValue);
                 }
-                WebViewConfig webViewConfig = adWebView.zzj().zzb;
+                ViewConfig webViewConfig = adWebView.getAdSize().webViewConfig;
                 if (intValue > 0) {
                     int activeCount = TransferListener.preparedCount.get();
                     if (activeCount < jsonConfig.maxWidth) {
@@ -348,7 +348,7 @@ public final class AdMessageHandler implements MessageListener {
                     int thirdValue = Integer.parseInt(third);
                     SignalProvider signalProvider = adWebView.getAdInfo();
                     if (signalProvider != null) {
-                        signalProvider.client.zzl(firstValue, secondValue, thirdValue);
+                        signalProvider.client.recordDimensions(firstValue, secondValue, thirdValue);
                         return;
                     }
                     return;
@@ -568,9 +568,9 @@ public final class AdMessageHandler implements MessageListener {
             case 14: {
                 AdWebView adWebView = (AdWebView) obj;
                 try {
-                    SettingsStore settingsStore = SettingsRepository.getInstance(adWebView.getContext());
-                    synchronized (SettingsRepository.class) {
-                        settingsStore.setEnabled(false);
+                    SettingsEditor settingsStore = PreferenceStore.getInstance(adWebView.getContext());
+                    synchronized (PreferenceStore.class) {
+                        settingsStore.sync(false);
                     }
                     PreferenceStore.getInstance(adWebView.getContext()).clearLegacyValue();
                     return;
@@ -585,11 +585,11 @@ public final class AdMessageHandler implements MessageListener {
                 try {
                     String value = (String) map.get(StringDecoder.decode(-1164636769708417L, table));
                     if (Strings2.areEqual(StringDecoder.decode(-1164671129446785L, table), value) || Strings2.areEqual(StringDecoder.decode(-1164692604283265L, table), value)) {
-                        SettingsStore settingsStore = PreferenceStore.getInstance(adWebView.getContext());
+                        SettingsEditor settingsStore = PreferenceStore.getInstance(adWebView.getContext());
                         boolean enabled = Boolean.parseBoolean(value);
                         String settingKey = StringDecoder.decode(-1601434943711617L, table);
                         Boolean boxedEnabled = enabled;
-                        settingsStore.storage.put(settingKey, boxedEnabled);
+                        settingsStore.put(settingKey, boxedEnabled);
                     }
                     return;
                 } catch (IOException e) {

@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
+import androidx.collection.ArraySet;
+
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.client.zzf;
@@ -64,7 +66,7 @@ public final class AdResizeController extends AdBuilder {
     public AdResizeController(AdWebView webView, AdEventListener4 listener) {
         super(webView, 14, StringDecoder.decode(-1211567877351809L, StringTable.data));
         this.webView = webView;
-        this.activity = webView.zzi();
+        this.activity = webView.getActivity();
         this.listener = listener;
     }
 
@@ -94,22 +96,22 @@ public final class AdResizeController extends AdBuilder {
     public final void resize(Map params) {
         synchronized (this.lock) {
             if (this.activity == null) {
-                this.notifyError(StringDecoder.decode(-1211675251534209L, StringTable.data));
+                this.sendEvent(StringDecoder.decode(-1211675251534209L, StringTable.data));
                 return;
             }
 
-            if (this.webView.getAdSize() == null) {
-                this.notifyError(StringDecoder.decode(-1211847050226049L, StringTable.data));
+            if (this.webView.getDelegate() == null) {
+                this.sendEvent(StringDecoder.decode(-1211847050226049L, StringTable.data));
                 return;
             }
 
-            if (this.webView.getAdSize().isUnresizable()) {
-                this.notifyError(StringDecoder.decode(-1212048913688961L, StringTable.data));
+            if (this.webView.getDelegate().isFullWidth()) {
+                this.sendEvent(StringDecoder.decode(-1212048913688961L, StringTable.data));
                 return;
             }
 
             if (this.webView.isExpanded()) {
-                this.notifyError(StringDecoder.decode(-1212255072119169L, StringTable.data));
+                this.sendEvent(StringDecoder.decode(-1212255072119169L, StringTable.data));
                 return;
             }
 
@@ -280,7 +282,7 @@ public final class AdResizeController extends AdBuilder {
                     }
 
                     if (location == null) {
-                        this.notifyError(StringDecoder.decode(-1213281569302913L, StringTable.data));
+                        this.sendEvent(StringDecoder.decode(-1213281569302913L, StringTable.data));
                         return;
                     } else {
                         zzay.zzb();
@@ -311,7 +313,7 @@ public final class AdResizeController extends AdBuilder {
                                 ((View) adView).setDrawingCacheEnabled(false);
                                 this.placeholderImage = new ImageView(this.activity);
                                 this.placeholderImage.setImageBitmap(snapshot);
-                                this.savedAdSize = this.webView.getAdSize();
+                                this.savedAdSize = this.webView.getDelegate();
                                 this.originalParent.addView(this.placeholderImage);
                             } else {
                                 this.popupWindow.dismiss();
@@ -425,13 +427,13 @@ public final class AdResizeController extends AdBuilder {
                                 shownWindow.showAtLocation(decorView, 0, popupX, zzf.zzy(this.activity, location[1]));
                             } catch (RuntimeException e) {
                                 String message = e.getMessage();
-                                this.notifyError(StringDecoder.decode(-1214999556221313L, StringTable.data) + message);
+                                this.sendEvent(StringDecoder.decode(-1214999556221313L, StringTable.data) + message);
                                 this.popupLayout.removeView((View) this.webView);
                                 ViewGroup previousParent = this.originalParent;
                                 if (previousParent != null) {
                                     previousParent.removeView(this.placeholderImage);
                                     this.originalParent.addView((View) this.webView);
-                                    this.webView.setAdSize(this.savedAdSize);
+                                    this.webView.setDelegate(this.savedAdSize);
                                 }
 
                                 return;
@@ -439,28 +441,28 @@ public final class AdResizeController extends AdBuilder {
 
                             AdEventListener4 eventListener = this.listener;
                             if (eventListener != null) {
-                                ((AdServiceHolder) eventListener.target).callback.dispatch(new AdEventInfo(7));
+                                ((AdServiceHolder) eventListener.target).callback.dispatch(new AdErrorInfo(7));
                             }
 
                             // The ad size is replaced only after a successful show. It is restored
                             // from savedAdSize when the popup is dismissed.
-                            this.webView.setAdSize(new AdSize2(1, popupWidth, popupHeight));
+                            this.webView.setDelegate(new AdSize2(1, popupWidth, popupHeight));
                             int newX = location[0];
                             int newY = location[1];
                             zzu.zzp();
                             // The reported y is relative to the lower vertical bound, and width
                             // and height are reported in the ad's own units.
-                            this.notifySizeChange(newX, newY - zzt.zzR(this.activity)[0], this.width, this.height);
-                            this.notifyStateChange(StringDecoder.decode(-1213603691850113L, StringTable.data));
+                            this.sendBounds(newX, newY - zzt.zzR(this.activity)[0], this.width, this.height);
+                            this.sendValue(StringDecoder.decode(-1213603691850113L, StringTable.data));
                         } else {
-                            this.notifyError(StringDecoder.decode(-1213921519430017L, StringTable.data));
+                            this.sendEvent(StringDecoder.decode(-1213921519430017L, StringTable.data));
                         }
                     }
                 } else {
-                    this.notifyError(StringDecoder.decode(-1212864957475201L, StringTable.data));
+                    this.sendEvent(StringDecoder.decode(-1212864957475201L, StringTable.data));
                 }
             } else {
-                this.notifyError(StringDecoder.decode(-1214789102823809L, StringTable.data));
+                this.sendEvent(StringDecoder.decode(-1214789102823809L, StringTable.data));
             }
         }
     }
@@ -476,11 +478,11 @@ public final class AdResizeController extends AdBuilder {
         if (parent != null) {
             parent.removeView(this.placeholderImage);
             this.originalParent.addView((View) this.webView);
-            this.webView.setAdSize(this.savedAdSize);
+            this.webView.setDelegate(this.savedAdSize);
         }
 
         if (notify) {
-            this.notifyStateChange(StringDecoder.decode(-1211640891795841L, StringTable.data));
+            this.sendValue(StringDecoder.decode(-1211640891795841L, StringTable.data));
             AdEventListener4 eventListener = this.listener;
             if (eventListener != null) {
                 ((AdServiceHolder) eventListener.target).callback.dispatch(new AdErrorInfo(6));

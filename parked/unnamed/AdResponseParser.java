@@ -76,10 +76,10 @@ public final class AdResponseParser implements ResponseParser {
                 // The dispatcher is marked pending before it is committed, and then the response
                 // is returned.
                 signalTimeout.setCleared(true);
-                this.responseSink.commit(signalTimeout);
-                return new ResponseData(signalSource.config.url, optInt, hashMap, str3.getBytes(CharsetHolder.charset), StringDecoder.decode(-1444466773944705L, StringTable.strings), signalSource.config.includeParams);
+                this.responseSink.enqueue(signalTimeout);
+                return new AdHttpRequest(signalSource.config.url, optInt, hashMap, str3.getBytes(CharsetHolder.charset), StringDecoder.decode(-1444466773944705L, StringTable.strings), signalSource.config.includeParams);
             }
-            ResponseFailure responseFailure;
+            CodedException responseFailure;
             // Type 1 carries the joined error list with code 2; any other type gets code 1.
             if (i == 1) {
                 List list = signalSource.config.errors;
@@ -90,15 +90,15 @@ public final class AdResponseParser implements ResponseParser {
                 } else {
                     join = StringDecoder.decode(-1444690112244097L, StringTable.strings);
                 }
-                responseFailure = new ResponseFailure(StringDecoder.decode(-1444565558192513L, StringTable.strings) + join, 2);
+                responseFailure = new CodedException(StringDecoder.decode(-1444565558192513L, StringTable.strings) + join, 2);
             } else {
-                responseFailure = new ResponseFailure(1);
+                responseFailure = new CodedException(1);
             }
             // The error is set and the dispatcher committed as not pending before the failure is
             // thrown.
             signalTimeout.setError(responseFailure);
             signalTimeout.setCleared(false);
-            this.responseSink.commit(signalTimeout);
+            this.responseSink.enqueue(signalTimeout);
             throw responseFailure;
         } catch (Throwable throwable) {
             // Rethrows without wrapping, so callers see the original exception type.

@@ -76,7 +76,7 @@ public class AdState {
 	public SettableSignalFuture future;
 	public AdFuture sessionFuture;
 	public AdFuture viewSessionFuture;
-	public KeyHandle signalSession;
+	public TrackingSession signalSession;
 	public RenderState renderState;
 
 	/** Keyed texts. */

@@ -114,6 +114,12 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
 
     View getView();
 
+    /**
+     * The web view's current value as IndexedSupplier kind 0 supplies it (no file builds that
+     * kind); which value it is is not in the first commit.
+     */
+    Object currentValue();
+
     /** Whether the web view is shown in an overlay (CrashReporter sets it before opening one). */
     void setOverlayMode(boolean overlay);
 
@@ -137,6 +143,11 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
     ViewParent getParent();
 
     int getWidth();
+
+    /** View's setVisibility and setContentDescription (ShadowAdPresenter hides the view and labels it). */
+    void setVisibility(int visibility);
+
+    void setContentDescription(CharSequence contentDescription);
 
     void goBack();
 
@@ -221,6 +232,11 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
 
     void prepare();
 
+    /** Runs the step once the web view's page is ready (TaskRunner4 kind 4). Not in the first commit. */
+    default void runWhenReady(AdBuilder step) {
+        throw new UnsupportedOperationException("AdWebView.runWhenReady: not in the first commit");
+    }
+
     ArrayList getOverlayViews();
 
     boolean isClosed();
@@ -287,4 +303,10 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
 
     /** The bridge to the overlay showing the ad, or null (AdMessageHandler kind 18). */
     AdOverlayBridge getOverlayBridge();
+
+    /** The handler that runs the offline click flow on the ad's activity, or null (AdClickHandler). */
+    OfflineClickHandler getOfflineHandler();
+
+    /** Handles an offline click in the web view itself, when no handler or activity is there (AdClickHandler). */
+    void handleOfflineClick(String adUnitId, String url);
 }

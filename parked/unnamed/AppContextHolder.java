@@ -226,4 +226,13 @@ public abstract class AppContextHolder {
 		}
 		return result;
 	}
+
+	/**
+	 * The app's encrypted file at file under the master key (androidx security's
+	 * EncryptedFile.Builder(context, file, masterKey, scheme).build(), whose copy FontSourceHandle
+	 * is). The builder's keyset set-up is not in the first commit, so this fails, naming it.
+	 */
+	public static FontSourceHandle encryptedFile(Context context, java.io.File file, KeystoreAliasInfo masterKey, FileScheme scheme) {
+		throw new UnsupportedOperationException("EncryptedFile.Builder: not in the first commit");
+	}
 }

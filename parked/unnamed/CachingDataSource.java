@@ -40,7 +40,7 @@ public final class CachingDataSource implements DataSource {
     public final void addTransferListener(TransferListener transferListener) {
     }
 
-    public CachingDataSource(Context context, UpstreamDataSource dataSource, String str, int i) {
+    public CachingDataSource(Context context, DataSource dataSource, String str, int i) {
         this.context = context;
         this.upstream = dataSource;
         this.cacheKey = str;

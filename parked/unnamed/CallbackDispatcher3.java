@@ -689,7 +689,7 @@ public final class CallbackDispatcher3 implements HttpCallback, ResultSink, OnCo
           return;
         }
         case 19:
-          ((ImpressionTracker)this.secondary).attachSignal((View)this.primary, (KeyHandle)object);
+          ((ImpressionTracker)this.secondary).attachSignal((View)this.primary, (TrackingSession)object);
           return;
         default:
           break;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  *   values, in pairs, that build() turns into a MonitorHolder (the headers); MonitorHolder.newBuilder
  *   fills it from existing headers.
  */
-public final class ClientInfoProvider {
+public final class ClientInfoProvider implements InstanceFactory {
 	public final int kind;
 	public final Object value;
 	/** The same input as value, under the name the key-material readers use. */
@@ -89,5 +89,24 @@ public final class ClientInfoProvider {
 	/** Kind 18: the headers added so far, in order. */
 	public final MonitorHolder build() {
 		return new MonitorHolder(((ArrayList<String>) this.value).toArray(new String[0]));
+	}
+
+	/**
+	 * AdErrorCallback's instance makers: kind 10 an empty EnumMap of the key type that the
+	 * parameterized EnumMap type in value names. Kind 9 (making an instance without calling a
+	 * constructor) is not in the first commit.
+	 */
+	@Override
+	public Object createCollection() {
+		if (this.kind == 10) {
+			if (this.value instanceof java.lang.reflect.ParameterizedType) {
+				java.lang.reflect.Type keyType = ((java.lang.reflect.ParameterizedType) this.value).getActualTypeArguments()[0];
+				if (keyType instanceof Class) {
+					return new java.util.EnumMap((Class) keyType);
+				}
+			}
+			throw new IllegalStateException("Invalid EnumMap type: " + this.value);
+		}
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
 	}
 }

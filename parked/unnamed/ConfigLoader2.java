@@ -21,4 +21,13 @@ public final class ConfigLoader2 extends AppIdentityHelper {
 	public void loadConfig() {
 		throw new UnsupportedOperationException("ConfigLoader2.loadConfig: not in the first commit");
 	}
+
+	/**
+	 * AdHelper's show check tells the listeners that a ready ad was loaded (when its flag is off
+	 * and the configured value is 2). Which listeners hear it, and how, is not in the first commit,
+	 * so it throws.
+	 */
+	public void notifyLoaded() {
+		throw new UnsupportedOperationException("ConfigLoader2.notifyLoaded: not in the first commit");
+	}
 }

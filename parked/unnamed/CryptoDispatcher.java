@@ -237,7 +237,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 SettingsMessage4.setParams((SettingsMessage4) keyBuilder.instance, params);
                 ByteString2 value = ((SettingsMessage4) keyBuilder.build()).toByteString();
                 KeyMaterialKind materialType = KeyMaterialKind.REMOTE;
-                OutputPrefix outputPrefix = KeysetRegistry.toOutputPrefix(key.parameters.variant);
+                OutputPrefix outputPrefix = OutputPrefixConverter.toOutputPrefix(key.parameters.variant);
                 return KeySerialization.create(StringDecoder.decode(-1663926717868417L, StringTable.entries), value, materialType, outputPrefix, key.idRequirement);
             }
             case 13: {
@@ -408,7 +408,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 case 11: {
                     TypeUrlKey key = (TypeUrlKey) tn;
                     KeyParser parser = LegacyKeyType.parser;
-                    TemplateRegistry.lookup(key.parameters.typeUrl);
+                    ProviderRegistry2.findProvider(key.parameters.typeUrl);
                     throw null;
                 }
                 default:

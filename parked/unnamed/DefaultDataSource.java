@@ -22,7 +22,7 @@ public final class DefaultDataSource implements DataSource {
    public ContentDataSource dataSchemeDataSource;
    public DataSource currentDataSource;
 
-   public DefaultDataSource(Context context, UpstreamDataSource baseDataSource) {
+   public DefaultDataSource(Context context, DataSource baseDataSource) {
       this.context = context.getApplicationContext();
       this.baseDataSource = baseDataSource;
       this.transferListeners = new ArrayList();
@@ -161,7 +161,7 @@ public final class DefaultDataSource implements DataSource {
 
    @Override
    public final int read(int offset, byte[] buffer, int length) throws IOException {
-      DataReader reader = this.currentDataSource;
+      InputSource reader = this.currentDataSource;
       // Throws NullPointerException when read is called without an open source.
       reader.getClass();
       return reader.read(offset, buffer, length);

@@ -36,19 +36,19 @@ public final class DeferredListener implements Payload {
 	}
 
 	@Override
-	public final void handle(Object object, Map map) {
+	public final void onParameters(Object object, Map map) {
         int mode = kind;
         Object obj;
         switch (mode) {
             case 0:
                 obj = ((WeakReference) first).get();
-                // If the target has been collected, the message is enqueued again under the method
-                // name instead of being dropped.
+                // If the target has been collected, this listener is handed back to the channel
+                // under the method name (addSecondListener, the channel's other registration call).
                 if (obj == null) {
-                    ((MessageChannel) fourth).enqueue((String) second, this);
+                    ((MessageChannel) fourth).addSecondListener((String) second, this);
                     return;
                 }
-                ((Payload) third).handle(obj, map);
+                ((Payload) third).onParameters(obj, map);
                 return;
             default:
                 AdWebView adWebView2 = (AdWebView) object;

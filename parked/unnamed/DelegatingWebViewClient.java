@@ -15,6 +15,8 @@ import java.util.Locale;
 public final class DelegatingWebViewClient extends WebViewClient {
     public final int mode;
     public final Object owner;
+    /** The listener told when the page load completes (InitTask kind 7 sets it); nothing in the first commit reads it. */
+    public Object completionListener;
 
     public DelegatingWebViewClient(int i, Object obj) {
         this.mode = i;

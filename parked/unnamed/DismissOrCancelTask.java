@@ -55,7 +55,7 @@ public final class DismissOrCancelTask extends TimerTask {
                 adWebView.getClass();
 
                 // The task is handed to zzt.zza.post instead of running on the timer's own thread.
-                zzt.zza.post(new AdWebViewClientTask((AdWebViewClient) adWebView.webViewClient, 0));
+                zzt.zza.post(new AdWebViewClientTask(adWebView.getClient(), 0));
                 this.timer.cancel();
                 return;
             }

@@ -431,34 +431,34 @@ public final class EventDispatchTask implements Runnable {
         // Payload is the spec id. An unknown id or a spec without constraints does nothing. The
         // lookup holds the registry lock and the insert holds the host lock, never both at once.
         case 13: {
-            final SessionRegistry provider   = ((SessionHost)this.target).manager.registry;
+            final WorkProcessor provider   = ((SessionHost)this.target).manager.registry;
             final String                taskId = (String) this.payload;
             WorkSpec workSpec  = null;
             synchronized (provider.lock) {
-                final SessionEntry entry = provider.getEntry(taskId);
+                final WorkerTask entry = provider.findWorker(taskId);
                 if (entry != null) {
-                    workSpec  = entry.value;
+                    workSpec  = entry.spec;
                 }
             }
             if (workSpec!= null && workSpec.hasConstraints()) {
                 synchronized (((SessionHost)this.target).lock) {
-                    ((SessionHost)this.target).specsByKey.put(DefaultPolicy2.keyFor(workSpec), workSpec);
+                    ((SessionHost)this.target).specsByKey.put(JobInfoWrapper.generationalIdOf(workSpec), workSpec);
                     SessionHost constraintController2 = (SessionHost)this.target;
-                    final SessionTask task = SessionTaskFactory.create(
+                    final kotlinx.coroutines.Job task = SessionTaskFactory.create(
                         constraintController2.listener,
                         workSpec,
-                        (ExecutorDispatcher) ((ExecutorHolder5) constraintController2.holder).executor,
+                        new ExecutorDispatcher(((ExecutorHolder5) constraintController2.holder).executor),
                         constraintController2);
-                    ((SessionHost)this.target).tasks.put(DefaultPolicy2.keyFor(workSpec), task);
+                    ((SessionHost)this.target).tasks.put(JobInfoWrapper.generationalIdOf(workSpec), task);
                 }
             }
             return;
         }
         // Any throwable from getForegroundInfo is delivered through the result rather than thrown.
         case 14: {
-            ResultSetter result = (ResultSetter)this.payload;
+            ResultFuture result = (ResultFuture)this.payload;
             try {
-                result.setResult(((Worker) this.target).getForegroundInfo());
+                result.set(((Worker) this.target).getForegroundInfo());
             }
             catch (Throwable t) {
                 result.setException(t);
@@ -729,7 +729,7 @@ public final class EventDispatchTask implements Runnable {
         // Sends only when an ad view is attached. Target becomes the last array element.
         case 25: {
             final AdView2 adView2;
-            if ((adView2 = ((AdOverlayHolder)this.payload).adView) != null) {
+            if ((adView2 = ((AdHost)this.payload).adView) != null) {
                 String[] a9 = StringTable.strings;
                 final String decode5 = StringDecoder.decode(-1267514121349505L, a9);
                 AdViewImpl adViewImpl2 =  (AdViewImpl)adView2;
@@ -753,7 +753,7 @@ public final class EventDispatchTask implements Runnable {
         }
         // Hands the work to the main executor.
         case 28:
-            MainExecutor.executor.execute(new MultiTaskRunnable((TaskQueueHolder) this.payload, 24, (Runnable) this.target));
+            MainExecutor.executor.execute(new MultiTaskRunnable((AdapterInitializer) this.payload, 24, (Runnable) this.target));
             return;
         // The flag chooses the lite or full reporter. The chosen instance is kept in the matching
         // field.

@@ -39,6 +39,8 @@ public final class EventHandler2 extends AppComponentBase {
     public final CopyOnWriteArraySet eventListeners = new CopyOnWriteArraySet<>();
     public PreferenceChangeListener appBatch;
     public final AdEventListener4 dispatcher;
+    /** The pending consent record's tracker (TaskRunnable kind 13 reads it at start-up). */
+    public final ConsentTracker consentTracker;
     public PriorityQueue uploadQueue;
     public final Object tokenLock = new Object();
     public ConsentTask serviceConsent;
@@ -62,6 +64,7 @@ public final class EventHandler2 extends AppComponentBase {
         this.lastSetTimestamp = -1L;
         this.requestCounter = new AtomicLong(0L);
         this.dispatcher = new AdEventListener4(28, controller);
+        this.consentTracker = new ConsentTracker(controller);
     }
 
     public static void setConsentInternal(EventHandler2 handler, ConsentSetting consent, long timestamp, boolean grantPending, boolean overridePending) {
@@ -1226,6 +1229,12 @@ public final class EventHandler2 extends AppComponentBase {
             this.uploadQueue = new PriorityQueue<>(Comparator.comparing(keyExtractor, flagComparator));
         }
         return this.uploadQueue;
+    }
+
+    /** Adds an event listener (TaskRunnable kind 14, the dynamite service's registration); a listener already added stays once. */
+    public final void registerEventListener(AnalyticsEventListener listener) {
+        java.util.Objects.requireNonNull(listener);
+        this.eventListeners.add(listener);
     }
 
     public final void unregisterLifecycleCallbacks() {

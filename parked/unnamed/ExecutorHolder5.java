@@ -21,6 +21,14 @@ public final class ExecutorHolder5 implements RunnableExecutor {
 		this.callbackExecutor = new QueuedExecutor(this.mainThreadHandler);
 	}
 
+	/**
+	 * DismissOrCancelTask kind 1 (an ad web view's timer, which no file builds) stops the holder it
+	 * was given under this name; what stopping means for it is not in the first commit.
+	 */
+	public final void stop() {
+		throw new UnsupportedOperationException("ExecutorHolder5.stop: not in the first commit");
+	}
+
 	/** Runs the task on the background executor, after the tasks given before it. */
 	public final void submit(Runnable task) {
 		execute(task);

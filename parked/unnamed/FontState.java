@@ -123,4 +123,12 @@ public final class FontState {
 	public final void installFile(String name, File file, String type, OnCompleteListener listener) throws IOException {
 		throw new IOException("no licence service in this build: install refused");
 	}
+
+	/**
+	 * Fetches a font list from url through the helper (FontInstaller2.fetchFontList). The third
+	 * value, a hidden string, is not used by any code the first commit shows.
+	 */
+	public static void fetch(NetworkHelper helper, String url, String tag, HttpCallback callback) {
+		helper.fetchAsync(url, callback);
+	}
 }

@@ -69,7 +69,7 @@ public abstract class FutureCombiner extends FutureAggregate {
         int remaining = FutureAggregate.STATE_UPDATER.decrementRemaining(this);
         int i = 0;
         boolean z = remaining >= 0;
-        StateChecks.checkState(StringDecoder.decode(-1632010815891841L, StringTable.data), z);
+        Preconditions.checkState(z, StringDecoder.decode(-1632010815891841L, StringTable.data));
         // Only the call that brings remaining to 0 processes results. Cancelled inputs are skipped
         // but still advance i, so indices keep matching list positions.
         if (remaining == 0) {

@@ -54,7 +54,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
     public final NativeAdRenderer viewabilityHelper;
     public final AdListener3 visibilityListener;
     public final Context context;
-    public final AssetManager assetManager;
+    public final NativeAssetManager assetManager;
     public final NetworkMonitor networkMonitor;
     public final AdConfig signalsHelper;
     public final ExecutorScheduler primaryScheduler;
@@ -109,7 +109,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
             Executor executor,
             AdState adState,
             NativeAdRenderer viewabilityHelper,
-            AssetManager assetManager,
+            NativeAssetManager assetManager,
             NetworkMonitor networkMonitor,
             AdConfig signalsHelper,
             ExecutorScheduler primaryScheduler,
@@ -235,9 +235,9 @@ public final class ImpressionTracker extends AbstractBaseComponent {
             return;
         }
 
-        AdEventSink overlayWebView = adSource.getSecondaryWebView();
+        AdWebView overlayWebView = adSource.getSecondaryWebView();
         CompactMap emptyMap = new CompactMap(0);
-        overlayWebView.dispatchEvent(StringDecoder.decode(-1370176724625793L, StringTable.entries), emptyMap);
+        overlayWebView.trackEvent(StringDecoder.decode(-1370176724625793L, StringTable.entries), emptyMap);
     }
 
     public final synchronized void scheduleSignal(View view, int eventType) {
@@ -250,7 +250,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
             // The task is told whether the payload is a SurfacePayload, so it can handle that kind
             // differently.
             boolean isSurface = loadedAd instanceof SurfacePayload;
-            executor.execute(new SignalTask(this, view, isSurface, eventType));
+            executor.execute(new AdViewSignalTask(this, view, isSurface, eventType));
         }
     }
 
@@ -270,9 +270,9 @@ public final class ImpressionTracker extends AbstractBaseComponent {
             Runnable task = new EditTextState(19, this, view, false);
             pendingResult.addListener(new MultiTaskRunnable(pendingResult, 0, task), executor);
         } else {
-            KeyHandle keyHandle = null;
+            TrackingSession keyHandle = null;
             synchronized (adSource) {
-                KeyHandle state = adSource.signalSession;
+                TrackingSession state = adSource.signalSession;
                 keyHandle = state;
             }
             attachSignal(view, keyHandle);
@@ -303,7 +303,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
         }
         // Once a restore has succeeded it stays recorded, so a later failed restore cannot clear
         // it.
-        tracked = viewabilityHelper.restoreState(savedState);
+        tracked = viewabilityHelper.isClickValid(savedState);
         return tracked;
     }
 
@@ -318,7 +318,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
         if (iObjectWrapper != null) {
             return (ImageView.ScaleType) ObjectWrapperImpl.unwrap(iObjectWrapper);
         }
-        return AssetManager.DEFAULT_SCALE_TYPE;
+        return NativeAssetManager.DEFAULT_SCALE_TYPE;
     }
 
     /**
@@ -353,12 +353,12 @@ public final class ImpressionTracker extends AbstractBaseComponent {
         tracked = true;
     }
 
-    public final void attachSignal(View view, KeyHandle signalData) {
+    public final void attachSignal(View view, TrackingSession signalData) {
         AdWebView webView = adSource.getPrimaryWebView();
         // Every one of these must hold. If any is missing, nothing is attached and nothing is
         // reported.
         if (networkMonitor.isEnabled() && signalData != null && webView != null && view != null) {
-            ((CallbackDispatcher) zzu.zzA()).attachViewAsync(signalData.keyData, view);
+            ((CallbackDispatcher) zzu.zzA()).attachView(signalData, view);
         }
     }
 
@@ -380,7 +380,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
         if (((Boolean) zzba.zzc().a(CacheSettings.COLLECT_AD_VIEW)).booleanValue()) {
             SignalCollector collector = signalProvider.collector;
             if (collector != null) {
-                collector.zzo(adPayload.zzf());
+                collector.registerView(adPayload.zzf());
             }
         }
 
@@ -456,7 +456,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
      * view exists, the configured mode cannot be met, the dispatcher is unavailable, or no session
      * comes back.
      */
-    public final KeyHandle createSignalSession(String sessionName, boolean isLongForm) {
+    public final TrackingSession createSignalSession(String sessionName, boolean isLongForm) {
         if (!networkMonitor.isEnabled() || TextUtils.isEmpty(sessionName)) {
             return null;
         }
@@ -551,7 +551,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
         StringDecoder.decode(-1368432967903617L, StringTable.entries);
         StringDecoder.decode(-1368437262870913L, StringTable.entries);
 
-        KeyHandle signalSession = null;
+        TrackingSession signalSession = null;
 
         // Both the flag and the stream setting must be on. Otherwise signalSession stays null and
         // the failure branch below runs.
@@ -559,8 +559,8 @@ public final class ImpressionTracker extends AbstractBaseComponent {
                 && MeasurementSdk.INSTANCE.active) {
             StringDecoder.decode(-1463639507954049L, StringTable.entries);
             StringDecoder.decode(-1463643802921345L, StringTable.entries);
-            signalSession = (KeyHandle) CallbackDispatcher.runSafely(
-                    new SignalRequest(
+            signalSession = (TrackingSession) CallbackDispatcher.runSafely(
+                    new SessionRequest(
                             sessionName,
                             sessionKey,
                             signalSessionId,
@@ -577,20 +577,20 @@ public final class ImpressionTracker extends AbstractBaseComponent {
                 adState.signalSession = signalSession;
             }
 
-            targetWebView.setSignalSession(signalSession);
+            targetWebView.setJsListener(signalSession);
 
             if (useSecondaryWebView) {
-                SignalData signalContent = signalSession.keyData;
+                TrackingSession signalContent = signalSession;
                 View overlayView = secondaryWebView.getView();
-                ((CallbackDispatcher) zzu.zzA()).attachViewAsync(signalContent, overlayView);
+                ((CallbackDispatcher) zzu.zzA()).attachView(signalContent, overlayView);
                 hasOverlay = true;
             }
 
             // Only long-form sessions schedule rendering and notify the web view.
             if (isLongForm) {
-                ((CallbackDispatcher) zzu.zzA()).scheduleRenderAsync(signalSession.keyData);
+                ((CallbackDispatcher) zzu.zzA()).startSession(signalSession);
                 CompactMap emptyMap = new CompactMap(0);
-                targetWebView.dispatchEvent(StringDecoder.decode(-1368699255875969L, StringTable.entries), emptyMap);
+                targetWebView.trackEvent(StringDecoder.decode(-1368699255875969L, StringTable.entries), emptyMap);
             }
 
             return signalSession;

@@ -61,7 +61,7 @@ public final class InitTask implements AdResultFunction {
                 // returned future completes only when the remote side invokes the callback.
                 BinderProxy3 proxy = (AdServiceProxy) input;
                 ResultFuture future = new ResultFuture();
-                ResultCallback callback = new ResultCallback(future);
+                HttpResultCallback callback = new HttpResultCallback(future);
                 Parcel parcel = proxy.obtainParcel();
                 ParcelHelper2.writeParcelable(parcel, (zzbna) this.target);
                 ParcelHelper2.writeBinder(parcel, callback);
@@ -158,7 +158,7 @@ public final class InitTask implements AdResultFunction {
                             zzbq client = new zzbq(session.context);
                             AdFuture request = client.zzb(1, url, null, payload);
                             if (((Boolean) FeatureFlags.verboseLogging.get()).booleanValue()) {
-                                request.addListener(new DelayedTask(4), MainExecutor.defaultExecutor);
+                                request.addListener(new ReportDoneListener(4), MainExecutor.defaultExecutor);
                             }
 
                             // Result is the request future mapped on the background executor;
@@ -198,12 +198,12 @@ public final class InitTask implements AdResultFunction {
                 // Maps the info over an empty future, runs the FETCH chain, which loads through
                 // kind 11, then maps the result again with the same info.
                 zzbxu info = (zzbxu) input;
-                SlotHolder slotHolder = (SlotHolder) this.target;
+                AdInfoService slotHolder = (AdInfoService) this.target;
                 ImmediateFuture empty = ImmediateFuture.EMPTY;
                 AdInfoMapper mapper = new AdInfoMapper(info, 0);
                 ExecutorHolder2 executor = (ExecutorHolder2) slotHolder.executor;
                 AdFuture mapped = FutureUtils.transform(empty, mapper, executor);
-                ComponentHolder chain = ((ChainFactory) slotHolder.chainFactory).create(mapped, ChainStep.FETCH);
+                ComponentHolder chain = ((ChainFactory) slotHolder.chainFactory).createSingle(mapped, ChainStep.FETCH);
                 AdInfoLoader loader = (AdInfoLoader) slotHolder.infoLoader;
                 Objects.requireNonNull(loader);
                 return FutureUtils.transform(chain.chain(new InitTask(11, loader)).build(), new AdInfoMapper(info, 1), executor);
@@ -212,7 +212,7 @@ public final class InitTask implements AdResultFunction {
                 // Builds a request from the requestor's context and version info, then starts it
                 // with the given params on the requestor's executor.
                 JSONObject params = (JSONObject) input;
-                ComponentHolder requestor = (ComponentHolder) this.target;
+                SignalRequestor requestor = (SignalRequestor) this.target;
                 AdRequestFactory factory = zzu.<SignalFactoryHolder>zzf().createFactory((Context) requestor.context, (VersionInfoParcel) requestor.versionInfo, (SignalSettings) requestor.tracker);
                 InterfaceCaster callback = SignalTypes.jsonCallback;
                 ResponseMapper mapper = new ResponseMapper(23);
@@ -222,15 +222,15 @@ public final class InitTask implements AdResultFunction {
             case 6:
                 return ((AdSignalHandler) this.target).handle((zzbxu) input);
             case 7: {
-                ResultHandler handler = (ResultHandler) this.target;
+                WebViewPreloader handler = (WebViewPreloader) this.target;
                 zzq adSize = zzq.zzc();
                 AdWebViewImpl adWebView = handler.webViewFactory.create(adSize, null, null);
                 CompletionCallback callback = new CompletionCallback(adWebView);
                 handler.attach(adWebView);
-                adWebView.getClient().completionListener = new TypedHolder(16, callback);
+                ((DelegatingWebViewClient) adWebView.getClient()).completionListener = new TypedHolder(16, callback);
                 BooleanFlag flag = Flags.preloadUrl;
                 String url = (String) zzba.zzc().get(flag);
-                adWebView.webView.loadUrl(url);
+                adWebView.getWebView().loadUrl(url);
                 return callback;
             }
             case 8: {
@@ -277,7 +277,7 @@ public final class InitTask implements AdResultFunction {
             }
             case 12: {
                 zzbwz request = (zzbwz) input;
-                AdRequestService service = (AdRequestService) this.target;
+                AdRequestHandler service = (AdRequestHandler) this.target;
                 String value = request.x;
                 zzu.zzp();
                 boolean shouldFail = zzt.zzC(value);

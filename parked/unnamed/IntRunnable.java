@@ -446,7 +446,7 @@ public final class IntRunnable implements Runnable {
                 ((VideoPlayerView) this.target).release();
                 return;
             case 15: {
-                final AdView2 adView2 = (AdView2) (BaseVideoView) this.target;
+                final AdViewImpl adView2 = (AdViewImpl) (BaseVideoView) this.target;
                 if (adView2.attached) {
                     final View overlayView = adView2.overlayView;
                     if (overlayView.getParent() != null) {
@@ -529,7 +529,7 @@ public final class IntRunnable implements Runnable {
                 return;
             case 23: {
                 final BannerAdViewHolder adLoadTask = (BannerAdViewHolder) this.target;
-                final RemoteAdCallback listener = adLoadTask.requestor.listener;
+                final AdService listener = adLoadTask.requestor.listener;
                 // With no listener set, nothing is sent.
                 if (listener != null) {
                     try {
@@ -538,7 +538,7 @@ public final class IntRunnable implements Runnable {
                         }
                         final zzbu adManager = (zzbu) adLoadTask.scheduler.get();
                         final Context context = adLoadTask.context;
-                        listener.onAdRequest(adManager, new ObjectWrapperImpl(context));
+                        listener.requestAd(adManager, new ObjectWrapperImpl(context));
                     }
                     catch (RemoteException ex) {
                         zzm.zzh(StringDecoder.decode(-1348512909584769L, StringTable.strings), ex);
@@ -549,9 +549,10 @@ public final class IntRunnable implements Runnable {
             case 24:
                 ((ToggleState) this.target).enabled = false;
                 return;
+            // The target is the task chain's listener (NativeLoadFallbackListener kind 17 hands its ResultListener4 on).
             case 25: {
                 final CodedException error = new CodedException(3);
-                ((ErrorListener) this.target).onError(error);
+                ((ResultListener4) this.target).handleError(error);
                 return;
             }
             case 26: {

@@ -8,7 +8,7 @@ package unnamed;
  * AdRequestRunner reads (initialize, getCallback, getAd) are generated graph code whose
  * body the first commit does not hold: each throws when read.
  */
-public final class InterstitialAdImpl {
+public final class InterstitialAdImpl implements AdEventHost {
 	public final AdComponents root;
 	public final AppComponent parent;
 	public final AdEventForwarder forwarder;
@@ -34,6 +34,17 @@ public final class InterstitialAdImpl {
 		this.overlayForwarderProvider = AppOpenAdImpl.missing("overlayForwarderProvider");
 		this.listenerProvider = AppOpenAdImpl.missing("listenerProvider");
 		this.configuratorProvider = AppOpenAdImpl.missing("configuratorProvider");
+	}
+
+	/** The ad's click listener and impression tracker (AdEventHost, TypedHolder.zzb/zzc): graph code not in the first commit. */
+	@Override
+	public final com.google.android.gms.ads.internal.client.zza getAdListener() {
+		throw new UnsupportedOperationException("getAdListener: not in the first commit");
+	}
+
+	@Override
+	public final TrackerEndpoint getEventTracker() {
+		throw new UnsupportedOperationException("getEventTracker: not in the first commit");
 	}
 
 	/** The future that ends with the ad (AdWebViewTask listens on it). */

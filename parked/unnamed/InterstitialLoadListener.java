@@ -35,6 +35,22 @@ public final class InterstitialLoadListener implements OnCompleteListener, Media
 	 * (MultiTypeHolder kind 28 makes it at most once, under the class lock). */
 	public static InterstitialLoadListener sharedInstance;
 
+	/**
+	 * The App Set ID store's preferences (TaskRunner4 kind 17 reads the id and its time there). The
+	 * store's file name is not in the first commit, so asking for it fails.
+	 */
+	public static android.content.SharedPreferences getPreferences(android.content.Context context) {
+		throw new UnsupportedOperationException("App Set ID store: not in the first commit");
+	}
+
+	/**
+	 * Marks the stored App Set ID as used now (TaskRunner4 kind 17, before an id is handed out).
+	 * How the store records it is not in the first commit, so it fails as a store failure.
+	 */
+	public static void verifyContext(android.content.Context context) throws AppSetIdException {
+		throw new AppSetIdException("App Set ID store: not in the first commit");
+	}
+
 	/** Kinds over a context alone (owner the context): kind 0 is the App Set ID store. */
 	public InterstitialLoadListener(android.content.Context context, int kind) {
 		this(context, kind, null);

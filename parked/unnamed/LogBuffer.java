@@ -27,7 +27,7 @@ public final class LogBuffer {
     public final int maxSize;
     public final int minLength;
     public final boolean enabled;
-    public final DescriptorBuilder entryPolicy;
+    public final TextSignatureEncoder entryPolicy;
     public final OggMuxer markPolicy;
 
     public LogBuffer(int sizeLimit, int maxSize, int minLength, int entryPolicyLimit, int markPolicyState, int hashCount, int granule, boolean enabled) {
@@ -38,23 +38,23 @@ public final class LogBuffer {
         this.maxSize = maxSize;
         this.minLength = minLength;
         this.enabled = enabled;
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder();
+        TextSignatureEncoder descriptorBuilder = new TextSignatureEncoder();
         descriptorBuilder.hasher = new TokenHasher(5);
         descriptorBuilder.limit = entryPolicyLimit;
         this.entryPolicy = descriptorBuilder;
         OggMuxer oggMuxer = new OggMuxer();
-        oggMuxer.state = markPolicyState;
+        oggMuxer.remaining = markPolicyState;
         // hashCount outside 0..64 falls back to 64.
         if (hashCount > 64 || hashCount < 0) {
             hashCount = 64;
         }
         // granule is at least 1; zero or negative values become 1.
         if (granule > 0) {
-            oggMuxer.granule = granule;
+            oggMuxer.maSamples = granule;
         } else {
-            oggMuxer.granule = 1;
+            oggMuxer.maSamples = 1;
         }
-        oggMuxer.data = new HashKeyGenerator(hashCount);
+        oggMuxer.target = new HashKeyGenerator(hashCount);
         this.markPolicy = oggMuxer;
     }
 

@@ -15,6 +15,12 @@ public final class ManifestConfig extends MeasurementComponent {
   public ConfigSource cachedSource;
   public Boolean cachedEnabled;
   public String cachedValue;
+  /**
+   * The app id that fast debug logging is on for (TaskRunnable kind 13 compares the app's own id
+   * with it). The first commit does not show where it is read from, so it stays null: debug
+   * logging is never on.
+   */
+  public String expectedAppId;
   public Boolean cachedFlag;
 
   public static long getLongDefault() {

@@ -2989,4 +2989,9 @@ public final class MeasurementValidator extends ComponentBase
 
     return cachedServiceVersion.intValue();
   }
+
+  /** Whether the debug app id is set and names this app (TaskRunnable kind 13's start-up log). */
+  public final boolean matchesAppId(String appId, String debugAppId) {
+    return !android.text.TextUtils.isEmpty(debugAppId) && debugAppId.equals(appId);
+  }
 }

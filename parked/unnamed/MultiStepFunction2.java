@@ -137,7 +137,7 @@ public final class MultiStepFunction2 implements AdResultFunction {
             String name = StringDecoder.decode(-1386463240612225L, strings);
             ClickUrlAppender tracker = loader.tracker;
             Context context = loader.context;
-            OverlayHolder overlayHolder = loader.overlayHolder;
+            SignalProvider overlayHolder = loader.overlayHolder;
             AdWebViewImpl javascriptState = AdWebViewFactory.create(
                size, context, loader.versionInfo, loader.settings, name, overlayHolder, null, loader.options, null, loader.registry, null, null, tracker, false, false
             );

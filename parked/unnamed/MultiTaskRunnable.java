@@ -196,7 +196,7 @@ public final class MultiTaskRunnable implements Runnable {
                 final Runnable runnable = (Runnable) this.first;
                 final RemoteCallbackHost callbackHost = (RemoteCallbackHost) this.second;
                 try {
-                    final ClientProxy clientProxy = callbackHost.client;
+                    final RemoteService clientProxy = callbackHost.client;
                     final ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(runnable);
                     // Transaction code 2 hands the wrapped runnable to the remote client. A
                     // non-zero int in the reply means the remote side took it.
@@ -307,7 +307,7 @@ public final class MultiTaskRunnable implements Runnable {
                         if (taggedValue == null) {
                             continue;
                         }
-                        final AdapterWrapper adapterWrapper = (AdapterWrapper) taggedValue.wrapper;
+                        final AdapterWrapper adapterWrapper = (AdapterWrapper) taggedValue.value;
                         final boolean disabled = adapterWrapper.isDisabled();
                         final MediationAdapterInterface mediationAdapterInterface = adapterWrapper.adapter;
                         if (disabled) {
@@ -325,11 +325,11 @@ public final class MultiTaskRunnable implements Runnable {
                         if (!ready) {
                             continue;
                         }
-                        final AdEventListener5 adEventListener5 = (AdEventListener5) taggedValue.listener;
+                        final AdEventListener5 adEventListener5 = (AdEventListener5) taggedValue.valueType;
                         final List list = (List) entry.getValue();
                         final Context context = initializer.context;
                         try {
-                            mediationAdapterInterface.initialize(new ObjectWrapperImpl(context), adEventListener5, list);
+                            mediationAdapterInterface.initialize2(new ObjectWrapperImpl(context), (InitializationCallback) adEventListener5, (ArrayList) list);
                         }
                         catch (Throwable t) {
                             throw new AdException(t);
@@ -367,7 +367,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 20: {
-                final AdViewHolder holder = ((AdViewOwner) this.second).holder;
+                final Object holder = ((AdViewOwner) this.second).holder;
                 if (holder != null) {
                     // The event carries three fixed strings followed by the caller's value as the
                     // fourth argument.
@@ -384,10 +384,10 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 19: {
-                final ImageHolder imageHolder = (ImageHolder) this.second;
+                final ImageCollector imageHolder = (ImageCollector) this.second;
                 final Bitmap bitmap = (Bitmap) this.first;
-                final ByteNodeOps defaultOps = ByteNode.DEFAULT_OPS;
-                final ByteSink byteSink = new ByteSink();
+                final ByteNode defaultOps = ByteString2.EMPTY;
+                final ChunkedByteBuffer byteSink = new ChunkedByteBuffer();
                 // PNG is lossless, so the quality value 0 is ignored.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteSink);
                 // The container builder is shared, so building the image and appending it happen
@@ -396,7 +396,7 @@ public final class MultiTaskRunnable implements Runnable {
                 synchronized (imageHolder.lock) {
                     final ProtoBuilder containerBuilder = imageHolder.builder;
                     final ProtoBuilder imageBuilder = ImageProto.newBuilder();
-                    final ByteNode data = byteSink.toByteNode();
+                    final ByteString2 data = byteSink.toByteString();
                     imageBuilder.copyOnWrite();
                     ImageProto.setData((ImageProto) imageBuilder.instance, data);
                     final String[] table = StringTable.values;
@@ -435,14 +435,14 @@ public final class MultiTaskRunnable implements Runnable {
                         bundle.putString(StringDecoder.decode(-2661441462299009L, table), StringDecoder.decode(-2661488706939265L, table));
                         bundle.putString(StringDecoder.decode(-2661518771710337L, table), StringDecoder.decode(-2661596081121665L, table));
                     }
-                    final TaskDispatcher taskDispatcher = AppSdkManager.create(context, StringDecoder.decode(-2661626145892737L, table),
-                            StringDecoder.decode(-2661656210663809L, table), (String) this.first, bundle).taskDispatcher;
+                    final TaskDispatcher taskDispatcher = AppSdkManager.getInstance(context, StringDecoder.decode(-2661626145892737L, table),
+                            StringDecoder.decode(-2661656210663809L, table), (String) this.first, bundle).dispatcher;
                     Exception failure;
                     try {
                         final RemoteInitService service = (RemoteInitService) zzq.zzb(context,
                                 StringDecoder.decode(-2661669095565697L, table), new TabIndicatorHelper(23));
                         final ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(context);
-                        final RemoteAdWrapper remoteAdWrapper = new RemoteAdWrapper(taskDispatcher);
+                        final MeasurementProxy remoteAdWrapper = new MeasurementProxy(taskDispatcher);
                         final BinderProxy3 binderProxy = (BinderProxy3) service;
                         final Parcel parcel = binderProxy.obtainData();
                         ParcelHelper2.writeInterface(parcel, objectWrapperImpl);
@@ -461,19 +461,19 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 16: {
-                final LoadResultCallback callback = (LoadResultCallback) this.first;
-                final LoadRequest request = (LoadRequest) this.second;
+                final AdLoadState callback = (AdLoadState) this.first;
+                final EngineLoader request = (EngineLoader) this.second;
                 final String[] table = StringTable.values;
                 // The start time is shared by the completion, load and timeout listeners so that
                 // each measures elapsed time from the same point.
                 final long currentTimeMillis = System.currentTimeMillis();
                 final ArrayList list = new ArrayList<>();
-                WebViewModelLoadedListener webViewModelLoadedListener;
+                WebViewHolder2 webViewModelLoadedListener;
                 try {
                     zze.zza(StringDecoder.decode(-1199155421866369L, table));
                     final Context context = (Context) request.context;
                     final VersionInfoParcel versionInfo = (VersionInfoParcel) request.versionInfo;
-                    webViewModelLoadedListener = new WebViewModelLoadedListener(context, versionInfo);
+                    webViewModelLoadedListener = new WebViewHolder2(context, versionInfo);
                     zze.zza(StringDecoder.decode(-1199383055133057L, table));
                 }
                 catch (Throwable t3) {
@@ -486,7 +486,7 @@ public final class MultiTaskRunnable implements Runnable {
                     final String message = StringDecoder.decode(-1202849093740929L, table);
                     zzu.<AdsInitializer>zzo().logDebug(message, t3);
                     final Exception ex7 = new Exception();
-                    ((CompletableResult) callback.resultFuture).failWith(ex7);
+                    ((SettableFuture) callback.future).zzd(ex7);
                     return;
                 }
                 zze.zza(StringDecoder.decode(-1199606393432449L, table));
@@ -514,24 +514,24 @@ public final class MultiTaskRunnable implements Runnable {
                     zze.zza(StringDecoder.decode(-1180644112820609L, table).concat(url));
                     final Object[] array = {url};
                     final String format = String.format(StringDecoder.decode(-1180815911512449L, table), array);
-                    WebViewModelLoadedListener.post(new WebViewLoader(webViewModelLoadedListener, format, 1));
+                    WebViewHolder2.post(new WebViewLoader(webViewModelLoadedListener, format, 1));
                     zze.zza(StringDecoder.decode(-1201023732640129L, table));
                 }
                 else if (url.startsWith(StringDecoder.decode(-1201543423682945L, table))) {
                     zze.zza(StringDecoder.decode(-1201573488454017L, table));
                     zze.zza(StringDecoder.decode(-1180330580208001L, table));
-                    WebViewModelLoadedListener.post(new UrlLoader(webViewModelLoadedListener, url, 1));
+                    WebViewHolder2.post(new WebViewLoader(webViewModelLoadedListener, url, 1));
                     zze.zza(StringDecoder.decode(-1201783941851521L, table));
                 }
                 else {
                     zze.zza(StringDecoder.decode(-1201990100281729L, table));
                     zze.zza(StringDecoder.decode(-1180468019161473L, table).concat(url));
-                    WebViewModelLoadedListener.post(new UrlLoader(webViewModelLoadedListener, url, 0));
+                    WebViewHolder2.post(new WebViewLoader(webViewModelLoadedListener, url, 0));
                     zze.zza(StringDecoder.decode(-1202230618450305L, table));
                 }
                 zze.zza(StringDecoder.decode(-1201255660874113L, table));
                 final Handler handler = zzt.zza;
-                final LoadTimeoutTask timeoutTask = new LoadTimeoutTask(request, callback, webViewModelLoadedListener, list, currentTimeMillis, 1);
+                final AdLoadTimeoutTask timeoutTask = new AdLoadTimeoutTask(request, callback, webViewModelLoadedListener, list, currentTimeMillis, 1);
                 final BooleanFlag loadTimeout = CacheSettings.loadTimeout;
                 // The timeout is posted on the shared handler in every case. The timeout task and
                 // the listeners receive the same list, which lets them tell whether the load
@@ -542,7 +542,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 15: {
                 // Passes cancellation of the result on to the underlying future, interrupting it
                 // if it is running.
-                if (((CompletableResult) this.first).isCancelled()) {
+                if (((SettableFuture) this.first).isCancelled()) {
                     ((Future) this.second).cancel(true);
                 }
                 return;
@@ -564,10 +564,10 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 12: {
                 final NativeLoadFallbackListener nativeLoadFallbackListener = (NativeLoadFallbackListener) this.second;
-                final int sdkLevel = BuildInfo.sdkLevel;
-                final ListenerCore core = ((ListenerOwner) nativeLoadFallbackListener.owner).core;
-                final Constants2 event = new Constants2(3, (EventPayload) this.first);
-                final EventQueue eventQueue = core.eventQueue;
+                final int sdkLevel = Constants3.apiLevel;
+                final ListenerCore core = ((ListenerOwner) nativeLoadFallbackListener.secondary).core;
+                final EventAction event = new EventAction(3, (EventPayload) this.first);
+                final PlayerListenerSet eventQueue = core.eventQueue;
                 // The event is queued with code 25 and flushed at once, so it is delivered without
                 // waiting for a later flush.
                 eventQueue.queueEvent(25, event);
@@ -700,12 +700,12 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 6: {
-                final CallbackDispatcher dispatcher = (CallbackDispatcher) this.first;
+                final UrlCallbackDispatcher dispatcher = (UrlCallbackDispatcher) this.first;
                 try {
                     dispatcher.callback.onSucceeded(dispatcher.request, (UrlResponseInfo) this.second);
                     // finishRequest only runs when onSucceeded did not throw. A callback exception
                     // is swallowed.
-                    CallbackDispatcher.finishRequest(dispatcher);
+                    UrlCallbackDispatcher.finishRequest(dispatcher);
                 }
                 catch (Exception ex13) {
                     final int level = UrlRequestImpl.debugLevel;

@@ -15,7 +15,7 @@ import java.util.Map;
  * constructors' shapes and the fields that callers read, but no role's body: each role method
  * throws for its kind (session 3 decision).
  */
-public class MultiTypeHandler implements SuccessContinuation, ResultSink, ResultListener3, AdLoaderFactory {
+public class MultiTypeHandler implements SuccessContinuation, ResultSink, ResultListener3, AdLoaderFactory, ResultTransform {
 	/** Kinds of the one-argument constructors (the first commit gives them no number). */
 	public static final int KIND_MAP = -1;
 	public static final int KIND_TIMER = -2;
@@ -62,6 +62,13 @@ public class MultiTypeHandler implements SuccessContinuation, ResultSink, Result
 	/** Kind 3: the continuation FetchStringTask chains on a task. */
 	@Override
 	public Task then(Object result) {
+		throw unsupported();
+	}
+
+	/** Kind 19: a step of the signals chain (TaskResultCallable task 0; first = the JSON, second =
+	 * the request config) applied to the merged, scheduled result. */
+	@Override
+	public Object apply(Object input) {
 		throw unsupported();
 	}
 

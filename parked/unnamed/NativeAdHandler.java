@@ -184,7 +184,7 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener,
         // owner the session manager, callback the token task and view the instance id task.
         Date expirationDate = (Date) templateView;
         Map attributes = (Map) textView;
-        SessionManager sessionManager = (SessionManager) owner;
+        ConfigFetchHandler sessionManager = (ConfigFetchHandler) owner;
         Task authToken = (Task) callback;
         // isSuccessful is also false for an unfinished task, so an unfinished token task is
         // reported as a failure too.
@@ -205,13 +205,13 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener,
         String instanceIdResult = ((NamedInterval) instanceId.getResult()).name;
 
         try {
-            SessionResult sessionResult = sessionManager.login(authTokenResult, instanceIdResult, expirationDate, (HashMap) attributes);
+            FetchResponse sessionResult = sessionManager.login(authTokenResult, instanceIdResult, expirationDate, (HashMap) attributes);
             // A non-zero code is returned as a successful result and skips the setup steps.
             if (sessionResult.code != 0) {
                 return Tasks.forResult(sessionResult);
             }
-            Dispatcher dispatcher = sessionManager.dispatcher;
-            SessionKey sessionKey = sessionResult.key;
+            FontHolder dispatcher = sessionManager.dispatcher;
+            FontResult sessionKey = sessionResult.key;
 
             StoreTask storeTask = new StoreTask(dispatcher, 0, sessionKey);
             Executor executor = dispatcher.executor;

@@ -25,11 +25,11 @@ public final class NativeAssetLoader {
 	public ScheduledExecutorService scheduler;
 	public RequestRunner requestRunner;
 	public VersionInfoParcel versionInfo;
-	public com.google.android.gms.ads.internal.client.zza settings;
+	public com.google.android.gms.ads.internal.zza settings;
 	public EventLogger2 options;
 	public OfflineAdsNotifier registry;
 	public ClickUrlAppender tracker;
-	public OverlayHolder overlayHolder;
+	public SignalProvider overlayHolder;
 
 	public AdFuture loadList(JSONArray assets, boolean first, boolean second) {
 		throw new UnsupportedOperationException("NativeAssetLoader.loadList: not in the first commit");

@@ -25,6 +25,12 @@ public final class NativeAssetManager {
 	public Executor backgroundExecutor;
 	public AccountRecord record;
 	public zzg settings;
+	/** The attribution view's holder that attachOverlay adds to the ad's group; who sets it is not in the first commit. */
+	public AssetHolder assetHolder;
+	/** The native ad's media content (TaskRunner4 kind 4). */
+	public final MediaHolder mediaHolder = new MediaHolder();
+	/** The scale type of a media image when the ad gives none. */
+	public static final android.widget.ImageView.ScaleType DEFAULT_SCALE_TYPE = android.widget.ImageView.ScaleType.CENTER_INSIDE;
 
 	/** Places a view in the corner that an AdChoices position names (NativeAdOptions: 0 top left, 1 top right, 2 bottom right, 3 bottom left); any other value is top right. */
 	public static void applyPosition(RelativeLayout.LayoutParams layoutParams, int position) {

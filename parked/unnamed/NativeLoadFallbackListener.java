@@ -65,7 +65,7 @@ import org.json.JSONObject;
  * meaning and type of `primary` and `secondary` depend on it, so they must match what each
  * constructor stores.
  */
-public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtractor, Reducer, MediationAdLoadCallback, ResultListener4, ViewabilityInfo, Callback9, RemoteTask, OnCompleteListener, AdOverlayListener {
+public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtractor, Reducer, MediationAdLoadCallback, ResultListener4, ViewabilityInfo, Callback9, RemoteTask, OnCompleteListener, AdOverlayListener, AdLoaderFactory {
    /**
     * Index 0 of the styled attributes is the indeterminate drawable and index 1 the progress
     * drawable; `applyProgressStyle` reads them by those positions.
@@ -398,13 +398,13 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
    }
 
    @Override
-   public SourceHandle createDataSource() {
+   public DataSource createAdLoader() {
       OggMuxer muxer = (OggMuxer) this.secondary;
-      int state = muxer.state;
-      int granule = muxer.granule;
-      AdCacheStore store = (AdCacheStore) muxer.data;
-      SourceConfig config = new SourceConfig(null, state, granule, false, store);
-      return new ContextSource((Context) this.primary, config);
+      int state = muxer.remaining;
+      int granule = muxer.maSamples;
+      AdBuilder store = (AdBuilder) muxer.target;
+      BasicHttpDataSource config = new BasicHttpDataSource(null, state, granule, false, store);
+      return new DefaultDataSource((Context) this.primary, config);
    }
 
    @Override
@@ -919,10 +919,10 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
    }
 
    @Override
-   public void sendRequest() {
-      RemoteProxyBase proxy = (RemoteServiceProxy) (RemoteService) ((BinderConnection) this.primary).service;
+   public void sendRequest() throws RemoteException {
+      BinderProxyBase proxy = (BinderHandle) ((ConnectionManager) this.primary).connectedService;
       Parcel parcel = proxy.createRequestParcel();
-      ParcelHelper.writeParcelable(parcel, (ServiceRequest) this.secondary);
+      ParcelHelper.writeParcelable(parcel, (com.google.android.gms.common.internal.TelemetryData) this.secondary);
       // Sends the request as transaction code 1.
       proxy.transactAndRead(parcel, 1);
    }
@@ -998,7 +998,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
             future = currentState.future;
          }
 
-         KeyHandle handle = manager.createSignalSession((String) this.primary, true);
+         TrackingSession handle = manager.createSignalSession((String) this.primary, true);
          // A session handle completes the future. Without one the future is cancelled without
          // interrupting.
          if (handle != null && future != null) {
@@ -1010,7 +1010,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
       }
       default:
          ((AdSignalTracker) result).primaryFlag = true;
-         ((ResultHelper) this.secondary).errorListener.reportError((String) this.primary);
+         ((AdViewBridge) this.secondary).errorListener.onFailure((String) this.primary);
       }
    }
 

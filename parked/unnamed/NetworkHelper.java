@@ -417,4 +417,12 @@ public final class NetworkHelper {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Downloads a font archive: the request goes out as enqueueDownload's does, and the listener
+     * writes it into target and reports progress (FontInstaller2.installFont).
+     */
+    public final void download(String url, FontSourceHandle target, FontDownloadListener listener, Formatter progress) throws IOException {
+        enqueueDownload(url, listener);
+    }
 }

@@ -47,7 +47,7 @@ public final class OverlayListener implements Payload {
 	}
 
 	@Override
-	public final void handle(Object object, Map map) {
+	public final void onParameters(Object object, Map map) {
 		int mode = this.mode;
         AdWebView adWebView;
         ShadowAdPresenter overlayHandler;
@@ -75,7 +75,7 @@ public final class OverlayListener implements Payload {
                 adWebView = (AdWebView) object;
                 overlayHandler = scrollHelper;
                 MultiTypeHolder holder = new MultiTypeHolder(19, overlayHandler, map, false);
-                WebViewClient2 client = adWebView.getWebViewClient();
+                AdViewState client = adWebView.getAdController();
                 // The new holder replaces any earlier listener on the client.
                 client.listener = holder;
                 if (map == null) {
@@ -90,7 +90,7 @@ public final class OverlayListener implements Payload {
                     int offsetX = ShadowAdPresenter.parseDimensionToPixels(0, context, (String) map.get(StringTable.decode(-1380785293846913L, keys)));
                     int offsetY = ShadowAdPresenter.parseDimensionToPixels(0, context, (String) map.get(StringTable.decode(-1380836833454465L, keys)));
                     AdSize2 adSize = new AdSize2(1, adWidth, adHeight);
-                    adWebView.setAdSize(adSize);
+                    adWebView.setDelegate(adSize);
 
                     // Settings can be absent; a null there is ignored so positioning still goes
                     // ahead.
@@ -120,9 +120,9 @@ public final class OverlayListener implements Payload {
                         // Offset is subtracted, so with bottom 800 and y 50 the tracker uses 750.
                         switchHeight -= offsetY;
                         overlayHandler.popupListener = new PopupPositionUpdater((FrameLayout) anchorView, adWebView, allowOffscreen, layoutParams, switchHeight, windowManager);
-                        ViewTreeObserver viewTreeObserver = anchorView.getViewTreeObserver();
-                        if (viewTreeObserver != null && viewTreeObserver.isAlive()) {
-                            viewTreeObserver.addOnScrollChangedListener(overlayHandler.popupListener);
+                        ViewTreeObserver anchorObserver = anchorView.getViewTreeObserver();
+                        if (anchorObserver != null && anchorObserver.isAlive()) {
+                            anchorObserver.addOnScrollChangedListener(overlayHandler.popupListener);
                         }
                     }
 

@@ -64,6 +64,8 @@ public final class PreferenceStore3 extends ComponentBase {
 	public final StringPreference extraParam = new StringPreference(this, "session_extra_param");
 	public final StringPreference consentSource = new StringPreference(this, "consent_source_record");
 	public final StringPreference appInstanceId = new StringPreference(this, "app_instance_id");
+	/** The user's ad personalization choice from the init bundle (TaskRunnable kind 13 writes it once as a user property). */
+	public final StringPreference userDataProperty = new StringPreference(this, "allow_personalized_ads");
 	public final BundlePreference defaultEventParams = new BundlePreference(this, "default_event_parameters");
 	public final BooleanPreference pendingStart = new BooleanPreference(this, "start_new_session", true);
 	public final BooleanPreference startedFlag = new BooleanPreference(this, "started", false);

@@ -16,6 +16,25 @@ public final class ProcessResult extends QueuedEntry {
 		public Consumer listener;
 	}
 
+	/**
+	 * The request's component as the serving path reports through it (InitTask kind 17 records
+	 * the served-ad report on its reporter).
+	 */
+	public static final class Component {
+		public final ReportRecorder reporter = new ReportRecorder();
+	}
+
+	/**
+	 * The ads client-event reporter. Reporting is an outside service that is not here: this
+	 * stand-in keeps no report and sends nothing.
+	 */
+	public static final class ReportRecorder {
+		public final void record(OuterMessage report) {
+		}
+	}
+
+	/** The request's component (InitTask kind 17 reads its reporter): a stand-in component for each call. */
+	public java.util.function.Supplier<Component> factory = Component::new;
 	public AdDispatcher dispatcher;
 	public Object extras;
 	public Cached cachedResult;

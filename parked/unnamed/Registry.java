@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class Registry {
     public static final Registry INSTANCE = new Registry();
+    /** An empty registry, apart from INSTANCE (AdErrorCallback type 6 starts from it; nothing builds that type). */
+    public static final Registry EMPTY = new Registry();
     public final AtomicReference holder = new AtomicReference(new RegistryState(new MultiTypeHolder(6)));
 
     public final Class getPrimitive(Class cls) throws GeneralSecurityException {
@@ -30,6 +32,15 @@ public final class Registry {
         MultiTypeHolder builder = new MultiTypeHolder((RegistryState) this.holder.get());
         builder.registerKeyClass(wrapper);
         this.holder.set(new RegistryState(builder));
+    }
+
+    /**
+     * The primitive of one key for a primitive class (TaggedHolder.getPrimitive, Tink's primitive
+     * registry): made by the primitive constructor registered for the key's class and that
+     * primitive class. The first commit registers none, so every key fails as in Tink.
+     */
+    public final Object getPrimitive(DefaultPolicy2 key, Class primitiveClass) throws GeneralSecurityException {
+        throw new GeneralSecurityException("No PrimitiveConstructor for " + key.getClass() + " and " + primitiveClass + " available");
     }
 
     /**

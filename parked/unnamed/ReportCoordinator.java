@@ -44,6 +44,15 @@ public final class ReportCoordinator {
 		throw new UnsupportedOperationException("ReportCoordinator.writeReport: not in the first commit");
 	}
 
+	/**
+	 * Sends the stored reports on the executor, under the session id when one is given (null sends
+	 * without it); AdEventForwarder kind 9 waits on the task at crash time. How reports are sent is
+	 * not in the first commit.
+	 */
+	public com.google.android.gms.tasks.Task send(String sessionId, java.util.concurrent.Executor executor) {
+		throw new UnsupportedOperationException("ReportCoordinator.send: not in the first commit");
+	}
+
 	public static ReportCoordinator create(Context context, IdManager idManager, FileLocator fileStore, AppData appData,
 			LogFileManager logFileManager, UserMetadata userMetadata, StackTrimmer stackTrimmer,
 			ConfigRepository settings, Object reportCounter, SessionSubscriber subscriber) {

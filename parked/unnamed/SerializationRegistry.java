@@ -42,6 +42,14 @@ public final class SerializationRegistry {
 		throw new GeneralSecurityException("No parameters serializer for " + params.getClass() + " available");
 	}
 
+	/**
+	 * The serialized form of a key (TaggedHolder.buildFromKeyset): it needs a key serializer for the
+	 * key's class, and none is registered here, so it fails as Tink's registry does.
+	 */
+	public KeySerialization serializeKey(DefaultPolicy2 key) throws GeneralSecurityException {
+		throw new GeneralSecurityException("No Key serializer for " + key.getClass() + " available");
+	}
+
 	/** Builds the parameters that handle holds, through the parameters parser registered for it. */
 	public PrimitiveParams parse(PrimitiveHandle handle) throws GeneralSecurityException {
 		ParserKey key = new ParserKey(PrimitiveHandle.class, handle.objectIdentifier);

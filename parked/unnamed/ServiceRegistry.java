@@ -14,6 +14,23 @@ public final class ServiceRegistry extends BaseComponent {
      * registry.
      */
     public final ServiceRegistry self;
+    /*
+     * Providers that only SwitchCallable kind 4 (the per-request component graph) reads from the
+     * registry. The first commit does not show which of the registry's bindings they are, so each
+     * is an unbound provider that fails, naming itself, when asked (session 3 decision).
+     */
+    public final UnboundProvider limitSource = new UnboundProvider("ServiceRegistry.limitSource");
+    public final UnboundProvider quotaProvider = new UnboundProvider("ServiceRegistry.quotaProvider");
+    public final UnboundProvider quotaWrapper = new UnboundProvider("ServiceRegistry.quotaWrapper");
+    public final UnboundProvider quotaSource = new UnboundProvider("ServiceRegistry.quotaSource");
+    public final UnboundProvider quotaHolderProvider = new UnboundProvider("ServiceRegistry.quotaHolderProvider");
+    public final UnboundProvider hookSource = new UnboundProvider("ServiceRegistry.hookSource");
+    public final UnboundProvider quotaHolder = new UnboundProvider("ServiceRegistry.quotaHolder");
+    public final UnboundProvider hookHolder = new UnboundProvider("ServiceRegistry.hookHolder");
+    public final UnboundProvider hookWrapper = new UnboundProvider("ServiceRegistry.hookWrapper");
+    public final UnboundProvider thresholdSource = new UnboundProvider("ServiceRegistry.thresholdSource");
+    public final LazyProvider2 callbackProvider = LazyProvider2.of(new UnboundProvider("ServiceRegistry.callbackProvider"));
+    public final SourceProvider hookSource2 = new SourceProvider("ServiceRegistry.hookSource2");
     public final AdComponents parentGraph;
     public final ParsedSettings contextHolder;
     public final ServiceConfig lifecycleHost;

@@ -48,12 +48,12 @@ public final class ShadowAdPresenter {
         adWebViewImpl.setVisibility(4);
         String[] table = StringTable.table;
         adWebViewImpl.setContentDescription(StringDecoder.decode(-1379621357709697L, table));
-        ClickListener listenerAdapter = new ClickListener(7, this);
-        adWebViewImpl.registerHandler(StringDecoder.decode(-1379694372153729L, table), listenerAdapter);
+        PresenterMessageListener listenerAdapter = new PresenterMessageListener(7, this);
+        adWebViewImpl.addJsInterface(StringDecoder.decode(-1379694372153729L, table), listenerAdapter);
         OverlayListener overlayListener = new OverlayListener(this, windowManager, frameLayout);
-        adWebViewImpl.registerHandler(StringDecoder.decode(-1379771681565057L, table), overlayListener);
+        adWebViewImpl.addJsInterface(StringDecoder.decode(-1379771681565057L, table), overlayListener);
         AdClickHandler adClickHandler = new AdClickHandler(null, null, null, null, null);
-        adWebViewImpl.registerHandler(StringDecoder.decode(-1379866170845569L, table), adClickHandler);
+        adWebViewImpl.addJsInterface(StringDecoder.decode(-1379866170845569L, table), adClickHandler);
         // Bus listeners reach the view only through weak references, so a subscription does not
         // keep a dropped view alive.
         WeakReference weakReference = new WeakReference<>(adWebViewImpl);
@@ -67,6 +67,6 @@ public final class ShadowAdPresenter {
         AdMessageHandler adMessageHandler = new AdMessageHandler(28);
         String channelName2 = StringDecoder.decode(-1380020789668225L, table);
         messageChannel.addListener(channelName2, new DeferredListener(messageChannel, weakReference2, channelName2, adMessageHandler));
-        return adWebViewImpl;
+        return adWebViewImpl.getView();
     }
 }

@@ -37,7 +37,17 @@ public final class SignalDispatcher extends AdEventDispatcher implements AdState
         dispatch(new SignalLatch(3, value));
     }
 
+    /** The recorder TaggedHolder kind 4 shares with this dispatcher; null when made from a set alone. */
+    public final SignalRecorder recorder;
+
     public SignalDispatcher(Set set) {
         super(set);
+        this.recorder = null;
+    }
+
+    /** TaggedHolder kind 4: the listeners from its config, and the recorder it keeps too. */
+    public SignalDispatcher(SignalRecorder recorder, Set set) {
+        super(set);
+        this.recorder = recorder;
     }
 }

@@ -37,6 +37,14 @@ public final class SignalTask implements BundleWriter
         this.extra = supplementalProcessor;
     }
 
+    /** Writes this task's signals into a new bundle and gives it (TaskRunnable kind 1 sends it to its callback). */
+    public final Bundle collect()
+    {
+        Bundle bundle = new Bundle();
+        write(bundle);
+        return bundle;
+    }
+
     @Override
     public final void write(Object objectBundle)
     {

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  */
 public final class StateJsonReporter implements AdListener3 {
    public final Executor executor;
-   public final StateJsonBuilder jsonBuilder;
+   public final InterfaceCaster jsonBuilder;
    public final ClockSource clock;
 
    public AdWebView listener;
@@ -22,7 +22,7 @@ public final class StateJsonReporter implements AdListener3 {
    public boolean pendingFlag = false;
    public final CacheEntry2 pendingState = new CacheEntry2();
 
-   public StateJsonReporter(Executor executor, StateJsonBuilder jsonBuilder, ClockSource clock) {
+   public StateJsonReporter(Executor executor, InterfaceCaster jsonBuilder, ClockSource clock) {
       this.executor = executor;
       this.jsonBuilder = jsonBuilder;
       this.clock = clock;
@@ -34,7 +34,7 @@ public final class StateJsonReporter implements AdListener3 {
     */
    public final void sendJson() {
       try {
-         JSONObject json = this.jsonBuilder.build(this.pendingState);
+         JSONObject json = this.jsonBuilder.castToJson(this.pendingState);
          if (this.listener != null) {
             this.executor.execute(new TaskRunner4(this, 1, json));
          }

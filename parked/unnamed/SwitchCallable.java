@@ -184,10 +184,10 @@ public final class SwitchCallable implements Callable {
                AdEventForwarder forwarder = new AdEventForwarder(adRequest, adSlot, null);
                // Builds a fresh dependency graph for each call, tied to this request's forwarder,
                // then resolves a single AdLoadResult from it.
-               RequestParams params = ((Accounts) adRequest.source.accounts).toRequestParams();
+               RequestParams params = ((AccountRecord) adRequest.request.payload).toRequestParams();
                DatabaseOperation operation = new DatabaseOperation(factory, adRequest, adSlot, 18);
-               CallbackHolder holder = new CallbackHolder(17, params, operation, false);
-               ServiceRegistry registry = (ServiceRegistry) factory.registry;
+               MultiTypeHolder holder = new MultiTypeHolder(17, params, operation, false);
+               ServiceRegistry registry = (ServiceRegistry) ((RequestTask2) factory).owner;
                ServiceRegistry self = registry.self;
                ForwarderProvider forwarderProvider = new ForwarderProvider(forwarder);
                ForwarderListenerProvider listenerProvider = new ForwarderListenerProvider(forwarder);

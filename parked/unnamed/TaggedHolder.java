@@ -51,11 +51,11 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
         ResultHandler t = (ResultHandler) tertiary;
         CompletionCallback callback = (CompletionCallback) secondary;
         if (success) {
-            AccountWatcher account = t.watcher;
-            if (account.current != null) {
+            AccountRecord account = (AccountRecord) t.inputs[0];
+            if (account.config != null) {
                 AdWebView adWebView = (AdWebView) primary;
-                if (adWebView.zzq() != null) {
-                    adWebView.zzq().deliver(account.current);
+                if (adWebView.getAdOptions() != null) {
+                    adWebView.getAdOptions().applyConfig(account.config);
                 }
             }
             callback.onComplete();
@@ -191,18 +191,18 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
      * Writes one event per load attempt. The two numeric arguments are sent as decimal strings,
      * and error data is added only when an exception is given.
      */
-    public void logLoadEvent(AdRequestInfo requestInfo, AdapterConfig adapterConfig, int i, AdLoadException loadException, long j) {
+    public void logLoadEvent(AdMetadata requestInfo, AdResponseConfig adapterConfig, int i, ValidationException loadException, long j) {
         MultiTypeHolder event = ((EventLogger) this.secondary).newBuilder();
         String[] stringTable = StringTable.entries;
 
-        event.putIfValid(StringDecoder.decode(-1406933054744961L, stringTable), requestInfo.requestId);
-        event.putAdapter(adapterConfig);
+        event.putIfValid(StringDecoder.decode(-1406933054744961L, stringTable), requestInfo.region);
+        event.putAppInfo(adapterConfig);
         event.putIfValid(StringDecoder.decode(-1474398401030529L, stringTable), StringDecoder.decode(-1474428465801601L, stringTable));
         event.putIfValid(StringDecoder.decode(-1474492890311041L, stringTable), Long.toString(j));
         event.putIfValid(StringDecoder.decode(-1474535839984001L, stringTable), Integer.toString(i));
-        AdapterDetails details = null;
+        CachedAdInfo details = null;
         if (loadException != null) {
-            String errorCode = Integer.toString(loadException.getError().zza);
+            String errorCode = Integer.toString(loadException.getErrorCode());
             event.putIfValid(StringDecoder.decode(-1474548724885889L, stringTable), errorCode);
             String message = loadException.getMessage();
             Pattern pattern = ((ErrorPatternConfig) this.tertiary).pattern;
@@ -219,19 +219,19 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
                 event.putIfValid(StringDecoder.decode(-1474570199722369L, stringTable), matched);
             }
         }
-        List<String> adapterNames = (List<String>) adapterConfig.adapterClassNames;
+        List<String> adapterNames = (List<String>) adapterConfig.impressionUrls;
         // The first adapter class name the registry knows decides which name and versions are
         // logged. Either version is omitted when null.
         for (int i2 = 0; i2 < adapterNames.size(); i2++) {
             String adapterName = adapterNames.get(i2);
-            details = ((AdapterRegistry) this.primary).find(adapterName);
+            details = ((ResponseCache) this.primary).get(adapterName);
             if (details != null) {
                 break;
             }
         }
         if (details != null) {
-            event.putIfValid(StringDecoder.decode(-1474595969526145L, stringTable), details.name);
-            zzbtt adapterVersion = details.adapterVersion;
+            event.putIfValid(StringDecoder.decode(-1474595969526145L, stringTable), details.key);
+            zzbtt adapterVersion = details.version;
             if (adapterVersion != null) {
                 event.putIfValid(StringDecoder.decode(-1474617444362625L, stringTable), adapterVersion.toString());
             }
@@ -302,7 +302,7 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
         int registryReady = RegistryBootstrap.READY;
         Class inputClass = null;
         try {
-            inputClass = PrimitiveRegistry.INSTANCE.getInputPrimitiveClass();
+            inputClass = Registry.INSTANCE.getPrimitive(SecurePrimitive.class);
         } catch (GeneralSecurityException e) {
             // a missing input class is reported below
         }
@@ -367,10 +367,10 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
                             + StringDecoder.decode(-1638887058532737L, stringTable) + typeUrl
                             + StringDecoder.decode(-1638951483042177L, stringTable));
                 }
-                CryptoKey cryptoKey = handle.key;
+                DefaultPolicy2 cryptoKey = handle.key;
                 Object primitive;
                 try {
-                    primitive = PrimitiveRegistry.INSTANCE.getPrimitive(cryptoKey, inputClass);
+                    primitive = Registry.INSTANCE.getPrimitive(cryptoKey, inputClass);
                 } catch (GeneralSecurityException e) {
                     String className = inputClass.toString();
                     String typeUrl = key.getKeyData().getTypeUrl();
@@ -397,15 +397,15 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
         TaggedHolder primitiveSet = new TaggedHolder(entries, primaryEntry, annotations, primitiveClass);
         builder.entries = null;
         int registryReadyAgain = RegistryBootstrap.READY;
-        HashMap wrappers = ((RegistryState) PrimitiveRegistry.INSTANCE.state.get()).wrappers;
+        HashMap wrappers = ((RegistryState) Registry.INSTANCE.holder.get()).wrappers;
         // A wrapper must be registered for SecurePrimitive, and its primitive class must equal the
         // one the set was built for.
         if (!wrappers.containsKey(SecurePrimitive.class)) {
             String className = SecurePrimitive.class.toString();
             throw new GeneralSecurityException(StringDecoder.decode(-1700829076875649L, stringTable).concat(className));
         }
-        PrimitiveWrapper wrapper = (PrimitiveWrapper) wrappers.get(SecurePrimitive.class);
-        if (!primitiveClass.equals(wrapper.zza()) || !wrapper.zza().equals(primitiveClass)) {
+        KeyTypeEntry wrapper = (KeyTypeEntry) wrappers.get(SecurePrimitive.class);
+        if (!primitiveClass.equals(wrapper.primitiveClass()) || !wrapper.primitiveClass().equals(primitiveClass)) {
             throw new GeneralSecurityException(StringDecoder.decode(-1700923566156161L, stringTable));
         }
         return wrapper.wrap(primitiveSet);
@@ -517,9 +517,9 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
             // The id is passed to key generation only when the parameters require one. The
             // serialized form must then report the same id or no id.
             Integer idRequirement = keyParams.hasIdRequirement() ? boxedId : null;
-            CryptoKey key = KeyGenerators.INSTANCE.generate(keyParams, idRequirement);
+            DefaultPolicy2 key = KeyGenerators.INSTANCE.generate(keyParams, idRequirement);
             KeyHandle handle = new KeyHandle(key);
-            KeySerialization serialization = (KeySerialization) KeySerializers.INSTANCE.serialize(key);
+            KeySerialization serialization = (KeySerialization) SerializationRegistry.INSTANCE.serializeKey(key);
             Integer serializedId = serialization.idRequirement;
             if (serializedId != null && serializedId.intValue() != keyId) {
                 throw new GeneralSecurityException(StringDecoder.decode(-1637963640564097L, stringTable));
@@ -543,7 +543,7 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
             keyDataBuilder.ensureMutable();
             KeyDataMessage.setValue((KeyDataMessage) keyDataBuilder.instance, serialization.value);
             keyDataBuilder.ensureMutable();
-            KeyDataMessage.setKeyMaterialType((KeyDataMessage) keyDataBuilder.instance, serialization.materialType);
+            KeyDataMessage.setKeyMaterialType((KeyDataMessage) keyDataBuilder.instance, serialization.keyMaterialType);
             keyBuilder.ensureMutable();
             KeysetKey.setKeyData((KeysetKey) keyBuilder.instance, (KeyDataMessage) keyDataBuilder.build());
             keyBuilder.ensureMutable();
@@ -551,7 +551,7 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
             keyBuilder.ensureMutable();
             KeysetKey.setKeyId((KeysetKey) keyBuilder.instance, keyId);
             keyBuilder.ensureMutable();
-            KeysetKey.setOutputPrefixType((KeysetKey) keyBuilder.instance, serialization.prefixType);
+            KeysetKey.setOutputPrefixType((KeysetKey) keyBuilder.instance, serialization.outputPrefix);
             KeysetKey keyMessage = (KeysetKey) keyBuilder.build();
             keysetBuilder.ensureMutable();
             KeysetProto.addKey((KeysetProto) keysetBuilder.instance, keyMessage);
@@ -644,7 +644,7 @@ public final class TaggedHolder implements ResultListener2, MacPrimitive, ValueP
         this.secondary = new CacheStats();
     }
 
-    public TaggedHolder(LoaderConfig config, EventLogger logFactory) {
+    public TaggedHolder(SignalDispatchConfig config, EventLogger logFactory) {
         this.kind = 4;
         this.tertiary = config;
         // The recorder is shared, being stored here and also handed to the dispatcher.

@@ -52,15 +52,15 @@ public final class TaskResultCallable implements Callable {
                 JSONObject json = (JSONObject) ((AdFuture) secondArg).get();
                 RequestConfig config = (RequestConfig) ((AdFuture) thirdArg).get();
                 RequestDispatcher dispatcher = delegate.dispatcher;
-                ((ResponseHandler) dispatcher.context).accept(request);
+                ((AdEventListener3) dispatcher.context).onEvent(request);
                 TimeoutKind contextType = TimeoutKind.DEFAULT;
                 Context context = (Context) dispatcher.enabled;
                 SignalTimeout timeout = TraceFactory.newTrace(context, contextType);
                 AdResponseParser parser = new AdResponseParser(request.y, (SignalBundle2) dispatcher.baseUrl, timeout);
                 ChainFactory chainFactory = (ChainFactory) dispatcher.mergers;
                 TaggedFuture parsed = chainFactory
-                        .createSingle(FutureUtils.immediate(new SignalSource(json, config)), ChainStep.FETCH)
-                        .then(parser).build();
+                        .createSingle(FutureUtils.immediate(new SignalSource(config, json)), ChainStep.FETCH)
+                        .transform(parser::parse).build();
                 NodeLoader loader = new NodeLoader(dispatcher, 2, request);
                 Executor2 executor = (Executor2) dispatcher.file;
                 ComponentHolder merged = chainFactory
@@ -74,7 +74,7 @@ public final class TaskResultCallable implements Callable {
                         .getFactory(context, (VersionInfoParcel) dispatcher.callbacks, (SignalSettings) dispatcher.allowedKeys)
                         .createRequest(StringDecoder.decode(-1438161761954177L, StringTable.ENTRIES), ConfigEntry3.CACHE, SignalTypes.CONFIG);
                 TaggedFuture transformed = chainFactory.createSingle(scheduled, ChainStep.TRANSFORM)
-                        .then(new MultiTypeHandler(json, 19, config)).chain(configStep).build();
+                        .transform(new MultiTypeHandler(json, 19, config)).chain(configStep).build();
                 ResultFuture result = FutureUtils.transformAsync(transformed, new ComposeTask(dispatcher, 9, request), executor);
                 TypedHolder listener = new TypedHolder(19, dispatcher);
                 // The listener is attached before returning, so it runs even if the result is

@@ -84,7 +84,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
      * Always kind 12: the service request becomes payload and the callback target; the
      * ServiceConnection argument is not stored.
      */
-    public TaskRunnable(ServiceCallbackInterface callback, ServiceRequest service, ServiceConnection serviceConnection) {
+    public TaskRunnable(ReferrerServiceConnection callback, BinderProxy3 service, ServiceConnection serviceConnection) {
         this.kind = 12;
         this.payload = service;
         this.target = callback;
@@ -115,7 +115,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
                     } catch (RemoteException remoteException) {
                         zzu.<AdsInitializer>zzo().logDebug(StringDecoder.decode(-1561169625311617L, StringTable.entries), remoteException);
                     }
-                    settings.contextTimestamp = TimestampProvider.read(settings.context);
+                    settings.contextTimestamp = ContextTimestamp.read(settings.context);
                     // The same flag value is the initial delay and the period; for example 60000
                     // runs the settings task first after one minute and then once a minute.
                     int intervalMs = (Integer) zzba.zzc().a(Flags.snapshotIntervalMs);
@@ -499,7 +499,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
             }
             eventHandler.getPreferenceStore().getConfigPreferences().registerOnSharedPreferenceChangeListener(eventHandler.appBatch);
             MeasurementController.ensureStarted(eventHandler);
-            eventHandler.startMonitoring();
+            eventHandler.syncStoredConsentString();
         }
         LongPreference firstOpenTime = preferences.firstOpenTime;
         // A zero first-open time means it was never recorded; the start time becomes the
@@ -671,18 +671,18 @@ public final class TaskRunnable implements Runnable, ResultSink {
                 }
                 if (enabled) {
                     MeasurementController.ensureStarted(eventHandler);
-                    eventHandler.startSession();
+                    eventHandler.initializeMeasurement();
                 }
                 PausableTimer sessionTracker = controller.sessionTimer;
                 MeasurementController.ensureStarted(sessionTracker);
-                sessionTracker.timer.reset();
+                sessionTracker.retryTask.checkForeground();
                 controller.getUploader().fetchAppInstanceId(new AtomicReference<>());
                 MeasurementUploader activeUploader = controller.getUploader();
                 Bundle defaultParams = preferences.defaultEventParams.get();
                 activeUploader.zzt();
                 activeUploader.zzu();
                 zzo metadata = activeUploader.createRequestInfo(false);
-                activeUploader.queueTask(new TripleRunnable(activeUploader, metadata, defaultParams, 28, false));
+                activeUploader.queueTask(new DatabaseOperation(activeUploader, metadata, defaultParams, 28, false));
             }
         }
         // The second receiver check starts a background thread only under the same feature flag
@@ -712,7 +712,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
             }
             case 1: {
                 SignalTask task = (SignalTask) this.payload;
-                SignalCallback callback = (SignalCallback) this.target;
+                SignalResultCallback callback = (SignalResultCallback) this.target;
                 try {
                     // This branch never executes; it only lets the catch clause name
                     // RemoteException.
@@ -815,7 +815,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
                 // initialized.
                 if ((Boolean) zzba.zzc().a(Flags.viewTrackingEnabled) && CommonUtils.runtimeState.initialized) {
                     View view = (View) this.target;
-                    ((ViewTracker) this.payload).track(view);
+                    ((ViewTracker) this.payload).setView(view);
                 }
                 return;
             }
@@ -827,11 +827,11 @@ public final class TaskRunnable implements Runnable, ResultSink {
                     tracker.reset();
                 }
                 Timer timer = new Timer();
-                timer.schedule(new TimeoutTask(session, (ResponseHolder) this.target, timer), 1000L);
+                timer.schedule(new SessionTimeoutTask(session, (ResponseHolder) this.target, timer), 1000L);
                 return;
             }
             case 5:
-                ((AdListenerProxy) ((Keyset) ((ComponentHolder) ((TaskHandler) this.payload).owner).component).listener).onAdFailed((zze) this.target);
+                ((ListenerHolder) ((Keyset) ((ComponentHolder) ((TaskHandler) this.payload).owner).component).listener).onAdFailed((zze) this.target);
                 return;
             case 6:
                 ((BannerLoader) ((TaskHandler) this.payload).owner).listener.onAdFailed((zze) this.target);
@@ -868,20 +868,20 @@ public final class TaskRunnable implements Runnable, ResultSink {
             // Sends the caller's package name to the remote service in a bundle; a null reply or
             // any exception is logged, and a null service only logs a warning.
             case 12: {
-                ServiceCallbackInterface callback = (ServiceCallbackInterface) this.target;
+                ReferrerServiceConnection callback = (ReferrerServiceConnection) this.target;
                 ServiceBinding binding = callback.binding;
                 MeasurementController controller = (MeasurementController) binding.owner;
                 SessionLock scheduler = controller.scheduler;
                 MeasurementController.ensureInitialized(scheduler);
                 scheduler.zzt();
                 String[] table = StringTable.entries;
-                ServiceRequest service = (ServiceRequest) this.payload;
+                BinderProxy3 service = (BinderProxy3) this.payload;
                 AnalyticsLogger logger = controller.logger;
                 if (service != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode(-1955932954388865L, table), callback.packageName);
                     try {
-                        BaseProxy proxy = (RemoteServiceProxy) service;
+                        BinderProxy3 proxy = service;
                         Parcel data = proxy.obtainData();
                         ParcelHelper.writeParcelable(data, bundle);
                         Parcel reply = proxy.transact(data, 1);
@@ -916,7 +916,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
             case 14: {
                 EventHandler2 eventHandler = ((AppMeasurementDynamiteService) this.target).c.eventHandler;
                 MeasurementController.ensureStarted(eventHandler);
-                eventHandler.registerEventListener((MeasurementEventListener) this.payload);
+                eventHandler.registerEventListener((AnalyticsEventListener) this.payload);
                 return;
             }
             case 15: {
@@ -1011,7 +1011,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
                     uploader.zzu();
                     // Remote services with a version of at least 241200 get the consent through a
                     // queued task; older remote services get sendConsent(false).
-                    if (!uploader.isRemoteService() || uploader.getRemote().zzg() >= 241200) {
+                    if (!uploader.isPlayServicesAvailable() || uploader.getIdentityHelper().getServiceVersion() >= 241200) {
                         MeasurementUploader current = controller.getUploader();
                         current.zzt();
                         current.zzu();
@@ -1019,7 +1019,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
                         task.target = current;
                         current.queueTask(task);
                     } else {
-                        controller.getUploader().sendConsent(false);
+                        controller.getUploader().updateUploadState(false);
                     }
                 } else {
                     AnalyticsLogger logger = component.zzj();
@@ -1045,7 +1045,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
                     player.changeReason = update.changeReason;
                 }
                 if (pending == 0) {
-                    MediaTimeline timeline = update.state.timeline;
+                    Timeline timeline = update.state.timeline;
                     // A timeline that becomes empty drops the masking window and position.
                     if (!player.playbackState.timeline.isEmpty() && timeline.isEmpty()) {
                         player.maskingWindowIndex = -1;
@@ -1057,7 +1057,7 @@ public final class TaskRunnable implements Runnable, ResultSink {
                         // the same order, before each holder gets its timeline.
                         Checks.checkState(list.size() == player.sourceHolders.size());
                         for (int index = 0; index < list.size(); index++) {
-                            ((SourceHolder) player.sourceHolders.get(index)).timeline = (MediaTimeline) list.get(index);
+                            ((MediaSourceHolder) player.sourceHolders.get(index)).timeline = (Timeline) list.get(index);
                         }
                     }
                     long positionUs;
@@ -1070,10 +1070,10 @@ public final class TaskRunnable implements Runnable, ResultSink {
                         }
                         if (positionChanged) {
                             if (!timeline.isEmpty() && !update.state.periodId.isAdGroup()) {
-                                PlaybackState state = update.state;
-                                PeriodId periodId = state.periodId;
+                                PlaybackInfo state = update.state;
+                                MediaPeriodId periodId = state.periodId;
                                 positionUs = state.requestedPositionUs;
-                                timeline.getPeriod(periodId.periodUid, player.period);
+                                timeline.getPeriodByUid(periodId.periodUid, player.period);
                             } else {
                                 positionUs = update.state.requestedPositionUs;
                             }
@@ -1109,9 +1109,9 @@ public final class TaskRunnable implements Runnable, ResultSink {
                 }
                 return;
             default: {
-                Worker worker = (Worker) this.payload;
-                worker.checkStarted();
-                worker.zzl().zzt();
+                EventUploader worker = (EventUploader) this.payload;
+                worker.checkInitialized();
+                worker.getScheduler().zzt();
                 // The pending list is created lazily, and the task is appended before
                 // runPendingTasks so it runs in order after earlier tasks.
                 if (worker.pendingTasks == null) {

@@ -153,7 +153,7 @@ public final class TaskRunner4 implements Runnable {
                 return;
             }
             case 1:
-                ((JsonEventSource) this.target).receiver.receive((JSONObject) this.argument, StringDecoder.decode(-1345880094632321L, StringTable.data));
+                ((StateJsonReporter) this.target).listener.handleJson((JSONObject) this.argument, StringDecoder.decode(-1345880094632321L, StringTable.data));
                 return;
             case 2: {
                 ListenerEvent callbackWrapper = (ListenerEvent) this.target;
@@ -230,7 +230,7 @@ public final class TaskRunner4 implements Runnable {
                     }
                     AnimatedLayout animatedLayout = new AnimatedLayout(context);
                     Preconditions.checkNotNull(attributionInfo);
-                    float[] cornerRadii = AnimatedLayout.cornerRadii;
+                    float[] cornerRadii = AnimatedLayout.CORNER_RADII;
                     ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(cornerRadii, null, null));
                     animatedLayout.setLayoutParams(layoutParams);
                     shapeDrawable.getPaint().setColor(attributionInfo.backgroundColor);
@@ -269,7 +269,7 @@ public final class TaskRunner4 implements Runnable {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             try {
-                                Drawable drawable = (Drawable) ObjectWrapperImpl.unwrap(((ImageInfoStub) it.next()).zzf());
+                                Drawable drawable = (Drawable) ObjectWrapperImpl.unwrap(((ImageInfoStub) it.next()).getDrawable());
                                 animatedLayout.animation.addFrame(drawable, attributionInfo.frameDuration);
                             } catch (Exception e) {
                                 zzm.zzh(StringDecoder.decode(-1158452016802177L, StringTable.data), e);
@@ -278,7 +278,7 @@ public final class TaskRunner4 implements Runnable {
                         imageView.setBackground(animatedLayout.animation);
                     } else if (list != null && list.size() == 1) {
                         try {
-                            imageView.setImageDrawable((Drawable) ObjectWrapperImpl.unwrap(((ImageInfoStub) list.get(0)).zzf()));
+                            imageView.setImageDrawable((Drawable) ObjectWrapperImpl.unwrap(((ImageInfoStub) list.get(0)).getDrawable()));
                         } catch (Exception e) {
                             zzm.zzh(StringDecoder.decode(-1158580865821057L, StringTable.data), e);
                         }
@@ -397,10 +397,10 @@ public final class TaskRunner4 implements Runnable {
                             if (((Boolean) zzba.zzc().get(Flags.customScaleTypeEnabled)).booleanValue()) {
                                 imageView2.setScaleType((ImageView.ScaleType) ObjectWrapperImpl.unwrap(zzj));
                             } else {
-                                imageView2.setScaleType(AssetManager.DEFAULT_SCALE_TYPE);
+                                imageView2.setScaleType(NativeAssetManager.DEFAULT_SCALE_TYPE);
                             }
                         } else {
-                            imageView2.setScaleType(AssetManager.DEFAULT_SCALE_TYPE);
+                            imageView2.setScaleType(NativeAssetManager.DEFAULT_SCALE_TYPE);
                         }
                         // The image fills the media group (-1 is MATCH_PARENT).
                         imageView2.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -445,7 +445,7 @@ public final class TaskRunner4 implements Runnable {
                         // The lock and the settable future are shared by the timing listener and
                         // the callback so that both see the same completion for this adapter.
                         Object lock = new Object();
-                        SettableFuture settableFuture = new SettableFuture();
+                        AdRequester settableFuture = new AdRequester();
                         // The future fails after the flag's number of seconds if the adapter never
                         // settles it.
                         AdFuture future = FutureUtils.withTimeout(settableFuture, (Long) zzba.zzc().get(Flags.signalTimeoutSeconds), TimeUnit.SECONDS, collector.scheduler);
@@ -488,15 +488,15 @@ public final class TaskRunner4 implements Runnable {
                         // Status 0 is recorded for the adapter before its load is started.
                         collector.addEntry(next, 0, StringDecoder.decode(-1418958963173761L, StringTable.data), false);
                         try {
-                            AdapterWrapper adapter = collector.configHolder.createAdapter(new JSONObject(), next);
-                            collector.backgroundExecutor.execute(new AdLoadTask(collector, next, adSignalCallback, adapter, configs));
+                            RemoteAdWrapper adapter = collector.configHolder.createAdapter(new JSONObject(), next);
+                            collector.backgroundExecutor.execute(new AdapterInitTask(collector, next, adSignalCallback, adapter, configs));
                         } catch (AdException e) {
                             try {
                                 // keeps the RemoteException handler reachable
                                 if (false) {
                                     throw (RemoteException) null;
                                 }
-                                adSignalCallback.onFailure(StringDecoder.decode(-1419349805197697L, StringTable.data));
+                                adSignalCallback.onComplete(StringDecoder.decode(-1419349805197697L, StringTable.data));
                             } catch (RemoteException remoteException) {
                                 zzm.zzh(StringDecoder.decode(-1419461474347393L, StringTable.data), remoteException);
                             }
@@ -529,12 +529,12 @@ public final class TaskRunner4 implements Runnable {
                     collector.initPromise.zzd(e);
                     String message = StringDecoder.decode(-1419182301473153L, table);
                     zzu.<AdsInitializer>zzo().logDebug(message, e);
-                    ReportSink reportSink = collector.reportSink;
+                    SignalSettings reportSink = collector.sessionStore;
                     // The trace is marked failed and submitted so the failed collection is still
                     // reported.
                     signalTimeout.setError(e);
                     signalTimeout.setCleared(false);
-                    reportSink.submit(signalTimeout.build());
+                    reportSink.store(signalTimeout.build());
                 }
                 return;
             }
@@ -565,14 +565,14 @@ public final class TaskRunner4 implements Runnable {
                     }
                     ((ViewObserver) iterator.next()).onViewEvent(view, purpose);
                 }
-                ((SessionObserver) registry.mainObserver).onViewEvent(view, purpose);
+                ((ViewObserver) registry.mainObserver).onViewEvent(view, purpose);
                 return;
             }
             case 9: {
                 WebViewPreparer preparer = (WebViewPreparer) this.target;
                 AdWebView adWebView = (AdWebView) this.argument;
                 adWebView.prepare();
-                AdRenderer renderer = adWebView.zzq();
+                AdRenderer renderer = adWebView.getAdOptions();
                 zzfk zzfk = ((AccountRecord) preparer.settings).config;
                 if (zzfk != null && renderer != null) {
                     renderer.applyConfig(zzfk);
@@ -595,28 +595,28 @@ public final class TaskRunner4 implements Runnable {
                 ((AdLoadRequest) ((TaskHandler) this.target).holder).listener.onAdFailed((com.google.android.gms.ads.internal.client.zze) this.argument);
                 return;
             case 13: {
-                ServiceClient client = ((LoadSession) ((RequestHolder) this.target).state).client;
-                client.enqueue(new TaggedTask(18, (LoadResult) this.argument));
+                ChainCallbacks client = ((ChainFactory) ((ComponentHolder) this.target).senary).callbacks;
+                client.scheduleEvent(new AdSignalEvent(18, (TaggedFuture) this.argument));
                 return;
             }
             case 14:
-                PayloadWriter.write(((StreamHolder) this.argument).wrapped, ((SignalSource) this.target).collect());
+                PayloadWriter.write(((StreamHolder) this.argument).wrapped, ((PayloadSource) this.target).collect());
                 return;
             case 15:
                 StringDecoder.runScript((WebView) this.target, (String) this.argument);
                 return;
             case 16:
-                ((FutureWatcher) this.target).handle((FutureEvent) this.argument);
+                ((FutureCombiner) this.target).handleAllCompleted((FutureList) this.argument);
                 return;
             case 17: {
                 InterstitialLoadListener interstitialLoadListener = (InterstitialLoadListener) this.target;
-                Context context = (Context) interstitialLoadListener.context;
+                Context context = (Context) interstitialLoadListener.owner;
                 SharedPreferences preferences = InterstitialLoadListener.getPreferences(context);
                 String[] table = StringTable.data;
                 String string = preferences.getString(StringDecoder.decode(-2265338103425409L, table), null);
                 // -1 marks a missing timestamp and yields an expiry of -1, which any current time
                 // exceeds, so a new id is generated.
-                long storedTime = InterstitialLoadListener.getPreferences((Context) interstitialLoadListener.context).getLong(StringDecoder.decode(-2265119060093313L, table), -1L);
+                long storedTime = InterstitialLoadListener.getPreferences((Context) interstitialLoadListener.owner).getLong(StringDecoder.decode(-2265119060093313L, table), -1L);
                 // The stored id stays valid for 33696000000 ms after it was written, which is 390
                 // days.
                 long expiryTime = storedTime != -1L ? storedTime + 33696000000L : -1L;
@@ -671,13 +671,13 @@ public final class TaskRunner4 implements Runnable {
             }
             case 18: {
                 MeasurementBinder measurementBinder = (MeasurementBinder) this.argument;
-                measurementBinder.service.ensureInitialized();
+                measurementBinder.service.checkInitialized();
                 zzae zzae = (zzae) this.target;
                 // A null value routes the property to the pending event path; any other value sets
                 // the conditional property. Both skip the work when no metadata exists for the app
                 // id.
                 Object value = zzae.u.zza();
-                EventUploader2 eventUploader = measurementBinder.service;
+                EventUploader eventUploader = measurementBinder.service;
                 if (value == null) {
                     String appId = zzae.c;
                     Preconditions.checkNotNull(appId);
@@ -736,7 +736,7 @@ public final class TaskRunner4 implements Runnable {
                     try {
                         MeasurementValidator utils = eventHandler.getUtils();
                         bundle.getString(StringDecoder.decode(-2188711591897473L, table));
-                        event = utils.createEvent(bundle.getString(StringDecoder.decode(-2188741656668545L, table)),
+                        event = utils.buildEvent(bundle.getString(StringDecoder.decode(-2188741656668545L, table)),
                                 bundle.getBundle(StringDecoder.decode(-2188823261047169L, table)), StringDecoder.decode(-2188913455360385L, table),
                                 bundle.getLong(StringDecoder.decode(-2188917750327681L, table)), true);
                     } catch (IllegalArgumentException e) {
@@ -748,7 +748,7 @@ public final class TaskRunner4 implements Runnable {
                             bundle.getBoolean(StringDecoder.decode(-2189115318823297L, table)), bundle.getString(StringDecoder.decode(-2189145383594369L, table)),
                             null, bundle.getLong(StringDecoder.decode(-2189226987972993L, table)), null,
                             bundle.getLong(StringDecoder.decode(-2189295707449729L, table)), event);
-                    measurementController.getRecorder().recordConditionalProperty(property);
+                    measurementController.getUploader().uploadEvent(property);
                 }
                 return;
             }
@@ -809,7 +809,7 @@ public final class TaskRunner4 implements Runnable {
                     // A null zzo throws here; NullPointerException is not caught by the
                     // RemoteException handler.
                     Preconditions.checkNotNull(zzo);
-                    measurementService.sendAppMetadata(zzo);
+                    measurementService.initializeApp(zzo);
                     measurementUploader.markLastConnectAttempt();
                     return;
                 } catch (RemoteException e) {
@@ -834,31 +834,31 @@ public final class TaskRunner4 implements Runnable {
             default: {
                 MediaLoader mediaLoader = (MediaLoader) this.target;
                 zzaha zzaha = mediaLoader.metadataHeaders;
-                PositionMap positionMap = (PositionMap) this.argument;
+                SeekMapCallback positionMap = (SeekMapCallback) this.argument;
 
                 // When zzaha is present, positionMap is replaced by a single period timeline of
                 // unknown duration (-9223372036854775807 is Long.MIN_VALUE + 1, the unset time
                 // value); otherwise the given map is used directly.
                 mediaLoader.positionMap = zzaha == null
                         ? positionMap
-                        : new SinglePeriodTimeline(-9223372036854775807L, 0L);
+                        : new SeekMap(-9223372036854775807L, 0L);
 
                 // A known duration already held overrides an unknown one from the new map.
-                if (positionMap.zza() == -9223372036854775807L && mediaLoader.durationUs != -9223372036854775807L) {
+                if (positionMap.getDurationUs() == -9223372036854775807L && mediaLoader.durationUs != -9223372036854775807L) {
                     mediaLoader.positionMap = new DurationOverrideMap(mediaLoader, mediaLoader.positionMap);
                 }
 
                 // durationUs must be read after the override so it picks up the wrapped map's
                 // duration.
-                mediaLoader.durationUs = mediaLoader.positionMap.zza();
+                mediaLoader.durationUs = mediaLoader.positionMap.getDurationUs();
 
                 // The length is unknown only when no known length exists and the new map has no
                 // duration; that case sets dataType 7, otherwise 1.
-                boolean lengthUnknown = !mediaLoader.hasKnownLength && positionMap.zza() == -9223372036854775807L;
+                boolean lengthUnknown = !mediaLoader.hasKnownLength && positionMap.getDurationUs() == -9223372036854775807L;
                 mediaLoader.isLengthUnknown = lengthUnknown;
                 mediaLoader.dataType = lengthUnknown ? 7 : 1;
 
-                mediaLoader.listener.onSourceInfoRefreshed(mediaLoader.durationUs, positionMap.zzh(), mediaLoader.isLengthUnknown);
+                mediaLoader.listener.onSourceInfoRefreshed(mediaLoader.durationUs, positionMap.isSeekable(), mediaLoader.isLengthUnknown);
 
                 // Prepare completes only once; later refreshes only notify the listener.
                 if (!mediaLoader.prepared) {

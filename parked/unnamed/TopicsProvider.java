@@ -12,9 +12,9 @@ public final class TopicsProvider {
       this.impl = impl;
    }
 
-   public PendingResult getTopics(TopicsRequest request) {
+   public AdFuture getTopics(TopicsRequest request) {
       XI.f(StringDecoder.decode(-4571344699353473L, StringTable.entries), request);
-      return AppState.wrap(r91.f(ColorResolver2.create(ContextHolder.value), new TopicsTask(this, request, null)));
+      return new TopicsTask(this, request, null).start();
    }
 
    public static final TopicsProvider obtain(Context context) {

@@ -102,10 +102,10 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
                 ((LoadStateHolder) this.target).listener.setLoaded(true);
                 return;
             case 18:
-                ((ResponseForwarder) this.target).receiver.deliver((AdRequest2) obj);
+                ((ChainedSignalCollector) this.target).signalLogger.onSignalReceived((AdRequest2) obj);
                 return;
             case 19:
-                ((ResponseReceiver) ((RequestDispatcher) this.target).delegate).deliver((AdRequest2) obj);
+                ((AdEventListener3) ((RequestDispatcher) this.target).context).onSignalReceived((AdRequest2) obj);
                 return;
             // Swaps in a new overlay session under the bridge's own monitor, so a concurrent
             // run2() clear for kind 23 cannot interleave with the swap.
@@ -187,9 +187,9 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
         // not depend on the device locale. Turkish dotted and dotless i would otherwise change the
         // key.
         if (((Boolean) zzba.zzc().a(lowercaseFlag)).booleanValue()) {
-            str = hub.requestInfo.adUnitId.toLowerCase(Locale.ROOT);
+            str = ((AccountRecord) hub.config).adUnitId.toLowerCase(Locale.ROOT);
         } else {
-            str = hub.requestInfo.adUnitId;
+            str = ((AccountRecord) hub.config).adUnitId;
         }
         Bundle bundle;
         BooleanFlag extrasFlag = CacheSettings.copyExtras;
@@ -197,9 +197,9 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
         // do not change the bundle sent with this request. With the flag off, an empty bundle is
         // sent.
         if (((Boolean) zzba.zzc().a(extrasFlag)).booleanValue()) {
-            BundleEventCounter h = hub.extrasStore;
+            BundleEventCounter h = (BundleEventCounter) hub.inputs[8];
             synchronized (h) {
-                bundle = new Bundle(h.extras);
+                bundle = new Bundle(h.bundle);
             }
         } else {
             bundle = new Bundle();
@@ -209,34 +209,34 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
         // Legacy path, used when the merged-config flag is off. Each loaded entry becomes a
         // signal, with the request's per-key extras bundle when the request has one, else null.
         if (!((Boolean) zzba.zzc().a(mergeFlag)).booleanValue()) {
-            for (Map.Entry entry : (Iterable<Map.Entry>) hub.configLoader.load(hub.sessionId, str).entries()) {
+            for (Map.Entry entry : (Iterable<Map.Entry>) ((AdUnitConfigLoader) hub.inputs[3]).getSignals(hub.adUnitId, str).entrySet()) {
                 String str2 = (String) entry.getKey();
                 List list = (List) entry.getValue();
-                arrayList.add(hub.buildSignal(str2, list, hub.requestInfo.adRequest.zzm != null ? hub.requestInfo.adRequest.zzm.getBundle(str2) : null, true, true));
+                arrayList.add(hub.buildSignal(str2, list, ((AccountRecord) hub.config).request.zzm != null ? ((AccountRecord) hub.config).request.zzm.getBundle(str2) : null, true, true));
             }
-            AdUnitConfigLoader c = hub.configLoader;
+            AdUnitConfigLoader c = (AdUnitConfigLoader) hub.inputs[3];
             AdSignalMap signals;
             synchronized (c) {
                 // Cached config is added only when the string read here is non-empty. Otherwise
                 // the empty signal map is used.
                 if (!TextUtils.isEmpty(zzu.<AdsInitializer>zzo().getUtils().zzh().e)) {
-                    signals = AdSignalMap.copyOf(c.cachedConfig);
+                    signals = AdSignalMap.copyOf(c.entriesByName);
                 } else {
                     signals = AdSignalMap.EMPTY;
                 }
             }
             hub.addSignals(arrayList, signals);
         } else {
-            AdUnitConfigLoader loader = hub.configLoader;
-            String str3 = hub.sessionId;
+            AdUnitConfigLoader loader = (AdUnitConfigLoader) hub.inputs[3];
+            String str3 = hub.adUnitId;
             HashMap hashMap;
             // Merged path. Both lookups and the merge run under the loader's monitor, so they see
             // one consistent state.
             synchronized (loader) {
-                AdSignalMap loaded = loader.load(str3, str);
-                AdSignalMap defaults = loader.loadDefaults(str);
+                AdSignalMap loaded = loader.getSignals(str3, str);
+                AdSignalMap defaults = loader.getPatternSignals(str);
                 hashMap = new HashMap();
-                for (Map.Entry entry2 : (Iterable<Map.Entry>) loaded.entries()) {
+                for (Map.Entry entry2 : (Iterable<Map.Entry>) loaded.entrySet()) {
                     String str4 = (String) entry2.getKey();
                     // Keys that were loaded but are missing from the defaults are dropped. A
                     // loaded key keeps the defaults' adapter, format and enabled flag, but takes
@@ -250,7 +250,7 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
 
                 }
 
-                Iterator iterator = defaults.entries().l();
+                Iterator iterator = defaults.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry3 = (Map.Entry) iterator.next();
                     String str6 = (String) entry3.getKey();
@@ -269,11 +269,17 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
         // signal results on the hub's executor, and v() is called last to start it.
         ImmutableLists signalList = ImmutableLists.copyOf(arrayList);
         FetchStringTask task = new FetchStringTask(11, arrayList, bundle, false);
-        java.util.concurrent.Executor executor = hub.executor;
+        java.util.concurrent.Executor executor = (java.util.concurrent.Executor) hub.inputs[0];
         CombinedFuture future = new CombinedFuture(signalList, true, false);
         future.task = new CombinedTask(future, task, executor);
         future.init();
         return future;
+    }
+
+    /** OnCompleteCallback's form of run2. */
+    @Override
+    public void onComplete() {
+        run2();
     }
 
     @Override
@@ -313,7 +319,7 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
                 ((AdEventListener) obj).onEvent(((AdEventSource) this.target).owner.lastEvent);
                 return;
             case 13:
-                ((PayloadListener) obj).onPayload((AdPayload) this.target);
+                ((AdStateListener) obj).onTokenRequest((EventPayload) this.target);
                 return;
             default:
                 ((StatusListener) obj).onStatus((AdStatus) this.target);
@@ -507,25 +513,26 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
     }
 
     /**
-     * Maps a time in microseconds to an index and clamps it to [0, j-1]. For example, with e=30
+     * Maps a time in microseconds to an index and clamps it to [0, totalSamples-1] (FLAC stream info: sample rate and sample count). For example, with a rate of 30
      * and j=100, 2,500,000 µs gives 75. Ten seconds gives 300, which is clamped to 99. If j is 0,
      * the result is 0.
      */
     @Override
     public long a(long j) {
-        Ao0 info = (Ao0) this.target;
-        return Math.max(0, Math.min((info.e * j) / 1000000, info.j - 1));
+        StreamInfoHeader info = (StreamInfoHeader) this.target;
+        return Math.max(0, Math.min((info.sampleRate * j) / 1000000, info.totalSamples - 1));
 
     }
 
     @Override
     public boolean d(View view) {
-        // Moves one page back, but only when the pager's J flag is set. It still returns true
+        // Moves one page back, but only when the pager takes user input. It still returns true
         // either way, so the action counts as handled.
         int previousItem = ((ViewPager2) view).getCurrentItem() - 1;
-        ViewPager2 pager = (ViewPager2) ((dD0) this.target).c;
-        if (pager.J) {
-            pager.b(previousItem);
+        // The command's view is the pager itself (the pager's accessibility provider acts on it).
+        ViewPager2 pager = (ViewPager2) view;
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(previousItem, true);
         }
         return true;
 
@@ -573,20 +580,20 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
      * the held list is returned. A later 134 replaces the result of an earlier one.
      */
     public List parseTrackEntries(Ks0 ks) {
-        A01 reader = new A01((byte[]) ks.v);
+        ByteArray reader = new ByteArray((byte[]) ks.v);
         List list2 = (List) this.target;
-        while (reader.o() > 0) {
-            int w = reader.w();
-            int w2 = reader.w();
-            int i = reader.b + w2;
+        while (reader.bytesLeft() > 0) {
+            int w = reader.readUnsignedByte();
+            int w2 = reader.readUnsignedByte();
+            int i = reader.position + w2;
             if (w == 134) {
                 ArrayList arrayList = new ArrayList();
                 list2 = arrayList;
                 // The entry count is the low 5 bits of this byte, so there are at most 31 entries.
-                int i2 = reader.w() & 31;
+                int i2 = reader.readUnsignedByte() & 31;
                 for (int i3 = 0; i3 < i2; i3++) {
-                    String str2 = reader.a(3, r11.c);
-                    int w4 = reader.w();
+                    String str2 = reader.readString(3, java.nio.charset.StandardCharsets.UTF_8);
+                    int w4 = reader.readUnsignedByte();
                     // The high bit picks the format kind. When it is set, the channel is the low 6
                     // bits (0–63); otherwise the channel is fixed at 1.
                     boolean z = (w4 & 128) != 0;
@@ -600,27 +607,27 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
                         str = StringDecoder.decode(-906419040905601L, table);
                         channel = 1;
                     }
-                    byte flags = (byte) reader.w();
+                    byte flags = (byte) reader.readUnsignedByte();
                     // Skips one byte after the flags byte so the next entry starts aligned.
-                    reader.j(1);
+                    reader.skipBytes(1);
                     List list;
                     if (z) {
-                        byte[] bytes = cU0.a;
+                        byte[] bytes = Constants3.EMPTY_BYTE_ARRAY;
                         // For the high-bit kind, bit 64 of the flags becomes a single-byte init
                         // entry, either {1} or {0}. The other kind gets no init data.
                         list = Collections.singletonList((flags & 64) != 0 ? new byte[]{1} : new byte[]{0});
                     } else {
                         list = null;
                     }
-                    yq0 formatBuilder = new yq0();
-                    formatBuilder.f(str);
-                    formatBuilder.d = str2;
-                    formatBuilder.D = channel;
-                    formatBuilder.n = list;
-                    arrayList.add(new hr0(formatBuilder));
+                    FormatBuilder formatBuilder = new FormatBuilder();
+                    formatBuilder.setSampleMimeType(str);
+                    formatBuilder.language = str2;
+                    formatBuilder.accessibilityChannel = channel;
+                    formatBuilder.initData = list;
+                    arrayList.add(new Format(formatBuilder));
                 }
             }
-            reader.i(i);
+            reader.setPosition(i);
         }
         return list2;
 
@@ -672,15 +679,15 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
     public void onComplete(Task task) {
         // Bridges a Task to the held future. Cancellation, success and failure are each mapped to
         // the matching call.
-        w31 future = (ValueHolder) this.target;
+        ValueHolder future = (ValueHolder) this.target;
         if (task.isCanceled()) {
             future.cancel(false);
         } else if (task.isSuccessful()) {
-            future.e(task.getResult());
+            future.set(task.getResult());
         } else {
             Exception exception = task.getException();
             if (exception != null) {
-                future.f(exception);
+                future.setException(exception);
             } else {
                 throw new IllegalStateException();
             }
@@ -710,7 +717,7 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
         String prefix = StringDecoder.decode(-1410265949366657L, StringTable.entries);
         String json = ComponentHolder.toJson(p);
         zzm.zzi(prefix.concat(json));
-        ((EventSink) this.target).zzb(json);
+        ((JsonEventSink) this.target).zzb(json);
     }
 
     @Override

@@ -64,9 +64,9 @@ public abstract class Utils {
             ChunkedPayload.setDigest((ChunkedPayload) builder.message, hashChunk);
             result = ((ChunkedPayload) builder.build()).toByteArray();
         } else {
-            TimeSource timeSource = TimeSource.INSTANCE;
+            Clock timeSource = Clock.DEFAULT;
             MessageBuilder builder = TimestampPayload.newBuilder();
-            long l = timeSource.now();
+            long l = timeSource.currentTimeMillis();
             builder.ensureMutable();
             TimestampPayload.setTimestamp((TimestampPayload) builder.message, l);
             result = Utils.rc4Encrypt(((TimestampPayload) builder.build()).toByteArray(), string, true);
@@ -82,7 +82,7 @@ public abstract class Utils {
         synchronized (initLock) {
             if (!initialized) {
                 initialized = true;
-                new Thread(new BackgroundRunnable(2)).start();
+                new Thread(new TaskRunnable4(2)).start();
             }
         }
     }
@@ -122,9 +122,9 @@ public abstract class Utils {
         int n = bl ? 239 : 255;
         // Oversized data is replaced by a timestamp payload rather than truncated.
         if (data.length > n) {
-            TimeSource timeSource = TimeSource.INSTANCE;
+            Clock timeSource = Clock.DEFAULT;
             MessageBuilder builder = TimestampPayload.newBuilder();
-            long l = timeSource.now();
+            long l = timeSource.currentTimeMillis();
             builder.ensureMutable();
             TimestampPayload.setTimestamp((TimestampPayload) builder.message, l);
             data = ((TimestampPayload) builder.build()).toByteArray();

@@ -89,7 +89,7 @@ public final class ViewVisibilityChecker extends Thread {
                // The pending count is raised under the buffer lock before posting, so it is
                // already counted when the posted task runs.
                synchronized(buffer.lock) {
-                  buffer.pendingWebViews++;
+                  buffer.markCount++;
                }
                webView.post(new WebViewTextTask(this, buffer, webView, visible));
                return new VisibilityCount(0, 1, 5);

@@ -15,12 +15,12 @@ import org.json.JSONObject;
  * once.
  */
 public final class WebViewValueCallback implements ValueCallback {
-    public final DatabaseOperation webViewSession;
+    public final WebViewTextTask webViewSession;
     public final LogBuffer webViewListener;
     public final WebView webView;
     public final boolean hasTitle;
 
-    public WebViewValueCallback(DatabaseOperation databaseOperation, LogBuffer logBuffer, WebView webView, boolean z) {
+    public WebViewValueCallback(WebViewTextTask databaseOperation, LogBuffer logBuffer, WebView webView, boolean z) {
         this.webViewSession = databaseOperation;
         this.webViewListener = logBuffer;
         this.webView = webView;
@@ -60,7 +60,7 @@ public final class WebViewValueCallback implements ValueCallback {
                 }
             }
             if (z) {
-                viewVisibilityChecker.counter.onZeroCount(logBuffer);
+                viewVisibilityChecker.dispatcher.enqueue(logBuffer);
             }
         } catch (JSONException e) {
             zzm.zze(StringDecoder.decode(-1128743728015745L, unnamed.StringTable.strings));

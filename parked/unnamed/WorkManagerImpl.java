@@ -24,6 +24,8 @@ public final class WorkManagerImpl extends WorkManagerCore {
 	public final Context context;
 	public final WorkDatabaseHolder workDatabaseHolder;
 	public final ExecutorHolder5 taskExecutor;
+	/** The processor of the running work (WorkManager's getProcessor); the foreground dispatcher reads its workers. */
+	public final WorkProcessor registry = new WorkProcessor();
 	public volatile boolean recoveryRunning;
 
 	WorkManagerImpl(Context context, WorkDatabase workDatabase, ConfigHolder5 configuration) {

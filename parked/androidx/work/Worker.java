@@ -41,4 +41,13 @@ public abstract class Worker {
 		this.workerParams.backgroundExecutor.execute(new TaskRunnable2(24, this));
 		return this.w;
 	}
+
+	/**
+	 * The foreground notification this worker runs under when its work is expedited (EventDispatchTask
+	 * kind 14 hands it to the waiting future). As in WorkManager, a worker that does not provide one
+	 * fails here; no worker of the app provides one.
+	 */
+	public Object getForegroundInfo() {
+		throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for getForegroundInfo()");
+	}
 }

@@ -1123,6 +1123,11 @@ public final class MainApplication extends Application implements Application.Ac
     return passwordManagerInstance;
   }
 
+  /** The boot helper (NetworkHelper, made on first use): the app's downloads and fetches go through it. */
+  public final unnamed.NetworkHelper getDownloader() {
+    return (unnamed.NetworkHelper) lazyBootHelper.getValue();
+  }
+
   /** The same as getPermissions (the name HomeScreenTask uses). */
   public final unnamed.AppPasswordManager passwordManager() {
     return getPermissions();

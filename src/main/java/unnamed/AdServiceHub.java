@@ -20,4 +20,18 @@ public final class AdServiceHub {
 		this.context = (Context) input4;
 		this.config = input5;
 	}
+
+	/**
+	 * The signal future of one adapter's config entries (TypedHolder.zza_3, over this hub: the adapter
+	 * name, its bundles, the request's network extras for it and two switches). How the hub
+	 * collects an adapter's signals is not in the first commit, so it throws.
+	 */
+	public Object buildSignal(String adapterName, java.util.List bundles, android.os.Bundle networkExtras, boolean first, boolean second) {
+		throw new UnsupportedOperationException("AdServiceHub.buildSignal: not in the first commit");
+	}
+
+	/** Adds the signal futures of a map of config entries to signals (TypedHolder.zza_3); not in the first commit. */
+	public void addSignals(java.util.ArrayList signals, java.util.Map entries) {
+		throw new UnsupportedOperationException("AdServiceHub.addSignals: not in the first commit");
+	}
 }

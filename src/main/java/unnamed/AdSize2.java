@@ -50,6 +50,7 @@ public final class AdSize2 {
         return new AdSize2(1, configVersion.zzf_2, configVersion.zzc);
     }
 
+    /** Width 3 is the interstitial size (fromConfig's first flag): AdResizeController and AdClickHandler read it so. */
     public boolean isFullWidth() {
         return width == 3;
     }

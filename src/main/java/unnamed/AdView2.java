@@ -17,4 +17,9 @@ public class AdView2 extends FrameLayout {
 	public void onWindowVisibilityChanged(int visibility) {
 		super.onWindowVisibilityChanged(visibility);
 	}
+
+	/** Sends a named event with its arguments to the ad the view shows (MultiTaskRunnable kind 20). Not in the first commit. */
+	public void dispatchEvent(String event, String[] args) {
+		throw new UnsupportedOperationException("AdView2.dispatchEvent: not in the first commit");
+	}
 }

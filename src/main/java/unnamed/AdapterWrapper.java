@@ -11,4 +11,12 @@ public class AdapterWrapper {
 	public AdapterWrapper(MediationAdapterInterface adapter) {
 		this.adapter = adapter;
 	}
+
+	/**
+	 * Whether the adapter is switched off (MultiTaskRunnable kind 24 skips it then). The adapter
+	 * call that tells it is not in the first commit, so asking fails as an adapter failure.
+	 */
+	public boolean isDisabled() throws AdException {
+		throw new AdException(new UnsupportedOperationException("AdapterWrapper.isDisabled: not in the first commit"));
+	}
 }

@@ -13,7 +13,8 @@ import androidx.preference.Preference;
  * is kept by the pool, not here); 16 is a deferred value's first, empty listener, which other
  * listeners are chained onto; 8 and 12 are the insets listeners of the first-run and home screens'
  * roots, which pad the root by the system bars' insets as TroubleshootingActivity's does; 17 is
- * a settings preference's click listener, which leaves the click to the preference itself.
+ * a settings preference's click listener, which leaves the click to the preference itself; 28 is
+ * ConfigFetcher's event transport schedule callback, which does nothing with the outcome.
  */
 public final class Callback3 implements Consumer, ProviderConsumer, OnApplyWindowInsetsListener, Preference.OnPreferenceClickListener {
 	public final int kind;

@@ -10,7 +10,7 @@ package unnamed;
  * - the crash reporter's HTTP request factory (kind 28), which JsonRequestHelper keeps as its sender;
  *   the settings fetch that would use it is not in the first commit.
  */
-public final class ConfigHelper implements EngineFactory, ByteTransform {
+public final class ConfigHelper implements EngineFactory, ByteTransform, InstanceFactory {
 	public final int kind;
 
 	public ConfigHelper(int kind) {
@@ -30,5 +30,18 @@ public final class ConfigHelper implements EngineFactory, ByteTransform {
 		byte[] copy = new byte[length];
 		System.arraycopy(data, offset, copy, 0, length);
 		return copy;
+	}
+
+	/** AdErrorCallback's collection makers: kind 17 a LinkedHashSet, kind 18 a ConcurrentHashMap. */
+	@Override
+	public Object createCollection() {
+		switch (this.kind) {
+			case 17:
+				return new java.util.LinkedHashSet<>();
+			case 18:
+				return new java.util.concurrent.ConcurrentHashMap<>();
+			default:
+				throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+		}
 	}
 }

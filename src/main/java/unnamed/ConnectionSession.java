@@ -5,8 +5,8 @@ import java.nio.channels.Channel;
 import java.util.ArrayDeque;
 
 /**
- * A Java-side Cronet request (CloseTask's session; EventDispatchTask kinds 8 and 9 name it
- * ConnectionRequest): the executor its steps run on, its open connection and upload channel, and
+ * A Java-side Cronet request (CloseTask's session; EventDispatchTask kinds 8 and 9 and
+ * CronetRequestHandler name it ConnectionRequest): the executor its steps run on, its open connection and upload channel, and
  * the steps still to run (current, next, and the ones put back in pending). fail records the first
  * failure; the rest of the request's state machine is not in the first commit.
  */
@@ -15,6 +15,8 @@ public final class ConnectionSession {
 	public static int logLevel;
 
 	public final TaskExecutor executor;
+	/** The engine this request belongs to (its active-request count); null until the engine sets it. */
+	public EngineState state;
 	public HttpURLConnection connection;
 	public Channel channel;
 	public final ArrayDeque pending = new ArrayDeque();

@@ -6,4 +6,6 @@ package unnamed;
  * things EventSource (a player's event source, a component key); their members are theirs to add.
  */
 public class EventSource {
+	/** The player whose events a player's event source carries (TaskRunner4 kind 26). */
+	public Player player;
 }

@@ -8,6 +8,16 @@ public abstract class FlagDefinitions {
     public static final BufferPool primaryStringFlag;
     public static final BufferPool secondaryStringFlag;
     public static final BufferPool tertiaryStringFlag;
+    /*
+     * The content scan's numbers (ViewVisibilityChecker's delays and interval): the first commit
+     * declares them nowhere, so, as in NamedFlags, each key is the field's own name and each
+     * default is 0L.
+     */
+    public static final BufferPool intFlagA = BufferPool.forLong("intFlagA", 0L);
+    public static final BufferPool intFlagC = BufferPool.forLong("intFlagC", 0L);
+    public static final BufferPool intFlagD = BufferPool.forLong("intFlagD", 0L);
+    public static final BufferPool intFlagE = BufferPool.forLong("intFlagE", 0L);
+    public static final BufferPool intFlagF = BufferPool.forLong("intFlagF", 0L);
 
     static {
         String[] strings = StringTable.entries;

@@ -8,4 +8,6 @@ import com.google.android.gms.tasks.Task;
  */
 public class FontHolder {
 	public Task pendingTask;
+	/** The executor the holder's storage steps run on (NativeAdHandler's remote config chain). */
+	public java.util.concurrent.Executor executor;
 }

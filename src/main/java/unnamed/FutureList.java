@@ -36,6 +36,22 @@ public final class FutureList extends ResultFuture {
 		}
 	}
 
+	/**
+	 * The inputs as a collection (FutureCombiner, Guava's aggregate future, holds its inputs under
+	 * this name): their count, whether there are none, and an iterator over them.
+	 */
+	public int size() {
+		return this.inputs.size();
+	}
+
+	public boolean isEmpty() {
+		return this.inputs.isEmpty();
+	}
+
+	public java.util.Iterator iterate() {
+		return this.inputs.iterator();
+	}
+
 	private boolean failIfFailed(AdFuture future) {
 		try {
 			future.get();

@@ -9,4 +9,7 @@ public interface KeyTypeEntry {
 	Class getEntryClass();
 
 	Class primitiveClass();
+
+	/** Turns a keyset's primitive set (TaggedHolder kind 9) into the primitive it makes. */
+	Object wrap(Object primitiveSet) throws java.security.GeneralSecurityException;
 }

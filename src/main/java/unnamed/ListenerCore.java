@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * The type that MultiTaskRunnable, ServiceFactory2 casts a provider's value to. The first commit has no body for it and its
- * callers use no member of it (session 3 decision: written from its callers).
+ * The type that MultiTaskRunnable, ServiceFactory2 casts a provider's value to: the player core whose
+ * listener set MultiTaskRunnable kind 12 queues an event on (session 3 decision: written from its
+ * callers).
  */
 public final class ListenerCore {
+	/** The player's listener set (MultiTaskRunnable kind 12 queues an event there and flushes it). */
+	public final PlayerListenerSet eventQueue = new PlayerListenerSet();
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * same slot or call in several ways: u is paidEventListener; i, register and setAppEventListener
  * all set the app-event listener; getBinder and getAdListener both give the ad listener.
  */
-public class ListenerHolder {
+public class ListenerHolder extends ToggleState {
 	public final AtomicReference<zzbh> adListener = new AtomicReference<>();
 	public final AtomicReference<zzcb> appEventListener = new AtomicReference<>();
 	public final AtomicReference<zzdg> paidEventListener = new AtomicReference<>();

@@ -20,6 +20,11 @@ public abstract class LogUtil {
         Log.w(prefixTag(""), message);
     }
 
+    /** An error with its cause under the prefix tag (TimeoutTask kind 24's failed deferred call). */
+    public static void error(String message, Throwable error) {
+        Log.e(prefixTag(""), message, error);
+    }
+
     /**
      * Every tag gets the same decoded prefix put in front of it.
      */

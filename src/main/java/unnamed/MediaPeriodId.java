@@ -19,6 +19,11 @@ public final class MediaPeriodId {
 		this(periodUid, -1, -1, windowSequence, -1);
 	}
 
+	/** Whether this period id is an ad in an ad group (adGroupIndex set). */
+	public final boolean isAdGroup() {
+		return this.adGroupIndex != -1;
+	}
+
 	public MediaPeriodId(Object periodUid, int adGroupIndex, int adIndexInAdGroup, long windowSequence, int nextAdGroupIndex) {
 		this.periodUid = periodUid;
 		this.windowSequence = windowSequence;

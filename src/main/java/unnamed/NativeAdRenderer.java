@@ -37,6 +37,7 @@ public interface NativeAdRenderer {
 
     boolean hasVideoContent();
 
+    /** Records an impression described by a bundle; whether it was recorded (ImpressionTracker.restoreState). */
     boolean isClickValid(Bundle bundle);
 
     boolean isCustomClickEnabled();
@@ -60,8 +61,10 @@ public interface NativeAdRenderer {
 
     void reportAdLoaded();
 
+    /** Reports a touch made outside the ad's views, from a bundle (AdCallbackStub code 16). */
     void restoreState(Bundle bundle);
 
+    /** Performs a click described by a bundle (AdCallbackStub code 14). */
     void saveState(Bundle bundle);
 
     void setAssetListener(RemoteCallback remoteCallback);

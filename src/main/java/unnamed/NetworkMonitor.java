@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface NetworkMonitor {
 	boolean isEnabled();
+
+	/** The OMID session settings (ImpressionTracker.createSignalSession reads its mode). */
+	OmidSessionConfig getSessionConfig();
 }

@@ -13,6 +13,8 @@ public final class Player {
 	public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
 	public Object mediaSource;
 	public boolean released;
+	/** The player's analytics collector (TaskRunner4 kind 26). */
+	public final EventCollector analytics = new EventCollector();
 
 	public Player(PlayerBuilder builder) {
 		this.builder = builder;

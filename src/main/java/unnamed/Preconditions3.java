@@ -346,4 +346,24 @@ public class Preconditions3 extends NullChecks {
 	public static com.google.android.gms.ads.internal.client.zzq buildAdSize(Context context, List<?> sizes) {
 		throw new UnsupportedOperationException("buildAdSize: the response's ad-size list is not in the first commit");
 	}
+
+	/**
+	 * The master key of the app's encrypted files under the given keystore alias (androidx
+	 * security's MasterKey.Builder(context, alias).setKeyScheme(scheme).build(), as the app's copy
+	 * KeystoreKeyManager builds it).
+	 */
+	public static KeystoreAliasInfo masterKey(Context context, String alias, KeyScheme scheme) {
+		KeystoreKeyManager manager = new KeystoreKeyManager(context, alias);
+		manager.setKeyType(scheme);
+		return manager.build();
+	}
+
+	/**
+	 * The platform check that, with CacheSettings.EXTRA_SIGNAL, lets the native ad's asset message
+	 * carry its extra option (MultiStepFunction2 kind 13). What it checks is not in the first commit,
+	 * so it throws (KNOWN.md, session 3 decision).
+	 */
+	public static boolean isSupported() {
+		throw new UnsupportedOperationException("Preconditions3.isSupported: not in the first commit");
+	}
 }

@@ -20,10 +20,44 @@ public final class RequestConfig<T> {
 	public String payload;
 	public long firstTimestamp;
 	public long secondTimestamp;
+	/*
+	 * And what AdResponseParser reads of it: the response type (-2: an HTTP request to send, 1: a
+	 * failure with errors), whether the source url and the JSON's fields go along as parameters,
+	 * the fallback body, the request url and the error list.
+	 */
+	public int responseType;
+	public boolean sourceEnabled;
+	public boolean includeParams;
+	public String fallbackContent;
+	public String url;
+	public java.util.List errors;
 
 	public RequestConfig(Class<?> rawType) {
 		this.rawType = Objects.requireNonNull(rawType);
 		this.type = rawType;
+	}
+
+	/** For any type: its raw class (a parameterized type's raw type, an array type's array class,
+	 * a wildcard's upper bound, Object for a type variable). */
+	public RequestConfig(Type type) {
+		this.rawType = rawTypeOf(Objects.requireNonNull(type));
+		this.type = type;
+	}
+
+	private static Class rawTypeOf(Type type) {
+		if (type instanceof Class) {
+			return (Class) type;
+		}
+		if (type instanceof java.lang.reflect.ParameterizedType) {
+			return (Class) ((java.lang.reflect.ParameterizedType) type).getRawType();
+		}
+		if (type instanceof java.lang.reflect.GenericArrayType) {
+			return java.lang.reflect.Array.newInstance(rawTypeOf(((java.lang.reflect.GenericArrayType) type).getGenericComponentType()), 0).getClass();
+		}
+		if (type instanceof java.lang.reflect.WildcardType) {
+			return rawTypeOf(((java.lang.reflect.WildcardType) type).getUpperBounds()[0]);
+		}
+		return Object.class;
 	}
 
 	@Override

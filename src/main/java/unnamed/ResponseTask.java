@@ -9,7 +9,7 @@ package unnamed;
  * follows. As that chain's owner it also holds the executor the chain runs on; no caller in the
  * first commit sets it.
  */
-public final class ResponseTask implements AdResultFunction {
+public final class ResponseTask extends ToggleState implements AdResultFunction {
     public final Object owner;
     public final Object first;
     public final Object second;

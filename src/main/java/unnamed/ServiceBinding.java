@@ -13,6 +13,8 @@ public final class ServiceBinding {
   public boolean bound = false;
   public final ArrayDeque queue = new ArrayDeque();
   public int bindState = 0;
+  /** The component that made the binding (the install-referrer connection's MeasurementController, TaskRunnable kind 12). */
+  public Object owner;
 
   public ServiceBinding(ComponentName componentName) {
     this.componentName = componentName;

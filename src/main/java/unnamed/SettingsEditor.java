@@ -38,4 +38,26 @@ public abstract class SettingsEditor {
 			throw new IOException("preferences not written");
 		}
 	}
+
+	/**
+	 * Writes one value into the preferences file (a Boolean, Integer, Long, Float or String; any
+	 * other value as its text). Throws when the file could not be written.
+	 */
+	public void put(String name, Object value) throws IOException {
+		SharedPreferences.Editor editor = ((SharedPreferences) this.store.preferences).edit();
+		if (value instanceof Boolean) {
+			editor.putBoolean(name, (Boolean) value);
+		} else if (value instanceof Integer) {
+			editor.putInt(name, (Integer) value);
+		} else if (value instanceof Long) {
+			editor.putLong(name, (Long) value);
+		} else if (value instanceof Float) {
+			editor.putFloat(name, (Float) value);
+		} else {
+			editor.putString(name, String.valueOf(value));
+		}
+		if (!editor.commit()) {
+			throw new IOException("preferences not written");
+		}
+	}
 }

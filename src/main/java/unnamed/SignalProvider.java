@@ -25,4 +25,17 @@ public final class SignalProvider {
 	public boolean accepts(android.net.Uri uri) {
 		return false;
 	}
+
+	/** Whether a click URL gets the click signals appended (AdClickHandler): the same host test as accepts. */
+	public boolean shouldAppendSignals(android.net.Uri uri) {
+		return accepts(uri);
+	}
+
+	/**
+	 * Appends the collector's click signals to a click URL (AdClickHandler, when no click URL
+	 * appender is used): the same insertion as ClickUrlAppender's, with this provider's collector.
+	 */
+	public android.net.Uri appendSignals(android.net.Uri uri, android.content.Context context, android.view.View view, android.app.Activity activity) throws ClickException {
+		return new ClickUrlAppender(this).appendSignal(uri, context, view, activity);
+	}
 }

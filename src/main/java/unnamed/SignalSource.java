@@ -9,9 +9,14 @@ import org.json.JSONObject;
 public final class SignalSource {
 	public final RequestConfig source;
 	public final JSONObject payload;
+	/** source and payload under the names AdResponseParser reads. */
+	public final RequestConfig config;
+	public final JSONObject json;
 
 	public SignalSource(RequestConfig source, JSONObject payload) {
 		this.source = source;
 		this.payload = payload;
+		this.config = source;
+		this.json = payload;
 	}
 }

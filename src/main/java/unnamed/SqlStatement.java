@@ -25,12 +25,22 @@ public final class SqlStatement {
 		this.statement.bindBlob(index, value);
 	}
 
+	/** The (value, index) form, as bindString takes it. */
+	public final void bindBlob(byte[] value, int index) {
+		this.statement.bindBlob(index, value);
+	}
+
 	public final void bindNull(int index) {
 		this.statement.bindNull(index);
 	}
 
 	public final void clearBindings() {
 		this.statement.clearBindings();
+	}
+
+	/** Runs the statement, whatever it is, with no result. */
+	public final void execute() {
+		this.statement.execute();
 	}
 
 	/** Runs an UPDATE or DELETE and gives the number of rows changed. */

@@ -11,7 +11,7 @@ public abstract class StatementAdapter extends SharedStatement {
 
 	public abstract void bind(SqlStatement statement, Object entity);
 
-	public final void insert(Object entity) {
+	public void insert(Object entity) {
 		SqlStatement statement = acquire();
 		try {
 			bind(statement, entity);

@@ -22,6 +22,12 @@ public final class ViewTracker {
 		this.consent = consent;
 	}
 
+	/** Back to the start: no view watched and no visibility event yet (TaskRunnable kind 4). */
+	public final void reset() {
+		this.viewRef = null;
+		this.eventTime = -2L;
+	}
+
 	/** Watches this view from now on (the previous one is let go). */
 	public final void setView(View view) {
 		this.viewRef = view == null ? null : new WeakReference<>(view);

@@ -22,6 +22,8 @@ public final class WebViewHolder2 {
 	public final EngineView holder;
 	public final EngineView view;
 	private final Map<String, MessageListener> handlers = new HashMap<>();
+	/** The engine web view as its loader reaches it (MultiTaskRunnable kind 16): its client. */
+	public final EngineWebView webView = new EngineWebView();
 
 	public WebViewHolder2(Context context, VersionInfoParcel versionInfo) {
 		throw new UnsupportedOperationException("the ads JavaScript engine is not in the first commit");
@@ -60,5 +62,19 @@ public final class WebViewHolder2 {
 		public void loadContent(String url) {
 			this.webView.loadUrl(url);
 		}
+	}
+
+	/** The engine web view's side its loader sets listeners on. */
+	public static final class EngineWebView {
+		private final EngineClient client = new EngineClient();
+
+		public EngineClient getClient() {
+			return this.client;
+		}
+	}
+
+	/** The engine web view's client: the listener told when the engine's page has loaded. */
+	public static final class EngineClient {
+		public Object loadListener;
 	}
 }

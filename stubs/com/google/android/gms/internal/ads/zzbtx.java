@@ -15,6 +15,12 @@ import java.util.List;
  * every load fails at once through Adapter's defaults, and its versions are 0.0.0. No network call.
  */
 public final class zzbtx extends Adapter {
+	/**
+	 * The context its interstitial overlay opens from (EventDispatchTask kind 22 launches the
+	 * overlay with it); no ad is ever loaded here, so nothing sets it.
+	 */
+	public Context a;
+
 	public zzbtx() {
 	}
 

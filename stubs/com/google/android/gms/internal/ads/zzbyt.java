@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * ads SDK is present to give that JSON's form, so it reads none and answers null (the response has
  * no reward).
  */
-public final class zzbyt implements Parcelable {
+public class zzbyt implements Parcelable {
 	public final String c;
 	public final int t;
 

@@ -31,4 +31,13 @@ public interface zzg {
 	JSONObject zzq();
 
 	void zzK(String id, String state, boolean value);
+
+	/**
+	 * Whether the native ad's attribution view may be added over the ad (ImpressionTracker's
+	 * attachOverlay asks it through its asset binder). The SDK's answer is not here: no ad is served,
+	 * so the stand-in answers false.
+	 */
+	default boolean isEnabled() {
+		return false;
+	}
 }

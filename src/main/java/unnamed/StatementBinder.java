@@ -40,10 +40,10 @@ public final class StatementBinder extends StatementAdapter {
      * Placeholders are 1-based. bindString and bindBlob take (value, index), while bindLong and
      * bindNull take the index first. Null strings and null converted bytes are bound as SQL NULL.
      */
-    public final void bind(SupportSqliteStatement statement, Object entity) {
+    public final void bind(SqlStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
-                LabelEntity label = (LabelEntity) entity;
+                NamedValue2 label = (NamedValue2) entity;
                 if (label.name == null) {
                     statement.bindNull(1);
                 } else {
@@ -124,7 +124,7 @@ public final class StatementBinder extends StatementAdapter {
                     statement.bindString(id, 1);
                 }
                 // state is stored as the int from ListFactory, not as an ordinal or name.
-                statement.bindLong(2, ListFactory.stateToInt(workSpec.state));
+                statement.bindLong(2, Converters.stateToInt(workSpec.state));
                 String workerClassName = workSpec.workerClassName;
                 if (workerClassName == null) {
                     statement.bindNull(3);
@@ -153,7 +153,7 @@ public final class StatementBinder extends StatementAdapter {
                 statement.bindLong(8, workSpec.intervalDuration);
                 statement.bindLong(9, workSpec.flexDuration);
                 statement.bindLong(10, workSpec.runAttemptCount);
-                OutOfQuotaPolicy backoffPolicy = workSpec.backoffPolicy;
+                BackoffPolicyKind backoffPolicy = workSpec.backoffPolicy;
                 String msg = StringDecoder.decode(-3042340636944769L, StringTable.strings);
                 Intrinsics.checkNotNullParameter(msg, backoffPolicy);
                 int backoffValue;
@@ -167,7 +167,7 @@ public final class StatementBinder extends StatementAdapter {
                         backoffValue = 1;
                         break;
                     default:
-                        throw new ConnectionException();
+                        throw new ConnectionException(null);
                 }
                 statement.bindLong(11, backoffValue);
                 statement.bindLong(12, workSpec.backoffDelayDuration);
@@ -176,7 +176,7 @@ public final class StatementBinder extends StatementAdapter {
                 statement.bindLong(15, workSpec.scheduleRequestedAt);
                 // Booleans are stored as 1 or 0.
                 statement.bindLong(16, workSpec.expedited ? 1L : 0L);
-                BackoffPolicy outOfQuotaPolicy = workSpec.outOfQuotaPolicy;
+                QuotaPolicy outOfQuotaPolicy = workSpec.outOfQuotaPolicy;
                 String msg2 = StringDecoder.decode(-3042877507856769L, StringTable.strings);
                 Intrinsics.checkNotNullParameter(msg2, outOfQuotaPolicy);
                 int outOfQuotaValue;
@@ -188,7 +188,7 @@ public final class StatementBinder extends StatementAdapter {
                         outOfQuotaValue = 1;
                         break;
                     default:
-                        throw new ConnectionException();
+                        throw new ConnectionException(null);
                 }
                 statement.bindLong(17, outOfQuotaValue);
                 statement.bindLong(18, workSpec.periodCount);
@@ -200,14 +200,14 @@ public final class StatementBinder extends StatementAdapter {
                 // With constraints present all eight columns 23 to 30 are bound; without them all
                 // eight are NULL, so the placeholder count never changes.
                 if (constraints != null) {
-                    statement.bindLong(23, ListFactory.networkTypeToInt(constraints.requiredNetworkType));
+                    statement.bindLong(23, Converters.networkTypeToInt(constraints.requiredNetworkType));
                     statement.bindLong(24, constraints.requiresCharging ? 1L : 0L);
                     statement.bindLong(25, constraints.requiresDeviceIdle ? 1L : 0L);
                     statement.bindLong(26, constraints.requiresBatteryNotLow ? 1L : 0L);
                     statement.bindLong(27, constraints.requiresStorageNotLow ? 1L : 0L);
                     statement.bindLong(28, constraints.triggerContentUpdateDelay);
                     statement.bindLong(29, constraints.triggerMaxContentDelay);
-                    statement.bindBlob(ListFactory.triggersToBytes(constraints.contentUriTriggers), 30);
+                    statement.bindBlob(Converters.triggersToBytes(constraints.contentUriTriggers), 30);
                     return;
                 }
                 statement.bindNull(23);
@@ -240,7 +240,7 @@ public final class StatementBinder extends StatementAdapter {
      * The statement is released in finally, so it is returned even when bind or execute throws.
      */
     public final void insert(Object entity) {
-        SupportSqliteStatement stmt = acquire();
+        SqlStatement stmt = acquire();
         try {
             bind(stmt, entity);
             stmt.execute();

@@ -13,7 +13,7 @@ import java.util.Map;
  * implementation is in the first commit.
  */
 public interface AdPayload extends AdViewContainer, View.OnTouchListener, View.OnClickListener {
-	VisibilityTracker zzi();
+	ViewVisibilityTracker zzi();
 
 	Map zzl();
 

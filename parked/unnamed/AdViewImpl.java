@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * The ad's video underlay as IntRunnable kind 15 and EventDispatchTask kinds 24 and 25 use it: the
+ * overlay view shown in its container while attached, the texture view whose frames are captured
+ * into snapshot (capture is turned off by clearing ready and snapshot once one takes longer than
+ * thresholdMillis; hasFrame says a frame was caught; log gets the slow capture's time). What
+ * refresh and sendMessage do is not in the first commit, so they throw (KNOWN.md, session 3
+ * decision).
+ */
+public class AdViewImpl extends AdView2 implements BaseVideoView {
+	public boolean attached;
+	public View overlayView;
+	public FrameLayout container;
+	public TextureView textureView;
+	public Bitmap snapshot;
+	public boolean hasFrame;
+	public long thresholdMillis;
+	public boolean ready;
+	public TimingLog log;
+
+	public AdViewImpl(Context context) {
+		super(context);
+	}
+
+	public void refresh() {
+		throw new UnsupportedOperationException("AdViewImpl.refresh: not in the first commit");
+	}
+
+	public void sendMessage(String event, String[] params) {
+		throw new UnsupportedOperationException("AdViewImpl.sendMessage: not in the first commit");
+	}
+}
