@@ -154,7 +154,7 @@ public final class AdClickHandler implements MessageListener {
      */
     public final void launchIntent(zza adWebView, Map map, boolean z, String adUnitId, boolean z2, boolean z3) {
         boolean customizeIntents = true;
-        // The overlay is marked visible before any resolution, even if no intent is found.
+        // Any resize popup is closed (with its state notice) before any resolution, even if no intent is found.
         setOverlayVisible(true);
         AdWebView adWebView2 = (AdWebView) adWebView;
         Context context = adWebView2.getContext();

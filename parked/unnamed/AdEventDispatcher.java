@@ -783,6 +783,14 @@ public class AdEventDispatcher implements OnAdMetadataChangedListener, AdLoadedL
     notifyAllListeners(event);
   }
 
+  /**
+   * The event a TypedHolder of an unlisted kind sends its dispatcher when its result arrives
+   * (TypedHolder.onResult's default branch). Which event it is is not in the first commit.
+   */
+  public void zzj() {
+    throw new UnsupportedOperationException("AdEventDispatcher.zzj: not in the first commit");
+  }
+
   public synchronized void notifyAllListeners(ListenerEvent event) {
     Object key;
     for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.target).entrySet()) {

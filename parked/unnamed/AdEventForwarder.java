@@ -161,11 +161,11 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         this.secondary = new MatchGroups(this);
     }
 
-    public AdEventForwarder(AppDatabase database) {
+    public AdEventForwarder(RoomDatabaseHandle database) {
         this.kind = 0;
         this.primary = database;
-        this.secondary = new EntityAdapter(database, 6);
-        this.tertiary = new SharedStatement(database, 20);
+        this.secondary = new StatementBinder(database, 6);
+        this.tertiary = new KindStatement(database, 20);
     }
 
     /**
@@ -646,7 +646,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         MediationAppOpenAd mediationAppOpenAd = (MediationAppOpenAd) obj;
         AppOpenCallbackSink callbackSink = (AppOpenCallbackSink) this.primary;
         String[] strs = StringTable.entries;
-        AdManagerUnifiedNativeAd result;
+        CallbackMessage result;
         if (mediationAppOpenAd == null) {
             zzm.zzj(StringDecoder.decode(-2715025474283905L, strs));
             result = null;
@@ -662,7 +662,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
             } catch (RemoteException e) {
                 zzm.zzh(StringDecoder.decode(-2715631064672641L, strs), e);
             }
-            result = new AdManagerUnifiedNativeAd(10, (AdCallbackSink) this.secondary);
+            result = new CallbackMessage(10, (AdCallbackSink) this.secondary);
         }
         return result;
     }
@@ -914,15 +914,15 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
      */
     public ArrayList queryValues(String value) {
         StringTable.preload(-3276639692876161L);
-        BoundQuery query = BoundQuery.acquire(StringDecoder.decode(-3276871621110145L, StringTable.entries), 1);
+        PooledRecord query = PooledRecord.obtain(StringDecoder.decode(-3276871621110145L, StringTable.entries), 1);
         if (value == null) {
-            query.bindNull(1);
+            query.putNull(1);
         } else {
-            query.bindString(value, 1);
+            query.putString(value, 1);
         }
-        AppDatabase database = (AppDatabase) this.primary;
-        database.checkThread();
-        Cursor cursor = DbUtils.query(database, query);
+        RoomDatabaseHandle database = (RoomDatabaseHandle) this.primary;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -1016,13 +1016,13 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         StringDecoder.decode(-3042113003678081L, strs);
         StringDecoder.decode(-3042125888579969L, strs);
         for (String id : (Set<String>) ids) {
-            TagEntry entry = new TagEntry(id, title);
-            AppDatabase database = (AppDatabase) this.primary;
-            database.checkThread();
+            NamedValue2 entry = new NamedValue2(id, title);
+            RoomDatabaseHandle database = (RoomDatabaseHandle) this.primary;
+            database.assertNotSuspendingTransaction();
             database.beginTransaction();
             try {
-                ((EntityAdapter) this.secondary).handle(entry);
-                database.markSuccessful();
+                ((StatementBinder) this.secondary).insert(entry);
+                database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
             }

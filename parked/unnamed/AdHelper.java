@@ -47,6 +47,7 @@ public final class AdHelper
             ResultListener,
             ResultCallback7,
             ResultFailureListener,
+            DataConsumer,
             ThrowableListener,
             ResultListener3,
             Component
@@ -690,8 +691,8 @@ public final class AdHelper
    }
 
    @Override
-   public void decodeBitmapFrames(byte[] data, final int off, final int len,
-         final FrameCallback callback)
+   public void consume(byte[] data, final int off, final int len,
+         final CueBundler callback)
    {
       final ByteArray byteArray = (ByteArray) this.callback;
       byteArray.wrap(data, off + len);
@@ -779,7 +780,7 @@ public final class AdHelper
          final int segmentType = byteArray.readUnsignedByte();
          final int segmentLength = byteArray.readUnsignedShort();
          final int segmentEnd = byteArray.position + segmentLength;
-         Frame frame;
+         Caption frame;
          // A segment that claims more bytes than remain ends parsing by jumping to the limit.
          if (segmentEnd > limit) {
             byteArray.seek(limit);
@@ -927,7 +928,7 @@ public final class AdHelper
                   // bitmap at x=480 on a 1920-wide screen gives 0.5 and 0.5.
                   final float relativeWidth = state.bitmapWidth / width;
                   final float relativeHeight = state.bitmapHeight / height;
-                  frame = new Frame(null, null, null, bitmap, offsetY / height, 0, 0, offsetX / width, 0, Integer.MIN_VALUE, -3.4028235E38f, relativeWidth, relativeHeight, Integer.MIN_VALUE, 0.0f);
+                  frame = new Caption(null, null, null, bitmap, offsetY / height, 0, 0, offsetX / width, 0, Integer.MIN_VALUE, -3.4028235E38f, relativeWidth, relativeHeight, Integer.MIN_VALUE, 0.0f);
                }
                else {
                   frame = null;
@@ -949,7 +950,7 @@ public final class AdHelper
             list.add(frame);
          }
       }
-      callback.onFrames(new TimeRangedList(list, -9223372036854775807L, -9223372036854775807L));
+      callback.accept(new TimeRangedList(list, -9223372036854775807L, -9223372036854775807L));
    }
 
    public synchronized void sendTouchEvent(final MotionEvent motionEvent)

@@ -12,6 +12,7 @@ import android.view.ViewTreeObserver;
 import com.google.android.gms.ads.internal.client.zzdq;
 import com.google.android.gms.ads.internal.util.client.zzm;
 import com.google.android.gms.ads.internal.zzu;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -26,7 +27,7 @@ public final class AdOverlayController extends DescriptorBinder
 				   AdOverlayListener,
 				   OverlayHost {
 	public View adView;
-	public AdManager adPresenter;
+	public NativeAdPresenter adPresenter;
 	public zzdq adService;
 	public boolean destroyed;
 	public boolean attached;
@@ -39,7 +40,7 @@ public final class AdOverlayController extends DescriptorBinder
 	public final boolean dispatchTransact(int code, Parcel parcel, Parcel reply) {
 		String[] strings;
 		AdListenerCallback adListenerCallback;
-		RemoteResult remoteResult;
+		IObjectWrapper remoteResult;
 		// Code 3 returns the video controller, or null once destroyed.
 		if (code == 3) {
 			StateChecks.check(
@@ -127,7 +128,7 @@ public final class AdOverlayController extends DescriptorBinder
 					);
 					configHolder = null;
 				} else {
-					AdManager adManager = this.adPresenter;
+					NativeAdPresenter adManager = this.adPresenter;
 					if (adManager == null) {
 						configHolder = null;
 					} else {
@@ -167,7 +168,7 @@ public final class AdOverlayController extends DescriptorBinder
 	 * onError receives 2 when destroyed, 1 when already attached, and 0 when the view or service
 	 * is missing. Success returns before reaching onError.
 	 */
-	public final void attachView(RemoteResult remoteResult, AdListenerCallback adListenerCallback) {
+	public final void attachView(IObjectWrapper remoteResult, AdListenerCallback adListenerCallback) {
 		String[] strings = StringTable.entries;
 		StateChecks.check(
 				StringDecoder.decode(
@@ -204,7 +205,7 @@ public final class AdOverlayController extends DescriptorBinder
 					View view2 = this.adView;
 					WeakLayoutListener layoutListener = new WeakLayoutListener(view2, this);
 					// Listeners are only registered while the view's tree observer is still alive.
-					View layoutView = (View) ((WeakReference) layoutListener.viewRef).get();
+					View layoutView = (View) ((WeakReference) layoutListener.target).get();
 					ViewTreeObserver observer = null;
 					ViewTreeObserver layoutObserver;
 					if (layoutView == null
@@ -213,12 +214,12 @@ public final class AdOverlayController extends DescriptorBinder
 						layoutObserver = null;
 					}
 					if (layoutObserver != null) {
-						layoutListener.register(layoutObserver);
+						layoutListener.attach(layoutObserver);
 					}
 					zzu.zzx();
 					View view3 = this.adView;
 					WeakScrollListener scrollListener = new WeakScrollListener(view3, this);
-					View scrollView = (View) ((WeakReference) scrollListener.viewRef).get();
+					View scrollView = (View) ((WeakReference) scrollListener.target).get();
 					if (scrollView != null) {
 						ViewTreeObserver scrollObserver = scrollView.getViewTreeObserver();
 						if (scrollObserver != null && scrollObserver.isAlive()) {
@@ -226,7 +227,7 @@ public final class AdOverlayController extends DescriptorBinder
 						}
 					}
 					if (observer != null) {
-						scrollListener.register(observer);
+						scrollListener.attach(observer);
 					}
 					// An impression is reported right away instead of waiting for the first layout
 					// or scroll.
@@ -272,11 +273,11 @@ public final class AdOverlayController extends DescriptorBinder
 	}
 
 	public final void reportImpression() {
-		AdManager adManager = this.adPresenter;
+		NativeAdPresenter adManager = this.adPresenter;
 		// No-op until both presenter and view exist, and again after destroy clears them.
 		if (adManager == null || this.adView == null) return;
 		adManager.trackVisibility(
-				this.adView, Collections.emptyMap(), Collections.emptyMap(), AdManager.isViewVisible(this.adView)
+				this.adView, Collections.emptyMap(), Collections.emptyMap(), NativeAdPresenter.isViewVisible(this.adView)
 		);
 	}
 
@@ -298,7 +299,7 @@ public final class AdOverlayController extends DescriptorBinder
 		// The view is detached while its reference is still held, then the presenter is destroyed,
 		// then fields are cleared. After that, calls log and yield null or code 2.
 		detachView();
-		AdManager adManager = this.adPresenter;
+		NativeAdPresenter adManager = this.adPresenter;
 		if (adManager != null) {
 			adManager.destroy();
 		}

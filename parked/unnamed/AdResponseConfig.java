@@ -122,12 +122,6 @@ public final class AdResponseConfig {
      * modes 3, 5 and 7 hand it on). Its JSON key is not in the first commit, so it stays null.
      */
     public ViewConfig webViewConfig;
-    /**
-     * The names this ad config lists that MultiStepFunction2 kind 14 checks for its marker (it hands
-     * the request on only when every one carries it, and not at all when there are none). Its JSON
-     * key is not in the first commit, so it stays empty.
-     */
-    public List types = Collections.emptyList();
     public final Map headerMap;
 
     /**

@@ -304,6 +304,9 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
     /** The bridge to the overlay showing the ad, or null (AdMessageHandler kind 18). */
     AdOverlayBridge getOverlayBridge();
 
+    /** Attaches the bridge of the overlay session that now shows this web view (TypedHolder kind 23). */
+    void attachBridge(AdOverlayBridge bridge);
+
     /** The handler that runs the offline click flow on the ad's activity, or null (AdClickHandler). */
     OfflineClickHandler getOfflineHandler();
 

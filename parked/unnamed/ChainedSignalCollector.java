@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzbxu;
 
 import java.util.Map;
 
-public final class ChainedSignalCollector implements SignalCollector {
+public final class ChainedSignalCollector implements SignalRequester {
     public final ExecutorHolder2 executor;
     public final Map providersByName;
     public final EventQueueSink signalLogger;
@@ -17,8 +17,8 @@ public final class ChainedSignalCollector implements SignalCollector {
     }
 
     @Override
-    public final AdFuture collectSignals(zzbxu request) {
-        this.signalLogger.logRequest(request);
+    public final AdFuture requestSignals(zzbxu request) {
+        this.signalLogger.onEvent(request);
         // The chain is seeded with a failed future (code 3), so the first matching provider always
         // runs. If no name matches a provider, this failure is the result.
         AdFuture current = FutureUtils.failedFuture(new CodedException(3));

@@ -29,7 +29,7 @@ public final class ClientInfoTask extends zzb {
         AdsInitializer config = this.config;
         Context context = config.appContext;
         String afmaVersion = config.versionInfo.afmaVersion;
-        FontListLoader loader = new FontListLoader();
+        PingDefaults loader = new PingDefaults();
         loader.context = context;
         loader.afmaVersion = afmaVersion;
         loader.configValue = (String) StringFlags.BASE.getValue();
@@ -55,12 +55,12 @@ public final class ClientInfoTask extends zzb {
         params.put(StringDecoder.decode(-1152636631083393L, strings), flagValue);
         DeviceInfoProvider provider = zzu.zzm();
         // Device values are computed on the main executor; this thread blocks on the result.
-        Future future = MainExecutor.INSTANCE.submit(new DispatchTask(provider, 4, context));
+        Future future = MainExecutor.INSTANCE.submit(new DeviceInfoTask(provider, context));
         try {
             // If the future fails, both values are skipped and the error is reported, but dispatch
             // still proceeds.
-            params.put(StringDecoder.decode(-1152688170690945L, strings), Integer.toString(((DeviceInfo) future.get()).primaryValue));
-            params.put(StringDecoder.decode(-1152752595200385L, strings), Integer.toString(((DeviceInfo) future.get()).secondaryValue));
+            params.put(StringDecoder.decode(-1152688170690945L, strings), Integer.toString(((DeviceInfo) future.get()).connectionType));
+            params.put(StringDecoder.decode(-1152752595200385L, strings), Integer.toString(((DeviceInfo) future.get()).networkType));
         } catch (Exception e) {
             zzu.<AdsInitializer>zzo().logError(StringDecoder.decode(-1152902919055745L, strings), e);
         }
@@ -77,7 +77,7 @@ public final class ClientInfoTask extends zzb {
 
         if ((Boolean) zzba.zzc().get(Flags.EXTRA_ID_PARAM)) {
             // Extra id is sent only when both flags are on and the id is non-empty.
-            if ((Boolean) zzba.zzc().get(Flags.EXTRA_ID_ENABLED) && !AppContextHolder.isNullOrEmpty(zzu.<AdsInitializer>zzo().dataString)) {
+            if ((Boolean) zzba.zzc().get(Flags.EXTRA_ID_ENABLED) && !AppContextHolder.isEmpty(zzu.<AdsInitializer>zzo().dataString)) {
                 Map extra = (LinkedHashMap) loader.params;
                 String extraId = zzu.<AdsInitializer>zzo().dataString;
                 extra.put(StringDecoder.decode(-1152855674415489L, strings), extraId);

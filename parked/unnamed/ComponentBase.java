@@ -94,6 +94,11 @@ public abstract class ComponentBase extends MeasurementComponent {
 		checkInitialized();
 	}
 
+	/** The same check, under the name the session manager (FontCallback) calls it. */
+	public final void ensureReady() {
+		checkInitialized();
+	}
+
 	public final void checkState() {
 		checkInitialized();
 	}

@@ -401,7 +401,7 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                         throw new GeneralSecurityException(message);
                     }
                     byte[] keyBytes = ((FontListener) fontRequestHolder.callback.payload).toByteArray();
-                    int size = fontRequestHolder.key.size;
+                    int size = fontRequestHolder.key.tagSize;
                     byte[] extraBytes = fontRequestHolder.listener.toByteArray();
                     return new KeyPrimitive(keyBytes, extraBytes, size);
                 }

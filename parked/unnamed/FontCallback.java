@@ -22,7 +22,7 @@ public final class FontCallback implements ResultProvider, Consumer
         this.payload = payload;
     }
     
-    public FontCallback(final LoadSource source, final LoadInfo info, final LoadData data, final IOException payload, final boolean canceled) {
+    public FontCallback(final MultiTypeHandler source, final LoadInfo info, final LoadData data, final IOException payload, final boolean canceled) {
         // Only the exception is kept and the other arguments are ignored. Type 5 sends dispatch to
         // the failure branch.
         this.type = 5;
@@ -45,7 +45,7 @@ public final class FontCallback implements ResultProvider, Consumer
                 return;
             }
             default: {
-                ((Node2)o).fail((IOException)this.payload);
+                ((Node2)o).onLoadError((IOException)this.payload);
                 return;
             }
         }
@@ -65,7 +65,7 @@ public final class FontCallback implements ResultProvider, Consumer
         final PausableTimer pausableTimer = (PausableTimer)this.payload;
         pausableTimer.ensureOnThread();
         final PreferenceStore3 preferences = pausableTimer.getPreferences();
-        final AppContext appContext = (AppContext)pausableTimer.owner;
+        final MeasurementController appContext = pausableTimer.owner;
         // getClass only null-checks the clock; the time is read directly from the system.
         appContext.clock.getClass();
         if (preferences.isDue(System.currentTimeMillis())) {
@@ -102,9 +102,9 @@ public final class FontCallback implements ResultProvider, Consumer
     public void logSessionStart(final long n) {
         final PausableTimer pausableTimer = (PausableTimer)this.payload;
         pausableTimer.ensureOnThread();
-        final AppContext appContext = (AppContext)pausableTimer.owner;
+        final MeasurementController appContext = pausableTimer.owner;
         // While disabled nothing is recorded, and pendingStart keeps its value.
-        if (!appContext.isEnabled()) {
+        if (!appContext.isMeasurementEnabled()) {
             return;
         }
         pausableTimer.getPreferences().lastEventTime.set(n);
@@ -113,19 +113,19 @@ public final class FontCallback implements ResultProvider, Consumer
         pausableTimer.getLog().debug.logWithArg(StringDecoder.decode(-2233860288113025L, StringTable.DATA), elapsedRealtime);
         // The session id is the time in whole seconds: 12345678 ms gives 12345.
         final long n2 = n / 1000L;
-        pausableTimer.getEventLogger().setProperty(n, n2, StringDecoder.decode(-2233954777393537L, StringTable.DATA), StringDecoder.decode(-2233976252230017L, StringTable.DATA));
+        pausableTimer.getEventHandler().setUserPropertyInternal(n, n2, StringDecoder.decode(-2233954777393537L, StringTable.DATA), StringDecoder.decode(-2233976252230017L, StringTable.DATA));
         pausableTimer.getPreferences().sessionId.set(n2);
         // Cleared only after the new session id is stored.
         pausableTimer.getPreferences().pendingStart.set(false);
         final Bundle bundle = new Bundle();
         bundle.putLong(StringDecoder.decode(-2233997727066497L, StringTable.DATA), n2);
-        pausableTimer.getEventLogger().logEvent(n, bundle, StringDecoder.decode(-2234019201902977L, StringTable.DATA), StringDecoder.decode(-2234040676739457L, StringTable.DATA));
+        pausableTimer.getEventHandler().logEventBundle(n, bundle, StringDecoder.decode(-2234019201902977L, StringTable.DATA), StringDecoder.decode(-2234040676739457L, StringTable.DATA));
         final String f = pausableTimer.getPreferences().extraParam.get();
         // The second event is logged only when extraParam is non-empty.
         if (!TextUtils.isEmpty((CharSequence)f)) {
             final Bundle bundle2 = new Bundle();
             bundle2.putString(StringDecoder.decode(-2234053561641345L, StringTable.DATA), f);
-            pausableTimer.getEventLogger().logEvent(n, bundle2, StringDecoder.decode(-2234075036477825L, StringTable.DATA), StringDecoder.decode(-2234096511314305L, StringTable.DATA));
+            pausableTimer.getEventHandler().logEventBundle(n, bundle2, StringDecoder.decode(-2234075036477825L, StringTable.DATA), StringDecoder.decode(-2234096511314305L, StringTable.DATA));
         }
     }
 }

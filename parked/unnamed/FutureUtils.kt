@@ -1486,5 +1486,25 @@ abstract class FutureUtils {
         /** A finished future of the value, as immediate gives. */
         @JvmStatic
         fun wrap(value: Any?): ImmediateFuture = immediate(value)
+
+        /** catching with a fallback that gives a future (Guava's catchingAsync), as wrapFutureWithConverter does. */
+        @JvmStatic
+        fun catching(future: CallbackFuture, type: Class<*>, fallback: AdResultFunction, executor: Executor): ResultFunctionFuture =
+            wrapFutureWithConverter(future, type, fallback, executor)
+
+        /** ErrorRecovery is both a Mapper and an AdResultFunction: it keeps the Mapper form above. */
+        @JvmStatic
+        fun catching(future: CallbackFuture, type: Class<*>, fallback: ErrorRecovery, executor: Executor): ExceptionMappingFuture =
+            wrapFutureWithType(future, type, fallback, executor)
+
+        /** Maps any failure of the future by the recovery step (catching Throwable), as SignalsBinderService uses it. */
+        @JvmStatic
+        fun withFallback(future: CallbackFuture, fallback: AdResultFunction, executor: Executor): ResultFunctionFuture =
+            wrapFutureWithConverter(future, Throwable::class.java, fallback, executor)
+
+        /** The merge step of TaskResultCallable: maps the future's value by the mapper, as transform does. */
+        @JvmStatic
+        fun combine(future: CallbackFuture, mapper: Mapper, executor: Executor): ChainedFuture =
+            mapWithExecutor(future, mapper, executor)
     }
 }

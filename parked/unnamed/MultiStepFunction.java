@@ -219,7 +219,7 @@ public final class MultiStepFunction implements AdResultFunction {
                     x.markDeviceState();
                     LoaderFactory sourceLoader = (LoaderFactory) this.extra;
                     AdRequest2 adRequest25 = (AdRequest2) this.input;
-                    AdFuture timedFuture = FutureUtils.withTimeout(sourceLoader.load(adRequest25, responseConfig4), responseConfig4.timeoutMillis, TimeUnit.MILLISECONDS, coordinator.executor);
+                    AdFuture timedFuture = FutureUtils.withTimeout(sourceLoader.load(adRequest25, responseConfig4), responseConfig4.timeoutMillis, TimeUnit.MILLISECONDS, coordinator.scheduledExecutor);
                     TrackingUrlBuilder trace = coordinator.signalCollector;
                     // The listener and monitor receive the timed future, so a timeout counts as a
                     // failure there as well.

@@ -160,7 +160,7 @@ public final class MultiStepFunction2 implements AdResultFunction {
          }
          case 6: {
             AdWebView adWebview = (AdWebView) obj;
-            ResultHandler resultHandler = (ResultHandler) this.first;
+            RequestRunner resultHandler = (RequestRunner) this.first;
             resultHandler.getClass();
             WebViewLoadFuture dispatcher2 = new WebViewLoadFuture(adWebview);
             // The ad size type depends only on whether the source carries a payload: 5 with one, 4
@@ -342,9 +342,10 @@ public final class MultiStepFunction2 implements AdResultFunction {
             boolean matched = false;
             Iterator configs = ((List) adRequest.response.responseConfigs).iterator();
             while (configs.hasNext()) {
-               Iterator types = ((AdResponseConfig) configs.next()).types.iterator();
+               Iterator types = ((AdResponseConfig) configs.next()).impressionUrls.iterator();
                while (types.hasNext()) {
-                  // every entry has to carry the marker, otherwise nothing is handed on
+                  // every adapter name (impressionUrls, as AdLoadCoordinator reads it) has to carry
+                  // the marker, otherwise nothing is handed on
                   if (!((String) types.next()).contains(StringDecoder.decode(-1528399024843137L, StringTable.strings))) {
                      return ImmediateFuture.NULL_FUTURE;
                   }

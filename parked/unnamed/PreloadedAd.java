@@ -15,11 +15,21 @@ public final class PreloadedAd {
 	public final AdRequestParams2 params;
 	public AdKey key;
 	public zzbxu response;
+	/**
+	 * The request builder of the preloaded ad, which a PreloadManager may give its ad options
+	 * (TypedHolder kind 24); no maker in the first commit sets it.
+	 */
+	public AccountRecordBuilder settings;
 
 	public PreloadedAd(ProcessResult pending, AdRequestParams2 params) {
 		this.pending = pending;
 		this.source = pending;
 		this.params = params;
 		this.key = params != null ? params.adKey : null;
+	}
+
+	/** Starts loading the preloaded ad (TypedHolder kind 24); how is not in the first commit. */
+	public void load() {
+		throw new UnsupportedOperationException("PreloadedAd.load: not in the first commit");
 	}
 }

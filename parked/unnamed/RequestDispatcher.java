@@ -120,7 +120,7 @@ public final class RequestDispatcher implements Getter {
      * Builds a URL from baseUrl with each map entry as a query parameter in map order. Extras are
      * appended as raw text after encoding and are skipped when empty.
      */
-    public void sendRequest(LinkedHashMap linkedHashMap, UrlExtras extras) {
+    public void sendRequest(LinkedHashMap linkedHashMap, StringPairConsumer extras) {
         Uri.Builder uriBuilder = Uri.parse((String) this.baseUrl).buildUpon();
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             uriBuilder.appendQueryParameter((String) entry.getKey(), (String) entry.getValue());
@@ -130,12 +130,12 @@ public final class RequestDispatcher implements Getter {
         String url = uri.toString();
         if (extras != null) {
             StringBuilder sb = new StringBuilder(url);
-            String primary = extras.primary;
+            String primary = extras.first;
             if (!TextUtils.isEmpty(primary)) {
                 sb.append(StringDecoder.decode(-1153607293692289L, strings));
                 sb.append(primary);
             }
-            String secondary = extras.secondary;
+            String secondary = extras.second;
             if (!TextUtils.isEmpty(secondary)) {
                 sb.append(StringDecoder.decode(-1153628768528769L, strings));
                 sb.append(secondary);

@@ -34,6 +34,11 @@ public final class ServiceBridge implements ValueSupplier3 {
 		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
 	}
 
+	/** Its values as a map (TypedHolder.createSnapshot); not in the first commit for any kind. */
+	public final java.util.Map asMap() {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+
 	/** Whether the install-referrer service can be bound: never here (see the class comment). */
 	public final boolean isAvailable() {
 		return false;

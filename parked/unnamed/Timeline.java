@@ -203,7 +203,7 @@ public abstract class Timeline {
             periodDurationUs != -9223372036854775807L
                 ? Math.min(windowPositionUs, periodDurationUs - 1L)
                 : windowPositionUs);
-    Object periodId = period.manifest;
+    Object periodId = period.tag;
     Objects.requireNonNull(periodId);
     return Pair.create(periodId, periodPositionUs);
   }

@@ -47,14 +47,20 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
 
     /**
      * As a listener event (the ad listener sets dispatch it): kind 14 (VisibilityTracker) passes the
-     * event data to each AdListener3, as the dispatcher was called; the other kinds show no listener
-     * call and throw.
+     * event data to each AdListener3, as the dispatcher was called; kinds 11 to 13 are bindTo's
+     * listener calls (12: AdLifecycleObserver's response info, 13: SignalDispatcher's token
+     * request); the other kinds show no listener call and throw.
      */
     @Override
     public void accept(Object listener) {
         switch (this.kind) {
             case 14:
                 ((AdListener3) listener).onVisibilityChanged((EventData2) this.target);
+                return;
+            case 11:
+            case 12:
+            case 13:
+                bindTo(listener);
                 return;
             default:
                 throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
@@ -113,7 +119,7 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
                 AdOverlayBridge lock = (AdOverlayBridge) this.target;
                 OverlaySession session = (OverlaySession) obj;
                 synchronized (lock) {
-                    OverlaySession previous = ((AdOverlayBridge) this.target).session;
+                    OverlaySession previous = (OverlaySession) ((AdOverlayBridge) this.target).session;
                     // The old session is disposed before the new one is stored. Skipping this
                     // leaves the old session live and unreferenced.
                     if (previous != null) {
@@ -130,7 +136,7 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
                     AdOverlayBridge owner = (AdOverlayBridge) this.target;
                     // The binding is posted to the executor before activate() is called below, so
                     // the posted task may run before or after activation.
-                    owner.executor.post(new SessionBinding(session, owner, owner.executor, owner.options));
+                    owner.executor.post(new OverlaySessionBinding(session, owner, owner.executor, owner.options));
                     session.activate();
                 }
                 return;
@@ -316,7 +322,7 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
                 ((AdLoadListener2) obj).onLoaded((zze) this.target);
                 return;
             case 12:
-                ((AdEventListener) obj).onEvent(((AdEventSource) this.target).owner.lastEvent);
+                ((AdResponseListener) obj).onResponseInfoUpdated(((AdLifecycleObserver) this.target).state.adSizeConfig);
                 return;
             case 13:
                 ((AdStateListener) obj).onTokenRequest((EventPayload) this.target);
@@ -546,12 +552,12 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
     }
 
     public mj1[] createRenderers(Handler handler, se1 se, se1 se2) {
-        oG0 factory = (oG0) this.target;
-        Context context = factory.c;
+        TransferListener factory = (TransferListener) this.target;
+        Context context = factory.context;
         q01 builder = new q01(context);
-        // sl.M guards against building from the same builder twice. The c flag is set right after
+        // The state check guards against building from the same builder twice. The c flag is set right after
         // the check, so a second call on it fails.
-        sl.M(!builder.c);
+        StateChecks.checkState(!builder.c);
         builder.c = true;
         // Fills in defaults only where nothing was set. This is an empty SP0 array, and a De1
         // built with 28.
@@ -567,7 +573,7 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
         // The array order is fixed: the Ii1 built with se2 comes first, then the Pn0 built with
         // se. Each one gets its own yZ0 selector.
         Ii1 first = new Ii1(context, selector, handler, se2, sink);
-        Context context2 = factory.c;
+        Context context2 = factory.context;
         yZ0 secondSelector = new yZ0(context2, 7);
         Pn0 second = new Pn0(context2, secondSelector, handler, se);
         return new mj1[]{first, second};

@@ -6,6 +6,15 @@ package unnamed;
  */
 public final class AdOverlayBridge {
 	public final Object[] inputs;
+	/**
+	 * What TypedHolder kind 23 swaps in and clears under this bridge's lock: the overlay session it
+	 * shows (an OverlaySession; Object here, as that class is not built yet), the handler the
+	 * session's binding is posted to and the options it is bound with. Nothing in the first commit
+	 * sets the handler or the options.
+	 */
+	public Object session;
+	public android.os.Handler executor;
+	public Object options;
 
 	public AdOverlayBridge(Object input0, Object input1, Object input2, Object input3, Object input4, Object input5, Object input6) {
 		this.inputs = new Object[] {input0, input1, input2, input3, input4, input5, input6};

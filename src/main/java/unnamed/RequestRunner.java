@@ -8,6 +8,8 @@ import java.util.concurrent.Executor;
  */
 public final class RequestRunner {
 	public final Executor executor;
+	/** What the nested ad is loaded from (MultiStepFunction2 kind 6 reads its payload); null until set. */
+	public NestedAdSource source;
 
 	public RequestRunner(Executor executor) {
 		this.executor = executor;

@@ -8,6 +8,11 @@ public final class StateChecks {
 	private StateChecks() {
 	}
 
+	/** Throws IllegalStateException with the message unless called on the main thread. */
+	public static void check(String message) {
+		Preconditions.checkMainThread(message);
+	}
+
 	public static void checkState(boolean expression) {
 		if (!expression) {
 			throw new IllegalStateException();
