@@ -1423,14 +1423,14 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         String[] strs = StringTable.entries;
         XI.f(StringDecoder.decode(-8347943802464641L, strs), downloadRequest);
         StringDecoder.decode(-8347965277301121L, strs);
-        LogChannel log = DownloadLog.LOGGER;
+        Logger2 log = AppLog.logger;
         log.info(StringDecoder.decode(-8348003932006785L, strs), response);
         if (response.successful) {
             int code = response.code;
             if (code == 200 || code == 201) {
                 log.info(StringDecoder.decode(-8348111306189185L, strs));
                 File file = new File(((DownloadConfig) this.secondary).storage.getDirectory(), ((File) this.tertiary).getName());
-                byte[] bytes = response.body.bytes();
+                byte[] bytes = response.body.readBytes();
                 StringDecoder.decode(-6371786399902081L, strs);
                 StringDecoder.decode(-6371816464673153L, strs);
                 FileOutputStream stream = new FileOutputStream(file);
@@ -1458,7 +1458,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         String[] strs = StringTable.entries;
         XI.f(StringDecoder.decode(-8347819248413057L, strs), downloadRequest);
         StringDecoder.decode(-8347840723249537L, strs);
-        DownloadLog.LOGGER.error(iOException, StringDecoder.decode(-8347849313184129L, strs));
+        AppLog.logger.error(iOException, StringDecoder.decode(-8347849313184129L, strs));
         ((DownloadListener) this.primary).onDownloadFailed(downloadRequest, iOException);
     }
 

@@ -564,7 +564,7 @@ public final class CrashReporter implements Logger4, ThrowableListener {
                     attachedAdView = webView;
                     final AdEventListener listener = (AdEventListener) ((InterstitialAdImpl) component).listenerProvider.zzb();
                     final EventListenerAdapter adapter = new EventListenerAdapter(4, listener);
-                    webView.registerListener(StringDecoder.decode(-1176031317944705L, table), adapter);
+                    webView.addJsInterface(StringDecoder.decode(-1176031317944705L, table), adapter);
                     final ListenerBox box = new ListenerBox(20);
                     ((RewardCache) ((InterstitialAdImpl) component).configuratorProvider.zzb()).attach(webView, true,
                             disabled ? resolver : null);

@@ -73,7 +73,7 @@ public final class DispatchTask implements Runnable {
                 // Kind 3 schedules a new request with code 1009 and a matcher that wraps the
                 // callback and options.
                 sink.schedule(request, 1009,
-                        new FilterMatcher(request, (Callback) this.argument, (Options) this.extra));
+                        new ServiceCallArgs(request, (Callback) this.argument, (Options) this.extra));
                 return;
             }
             default: {

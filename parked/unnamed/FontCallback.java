@@ -12,7 +12,7 @@ import java.security.SecureRandom;
  * Holder whose type decides how payload is cast. The session methods expect payload to be a
  * PausableTimer.
  */
-public final class FontCallback implements ResultProvider, Consumer
+public final class FontCallback implements ResultGetter, Dispatchable
 {
     public final int type;
     public final Object payload;

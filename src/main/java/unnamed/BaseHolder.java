@@ -31,4 +31,12 @@ public abstract class BaseHolder {
 	public static <T> T requireNonNull(T value) {
 		return java.util.Objects.requireNonNull(value);
 	}
+
+	/**
+	 * Sends a crash report of the ads code under the given tag (CrashReporter's second report). The
+	 * crash reporting service is not here (an ads stand-in makes no network call), so nothing is
+	 * sent; it never throws, since it runs while a crash is being handled.
+	 */
+	public static void report(android.content.Context context, String tag) {
+	}
 }

@@ -8,10 +8,20 @@ package unnamed;
 public final class CallbackTask implements ListenerEvent {
 	public final int kind;
 	public final Object target;
+	public Object view;
+	public boolean flag;
 
 	public CallbackTask(int kind, Object target) {
 		this.kind = kind;
 		this.target = target;
+	}
+
+	/** The (kind, target, view, flag) form: CrashReporter's kind 22, a recreated overlay web
+	 * view's ready callback (target: its ListenerBox). */
+	public CallbackTask(int kind, Object target, Object view, boolean flag) {
+		this(kind, target);
+		this.view = view;
+		this.flag = flag;
 	}
 
 	@Override

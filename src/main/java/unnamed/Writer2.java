@@ -27,4 +27,9 @@ public final class Writer2 {
 			event.accept(listener);
 		}
 	}
+
+	/** What posting a callback to the collector does (FontCallback kind 3, never built) is not in the first commit. */
+	public void post(PostCallback callback) {
+		throw new UnsupportedOperationException("Writer2.post: not in the first commit");
+	}
 }
