@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.emoji2.text.EmojiSpan;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import android.animation.ValueAnimator;
 import android.app.Application;
 import android.content.Context;
@@ -70,7 +73,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Multi-role holder: "kind" selects which of the roles below an instance plays.
-public final class AdEventForwarder implements DownloadListener, SuccessContinuation, GmsgListener, TimestampProvider, LongArrayAccessor, CueProvider, OnCompleteCallback, MediationBannerListener, MediationInterstitialListener, MediationNativeListener, MediationAdLoadCallback, NativeAdEventListener, ListenerEvent {
+public final class AdEventForwarder implements DownloadListener, SuccessContinuation, GmsgListener, TimestampProvider, LongArrayAccessor, CueProvider, OnCompleteCallback, MediationBannerListener, MediationInterstitialListener, MediationNativeListener, MediationAdLoadCallback, NativeAdEventListener, ListenerEvent, CheckedRunnable, ClientConnectionCallbacks {
     public static final TimingSpec FIRST_TIMING = new TimingSpec(2, -9223372036854775807L);
     public static final TimingSpec SECOND_TIMING = new TimingSpec(3, -9223372036854775807L);
     public int kind;
@@ -97,7 +100,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         this.primary = callbackSink;
     }
 
-    public AdEventForwarder(AdCache cache, AdLoader loader, AdLoaderConfig config) {
+    public AdEventForwarder(AdCache cache, EntryFactory loader, CreationExtras config) {
         this.kind = 19;
         String[] strs = StringTable.entries;
         XI.f(StringDecoder.decode(-4534326376229249L, strs), cache);
@@ -201,7 +204,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         this.tertiary = new FrameTick(this);
     }
 
-    public AdEventForwarder(ConcurrentHashMap concurrentHashMap, ByteArrayKeyMap keyMap, MapWrapper wrapper, Class cls) {
+    public AdEventForwarder(ConcurrentHashMap concurrentHashMap, KeyEntry keyMap, MapWrapper wrapper, Class cls) {
         this.kind = 15;
         this.primary = concurrentHashMap;
         this.secondary = keyMap;
@@ -252,7 +255,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
             case 18:
                 this.primary = new ArrayList<>();
                 this.secondary = null;
-                this.tertiary = new AnimatorCallback(9, this);
+                this.tertiary = new AnimationCallbacks(9, this);
                 return;
             default:
                 {
@@ -309,7 +312,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
             if ((Boolean) FeatureFlags.completionFlag.value()) {
                 EventReporter reporter = (EventReporter) ((LoaderState) this.tertiary).reporter;
                 if (reporter != null) {
-                    EventBuilder event = (EventBuilder) this.secondary;
+                    FlowEventBuilder event = (FlowEventBuilder) this.secondary;
                     event.setLabel(StringDecoder.decode(-1189685018978689L, strs));
                     event.zzh(false);
                     reporter.report(event.zzn());
@@ -812,7 +815,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
      */
     public final void addAnimator(int[] states, ValueAnimator valueAnimator) {
         CallbackHub entry = new CallbackHub(states, valueAnimator);
-        valueAnimator.addListener((AnimatorCallback) this.tertiary);
+        valueAnimator.addListener((AnimationCallbacks) this.tertiary);
         ((ArrayList) this.primary).add(entry);
     }
 
@@ -940,14 +943,14 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
      * Returns the cached entry for key when it has the requested type. Otherwise a new one is
      * created and stored, and any entry it replaces is cleared.
      */
-    public CacheEntry getOrCreate(TypeKey type, String key) {
+    public CloseableRegistry getOrCreate(ClassTypeKey type, String key) {
         String[] strs = StringTable.entries;
         XI.f(StringDecoder.decode(-4534506764855681L, strs), type);
         XI.f(StringDecoder.decode(-4534554009495937L, strs), key);
         AdCache cache = (AdCache) this.primary;
         StringDecoder.decode(-4533308468980097L, strs);
         LinkedHashMap entriesByKey = cache.entriesByKey;
-        CacheEntry existing = (CacheEntry) entriesByKey.get(key);
+        CloseableRegistry existing = (CloseableRegistry) entriesByKey.get(key);
         ClassTypeKey classType = (ClassTypeKey) type;
         String classLabel = StringDecoder.decode(-6393196811872641L, strs);
         Class javaClass = classType.javaClass;
@@ -960,17 +963,17 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         // before the isInstance check.
         boolean matches = arity != null ? Be0.u(arity.intValue(), existing)
                 : (javaClass.isPrimitive() ? KotlinSupport.objectType(KotlinSupport.toTypeKey(javaClass)) : javaClass).isInstance(existing);
-        AdLoader loader = (AdLoader) this.secondary;
+        EntryFactory loader = (EntryFactory) this.secondary;
         if (matches) {
             if (loader instanceof StatefulLoader) {
                 StatefulLoader statefulLoader = (StatefulLoader) loader;
                 XI.c(existing);
                 StringDecoder.decode(-4557570739235201L, strs);
-                StateRegistry registry = statefulLoader.registry;
+                ObserverStateRegistry registry = statefulLoader.registry;
                 // A state registry, when present, is attached to the reused entry with the
                 // loader's lifecycle.
                 if (registry != null) {
-                    LifecycleRef lifecycle = statefulLoader.lifecycle;
+                    ObserverDelegate lifecycle = statefulLoader.lifecycle;
                     XI.c(lifecycle);
                     StateAttacher.attach(existing, lifecycle, registry);
                 }
@@ -978,12 +981,12 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
             XI.d(StringDecoder.decode(-4534571189365121L, strs), existing);
             return existing;
         }
-        ExtrasBuilder extras = new ExtrasBuilder((AdLoaderConfig) this.tertiary);
-        extras.put(MultiFactory.ENTRY_KEY, key);
+        MutableCreationExtras extras = new MutableCreationExtras((CreationExtras) this.tertiary);
+        extras.set(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY, key);
         XI.f(StringDecoder.decode(-4535026455898497L, strs), loader);
         StringDecoder.decode(-4535060815636865L, strs);
         StringDecoder.decode(-4535108060277121L, strs);
-        CacheEntry created;
+        CloseableRegistry created;
         // Tries the typed factory first, then the class-plus-extras factory, then the class-only
         // factory. Each step is taken only when the previous one throws AbstractMethodError.
         try {
@@ -998,9 +1001,9 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         }
         StringDecoder.decode(-4533248339437953L, strs);
         XI.f(StringDecoder.decode(-4533265519307137L, strs), created);
-        CacheEntry previous = (CacheEntry) entriesByKey.put(key, created);
+        CloseableRegistry previous = (CloseableRegistry) entriesByKey.put(key, created);
         if (previous != null) {
-            previous.clear();
+            previous.closeAll();
         }
         return created;
     }
@@ -1471,8 +1474,8 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
      * another state and does nothing.
      */
     @Override
-    public void run() {
-        ReadTask task = (ReadTask) this.tertiary;
+    public void run() throws Exception {
+        UrlCallbackDispatcher task = (UrlCallbackDispatcher) this.tertiary;
         if (task.request.state.compareAndSet(5, 4)) {
             task.callback.onReadCompleted(task.request, (UrlResponseInfo) this.primary, (ByteBuffer) this.secondary);
         }
@@ -1516,8 +1519,9 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         this.secondary = i;
     }
 
-    public RequestResult getResult() {
-        return (RequestResult) ((AdRequest2) this.primary).holder.current;
+    /** Kind 28: the response metadata of the ad request (its response's metadata, as AdLoadCoordinator reads it). */
+    public AdMetadata getResult() {
+        return (AdMetadata) ((AdRequest2) this.primary).response.metadata;
     }
 
     /**
@@ -1525,24 +1529,33 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
      * response marks the callback started without scheduling anything.
      */
     @Override
-    public final void onRestore(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         synchronized (((AdErrorCallback) this.tertiary).lock) {
             AdErrorCallback callback = (AdErrorCallback) this.tertiary;
             if (!callback.closed) {
                 callback.closed = true;
-                AdResponseHolder holder = (AdResponseHolder) callback.target;
+                AdServiceClient holder = (AdServiceClient) callback.target;
                 if (holder == null) {
                     return;
                 }
                 TaskExecutor scheduler = MainExecutor.executor;
                 zzbcy request = (zzbcy) this.primary;
                 AdRequester requester = (AdRequester) this.secondary;
-                AdFuture work = scheduler.submit(new AdRequestTask(this, holder, request, (CompletionCallback) requester, 3, false));
+                AdFuture work = scheduler.submit(new CacheRequestTask(this, holder, request, (SettableFuture) requester, 3, false));
                 AdRequester listenerTarget = (AdRequester) this.secondary;
-                listenerTarget.addListener(new MultiTaskRunnable(15, (CompletionCallback) listenerTarget, work, false), MainExecutor.listenerExecutor);
+                listenerTarget.addListener(new MultiTaskRunnable(15, (SettableFuture) listenerTarget, work, false), MainExecutor.listenerExecutor);
                 return;
             }
         }
+    }
+
+    /**
+     * The cache service's connection was suspended (ClientConnectionCallbacks' other half). What the
+     * connection role does then is not in the first commit: it logs the cause and returns.
+     */
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        zze.zza("AdEventForwarder: cache connection suspended, cause " + cause);
     }
 
     /**

@@ -44,7 +44,7 @@ import org.json.JSONObject;
 public final class AdHelper
       implements CachePolicy,
             androidx.appcompat.view.ActionMode.Callback,
-            ResultListener,
+            ConfigApplier,
             ResultCallback7,
             ResultFailureListener,
             DataConsumer,
@@ -264,15 +264,15 @@ public final class AdHelper
       if (array == null) {
          return null;
       }
-      MessageBuilder7 newBuilder = ProtoMessage.newBuilder();
+      MessageBuilder7 newBuilder = SignalEnvelope.newBuilder();
       PayloadFormat format = PayloadFormat.DEFAULT;
       newBuilder.ensureMutable();
-      ProtoMessage.setFormat((ProtoMessage) newBuilder.instance, format);
-      ByteNode copyFrom = ByteNodeFactory.wrap(0, array, array.length);
+      SignalEnvelope.setFormat((SignalEnvelope) newBuilder.instance, format);
+      ByteString2 copyFrom = ByteString2.copyFrom(0, array, array.length);
       newBuilder.ensureMutable();
-      ProtoMessage.setPayload((ProtoMessage) newBuilder.instance, copyFrom);
+      SignalEnvelope.setPayload((SignalEnvelope) newBuilder.instance, copyFrom);
       // Flags 11 are NO_PADDING, NO_WRAP and URL_SAFE, giving a single-line URL-safe string.
-      return Base64.encodeToString(((ProtoMessage) newBuilder.build()).toByteArray(), 11);
+      return Base64.encodeToString(((SignalEnvelope) newBuilder.build()).toByteArray(), 11);
    }
 
    /**
@@ -329,14 +329,14 @@ public final class AdHelper
       ((HashMap) uk.wrappers).put(key, value);
    }
 
-   public ServiceTask createSignal() {
-      final Executor2 executor = MainExecutor.executor;
+   public SignalParam createSignal() {
+      final TaskExecutor executor = MainExecutor.executor;
       Preconditions4.checkNotNull(executor);
       DescriptorBuilder descriptorBuilder = (DescriptorBuilder) this.callback;
       final String value = Preconditions3.normalize(((zzbxu) descriptorBuilder.delegate).c
             .getString(StringDecoder.decode(-1525362482964865L, StringTable.strings)));
       final PackageInfo packageInfo = ((zzbxu) descriptorBuilder.delegate).x;
-      return new ServiceTask(executor, 6, value);
+      return new SignalParam(executor, 6, value);
    }
 
    public synchronized boolean isSessionActive()
@@ -658,7 +658,7 @@ public final class AdHelper
    public ExpressionValue evaluate(final AdHelper uk, final ExpressionNode... array) {
       ExpressionValue expressionValue = ExpressionValue.UNDEFINED;
       for (ExpressionNode node : array) {
-         expressionValue = AppState.evaluateNode(node);
+         expressionValue = ExpressionNode.evaluateNode(node);
          MiscUtils.putTruncatedInt((AdHelper) this.wrappers);
          // Raw values and closures are evaluated once more in the given scope before the next
          // node.
@@ -988,11 +988,11 @@ public final class AdHelper
    @Override
    public void applyConfig(final Object o) {
       final AdWebView adWebView = (AdWebView) o;
-      adWebView.loadAd((AdResponseConfig) this.callback, (AdMetadata) this.context);
+      adWebView.setConfigs((AdResponseConfig) this.callback, (AdMetadata) this.context);
       final AdViewState viewState = adWebView.getState();
       // Handlers are attached only when the signals flag is on and the view has state.
       if (((Boolean) zzba.zzc().a(CacheSettings.signalsEnabled)).booleanValue() && viewState != null) {
-         final MessageChannel messageChannel = (MessageChannel) this.menuMap;
+         final WebViewHandlers messageChannel = (WebViewHandlers) this.menuMap;
          viewState.attachHandlers((SignalsHandler) this.wrappers, messageChannel.router, messageChannel.listener);
          viewState.attachDelegate((SignalsHandler) this.wrappers, messageChannel.router, messageChannel.delegate);
       }

@@ -94,8 +94,9 @@ public abstract class ComponentBase extends MeasurementComponent {
 		checkInitialized();
 	}
 
-	/** The same check, under the name the session manager (FontCallback) calls it. */
-	public final void ensureReady() {
+	/** The same check, under the name the session manager (FontCallback) calls it. Not final:
+	 * PreferenceStore3 and MeasurementDatabase declare their own final ensureReady(), the same check. */
+	public void ensureReady() {
 		checkInitialized();
 	}
 

@@ -89,7 +89,7 @@ public final class FontCallback implements ResultGetter, Dispatchable
         // A due event marks pendingStart and tells the controller about a new session.
         if (pausableTimer.getPreferences().isDue(n)) {
             pausableTimer.getPreferences().pendingStart.set(true);
-            ((AppContext)pausableTimer.owner).getController().onNewSession();
+            ((MeasurementController)pausableTimer.owner).getController().onNewSession();
         }
         // lastEventTime is updated for every event, due or not.
         pausableTimer.getPreferences().lastEventTime.set(n);

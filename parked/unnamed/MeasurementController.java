@@ -491,6 +491,16 @@ public final class MeasurementController implements ConsentListener {
         return deviceInfo;
     }
 
+    /** The controller the session manager (FontCallback.onSessionEvent) tells of a new session. */
+    public final MeasurementController getController() {
+        return this;
+    }
+
+    /** What a new session starts is not in the first commit. */
+    public final void onNewSession() {
+        throw new UnsupportedOperationException("onNewSession: not in the first commit");
+    }
+
     public final MeasurementSettings getAppConfig() {
         requireComponent(appConfig);
         return appConfig;

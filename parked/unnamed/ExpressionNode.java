@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A parsed statement of the ads script runtime, as AdHelper.evaluate runs a list of them in a
+ * scope. How a statement turns into a value (evaluateNode; the first commit calls it through
+ * AppState, the app's state) is not in the first commit, so it throws.
+ */
+public final class ExpressionNode {
+	private ExpressionNode() {}
+
+	public static ExpressionValue evaluateNode(ExpressionNode node) {
+		throw new UnsupportedOperationException("ExpressionNode.evaluateNode: not in the first commit");
+	}
+}
