@@ -255,7 +255,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
             case 18:
                 this.primary = new ArrayList<>();
                 this.secondary = null;
-                this.tertiary = new AnimationCallbacks(9, this);
+                this.tertiary = new AnimatorCallback(9, this);
                 return;
             default:
                 {
@@ -815,7 +815,7 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
      */
     public final void addAnimator(int[] states, ValueAnimator valueAnimator) {
         CallbackHub entry = new CallbackHub(states, valueAnimator);
-        valueAnimator.addListener((AnimationCallbacks) this.tertiary);
+        valueAnimator.addListener((AnimatorCallback) this.tertiary);
         ((ArrayList) this.primary).add(entry);
     }
 

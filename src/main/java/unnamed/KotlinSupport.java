@@ -22,6 +22,30 @@ public final class KotlinSupport {
 		if (!type.isPrimitive()) {
 			return type;
 		}
-		return java.lang.invoke.MethodType.methodType(type).wrap().returnType();
+		if (type == int.class) {
+			return Integer.class;
+		}
+		if (type == long.class) {
+			return Long.class;
+		}
+		if (type == boolean.class) {
+			return Boolean.class;
+		}
+		if (type == double.class) {
+			return Double.class;
+		}
+		if (type == float.class) {
+			return Float.class;
+		}
+		if (type == byte.class) {
+			return Byte.class;
+		}
+		if (type == short.class) {
+			return Short.class;
+		}
+		if (type == char.class) {
+			return Character.class;
+		}
+		return Void.class;
 	}
 }
