@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * it. The first commit has the constructors' shapes, but no role's body: each role method throws
  * for its kind (session 3 decision).
  */
-public class AdEventListener4 implements ResultSink, ValueSupplier3, ClientConnectionCallbacks, ViewDataProvider {
+public class AdEventListener4 implements ResultSink, ValueSupplier3, ClientConnectionCallbacks, ViewDataProvider, ListenerEvent {
 	/** Kind of the two-object constructor (the first commit gives it no number). */
 	public static final int KIND_PAIR = -1;
 	/** Kind of the response delivery that RequestPipeline makes over a main-thread Handler (the first commit gives it no number). */
@@ -104,6 +104,15 @@ public class AdEventListener4 implements ResultSink, ValueSupplier3, ClientConne
 
 	@Override
 	public void collectChildren(View view, JSONObject json, ViewTreeWalker walker, boolean isTopLevel, boolean hasEntry) {
+		throw unsupported();
+	}
+
+	/**
+	 * The pair (event time, decoder counters) as EventDispatchTask kind 17's analytics event (the
+	 * video-disabled event): what an analytics listener does with it is not in the first commit.
+	 */
+	@Override
+	public void accept(Object listener) {
 		throw unsupported();
 	}
 

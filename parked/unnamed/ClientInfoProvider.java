@@ -29,6 +29,9 @@ public final class ClientInfoProvider implements InstanceFactory {
 	 * an observer belongs to (ObservableValue), the badge view it updates (DispatchRunnable3). */
 	public final Object fragment;
 	public final Object content;
+	/** The same input again, as EventDispatchTask kind 3 reads it: the font callback a loaded typeface
+	 * is delivered to (null: nothing is delivered). */
+	public final Object encoder;
 	/** The default network's capabilities, written by NetworkCallbackAdapter under the class lock. */
 	public NetworkCapabilities capabilities;
 
@@ -42,6 +45,7 @@ public final class ClientInfoProvider implements InstanceFactory {
 		this.material = this.value;
 		this.fragment = this.value;
 		this.content = this.value;
+		this.encoder = this.value;
 	}
 
 	/** A network info provider that follows the default network from now on. */

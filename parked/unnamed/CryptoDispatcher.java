@@ -240,17 +240,9 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 OutputPrefix outputPrefix = OutputPrefixConverter.toOutputPrefix(key.parameters.variant);
                 return KeySerialization.create(StringDecoder.decode(-1663926717868417L, StringTable.entries), value, materialType, outputPrefix, key.idRequirement);
             }
-            case 13: {
-                ParamsKey key = (ParamsKey) tn;
-                MessageBuilder7 keyBuilder = ParamsKeyProto.newBuilder();
-                ParamsProto params = ParamsConverter.toProto(key.parameters);
-                keyBuilder.copyOnWrite();
-                ParamsKeyProto.setParams((ParamsKeyProto) keyBuilder.instance, params);
-                ByteString2 value = ((ParamsKeyProto) keyBuilder.build()).toByteString();
-                KeyMaterialKind materialType = KeyMaterialKind.REMOTE;
-                OutputPrefix outputPrefix = ParamsConverter.toOutputPrefix(key.parameters.variant);
-                return KeySerialization.create(StringDecoder.decode(-1669394211236225L, StringTable.entries), value, materialType, outputPrefix, key.idRequirement);
-            }
+            case 13:
+                // Serialized a KMS envelope key (its parameters: key-encryption key URI and data-key template) as a remote key.
+                throw new UnsupportedOperationException("kind 13: not in the first commit");
             case 20: {
                 KeySerialization serialization = ((SerializedKeyHolder) tn).serialization;
                 // ordinal() makes a null prefix type fail here; the stored serialization is
@@ -259,25 +251,27 @@ public final class CryptoDispatcher implements ValueSupplier2, EngineSource, Res
                 return serialization;
             }
             case 22: {
-                SizedKey key = (SizedKey) tn;
+                // The AES-CMAC key (FontRequestHolder, as kind 10 reads it): parameters FontKey, key
+                // bytes in callback.payload, id in requestId; its params message holds the tag size.
+                FontRequestHolder key = (FontRequestHolder) tn;
                 MessageBuilder7 keyBuilder = SizedKeyMessage.newBuilder();
-                SizedParameters parameters = key.parameters;
+                FontKey parameters = key.key;
                 MessageBuilder7 paramsBuilder = SizeParamsProto.newBuilder();
-                int keySize = parameters.keySize;
+                int tagSize = parameters.tagSize;
                 paramsBuilder.copyOnWrite();
-                SizeParamsProto.setSize((SizeParamsProto) paramsBuilder.instance, keySize);
+                SizeParamsProto.setSize((SizeParamsProto) paramsBuilder.instance, tagSize);
                 SizeParamsProto params = (SizeParamsProto) paramsBuilder.build();
                 keyBuilder.copyOnWrite();
                 SizedKeyMessage.setParams((SizedKeyMessage) keyBuilder.instance, params);
-                byte[] keyBytes = ((ByteSequence) key.keyBytes.value).toByteArray();
+                byte[] keyBytes = ((FontListener) key.callback.payload).toByteArray();
                 // The whole array is passed, from offset 0 for keyBytes.length bytes.
                 ByteString2 keyValue = ByteString2.copyFrom(0, keyBytes, keyBytes.length);
                 keyBuilder.copyOnWrite();
                 SizedKeyMessage.setKeyValue((SizedKeyMessage) keyBuilder.instance, keyValue);
                 ByteString2 value = ((SizedKeyMessage) keyBuilder.build()).toByteString();
                 KeyMaterialKind materialType = KeyMaterialKind.SYMMETRIC;
-                OutputPrefix outputPrefix = SizedVariantConverter.toOutputPrefix(key.parameters.variant);
-                return KeySerialization.create(StringDecoder.decode(-1715552224766337L, StringTable.entries), value, materialType, outputPrefix, key.idRequirement);
+                OutputPrefix outputPrefix = SizedVariantConverter.toOutputPrefix(key.key.variant);
+                return KeySerialization.create(StringDecoder.decode(-1715552224766337L, StringTable.entries), value, materialType, outputPrefix, key.requestId);
             }
             default: {
                 MacKey key = (MacKey) tn;

@@ -238,36 +238,11 @@ public final class EventDispatchTask implements Runnable {
         // Target is the popup owner and payload the cascading popup. N is cleared on every path,
         // shown or not.
         case 1: {
-            androidx.appcompat.widget.b shadowPopup = (androidx.appcompat.widget.b) this.target;
-            AnchorHelper adapter = shadowPopup.u;
-            if (adapter != null) {
-                MenuListener listener = adapter.listener;
-                if (listener != null)
-                {
-                    listener.onModeChanged(adapter);
-                }
-            }
-
-            View view = (View) shadowPopup.z;
-            // A null window token means the view is detached, so nothing is shown.
-            if ((view != null) && (view.getWindowToken() != null))
-            {
-                AnchorPopupHelper cascadingPopup = (AnchorPopupHelper)this.payload;
-                if (!cascadingPopup.isShowing())
-                {
-                    // A popup without an anchor is neither shown nor recorded in L.
-                    if (cascadingPopup.anchorView != null)
-                    {
-                        cascadingPopup.show(0, 0, false, false);
-                        shadowPopup.L = cascadingPopup;
-                    }
-                }
-                else
-                {
-                    shadowPopup.L = cascadingPopup;
-                }
-            }
-            shadowPopup.N = null;
+            // appcompat's OpenOverflowRunnable (target the action menu presenter, payload its overflow
+            // popup: the menu callback's mode change, then the popup shown when the menu view is
+            // attached and kept as the presenter's overflow popup, the posted runnable cleared). The
+            // served presenter is not public: its menu view's public showOverflowMenu runs the same.
+            ((androidx.appcompat.widget.ActionMenuView) this.target).showOverflowMenu();
             return;
         }
         case 2:
@@ -276,9 +251,9 @@ public final class EventDispatchTask implements Runnable {
         // Does nothing when no encoder is set.
         case 3: {
             ClientInfoProvider sharedMemoryHandler = (ClientInfoProvider)this.payload;
-            HexEncoder canvasCache = (HexEncoder) sharedMemoryHandler.encoder;
+            FontResourceCallback canvasCache = (FontResourceCallback) sharedMemoryHandler.encoder;
             if (canvasCache != null) {
-                canvasCache.setTypeface((Typeface) this.target);
+                canvasCache.apply((Typeface) this.target);
             }
             return;
         }
@@ -532,10 +507,10 @@ public final class EventDispatchTask implements Runnable {
             synchronized (monitorHolder) {}
             final int constant3 = Constants3.value;
 
-            ComponentHolder componentHolder = (ComponentHolder)listener4.secondary;
-            final AdLoader adLoader = componentHolder.component;
+            ComponentListener componentHolder = (ComponentListener)listener4.secondary;
+            final Tags adLoader = componentHolder.tags;
             final Writer2 writer2 = adLoader.writer;
-            final TrackRequest trackRequest = writer2.createRequest((MediaPeriodId) writer2.context.periodId);
+            final EventTime trackRequest = writer2.createRequest((MediaPeriodId) writer2.context.periodId);
             writer2.submit(trackRequest,1020, new AdEventListener4(trackRequest, monitorHolder));
             return;
         }

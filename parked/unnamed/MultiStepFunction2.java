@@ -114,18 +114,8 @@ public final class MultiStepFunction2 implements AdResultFunction {
             return FutureUtils.immediate(builder.toString());
          }
          case 4: {
-            zzbxu adQualityHints = (zzbxu) obj;
-            AdRequestHandler handler = (AdRequestHandler) this.first;
-            handler.getClass();
-            // The hints object passed in is changed in place before loading, so its caller sees
-            // the new value too.
-            adQualityHints.A = (zzfjj) this.second;
-            ComponentHolder holder = handler.loader;
-            holder.getClass();
-            RequestStep step = new RequestStep(adQualityHints, 2);
-            RequestService service = (RequestService) holder.service;
-            Objects.requireNonNull(service);
-            return holder.load(adQualityHints, new EventDispatcher2(11, service), new CallbackAdapter(21, holder), step);
+            // Kind 4 set the request's ad-quality hints (zzfjj) and re-ran the request loader (ComponentHolder.load with RequestStep); that loader is not in the first commit.
+            throw new UnsupportedOperationException("kind 4: not in the first commit");
          }
          case 5: {
             NativeAssetLoader loader = (NativeAssetLoader) this.second;
@@ -216,76 +206,8 @@ public final class MultiStepFunction2 implements AdResultFunction {
             return FutureUtils.immediate(new AdRequest2(dispatcher, container));
          }
          case 10: {
-            Bundle bundle = (Bundle) obj;
-            RequestComponent component = (RequestComponent) this.first;
-            ComponentGraph graph = (ComponentGraph) component.graph;
-            Context appContext = graph.appModule.context;
-            Preconditions4.checkNotNull(appContext);
-            Executor2 executor = MainExecutor.lightweight;
-            Preconditions4.checkNotNull(executor);
-            RequestHolder holder = (RequestHolder) component.requestHolder;
-            // Each Preconditions4.checkNotNull fails the step at once if a required value is
-            // missing, before any signal source is built.
-            Preconditions4.checkNotNull(((zzbxu) holder.request).v);
-            StaticSignalSource staticSource = new StaticSignalSource(1);
-            ComponentProvider schedulers = graph.schedulerProvider;
-            ScheduledExecutorService service = (ScheduledExecutorService) schedulers.zzb();
-            // A timeout of 0 is passed to most timed sources; only the delayed source gets the
-            // configured SIGNAL_TIMEOUT.
-            TimeoutWrapper timedStatic = new TimeoutWrapper(staticSource, 0L, service);
-            ScheduledExecutorService service1 = (ScheduledExecutorService) schedulers.zzb();
-            AppModule appModule = graph.appModule;
-            Preconditions4.checkNotNull(appModule.context);
-            DelayedSignalSource delayed = new DelayedSignalSource(6, service1);
-            ScheduledExecutorService service2 = (ScheduledExecutorService) schedulers.zzb();
-            ConfigFlag flag = CacheSettings.SIGNAL_TIMEOUT;
-            long longValue = (Long) zzba.zzc().a(flag);
-            TimeoutWrapper timedDelayed = new TimeoutWrapper(delayed, longValue, service2);
-            DeviceInfo deviceInfo = new DeviceInfo();
-            Context context = appModule.context;
-            Preconditions4.checkNotNull(context);
-            ScheduledExecutorService service3 = (ScheduledExecutorService) schedulers.zzb();
-            zzbxu request = (zzbxu) holder.request;
-            boolean z = request.D;
-            int flags = holder.flags;
-            boolean z1 = request.C;
-            DeviceSignalSource deviceSource = new DeviceSignalSource(deviceInfo, context, service3, executor, flags, z, z1);
-            ScheduledExecutorService service4 = (ScheduledExecutorService) schedulers.zzb();
-            TimeoutWrapper timedDevice = new TimeoutWrapper(deviceSource, 0L, service4);
-            ExecutorSignalSource executorSource = new ExecutorSignalSource(executor, 6);
-            ScheduledExecutorService service5 = (ScheduledExecutorService) schedulers.zzb();
-            TimeoutWrapper timedExecutor = new TimeoutWrapper(executorSource, 0L, service5);
-            StaticSignalSource staticSource1 = new StaticSignalSource(2);
-            Preconditions4.checkNotNull(context);
-            String packageName = request.v;
-            Preconditions4.checkNotNull(packageName);
-            ExecutorSignalSource executorSource1 = new ExecutorSignalSource(executor, 4);
-            Preconditions4.checkNotNull(context);
-            ExecutorSignalSource executorSource2 = new ExecutorSignalSource(executor, 5);
-            Preconditions4.checkNotNull(executor);
-            List list = ((zzbxu) holder.request).w;
-            Preconditions4.checkNotNull(list);
-            ListSignalSource listSource = new ListSignalSource(executor, 7, list);
-            ListSignalSource listSource1 = component.createListSignal();
-            Preconditions4.checkNotNull(context);
-            ComponentProvider locations = graph.locationProvider;
-            LocationClient locationClient = (LocationClient) locations.zzb();
-            ScheduledExecutorService service6 = (ScheduledExecutorService) schedulers.zzb();
-            Preconditions4.checkNotNull(packageName);
-            LocationSignalSource locationSource = new LocationSignalSource(locationClient, service6, executor, 3);
-            SizedDataSource extraSource = (SizedDataSource) graph.extraSignalProvider.zzb();
-            Preconditions4.checkNotNull(packageName);
-            LocationClient locationClient1 = (LocationClient) locations.zzb();
-            ScheduledExecutorService service7 = (ScheduledExecutorService) schedulers.zzb();
-            // Six sources are passed one by one and the rest in an array, so adding a source means
-            // putting it in the array.
-            java.util.Set sources = ListCombiner.of(timedStatic, timedDelayed, timedDevice, timedExecutor, staticSource1, executorSource1,
-               new SizedDataSource[]{executorSource2, listSource, listSource1, locationSource, extraSource, new LocationSignalSource(locationClient1, service7, executor, 2)});
-            RequestTracker tracker = (RequestTracker) ((ComponentProvider) component.trackerProvider).zzb();
-            SettingsStore settingsStore = (SettingsStore) graph.settingsProvider.zzb();
-            SignalCollector2 collector = new SignalCollector2(appContext, executor, sources, tracker, settingsStore);
-            JSONObject object = zzay.zzb().zzi(bundle);
-            return collector.collectSignals(((zzbxu) this.second).E, object);
+            // Kind 10 built the signal collector from the request component graph (ComponentGraph/RequestComponent: timed static, device, executor, list and location signal sources) and collected signals; that graph is not in the first commit.
+            throw new UnsupportedOperationException("kind 10: not in the first commit");
          }
          case 11: {
             Bundle bundle = (Bundle) obj;
@@ -364,93 +286,8 @@ public final class MultiStepFunction2 implements AdResultFunction {
             return ImmediateFuture.NULL_FUTURE;
          }
          default: {
-            SlotAdapter adapter = (SlotAdapter) this.first;
-            AdDispatcher dispatcher = (AdDispatcher) this.second;
-            AdResponsePair pair = (AdResponsePair) obj;
-            SlotPool pool = adapter.pool;
-            AdKey key = pair.key;
-            zzbxu request = pair.request;
-            Holder holder;
-            // Reading, pruning and taking from the queue all happen under the pool lock, so two
-            // callers can never receive the same holder.
-            synchronized (pool) {
-               ExpiringQueue queue = (ExpiringQueue) ((ConcurrentHashMap) pool.slots).get(key);
-               holder = null;
-               if (queue != null) {
-                  QueueStats stats = queue.stats;
-                  stats.getClass();
-                  ((Clock) zzu.zzB()).getClass();
-                  stats.lastAccessAt = System.currentTimeMillis();
-                  stats.accessCount++;
-                  // Stale entries are pruned before taking one, so only live entries are served;
-                  // the access time and request count go up even on a miss.
-                  queue.evictExpired();
-                  LinkedList entries = queue.pending;
-                  if (!entries.isEmpty()) {
-                     holder = (Holder) entries.remove();
-                     if (holder != null) {
-                        stats.hitCount++;
-                        stats.flags.modified = true;
-                     }
-                  }
-
-                  if (holder == null) {
-                     ((QueueStats) pool.stats).emptyQueues++;
-                  }
-
-                  EntryFlags state = queue.stats.flags;
-                  // The state is copied, then reset, so every event reports only the activity
-                  // since the previous take.
-                  EntryFlags snapshot = state.clone();
-                  state.modified = false;
-                  state.prunedCount = 0;
-                  if (holder != null) {
-                     ProtoBuilder eventBuilder = CacheEvent.newBuilder();
-                     ProtoBuilder entryBuilder = CachePayload.newBuilder();
-                     CachePayloadType entryType = CachePayloadType.DEFAULT;
-                     entryBuilder.ensureMutable();
-                     CachePayload.setType((CachePayload) entryBuilder.message, entryType);
-                     ProtoBuilder stateBuilder = CacheStateMessage.newBuilder();
-                     boolean served = snapshot.modified;
-                     stateBuilder.ensureMutable();
-                     CacheStateMessage.setServed((CacheStateMessage) stateBuilder.message, served);
-                     int count = snapshot.prunedCount;
-                     stateBuilder.ensureMutable();
-                     CacheStateMessage.setPrunedCount((CacheStateMessage) stateBuilder.message, count);
-                     entryBuilder.ensureMutable();
-                     CachePayload.setState((CachePayload) entryBuilder.message, (CacheStateMessage) stateBuilder.build());
-                     eventBuilder.ensureMutable();
-                     CacheEvent.setPayload((CacheEvent) eventBuilder.message, (CachePayload) entryBuilder.build());
-                     CacheEvent event = (CacheEvent) eventBuilder.build();
-                     holder.loader.zzb().eventLogger.log(event);
-                  }
-
-                  // The pool is updated on both paths, hit or miss, while still holding the lock.
-                  pool.update();
-               } else {
-                  ((QueueStats) pool.stats).missingSlots++;
-                  pool.update();
-               }
-            }
-
-            // A refresh load starts only on a hit with a request; the result is returned either
-            // way, with holder null on a miss.
-            if (holder != null && request != null) {
-               AdRequestHandler handler = dispatcher.zzb();
-               handler.getClass();
-               RequestSource source = RequestSource.CACHED;
-               ComponentHolder loader = handler.loader;
-               loader.getClass();
-               ErrorHandler2 errorHandler = new ErrorHandler2(5);
-               LoadFuture loadFuture = loader.load(request, new RefreshTask(17, loader), new LoadCallback(16, loader), errorHandler);
-               TaggedFuture tagged = handler.pipeline.attach(loadFuture, source).start();
-               RefreshTask refreshTask = new RefreshTask(9, handler);
-               Executor executor = handler.executor;
-               tagged.addListener(new MultiTaskRunnable(tagged, 0, refreshTask), executor);
-               FutureUtils.onSuccess(tagged, adapter.callback, adapter.executor);
-            }
-
-            return FutureUtils.immediate(new AdResult(key, request, holder));
+            // Default: took a cached ad holder for the request's key from the slot pool (SlotAdapter/SlotPool: expiring queues, cache-event logging) and started a refresh load; that pool is not in the first commit.
+            throw new UnsupportedOperationException("kind default: not in the first commit");
          }
       }
    }

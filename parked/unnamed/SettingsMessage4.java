@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Message with a presence bit, a version and a nested config; the field names must match the
- * message info strings.
+ * The key message of a key held by a key management service (CryptoDispatcher kind 12): a presence
+ * bit, the version and the key's parameters (ValueKeyFormat, the remote key's URI); the field names
+ * must match the message info strings.
  */
 public final class SettingsMessage4 extends GeneratedMessage2 {
     // field names are resolved reflectively through the message info
     private int zzc;
-    private ConfigMessage zze;
+    private ValueKeyFormat zze;
     private int zzd;
     private static final SettingsMessage4 defaultInstance;
     private static volatile MessageParser2 parser;
@@ -32,9 +33,9 @@ public final class SettingsMessage4 extends GeneratedMessage2 {
         return SettingsMessage4.defaultInstance.getParserForType();
     }
 
-    public static void setConfig(SettingsMessage4 msg, ConfigMessage value) {
+    public static void setParams(SettingsMessage4 msg, ValueKeyFormat value) {
         msg.zze = value;
-        // Bit 0 of zzc marks the config as present.
+        // Bit 0 of zzc marks the parameters as present.
         msg.zzc |= 1;
     }
 
@@ -42,10 +43,10 @@ public final class SettingsMessage4 extends GeneratedMessage2 {
         return this.zzd;
     }
 
-    public final ConfigMessage getConfig() {
-        ConfigMessage conf = this.zze;
-        // An unset config reads as the default instance, never null.
-        return conf == null ? ConfigMessage.getDefaultInstance() : conf;
+    public final ValueKeyFormat getParams() {
+        ValueKeyFormat params = this.zze;
+        // Unset parameters read as the default instance, never null.
+        return params == null ? ValueKeyFormat.getDefaultInstance() : params;
     }
 
     @Override

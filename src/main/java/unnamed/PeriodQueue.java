@@ -6,4 +6,6 @@ package unnamed;
  */
 public final class PeriodQueue {
 	public Object readingPeriod;
+	/** The period being played (Writer2.context, EventDispatchTask kind 17). */
+	public Object periodId;
 }

@@ -13,6 +13,19 @@ public final class Writer2 {
 	/** The event time of the last event sent, per event id. */
 	public final java.util.HashMap eventTimes = new java.util.HashMap();
 
+	/** The player's media periods as this collector tracks them: periodId is the playing period. */
+	public final PeriodQueue context = new PeriodQueue();
+
+	/** The event time of a media period (EventDispatchTask kind 17): read off the player's timeline, which is not in the first commit. */
+	public EventTime createRequest(MediaPeriodId periodId) {
+		throw new UnsupportedOperationException("Writer2.createRequest: the player's timeline is not in the first commit");
+	}
+
+	/** send under the name EventDispatchTask kind 17 uses. */
+	public void submit(EventTime eventTime, int eventId, ListenerEvent event) {
+		send(eventTime, eventId, event);
+	}
+
 	public Object currentEventTime() {
 		throw new UnsupportedOperationException("Writer2.currentEventTime: the player's timeline is not in the first commit");
 	}

@@ -91,4 +91,15 @@ public class KeyNames {
 	public static int colorFromResource(android.content.Context context, int id) {
 		return androidx.core.content.ContextCompat.getColor(context, id);
 	}
+
+	/** Hands the library list's item colours (styleable LibraryItem, default style LibraryItem) to
+	 * apply, then recycles them; FontItemBinder sets its title colour this way. */
+	public static void apply(android.content.Context context, kotlin.jvm.functions.Function1 apply) {
+		android.content.res.TypedArray attrs = context.obtainStyledAttributes(null, com.brarorel.fontmanager.R.styleable.LibraryItem, 0, com.brarorel.fontmanager.R.style.LibraryItem);
+		try {
+			apply.invoke(attrs);
+		} finally {
+			attrs.recycle();
+		}
+	}
 }
