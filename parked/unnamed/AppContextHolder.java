@@ -18,6 +18,20 @@ public abstract class AppContextHolder {
 	public static final IntCounter COUNTER = new IntCounter(-1);
 
 
+	/** The coroutine job as a future (kotlinx-coroutines-guava's asListenableFuture): it completes with
+	 * the job's value, or fails with the cause the job ended with. */
+	public static AdFuture toAdFuture(AbstractObservable job) {
+		AdSettableFuture future = new AdSettableFuture();
+		job.invokeOnCompletion(cause -> {
+			if (cause != null) {
+				future.setException(cause);
+			} else {
+				future.setResult(job.currentState());
+			}
+		});
+		return future;
+	}
+
 	/** The application, or null before it is made. */
 	public static MainApplication current() {
 		return MainApplication.instance;
