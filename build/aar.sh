@@ -42,5 +42,21 @@ until link 2>$T/aapt.log; do
     grep -rlE "$a([^A-Za-z0-9_]|\$)" $T/aar/*/res | xargs -r sed -i "\#$a\([^A-Za-z0-9_]\|\$\)#d"
   done
 done
+# The dropped android: attributes leave their styleable indexes (S_android_X) out of R, though the
+# AARs' code reads them (R.txt): each is aliased to the index of the library's own attribute X.
+python3 - $T/generated-sources/r $T/aar <<'PY'
+import glob, os, re, sys
+want = set()
+for t in glob.glob(sys.argv[2] + "/*/R.txt"):
+    want |= set(re.findall(r"^int styleable (\w+_android_\w+) ", open(t).read(), re.M))
+for p in glob.glob(sys.argv[1] + "/**/R.java", recursive=True):
+    s = open(p).read()
+    have = dict(re.findall(r"public static final int (\w+) = (\d+);", s))
+    add = ["        public static final int %s = %s;\n" % (w, have[w.replace("_android_", "_")])
+           for w in sorted(want) if w not in have and w.replace("_android_", "_") in have]
+    if add:
+        i = s.index("public static final class styleable {") + len("public static final class styleable {\n")
+        open(p, "w").write(s[:i] + "".join(add) + s[i:])
+PY
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.brarorel.fontmanager\n' \
   "$PWD/src/main/AndroidManifest.xml" "$PWD/$T/res-out/resources.ap_" > $T/res-out/com/android/tools/test_config.properties

@@ -1,0 +1,34 @@
+package com.brarorel.fontmanager;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.TroubleshootingBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class TroubleshootingActivityTest {
+	@org.junit.Before
+	public void makeApp() {
+		com.brarorel.fontmanager.TestApp.make();
+	}
+
+	@Test
+	public void openingASectionCollapsesTheOthers() {
+		// Job: TroubleshootingActivity (a tapped title shows its body and hides the open one)
+		TroubleshootingActivity screen = Robolectric.buildActivity(TroubleshootingActivity.class).setup().get();
+		TroubleshootingBinding views = screen.getBinding();
+
+		views.title2.performClick();
+		assertEquals(View.VISIBLE, views.body2.getVisibility());
+
+		views.title5.performClick();
+		assertEquals(View.VISIBLE, views.body5.getVisibility());
+		assertEquals(View.GONE, views.body2.getVisibility());
+	}
+}
