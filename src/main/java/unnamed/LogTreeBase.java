@@ -116,8 +116,9 @@ public abstract class LogTreeBase {
 		warnWithException(throwable, message, args);
 	}
 
+	/** An error with no throwable: the forest (Logger2) hands it to each tree through its error(Exception, ...). */
 	public void error(String message, Object... args) {
-		prepareLog(Log.ERROR, null, message, args);
+		error((Exception) null, message, args);
 	}
 
 	public void logError(String message, Object... args) {
