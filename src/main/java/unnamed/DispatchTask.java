@@ -36,7 +36,7 @@ public final class DispatchTask implements Runnable {
         // RunnableDispatcher's latch step), and each kind's types are not in the first commit:
         // kind 0 forwarded a media event (window index, period, load data) to a listener, kind 1
         // ran a scheduled job and logged it, kind 2 posted a release and asked the scheduler for
-        // the next supplier, kind 3 sent a remote-service call (code 1009, ServiceCallArgs), and
+        // the next supplier, kind 3 sent a remote-service call (code 1009), and
         // any other kind reported a cancelled load with code 0.
         throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
     }
