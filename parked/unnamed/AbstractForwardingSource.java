@@ -30,7 +30,7 @@ public abstract class AbstractForwardingSource implements Source2 {
             } catch (IOException e) {
                 // The allocation is marked failed before the state change, and then the original
                 // exception is rethrown unchanged.
-                this.delegate.streamAllocation.markFailed();
+                this.delegate.streamAllocation.noNewExchanges();
                 this.closeDelegate();
 
                 throw e;

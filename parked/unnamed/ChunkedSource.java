@@ -73,7 +73,7 @@ public final class ChunkedSource extends AbstractForwardingSource {
                     Preconditions3.checkNotNull(client);
                     MonitorHolder trailers = connection.trailers;
                     Preconditions3.checkNotNull(trailers);
-                    HeaderUtils.receiveHeaders(client.cookieJar, callback, trailers);
+                    HttpUtils.processHeaders(client.cookieJar, callback, trailers);
                     closeDelegate();
                 }
                 if (!hasMoreChunks) {
@@ -84,7 +84,7 @@ public final class ChunkedSource extends AbstractForwardingSource {
             // Don't get more bytes than are in the chunk.
             long read = super.read2(sink, Math.min(byteCount, this.bytesRemaining));
             if (read == -1L) {
-                connection.streamAllocation.preventNewStreams(); // The server didn't supply the promised chunk length.
+                connection.streamAllocation.noNewExchanges(); // The server didn't supply the promised chunk length.
                 ProtocolException e = new ProtocolException(StringDecoder.decode(-5163629279406465L, strings));
                 closeDelegate();
                 throw e;
@@ -108,7 +108,7 @@ public final class ChunkedSource extends AbstractForwardingSource {
         // When chunks remain unread and discarding them fails, the connection is kept from new
         // streams. closed is set in both cases.
         if (hasMoreChunks && !Streams.discard(this, TimeUnit.MILLISECONDS)) {
-            connection.streamAllocation.preventNewStreams(); // Unread bytes remain on the stream.
+            connection.streamAllocation.noNewExchanges(); // Unread bytes remain on the stream.
             closeDelegate();
         }
         closed = true;

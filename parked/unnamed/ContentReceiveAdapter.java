@@ -4,24 +4,30 @@ import android.view.ContentInfo;
 import android.view.OnReceiveContentListener;
 import android.view.View;
 
-public final class ContentReceiveAdapter implements OnReceiveContentListener {
-    public final PayloadListener listener;
+import androidx.core.view.ContentInfoCompat;
 
-    public ContentReceiveAdapter(PayloadListener listener) {
+/**
+ * The platform content listener that hands received content to a core-library listener (the
+ * library copy, mended to the served ContentInfoCompat's public API).
+ */
+public final class ContentReceiveAdapter implements OnReceiveContentListener {
+    public final androidx.core.view.OnReceiveContentListener listener;
+
+    public ContentReceiveAdapter(androidx.core.view.OnReceiveContentListener listener) {
         this.listener = listener;
     }
 
     @Override
     public final ContentInfo onReceiveContent(View view, ContentInfo contentInfo) {
-        ContentPayload payload = new ContentPayload(new ObjectHolder(contentInfo));
-        ContentPayload result = ((PayloadReceiver) this.listener).receive(view, payload);
+        ContentInfoCompat payload = ContentInfoCompat.toContentInfoCompat(contentInfo);
+        ContentInfoCompat result = this.listener.onReceiveContent(view, payload);
         if (result == null) {
             return null;
         }
         // Identity check: an unchanged payload avoids unwrapping and hands back the platform
         // object as received.
         if (result != payload) {
-            ContentInfo wrapped = result.impl.unwrap();
+            ContentInfo wrapped = result.toContentInfo();
             wrapped.getClass();
             return (ContentInfo) wrapped;
         }

@@ -110,7 +110,7 @@ public final class FontImportTask implements Runnable {
                                 // delete old temp file
                                 f.delete();
                             }
-                            LogSink logger = Logger3.logger;
+                            Logger2 logger = Logger3.logger;
                             logger.info(StringDecoder.decode(-8274976603072897L, strings) + f + StringDecoder.decode(-8275006667843969L, strings)
                                     + f.exists() + StringDecoder.decode(-8275083977255297L, strings) + fontURI);
                             // create parent directories

@@ -7,9 +7,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class ListenerStub extends Binder implements RemoteInterface2 {
-   public final ListenerService service;
+   public final BoundServiceClient service;
 
-   public ListenerStub(ListenerService service) {
+   public ListenerStub(BoundServiceClient service) {
       super();
       this.service = service;
       // The descriptor set here must equal the one queried in asInterface and enforced in
@@ -43,7 +43,7 @@ public final class ListenerStub extends Binder implements RemoteInterface2 {
    @Override
    public final void sendStrings(String[] strings) {
       Preconditions3.checkParameter(StringDecoder.decode(-5378416298912129L, StringTable.entries), strings);
-      ListenerService listenerService = this.service;
+      BoundServiceClient listenerService = this.service;
       // The work is handed to the service's executor, so the binder thread returns without waiting
       // for it.
       listenerService.executor.execute(new RunnableDispatcher(listenerService, 20, strings));

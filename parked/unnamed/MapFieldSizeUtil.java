@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class MapFieldSizeUtil {
     public static int computeEntrySize(final Object mapObject, final int fieldNumber, final Object descriptorObject) {
-        final FieldMap map = (FieldMap) mapObject;
+        final MapField map = (MapField) mapObject;
         final MapEntryDescriptor descriptor = (MapEntryDescriptor) descriptorObject;
         // An empty map contributes 0 bytes, with no tag at all.
         final boolean empty = map.isEmpty();
@@ -22,7 +22,7 @@ public final class MapFieldSizeUtil {
                 // Tag size of the map field itself, which SizeMath adds per entry together with a
                 // length prefix.
                 final int tagSize = CodedSizes.computeTagSize(fieldNumber);
-                final EntryMetadata metadata = descriptor.metadata;
+                final MapEntryMetadata metadata = descriptor.metadata;
                 final WireFieldType keyType = (WireFieldType) metadata.keyType;
                 final int flags = SizeSettings.flags;
                 final int keyTagBase = CodedSizes.computeTagSize(1);
@@ -262,6 +262,6 @@ public final class MapFieldSizeUtil {
     }
 
     public static void clearMap(final Object mapObject) {
-        ((FieldMap) mapObject).clearEntries();
+        ((MapField) mapObject).clear();
     }
 }

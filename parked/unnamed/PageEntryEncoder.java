@@ -27,17 +27,17 @@ public final class PageEntryEncoder implements BaseAdCallback
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
         // Both arguments are cast without checks; a wrong type throws ClassCastException.
-        final PageEntry pageEntry = (PageEntry)o;
+        final CachedPage pageEntry = (CachedPage)o;
 
         final ProtoWriter objectEncoderContext2 = (ProtoWriter) o2;
-        final PageEntryImpl offlinePageItem = (PageEntryImpl) pageEntry;
+        final CachedPage offlinePageItem = pageEntry;
         final String b = offlinePageItem.title;
         objectEncoderContext2.add(titleKey, b);
-        final String c = offlinePageItem.body;
+        final String c = offlinePageItem.url;
         objectEncoderContext2.add(bodyKey, c);
-        objectEncoderContext2.add(sizeKey, offlinePageItem.size);
-        objectEncoderContext2.add(timeKey, offlinePageItem.time);
+        objectEncoderContext2.add(sizeKey, offlinePageItem.mimeType);
+        objectEncoderContext2.add(timeKey, offlinePageItem.path);
         // The flag goes through addField while the other fields use add.
-        objectEncoderContext2.add(flagKey, offlinePageItem.flag);
+        objectEncoderContext2.add(flagKey, offlinePageItem.timestamp);
     }
 }

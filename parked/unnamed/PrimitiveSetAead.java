@@ -13,9 +13,9 @@ public final class PrimitiveSetAead implements Aead {
     this.primitiveSet = primitiveSet;
     // The keyset is validated only when it has entries; an empty set skips it.
     if (!((Registry) primitiveSet.secondary).entries.isEmpty()) {
-      ScopeContext monitoringClient = (ScopeContext) ScopeRegistry.holder.current.get();
+      RegistryEntry monitoringClient = (RegistryEntry) EntryRegistry.current.reference.get();
       if (monitoringClient == null) {
-        monitoringClient = ScopeRegistry.fallback;
+        monitoringClient = EntryRegistry.fallback;
       }
       MiscUtils.validateKeyset(primitiveSet);
       StringData.decode(-1640398887020929L);

@@ -31,7 +31,7 @@ public final class ResultListener5 implements zzy {
         }
         // onStarted fires only for a true result with finishOnClose set.
         if (result && this.finishOnClose) {
-            ((AdEventHandler) this.delegate).onStarted();
+            ((LifecycleListener) this.delegate).onStarted();
         }
         this.notified = true;
         String key = (String) this.keyMap.get(StringDecoder.decode(-1169438543145345L, StringTable.strings));
@@ -40,7 +40,7 @@ public final class ResultListener5 implements zzy {
         // The result is stored under the key found in keyMap; if that entry is absent, the key is
         // null.
         map.put(key, value);
-        ((EventTracker) this.delegate).trackEvent(StringDecoder.decode(-1169477197851009L, StringTable.strings), map);
+        ((EventListener) this.delegate).trackEvent(StringDecoder.decode(-1169477197851009L, StringTable.strings), map);
     }
 
     @Override

@@ -6,6 +6,11 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.ScrollView;
 
+import android.widget.FrameLayout;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import androidx.core.widget.NestedScrollView;
 
 /**
@@ -13,33 +18,33 @@ import androidx.core.widget.NestedScrollView;
  * scrollable. Any other kind describes the view as a NestedScrollView, so the view must be one or
  * the cast throws.
  */
-public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class ScrollAccessibilityDelegate extends AccessibilityDelegateCompat {
   public final int kind;
 
   @Override
-  public final void onInitializeAccessibilityNodeInfo(View paramView, NodeInfoWrapper paramNodeInfo) {
+  public final void onInitializeAccessibilityNodeInfo(View paramView, AccessibilityNodeInfoCompat paramNodeInfo) {
     switch (kind) {
       case 2:
-        originalDelegate.onInitializeAccessibilityNodeInfo(paramView, paramNodeInfo.info);
+        super.onInitializeAccessibilityNodeInfo(paramView, paramNodeInfo);
         paramNodeInfo.setCollectionInfo(null);
         return;
       case 1:
-        originalDelegate.onInitializeAccessibilityNodeInfo(paramView, paramNodeInfo.info);
+        super.onInitializeAccessibilityNodeInfo(paramView, paramNodeInfo);
         paramNodeInfo.setScrollable(false);
         return;
       case 0:
-        originalDelegate.onInitializeAccessibilityNodeInfo(paramView, paramNodeInfo.info);
+        super.onInitializeAccessibilityNodeInfo(paramView, paramNodeInfo);
         paramNodeInfo.setCollectionInfo(null);
         return;
       default:
         break;
     } 
-    originalDelegate.onInitializeAccessibilityNodeInfo(paramView, paramNodeInfo.info);
+    super.onInitializeAccessibilityNodeInfo(paramView, paramNodeInfo);
     NestedScrollView nestedScrollView = (NestedScrollView)paramView;
     // The node reports the platform ScrollView class name instead of the actual view class.
     paramNodeInfo.setClassName(ScrollView.class.getName());
     if (nestedScrollView.isEnabled()) {
-      int i = nestedScrollView.getScrollRange();
+      int i = scrollRange(nestedScrollView);
       // Scroll actions are added only when content extends past the viewport. A range of 0 leaves
       // the node without scroll actions.
       if (i > 0) {
@@ -47,12 +52,12 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
         // With range 500 and scrollY 0, only forward and down are offered. At scrollY 500, only
         // backward and up are offered.
         if (nestedScrollView.getScrollY() > 0) {
-          paramNodeInfo.addAction(NodeAction.SCROLL_BACKWARD);
-          paramNodeInfo.addAction(NodeAction.SCROLL_UP);
+          paramNodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+          paramNodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_UP);
         } 
         if (nestedScrollView.getScrollY() < i) {
-          paramNodeInfo.addAction(NodeAction.SCROLL_FORWARD);
-          paramNodeInfo.addAction(NodeAction.SCROLL_DOWN);
+          paramNodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
+          paramNodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_DOWN);
         } 
       } 
     } 
@@ -67,11 +72,11 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
     super.onInitializeAccessibilityEvent(paramView, paramAccessibilityEvent);
     NestedScrollView nestedScrollView = (NestedScrollView)paramView;
     paramAccessibilityEvent.setClassName(ScrollView.class.getName());
-    paramAccessibilityEvent.setScrollable(nestedScrollView.getScrollRange() > 0);
+    paramAccessibilityEvent.setScrollable(scrollRange(nestedScrollView) > 0);
     paramAccessibilityEvent.setScrollX(nestedScrollView.getScrollX());
     paramAccessibilityEvent.setScrollY(nestedScrollView.getScrollY());
     paramAccessibilityEvent.setMaxScrollX(nestedScrollView.getScrollX());
-    paramAccessibilityEvent.setMaxScrollY(nestedScrollView.getScrollRange());
+    paramAccessibilityEvent.setMaxScrollY(scrollRange(nestedScrollView));
   }
 
   @Override
@@ -97,11 +102,11 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
       int page = i - nestedScrollView.getPaddingBottom() - nestedScrollView.getPaddingTop();
       // The target is clamped to the range. With scrollY 900, page 400 and range 1000, the target
       // is 1000, a move of 100. When already at the end, nothing moves and false is returned.
-      int target = Math.min(nestedScrollView.getScrollY() + page, nestedScrollView.getScrollRange());
+      int target = Math.min(nestedScrollView.getScrollY() + page, scrollRange(nestedScrollView));
       if (target != nestedScrollView.getScrollY()) {
         // Both arguments are differences from the current position. The x term is the distance
         // back to 0 and the y term the distance to the target.
-        nestedScrollView.u(0 - nestedScrollView.getScrollX(), target - nestedScrollView.getScrollY(), true);
+        nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), target - nestedScrollView.getScrollY());
         return true;
       } 
       return false;
@@ -112,7 +117,7 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
       // The target is clamped at 0. With scrollY 150 and page 400, the target is 0.
       int target = Math.max(nestedScrollView.getScrollY() - page, 0);
       if (target != nestedScrollView.getScrollY()) {
-        nestedScrollView.u(0 - nestedScrollView.getScrollX(), target - nestedScrollView.getScrollY(), true);
+        nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), target - nestedScrollView.getScrollY());
         return true;
       } 
       return false;
@@ -122,5 +127,20 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
 
   public ScrollAccessibilityDelegate(int paramInt) {
     this.kind = paramInt;
+  }
+
+  /**
+   * How far the view scrolls (NestedScrollView's getScrollRange, which it keeps to its package):
+   * its child's height with margins past the space inside the padding, 0 without a child.
+   */
+  private static int scrollRange(NestedScrollView view) {
+    if (view.getChildCount() == 0) {
+      return 0;
+    }
+    View child = view.getChildAt(0);
+    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) child.getLayoutParams();
+    int childSize = child.getHeight() + params.topMargin + params.bottomMargin;
+    int parentSpace = view.getHeight() - view.getPaddingTop() - view.getPaddingBottom();
+    return Math.max(0, childSize - parentSpace);
   }
 }

@@ -18,7 +18,7 @@ public abstract class SegmentedStreamCipher implements StreamCipher {
 
     @Override
     public final OutputStream newEncryptingStream(FileOutputStream fileOutputStream, byte[] bArr) throws IOException {
-        return new EncryptingOutputStream(this, fileOutputStream, bArr);
+        return new StreamingEncryptingOutputStream(this, fileOutputStream, bArr);
     }
 
     public abstract int getKeySize();

@@ -20,7 +20,7 @@ public final class SessionBridge implements AnalyticsApi {
    public final void handleName(String name) {
       AppSdkManager manager = this.manager;
       manager.getClass();
-      manager.execute(new NamedTask(manager, name, 1));
+      manager.execute(new AdUnitExposureTask(manager, name, 1));
    }
 
    @Override
@@ -63,7 +63,7 @@ public final class SessionBridge implements AnalyticsApi {
    public final void zzb(String name) {
       AppSdkManager manager = this.manager;
       manager.getClass();
-      manager.execute(new NamedTask(manager, name, 2));
+      manager.execute(new AdUnitExposureTask(manager, name, 2));
    }
 
    @Override

@@ -13,13 +13,13 @@ import java.security.GeneralSecurityException;
  */
 public final class StreamingEncryptingOutputStream extends FilterOutputStream
 {
-    public final StreamingAeadCipher streamCipher;
+    public final KeyDerivator streamCipher;
     public final int segmentSize;
     public final ByteBuffer inputBuffer;
     public final ByteBuffer outputBuffer;
     public boolean open;
     
-    public StreamingEncryptingOutputStream(final StreamingAeadFactory streamingAeadFactory, final FileOutputStream fileOutputStream, final byte[] array) throws IOException {
+    public StreamingEncryptingOutputStream(final SegmentedStreamCipher streamingAeadFactory, final FileOutputStream fileOutputStream, final byte[] array) throws IOException {
         super(fileOutputStream);
         this.streamCipher = streamingAeadFactory.newKeyDerivator(array);
         this.segmentSize = streamingAeadFactory.getSegmentSize();

@@ -11,13 +11,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class StreamingUploadTask
         extends ResponseFlow {
-    public final RequestConfig2 config;
+    public final ConnectionSession config;
     public final HttpURLConnection connection;
     public final AtomicBoolean done;
     public WritableByteChannel channel;
     public OutputStream outputStream;
 
-    public StreamingUploadTask(RequestConfig2 requestConfig2, Executor executor, TaskExecutor taskExecutor, HttpURLConnection httpURLConnection, UploadBodyWrapper uploadBodyWrapper) {
+    public StreamingUploadTask(ConnectionSession requestConfig2, Executor executor, TaskExecutor taskExecutor, HttpURLConnection httpURLConnection, UploadBodyWrapper uploadBodyWrapper) {
         super(executor, taskExecutor, uploadBodyWrapper);
         this.done = new AtomicBoolean(false);
         this.config = requestConfig2;
@@ -26,11 +26,11 @@ public final class StreamingUploadTask
 
     @Override
     public final void onError(Throwable throwable) {
-        int n10 = RequestConfig2.defaultState;
-        RequestConfig2 requestConfig2 = this.config;
+        int n10 = ConnectionSession.logLevel;
+        ConnectionSession requestConfig2 = this.config;
         requestConfig2.getClass();
         // Every error is delivered through the config, paired with a fixed message and the
         // original throwable.
-        requestConfig2.deliver(new ErrorResult(StringDecoder.decode(-6566700605729153L, StringTable.entries), throwable));
+        requestConfig2.fail(new FailureResult(StringDecoder.decode(-6566700605729153L, StringTable.entries), throwable));
     }
 }

@@ -74,7 +74,7 @@ public final class SubListView extends IndexedList2 implements RandomAccess, Ser
         }
         Object[] objArr3 = this.backing;
         int n1 = this.offset;
-        ArrayUtilsKt.copyIntoObjects(0, n1, this.length + n1, objArr3, objArr);
+        ArrayUtilsKt.copyInto(0, n1, this.length + n1, objArr3, objArr);
         CollectionsBase.terminateArray(this.length, ((Object[])objArr));
         return objArr;
     }
@@ -105,7 +105,7 @@ public final class SubListView extends IndexedList2 implements RandomAccess, Ser
         this.checkForComodification();
         Object[] objArr = this.backing;
         int n = this.offset;
-        return ArrayUtilsKt.copyOfRangeObjects(n, this.length + n, objArr);
+        return ArrayUtilsKt.copyOfRange(n, this.length + n, objArr);
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class SubListView extends IndexedList2 implements RandomAccess, Ser
     @Override
     public final List subList(int fromIndex, int toIndex) {
         // The range is checked against this view's length, not against the root's size.
-        ListUtils2.checkRangeOrThrow(fromIndex, toIndex, this.length);
+        ListUtils2.checkRangeIndexes(fromIndex, toIndex, this.length);
         // The offset stays absolute in the shared array. For example, a view with offset 3 given
         // subList(1, 4) yields offset 4 and length 3.
         return new SubListView(this.backing, this.offset + fromIndex, toIndex - fromIndex, this, this.root);

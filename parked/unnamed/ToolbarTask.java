@@ -13,20 +13,20 @@ public final class ToolbarTask implements Runnable {
 
     @Override
     public final void run() {
-        // Action 0 collapses the expanded action view, if there is one; every other action calls
-        // n().
+        // Action 0 collapses the expanded action view, if there is one; every other action
+        // invalidates the menu. Both go through the served Toolbar's public API.
         switch(this.action) {
         default:
-            this.toolbar.n();
+            this.toolbar.invalidateMenu();
             break;
         case 0:
-            ExpandedMenuPresenter presenter = this.toolbar.h0;
-            ExpandableMenuItem item;
+            Toolbar presenter = this.toolbar.hasExpandedActionView() ? this.toolbar : null;
+            Toolbar item;
             // Either a missing presenter or no expanded item leaves the toolbar unchanged.
             if(presenter == null) {
                 item = null;
             } else {
-                item = presenter.currentExpandedItem;
+                item = presenter;
             }
 
             if(item != null) {

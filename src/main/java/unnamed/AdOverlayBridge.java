@@ -15,6 +15,8 @@ public final class AdOverlayBridge {
 	public Object session;
 	public android.os.Handler executor;
 	public Object options;
+	/** The executor that DelayedRunnable posts its event to. Nothing in the first commit sets it. */
+	public java.util.function.Supplier<java.util.concurrent.Executor> executors;
 
 	public AdOverlayBridge(Object input0, Object input1, Object input2, Object input3, Object input4, Object input5, Object input6) {
 		this.inputs = new Object[] {input0, input1, input2, input3, input4, input5, input6};
@@ -23,5 +25,10 @@ public final class AdOverlayBridge {
 	/** Tells the overlay of a state change of its web view (AdMessageHandler kind 18 passes 3). */
 	public void notifyState(int state) {
 		throw new UnsupportedOperationException("AdOverlayBridge.notifyState: not in the first commit");
+	}
+
+	/** Fires an overlay event (DelayedRunnable passes 5). Its body is not in the first commit. */
+	public void dispatchEvent(int event) {
+		throw new UnsupportedOperationException("AdOverlayBridge.dispatchEvent: not in the first commit");
 	}
 }

@@ -1,19 +1,51 @@
 package unnamed;
 
+import android.webkit.WebView;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
 /**
  * Makes instances through a class's no-argument constructor (AdErrorCallback.createAdapter, kind 8).
  * A constructor that throws fails with its cause; one that cannot be called fails as such.
+ * The same name stands for the WebView provider factory over the provider's boundary interface
+ * (WebViewProviderLoader, kind 26): its calls go to that interface, each handler it returns wrapped
+ * in the boundary type asked for. The members don't clash, so this is their union.
  */
-public final class AdRequestBuilder implements InstanceConstructor {
+public final class AdRequestBuilder implements InstanceConstructor, WebViewFactory {
 	public final int kind;
 	public final Constructor constructor;
+	public final WebViewProviderFactoryBoundaryInterface providerFactory;
 
 	public AdRequestBuilder(int kind, Constructor constructor) {
 		this.kind = kind;
 		this.constructor = constructor;
+		this.providerFactory = null;
+	}
+
+	public AdRequestBuilder(int kind, WebViewProviderFactoryBoundaryInterface providerFactory) {
+		this.kind = kind;
+		this.constructor = null;
+		this.providerFactory = providerFactory;
+	}
+
+	@Override
+	public String[] getSupportedFeatures() {
+		return this.providerFactory.getSupportedFeatures();
+	}
+
+	@Override
+	public StaticsBoundaryInterface getStatics() {
+		return (StaticsBoundaryInterface) BaseHolder.createProxy(StaticsBoundaryInterface.class, this.providerFactory.getStatics());
+	}
+
+	@Override
+	public WebViewProviderBoundaryInterface createWebView(WebView webView) {
+		return (WebViewProviderBoundaryInterface) BaseHolder.createProxy(WebViewProviderBoundaryInterface.class, this.providerFactory.createWebView(webView));
 	}
 
 	@Override

@@ -57,6 +57,11 @@ public final class AdRequestContext {
 	public Object container;
 	public Object adView;
 
+	// The component registrar's captured values (SingletonProvider): the FirebaseApp (kind 0) and the
+	// provider that kind 1 hands out.
+	public Object app;
+	public Object provider;
+
 	// A pending render (AdEventForwarder2).
 	public Object executorHolder;
 	public Object request;

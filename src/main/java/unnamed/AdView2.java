@@ -22,4 +22,9 @@ public class AdView2 extends FrameLayout {
 	public void dispatchEvent(String event, String[] args) {
 		throw new UnsupportedOperationException("AdView2.dispatchEvent: not in the first commit");
 	}
+
+	/** Brings the view's playback state up to date (PollingTask calls it every 250 ms while polling). Not in the first commit. */
+	public void update() {
+		throw new UnsupportedOperationException("AdView2.update: not in the first commit");
+	}
 }

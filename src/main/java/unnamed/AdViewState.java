@@ -103,4 +103,12 @@ public class AdViewState extends WebViewClient {
 	public WebResourceResponse buildResponse(String url, Map headers) {
 		return null;
 	}
+
+	/**
+	 * Told of an event of its web view (ActionRunnable4, every kind). What it does with it is not
+	 * in the first commit.
+	 */
+	public void onEvent() {
+		throw new UnsupportedOperationException("AdViewState.onEvent: not in the first commit");
+	}
 }

@@ -12,6 +12,14 @@ public final class AnimatorApi {
 	private AnimatorApi() {
 	}
 
+	/**
+	 * The point where callers make sure the platform classes are loaded before they build from
+	 * them; the classes are on the class path from API 30 and callers check the release, so
+	 * nothing is left to do here.
+	 */
+	public static void ensureAvailable() {
+	}
+
 	/** A platform insets animation of the given inset types, interpolator and duration (ms). */
 	public static WindowInsetsAnimation createImpl(int typeMask, Interpolator interpolator, long durationMillis) {
 		return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);

@@ -249,4 +249,12 @@ public abstract class AppContextHolder {
 	public static FontSourceHandle encryptedFile(Context context, java.io.File file, KeystoreAliasInfo masterKey, FileScheme scheme) {
 		throw new UnsupportedOperationException("EncryptedFile.Builder: not in the first commit");
 	}
+
+	/**
+	 * The slot of index at one level of a persistent vector's trie: the five bits of index at
+	 * shift (each level is 32 wide).
+	 */
+	public static int levelIndex(int index, int shift) {
+		return (index >> shift) & 31;
+	}
 }

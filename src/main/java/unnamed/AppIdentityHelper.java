@@ -14,6 +14,10 @@ import java.util.Set;
  * view-holding subclasses answer.
  */
 public abstract class AppIdentityHelper extends AdEventDispatcher {
+	public AppIdentityHelper() {
+		super();
+	}
+
 	public AppIdentityHelper(Set set) {
 		super(set);
 	}

@@ -19,6 +19,14 @@ public abstract class BaseHolder {
 	public static final IntCounter COUNTER = new IntCounter(-1);
 
 	/**
+	 * The boundary interface type over a handler from the WebView provider (WebViewProviderLoader):
+	 * a proxy made in this app's class loader whose calls go to the handler.
+	 */
+	public static Object createProxy(Class type, java.lang.reflect.InvocationHandler handler) {
+		return java.lang.reflect.Proxy.newProxyInstance(BaseHolder.class.getClassLoader(), new Class[] {type}, handler);
+	}
+
+	/**
 	 * The version of the named Google Play services module on this device, 0 when it is absent
 	 * (ContextTask's flag setup turns itself off once a module reaches the flagged version; the
 	 * module ids it passes are hidden strings).
@@ -38,5 +46,33 @@ public abstract class BaseHolder {
 	 * sent; it never throws, since it runs while a crash is being handled.
 	 */
 	public static void report(android.content.Context context, String tag) {
+	}
+
+	/** Whether array[offset, offset + length) holds the same elements as other, in order (SubListView.equals). */
+	public static boolean subarrayContentEquals(Object[] array, int offset, int length, java.util.List other) {
+		if (length != other.size()) {
+			return false;
+		}
+		for (int i = 0; i < length; i++) {
+			if (!java.util.Objects.equals(array[offset + i], other.get(i))) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/** array[offset, offset + length) as "[a, b]", the owning collection shown as "(this Collection)" (SubListView.toString). */
+	public static String subarrayContentToString(Object[] array, int offset, int length, java.util.Collection thisCollection) {
+		StringBuilder sb = new StringBuilder(2 + length * 3);
+		sb.append('[');
+		for (int i = 0; i < length; i++) {
+			if (i > 0) {
+				sb.append(", ");
+			}
+			Object element = array[offset + i];
+			sb.append(element == thisCollection ? "(this Collection)" : String.valueOf(element));
+		}
+		sb.append(']');
+		return sb.toString();
 	}
 }

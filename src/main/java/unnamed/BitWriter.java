@@ -24,4 +24,14 @@ public interface BitWriter {
   void setFormat(Format format);
 
   void appendData(ByteArray data, int length, int visibleQuantity);
+
+  /** readFromInput under the name that the WAV pass-through writer (PcmTrackOutput) calls it by. */
+  default int writeSampleData(InputSource input, int length, boolean allowEndOfInput) throws IOException {
+    return readFromInput(input, length, allowEndOfInput);
+  }
+
+  /** sampleMetadata under the name that PcmTrackOutput calls it by. */
+  default void writeSampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData) {
+    sampleMetadata(timeUs, flags, size, offset, cryptoData);
+  }
 }

@@ -91,6 +91,11 @@ public class ByteArrayString2 extends ByteString2 {
         return 0;
     }
 
+    /** Copies the first length bytes of this string into target, from its index 0 on. */
+    public void copyTo(final byte[] target, final int length) {
+        System.arraycopy(this.bytes, getOffset(), target, 0, length);
+    }
+
     @Override
     public int size() {
         return this.bytes.length;

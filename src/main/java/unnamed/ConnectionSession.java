@@ -19,6 +19,8 @@ public final class ConnectionSession {
 	public EngineState state;
 	public HttpURLConnection connection;
 	public Channel channel;
+	/** The response body stream, once the response has one; null before. */
+	public ResponseStream responseStream;
 	public final ArrayDeque pending = new ArrayDeque();
 	public Object current;
 	public Object next;

@@ -105,4 +105,84 @@ public final class Defaults2 {
 	public static void checkPositionIndexes(int fromIndex, int toIndex, int size) {
 		checkFromToIndex(fromIndex, toIndex, size);
 	}
+
+	/**
+	 * The suspend function that SuspendingContinuation resumes (three saved arguments and a flag);
+	 * its body is not in the first commit.
+	 */
+	public static Object resume(Object arg0, Object arg1, boolean flag, ArityProto continuation) {
+		throw new UnsupportedOperationException("kind 0: not in the first commit");
+	}
+
+	/** No types: the lower bounds of a wildcard that has none (WildcardTypeImpl). */
+	public static final java.lang.reflect.Type[] EMPTY_TYPES = new java.lang.reflect.Type[0];
+
+	/** Refuses a primitive class as a bound of a wildcard (WildcardTypeImpl): IllegalArgumentException. */
+	public static void validate(java.lang.reflect.Type type) {
+		if (type instanceof Class && ((Class) type).isPrimitive()) {
+			throw new IllegalArgumentException();
+		}
+	}
+
+	/**
+	 * The type in the form that a wildcard keeps as its bound. Types are compared by structure
+	 * (typesEqual), whatever class implements them, so the type is kept as it is given.
+	 */
+	public static java.lang.reflect.Type normalize(java.lang.reflect.Type type) {
+		return type;
+	}
+
+	/** A type's name in text: a class's name, else the type's own toString. */
+	public static String describe(java.lang.reflect.Type type) {
+		return type instanceof Class ? ((Class) type).getName() : type.toString();
+	}
+
+	/**
+	 * Whether two types stand for the same type, whatever classes implement them: classes by
+	 * identity, parameterized types by owner, raw type and arguments, array types by component,
+	 * wildcards by bounds, type variables by declaration and name.
+	 */
+	public static boolean typesEqual(java.lang.reflect.Type a, java.lang.reflect.Type b) {
+		if (a == b) {
+			return true;
+		}
+		if (a instanceof Class) {
+			return a.equals(b);
+		}
+		if (a instanceof java.lang.reflect.ParameterizedType) {
+			if (!(b instanceof java.lang.reflect.ParameterizedType)) {
+				return false;
+			}
+			java.lang.reflect.ParameterizedType pa = (java.lang.reflect.ParameterizedType) a;
+			java.lang.reflect.ParameterizedType pb = (java.lang.reflect.ParameterizedType) b;
+			return java.util.Objects.equals(pa.getOwnerType(), pb.getOwnerType())
+					&& pa.getRawType().equals(pb.getRawType())
+					&& java.util.Arrays.equals(pa.getActualTypeArguments(), pb.getActualTypeArguments());
+		}
+		if (a instanceof java.lang.reflect.GenericArrayType) {
+			if (!(b instanceof java.lang.reflect.GenericArrayType)) {
+				return false;
+			}
+			return typesEqual(((java.lang.reflect.GenericArrayType) a).getGenericComponentType(),
+					((java.lang.reflect.GenericArrayType) b).getGenericComponentType());
+		}
+		if (a instanceof java.lang.reflect.WildcardType) {
+			if (!(b instanceof java.lang.reflect.WildcardType)) {
+				return false;
+			}
+			java.lang.reflect.WildcardType wa = (java.lang.reflect.WildcardType) a;
+			java.lang.reflect.WildcardType wb = (java.lang.reflect.WildcardType) b;
+			return java.util.Arrays.equals(wa.getUpperBounds(), wb.getUpperBounds())
+					&& java.util.Arrays.equals(wa.getLowerBounds(), wb.getLowerBounds());
+		}
+		if (a instanceof java.lang.reflect.TypeVariable) {
+			if (!(b instanceof java.lang.reflect.TypeVariable)) {
+				return false;
+			}
+			java.lang.reflect.TypeVariable va = (java.lang.reflect.TypeVariable) a;
+			java.lang.reflect.TypeVariable vb = (java.lang.reflect.TypeVariable) b;
+			return va.getGenericDeclaration() == vb.getGenericDeclaration() && va.getName().equals(vb.getName());
+		}
+		return false;
+	}
 }

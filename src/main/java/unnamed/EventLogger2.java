@@ -20,6 +20,8 @@ public final class EventLogger2 {
    public final MessageBuilder7 eventBuilder;
    public final boolean enabled;
    public final AdErrorCallback executor;
+   /** Records the request traces (AdEventReporter), while logging is on. */
+   public final TraceRecorder tracer = new TraceRecorder();
    /**
     * Logging is on only when the EVENT_LOGGING_ENABLED flag reads true at construction; later flag
     * changes are not seen.

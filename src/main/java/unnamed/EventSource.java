@@ -8,4 +8,11 @@ package unnamed;
 public class EventSource {
 	/** The player whose events a player's event source carries (TaskRunner4 kind 26). */
 	public Player player;
+
+	/**
+	 * A source's state listeners (StateListener) and the lock ListenerNotifier holds while it tells
+	 * each of them an event.
+	 */
+	public final Object lock = new Object();
+	public final java.util.ArrayList listeners = new java.util.ArrayList();
 }

@@ -12,6 +12,8 @@ import java.util.List;
  * -1 marks a value that is not set, as in FormatBuilder.
  */
 public class Format {
+	/** The mark of a value that is not set (-1, as the class comment says). */
+	public static final int DEFAULT_VALUE = -1;
 	public final String id;
 	public final String label;
 	public final String language;

@@ -194,6 +194,11 @@ public final class Http2Writer implements Closeable {
         }
     }
 
+    /** rstStream under the name some callers use, declaring the IOException that it can throw. */
+    public final void resetStream(int streamId, ErrorCode errorCode) throws IOException {
+        rstStream(streamId, errorCode);
+    }
+
     public final synchronized void windowUpdate(int streamId, long increment) throws IOException {
         if (this.closed) {
             throw new IOException(StringDecoder.decode(-5190983926114689L, StringTable.table));

@@ -19,6 +19,8 @@ public final class HttpClient {
 	public final int readTimeout;
 	public final int writeTimeout;
 	public final OrderedSetHolder routeDatabase;
+	/** OkHttp's cookie jar: the builder sets none, so this is the shared one that keeps no cookies. */
+	public final ItemLoader cookieJar = ItemLoader.factory;
 
 	public HttpClient(HttpClientBuilder builder) {
 		this.dispatcher = builder.dispatcher;

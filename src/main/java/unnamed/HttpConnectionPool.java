@@ -57,13 +57,24 @@ public final class HttpConnectionPool {
 
 	/** Closes idle connections past their keep-alive, then the longest idle beyond the limit. */
 	public final void scheduleCloser() {
-		long now = System.nanoTime();
+		closeConnections(System.nanoTime());
+	}
+
+	/**
+	 * The pool's cleanup as of now (nanoTime): closes idle connections past their keep-alive, then
+	 * the longest idle beyond the limit. Returns the nanoseconds until the next cleanup is due: 0
+	 * when one was closed for the limit, the rest of the keep-alive of the longest idle one, the
+	 * whole keep-alive while only busy connections remain, and -1 when the pool is empty.
+	 */
+	public final long closeConnections(long now) {
 		int idle = 0;
+		int inUse = 0;
 		Connection longestIdle = null;
 		for (Iterator it = this.connections.iterator(); it.hasNext();) {
 			Connection connection = (Connection) it.next();
 			synchronized (connection) {
 				if (!connection.allocations.isEmpty()) {
+					inUse++;
 					continue;
 				}
 				if (now - connection.idleAtNanos >= this.keepAliveDurationNs || connection.noNewExchanges) {
@@ -79,7 +90,12 @@ public final class HttpConnectionPool {
 		}
 		if (idle > this.maxIdleConnections && longestIdle != null && this.connections.remove(longestIdle)) {
 			closeSocket(longestIdle);
+			return 0L;
 		}
+		if (longestIdle != null) {
+			return this.keepAliveDurationNs - (now - longestIdle.idleAtNanos);
+		}
+		return inUse > 0 ? this.keepAliveDurationNs : -1L;
 	}
 
 	private static void closeSocket(Connection connection) {

@@ -67,6 +67,14 @@ public abstract class ImmutableCollection2 extends AbstractCollection implements
 
     public abstract int copyIntoArray(Object[] objArr);
 
+    /**
+     * Whether this collection is a view over a larger structure's storage (a sub-range, every
+     * other slot), so that a copy would hold less memory. False unless a view says otherwise.
+     */
+    public boolean isPartialView() {
+        return false;
+    }
+
     @Override
     public final void clear() {
         throw new UnsupportedOperationException();

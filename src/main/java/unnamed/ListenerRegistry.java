@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ListenerRegistry {
+    /** Read, and left unused, by FieldWriter before each delivery; the first commit gives no value, so 0. */
+    public static final int DEFAULT_FLAGS = 0;
     public HashMap refs;
     /** As a script scope's registry (AdHelper kind 12, built with the int constructor): the
      * built-in array operations by name. */

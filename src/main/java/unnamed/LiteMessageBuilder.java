@@ -5,7 +5,7 @@ package unnamed;
  * only GeneratedMessage2 messages. It keeps the default instance and works on a fresh mutable
  * instance, asked through dynamicMethod(4) (the new-instance query, see DispatchIndexMap).
  */
-public final class LiteMessageBuilder {
+public class LiteMessageBuilder {
 	public final LiteMessage defaultInstance;
 	public LiteMessage instance;
 

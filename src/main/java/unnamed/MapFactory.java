@@ -43,4 +43,13 @@ public abstract class MapFactory {
 			}
 		}
 	}
+
+	/**
+	 * Token's static set-up joins two parts of a hidden value into one string. The parts are the
+	 * string decoder's placeholders; how the first commit merges them is not shown, so they are
+	 * put one after the other.
+	 */
+	public static String join(String first, String second) {
+		return first + second;
+	}
 }

@@ -45,6 +45,7 @@ public final class MessageConstants implements IntFilter {
     public static final IntFilter FIELDS = new MissingVerifier("MessageConstants.FIELDS");
     public static final IntFilter FIELD_NAME_V = new MissingVerifier("MessageConstants.FIELD_NAME_V");
     public static final IntFilter FIELD_NAME_Z = new MissingVerifier("MessageConstants.FIELD_NAME_Z");
+    public static final IntFilter INSTANCE = new MissingVerifier("MessageConstants.INSTANCE");
     public final int code;
 
     public MessageConstants(int code) {

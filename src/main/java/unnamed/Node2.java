@@ -49,4 +49,8 @@ public interface Node2 {
 	/** An event with a count and a time (CueBundler kind 2). */
 	default void notifyEvent(EventTime eventTime, int count, long timeUs) {
 	}
+
+	/** An event without arguments (CollectionInfoCompat's accept sends it). */
+	default void process() {
+	}
 }

@@ -33,4 +33,13 @@ public interface ProtoWriter {
 	default ProtoWriter addBoolean(CacheKey4 key, boolean value) throws IOException {
 		return add(key, value);
 	}
+
+	/** add under the names that the log request encoder (EventEncoder) calls it by. */
+	default ProtoWriter writeValue(CacheKey4 key, Object value) throws IOException {
+		return add(key, value);
+	}
+
+	default ProtoWriter writeLong(CacheKey4 key, long value) throws IOException {
+		return add(key, value);
+	}
 }

@@ -33,7 +33,7 @@ public final class RequestTask2 implements LoaderFactory
     }
 
     // Nested delegate constructor
-    public RequestTask2(BaseComponent owner, RequestTask2 delegate, ServiceHolder supplierProvider, ScheduledExecutorService executor, Executor2 requestFactory, SignalsCache loggerProvider) {
+    public RequestTask2(BaseComponent owner, RequestTask2 delegate, Object supplierProvider, ScheduledExecutorService executor, Executor2 requestFactory, SignalsCache loggerProvider) {
         mode = 1;
         this.owner = owner;
         // In mode 1, context holds the wrapped RequestTask2 that canHandle consults.

@@ -10,6 +10,16 @@ import com.topjohnwu.superuser.Shell;
 public final class ResultHolder implements com.topjohnwu.superuser.a {
 	public Object element;
 	public Shell.Result result;
+	/** The tag a supplier gave the held value (0 when made empty). */
+	public int kind;
+
+	public ResultHolder() {
+	}
+
+	public ResultHolder(int kind, Object element) {
+		this.kind = kind;
+		this.element = element;
+	}
 
 	@Override
 	public final String toString() {

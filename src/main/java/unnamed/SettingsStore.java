@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.net.Socket;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * An HTTP/2 connection (OkHttp's Http2Connection), built from a SocketConnection builder: its
@@ -38,6 +40,11 @@ public final class SettingsStore {
 	public long writeBytesMaximum;
 	public long peerInitialWindowSize;
 	public final Supplier readerRunnable;
+	/** The queue the connection's writes and pings run on (OkHttp's writerQueue). */
+	public final TaskQueue queue;
+	/** What pushed streams get (all refused), and the ids of the pushed streams not yet answered. */
+	public final PushHandler pushHandler = PushHandler.CANCEL;
+	public final Set pushRequests = new LinkedHashSet();
 
 	public SettingsStore(SocketConnection builder) {
 		this.client = builder.active;
@@ -57,6 +64,7 @@ public final class SettingsStore {
 		this.peerInitialWindowSize = this.peerSettings.getInitialWindowSize();
 		this.writeBytesMaximum = this.peerInitialWindowSize;
 		this.writer = new Http2Writer(builder.writer, this.client);
+		this.queue = this.taskRunner.newQueue();
 		this.readerRunnable = new Supplier() {
 			@Override
 			public Object get() {
@@ -95,6 +103,39 @@ public final class SettingsStore {
 				// The connection is going away anyway.
 			}
 		}
+	}
+
+	/** OkHttp's failConnection: after a failed write the connection shuts down and its socket closes. */
+	public final void fail(IOException e) {
+		shutdown(ErrorCode.PROTOCOL_ERROR);
+		Lock2.closeQuietly(this.socket);
+	}
+
+	/**
+	 * OkHttp's close(connectionCode, streamCode, cause), as the reader runnable calls it when the
+	 * frames end or fail: shuts the connection down with connectionCode, closes every open stream
+	 * with streamCode and cause, then closes the writer and the socket.
+	 */
+	public final void finish(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
+		shutdown(connectionCode);
+		Object[] streamsToClose = null;
+		synchronized (this) {
+			if (!this.streams.isEmpty()) {
+				streamsToClose = this.streams.values().toArray();
+				this.streams.clear();
+			}
+		}
+		if (streamsToClose != null) {
+			for (Object stream : streamsToClose) {
+				((FlowWindow) stream).close(streamCode, cause);
+			}
+		}
+		try {
+			this.writer.close();
+		} catch (IOException ignored) {
+			// The connection is closing anyway.
+		}
+		Lock2.closeQuietly(this.socket);
 	}
 
 	public final void flush() {

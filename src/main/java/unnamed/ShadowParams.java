@@ -28,6 +28,8 @@ public final class ShadowParams {
 	public float tilt = 20.0f;
 	public boolean clipToChildren = true;
 	public boolean autoStart = true;
+	/** Whether the shimmer is drawn with alpha only (TypedArrayApplier sets it for its alpha form). */
+	public boolean alphaMode = true;
 	/** -1 repeats without end. */
 	public int repeatCount = -1;
 	/** 1 restarts each repeat, 2 reverses it. */

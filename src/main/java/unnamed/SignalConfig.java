@@ -35,7 +35,7 @@ public final class SignalConfig extends GeneratedMessage2 {
     private FontSettingsProto options;
     private SignalPolicy policy;
     private SignalTarget target;
-    private SignalSchedule schedule;
+    private ConsentProto schedule;
     private SignalHeader header;
     private SignalsMessage signalsMessage;
     private SignalExtra extra;
@@ -120,7 +120,7 @@ public final class SignalConfig extends GeneratedMessage2 {
         return (MessageBuilder4) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setSchedule(SignalConfig config, SignalSchedule schedule) {
+    public static void setSchedule(SignalConfig config, ConsentProto schedule) {
         config.schedule = schedule;
         config.bitField |= 1024;
     }

@@ -12,6 +12,11 @@ public final class SignalFlag {
 	 * default are not in the first commit, so reading it throws (UnsetFlag).
 	 */
 	public static final UnsetFlag ALLOWED_HOSTS = new UnsetFlag("SignalFlag.allowedHosts");
+	/**
+	 * How many finished requests SignalsBinderService keeps queued (CacheWriteTask drops the oldest
+	 * beyond it); its key and default are not in the first commit, so reading it throws (UnsetFlag).
+	 */
+	public static final UnsetFlag cacheLimit = new UnsetFlag("SignalFlag.cacheLimit");
 
 	private SignalFlag() {
 	}

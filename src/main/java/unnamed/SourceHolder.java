@@ -19,4 +19,28 @@ public final class SourceHolder {
 		this.corruptionHandler = corruptionHandler;
 		this.scope = scope;
 	}
+
+	/**
+	 * Resumes the store's suspended call that SuspendRestartState saved (its owner, input and
+	 * label). The call's body is not in the first commit.
+	 */
+	public Object restart(ArityProto continuation) {
+		throw new UnsupportedOperationException("SourceHolder.restart: not in the first commit");
+	}
+
+	/**
+	 * Resumes the store's suspended read that SuspendCollectContinuation saved (three values and
+	 * its label). The read's body is not in the first commit.
+	 */
+	public static Object fetch(SourceHolder holder, Object input, ArityProto continuation) {
+		throw new UnsupportedOperationException("SourceHolder.fetch: not in the first commit");
+	}
+
+	/**
+	 * Resumes the store's suspended call that CoroutineState saved (one value and its label). The
+	 * call's body is not in the first commit.
+	 */
+	public Object process(ArityProto continuation) {
+		throw new UnsupportedOperationException("SourceHolder.process: not in the first commit");
+	}
 }

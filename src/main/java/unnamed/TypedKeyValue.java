@@ -4,7 +4,7 @@ package unnamed;
  * A setting named by key, with a code for the kind of its value (1 a boolean) and the value
  * it takes by default.
  */
-public final class TypedKeyValue {
+public class TypedKeyValue {
 	public final int kind;
 	public final Object defaultValue;
 	public final String key;

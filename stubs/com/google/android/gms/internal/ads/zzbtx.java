@@ -21,6 +21,19 @@ public final class zzbtx extends Adapter {
 	 */
 	public Context a;
 
+	/**
+	 * The listener told when the overlay opens and closes (AdOverlayForwarder); no ad is ever
+	 * loaded here, so nothing sets it.
+	 */
+	public Listener b;
+
+	/** What the overlay forwarder reports to the ad's listener. */
+	public interface Listener {
+		void onAdOpened(zzbtx ad);
+
+		void onAdClosed(zzbtx ad);
+	}
+
 	public zzbtx() {
 	}
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Creates the renderer for the given index from the format holder and int array.
- */
-public interface RendererFactory {
-    ImmutableLists createRenderer(int index, FormatHolder formatHolder, int[] cues);
-}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class HardwareSignalsProvider4 extends BaseLambda implements Supplier {
+    final LazyComponents signalsOwner;
+
+    public HardwareSignalsProvider4(LazyComponents signalsOwner) {
+        super(0);
+        this.signalsOwner = signalsOwner;
+    }
+
+    @Override
+    public final Object getSize() {
+        // The lazy holder's value is cast to HardwareSignalsProvider2; any other type throws
+        // ClassCastException.
+        return (HardwareSignalsProvider2) this.signalsOwner.hardwareInfo.getValue();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.gms.ads.rewarded.OnAdMetadataChangedListener;
+
+/**
+ * The rewarded interstitial ad's binder stub as AdMetadataListenerAdapter sees its owner: the app's metadata listener,
+ * if one is set (the adapter skips its remote call while none is). Only that member; the stub's
+ * transactions are not in the first commit, so it answers none (AdSignalsStub's dispatch).
+ */
+public abstract class RewardedInterstitialAdStub extends AdSignalsStub {
+	public OnAdMetadataChangedListener metadataListener;
+
+	public RewardedInterstitialAdStub(String descriptor) {
+		super(descriptor);
+	}
+}
