@@ -9,4 +9,6 @@ public final class AdHost {
 	public VideoTrackListener listener;
 	public Integer lastWidth;
 	public AdView2 adView;
+	/** Set once AdRefreshRunnable kind 3 has hidden the view's container before showing it. */
+	public boolean hidden;
 }

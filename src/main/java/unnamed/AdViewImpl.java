@@ -24,9 +24,12 @@ public class AdViewImpl extends AdView2 implements BaseVideoView {
 	public long thresholdMillis;
 	public boolean ready;
 	public TimingLog log;
+	/** Polls the view's playback state every 250 ms while the ad plays (AdRefreshRunnable restarts it). */
+	public final PollingTask pollingTask;
 
 	public AdViewImpl(Context context) {
 		super(context);
+		this.pollingTask = new PollingTask(this);
 	}
 
 	public void refresh() {
@@ -35,5 +38,25 @@ public class AdViewImpl extends AdView2 implements BaseVideoView {
 
 	public void sendMessage(String event, String[] params) {
 		throw new UnsupportedOperationException("AdViewImpl.sendMessage: not in the first commit");
+	}
+
+	/** AdRefreshRunnable kind 0: ends the view's playback for good. Not in the first commit. */
+	public void destroy() {
+		throw new UnsupportedOperationException("AdViewImpl.destroy: not in the first commit");
+	}
+
+	/** AdRefreshRunnable kinds 2 and up: pauses playback. Not in the first commit. */
+	public void pause() {
+		throw new UnsupportedOperationException("AdViewImpl.pause: not in the first commit");
+	}
+
+	/** AdRefreshRunnable kind 2: resumes playback. Not in the first commit. */
+	public void resume() {
+		throw new UnsupportedOperationException("AdViewImpl.resume: not in the first commit");
+	}
+
+	/** AdRefreshRunnable kind 3: shows the video. Not in the first commit. */
+	public void show() {
+		throw new UnsupportedOperationException("AdViewImpl.show: not in the first commit");
 	}
 }

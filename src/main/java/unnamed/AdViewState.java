@@ -47,6 +47,8 @@ public class AdViewState extends WebViewClient {
 	/** Told when an overlay's new web view is ready, and when it closes (CrashReporter sets them). */
 	public Object readyCallback;
 	public Object closeCallback;
+	/** The handler WebViewEventHandler kind 2 installs before it loads a page (a MultiTypeHandler). */
+	public Object handler;
 
 	public AdViewState(AdWebView adWebView, AdWebViewOptions options, boolean enabled, AdEventTracker eventTracker, AdRequestTracker requestTracker) {
 		this.webView = adWebView;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
 import java.util.WeakHashMap;
 
 /**
@@ -8,4 +13,12 @@ import java.util.WeakHashMap;
  */
 public final class AppCompatHelper {
 	public static final WeakHashMap tags = new WeakHashMap();
+
+	/**
+	 * Keeps the attributes a view was styled with for the layout inspector (CompoundButtonTintHelper
+	 * calls it after reading them): ViewCompat's saveAttributeDataForStyleable, with no style resource.
+	 */
+	public static void recordAttributes(View view, Context context, int[] styleable, AttributeSet attrs, TypedArray typedArray, int defStyleAttr) {
+		androidx.core.view.ViewCompat.saveAttributeDataForStyleable(view, context, styleable, attrs, typedArray, defStyleAttr, 0);
+	}
 }

@@ -11,6 +11,8 @@ public class CollapsibleView {
 	public VisibilityHandler visibilityHandler;
 	public int animationState;
 	public Animator currentAnimator;
+	/** The button's shape drawable, whose elevation AnimatedValueListener animates (null when none). */
+	public com.google.android.material.shape.MaterialShapeDrawable drawable;
 
 	public CollapsibleView(VisibilityHandler visibilityHandler) {
 		this.visibilityHandler = visibilityHandler;

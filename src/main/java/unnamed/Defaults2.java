@@ -111,7 +111,7 @@ public final class Defaults2 {
 	 * its body is not in the first commit.
 	 */
 	public static Object resume(Object arg0, Object arg1, boolean flag, ArityProto continuation) {
-		throw new UnsupportedOperationException("kind 0: not in the first commit");
+		throw new UnsupportedOperationException("Defaults2.resume: not in the first commit");
 	}
 
 	/** No types: the lower bounds of a wildcard that has none (WildcardTypeImpl). */

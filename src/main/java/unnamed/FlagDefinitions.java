@@ -9,15 +9,15 @@ public abstract class FlagDefinitions {
     public static final BufferPool secondaryStringFlag;
     public static final BufferPool tertiaryStringFlag;
     /*
-     * The content scan's numbers (ViewVisibilityChecker's delays and interval): the first commit
-     * declares them nowhere, so, as in NamedFlags, each key is the field's own name and each
-     * default is 0L.
+     * The content scan's numbers (ViewVisibilityChecker's delays and interval) and a switch, as
+     * FlagDefinitions.2 declares them: a hidden key each, with its default.
      */
-    public static final BufferPool intFlagA = BufferPool.forLong("intFlagA", 0L);
-    public static final BufferPool intFlagC = BufferPool.forLong("intFlagC", 0L);
-    public static final BufferPool intFlagD = BufferPool.forLong("intFlagD", 0L);
-    public static final BufferPool intFlagE = BufferPool.forLong("intFlagE", 0L);
-    public static final BufferPool intFlagF = BufferPool.forLong("intFlagF", 0L);
+    public static final BufferPool intFlagA = BufferPool.forLong(StringDecoder.decode(-2607354939140481L, StringTable.table), 1L);
+    public static final BufferPool boolFlag = BufferPool.ofBoolean(StringDecoder.decode(-2607458018355585L, StringTable.table), true);
+    public static final BufferPool intFlagC = BufferPool.forLong(StringDecoder.decode(-2607582572407169L, StringTable.table), 10L);
+    public static final BufferPool intFlagD = BufferPool.forLong(StringDecoder.decode(-2607685651622273L, StringTable.table), 1L);
+    public static final BufferPool intFlagE = BufferPool.forLong(StringDecoder.decode(-2607801615739265L, StringTable.table), 11L);
+    public static final BufferPool intFlagF = BufferPool.forLong(StringDecoder.decode(-2607891810052481L, StringTable.table), 10L);
 
     static {
         String[] strings = StringTable.entries;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.ArrayDeque;
 
 /**
  * One HTTP/2 stream of a SettingsStore connection (OkHttp's Http2Stream), as the copy opens it:
@@ -18,6 +20,12 @@ public final class FlowWindow {
 	public IOException errorException;
 	public long writeBytesTotal;
 	public long writeBytesMaximum;
+	/** Header blocks received and not yet taken (the frame reader would add them). */
+	public final ArrayDeque headersQueue = new ArrayDeque();
+	public final StreamHandle source;
+	public final OutboundSink outbound;
+	public final StreamTimeout readTimeout = new StreamTimeout(this);
+	public final StreamTimeout writeTimeout = new StreamTimeout(this);
 
 	public FlowWindow(int id, SettingsStore connection, boolean outFinished, boolean inFinished, MonitorHolder requestHeaders) {
 		this.id = id;
@@ -26,6 +34,42 @@ public final class FlowWindow {
 		this.inFinished = inFinished;
 		this.requestHeaders = requestHeaders;
 		this.writeBytesMaximum = connection.peerInitialWindowSize;
+		this.source = new StreamHandle(this, inFinished);
+		this.outbound = new OutboundSink(this, outFinished);
+		if (requestHeaders != null) {
+			this.headersQueue.add(requestHeaders);
+		}
+	}
+
+	/** The stream's sending side. */
+	public final OutboundSink sink() {
+		return this.outbound;
+	}
+
+	/**
+	 * Whether the stream is still open: it has no error code, and not both of its sides are
+	 * finished or closed.
+	 */
+	public final synchronized boolean isOpen() {
+		if (this.errorCode != null) {
+			return false;
+		}
+		return !((this.source.finished || this.source.closed) && (this.outbound.finished || this.outbound.closed));
+	}
+
+	/** Closes the stream with errorCode (OkHttp's closeLater), without a cause. */
+	public final void closeWith(ErrorCode errorCode) {
+		close(errorCode, null);
+	}
+
+	/** Waits on this stream's monitor until notified; an interrupt becomes InterruptedIOException. */
+	public final void waitForIo() throws InterruptedIOException {
+		try {
+			wait();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			throw new InterruptedIOException();
+		}
 	}
 
 	/** Closes the stream with rstStatusCode, once; the peer is told through RST_STREAM. */

@@ -82,4 +82,12 @@ public final class HpackWriter {
 		this.entryCount++;
 		this.tableByteCount += delta;
 	}
+
+	/**
+	 * Encodes a header block (a list of PairKey name/value pairs) into out. The HPACK encoder is
+	 * part of the HTTP/2 frame machine, which is not in the first commit.
+	 */
+	public final void writeHeaders(java.util.List headerBlock) throws java.io.IOException {
+		throw new java.io.IOException("HTTP/2: not in the first commit");
+	}
 }

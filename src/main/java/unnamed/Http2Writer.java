@@ -234,4 +234,15 @@ public final class Http2Writer implements Closeable {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Writes the rest of a header block, byteCount bytes of buffer, as CONTINUATION frames (type 9). */
+    public final void writeContinuationFrames(int streamId, long byteCount) {
+        while (byteCount > 0L) {
+            long length = Math.min((long) this.maxFrameSize, byteCount);
+            byteCount -= length;
+            // 4 marks the end of the header block, on the last frame only.
+            frameHeader(streamId, (int) length, 9, byteCount == 0L ? 4 : 0);
+            this.sink.write2(this.buffer, length);
+        }
+    }
 }

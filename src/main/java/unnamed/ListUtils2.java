@@ -810,4 +810,9 @@ public abstract class ListUtils2 {
     public abstract TransformationMethod wrapTransformationMethod(TransformationMethod method);
 
     public abstract void writeTo(OutputWriter sink) throws FileNotFoundException;
+
+    /** As a request body: whether writeTo may be called only once (not sent again on a retry). */
+    public boolean isOneShot() {
+        return false;
+    }
 }

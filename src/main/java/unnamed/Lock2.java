@@ -77,4 +77,17 @@ public final class Lock2 {
 	public static List immutableList(Object... elements) {
 		return Collections.unmodifiableList(Arrays.asList(elements.clone()));
 	}
+
+	/** The response's Content-Length header as a number, or -1 when it is missing or not a number. */
+	public static long contentLength(RequestResult response) {
+		String value = response.headers.get("Content-Length");
+		if (value == null) {
+			return -1L;
+		}
+		try {
+			return Long.parseLong(value);
+		} catch (NumberFormatException e) {
+			return -1L;
+		}
+	}
 }

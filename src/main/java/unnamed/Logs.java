@@ -61,4 +61,9 @@ public abstract class Logs {
                 message
         );
     }
+
+    /** The java.util.logging logger named after the class (RecordIterator takes one at class load). */
+    public static java.util.logging.Logger forClass(Class type) {
+        return java.util.logging.Logger.getLogger(type.getName());
+    }
 }

@@ -15,6 +15,7 @@ public final class PrefixVariant {
 	public static final PrefixVariant TAGGED = TINK;
 	public static final PrefixVariant COMPAT = CRUNCHY;
 	public static final PrefixVariant NONE = NO_PREFIX;
+	public static final PrefixVariant RAW = NO_PREFIX;
 
 	private final String name;
 

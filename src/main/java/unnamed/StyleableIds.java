@@ -20,6 +20,9 @@ public abstract class StyleableIds {
     /** The text view attributes that the emoji edit-text helper reads (MultiTypeHolder.readAttributes:
      * index 14 is emojiCompatEnabled), appcompat's AppCompatTextView styleable. */
     public static final int[] attributes = androidx.appcompat.R.styleable.AppCompatTextView;
+    /** The compound button attributes that CompoundButtonTintHelper reads (0 button, 1 buttonCompat,
+     * 2 buttonTint, 3 buttonTintMode), appcompat's CompoundButton styleable. */
+    public static final int[] compoundButtonAttrs = androidx.appcompat.R.styleable.CompoundButton;
     public static final int[] attrsEnabled = new int[]{16843071};
     public static final int[] attrsPanel = new int[]{2130968669, 2130968676, 2130968835, 2130969162, 2130969733, 2130969893};
     public static final int[] attrsCompound = new int[]{16842994, 2130968747, 2130968750, 2130969342, 2130969343, 2130969482, 2130969662, 2130969670};

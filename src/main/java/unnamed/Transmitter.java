@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -21,6 +22,12 @@ public final class Transmitter implements HttpCall {
 	public volatile boolean canceled;
 	public volatile Connection connection;
 	public IOException failure;
+	/** OkHttp's eventListener: none is configured, so NONE. */
+	public final CallEventListener eventListener = CallEventListener.NONE;
+	/** The connect plans to cancel with this call (OkHttp's plansToCancel). */
+	public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+	/** OkHttp's callStackTrace, kept with the call's reference on its connection; none is captured. */
+	public Object callContext;
 
 	public Transmitter(HttpClient client, ClientRequest originalRequest) {
 		this.client = client;
@@ -82,6 +89,9 @@ public final class Transmitter implements HttpCall {
 
 	public final void cancel() {
 		this.canceled = true;
+		for (Object plan : this.listeners) {
+			((CallListener) plan).cancel();
+		}
 		Connection connection = this.connection;
 		if (connection != null) {
 			connection.cancel();
@@ -91,5 +101,41 @@ public final class Transmitter implements HttpCall {
 	@Override
 	public final String toString() {
 		return (this.canceled ? "canceled " : "") + "call to " + this.originalRequest;
+	}
+
+	/**
+	 * Drops this call's reference from its connection without events (OkHttp's
+	 * releaseConnectionNoEvents); the caller holds the connection's lock. When that leaves the
+	 * connection idle and it takes no new exchanges (or the pool keeps no idle connections), the
+	 * pool lets it go and its socket is returned for the caller to close; else null.
+	 */
+	public final java.net.Socket takeSocket() {
+		Connection connection = this.connection;
+		if (connection == null) {
+			throw new IllegalStateException("no connection");
+		}
+		int index = -1;
+		for (int i = 0; i < connection.allocations.size(); i++) {
+			Object reference = connection.allocations.get(i);
+			if (reference instanceof java.lang.ref.Reference && ((java.lang.ref.Reference) reference).get() == this) {
+				index = i;
+				break;
+			}
+		}
+		if (index == -1) {
+			throw new IllegalStateException("call not on its connection");
+		}
+		connection.allocations.remove(index);
+		this.connection = null;
+		if (connection.allocations.isEmpty()) {
+			connection.idleAtNanos = System.nanoTime();
+			HttpConnectionPool pool = this.client.connectionPool;
+			if (connection.noNewExchanges || pool.maxIdleConnections == 0) {
+				pool.connections.remove(connection);
+				return connection.socket;
+			}
+			pool.scheduleCloser();
+		}
+		return null;
 	}
 }

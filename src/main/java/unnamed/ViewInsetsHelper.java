@@ -22,4 +22,20 @@ public abstract class ViewInsetsHelper {
                 systemInsets.right,
                 systemInsets.bottom);
     }
+
+    /*
+     * Static pass-throughs to the View insets methods (ViewInsetsHelper.2), returning whatever the
+     * View call returns.
+     */
+    public static WindowInsets dispatchApplyInsets(View v, WindowInsets insets) {
+        return v.dispatchApplyWindowInsets(insets);
+    }
+
+    public static WindowInsets onApplyInsets(View v, WindowInsets insets) {
+        return v.onApplyWindowInsets(insets);
+    }
+
+    public static void requestApplyInsets(View v) {
+        v.requestApplyInsets();
+    }
 }

@@ -31,7 +31,7 @@ public final class AdRefreshRunnable implements Runnable {
                 if (owner.adView != null) {
                     AdViewImpl adWebView = (AdViewImpl) owner.adView;
                     PollingTask pollingTask = adWebView.pollingTask;
-                    pollingTask.cancelled = false;
+                    pollingTask.dirty = false;
                     Handler handler = zzt.zza;
                     // Removing first leaves only one pending poll, which next runs after 250 ms.
                     handler.removeCallbacks(pollingTask);

@@ -21,9 +21,9 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
    public final Route chain;
    public final SettingsStore http2Connection;
    public volatile FlowWindow stream;
-   public final Protocol protocol;
+   public final ProtocolType protocol;
 
-   public Http2ExchangeCodec(ClientConfig client, ConnectionListener2 realConnection, Route chain, SettingsStore http2Connection) {
+   public Http2ExchangeCodec(HttpClient client, ConnectionListener2 realConnection, Route chain, SettingsStore http2Connection) {
       super();
       String[] table = StringTable.ENTRIES;
       Preconditions3.checkParameter(StringDecoder.decode(-5178588650498433L, table), client);
@@ -35,9 +35,9 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
       this.http2Connection = http2Connection;
       // Prior-knowledge mode is chosen when the client lists it. Otherwise HTTP_2 is used. The
       // choice is the protocol reported on each response.
-      Protocol selected = Protocol.H2_PRIOR_KNOWLEDGE;
+      ProtocolType selected = ProtocolType.H2_PRIOR_KNOWLEDGE;
       if (!client.protocols.contains(selected)) {
-         selected = Protocol.HTTP_2;
+         selected = ProtocolType.HTTP_2;
       }
 
       this.protocol = selected;
@@ -122,7 +122,7 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
                headers = (MonitorHolder)first;
             }
 
-            Protocol protocol = this.protocol;
+            ProtocolType protocol = this.protocol;
             SETTINGS_SPEC.getClass();
             StringDecoder.decode(-5178257938016641L, table);
             Preconditions3.checkParameter(StringDecoder.decode(-5178309477624193L, table), protocol);
@@ -136,7 +136,7 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
                // The matching header supplies the status line and is not copied. Other headers are
                // kept unless they are in RESPONSE_SKIPPED_HEADERS.
                if (name.equals(StringDecoder.decode(-5178348132329857L, table))) {
-                  statusLine = DefaultPolicy2.parse(StringDecoder.decode(-5178382492068225L, table).concat(value));
+                  statusLine = StatusLine.parse(StringDecoder.decode(-5178382492068225L, table).concat(value));
                } else if (!RESPONSE_SKIPPED_HEADERS.contains(name)) {
                   headersBuilder.add(name, value);
                }
@@ -171,7 +171,7 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
    }
 
    @Override
-   public long reportedContentLength(Response response) {
+   public long reportedContentLength(RequestResult response) {
       StringDecoder.decode(-5178949427751297L, StringTable.ENTRIES);
       // Returns 0 whenever HttpUtils.isCacheable is false.
       return !HttpUtils.isCacheable(response) ? 0L : Lock2.contentLength(response);
@@ -190,10 +190,10 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
          // The extra 4 slots hold the method, path, authority and scheme entries. Authority is
          // added only when the request has the looked-up header.
          ArrayList requestHeaders = new ArrayList(headers.size() + 4);
-         Object responseStatus = PairKey.RESPONSE_STATUS;
-         ByteData methodKey = PairKey.TARGET_METHOD;
+         Object responseStatus = PairKey.KEY_E;
+         ByteString4 methodKey = PairKey.KEY_F;
          requestHeaders.add(new PairKey(methodKey, (String)request.method));
-         ByteData pathKey = PairKey.TARGET_PATH;
+         ByteString4 pathKey = PairKey.KEY_G;
          String urlName = StringDecoder.decode(-5161181148047745L, table);
          RequestHeaders url = (RequestHeaders)request.url;
          Preconditions3.checkParameter(urlName, url);
@@ -209,10 +209,10 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
          requestHeaders.add(new PairKey(pathKey, target));
          String host = request.header(StringDecoder.decode(-5178099024226689L, table));
          if (host != null) {
-            requestHeaders.add(new PairKey(PairKey.TARGET_AUTHORITY, host));
+            requestHeaders.add(new PairKey(PairKey.KEY_I, host));
          }
 
-         requestHeaders.add(new PairKey(PairKey.TARGET_SCHEME, url.scheme));
+         requestHeaders.add(new PairKey(PairKey.KEY_H, url.scheme));
          int size = headers.size();
 
          for(int index = 0; index < size; ++index) {
@@ -267,7 +267,7 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
                }
             }
 
-            FrameWriter writer = connection.writer;
+            Http2Writer writer = connection.writer;
             synchronized(writer) {
                StringDecoder.decode(-5191499322190209L, table);
                if (writer.closed) {
@@ -275,7 +275,7 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
                }
 
                writer.hpackWriter.writeHeaders(requestHeaders);
-               long byteCount = writer.hpackBuffer.size;
+               long byteCount = writer.buffer.size;
                // The block is split at maxFrameSize. With 20000 bytes and a 16384 limit, the
                // HEADERS frame carries 16384 without the end-of-headers flag and one continuation
                // frame carries 3616.
@@ -283,7 +283,7 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
                // 4 marks the end of the header block, 1 the end of the stream
                int flags = byteCount == length ? 4 : 0;
                writer.frameHeader(streamId, (int)length, 1, outFinished ? flags | 1 : flags);
-               writer.sink.write(writer.hpackBuffer, length);
+               writer.sink.write(writer.buffer, length);
                if (byteCount > length) {
                   writer.writeContinuationFrames(streamId, byteCount - length);
                }
@@ -307,16 +307,16 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
             StreamTimeout readTimeout = current.readTimeout;
             Route chain = this.chain;
             // Read and write timeouts come from the chain and apply to this stream only.
-            readTimeout.timeout(chain.readTimeoutMillis, TimeUnit.MILLISECONDS);
+            readTimeout.timeout(chain.readTimeout, TimeUnit.MILLISECONDS);
             current = this.stream;
             Preconditions3.checkNotNull(current);
-            current.writeTimeout.timeout(chain.writeTimeoutMillis, TimeUnit.MILLISECONDS);
+            current.writeTimeout.timeout(chain.writeTimeout, TimeUnit.MILLISECONDS);
          }
       }
    }
 
    @Override
-   public StreamSink createRequestBody(ClientRequest request, long contentLength) {
+   public OutboundSink createRequestBody(ClientRequest request, long contentLength) {
       String name = StringDecoder.decode(-5178747564288385L, StringTable.ENTRIES);
       Preconditions3.checkParameter(name, request);
       FlowWindow current = this.stream;
@@ -340,7 +340,7 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
    }
 
    @Override
-   public StreamSource openResponseBody(Response response) {
+   public StreamHandle openResponseBody(RequestResult response) {
       StringDecoder.decode(-5178988082456961L, StringTable.ENTRIES);
       FlowWindow current = this.stream;
       Preconditions3.checkNotNull(current);

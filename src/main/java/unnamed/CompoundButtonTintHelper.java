@@ -34,20 +34,20 @@ public final class CompoundButtonTintHelper {
      * Tints only when a tint list or mode was set; otherwise the button drawable is left as it is.
      */
     public void applyButtonTint() {
-        int version = CompoundButtonTints.version;
+        int version = android.os.Build.VERSION.SDK_INT;
         CompoundButton view = ((CompoundButton) this.view);
-        Drawable buttonDrawable = ButtonDrawableAccess.getButtonDrawable(view);
+        Drawable buttonDrawable = androidx.core.widget.CompoundButtonCompat.getButtonDrawable(view);
         if (buttonDrawable != null) {
             if (hasButtonTintList || hasButtonTintModeSet) {
-                int drawableVersion = DrawableTints.version;
+                int drawableVersion = android.os.Build.VERSION.SDK_INT;
                 // Mutate first so the tint applies to this view's drawable only and not to others
                 // sharing the same constant state.
                 buttonDrawable = buttonDrawable.mutate();
                 if (hasButtonTintList) {
-                    DrawableTinter.setTintList(buttonDrawable, buttonTintList);
+                    androidx.core.graphics.drawable.DrawableCompat.setTintList(buttonDrawable, buttonTintList);
                 }
                 if (hasButtonTintModeSet) {
-                    DrawableTinter.setTintMode(buttonDrawable, buttonTintMode);
+                    androidx.core.graphics.drawable.DrawableCompat.setTintMode(buttonDrawable, buttonTintMode);
                 }
                 // A newly tinted stateful drawable must take the view's current state, or it shows
                 // the default-state colour until the next state change.
@@ -69,13 +69,13 @@ public final class CompoundButtonTintHelper {
         Drawable checkMarkDrawable = view.getCheckMarkDrawable();
         if (checkMarkDrawable != null) {
             if (hasButtonTintList || hasButtonTintModeSet) {
-                int drawableVersion = DrawableTints.version;
+                int drawableVersion = android.os.Build.VERSION.SDK_INT;
                 checkMarkDrawable = checkMarkDrawable.mutate();
                 if (hasButtonTintList) {
-                    DrawableTinter.setTintList(checkMarkDrawable, buttonTintList);
+                    androidx.core.graphics.drawable.DrawableCompat.setTintList(checkMarkDrawable, buttonTintList);
                 }
                 if (hasButtonTintModeSet) {
-                    DrawableTinter.setTintMode(checkMarkDrawable, buttonTintMode);
+                    androidx.core.graphics.drawable.DrawableCompat.setTintMode(checkMarkDrawable, buttonTintMode);
                 }
                 if (checkMarkDrawable.isStateful()) {
                     checkMarkDrawable.setState(view.getDrawableState());
@@ -119,14 +119,14 @@ public final class CompoundButtonTintHelper {
             }
             if (typedArray.hasValue(2)) {
                 ColorStateList tintList = attributes.getColorStateList(2);
-                int version = CompoundButtonTints.version;
-                CompoundButtonSetter.setButtonTintList(view, tintList);
+                int version = android.os.Build.VERSION.SDK_INT;
+                androidx.core.widget.CompoundButtonCompat.setButtonTintList(view, tintList);
             }
             if (typedArray.hasValue(3)) {
                 // An unknown or absent mode value maps to null through the default argument.
-                PorterDuff.Mode tintMode = TintModeUtils.parseTintMode(typedArray.getInt(3, -1), null);
-                int version = CompoundButtonTints.version;
-                CompoundButtonSetter.setButtonTintMode(view, tintMode);
+                PorterDuff.Mode tintMode = androidx.appcompat.widget.DrawableUtils.parseTintMode(typedArray.getInt(3, -1), null);
+                int version = android.os.Build.VERSION.SDK_INT;
+                androidx.core.widget.CompoundButtonCompat.setButtonTintMode(view, tintMode);
             }
         } finally {
             attributes.recycle();

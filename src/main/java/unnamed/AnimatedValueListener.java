@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+
 public abstract class AnimatedValueListener
 extends AnimatorListenerAdapter
 implements ValueAnimator.AnimatorUpdateListener {
@@ -17,7 +19,7 @@ implements ValueAnimator.AnimatorUpdateListener {
 
     public abstract float computeTarget();
 
-    public AnimatedValueListener(CollapsibleOwner collapsibleOwner) {
+    public AnimatedValueListener(CollapsibleView collapsibleOwner) {
         this.owner = collapsibleOwner;
     }
 
@@ -26,9 +28,9 @@ implements ValueAnimator.AnimatorUpdateListener {
         // Truncates toward zero, e.g. endValue 7.9 sets progress 7.
         float n = (int)endValue;
         CollapsibleView collapsibleView = owner;
-        StateDrawable stateDrawable = collapsibleView.drawable;
+        MaterialShapeDrawable stateDrawable = collapsibleView.drawable;
         if (stateDrawable != null) {
-            stateDrawable.setProgress(n);
+            stateDrawable.setElevation(n);
         }
         running = false;
     }
@@ -40,17 +42,17 @@ implements ValueAnimator.AnimatorUpdateListener {
         // target, so later frames interpolate between a fixed pair.
         if (!running) {
             CollapsibleView collapsibleView = owner;
-            StateDrawable stateDrawable = collapsibleView.drawable;
-            startValue = stateDrawable == null ? 0.0f : stateDrawable.animatedState.progress;
+            MaterialShapeDrawable stateDrawable = collapsibleView.drawable;
+            startValue = stateDrawable == null ? 0.0f : stateDrawable.getElevation();
             endValue = computeTarget();
             running = true;
         }
         // For example, start 10, end 20 and fraction 0.35 give 13.5, truncated to 13.
         float n = (int)((f = endValue - this.startValue) * valueAnimator.getAnimatedFraction() + this.startValue);
         CollapsibleView collapsibleView = owner;
-        StateDrawable stateDrawable = collapsibleView.drawable;
+        MaterialShapeDrawable stateDrawable = collapsibleView.drawable;
         if (stateDrawable != null) {
-            stateDrawable.setProgress(n);
+            stateDrawable.setElevation(n);
         }
     }
 }

@@ -62,20 +62,20 @@ public abstract class TextFormatter {
         if (obj instanceof String) {
             stringBuilder.append(StringDecoder.decode(-4643723488225665L, strArr));
             String text = (String) obj;
-            LiteralByteSequence empty = ByteSequence.EMPTY;
+            ByteArrayString empty = ByteSequence.EMPTY;
             // Strings are converted to UTF-8 bytes so they are escaped the same way as byte
             // sequences.
-            stringBuilder.append(AdErrorLogger.encode(new LiteralByteSequence(text.getBytes(InternalUtil.UTF_8))));
+            stringBuilder.append(MediaUtils.escapeBytes(new ByteArrayString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
             stringBuilder.append('"');
         } else if (obj instanceof ByteSequence) {
             stringBuilder.append(StringDecoder.decode(-4643740668094849L, strArr));
-            stringBuilder.append(AdErrorLogger.encode((ByteSequence) obj));
+            stringBuilder.append(MediaUtils.escapeBytes((ByteSequence) obj));
             stringBuilder.append('"');
-        } else if (obj instanceof UnfinishedMessage) {
+        } else if (obj instanceof Reader2) {
             stringBuilder.append(StringDecoder.decode(-4643757847964033L, strArr));
             // Nested messages are indented two further spaces, and the closing line is aligned
             // back to i.
-            printMessage((UnfinishedMessage) obj, stringBuilder, i + 2);
+            printMessage((Reader2) obj, stringBuilder, i + 2);
             stringBuilder.append(StringDecoder.decode(-4643770732865921L, strArr));
             for (int i2 = 0; i2 < i; i2++) {
                 stringBuilder.append(' ');
@@ -133,7 +133,7 @@ public abstract class TextFormatter {
                 str = stringBuilder2.toString();
                 method3 = (Method) hashMap.get(getterName);
                 if (method3 != null && method3.getReturnType().equals(List.class)) {
-                    printField(stringBuilder, i, toSnakeCase(str), UnfinishedMessage.invokeGetter(messageHolder, method3));
+                    printField(stringBuilder, i, toSnakeCase(str), Reader2.invokeGetter(messageHolder, method3));
                     continue;
                 }
             }
@@ -146,7 +146,7 @@ public abstract class TextFormatter {
                 // Map accessors are printed only when they are public and not deprecated.
                 if (method3 != null && method3.getReturnType().equals(Map.class)
                         && !method3.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(method3.getModifiers())) {
-                    printField(stringBuilder, i, toSnakeCase(str), UnfinishedMessage.invokeGetter(messageHolder, method3));
+                    printField(stringBuilder, i, toSnakeCase(str), Reader2.invokeGetter(messageHolder, method3));
                     continue;
                 }
             }
@@ -162,7 +162,7 @@ public abstract class TextFormatter {
             method3 = (Method) hashMap.get(StringDecoder.decode(-4643667653650817L, StringTable.keys).concat(replaceFirst));
             Method method4 = (Method) hashMap.get(StringDecoder.decode(-4643684833520001L, StringTable.keys).concat(replaceFirst));
             if (method3 != null) {
-                invokeGetter = UnfinishedMessage.invokeGetter(messageHolder, method3);
+                invokeGetter = Reader2.invokeGetter(messageHolder, method3);
                 if (method4 == null) {
                     // A field without a "has" accessor is printed only when it differs from its default value.
                     boolean z2 = false;
@@ -187,10 +187,10 @@ public abstract class TextFormatter {
                             z2 = true;
                         }
                     } else if (invokeGetter instanceof Marker2) {
-                        UnfinishedMessage message = (UnfinishedMessage) (Marker2) invokeGetter;
+                        Reader2 message = (Reader2) (Marker2) invokeGetter;
                         // A message counts as default only when it is the same instance as the
                         // default, not merely equal to it.
-                        if (invokeGetter == (UnfinishedMessage) message.getDefault(FieldKind.DEFAULT_INSTANCE)) {
+                        if (invokeGetter == (Reader2) message.dynamicMethod(MessageMethod.GET_DEFAULT_INSTANCE)) {
                             z2 = true;
                         }
                     } else if ((invokeGetter instanceof Enum) && ((Enum) invokeGetter).ordinal() == 0) {
@@ -202,14 +202,14 @@ public abstract class TextFormatter {
                 } else {
                     // When a presence accessor exists it alone decides whether the field is
                     // printed, even when the value is the default.
-                    z = ((Boolean) UnfinishedMessage.invokeGetter(messageHolder, method4)).booleanValue();
+                    z = ((Boolean) Reader2.invokeGetter(messageHolder, method4)).booleanValue();
                 }
                 if (z) {
                     printField(stringBuilder, i, toSnakeCase(str), invokeGetter);
                 }
             }
         }
-        UnknownFieldSet unknownFieldSet = ((UnfinishedMessage) messageHolder).unknownFields;
+        UnknownFieldSet unknownFieldSet = ((Reader2) messageHolder).unknownFields;
         if (unknownFieldSet != null) {
             for (int i2 = 0; i2 < unknownFieldSet.count; i2++) {
                 // Unknown fields print under their field number, the tag shifted right by 3 to

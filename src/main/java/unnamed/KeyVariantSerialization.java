@@ -3,8 +3,8 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 public abstract class KeyVariantSerialization {
-   public static final TemplateFactory AEAD_TEMPLATE;
-   public static final KeyManagerRegistry CATALOGUE;
+   public static final ParamsSerializer AEAD_TEMPLATE;
+   public static final KeyWriter CATALOGUE;
    public static final ConfigHolder2 KEY_MANAGER;
    public static final ClassBinding AEAD_PRIMITIVE;
 
@@ -12,15 +12,15 @@ public abstract class KeyVariantSerialization {
     * Maps by enum ordinal: 1 to STANDARD, 2 and 4 to COMPAT, 3 to RAW. Ordinal 0 and any other
     * throw. Reordering KeyVariant changes this mapping.
     */
-   public static KeyFormat2 toKeyType(KeyVariant variant) throws GeneralSecurityException {
+   public static PrefixVariant toKeyType(KeyVariant variant) throws GeneralSecurityException {
       switch (variant.ordinal()) {
          case 1:
-            return KeyFormat2.STANDARD;
+            return PrefixVariant.STANDARD;
          case 2:
          case 4:
-            return KeyFormat2.COMPAT;
+            return PrefixVariant.COMPAT;
          case 3:
-            return KeyFormat2.RAW;
+            return PrefixVariant.RAW;
          default:
             throw new GeneralSecurityException(StringDecoder.decode(-7631521782655361L, StringTable.entries) + variant.label());
       }
@@ -29,10 +29,10 @@ public abstract class KeyVariantSerialization {
    static {
       StringTable.prefetch(-7633802410289537L);
       // The same bytes back both AEAD_PRIMITIVE and KEY_MANAGER.
-      ImmutableBytes bytes = KeysetRegistry.toBytes(StringDecoder.decode(-7634060108327297L, StringTable.entries));
-      AEAD_TEMPLATE = new TemplateFactory(ExtensionBase.class);
+      ImmutableBytes bytes = ImmutableBytes.fromAscii(StringDecoder.decode(-7634060108327297L, StringTable.entries));
+      AEAD_TEMPLATE = new ParamsSerializer(ExtensionBase.class);
       AEAD_PRIMITIVE = new ClassBinding(bytes);
-      CATALOGUE = new KeyManagerRegistry(KeyManagerProto.class);
+      CATALOGUE = new KeyWriter(KeyManagerProto.class);
       SettingsCallbacks callbacks = new SettingsCallbacks(4);
       KEY_MANAGER = new ConfigHolder2(bytes, callbacks);
    }

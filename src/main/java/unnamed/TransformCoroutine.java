@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TransformCoroutine extends Ea0 implements Sink {
+public final class TransformCoroutine extends SuspendLambda2 implements BiCombiner {
     Object L$0;
     int label;
-    final Sink transform;
+    final BiCombiner transform;
 
-    public TransformCoroutine(Sink intrinsic , ArityProto continuation) {
+    public TransformCoroutine(BiCombiner intrinsic , ArityProto continuation) {
         super(2, continuation);
         this.transform = intrinsic;
     }
@@ -16,26 +16,26 @@ public final class TransformCoroutine extends Ea0 implements Sink {
         ArityProto completion = (ArityProto) obj2;
         // Builds a fresh coroutine carrying state in L$0 and starts it with df0.a, so combine
         // never runs this instance itself.
-        TransformCoroutine coroutine = (TransformCoroutine) i(completion, state);
-        return coroutine.n(df0.a);
+        TransformCoroutine coroutine = (TransformCoroutine) create(completion, state);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ArityProto i(ArityProto completion, Object obj) {
+    public final ArityProto create(ArityProto completion, Object obj) {
         TransformCoroutine coroutine = new TransformCoroutine(this.transform, completion);
         coroutine.L$0 = obj;
         return coroutine;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.SUSPENDED;
         int i = this.label;
         Result2 state;
         if (i == 0) {
             AppState.m(obj);
             state = (Result2) this.L$0;
-            Sink block = transform;
+            BiCombiner block = transform;
             // label advances before the call, so a resumption after suspension enters the second
             // branch with the transform's result as obj.
             this.label = 1;

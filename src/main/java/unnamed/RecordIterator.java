@@ -16,7 +16,7 @@ import java.util.NoSuchElementException;
 public abstract class RecordIterator implements Iterator, Closeable, RecordContainer {
 
    // Sentinel kept in pending once no further record can be read.
-   public static final EndRecord END_MARKER;
+   public static final EofRecord END_MARKER;
    public final ArrayList items = new ArrayList();
    public Record2 pending = null;
    public Reader3 reader;
@@ -38,10 +38,10 @@ public abstract class RecordIterator implements Iterator, Closeable, RecordConta
                // The lock spans seeking, parsing and reading back the position, so other users of
                // the same stream cannot move it in between.
                synchronized (data) {
-                  ((Buffer) (ByteBuffer) this.buffer.byteBuffer).position((int)this.position);
+                  ((Buffer) (ByteBuffer) this.buffer.source).position((int)this.position);
                   Record2 result = ((RecordReader)this.reader).parseRecord(this.buffer, this);
                   // The next read starts where this parse stopped.
-                  this.position = this.buffer.position2();
+                  this.position = this.buffer.position();
                   return result;
                }
             } catch (EOFException e) {
@@ -101,7 +101,7 @@ public abstract class RecordIterator implements Iterator, Closeable, RecordConta
 
    static {
       StringDecoder.decode(-1759244927068545L, StringTable.entries);
-      END_MARKER = new EndRecord(StringDecoder.decode(-1759197682428289L, StringTable.entries));
+      END_MARKER = new EofRecord(StringDecoder.decode(-1759197682428289L, StringTable.entries));
       Logs.forClass(RecordIterator.class);
    }
 }

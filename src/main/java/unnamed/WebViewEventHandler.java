@@ -20,7 +20,7 @@ public final class WebViewEventHandler implements Payload {
     }
 
     @Override
-    public final void handle(Object obj, Map map) {
+    public final void onParameters(Object obj, Map map) {
         switch (this.kind) {
             case 0:
                 // The decoded result is discarded, so this call has no effect on the event.

@@ -72,16 +72,16 @@ public final class Http1Codec implements ExchangeCodec {
    }
 
    @Override
-   public final Source2 openResponseBody(Response response) {
+   public final Source2 openResponseBody(RequestResult response) {
       String[] strings = StringTable.TABLE;
       StringDecoder.decode(-5165497590180225L, strings);
-      AbstractSource body;
+      AbstractForwardingSource body;
       // When isCacheable is false, the body is an empty fixed-length source, which still moves
       // state from 4 to 5.
       if (!HttpUtils.isCacheable(response)) {
          body = this.newFixedLengthSource(0L);
-      } else if (StringDecoder.decode(-5164569877244289L, strings).equalsIgnoreCase(Response.header(response, StringDecoder.decode(-5164604236982657L, strings)))) {
-         RequestHeaders url = (RequestHeaders)response.request.url;
+      } else if (StringDecoder.decode(-5164569877244289L, strings).equalsIgnoreCase(response.headers.get(StringDecoder.decode(-5164604236982657L, strings)))) {
+         RequestHeaders url = (RequestHeaders)response.client.url;
          if (this.state != 4) {
             String message = StringDecoder.decode(-5166137540307329L, strings) + this.state;
             throw new IllegalStateException(message.toString());
@@ -92,7 +92,7 @@ public final class Http1Codec implements ExchangeCodec {
       } else {
          // A known length gives a fixed-length source. Without one, the body ends only when the
          // connection closes, so the connection is marked not reusable.
-         long contentLength = HttpHeaders.contentLength(response);
+         long contentLength = Lock2.contentLength(response);
          if (contentLength != -1L) {
             body = this.newFixedLengthSource(contentLength);
          } else {
@@ -102,7 +102,7 @@ public final class Http1Codec implements ExchangeCodec {
             }
 
             this.state = 5;
-            this.streamAllocation.markNoReuse();
+            this.streamAllocation.noNewExchanges();
             body = new UnknownLengthSource(this);
          }
       }
@@ -134,13 +134,13 @@ public final class Http1Codec implements ExchangeCodec {
    }
 
    @Override
-   public final long reportedContentLength(Response response) {
+   public final long reportedContentLength(RequestResult response) {
       String[] strings = StringTable.TABLE;
       StringDecoder.decode(-5165458935474561L, strings);
       // Must agree with openResponseBody: 0 for the first branch, -1 for the chunked branch, else
       // the header's length, which may itself be -1.
       return !HttpUtils.isCacheable(response) ? 0L
-            : StringDecoder.decode(-5164569877244289L, strings).equalsIgnoreCase(Response.header(response, StringDecoder.decode(-5164604236982657L, strings))) ? -1L : HttpHeaders.contentLength(response);
+            : StringDecoder.decode(-5164569877244289L, strings).equalsIgnoreCase(response.headers.get(StringDecoder.decode(-5164604236982657L, strings))) ? -1L : Lock2.contentLength(response);
    }
 
    @Override
@@ -151,14 +151,14 @@ public final class Http1Codec implements ExchangeCodec {
          throw new IllegalStateException(message.toString());
       }
       MonitorHolder trailers = this.trailers;
-      return trailers == null ? HttpHeaders.EMPTY : trailers;
+      return trailers == null ? Lock2.EMPTY_HEADERS : trailers;
    }
 
    @Override
    public final Sink createRequestBody(ClientRequest request, long contentLength) {
       String[] strings = StringTable.TABLE;
       Checks.paramNotNull(StringDecoder.decode(-5164793215543681L, strings), request);
-      if ((RequestBody)request.body != null) {
+      if ((ListUtils2)request.body != null) {
          StringDecoder.decode(-5111149074016641L, strings);
       }
 
@@ -191,7 +191,7 @@ public final class Http1Codec implements ExchangeCodec {
    }
 
    @Override
-   public final ResponseBuilder readResponseHeaders(boolean expectContinue) throws IOException {
+   public final RequestBuilder2 readResponseHeaders(boolean expectContinue) throws IOException {
       MonotonicClock reader = this.headerReader;
       int currentState = this.state;
       String[] strings = StringTable.TABLE;
@@ -210,7 +210,7 @@ public final class Http1Codec implements ExchangeCodec {
             // reader.bits is lowered by the line length, so the status line counts against the
             // same budget as the headers.
             reader.bits -= (long)line.length();
-            statusLine = JobIdFactory.parseStatusLine(line);
+            statusLine = StatusLine.parse(line);
          } catch (EOFException e) {
             failure = e;
             break readFailed;
@@ -218,8 +218,8 @@ public final class Http1Codec implements ExchangeCodec {
 
          int code = statusLine.code;
          try {
-            ResponseBuilder response = new ResponseBuilder();
-            response.setScope((Scope)statusLine.protocol);
+            RequestBuilder2 response = new RequestBuilder2();
+            response.setScope((ProtocolType)statusLine.protocol);
             response.setStatus(code);
             response.setTag((String)statusLine.message);
             response.setConfig(reader.readHeaders());

@@ -29,7 +29,7 @@ public final class ConnectionCallbacks implements ConnectionListener {
     }
 
     @Override
-    public final void responseHeadersStart(Request request, List headerList) {
+    public final void responseHeadersStart(RequestHeaders request, List headerList) {
         String[] strArr = StringTable.values;
         Preconditions3.checkNotNull(StringDecoder.decode(-5135681927211393L, strArr), request);
         StringDecoder.decode(-5135699107080577L, strArr);
@@ -56,7 +56,7 @@ public final class ConnectionCallbacks implements ConnectionListener {
         Preconditions3.checkNotNull(StringDecoder.decode(-5135218070743425L, strArr), call);
         this.transmitter.eventListener.getClass();
         StringDecoder.decode(-5075427831015809L, strArr);
-        Preconditions3.checkNotNull(StringDecoder.decode(-5075449305852289L, strArr), call.name);
+        Preconditions3.checkNotNull(StringDecoder.decode(-5075449305852289L, strArr), call.socketAddress);
         Preconditions3.checkNotNull(StringDecoder.decode(-5075526615263617L, strArr), call.address);
     }
 
@@ -67,7 +67,7 @@ public final class ConnectionCallbacks implements ConnectionListener {
         StringDecoder.decode(-5135209480808833L, strArr);
         this.transmitter.eventListener.getClass();
         StringDecoder.decode(-5075552385067393L, strArr);
-        Preconditions3.checkNotNull(StringDecoder.decode(-5075573859903873L, strArr), call.name);
+        Preconditions3.checkNotNull(StringDecoder.decode(-5075573859903873L, strArr), call.socketAddress);
         Preconditions3.checkNotNull(StringDecoder.decode(-5075651169315201L, strArr), call.address);
         StringDecoder.decode(-5075676939118977L, strArr);
         this.exchangeFinder.getClass();
@@ -111,26 +111,26 @@ public final class ConnectionCallbacks implements ConnectionListener {
         transmitter.connection = connection;
         // The connection keeps a reference back to the transmitter and its call context so that
         // uses of the connection can be tracked.
-        connection.references.add(new TransmitterReference(transmitter, transmitter.callContext));
+        connection.allocations.add(new KeyedWeakReference(transmitter, transmitter.callContext));
     }
 
     @Override
     public final void releaseCall(Call call) {
         String[] strArr = StringTable.values;
         Preconditions3.checkNotNull(StringDecoder.decode(-5135132171397505L, strArr), call);
-        CallRegistry callRegistry = this.transmitter.client.callRegistry;
+        OrderedSetHolder callRegistry = this.transmitter.client.routeDatabase;
         // The registry is shared by the whole client, so removal is done while holding its
         // monitor.
         synchronized (callRegistry) {
             StringDecoder.decode(-5151981328099713L, strArr);
-            callRegistry.calls.remove(call);
+            callRegistry.items.remove(call);
         }
     }
 
     @Override
     public final void connectionSucceeded(Connection connection) {
         StringDecoder.decode(-5135553078192513L, StringTable.values);
-        connection.handler.getClass();
+        connection.listener.getClass();
         // Registration of the new connection is handed to ExchangeFinder.
         ExchangeFinder.onConnected(connection);
     }
@@ -139,12 +139,12 @@ public final class ConnectionCallbacks implements ConnectionListener {
     public final void connectionAcquired(Connection connection) {
         String[] strArr = StringTable.values;
         StringDecoder.decode(-5135600322832769L, strArr);
-        connection.handler.getClass();
+        connection.listener.getClass();
         StringDecoder.decode(-5066644622895489L, strArr);
     }
 
     @Override
-    public final void requestHeadersStart(Request request) {
+    public final void requestHeadersStart(RequestHeaders request) {
         String[] strArr = StringTable.values;
         Preconditions3.checkNotNull(StringDecoder.decode(-5135664747342209L, strArr), request);
         this.transmitter.eventListener.getClass();
@@ -156,7 +156,7 @@ public final class ConnectionCallbacks implements ConnectionListener {
     public final void routeFailed(Connection connection) {
         String[] strArr = StringTable.values;
         Preconditions3.checkNotNull(StringDecoder.decode(-5135458588912001L, strArr), connection);
-        connection.handler.getClass();
+        connection.listener.getClass();
         StringDecoder.decode(-5066507183942017L, strArr);
         Preconditions3.checkNotNull(StringDecoder.decode(-5066554428582273L, strArr), this.transmitter);
     }
@@ -182,7 +182,7 @@ public final class ConnectionCallbacks implements ConnectionListener {
     @Override
     public final boolean hasMoreRoutes() {
         // Returns true unless the route's scheme matches one fixed value.
-        return !Preconditions3.areEqual((String) this.route.endpoint.scheme, StringDecoder.decode(-5135647567473025L, StringTable.values));
+        return !Preconditions3.areEqual((String) this.route.request.method, StringDecoder.decode(-5135647567473025L, StringTable.values));
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class ConnectionCallbacks implements ConnectionListener {
     public final void connectionReady(Connection connection) {
         String[] strArr = StringTable.values;
         StringDecoder.decode(-5135505833552257L, strArr);
-        connection.handler.getClass();
+        connection.listener.getClass();
         StringDecoder.decode(-5066575903418753L, strArr);
         Preconditions3.checkNotNull(StringDecoder.decode(-5066623148059009L, strArr), this.transmitter);
     }
@@ -236,7 +236,7 @@ public final class ConnectionCallbacks implements ConnectionListener {
         Transmitter transmitter = this.transmitter;
         transmitter.eventListener.getClass();
         Preconditions3.checkNotNull(StringDecoder.decode(-5075260327291265L, strArr), transmitter);
-        Preconditions3.checkNotNull(StringDecoder.decode(-5075281802127745L, strArr), call.name);
+        Preconditions3.checkNotNull(StringDecoder.decode(-5075281802127745L, strArr), call.socketAddress);
         Preconditions3.checkNotNull(StringDecoder.decode(-5075359111539073L, strArr), call.address);
         this.exchangeFinder.getClass();
         StringDecoder.decode(-5066236601002369L, strArr);

@@ -8,7 +8,7 @@ import java.util.List;
  * Logs the result of a load; level 0 picks one pair of log prefixes and any other value picks the
  * other pair.
  */
-public final class LogMessageHandler extends AdLoadListener {
+public final class LogMessageHandler extends LoadResultHandler {
     public final int level;
     public final List messages;
 

@@ -18,15 +18,15 @@ public final class ViewLayerAnimatorListener extends AnimatorListenerAdapter imp
     }
 
     @Override
-    public final void onAddListener(Callback10 controller) {
+    public final void onAdd(Callback10 controller) {
     }
 
     @Override
-    public final void onRemoveListener(Callback10 visibilityAware) {
+    public final void onRemove(Callback10 visibilityAware) {
     }
 
     @Override
-    public final void onStartListener() {
+    public final void onStart() {
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ViewLayerAnimatorListener extends AnimatorListenerAdapter imp
     @Override
     public final void onAnimationCancel(Animator animation) {
         // A cancel leaves the view opaque.
-        ViewUtils.IMPL.setTransitionAlpha(this.view, 1.0f);
+        this.view.setTransitionAlpha(1.0f);
     }
 
     @Override
@@ -58,26 +58,26 @@ public final class ViewLayerAnimatorListener extends AnimatorListenerAdapter imp
         }
         // A reversed end keeps the alpha it reached.
         if (!isReverse) {
-            ViewUtils.IMPL.setTransitionAlpha(this.view, 1.0f);
+            this.view.setTransitionAlpha(1.0f);
         }
     }
 
     @Override
-    public final void onHideListener(Callback10 visibilityAware) {
+    public final void onSkip(Callback10 visibilityAware) {
     }
 
     @Override
-    public final void onStopListener() {
+    public final void onStop() {
         // A view that is not VISIBLE (0) records 0 as its start alpha.
         float startAlpha = 0.0f;
         if (this.view.getVisibility() == 0) {
-            startAlpha = ViewUtils.IMPL.getTransitionAlpha(this.view);
+            startAlpha = this.view.getTransitionAlpha();
         }
         this.view.setTag(R.id.tg, Float.valueOf(startAlpha));
     }
 
     @Override
-    public final void onDoneListener() {
+    public final void onDone() {
         this.view.setTag(R.id.tg, null);
     }
 }
