@@ -15,7 +15,7 @@ public final class AdShowTask extends AbstractBaseComponent {
     public final AdWebView adContainer;
     public final Context context;
     public final int adType;
-    public final ShowEventDispatcher adListener;
+    public final AdEventDispatcher adListener;
     public final ConsentCallback presenter;
     public final MultiTypeHandler eventLogger;
     public final TimeoutSignalsTask reporter;
@@ -30,7 +30,7 @@ public final class AdShowTask extends AbstractBaseComponent {
             int adType,
             MultiTypeHandler eventLogger,
             ConsentCallback presenter,
-            ShowEventDispatcher adListener,
+            AdEventDispatcher adListener,
             TimeoutSignalsTask reporter,
             LockHolder lockHolder) {
         super(changeableData);
@@ -47,7 +47,7 @@ public final class AdShowTask extends AbstractBaseComponent {
     }
 
     public final void destroyAd() {
-        AdEventDispatcher eventDispatcher = this.eventDispatcher;
+        AdEventDispatcher eventDispatcher = this.adListener;
         // Listeners are notified before the web view, if any, is destroyed.
         eventDispatcher.notifyAllListeners(new CacheCleanTask(null, 3));
         AdWebView webView = this.adContainer;
@@ -79,7 +79,7 @@ public final class AdShowTask extends AbstractBaseComponent {
                 this.reporter.onAdImpression();
                 if ((Boolean) zzba.zzc().a(CacheSettings.REPORT_SKIPPED_SHOW)) {
                     Context applicationContext = context.getApplicationContext();
-                    new BlockedShowReporter(applicationContext, zzu.zzt().zzb()).report(((AdMetadata) this.adRequest.callback.payload).region);
+                    new BlockedShowReporter(applicationContext, zzu.zzt().zzb()).report(((AdMetadata) this.request.callback.metadata).region);
                 }
 
                 return;
@@ -105,7 +105,7 @@ public final class AdShowTask extends AbstractBaseComponent {
                 if (adSlot.timeoutSeconds != count) {
                     String[] strings0 = StringTable.KEYS;
                     zzm.zzj(StringDecoder.decode(-1347443462728065L, strings0));
-                    this.reporter.onAdFailedToLoad(ColorResolver2.createError(12, StringDecoder.decode(-1347623851354497L, strings0), null));
+                    this.reporter.onAdFailedToLoad(AdErrorLogger.createError(12, StringDecoder.decode(-1347623851354497L, strings0), null));
                     return;
                 }
             }
@@ -115,7 +115,7 @@ public final class AdShowTask extends AbstractBaseComponent {
         if (this.shown) {
             String[] strings1 = StringTable.KEYS;
             zzm.zzj(StringDecoder.decode(-1347250189199745L, strings1));
-            this.reporter.onAdFailedToLoad(ColorResolver2.createError(10, null, null));
+            this.reporter.onAdFailedToLoad(AdErrorLogger.createError(10, null, null));
         }
 
         if (!this.shown) {
@@ -126,7 +126,7 @@ public final class AdShowTask extends AbstractBaseComponent {
                 // onAdLoaded and leaves shown false.
                 presenter.onConsent(userConsent, context, reporter);
                 if (isEnabled) {
-                    eventDispatcher.notifyAllListeners(new LoadConfigFactory(13));
+                    eventDispatcher.notifyAllListeners(new StateEvent(13));
                 }
             } catch (ProcessingException2 e) {
                 reporter.onAdLoaded(e);
@@ -143,8 +143,8 @@ public final class AdShowTask extends AbstractBaseComponent {
      */
     public final void logOutcome(int outcome, long latency) {
         MultiTypeHandler handler = this.eventLogger;
-        OpReducerB event = ((EventSink2) handler.first).newEvent();
-        String region = ((AdMetadata) ((AdRequest2) handler.second).callback.payload).region;
+        MultiTypeHolder event = ((EventLogger) handler.first).newBuilder();
+        String region = ((AdMetadata) ((AdRequest2) handler.second).callback.metadata).region;
         String[] strings0 = StringTable.KEYS;
         event.putIfValid(StringDecoder.decode(-1406933054744961L, strings0), region);
         event.putIfValid(StringDecoder.decode(-1345974583912833L, strings0), StringDecoder.decode(-1346004648683905L, strings0));

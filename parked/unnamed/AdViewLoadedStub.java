@@ -55,7 +55,7 @@ public final class AdViewLoadedStub extends AdSignalsStub implements AdViewLoade
             zzm.zzh(StringDecoder.decode(-2650265957394817L, strArr), e2);
         }
         // Delivery is posted to the handler rather than run on the binder thread.
-        zzf.zza.post(new DispatchRunnable(this, adManagerAdView, adView, 12, false));
+        zzf.zza.post(new AdViewLoadedDelivery(this, adManagerAdView, adView, 12, false));
     }
 
     @Override

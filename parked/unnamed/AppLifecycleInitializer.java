@@ -18,7 +18,7 @@ public final class AppLifecycleInitializer {
     StringTable.preload(-3538027107543425L);
   }
 
-  public AppLifecycleInitializer(FirebaseApp app, SessionConfig configStore, DispatcherContext context, SessionServiceBinder configUpdater) {
+  public AppLifecycleInitializer(FirebaseApp app, SessionConfig configStore, Chain context, SessionServiceBinder configUpdater) {
     String[] strings;
     StringDecoder.decode(-3537189588920705L, strings = StringTable.strings);
     StringDecoder.decode(-3537241128528257L, strings);
@@ -35,11 +35,11 @@ public final class AppLifecycleInitializer {
     // session task.
     if (applicationContext instanceof Application) {
       ((Application) applicationContext)
-          .registerActivityLifecycleCallbacks(ActivityCallbacks.instance);
+          .registerActivityLifecycleCallbacks(SessionLifecycleCallbacks.instance);
       // The session task runs in a scope built from the dispatcher context, so the constructor
       // returns without waiting for it.
       FutureUtils.launch(
-          ColorResolver2.createScope(context),
+          AdErrorLogger.scopeOf(context),
           null,
           new SessionStartTask(this, context, configUpdater, null),
           3);

@@ -47,7 +47,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // repeat the request.
                 view2.removeOnAttachStateChangeListener((AttachStateListener) this);
                 WeakHashMap weakHashMap2 = AppCompatHelper.tags;
-                ViewInsetsHelper2.requestApplyInsets(view2);
+                ViewInsetsHelper.requestApplyInsets(view2);
                 return;
             default:
                 return;

@@ -30,7 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Exposes one AdInstance through zzbt, with the ad's view filling a FrameLayout. Many setters
+ * Exposes one AdViewHolder through zzbt, with the ad's view filling a FrameLayout. Many setters
  * below do nothing or only log.
  */
 public final class BannerAdManager extends zzbt {
@@ -38,10 +38,10 @@ public final class BannerAdManager extends zzbt {
     public final zzbh listener;
     public final AccountRecord adRequestState;
     public final FrameLayout frameLayout;
-    public final AdInstance adLoader;
-    public final EventSink2 adFailureHandler;
+    public final AdViewHolder adLoader;
+    public final EventLogger adFailureHandler;
 
-    public BannerAdManager(Context context, zzbh listener, AccountRecord accountRecord, AdRequestOptions adLoader, EventSink2 adFailureHandler) {
+    public BannerAdManager(Context context, zzbh listener, AccountRecord accountRecord, AdViewHolder adLoader, EventLogger adFailureHandler) {
         this.context = context;
         this.listener = listener;
         this.adRequestState = accountRecord;
@@ -51,7 +51,7 @@ public final class BannerAdManager extends zzbt {
         frameLayout.removeAllViews();
         zzu.zzp();
         // A value of -1 for both sizes is MATCH_PARENT, so the ad view fills the frame.
-        frameLayout.addView(adLoader.adView, new ViewGroup.LayoutParams(-1, -1));
+        frameLayout.addView(adLoader.getView(), new ViewGroup.LayoutParams(-1, -1));
         // zzg() reads adLoader, so it must run after adLoader is assigned above.
         frameLayout.setMinimumHeight(zzg().zzc);
         frameLayout.setMinimumWidth(zzg().zzf_2);
@@ -69,8 +69,8 @@ public final class BannerAdManager extends zzbt {
     @Override
     public final void zzB() {
         Preconditions.i(StringDecoder.i(-1480540204263809L, StringTable.a));
-        AdInstance adLoader = this.adLoader;
-        AdEventDispatcher sv = adLoader.c;
+        AdViewHolder adLoader = this.adLoader;
+        AdEventDispatcher sv = adLoader.filter;
         // getClass() here serves only as a null check before dispatch.
         sv.getClass();
         sv.notifyAllListeners(new AdEventCall(null, 1));
@@ -100,7 +100,7 @@ public final class BannerAdManager extends zzbt {
     @Override
     public final void zzF(zzq adSize) {
         Preconditions.i(StringDecoder.i(-1481747090073985L, StringTable.a));
-        AdInstance instance = adLoader;
+        AdViewHolder instance = adLoader;
         if (instance != null) {
             instance.render(frameLayout, adSize);
         }
@@ -235,8 +235,8 @@ public final class BannerAdManager extends zzbt {
      */
     @Override
     public final boolean zzY() {
-        AdInstance loader = adLoader;
-        return loader != null && loader.b.activeFlag;
+        AdViewHolder loader = adLoader;
+        return loader != null && loader.config.flagged;
     }
 
     /**
@@ -286,7 +286,7 @@ public final class BannerAdManager extends zzbt {
     public final zzq zzg() {
         Preconditions.i(StringDecoder.i(-1479938908842369L, StringTable.a));
         List tempAds = Collections.singletonList(adLoader.getFirstAd());
-        return Intrinsics.b0(context, tempAds);
+        return Preconditions3.buildAdSize(context, tempAds);
     }
 
     @Override
@@ -301,7 +301,7 @@ public final class BannerAdManager extends zzbt {
 
     @Override
     public final zzdn zzk() {
-        return adLoader.f;
+        return adLoader.responseData;
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class BannerAdManager extends zzbt {
      */
     @Override
     public final ObjectWrapper zzn() {
-        return new ObjectWrapper(frameLayout);
+        return new ObjectWrapperImpl(frameLayout);
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class BannerAdManager extends zzbt {
      */
     @Override
     public final String zzs() {
-        AdResponseData impressionDetails = adLoader.f;
+        AdResponseData impressionDetails = adLoader.responseData;
         if (impressionDetails != null)
             return impressionDetails.adSourceName;
         return null;
@@ -335,7 +335,7 @@ public final class BannerAdManager extends zzbt {
 
     @Override
     public final String zzt() {
-        AdResponseData impressionDetails = adLoader.f;
+        AdResponseData impressionDetails = adLoader.responseData;
         if (impressionDetails != null) {
             return impressionDetails.adSourceName;
         }
@@ -349,8 +349,8 @@ public final class BannerAdManager extends zzbt {
     @Override
     public final void zzx() {
         Preconditions.i(StringDecoder.i(-1480145067272577L, StringTable.a));
-        AdInstance loader = adLoader;
-        AdEventDispatcher sv = loader.c;
+        AdViewHolder loader = adLoader;
+        AdEventDispatcher sv = loader.filter;
         sv.getClass();
         sv.notifyAllListeners(new CacheCleanTask(null, 3));
     }
@@ -363,8 +363,8 @@ public final class BannerAdManager extends zzbt {
     @Override
     public final void zzz() {
         Preconditions.i(StringDecoder.i(-1480342635768193L, StringTable.a));
-        AdInstance loader = adLoader;
-        AdEventDispatcher sv = loader.c;
+        AdViewHolder loader = adLoader;
+        AdEventDispatcher sv = loader.filter;
         sv.getClass();
         sv.notifyAllListeners(new ServiceFactory5(null));
     }

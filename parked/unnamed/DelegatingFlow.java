@@ -7,9 +7,9 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * the contexts allow it.
  */
 public abstract class DelegatingFlow extends ChannelFlow {
-    public final FlowTransformer transformer;
+    public final FlowSource transformer;
 
-    public DelegatingFlow(FlowTransformer transformer, Chain context, int capacity, BufferOverflow onBufferOverflow) {
+    public DelegatingFlow(FlowSource transformer, Chain context, int capacity, BufferOverflow onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.transformer = transformer;
     }
@@ -49,8 +49,8 @@ public abstract class DelegatingFlow extends ChannelFlow {
                 }
                 return unit;
             }
-            MultiFactory key = MultiFactory.CONST_1;
-            // When both contexts agree on the CONST_1 element, the block runs undispatched in
+            InterceptorKey key = InterceptorKey.KEY;
+            // When both contexts agree on the interceptor element, the block runs undispatched in
             // newContext. The collector is wrapped unless it already is a SuspendWrapper.
             if (Preconditions.areEqual(newContext.toSink(key), callerContext.toSink(key))) {
                 Chain collectorContext = continuation.getContext();
@@ -73,7 +73,7 @@ public abstract class DelegatingFlow extends ChannelFlow {
     }
 
     @Override
-    public final Object emit(AdCallbackSet scope, ArityProto continuation) {
+    public final Object emit(SendChannel scope, ArityProto continuation) {
         SuspendWrapper wrapper = new SuspendWrapper(scope);
         Object result = ((SimpleDelegatingFlow) this).transformer.collect(wrapper, continuation);
         SuspendState suspended = SuspendState.SUSPENDED;

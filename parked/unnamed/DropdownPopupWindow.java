@@ -52,13 +52,13 @@ public final class DropdownPopupWindow extends Popup implements DropdownPresente
     popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
     show();
 
-    DropDownList mDropDownList = this.dropDownList;
+    BaseListView mDropDownList = this.dropDownList;
     mDropDownList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
     mDropDownList.setTextDirection(textDirection);
     mDropDownList.setTextAlignment(textAlignment);
 
     final int selectedItemPosition = this.spinner.getSelectedItemPosition();
-    DropDownList listPopup = this.dropDownList;
+    BaseListView listPopup = this.dropDownList;
     // Selection is applied only when the popup is actually showing and its list exists.
     if (mPopup.isShowing() && listPopup != null) {
       listPopup.setListSelectionHidden(false);
@@ -78,7 +78,7 @@ public final class DropdownPopupWindow extends Popup implements DropdownPresente
         vto.addOnGlobalLayoutListener(layoutListener);
         // The dismiss listener is given the layout listener so the two are tied to the same popup
         // lifetime.
-        final DismissListener dismissListener = new DismissListener(this, layoutListener);
+        final PopupDismissListener dismissListener = new PopupDismissListener(this, layoutListener);
         popup.setOnDismissListener(dismissListener);
       }
     }
@@ -99,14 +99,14 @@ public final class DropdownPopupWindow extends Popup implements DropdownPresente
     final int hOffset;
     Drawable popupBackground = popup.getBackground();
     if (popupBackground != null) {
-      popupBackground.getPadding(spinner.mTempRect);
+      popupBackground.getPadding(tempRect);
       // The background padding is cancelled so the visible content lines up with the spinner: in
       // LTR it moves left by the left padding, and in RTL right by the right padding.
       hOffset = spinner.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
-        ? spinner.mTempRect.right
-        : -spinner.mTempRect.left;
+        ? tempRect.right
+        : -tempRect.left;
     } else {
-      final Rect spinnerPadding = spinner.mTempRect;
+      final Rect spinnerPadding = tempRect;
       // With no background, the padding is zeroed so the width limit below subtracts nothing.
       spinnerPadding.right = spinnerPadding.left = 0;
       hOffset = 0;
@@ -114,13 +114,13 @@ public final class DropdownPopupWindow extends Popup implements DropdownPresente
     int spinnerPaddingLeft = spinner.getPaddingLeft();
     int spinnerPaddingRight = spinner.getPaddingRight();
     final int spinnerWidth = spinner.getWidth();
-    if (spinner.mDropDownWidth == ViewGroup.LayoutParams.WRAP_CONTENT) {
+    if (spinner.getDropDownWidth() == ViewGroup.LayoutParams.WRAP_CONTENT) {
       final int contentWidth =
-        spinner.compatMeasureContentWidth((SpinnerAdapter) adapter, popup.getBackground());
+        PopupInterface.measureContentWidth(adapter, spinner.getContext(), Integer.MAX_VALUE) + tempRect.left + tempRect.right;
       // Example: a 1080 px screen with 16 px padding on each side gives a limit of 1048.
       final int contentWidthLimit =
         spinner.getContext().getResources().getDisplayMetrics().widthPixels
-          - spinner.mTempRect.left - spinner.mTempRect.right;
+          - tempRect.left - tempRect.right;
       if (contentWidth > contentWidthLimit) {
         // An over-wide content width is clamped to the screen limit but is never narrower than the
         // spinner's inner width. For example, max(1048, 300 - 10 - 10) gives 1048.
@@ -128,10 +128,10 @@ public final class DropdownPopupWindow extends Popup implements DropdownPresente
       } else {
         setContentWidth(Math.max(contentWidth, spinnerWidth - spinnerPaddingLeft - spinnerPaddingRight));
       }
-    } else if (spinner.mDropDownWidth == ViewGroup.LayoutParams.MATCH_PARENT) {
+    } else if (spinner.getDropDownWidth() == ViewGroup.LayoutParams.MATCH_PARENT) {
       setContentWidth(spinnerWidth - spinnerPaddingLeft - spinnerPaddingRight);
     } else {
-      setContentWidth(spinner.mDropDownWidth);
+      setContentWidth(spinner.getDropDownWidth());
     }
     // Example for RTL: a width of 300, right padding 10, drop-down width 200, offset 0 and hOffset
     // 16 give 300 - 10 - 200 - 0 + 16 = 106.

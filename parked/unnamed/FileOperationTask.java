@@ -8,9 +8,9 @@ import java.util.concurrent.Callable;
  */
 public final class FileOperationTask implements Callable {
     public final int kind;
-    public final ReportController owner;
+    public final CrashCore owner;
 
-    public FileOperationTask(ReportController owner, int kind) {
+    public FileOperationTask(CrashCore owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -23,12 +23,12 @@ public final class FileOperationTask implements Callable {
                 Object result;
 
                 try {
-                    InterstitialLoadListener marker = this.owner.crashMarker;
+                    FileMarker marker = this.owner.crashMarker;
                     FileLocator locator = (FileLocator) marker.fileStore;
                     locator.getClass();
                     // Returns whether the delete succeeded. A failure is logged, and an exception
                     // yields false instead of propagating.
-                    boolean deleted = new File(locator.baseDir, ((String) marker.fileName)).delete();
+                    boolean deleted = new File(locator.baseDir, ((String) marker.name)).delete();
                     if(!deleted) {
                         Logger logger = Logger.INSTANCE;
                         StringCodec.decode(-2866328582187393L, table);
@@ -45,18 +45,18 @@ public final class FileOperationTask implements Callable {
                 return result;
             }
             default: {
-                SessionRecorder recorder = this.owner.recorder;
-                InterstitialLoadListener marker = recorder.marker;
+                CrashController recorder = (CrashController) this.owner.sender;
+                FileMarker marker = recorder.crashMarker;
                 FileLocator locator = (FileLocator) marker.fileStore;
                 locator.getClass();
-                String fileName = (String) marker.fileName;
+                String fileName = (String) marker.name;
                 boolean exists = new File(locator.baseDir, fileName).exists();
                 boolean found = true;
                 // Without a marker file, this counts as found only if a session id exists and the
                 // native handler has data for it.
                 if(!exists) {
                     String sessionId = recorder.getSessionId();
-                    if(sessionId == null || !recorder.nativeHandler.hasData(sessionId)) {
+                    if(sessionId == null || !recorder.nativeComponent.hasData(sessionId)) {
                         found = false;
                     }
                 } else {

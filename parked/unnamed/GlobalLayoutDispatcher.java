@@ -26,11 +26,9 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 // Shows the popup only if it is hidden, then unregisters itself, so only the first
                 // layout after registration acts.
                 AppCompatSpinner dropdownSpinner = (AppCompatSpinner) target;
-                if (!dropdownSpinner.getInternalPopup().isShowing()) {
-                    int textDirection = dropdownSpinner.getTextDirection();
-                    int textAlignment = dropdownSpinner.getTextAlignment();
-                    dropdownSpinner.mPopup.show(textDirection, textAlignment);
-                }
+                // The served spinner keeps its popup private: performClick shows it, with the
+                // spinner's text direction and alignment, when it is not showing.
+                dropdownSpinner.performClick();
                 ViewTreeObserver viewTreeObserver = dropdownSpinner.getViewTreeObserver();
                 if (viewTreeObserver != null) {
                     viewTreeObserver.removeOnGlobalLayoutListener(this);
@@ -38,12 +36,12 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 break;
             }
             case 1: {
-                SpinnerDropdownPopup dropdownPopupWindow = (SpinnerDropdownPopup) target;
+                DropdownPopupWindow dropdownPopupWindow = (DropdownPopupWindow) target;
                 View mAnchor = dropdownPopupWindow.spinner;
                 // The popup is re-measured and re-shown only while its anchor is attached and
                 // partly visible; otherwise it is dismissed.
                 if (mAnchor.isAttachedToWindow() && mAnchor.getGlobalVisibleRect(dropdownPopupWindow.tempRect)) {
-                    dropdownPopupWindow.computeContentWidth();
+                    dropdownPopupWindow.computeDropDownSize();
                     dropdownPopupWindow.show();
                 } else {
                     dropdownPopupWindow.dismiss();

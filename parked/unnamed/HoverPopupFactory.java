@@ -31,7 +31,7 @@ public final class HoverPopupFactory extends Popup implements LoadCallback {
   }
 
   @Override
-  public final DropDownList createList(Context paramContext, boolean paramBoolean) {
+  public final BaseListView createList(Context paramContext, boolean paramBoolean) {
     MenuListView menuListView = new MenuListView(paramContext, paramBoolean);
     menuListView.setHoverListener(this);
     return menuListView;

@@ -44,7 +44,7 @@ public final class MessageSet {
     public final void makeImmutable() {
         if (!this.initialized) {
             for (int i = 0; i < this.fields.entryList.size(); i++) {
-                Map.Entry entryAt = this.fields.getArrayEntryAt(i);
+                Map.Entry entryAt = this.fields.entryAt(i);
                 if (entryAt.getValue() instanceof BuilderParent) {
                     BuilderParent value = (BuilderParent) entryAt.getValue();
                     SchemaRegistry3 registry = SchemaRegistry3.instance;
@@ -53,24 +53,24 @@ public final class MessageSet {
                 }
             }
             SmallSortedMap smallSortedMap = this.fields;
-            if (!smallSortedMap.isImmutable) {
+            if (!smallSortedMap.immutable) {
                 // Any stored entry at this point ends in an exception.
                 if (smallSortedMap.entryList.size() > 0) {
-                    FieldKeys.checkKey(smallSortedMap.getArrayEntryAt(0).getKey());
+                    FieldKeys.checkKey(smallSortedMap.entryAt(0).getKey());
                     throw null;
                 }
-                Iterator iterator = smallSortedMap.getOverflowEntries().iterator();
+                Iterator iterator = smallSortedMap.overflowEntries().iterator();
                 if (iterator.hasNext()) {
                     FieldKeys.checkKey(((Map.Entry) iterator.next()).getKey());
                     throw null;
                 }
             }
-            if (!smallSortedMap.isImmutable) {
+            if (!smallSortedMap.immutable) {
                 // Empty overflow maps become the shared empty map; others are wrapped read-only,
                 // so later puts through these fields fail.
-                smallSortedMap.overflowEntries = smallSortedMap.overflowEntries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(smallSortedMap.overflowEntries);
-                smallSortedMap.overflowEntriesDescending = smallSortedMap.overflowEntriesDescending.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(smallSortedMap.overflowEntriesDescending);
-                smallSortedMap.isImmutable = true;
+                smallSortedMap.overflowMap = smallSortedMap.overflowMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(smallSortedMap.overflowMap);
+                smallSortedMap.descendingOverflowMap = smallSortedMap.descendingOverflowMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(smallSortedMap.descendingOverflowMap);
+                smallSortedMap.immutable = true;
             }
             // Set last: if anything above throws, initialized stays false and a later call repeats
             // the whole pass.
@@ -85,12 +85,12 @@ public final class MessageSet {
         SmallSortedMap smallSortedMap = this.fields;
         // Copying any stored entry ends in an exception.
         if (smallSortedMap.entryList.size() > 0) {
-            Map.Entry entry = smallSortedMap.getArrayEntryAt(0);
+            Map.Entry entry = smallSortedMap.entryAt(0);
             FieldKeys.checkKey(entry.getKey());
             entry.getValue();
             throw null;
         }
-        Iterator iterator = smallSortedMap.getOverflowEntries().iterator();
+        Iterator iterator = smallSortedMap.overflowEntries().iterator();
         if (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             FieldKeys.checkKey(entry.getKey());
@@ -122,8 +122,8 @@ public final class MessageSet {
      * is instead wrapped in a start tag (wire type 3) and an end tag (wire type 4) with the same
      * field number, and has no length prefix.
      */
-    public static void writeField(CodedWriter codedWriter, FieldType fieldType, int i, Object obj) throws BufferAccessException {
-        if (fieldType == FieldType.GROUP) {
+    public static void writeField(CodedWriter codedWriter, WireFieldType fieldType, int i, Object obj) throws BufferAccessException {
+        if (fieldType == WireFieldType.PAIRED_TAG) {
             MessageLite messageLite = (MessageLite) obj;
             codedWriter.writeTag(i, 3);
             ((BuilderParent) messageLite).writeTo(codedWriter);

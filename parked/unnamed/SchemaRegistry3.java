@@ -9,11 +9,11 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class SchemaRegistry3 {
     public static final SchemaRegistry3 instance = new SchemaRegistry3();
-    public final ClientInfoProvider schemaFactory;
+    public final SchemaFactory2 schemaFactory;
     public final ConcurrentHashMap schemas = new ConcurrentHashMap();
 
     public SchemaRegistry3() {
-        this.schemaFactory = new ClientInfoProvider(1);
+        this.schemaFactory = new SchemaFactory2(1);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class SchemaRegistry3 {
         ConcurrentHashMap concurrentHashMap = this.schemas;
         Schema schema = (Schema) concurrentHashMap.get(cls);
         if (schema == null) {
-            ClientInfoProvider clientInfoProvider = this.schemaFactory;
+            SchemaFactory2 clientInfoProvider = this.schemaFactory;
             clientInfoProvider.getClass();
             if (!RequestInput.class.isAssignableFrom(cls)) {
                 Class cls2 = SchemaTypes.baseClass;
@@ -39,14 +39,14 @@ public final class SchemaRegistry3 {
                     throw new IllegalArgumentException(StringDecoder.decode(-8072799607548289L, strings));
                 }
             }
-            RawMessageInfo2 resolve = ((TypeResolver) clientInfoProvider.resolver).resolve(cls);
+            MessageInfo2 resolve = clientInfoProvider.infoFactory.resolve(cls);
             // When flag value 2 is set, an unknown-field-set schema is built instead of a full
             // message schema.
             if ((resolve.flags & 2) == 2) {
                 if (RequestInput.class.isAssignableFrom(cls)) {
                     schema = new UnknownFieldSetSchema(SchemaTypes.requestSchema, SchemaHelpers.liteHelper, resolve.defaultInstance);
                 } else {
-                    FieldSchema fieldSchema = SchemaTypes.fullSchema;
+                    UnknownFieldSchema fieldSchema = SchemaTypes.fullSchema;
                     SchemaHelper schemaHelper = SchemaHelpers.fullHelper;
                     if (schemaHelper == null) {
                         throw new IllegalStateException(StringDecoder.decode(-8043542290327937L, strings));
@@ -62,8 +62,8 @@ public final class SchemaRegistry3 {
                 }
             } else if (resolve.getSyntax() == Syntax.PROTO2) {
                 FieldFactory fieldFactory = FieldInfoFactory.legacyFieldFactory;
-                Accessor accessor = UnsafeAccessor2.primaryAccessor;
-                FieldSchema fieldSchema = SchemaTypes.fullSchema;
+                UnsafeAccessor2 accessor = UnsafeAccessor2.primaryAccessor;
+                UnknownFieldSchema fieldSchema = SchemaTypes.fullSchema;
                 SchemaHelper schemaHelper = SchemaHelpers.fullHelper;
                 if (schemaHelper == null) {
                     throw new IllegalStateException(StringDecoder.decode(-8043542290327937L, strings));

@@ -26,13 +26,9 @@ public final class SpinnerForwardingTouchListener extends PopupTouchForwarder {
     @Override
     public final boolean onForwardingRequested() {
         AppCompatSpinner spinner = this.spinner;
-        if (!spinner.getInternalPopup().b()) {
-            // The spinner's current text direction and alignment are passed when showing the
-            // popup.
-            int textDirection = spinner.getTextDirection();
-            int textAlignment = spinner.getTextAlignment();
-            spinner.x.n(textDirection, textAlignment);
-        }
+        // The served spinner keeps its popup private: performClick shows it, with the spinner's
+        // text direction and alignment, when it is not showing.
+        spinner.performClick();
         // Returns true even when the popup is already showing, so forwarding goes on.
         return true;
     }

@@ -27,10 +27,10 @@ public final class SpinnerListener implements android.widget.AdapterView.OnItemS
                     return;
                 }
                 DropDownPreference dropDownPreference = (DropDownPreference) this.target;
-                String value = dropDownPreference.mEntryValues[position].toString();
+                String value = dropDownPreference.getEntryValues()[position].toString();
                 // The value is stored only when it differs and the change listener accepts it, so
                 // reselecting the current entry fires no listener.
-                if (!value.equals(dropDownPreference.mValue) && dropDownPreference.callChangeListener(value)) {
+                if (!value.equals(dropDownPreference.getValue()) && dropDownPreference.callChangeListener(value)) {
                     dropDownPreference.setValue(value);
                 }
                 return;
@@ -44,7 +44,7 @@ public final class SpinnerListener implements android.widget.AdapterView.OnItemS
                 }
                 return;
             default:
-                ((SearchView) this.target).onItemSelected(position);
+                ((android.widget.AutoCompleteTextView) ((SearchView) this.target).findViewById(androidx.appcompat.R.id.search_src_text)).getOnItemSelectedListener().onItemSelected(parent, view, position, id);
                 return;
         }
     }

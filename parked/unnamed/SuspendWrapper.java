@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SuspendWrapper implements Scope {
-    public final AdStateListener delegate;
+    public final SendChannel delegate;
 
-    public SuspendWrapper(AdStateListener delegate) {
+    public SuspendWrapper(SendChannel delegate) {
         this.delegate = delegate;
     }
 
@@ -12,6 +12,6 @@ public final class SuspendWrapper implements Scope {
         Object result = delegate.handle(continuation, value);
         // The suspension marker is passed through unchanged; any other delegate result becomes the
         // single void result.
-        return result == SuspendState.SUSPENDED ? result : VoidResult.INSTANCE;
+        return result == SuspendState.SUSPENDED ? result : UnitValue.INSTANCE;
     }
 }

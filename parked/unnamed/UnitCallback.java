@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnitCallback extends LambdaBase implements KC {
+public final class UnitCallback extends LambdaBase implements Producer {
     final /* synthetic */ OnBackPressedDispatcherHelper owner;
 
     public UnitCallback(OnBackPressedDispatcherHelper onBackPressedDispatcherHelper) {
@@ -9,9 +9,9 @@ public final class UnitCallback extends LambdaBase implements KC {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Refreshes the owner and returns the unit value.
-        this.owner.update();
-        return df0.a;
+        this.owner.updateEnabledState();
+        return kotlin.Unit.INSTANCE;
     }
 }

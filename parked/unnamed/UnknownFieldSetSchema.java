@@ -9,9 +9,9 @@ import java.util.Objects;
 public final class UnknownFieldSetSchema implements MessageSchema {
     public final UnknownFieldSchema unknownFieldSchema;
     public final ExtensionSchema extensionSchema;
-    public final MessageLite2 defaultInstance;
+    public final GeneratedMessage2 defaultInstance;
 
-    public UnknownFieldSetSchema(UnknownFieldSchema unknownFieldSchema, ExtensionSchema extensionSchema, MessageLite2 defaultInstance) {
+    public UnknownFieldSetSchema(UnknownFieldSchema unknownFieldSchema, ExtensionSchema extensionSchema, GeneratedMessage2 defaultInstance) {
         this.unknownFieldSchema = unknownFieldSchema;
         // Only extensionSchema is checked here; a null one fails construction with
         // NullPointerException. The other two arguments are stored as given.
@@ -48,8 +48,8 @@ public final class UnknownFieldSetSchema implements MessageSchema {
 
     @Override
     public final int getSerializedSize(Object message) {
-        UnknownFields unknownFields = ((RequestInput) message).unknownFields;
-        int size = unknownFields.memoizedSize;
+        UnknownFieldSet unknownFields = ((RequestInput) message).unknownFields;
+        int size = unknownFields.cachedSize;
         // computed once, then cached in memoizedSize
         if (size == -1) {
             size = 0;
@@ -57,14 +57,14 @@ public final class UnknownFieldSetSchema implements MessageSchema {
                 // Dropping the low 3 bits removes the wire type and leaves the field number, e.g.
                 // tag 26 gives field 3.
                 int fieldNumber = unknownFields.tags[i] >>> 3;
-                ByteData value = (ByteData) unknownFields.values[i];
+                ByteString2 value = (ByteString2) unknownFields.values[i];
                 // Each entry is sized as a group: start and end tags for field 1, the field number
                 // as a uint32 in field 2, and the raw bytes in field 3.
                 int tagsSize = WireSizes.tagSize(1) * 2;
                 int typeIdSize = WireSizes.uint32FieldSize(2, fieldNumber) + tagsSize;
                 size += WireSizes.bytesFieldSize(3, value) + typeIdSize;
             }
-            unknownFields.memoizedSize = size;
+            unknownFields.cachedSize = size;
         }
         return size;
     }
@@ -72,8 +72,8 @@ public final class UnknownFieldSetSchema implements MessageSchema {
     @Override
     public final RequestInput getDefaultInstance() {
         return defaultInstance instanceof RequestInput
-                ? (RequestInput) ((RequestInput) defaultInstance).dynamicMethod(MethodConstants.GET_DEFAULT_INSTANCE)
-                : ((MessageBuilder) ((RequestInput) defaultInstance).dynamicMethod(MethodConstants.NEW_BUILDER))
+                ? (RequestInput) ((RequestInput) defaultInstance).dynamicMethod(MessageMethod.GET_DEFAULT_INSTANCE)
+                : (RequestInput) ((MessageBuilder) ((RequestInput) defaultInstance).dynamicMethod(MessageMethod.NEW_BUILDER))
                 .build();
     }
 

@@ -41,4 +41,9 @@ public class BaseListView extends ListView {
 
 	/** Set while the selection is hidden (a touch went down), so the list reads as in touch mode. */
 	public boolean listSelectionHidden;
+
+	/** Hides or shows the list's selection again (a popup shows it once an item is chosen). */
+	public void setListSelectionHidden(boolean hidden) {
+		this.listSelectionHidden = hidden;
+	}
 }

@@ -940,6 +940,19 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
     }
 
     /**
+     * Kind 19's get by class alone (lifecycle's ViewModelProvider.get(KClass)): the entry under the
+     * default key made from the class's canonical name. A local or anonymous class has none.
+     */
+    public CloseableRegistry get(ClassReference type) {
+        Class javaClass = type.getJClass();
+        String name = javaClass.getCanonicalName();
+        if (name == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        return getOrCreate(KotlinSupport.toTypeKey(javaClass), "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name);
+    }
+
+    /**
      * Returns the cached entry for key when it has the requested type. Otherwise a new one is
      * created and stored, and any entry it replaces is cleared.
      */

@@ -655,9 +655,9 @@ public final class AdHelper
       return result;
    }
 
-   public ExpressionValue evaluate(final AdHelper uk, final ExpressionNode... array) {
+   public ExpressionValue evaluate(final AdHelper uk, final FontStatusProto... array) {
       ExpressionValue expressionValue = ExpressionValue.UNDEFINED;
-      for (ExpressionNode node : array) {
+      for (FontStatusProto node : array) {
          expressionValue = ExpressionNode.evaluateNode(node);
          MiscUtils.putTruncatedInt((AdHelper) this.wrappers);
          // Raw values and closures are evaluated once more in the given scope before the next

@@ -5,7 +5,7 @@ package unnamed;
  * tracks' details, the last video width it read, and the ad video view (an AdViewImpl) it reports
  * to. Who builds it is not in the first commit.
  */
-public final class AdHost {
+public final class AdHost implements PlayerController {
 	public VideoTrackListener listener;
 	public Integer lastWidth;
 	public AdView2 adView;

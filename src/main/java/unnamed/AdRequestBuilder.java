@@ -16,7 +16,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * (WebViewProviderLoader, kind 26): its calls go to that interface, each handler it returns wrapped
  * in the boundary type asked for. The members don't clash, so this is their union.
  */
-public final class AdRequestBuilder implements InstanceConstructor, WebViewFactory {
+public final class AdRequestBuilder implements InstanceConstructor, WebViewFactory, Getter {
 	public final int kind;
 	public final Constructor constructor;
 	public final WebViewProviderFactoryBoundaryInterface providerFactory;
@@ -25,6 +25,25 @@ public final class AdRequestBuilder implements InstanceConstructor, WebViewFacto
 		this.kind = kind;
 		this.constructor = constructor;
 		this.providerFactory = null;
+	}
+
+	/** The instance it provides as the event transport's instance factory (kind 14: the context). */
+	public android.content.Context instance;
+
+	public AdRequestBuilder(int kind, android.content.Context instance) {
+		this.kind = kind;
+		this.constructor = null;
+		this.providerFactory = null;
+		this.instance = instance;
+	}
+
+	/** Kind 14 provides the instance it was built with; the other kinds provide nothing. */
+	@Override
+	public Object get() {
+		if (this.kind == 14) {
+			return this.instance;
+		}
+		throw new UnsupportedOperationException("kind " + this.kind + ": not a provider");
 	}
 
 	public AdRequestBuilder(int kind, WebViewProviderFactoryBoundaryInterface providerFactory) {

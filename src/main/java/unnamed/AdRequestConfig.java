@@ -21,6 +21,17 @@ public final class AdRequestConfig implements ConfigSource {
 		this.primary = settings.latch;
 	}
 
+	/**
+	 * As the event transport's scheduling config factory (AdsContextInitializer, kind 24): the
+	 * config it gives is not in the first commit.
+	 */
+	public int kind;
+
+	public AdRequestConfig(int kind) {
+		this.primary = null;
+		this.kind = kind;
+	}
+
 	public AdRequestConfig(SourceHolder store) {
 		this.primary = null;
 		this.store = store;

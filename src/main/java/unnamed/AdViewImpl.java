@@ -59,4 +59,9 @@ public class AdViewImpl extends AdView2 implements BaseVideoView {
 	public void show() {
 		throw new UnsupportedOperationException("AdViewImpl.show: not in the first commit");
 	}
+
+	/** Told two numbers by the player host (CallbackRunner; the video's width and height); not in the first commit. */
+	public void dispatch(int first, int second) {
+		throw new UnsupportedOperationException("AdViewImpl.dispatch: not in the first commit");
+	}
 }

@@ -61,6 +61,11 @@ public abstract class AppContextHolder {
 		return MainApplication.instance;
 	}
 
+	/** The app state that an upload flushes once enqueued (DownloadContinuation). */
+	public static AppStateStore getAppState() {
+		return AppStateStore.INSTANCE;
+	}
+
 	public static Context getContext() {
 		return MainApplication.instance;
 	}

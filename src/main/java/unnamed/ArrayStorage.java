@@ -4,10 +4,11 @@ package unnamed;
  * The array storage of Kotlin's MapBuilder, as its iterators (ArrayItemIterator over Buffer2) read
  * it: keys and values in parallel arrays (values null until one is stored), the presence array
  * (negative for a removed slot), the number of slots used, and the modification count that the
- * iterators check. The static accessors are the ones the compiled iterators call. Nothing in the
- * first commit builds or fills one, so only the empty storage is made here.
+ * iterators check. The static accessors are the ones the compiled iterators call. The same map as
+ * its key view (MapKeySetView) uses it is MutableMapBuilder, which extends this storage. Nothing in
+ * the first commit fills one, so only the empty storage is made here.
  */
-public final class ArrayStorage {
+public class ArrayStorage {
 	public Object[] keysArray = new Object[0];
 	public Object[] valuesArray;
 	public int[] presenceArray = new int[0];

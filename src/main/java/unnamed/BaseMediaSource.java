@@ -41,6 +41,14 @@ public abstract class BaseMediaSource {
     public void onRelease() {
     }
 
+    /** Told once the source is made (MaskingMediaSource passes it on to its child); does nothing here. */
+    public void onSourceCreated() {
+    }
+
+    /** Asked whether the source has a single window (MaskingMediaSource with lazy preparation); does nothing here. */
+    public void isSingleWindow() {
+    }
+
     public abstract void maybeThrowError();
 
     public final void disableEventListener(SourceCaller caller) {

@@ -26,4 +26,19 @@ public abstract class BaseReceiver2 {
 	public Object asBinderInterface(IBinder binder) {
 		throw new UnsupportedOperationException();
 	}
+
+	/** The broadcasts a state trigger (PowerSaveTrigger) listens to; only triggers answer it. */
+	public android.content.IntentFilter createIntentFilter() {
+		throw new UnsupportedOperationException();
+	}
+
+	/** A state trigger's current state; only triggers answer it. */
+	public int computeState() {
+		throw new UnsupportedOperationException();
+	}
+
+	/** Tells a state trigger's owner to update; only triggers answer it. */
+	public void refresh() {
+		throw new UnsupportedOperationException();
+	}
 }

@@ -18,6 +18,12 @@ public class BuildChecks extends NullChecks {
 	protected BuildChecks() {
 	}
 
+	/** A network request that failed while its response was read (TimedInputStream): its end time is the timer's time now, and the failure is logged. */
+	public static void recordFailure(com.google.firebase.perf.util.Timer timer, NetworkMetricBuilder metrics, NetworkMetricBuilder failed) {
+		metrics.setEndTime(timer.a());
+		NetworkMetricLogger.logFailure(failed);
+	}
+
 	// ---- builders started from a value ------------------------------------------------------
 
 	/** A builder holding the value's text, as string concatenation writes it ("null" for null). */

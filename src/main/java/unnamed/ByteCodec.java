@@ -36,6 +36,17 @@ public final class ByteCodec {
 	 * Hex to bytes: two hex digits (either case) per byte. An odd length or a char that is not a
 	 * hex digit throws IllegalArgumentException.
 	 */
+	/**
+	 * A list of descriptors as an array (kotlinx.serialization's compactArray): null or empty gives
+	 * an empty array.
+	 */
+	public static Descriptor[] wrap(java.util.List list) {
+		if (list == null || list.isEmpty()) {
+			return new Descriptor[0];
+		}
+		return (Descriptor[]) list.toArray(new Descriptor[0]);
+	}
+
 	public static byte[] toBytes(String hex) {
 		if (hex.length() % 2 != 0) {
 			throw new IllegalArgumentException("Expected a string of even length");

@@ -31,6 +31,9 @@ import java.util.zip.GZIPOutputStream;
  * clears them.
  */
 public abstract class CloseableUtils implements Marker {
+    /** The bundled host list UriValidator reads once from the resources and shares; null until then. */
+    public static String[] lookupStrings;
+
     /** A shared provider of the generated component code that the first commit names here; what it
      * provides is not in the first commit, so get fails (session 3 decision). */
     public static final UnboundProvider largePool = new UnboundProvider("CloseableUtils.largePool");

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class Completer {
 	public final ResultFuture future;
+	/** The holder of this completer's tag (a TagHolder) that TaggedFuture2 shows; empty until set. */
+	public final java.util.concurrent.atomic.AtomicReference tagRef = new java.util.concurrent.atomic.AtomicReference();
 
 	public Completer(ResultFuture future) {
 		this.future = future;

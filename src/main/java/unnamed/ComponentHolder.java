@@ -1335,6 +1335,11 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
         ((ClientInfoProvider) this.tertiary).removeValue(key);
     }
 
+    /** Variant 2 (request builder): removes every header of that name. */
+    public void removeHeader(String name) {
+        ((ClientInfoProvider) this.tertiary).removeValue(name);
+    }
+
     public void setSource(RequestHeaders headers) {
         Preconditions3.checkParameter(StringDecoder.decode(-5097327869258113L, StringTable.strings), headers);
         this.primary = headers;

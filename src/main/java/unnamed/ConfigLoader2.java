@@ -27,6 +27,11 @@ public final class ConfigLoader2 extends AppIdentityHelper {
 	 * and the configured value is 2). Which listeners hear it, and how, is not in the first commit,
 	 * so it throws.
 	 */
+	/** WeakClickListener's third message (kind 2) for the ad's renderer; which listeners hear it is not in the first commit, so it throws. */
+	public void onEvent() {
+		throw new UnsupportedOperationException("ConfigLoader2.onEvent: not in the first commit");
+	}
+
 	public void notifyLoaded() {
 		throw new UnsupportedOperationException("ConfigLoader2.notifyLoaded: not in the first commit");
 	}

@@ -65,6 +65,11 @@ public final class Defaults2 {
 		};
 	}
 
+	/** The nullable form of an element serializer: its descriptor marked nullable (WrapperDescriptor). */
+	public static ResultProvider wrap(ResultProvider serializer) {
+		return () -> new WrapperDescriptor(serializer.get());
+	}
+
 	public static LifecycleCoroutineScope scopeFor(Object application) {
 		return LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
 	}

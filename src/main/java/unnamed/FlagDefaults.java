@@ -16,6 +16,9 @@ public abstract class FlagDefaults {
     /** The two flags BaseConnectionClient.initIfEnabled reads; their keys and defaults are not in the first commit. */
     public static final UnsetFlag primaryFlag = new UnsetFlag("primaryFlag");
     public static final UnsetFlag secondaryFlag = new UnsetFlag("secondaryFlag");
+    /** The two flags AdsContextInitializer reads before setting the ads up again; their keys and defaults are not in the first commit. */
+    public static final UnsetFlag reinitOnErrorFlag = new UnsetFlag("reinitOnErrorFlag");
+    public static final UnsetFlag reinitOnResultFlag = new UnsetFlag("reinitOnResultFlag");
 
     static {
         String[] strArr = StringTable.strings;

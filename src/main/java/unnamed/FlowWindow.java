@@ -62,13 +62,16 @@ public final class FlowWindow {
 		close(errorCode, null);
 	}
 
-	/** Waits on this stream's monitor until notified; an interrupt becomes InterruptedIOException. */
-	public final void waitForIo() throws InterruptedIOException {
+	/**
+	 * Waits on this stream's monitor until notified; an interrupt becomes InterruptedIOException,
+	 * thrown unchecked as Kotlin does.
+	 */
+	public final void waitForIo() {
 		try {
 			wait();
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
-			throw new InterruptedIOException();
+			throw FlowWindow.<RuntimeException>sneakyThrow(new InterruptedIOException());
 		}
 	}
 
@@ -84,5 +87,47 @@ public final class FlowWindow {
 		}
 		this.connection.removeStream(this.id);
 		this.connection.writer.rstStream(this.id, rstStatusCode);
+	}
+
+	/**
+	 * Fails when the sending side can take no more: closed, finished, or the stream reset (with its
+	 * recorded exception, else ErrorCodeException2). Thrown unchecked, as Kotlin does.
+	 */
+	public final void checkOutNotClosed() {
+		IOException failure = null;
+		if (this.outbound.closed) {
+			failure = new IOException("stream closed");
+		} else if (this.outbound.finished) {
+			failure = new IOException("stream finished");
+		} else if (this.errorCode != null) {
+			failure = this.errorException != null ? this.errorException : new ErrorCodeException2(this.errorCode);
+		}
+		if (failure != null) {
+			throw FlowWindow.<RuntimeException>sneakyThrow(failure);
+		}
+	}
+
+	/**
+	 * After a side closed: a stream whose reading side was closed before it finished, with the
+	 * sending side done, is cancelled (RST_STREAM CANCEL); a stream no longer open leaves its
+	 * connection.
+	 */
+	public final void cancelIfNecessary() {
+		boolean cancel;
+		boolean open;
+		synchronized (this) {
+			cancel = !this.source.finished && this.source.closed && (this.outbound.finished || this.outbound.closed);
+			open = isOpen();
+		}
+		if (cancel) {
+			close(ErrorCode.CANCEL, null);
+		} else if (!open) {
+			this.connection.removeStream(this.id);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 }

@@ -33,6 +33,8 @@ import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
 public final class FontInstaller2 {
     /** The one instance (the class is a singleton object; callers pass it along). */
     public static final FontInstaller2 INSTANCE = new FontInstaller2();
+    /** The companion object as FontImportTask names it: the same one instance. */
+    public static final FontInstaller2 Companion = INSTANCE;
     public static final ObjectPool registry;
 
     static {

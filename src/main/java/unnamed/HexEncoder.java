@@ -37,4 +37,12 @@ public abstract class HexEncoder {
 		}
 		return new String(chars);
 	}
+
+	/**
+	 * The set-up step DualSampler runs with its context once its buckets are built. What it does
+	 * is not in the first commit, so it throws.
+	 */
+	public static void initialize(android.content.Context context) {
+		throw new UnsupportedOperationException("HexEncoder.initialize: not in the first commit");
+	}
 }

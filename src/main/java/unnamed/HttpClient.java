@@ -21,6 +21,27 @@ public final class HttpClient {
 	public final OrderedSetHolder routeDatabase;
 	/** OkHttp's cookie jar: the builder sets none, so this is the shared one that keeps no cookies. */
 	public final ItemLoader cookieJar = ItemLoader.factory;
+	/**
+	 * OkHttp's other client settings, as RetryInterceptor reads them; the builder sets none of
+	 * them, so each is OkHttp's default: redirects followed (also between http and https), the
+	 * platform's socket factories, OkHostnameVerifier, no certificate pins, the pool's fast
+	 * fallback, no connection specs (the first commit has no ConnectionSpec), the system proxy
+	 * selector. The DNS and the two authenticators are typed as Address takes them
+	 * (ListenerResult); the shared instance stands for OkHttp's defaults (system DNS,
+	 * Authenticator.NONE), none of whose methods the copy calls: a 401 or 407 gets no follow-up.
+	 */
+	public final boolean followRedirects = true;
+	public final boolean followSslRedirects = true;
+	public final javax.net.SocketFactory socketFactory = javax.net.SocketFactory.getDefault();
+	public final javax.net.ssl.SSLSocketFactory sslSocketFactory = (javax.net.ssl.SSLSocketFactory) javax.net.ssl.SSLSocketFactory.getDefault();
+	public final HostnameVerifierImpl hostnameVerifier = HostnameVerifierImpl.INSTANCE;
+	public final CertificateVerifier certificatePinner = CertificateVerifier.DEFAULT;
+	public final List connectionSpecs = java.util.Collections.emptyList();
+	public final java.net.ProxySelector proxySelector = java.net.ProxySelector.getDefault();
+	public final ListenerResult dns = ListenerResult.provider;
+	public final ListenerResult authenticator = ListenerResult.provider;
+	public final ListenerResult proxyAuthenticator = ListenerResult.provider;
+	public final boolean fastFallback;
 
 	public HttpClient(HttpClientBuilder builder) {
 		this.dispatcher = builder.dispatcher;
@@ -34,6 +55,7 @@ public final class HttpClient {
 		this.readTimeout = builder.readTimeout;
 		this.writeTimeout = builder.writeTimeout;
 		this.routeDatabase = this.connectionPool.routeDatabase;
+		this.fastFallback = this.connectionPool.fastFallback;
 	}
 
 	/** A call for request, ready to be executed or enqueued once. */

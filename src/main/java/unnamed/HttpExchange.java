@@ -16,6 +16,8 @@ public final class HttpExchange {
      * Set only by trackFailure and never cleared here.
      */
     public boolean failed;
+    /** Whether the request and response stream at once (OkHttp's isDuplex); no codec here does that. */
+    public boolean isDuplex;
     public HttpExchange(HttpCall httpCall,
                     AppContext2 managerViewClient,
                     ConnectionFinder connectionFinder,

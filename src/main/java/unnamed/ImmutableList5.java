@@ -22,6 +22,18 @@ public abstract class ImmutableList5 extends ImmutableCollection2 implements Set
 		return fromArray(n, elements);
 	}
 
+	/**
+	 * The size of the open-addressing table for n elements, as fromArray chooses it: the smallest
+	 * power of two from 2 up that keeps the table at most 70% full.
+	 */
+	public static int tableSizeFor(int n) {
+		int tableSize = 2;
+		while (tableSize * 0.7 < n) {
+			tableSize <<= 1;
+		}
+		return tableSize;
+	}
+
 	/** The set of the first n elements; repeats are dropped, and the array may be reused. */
 	public static ImmutableList5 fromArray(int n, Object[] elements) {
 		if (n == 0) {

@@ -34,6 +34,11 @@ public interface InputReader extends ReadableByteChannel, Source2 {
 
 	long readLong() throws EOFException;
 
+	/** Reads a little-endian long (readLong with its bytes reversed). */
+	default long readLongLe() throws EOFException {
+		return Long.reverseBytes(this.readLong());
+	}
+
 	long readHexadecimalUnsignedLong() throws EOFException;
 
 	byte[] readByteArray();

@@ -8,7 +8,7 @@ import java.io.File;
  * Told when the module installer has copied a font folder into place (RunnableDispatcher's
  * font-install kinds use kinds 0 and 1). What it does then is not in the first commit.
  */
-public final class InstallCallback {
+public class InstallCallback {
 	public final File folder;
 
 	public final Activity activity;

@@ -24,6 +24,12 @@ public final class InterstitialLoadListener implements OnCompleteListener, Media
 	public final int kind;
 	public final Object owner;
 	public final Object target;
+	/**
+	 * The goal row's cursor role (PriorityVariableRow): the variable it points at and the row it
+	 * belongs to.
+	 */
+	public Object variable;
+	public Object row;
 
 	public InterstitialLoadListener(Object owner, int kind, Object target) {
 		this.kind = kind;

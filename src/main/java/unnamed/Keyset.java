@@ -5,8 +5,8 @@ package unnamed;
  * readers use, as they do not clash: entries and primaryEntry (the keyset's key entries by id
  * and its primary entry, MiscUtils), map and config (the preload queues by ad key and their
  * config, TsSectionParser), listeners and config (the ad listener holder and config source of
- * ComponentHolder variant 10's load) and listener (TaskRunnable's failed-load listener). No
- * constructor in the first commit fills them.
+ * ComponentHolder variant 10's load) and listener (TaskRunnable's failed-load listener). Only
+ * ClientCache fills map and config (its constructor below).
  */
 public final class Keyset {
 	public Object entries;
@@ -15,6 +15,18 @@ public final class Keyset {
 	public Object config;
 	public Object listeners;
 	public Object listener;
+
+	public Keyset() {
+	}
+
+	/**
+	 * The preload queues of ClientCache's client: the queues by ad key, in a concurrent map presized
+	 * from the config's queue count (w), and the config itself.
+	 */
+	public Keyset(com.google.android.gms.internal.ads.zzfjj config) {
+		this.map = new java.util.concurrent.ConcurrentHashMap(config.w);
+		this.config = config;
+	}
 
 	/**
 	 * Adds a loaded entry to the preload queue of its ad key (map, as TsSectionParser reads it),

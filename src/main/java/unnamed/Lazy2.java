@@ -9,6 +9,10 @@ package unnamed;
 public final class Lazy2 {
 	public static final UnboundProvider INSTANCE = new UnboundProvider("Lazy2.INSTANCE");
 
+	/** The event transport's executor provider (AdsContextInitializer); what it provides is not in the
+	 * first commit, so get fails (session 3 decision). */
+	public static final UnboundProvider ADS_CONTEXT_DEFAULT = new UnboundProvider("Lazy2.ADS_CONTEXT_DEFAULT");
+
 	private Lazy2() {
 	}
 }

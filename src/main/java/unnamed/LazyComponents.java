@@ -20,6 +20,8 @@ public final class LazyComponents {
     public final ClientInfo2 clientInfo;
     public final LocaleHolder localeHolder;
     public final ValueHolder3 valueHolder;
+    /** The list source that ListLoader, TimedListSupplier and TimedListProvider2 read; the first commit never sets it (no constructor argument gives it), so it stays null. */
+    public ListSource listSource;
     // Each of the following values is created on first access.
     public final Lazy hardwareInfo;
     public final Lazy displayInfo;

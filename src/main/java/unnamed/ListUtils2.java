@@ -262,6 +262,14 @@ public abstract class ListUtils2 {
         }
     }
 
+    /** Returns value, or throws NullPointerException when it is null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
     /**
      * Appends the elements with the separator only between them, so an empty iterable appends
      * nothing. A null element throws. CharSequences are appended as they are and everything else

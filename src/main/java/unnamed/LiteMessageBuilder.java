@@ -13,4 +13,21 @@ public class LiteMessageBuilder {
 		this.defaultInstance = defaultInstance;
 		this.instance = (LiteMessage) defaultInstance.dynamicMethod(4);
 	}
+
+	/**
+	 * Makes sure the instance may be written before a setter writes it. A fresh builder's instance
+	 * is mutable; copying a built (frozen) one goes through its message info, which is hidden, so
+	 * that case throws.
+	 */
+	public final void copyOnWrite() {
+		if (!this.instance.isMutable()) {
+			throw new UnsupportedOperationException("LiteMessageBuilder.copyOnWrite of a built message: not in the first commit");
+		}
+	}
+
+	/** Freezes the instance and returns it. */
+	public final LiteMessage build() {
+		this.instance.makeImmutable();
+		return this.instance;
+	}
 }

@@ -90,4 +90,18 @@ public final class Lock2 {
 			return -1L;
 		}
 	}
+
+	/** The Host header for url: the host (IPv6 in brackets) and, unless includeDefaultPort is false and it is the scheme's default, ":" and the port. */
+	public static String toHostHeader(RequestHeaders url, boolean includeDefaultPort) {
+		String host = url.host.contains(":") ? "[" + url.host + "]" : url.host;
+		if (includeDefaultPort || url.port != RequestHeaders.defaultPort(url.scheme)) {
+			return host + ":" + url.port;
+		}
+		return host;
+	}
+
+	/** Whether both URLs have the same scheme, host and port. */
+	public static boolean haveSameOrigin(RequestHeaders a, RequestHeaders b) {
+		return a.host.equals(b.host) && a.port == b.port && a.scheme.equals(b.scheme);
+	}
 }

@@ -17,6 +17,16 @@ public class Logger {
 		Log.d(TAG, String.join(" ", message));
 	}
 
+	/** A crash-reporter message at an android.util.Log priority (FileOperationTask); the message text is not in the first commit. */
+	public final void log(int priority) {
+		Log.println(priority, TAG, "");
+	}
+
+	/** A crash-reporter failure message (FileOperationTask); the message text is not in the first commit. */
+	public final void logFailure() {
+		Log.e(TAG, "");
+	}
+
 	public static void error(String message) {
 		Log.e(TAG, message);
 	}

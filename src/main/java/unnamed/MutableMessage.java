@@ -37,6 +37,7 @@ public final class MutableMessage extends RequestInput {
 
 	public static void applyLastTime(MutableMessage message, long value) {
 		message.lastTime = value;
+		message.hasLastTime = true;
 	}
 
 	public static void applyDuration(MutableMessage message, long value) {
@@ -79,5 +80,41 @@ public final class MutableMessage extends RequestInput {
 			default:
 				throw new UnsupportedOperationException("MutableMessage " + method + ": not in the first commit");
 		}
+	}
+
+	/*
+	 * What NodeValidator reads of a trace before it is accepted: its name, whether a start time
+	 * was set, its duration, its counters, sub-traces and attributes (no setter of the first
+	 * commit fills attributes, so they stay empty).
+	 */
+	private boolean hasLastTime;
+	private final HashMap attributes = new HashMap();
+
+	public final String getName() {
+		return this.name;
+	}
+
+	public final boolean hasStartTime() {
+		return this.hasLastTime;
+	}
+
+	public final long getDuration() {
+		return this.duration;
+	}
+
+	public final Map getCounters() {
+		return this.counters;
+	}
+
+	public final int getCounterCount() {
+		return this.counters.size();
+	}
+
+	public final List getSubtraces() {
+		return this.subtraces;
+	}
+
+	public final Map getAttributes() {
+		return this.attributes;
 	}
 }

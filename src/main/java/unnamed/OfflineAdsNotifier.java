@@ -59,6 +59,11 @@ public final class OfflineAdsNotifier extends ServiceStubBase {
         this.databaseHelper = databaseHelper2;
     }
 
+    /** A test-mode report of a native ad's event (AdSignalsCollector); what is reported, and where, is not in the first commit. */
+    public void report(String value, AdState state) {
+        throw new UnsupportedOperationException("OfflineAdsNotifier.report: not in the first commit");
+    }
+
     public static void sendOfflineEvent(Context context2, EventLogger adSignalMap, DatabaseHelper2 databaseHelper2, String str, String str2, Map map) {
         String str3;
         boolean isNetworkAvailable = zzu.<AdsInitializer>zzo().isNetworkAvailable(context2);

@@ -129,6 +129,14 @@ public final class ParcelHelper2 {
 		parcel.writeStrongBinder(value == null ? null : value.asBinder());
 	}
 
+	/**
+	 * For a callback that the code hands a binder proxy although it is not a binder interface
+	 * (RemoteAdLoaderProxy's listeners): its binder when it is one, else a null binder.
+	 */
+	public static void writeInterface(Parcel parcel, Object value) {
+		parcel.writeStrongBinder(value instanceof IInterface ? ((IInterface) value).asBinder() : null);
+	}
+
 	public static void writeStrongInterface(Parcel parcel, IInterface value) {
 		writeInterface(parcel, value);
 	}

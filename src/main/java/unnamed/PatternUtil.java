@@ -37,6 +37,8 @@ public abstract class PatternUtil {
     public static final byte[] EMPTY_BYTES = new byte[0];
     public static final IntCounter sharedRunner = new IntCounter(29);
     public static final ResumeToken conditionFalse = new ResumeToken("CONDITION_FALSE", 3);
+    /** The coroutine runtime's RETRY_ATOMIC marker: an atomic list operation asks its caller to retry. */
+    public static final ResumeToken RETRY = new ResumeToken("RETRY_ATOMIC", 3);
     public static final Object logLock = new Object();
     public static final Object lock = new Object();
     public static Boolean cachedInstantApp;

@@ -139,4 +139,13 @@ public class Preconditions extends NullChecks {
 	public static String readAll(Reader reader) {
 		return TextStreamsKt.readText(reader);
 	}
+
+	/**
+	 * Joins two coroutine contexts copying their copyable thread-context elements (kotlinx's
+	 * foldCopies), as DelegatingFlow asks when either context holds one. Copying those elements is
+	 * not in the first commit, so it throws.
+	 */
+	public static Chain foldCopies(Chain originalContext, Chain appendContext, boolean isNewCoroutine) {
+		throw new UnsupportedOperationException("Preconditions.foldCopies: not in the first commit");
+	}
 }

@@ -208,6 +208,14 @@ public class Preconditions3 extends NullChecks {
 		return Build.VERSION.SDK_INT >= 30;
 	}
 
+	/**
+	 * The platform check AdSignalsCollector makes before it marks a click's metadata (two flags).
+	 * Which platform condition it tests is not in the first commit, so it throws.
+	 */
+	public static boolean isSatisfied() {
+		throw new UnsupportedOperationException("Preconditions3.isSatisfied: not in the first commit");
+	}
+
 	// ---- safe-parcel fields -------------------------------------------------------------------
 
 	/** A parcel that does not hold what its headers say. */

@@ -10,6 +10,13 @@ public final class RecordBuilder extends BaseRequest2 {
       MutableMessage.applySettings((MutableMessage) this.instance, settings);
    }
 
+   /** Sets one counter of the trace. */
+   public final void putCounter(final String key, final long value) {
+      key.getClass();
+      this.copyOnWrite();
+      MutableMessage.mutableCounters((MutableMessage) this.instance).put(key, value);
+   }
+
    public final void putCustomLong(final String key, final long value) {
       // Throws NullPointerException on a null key before any copy or write.
       key.getClass();

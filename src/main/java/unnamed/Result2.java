@@ -16,6 +16,11 @@ public final class Result2 {
 		this.frozen = new AtomicBoolean(startFrozen);
 	}
 
+	/** The value stored under key, or null (Preferences.get). */
+	public Object get(Object key) {
+		return this.map.get(key);
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof Result2 && this.map.equals(((Result2) other).map);

@@ -13,6 +13,8 @@ public final class ServiceConfig {
    public final AdRequestContext requestContext;
    public final InterscrollerLoadListener interscrollerListener;
    public final EventSink responseMetadata;
+   /** A preset name that ContextProvider2 kind 0 yields before its provider's; nothing in the first commit sets one. */
+   public ConfigName configName;
 
    public ServiceConfig(ComponentHolder builder) {
       this.context = (Context)builder.primary;

@@ -141,4 +141,47 @@ public final class SettingsStore {
 	public final void flush() {
 		this.writer.flush();
 	}
+
+	/**
+	 * Sends byteCount bytes of buffer on stream streamId as DATA frames (OkHttp's writeData), each
+	 * within the connection's write window and the peer's frame size; waits while the window is
+	 * full, failing if the stream is gone meanwhile. outFinished marks the last frame. IOExceptions
+	 * are thrown unchecked, as Kotlin does.
+	 */
+	public final void writeData(int streamId, boolean outFinished, BodyBuffer buffer, long byteCount) {
+		try {
+			if (byteCount == 0L) {
+				this.writer.dataFrame(outFinished, streamId, buffer, 0);
+				return;
+			}
+			while (byteCount > 0L) {
+				int toWrite;
+				synchronized (this) {
+					try {
+						while (this.writeBytesTotal >= this.writeBytesMaximum) {
+							if (!this.streams.containsKey(streamId)) {
+								throw new IOException("stream closed");
+							}
+							wait();
+						}
+					} catch (InterruptedException e) {
+						Thread.currentThread().interrupt();
+						throw new java.io.InterruptedIOException();
+					}
+					toWrite = (int) Math.min(byteCount, this.writeBytesMaximum - this.writeBytesTotal);
+					toWrite = Math.min(toWrite, this.writer.maxFrameSize);
+					this.writeBytesTotal += toWrite;
+				}
+				byteCount -= toWrite;
+				this.writer.dataFrame(outFinished && byteCount == 0L, streamId, buffer, toWrite);
+			}
+		} catch (IOException e) {
+			throw SettingsStore.<RuntimeException>sneakyThrow(e);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }

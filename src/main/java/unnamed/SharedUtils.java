@@ -13,4 +13,12 @@ public final class SharedUtils {
 		sb.append(value);
 		return sb.toString();
 	}
+
+	/**
+	 * A message's extension set (UnknownFieldSetSchema asks for it before writing, freezing or
+	 * checking a message). Extensions are not in the first commit, so this throws.
+	 */
+	public static Object getExtensions(Object message) {
+		throw new UnsupportedOperationException("message extensions: not in the first commit");
+	}
 }

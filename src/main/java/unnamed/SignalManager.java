@@ -7,6 +7,8 @@ package unnamed;
 public final class SignalManager {
 	private final Object lock = new Object();
 	public int networkType;
+	/** The frame-metrics aggregator's per-kind counts (ActivityLifecycleTracker2 resets them to nine empty slots). */
+	public android.util.SparseIntArray[] metrics;
 
 	/** Records a new network type; the same type reported again changes nothing. */
 	public static void f(SignalManager manager, int networkType) {

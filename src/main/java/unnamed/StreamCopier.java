@@ -13,6 +13,8 @@ import org.apache.commons.io.StandardLineSeparator;
 
 public abstract class StreamCopier {
 	public static final byte[] EMPTY_BYTES;
+	/** The same empty array, under the name the commons-compress copies read (DecodingInputStream). */
+	public static final byte[] BUFFER = new byte[0];
 
 	public static void copyChars(Reader input, Writer output) throws IOException {
 		//使用可重用的 char 数组复制内容

@@ -34,4 +34,16 @@ public final class StreamTimeout extends ReferenceCleaner {
 			throw wrapException(null);
 		}
 	}
+
+	/** The same as exitAndThrowIfTimedOut, under the name the stream's sink (WindowedSink) calls. */
+	public final void exitOrThrow() {
+		if (exit()) {
+			throw StreamTimeout.<RuntimeException>sneakyThrow(wrapException(null));
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }

@@ -29,6 +29,11 @@ public final class Tags {
 		this.audioFocusManager = new AudioFocusManager(context, eventHandler, new PlayerListener(this));
 	}
 
+	/** Adds an analytics listener (a MetricsSessionTracker) to the collector that the player's events go through. */
+	public void addTracker(Object listener) {
+		this.writer.listeners.add(listener);
+	}
+
 	/** Sends a message (messageType, payload) to each renderer of trackType; there are none here. */
 	public void sendToRenderers(int trackType, int messageType, Object payload) {
 		// No renderers: nothing receives it.

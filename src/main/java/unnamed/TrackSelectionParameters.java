@@ -25,6 +25,16 @@ public final class TrackSelectionParameters {
 	public final boolean allowMultipleAdaptive;
 	public final SparseArray selectionOverrides;
 	public final SparseBooleanArray rendererDisabledFlags;
+	/**
+	 * The video choices TrackCandidate reads, at ExoPlayer's defaults, since no builder in the first
+	 * commit sets them: a track may exceed the video constraints or the renderer's capabilities when
+	 * nothing else fits, and adapting between formats must be seamless.
+	 */
+	public final boolean exceedVideoConstraints = true;
+	public final boolean exceedRendererCapabilities = true;
+	public final boolean allowNonSeamlessAdaptiveness = false;
+	/** The preferred video MIME types in order (TrackCandidate); no builder in the first commit sets them. */
+	public ReadOnlyList preferredMimeTypes;
 
 	public TrackSelectionParameters(TrackSelectionParameterSet builder) {
 		this.viewportWidth = builder.viewportWidth;

@@ -28,6 +28,24 @@ public final class Transmitter implements HttpCall {
 	public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 	/** OkHttp's callStackTrace, kept with the call's reference on its connection; none is captured. */
 	public Object callContext;
+	/**
+	 * OkHttp 5's RealCall state that RetryInterceptor drives: how the call finds connections, the
+	 * exchange that the network interceptors hold (interceptorExchange) and the call's current one
+	 * (exchange), whether a request or response body is still open, and the call's timeout (which
+	 * cancels the call when it passes) with whether it was left early.
+	 */
+	public ExchangeStrategy exchangeFinder;
+	public HttpExchange interceptorExchange;
+	public HttpExchange exchange;
+	public boolean requestBodyOpen;
+	public boolean responseBodyOpen;
+	public boolean timeoutEarlyExit;
+	public final ReferenceCleaner timeout = new ReferenceCleaner() {
+		@Override
+		public void closeSocket() {
+			Transmitter.this.cancel();
+		}
+	};
 
 	public Transmitter(HttpClient client, ClientRequest originalRequest) {
 		this.client = client;
@@ -137,5 +155,23 @@ public final class Transmitter implements HttpCall {
 			pool.scheduleCloser();
 		}
 		return null;
+	}
+
+	/**
+	 * Ends the network interceptors' hold on the exchange (OkHttp's exitNetworkInterceptorExchange);
+	 * with closeExchange, an exchange still open is cancelled and its messages are done.
+	 */
+	public final void exitNetworkInterceptorExchange(boolean closeExchange) {
+		HttpExchange current = this.exchange;
+		if (closeExchange && current != null) {
+			current.finder.cancel();
+			messageDone(current, true, true, null);
+		}
+		synchronized (this) {
+			this.interceptorExchange = null;
+			if (closeExchange) {
+				this.exchange = null;
+			}
+		}
 	}
 }

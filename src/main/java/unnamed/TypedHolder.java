@@ -40,6 +40,16 @@ public final class TypedHolder implements r1, ko0, FileSource, OnCompleteCallbac
      * Stores the tag and target as given, with no check. The caller must pass a target whose type
      * matches what that kind's branches cast to.
      */
+    /** The ad load listener's failure report (AdListenerForwarder): an error code and the loader's timeout. Not in the first commit for any kind. */
+    public void reportFailure(int errorCode, long timeoutMs) {
+        throw new UnsupportedOperationException("TypedHolder kind " + this.kind + " reportFailure: not in the first commit");
+    }
+
+    /** The ad load listener's event report (AdListenerForwarder). Not in the first commit for any kind. */
+    public void report(Object event) {
+        throw new UnsupportedOperationException("TypedHolder kind " + this.kind + " report: not in the first commit");
+    }
+
     public TypedHolder(int tag, Object value) {
         this.kind = tag;
         this.target = value;

@@ -4,6 +4,14 @@ public final class TypedKey {
     public String name;
     public WorkState state;
 
+    public TypedKey() {
+    }
+
+    /** A key known by its name alone (TransformingCollector emits the name it read); its state stays null. */
+    public TypedKey(String name) {
+        this.name = name;
+    }
+
     /**
      * Equal only when both name and state match.
      */

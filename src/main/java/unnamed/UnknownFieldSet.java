@@ -130,6 +130,22 @@ public final class UnknownFieldSet {
    /**
     * Only ever grows. tags and values are resized together so they stay parallel.
     */
+   /** A new, empty, mutable set. */
+   public static UnknownFieldSet create() {
+      return new UnknownFieldSet(0, new int[8], new Object[8], true);
+   }
+
+   /** Adds a field (its tag and value) at the end; the set must be mutable. */
+   public final void put(int tag, Object value) {
+      if (!this.mutable) {
+         throw new UnsupportedOperationException();
+      }
+      ensureCapacity(this.count + 1);
+      this.tags[this.count] = tag;
+      this.values[this.count] = value;
+      this.count++;
+   }
+
    public final void ensureCapacity(int minCapacity) {
       int[] tags = this.tags;
       if (minCapacity > tags.length) {

@@ -12,6 +12,9 @@ public final class ValidatedParams {
     public int itemCount;
     public int[] weights;
     public int startIndex;
+    /** How the drawable shows and hides (0: at once, else animated), as AnimatedVisibilityDrawable reads them. */
+    public int showBehavior;
+    public int hideBehavior;
 
     /**
      * Throws IllegalArgumentException on the first rule broken. count and size must be

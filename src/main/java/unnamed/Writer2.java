@@ -45,4 +45,14 @@ public final class Writer2 {
 	public void post(PostCallback callback) {
 		throw new UnsupportedOperationException("Writer2.post: not in the first commit");
 	}
+
+	/** The notification CallbackConsumer kind 0 sends: which event it tells of is not in the first commit. */
+	public void onEvent() {
+		throw new UnsupportedOperationException("Writer2.onEvent: not in the first commit");
+	}
+
+	/** The notification CallbackConsumer's other kind sends: which state it tells of is not in the first commit. */
+	public void onStateEvent() {
+		throw new UnsupportedOperationException("Writer2.onStateEvent: not in the first commit");
+	}
 }

@@ -9,6 +9,8 @@
 // - V, the minified mCalled flag, which the overrides set where the real code called super: here it
 //   is only a flag the overrides write (the real check runs in the real callback);
 // - x, the arguments bundle (kept equal to getArguments() by setArguments);
+// - w and k0, the minified mWho and mNextLocalRequestCode that FragmentTaskStarter reads to name
+//   its activity-result keys: kept here as the fragment's own (a random id, a counter from 0);
 // - the getters they call: V() requireContext, m() getContext, k() getActivity, T()
 //   requireActivity, n() getLayoutInflater, q() getResources, r/s getString.
 // It does not bring back the minified Fragment's internal fields that the decompiled
@@ -31,6 +33,10 @@ public class c extends Fragment {
 	public boolean V;
 	/** The minified mArguments: the bundle given to setArguments, or null. */
 	public Bundle x;
+	/** The minified mWho: this fragment's unique id. */
+	public final String w = java.util.UUID.randomUUID().toString();
+	/** The minified mNextLocalRequestCode: the next activity-result key's suffix. */
+	public final java.util.concurrent.atomic.AtomicInteger k0 = new java.util.concurrent.atomic.AtomicInteger();
 
 	public c() {
 		super();

@@ -26,6 +26,11 @@ public final class PerfSession implements Parcelable {
 		return this.sessionId;
 	}
 
+	/** The session as a trace records it: its id and the gauge flag. */
+	public unnamed.PerfSessionInfo build() {
+		return new unnamed.PerfSessionInfo(this.sessionId, this.gaugesEnabled);
+	}
+
 	@Override
 	public int describeContents() {
 		return 0;

@@ -8,4 +8,6 @@ import android.os.IInterface;
  * callers that read from it add what they call.
  */
 public interface zzcw extends IInterface {
+	/** The value AdSignalsCollector.setVideoController dispatches as its signals request; what it is, the stand-in does not know. */
+	String zzf() throws android.os.RemoteException;
 }

@@ -9,4 +9,9 @@ package com.google.android.gms.ads.internal.client;
 public final class zzel {
 	private zzel() {
 	}
+
+	/** The value AdSignalsCollector dispatches for the ad state's item; which it is, the stand-in does not know, so it throws. */
+	public String zzf() throws android.os.RemoteException {
+		throw new UnsupportedOperationException("zzel.zzf: not in the stand-in");
+	}
 }

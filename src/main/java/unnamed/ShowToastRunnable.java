@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * What FontImportTask posts to the main looper when it rejects a picked file (kind 1: the file's
+ * extension, 2: its font format, 3: its name prefix), with the rejected value, the fragment and
+ * the import dialog. The message each kind shows is not in the first commit, so run throws
+ * (session 3 rule).
+ */
+public final class ShowToastRunnable implements Runnable {
+	public final DeviceInfoFragment owner;
+	public final String value;
+	public final AlertDialog2 dialog;
+	public final int kind;
+
+	public ShowToastRunnable(DeviceInfoFragment owner, String value, AlertDialog2 dialog, int kind) {
+		this.owner = owner;
+		this.value = value;
+		this.dialog = dialog;
+		this.kind = kind;
+	}
+
+	@Override
+	public void run() {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+}
