@@ -39,7 +39,7 @@ public abstract class ApiServiceLoader {
       String[] strings = StringTable.STRINGS;
       try {
          ensureService();
-      } catch (LoaderException e) {
+      } catch (LoadException e) {
          StringDecoder.decode(-4777610503743873L, strings);
          StringDecoder.decode(-4777692108122497L, strings);
          String message = String.valueOf(e.getMessage());
@@ -48,12 +48,12 @@ public abstract class ApiServiceLoader {
 
       // Throws if applicationContext was never set; no other code here assigns it.
       Preconditions.checkNotNull(applicationContext);
-      Parcelable request = new zzs(packageName, data, allowOld, checkBoth);
+      Parcelable request = new CertificateQuery(packageName, data, allowOld, checkBoth);
       boolean granted;
       try {
          ApiService current = service;
          PackageManager packageManager = applicationContext.getPackageManager();
-         ObjectHolder wrapper = new ObjectHolder(packageManager);
+         ObjectWrapperImpl wrapper = new ObjectWrapperImpl(packageManager);
          BinderProxyBase proxy = (ApiServiceProxy)current;
          Parcel parcel = proxy.obtainData();
          int marker = ParcelHelper.MARKER;
@@ -78,7 +78,7 @@ public abstract class ApiServiceLoader {
 
       // A refusal is not reported as an error here. The outcome is left to a DeferredResultTask
       // built from the same request values.
-      MessageBuilder builder = new MessageBuilder(1, packageName, data, allowOld);
+      CertificateMessage builder = new CertificateMessage(1, packageName, data, allowOld);
       return new DeferredResultTask(builder);
    }
 
@@ -86,7 +86,7 @@ public abstract class ApiServiceLoader {
     * Double-checked locking. The volatile field lets the unlocked fast path see a fully assigned
     * reference, and the lock keeps concurrent callers from loading the module twice.
     */
-   public static void ensureService() throws LoaderException {
+   public static void ensureService() throws LoadException {
       if (service != null) {
          return;
       }

@@ -147,20 +147,20 @@ public final class CacheWriter2 implements DatabaseTask {
 
     public void applyTabs() {
         TabLayout tabLayout = (TabLayout) this.host;
-        tabLayout.i();
-        TimeSource adapter = (TimeSource) this.callback;
+        tabLayout.removeAllTabs();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = (androidx.recyclerview.widget.RecyclerView.Adapter) this.callback;
         if (adapter != null) {
-         int count = adapter.getCount();
+         int count = adapter.getItemCount();
 
          // Only positions 0 and 1 get a title. Any later position is logged and its tab is added
          // without text.
          for (int position = 0; position < count; ++position) {
-            TabEntry tab = tabLayout.h();
+            TabLayout.Tab tab = tabLayout.newTab();
             PreferenceListener2 listener = (PreferenceListener2) this.key;
             listener.getClass();
             String[] strings = StringTable.strings;
             String name = CoreUtils.decode(-8306759361063297L, strings);
-            androidx.fragment.app.c fragment = (PagerHostFragment) listener.target;
+            androidx.fragment.app.c fragment = (androidx.fragment.app.c) listener.target;
             Preconditions3.checkNotNull(name, fragment);
             CoreUtils.decode(-8306789425834369L, strings);
             if (position != 0) {
@@ -173,7 +173,7 @@ public final class CacheWriter2 implements DatabaseTask {
                tab.setText(fragment.r(R.string.h2));
             }
 
-            tabLayout.a(tab, false);
+            tabLayout.addTab(tab, false);
          }
 
             // The pager position is clamped to the last tab, so a position beyond the tab count
@@ -183,7 +183,7 @@ public final class CacheWriter2 implements DatabaseTask {
                 int lastIndex = tabLayout.getTabCount() - 1;
                 int selected = Math.min(((ViewPager2) this.prefs).getCurrentItem(), lastIndex);
                 if (selected != tabLayout.getSelectedTabPosition()) {
-                    tabLayout.j(tabLayout.g(selected), true);
+                    tabLayout.selectTab(tabLayout.getTabAt(selected), true);
                 }
             }
 

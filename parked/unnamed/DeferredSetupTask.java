@@ -103,9 +103,9 @@ public final class DeferredSetupTask implements Runnable {
                         StringListAdapter suggestionAdapter2 = fragment.fragmentHelper;
                         if (suggestionAdapter2 != null) {
                             ((RecyclerView) callback).setAdapter(suggestionAdapter2);
-                            ViewBindings binding = fragment.binding;
+                            RequestDispatcher binding = fragment.viewBindings;
                             Preconditions3.checkNotNull(binding);
-                            fragment.searchInput = (TextInputEditText) binding.input;
+                            fragment.searchInput = (TextInputEditText) binding.enabled;
                             ((TextInputLayout) this.secondView).setHint(fragment.getString(R.string.r1, fragment.getString(R.string.h2)));
                             TextView textView = fragment.searchInput;
                             if (textView != null) {
@@ -114,7 +114,7 @@ public final class DeferredSetupTask implements Runnable {
                                 TabLayout tabLayout = (TabLayout) this.fifthView;
                                 // The tab layout adds the listener only when it is not already registered.
                                 tabLayout.addOnTabSelectedListener(onTabSelectedListener);
-                                ViewBindings binding2 = fragment.binding;
+                                RequestDispatcher binding2 = fragment.viewBindings;
                                 Preconditions3.checkNotNull(binding2);
                                 ViewPager2 viewPager = (ViewPager2) binding2.file;
                                 Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8308120865696129L, table2), viewPager);
@@ -130,16 +130,14 @@ public final class DeferredSetupTask implements Runnable {
                                     if (cacheWriter.callback != null) {
                                         cacheWriter.useLegacy = true;
                                         TabPageListener onPageChangeCallback = new TabPageListener(tabLayout2);
-                                        ((ArrayList) viewPager.u.b).add(onPageChangeCallback);
+                                        viewPager.registerOnPageChangeCallback(onPageChangeCallback);
                                         PagerListener onTabSelectedListener2 = new PagerListener(viewPager);
-                                        ArrayList listeners2 = tabLayout2.selectedListeners;
-                                        if (!listeners2.contains(onTabSelectedListener2)) {
-                                            listeners2.add(onTabSelectedListener2);
-                                        }
+                                        // The served tab layout adds it only when it is not already registered.
+                                        tabLayout2.addOnTabSelectedListener(onTabSelectedListener2);
                                         CacheObserver dataSetChangeObserver = new CacheObserver(cacheWriter);
-                                        ((TimeSource) cacheWriter.callback).adapter.registerObserver(dataSetChangeObserver);
+                                        ((RecyclerView.Adapter) cacheWriter.callback).registerAdapterDataObserver(dataSetChangeObserver);
                                         cacheWriter.applyTabs();
-                                        tabLayout2.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true, true);
+                                        tabLayout2.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true);
                                         MainApplication application2 = MainApplication.instance;
                                         // The last step is posted to the main looper as a separate
                                         // message, not run inside this call.

@@ -5,19 +5,19 @@ public final class LogUploader {
     public final TrackerConfig callbacks;
     public final WorkManagerImpl config;
     public final InterstitialLoadListener counter = new InterstitialLoadListener(7);
-    public final NativeLoadFallbackListener store;
+    public final WorkLauncher store;
 
     public LogUploader(WorkManagerImpl config, TrackerConfig callbacks) {
         this.config = config;
         this.callbacks = callbacks;
-        this.store = new NativeLoadFallbackListener(config.storeSource, config.storeOwner);
+        this.store = new WorkLauncher(config.registry, config.taskExecutor);
     }
 
     /**
-     * Hands the run id to the database as an operation with code 7 and flag false.
+     * Hands the run id to the task executor as an operation with code 7 and flag false.
      */
     public final void submitTask(final String runIdUuid) {
-        Database db = this.config.database;
+        ExecutorHolder5 db = this.config.taskExecutor;
         db.execute(new DatabaseOperation(this, db, runIdUuid, 7, false));
 
         Base64Util base = Base64Util.getInstance();

@@ -58,10 +58,10 @@ public class PopupController {
 				created = new DropdownPopup(this.popupWidth, this.popupHeight, this.anchorHelper, this.context, this.anchorView, this.overlapAnchor);
 			}
 			created.setAnchorHelper(this.anchorHelper);
-			created.setDismissHandler(this.dismissHandler);
+			created.setOnDismissListener(this.dismissHandler);
 			created.setAnchorView(this.anchorView);
 			created.setTransition(this.transition);
-			created.setFocusable(this.focusable);
+			created.setForceShowIcon(this.focusable);
 			created.setGravity(this.gravity);
 			this.popup = created;
 		}
@@ -96,12 +96,12 @@ public class PopupController {
 				x -= this.anchorView.getWidth();
 			}
 
-			popup.setX(x);
-			popup.setY(y);
+			popup.setHorizontalOffset(x);
+			popup.setVerticalOffset(y);
 
 			// Half of a 48dp touch target around the given point.
 			int touchTargetSize = (int) (this.context.getResources().getDisplayMetrics().density * 48.0F / 2.0F);
-			popup.epicenterBounds = new Rect(x - touchTargetSize, y - touchTargetSize, x + touchTargetSize, y + touchTargetSize);
+			popup.anchorBounds = new Rect(x - touchTargetSize, y - touchTargetSize, x + touchTargetSize, y + touchTargetSize);
 		}
 
 		popup.show();

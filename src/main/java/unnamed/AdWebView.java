@@ -276,6 +276,11 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
 
     Activity getActivity();
 
+    /** Sets the orientation the ad asks for (GmsgHandler: 7, 6, 14 or -1). Not in the first commit: throws. */
+    default void setResult(int orientation) {
+        throw new UnsupportedOperationException("AdWebView.setResult: not in the first commit");
+    }
+
     com.google.android.gms.ads.internal.zza getAdListenerCompat();
 
     CacheEntry getAdPolicy();

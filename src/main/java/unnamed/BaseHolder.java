@@ -22,6 +22,11 @@ public abstract class BaseHolder {
 	 * The boundary interface type over a handler from the WebView provider (WebViewProviderLoader):
 	 * a proxy made in this app's class loader whose calls go to the handler.
 	 */
+	/** Sets the ads up (again) for the app (the ads stand-in's MobileAds.initialize). */
+	public static void initializeAds(android.content.Context context) {
+		com.google.android.gms.ads.MobileAds.initialize(context);
+	}
+
 	public static Object createProxy(Class type, java.lang.reflect.InvocationHandler handler) {
 		return java.lang.reflect.Proxy.newProxyInstance(BaseHolder.class.getClassLoader(), new Class[] {type}, handler);
 	}

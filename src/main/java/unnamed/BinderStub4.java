@@ -15,7 +15,7 @@ public abstract class BinderStub4 extends Binder implements IInterface {
       this.attachInterface(this, descriptor);
    }
 
-   public abstract boolean handleTransaction(int opCode, Parcel data, Parcel reply);
+   public abstract boolean handleTransaction(int opCode, Parcel data, Parcel reply) throws RemoteException;
 
    @Override
    public IBinder asBinder() {

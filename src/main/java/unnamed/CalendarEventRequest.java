@@ -16,6 +16,17 @@ public final class CalendarEventRequest {
 	public long startTime = -1;
 	public long endTime = -1;
 
+	public CalendarEventRequest() {
+	}
+
+	/**
+	 * The request an ad's message makes (GmsgHandler code 4). Reading it from the message is not in
+	 * the first commit, so this throws.
+	 */
+	public CalendarEventRequest(AdWebView webView, java.util.Map params) {
+		throw new UnsupportedOperationException("CalendarEventRequest(AdWebView, Map): not in the first commit");
+	}
+
 	public void notifyFailure(String message) {
 		throw new UnsupportedOperationException("CalendarEventRequest.notifyFailure: not in the first commit");
 	}

@@ -1,12 +1,53 @@
 package unnamed;
 
 /**
- * The protobuf size helpers as the coded-output copies call them (protobuf's CodedOutputStream
- * statics): the bytes a tag, a fixed-width, varint or length-delimited field takes on the wire.
- * The output itself is CodedOutput.
+ * The coded output as the protobuf copies name it (protobuf's CodedOutputStream): the size helpers
+ * (the bytes a tag, a fixed-width, varint or length-delimited field takes on the wire) and, for
+ * FieldSet, the untagged writes under the names it calls, each going to CodedOutput's own write.
  */
-public final class CodedOutputStream {
-	private CodedOutputStream() {
+public abstract class CodedOutputStream extends CodedOutput {
+	public void writeFixed64(long value) {
+		writeFixed64NoTag(value);
+	}
+
+	public void writeFixed32(int value) {
+		writeFixed32NoTag(value);
+	}
+
+	public void writeUInt64(long value) {
+		writeVarInt64WithSpace(value);
+	}
+
+	public void writeInt32(int value) {
+		writeInt32NoTag(value);
+	}
+
+	public void writeUInt32(int value) {
+		writeVarInt32WithSpace(value);
+	}
+
+	public void writeBool(byte value) {
+		writeByte(value);
+	}
+
+	public void writeBytes(ByteSequence value) {
+		writeBytesNoTag(value);
+	}
+
+	public void writeString(String value) {
+		byte[] bytes = value.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		writeByteArray(bytes, bytes.length);
+	}
+
+	/** The length and then the first length bytes. */
+	public void writeByteArray(byte[] value, int length) {
+		writeVarInt32WithSpace(length);
+		write(0, value, length);
+	}
+
+	/** A length-delimited message; how a message sizes and writes itself here is not in the first commit. */
+	public void writeMessage(Marker2 value) {
+		throw new UnsupportedOperationException("CodedOutputStream.writeMessage: not in the first commit");
 	}
 
 	public static int computeTagSize(int fieldNumber) {

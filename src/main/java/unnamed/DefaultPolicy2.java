@@ -7,6 +7,11 @@ package unnamed;
  * It declares no members of its own: its callers read none.
  */
 public abstract class DefaultPolicy2 {
+	/** An MP4 header's time (seconds since 1904-01-01 UTC) as a Date. */
+	public static java.util.Date toDate(long secondsSince1904) {
+		return new java.util.Date((secondsSince1904 - 2082844800L) * 1000L);
+	}
+
 	/** A shared provider of the generated component code that the first commit names here; what it
 	 * provides is not in the first commit, so get fails (session 3 decision). */
 	public static final ContextSource INSTANCE = new ContextSource() {

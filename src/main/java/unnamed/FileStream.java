@@ -12,11 +12,14 @@ import java.util.stream.Stream;
 public final class FileStream implements Closeable {
     public final int mode;
     public final Object source;
+    /** Mode 1: the buffer read from (the same object as source); null in mode 0. */
+    public final Object buffer;
 
     public FileStream(Stream stream) {
         this.mode = 0;
         Objects.requireNonNull(stream, StringDecoder.decode(-6850666663471489L, StringTable.strings));
         this.source = stream;
+        this.buffer = null;
     }
 
     public FileStream(ByteBuffer byteBuffer) {
@@ -24,6 +27,7 @@ public final class FileStream implements Closeable {
         // A duplicate has its own position and limit, so reading never moves the caller's buffer
         // position.
         this.source = byteBuffer.duplicate();
+        this.buffer = this.source;
     }
 
     public static FileStream of(Stream stream) {

@@ -23,7 +23,7 @@ public final class FlowWindow {
 	/** Header blocks received and not yet taken (the frame reader would add them). */
 	public final ArrayDeque headersQueue = new ArrayDeque();
 	public final StreamHandle source;
-	public final OutboundSink outbound;
+	public final WindowedSink outbound;
 	public final StreamTimeout readTimeout = new StreamTimeout(this);
 	public final StreamTimeout writeTimeout = new StreamTimeout(this);
 
@@ -35,14 +35,14 @@ public final class FlowWindow {
 		this.requestHeaders = requestHeaders;
 		this.writeBytesMaximum = connection.peerInitialWindowSize;
 		this.source = new StreamHandle(this, inFinished);
-		this.outbound = new OutboundSink(this, outFinished);
+		this.outbound = new WindowedSink(this, outFinished);
 		if (requestHeaders != null) {
 			this.headersQueue.add(requestHeaders);
 		}
 	}
 
 	/** The stream's sending side. */
-	public final OutboundSink sink() {
+	public final WindowedSink sink() {
 		return this.outbound;
 	}
 
@@ -54,7 +54,7 @@ public final class FlowWindow {
 		if (this.errorCode != null) {
 			return false;
 		}
-		return !((this.source.finished || this.source.closed) && (this.outbound.finished || this.outbound.closed));
+		return !((this.source.finished || this.source.closed) && (this.outbound.outFinished || this.outbound.closed));
 	}
 
 	/** Closes the stream with errorCode (OkHttp's closeLater), without a cause. */
@@ -97,7 +97,7 @@ public final class FlowWindow {
 		IOException failure = null;
 		if (this.outbound.closed) {
 			failure = new IOException("stream closed");
-		} else if (this.outbound.finished) {
+		} else if (this.outbound.outFinished) {
 			failure = new IOException("stream finished");
 		} else if (this.errorCode != null) {
 			failure = this.errorException != null ? this.errorException : new ErrorCodeException2(this.errorCode);
@@ -116,7 +116,7 @@ public final class FlowWindow {
 		boolean cancel;
 		boolean open;
 		synchronized (this) {
-			cancel = !this.source.finished && this.source.closed && (this.outbound.finished || this.outbound.closed);
+			cancel = !this.source.finished && this.source.closed && (this.outbound.outFinished || this.outbound.closed);
 			open = isOpen();
 		}
 		if (cancel) {

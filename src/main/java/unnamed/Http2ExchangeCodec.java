@@ -80,8 +80,8 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
                   // open without expect-continue. The peer may hold its answer until the request
                   // body is sent.
                   if (!expectContinue && current.connection.isClient) {
-                     OutboundSink outbound = current.outbound;
-                     if (!outbound.finished && !outbound.closed) {
+                     WindowedSink outbound = current.outbound;
+                     if (!outbound.outFinished && !outbound.closed) {
                         doReadTimeout = false;
                      }
                   }
@@ -316,7 +316,7 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
    }
 
    @Override
-   public OutboundSink createRequestBody(ClientRequest request, long contentLength) {
+   public WindowedSink createRequestBody(ClientRequest request, long contentLength) {
       String name = StringDecoder.decode(-5178747564288385L, StringTable.ENTRIES);
       Preconditions3.checkParameter(name, request);
       FlowWindow current = this.stream;

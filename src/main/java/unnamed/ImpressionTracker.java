@@ -403,7 +403,7 @@ public final class ImpressionTracker extends AbstractBaseComponent {
                         ViewVisibilityTracker visibilityTracker = new ViewVisibilityTracker(ctx, affiliateView);
                         pendingViews.add(visibilityTracker);
 
-                        VisibilityCallback callback = new VisibilityCallback(this, affiliateKey);
+                        AdUnitListener callback = new AdUnitListener(this, affiliateKey);
                         visibilityTracker.listeners.add(callback);
                         // The listener is added before update, so the first visibility result is
                         // delivered.

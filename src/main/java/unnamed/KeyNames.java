@@ -7,6 +7,15 @@ package unnamed;
  * and level asked for.
  */
 public class KeyNames {
+	/**
+	 * Registers a completion handler on a child job the way FutureCompletion (kotlinx's
+	 * ChildCompletion) walks the children; the built job waits for its children itself, so this walk
+	 * is not in the first commit and it throws.
+	 */
+	public static Object attachHandler(Suspendable job, boolean onCancelling, CompletionBase handler, int mode) {
+		throw new UnsupportedOperationException("KeyNames.attachHandler: not in the first commit");
+	}
+
 	/** The UI mode service, set when the view-measurement helpers start (AppInitializer); null until then. */
 	public static android.app.UiModeManager uiModeManager;
 

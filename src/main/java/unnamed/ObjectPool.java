@@ -673,4 +673,9 @@ public class ObjectPool implements Context2, Transformer,
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+	/** The name of one of a table's triggers (AppConfig2): its form is not in the first commit. */
+	public static String nameFor(String table, String template) {
+		throw new UnsupportedOperationException("ObjectPool.nameFor: not in the first commit");
+	}
 }

@@ -116,4 +116,16 @@ public abstract class PopupInterface implements ShowableInterface, PopupMenuPres
     }
 
     public abstract void updateMenu(AnchorHelper menu);
+
+    /** Adds the menu the popup shows (PopupController gives it when it makes the popup). */
+    public abstract void setAnchorHelper(AnchorHelper menu);
+
+    /** Sets who is told when the menu closes or a submenu opens. */
+    public abstract void setTransition(TransitionHolder callback);
+
+    /** Sets the gravity the popup is placed with against its anchor. */
+    public abstract void setGravity(int gravity);
+
+    /** Sets whether the popup shows the menu's header title (PopupController.showAt). */
+    public abstract void setOverlapAnchor(boolean showTitle);
 }

@@ -9,7 +9,7 @@ import android.os.Bundle;
  * type, else null. Written from its callers (AppSdkManager, SessionBridge, the measurement tasks);
  * the remote service is not here, so answers come only from local callers (null on failure).
  */
-public class ResultHolder2 {
+public class ResultHolder2 implements ListenerInterface3 {
 	/** The answer's value is kept under this key. */
 	public static final String RESULT_KEY = "result";
 
@@ -17,6 +17,13 @@ public class ResultHolder2 {
 	private Bundle result;
 	private boolean delivered;
 
+	/** A local holder has no binder of its own (it is called directly). */
+	@Override
+	public android.os.IBinder asBinder() {
+		return null;
+	}
+
+	@Override
 	public void deliver(Bundle bundle) {
 		synchronized (this.lock) {
 			this.result = bundle;

@@ -8,6 +8,8 @@ import java.util.ArrayDeque;
  * Starts unbound, with bindState 0, an empty queue and a null connection.
  */
 public final class ServiceBinding {
+  /** Read by MultiServiceConnection before it binds (only to load this class); never set. */
+  public static int mode;
   public final ComponentName componentName;
   public BinderInterface connection;
   public boolean bound = false;

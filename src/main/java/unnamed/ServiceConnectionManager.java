@@ -118,6 +118,11 @@ public final class ServiceConnectionManager {
     * Starts at most one HandlerThread per name, at priority 10 (THREAD_PRIORITY_BACKGROUND). It is
     * kept for later calls and never stopped here.
     */
+   /** The same as getHandler (the name MultiServiceConnection uses). */
+   public final Handler handler() {
+      return getHandler();
+   }
+
    public final Handler getHandler() {
       HashMap handlers = ServiceConnectionManager.handlers;
       Handler handler;

@@ -4,6 +4,8 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 
 public final class ServiceStub extends SafetyNetStub {
     public final BasePendingResult callback;
+    /** Read by ApiServiceLoader before it wraps a binder (a class-load touch of the service stub); it carries no value. */
+    public static final int TYPE = 0;
 
     public ServiceStub(BasePendingResult serviceCallback) {
         super(0);

@@ -31,13 +31,15 @@ public final class ServiceUnbindTask extends ServiceTask3 {
                 binder.onUnbound();
                 return;
             default:
-                BindCallback connector = (BindCallback) this.target;
-                ServiceConnectionManager owner = (ServiceConnectionManager) connector.target;
+                // The target is the lost connection (its manager is its target), or the manager
+                // itself (MultiServiceConnection's kinds 2 to 4 hand it over directly).
+                Object manager = this.target instanceof BindCallback ? ((BindCallback) this.target).target : this.target;
+                ServiceConnectionManager owner = (ServiceConnectionManager) manager;
                 owner.logger.log(StringCodec.decode(-2824418291313025L, StringTable.entries));
                 // The death recipient is unlinked before the service reference is cleared, since
                 // the binder is reached through that reference.
                 owner.service.asBinder().unlinkToDeath(owner.deathRecipient, 0);
-                ServiceConnectionManager current = (ServiceConnectionManager) connector.target;
+                ServiceConnectionManager current = (ServiceConnectionManager) manager;
                 current.service = null;
                 current.bound = false;
                 return;

@@ -144,4 +144,9 @@ public final class SignalsHandler {
             return FutureUtils.immediateFailure(e);
         }
     }
+
+	/** Collects the signals anew (GmsgHandler code 7). How is not in the first commit, so it throws. */
+	public final void refreshSignals() {
+		throw new UnsupportedOperationException("SignalsHandler.refreshSignals: not in the first commit");
+	}
 }

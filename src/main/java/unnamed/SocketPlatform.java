@@ -15,6 +15,9 @@ import javax.net.ssl.SSLSocket;
 public abstract class SocketPlatform {
 	private static final Logger LOGGER = Logger.getLogger(SocketPlatform.class.getName());
 
+	/** The platform in use (OkHttp's Platform.get()). Finding it is not in the first commit, so none is set. */
+	public static SocketPlatform INSTANCE;
+
 	public final int kind;
 
 	public SocketPlatform(int kind) {

@@ -9,4 +9,9 @@ package com.google.android.datatransport.cct;
 public class CctBackendFactory {
 	public CctBackendFactory() {
 	}
+
+	/** The backend for the given creation context (TransportBackendRegistry): none here. */
+	public unnamed.Backend create(unnamed.AppConfig config) {
+		return null;
+	}
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A provider in the generated ad component code (RequestHandlerImpl's native ad graph) over its
+ * inputs. The first commit holds only its caller, not its body: what it provides is not shown, so
+ * get fails (session 3 decision).
+ */
+public final class ForwarderResponseProvider implements Supplier2 {
+	public final Object input1;
+
+	public ForwarderResponseProvider(Object input1) {
+		this.input1 = input1;
+	}
+
+	@Override
+	public final Object get() {
+		throw new UnsupportedOperationException("ForwarderResponseProvider: not in the first commit");
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The target an ActionConfig names, with its URL.
+ */
+public final class TargetInfo {
+	public String url;
+}
