@@ -31,7 +31,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 holder.k();
                 // Pending special effects on the fragment view's parent container are completed
                 // after holder.k() runs.
-                SpecialEffects.getOrCreate((ViewGroup) fragment.X.getParent(), ((InflaterListenerOwner) owner).manager).completeAll();
+                SpecialEffects.getOrCreate((ViewGroup) fragment.getView().getParent(), ((InflaterListenerOwner) owner).manager).completeAll();
                 return;
             }
             default:

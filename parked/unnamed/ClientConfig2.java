@@ -17,14 +17,14 @@ public final class ClientConfig2 {
    public final ConfigHelper authenticator;
    public final boolean retryOnConnectionFailure;
    public final boolean retryOnTimeout;
-   public final ConfigHelper proxyAuthenticator;
+   public final ItemFactory proxyAuthenticator;
    public final ConfigHelper proxySelector;
    public final ConfigHelper secondaryAuthenticator;
    public final SocketFactory socketFactory;
    public List protocols;
    public final List connectionSpecs;
    public final HostnameVerifierImpl dns;
-   public final ListenerPolicy eventListener;
+   public final CallEventListener eventListener;
    public final ArrayList interceptors;
    public final ArrayList networkInterceptors;
    public int connectTimeoutMs;
@@ -37,7 +37,7 @@ public final class ClientConfig2 {
       this.routeDatabase = new Dispatcher2();
       this.interceptors = new ArrayList();
       this.networkInterceptors = new ArrayList();
-      LockHandle lock = Lock2.INSTANCE;
+      MonitorHolder lock = Lock2.EMPTY_HEADERS;
       String[] table = StringTable.table;
       StringDecoder.decode(-5120593707100545L, table);
       this.cookieJar = new PreferenceListener2();
@@ -56,7 +56,7 @@ public final class ClientConfig2 {
       this.protocols = HttpClient2.defaultProtocols;
       this.connectionSpecs = HttpClient2.defaultConnectionSpecs;
       this.dns = HostnameVerifierImpl.INSTANCE;
-      this.eventListener = ListenerPolicy.DEFAULT;
+      this.eventListener = CallEventListener.NONE;
       // All three timeouts default to 10 000 ms (10 s). pingIntervalMs stays 0 and connectionPool
       // stays null.
       this.connectTimeoutMs = 10000;
@@ -67,7 +67,7 @@ public final class ClientConfig2 {
    /**
     * Appended in call order. Duplicates and null are not rejected here.
     */
-   public final void addInterceptor(RequestInterceptor interceptor) {
+   public final void addInterceptor(HttpInterceptor interceptor) {
       StringDecoder.decode(-5090829583739265L, StringTable.table);
       this.interceptors.add(interceptor);
    }

@@ -4,7 +4,7 @@ public abstract class ConfigHolder6 {
     public static final PrimitiveBuilder CODEC;
     public static final LegacyKeyManager SERVICE_TYPE;
     public static final KeyMapper EMPTY_MAPPER;
-    public static final BufferFactory BUFFER_FACTORY;
+    public static final KeyBufferFactory BUFFER_FACTORY;
     public static final int VERSION = 2;
 
     static {
@@ -16,6 +16,6 @@ public abstract class ConfigHolder6 {
         KeyProtoDefaults.load();
         SERVICE_TYPE = new LegacyKeyManager(typeName, AeadCipher.class, kind);
         EMPTY_MAPPER = new KeyMapper();
-        BUFFER_FACTORY = new BufferFactory(2);
+        BUFFER_FACTORY = new KeyBufferFactory(2);
     }
 }

@@ -17,7 +17,7 @@ public final class ContextCollectorProvider extends BaseLambda implements Suppli
         // long this supplier waits.
         Object result = PatternUtil.getWithTimeout(3000L, new ContextSourceCall(contextSource));
         // A failed or timed-out call falls back to an empty list.
-        List list = (List) (result instanceof kotlin.Result.Failure ? EmptyList.INSTANCE : result);
+        List list = (List) (result instanceof kotlin.Result.Failure ? EmptyItems.INSTANCE : result);
         return new ContextCollectorProvider2(list);
     }
 }

@@ -27,7 +27,7 @@ public abstract class DatabaseDumper {
      * Builds one tab-separated line per work spec from its id, label, looked-up system id, state
      * name and two joined lists, and the finished text is not returned.
      */
-    public static final void describeWorkSpecs(AdBuilder builder, AdEventForwarder forwarder, IdLookup lookup, ArrayList arrayList) {
+    public static final void describeWorkSpecs(WorkSpecTable builder, WorkSpecStore forwarder, SystemIdInfoDao lookup, ArrayList arrayList) {
         StringBuilder sb;
 
         sb = new StringBuilder();
@@ -39,10 +39,10 @@ public abstract class DatabaseDumper {
         while (iterator.hasNext()) {
             WorkSpec workSpec = (WorkSpec) iterator.next();
             Integer systemId;
-            IdEntry entry = lookup.find(DefaultPolicy2.idOf(workSpec));
+            CounterEntity entry = lookup.getIdInfo(JobInfoWrapper.generationalIdOf(workSpec));
             if (entry != null) {
                 // A spec with no lookup entry prints its system id as "null".
-                systemId = entry.value;
+                systemId = entry.jobId;
             } else {
                 systemId = null;
             }
@@ -53,14 +53,14 @@ public abstract class DatabaseDumper {
             String id = workSpec.id;
             // A null id is bound as SQL NULL instead of a string.
             if (id == null) {
-                record.bindNull(1);
+                record.putNull(1);
             } else {
                 record.putString(id, 1);
             }
 
-            QueryDatabase database = (QueryDatabase) builder.database;
-            database.ensureOpen();
-            Cursor cursor = ByteCodec.query(database, record);
+            RoomDatabaseHandle database = builder.database;
+            database.assertNotSuspendingTransaction();
+            Cursor cursor = database.query(record);
             List names;
             try {
                 // Null column values stay as null entries in the list.
@@ -78,7 +78,7 @@ public abstract class DatabaseDumper {
 
             String joinedNames = ListUtils.joinToString(names, StringDecoder.decode(-3057239878494593L, strings), null, null, null, 62);
             String joinedColumn = ListUtils.joinToString(forwarder.queryStringColumn(id), StringDecoder.decode(-3057248468429185L, strings), null, null, null, 62);
-            sb.append("\n" + id + StringDecoder.decode(-3057463216793985L, strings) + workSpec.label + StringDecoder.decode(-3057476101695873L, strings) + systemId + StringDecoder.decode(-3057488986597761L, strings) + workSpec.state.name() + StringDecoder.decode(-3057501871499649L, strings) + joinedNames + StringDecoder.decode(-3057514756401537L, strings) + joinedColumn + "\t");
+            sb.append("\n" + id + StringDecoder.decode(-3057463216793985L, strings) + workSpec.workerClassName + StringDecoder.decode(-3057476101695873L, strings) + systemId + StringDecoder.decode(-3057488986597761L, strings) + workSpec.state.name() + StringDecoder.decode(-3057501871499649L, strings) + joinedNames + StringDecoder.decode(-3057514756401537L, strings) + joinedColumn + "\t");
         }
 
         String summary = sb.toString();

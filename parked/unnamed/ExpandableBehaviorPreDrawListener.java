@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.google.android.material.expandable.ExpandableWidget;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.transformation.ExpandableBehavior;
+import com.google.android.material.transformation.ExpandableBehaviorAccess;
 
 /**
  * One-shot listener that reapplies the behavior after layout, before the next draw.
@@ -14,9 +16,9 @@ public final class ExpandableBehaviorPreDrawListener implements ViewTreeObserver
     public final int                    state;
     public final View                   anchorView;
     public final ExpandableBehavior     behavior;
-    public final ExpandedSwitchListener callback;
+    public final ExpandableWidget callback;
 
-    public ExpandableBehaviorPreDrawListener(ExpandableBehavior behavior, View anchorView, int state, ExpandedSwitchListener callback)
+    public ExpandableBehaviorPreDrawListener(ExpandableBehavior behavior, View anchorView, int state, ExpandableWidget callback)
     {
         this.behavior = behavior;
         this.anchorView = anchorView;
@@ -32,11 +34,11 @@ public final class ExpandableBehaviorPreDrawListener implements ViewTreeObserver
         ExpandableBehavior behavior = this.behavior;
 
         // Skips the update when the stored state no longer matches.
-        if (behavior.a == state)
+        if (ExpandableBehaviorAccess.currentState(behavior, callback) == state)
         {
             // callback must be a FloatingActionButton, or this cast throws.
-            boolean expanded = ((FloatingActionButton) callback).G.a;
-            behavior.v((View) callback, anchorView, expanded, false);
+            boolean expanded = ((FloatingActionButton) callback).isExpanded();
+            ExpandableBehaviorAccess.onExpandedStateChange(behavior, (View) callback, anchorView, expanded, false);
         }
 
         // Returning false cancels the current drawing pass.

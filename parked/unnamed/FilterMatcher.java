@@ -20,7 +20,7 @@ public final class FilterMatcher implements Filter, Applicable {
 
     @Override
     public void applyTo(Object builder) {
-        ((FilterBuilder) builder).setTarget(target);
+        ((MatchTarget) builder).setTarget(target);
     }
 
     @Override

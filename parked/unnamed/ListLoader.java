@@ -14,14 +14,14 @@ public final class ListLoader extends LambdaBase implements Supplier {
     }
 
     @Override
-    public final Object compute() {
-        List result = EmptyList.EMPTY;
+    public final Object get() {
+        List result = EmptyItems.INSTANCE;
         ListSource source = this.outer.listSource;
         if (source != null) {
             // The fetch is bounded by a one-second timeout; a MissingValue result or a null list
             // leaves the empty list in place.
-            Object r = PatternUtil.withTimeout(1000L, new ListFetch(source));
-            List list = (List) (r instanceof MissingValue ? result : r);
+            Object r = PatternUtil.getWithTimeout(1000L, new ListSourceCall(source));
+            List list = (List) (r instanceof kotlin.Result.Failure ? result : r);
             if (list != null) {
                 result = list;
             }

@@ -102,15 +102,15 @@ public final class MapSetView extends MutableSetBase {
     public final Iterator iterator() {
         switch (mode) {
             case 0:
-                return new MapEntryIterator(this.map);
+                return new IteratorAdapter(this.map);
             default:
                 {
                     String mapName = StringDecoder.decode(-5822631881435521L, StringTable.ENCODED);
                     ImmutableMapMarker map = this.map;
                     Preconditions3.requireParameter(mapName, map);
-                    NodeIterator[] nodeIterators = new NodeIterator[8];
+                    ObjectArrayIterator[] nodeIterators = new ObjectArrayIterator[8];
                     for (int i = 0; i < 8; i++) {
-                        nodeIterators[i] = new KeyNodeIterator(1);
+                        nodeIterators[i] = new ObjectArrayIteratorImpl(1);
                     }
                     return new MapKeyIterator(map, nodeIterators);
                 }

@@ -11,9 +11,9 @@ import java.util.SortedSet;
  * through to the backing map.
  */
 public final class NavigableSetView extends SortedKeySet implements NavigableSet {
-  public final KeySetOwner owner;
+  public final CollectionMultimap owner;
 
-  public NavigableSetView(KeySetOwner owner, NavigableMap map) {
+  public NavigableSetView(CollectionMultimap owner, NavigableMap map) {
     super(owner, map);
     this.owner = owner;
   }

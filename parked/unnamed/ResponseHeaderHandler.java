@@ -31,12 +31,12 @@ public final class ResponseHeaderHandler implements MapConsumer {
     @Override
     public final void accept(HashMap params) {
         switch (type) {
-        case 0:  //unnamed.CacheCleanTask
+        case 0:  //unnamed.ContextTask (requestToken)
 
             // Nothing happens while the flag is off. Failures of the requested token are handled
             // by ErrorRecovery on the main executor.
             if ((Boolean)zzba.zzc().a(Flags.CACHE_CLEAN_ENABLED)) {
-                FutureUtils.wrapFutureWithConverter(SignalFutureUtils.wrap(((CacheCleanTask)target).requestToken(true)), Throwable.class, new ErrorRecovery(0), MainExecutor.INSTANCE);
+                FutureUtils.wrapFutureWithConverter(SignalFutureUtils.wrap(((ContextTask)target).requestToken(true)), Throwable.class, new ErrorRecovery(0), MainExecutor.INSTANCE);
                 return;
             }
             return;
@@ -80,7 +80,7 @@ public final class ResponseHeaderHandler implements MapConsumer {
                             String part = (String)parts.get(index);
                             NativeLoadFallbackListener splitter = NativeLoadFallbackListener.createFromSource(new UnicodeEscapedCharMatcher('='));
                             part.getClass();
-                            SplittingIterator iterator = (SplittingIterator)((PatternMatcher)splitter.strategy).matchIterator(splitter, part);
+                            SplittingIterator iterator = (SplittingIterator)((PatternMatcher)splitter.secondary).matchIterator(splitter, part);
                             if (!iterator.hasNext()) {
                                 // Reached only when a part yields no token at all.
                                 throw new IndexOutOfBoundsException(StringDecoder.decode(-1339691046758785L, StringTable.ENTRIES) + '0' + StringDecoder.decode(-1339991694469505L, StringTable.ENTRIES));

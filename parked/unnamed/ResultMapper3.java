@@ -36,12 +36,12 @@ public final class ResultMapper3 implements Function2 {
                 // Registers the string and entry on the incoming callback and returns that same
                 // callback.
                 ServiceCallback callback = (ServiceCallback) obj;
-                callback.register((String) this.target, (ServiceEntry) this.argument);
+                callback.sendUpdate((String) this.target, (Payload) this.argument);
                 return callback;
             }
             case 1: {
                 List list = (List) obj;
-                AssetLoader loader = (AssetLoader) this.target;
+                ListResultLoader loader = (ListResultLoader) this.target;
                 // A null or empty list yields null, and the JSON is not read.
                 if (list == null || list.isEmpty()) {
                     return null;
@@ -58,7 +58,7 @@ public final class ResultMapper3 implements Function2 {
                 jSONObject.optBoolean(StringDecoder.decode(-1386063808653697L, strArr));
                 // Sums two fields defaulting to 1000 and 4000, so if both are missing the total is
                 // 5000.
-                return new ResultRecord(optString, list, firstValue, secondValue, num, jSONObject.optInt(StringDecoder.decode(-1386149707999617L, strArr), 1000) + jSONObject.optInt(StringDecoder.decode(-1386205542574465L, strArr), 4000), loader.config.window);
+                return new ListResultRecord(optString, list, firstValue, secondValue, num, jSONObject.optInt(StringDecoder.decode(-1386149707999617L, strArr), 1000) + jSONObject.optInt(StringDecoder.decode(-1386205542574465L, strArr), 4000), loader.config.window);
             }
             default: {
                 MapHolder2 holder = (MapHolder2) obj;

@@ -17,9 +17,9 @@ public final class TimedListProvider2 extends LambdaBase implements Supplier {
     public final Object get() {
         Object companion = ImmutableListWrapper.Companion;
         // The limit is 3000 milliseconds, so a slow source cannot block get() indefinitely.
-        Object result = Logger4.callWithTimeout(3000L, new ListSourceCall(components.listSource));
+        Object result = PatternUtil.getWithTimeout(3000L, new ListSourceCall(components.listSource));
         // A failed call yields an empty list.
-        List list = (List) (result instanceof ResultFailure ? EmptyList.INSTANCE : result);
+        List list = (List) (result instanceof kotlin.Result.Failure ? EmptyItems.INSTANCE : result);
         // A failure therefore gives an empty wrapped list rather than an exception.
         return new ImmutableListWrapper(list);
     }

@@ -3,15 +3,15 @@ package unnamed;
 public final class TimedSupplier
 extends LambdaBase
 implements Supplier2 {
-    final SourceHolder outer;
+    final ValueSourceHolder outer;
 
-    public TimedSupplier(SourceHolder holder) {
+    public TimedSupplier(ValueSourceHolder holder) {
         super(0);
         this.outer = holder;
     }
 
     @Override
-    public final Object loadResult() {
+    public final Object get() {
         ValueSource source = this.outer.source;
         Object result = Timeouts.getWithTimeout(1000L, new ValueSourceTask(source));
         String[] table = StringTable.table;

@@ -20,7 +20,8 @@ import java.util.ArrayList;
  * <ul>
  * <li>request parcel: baseRequest, request, requestParcel, adSettings, signalData;</li>
  * <li>ad size: size, sizeParcel, placementId;</li>
- * <li>ad unit id: adUnit, adUnitId, f, identifier, requestKey, id, lookupKey, category;</li>
+ * <li>ad unit id: adUnit, adUnitId, f, identifier, requestKey, id, lookupKey, category, accountId
+ * (EngineProvider's read: the record's only account-like string);</li>
  * <li>video options: config, extraInfo, slotId;</li>
  * <li>native ad options: adOptions, optionsParcel, nativeOptions, format;</li>
  * <li>native formats: templateIds, nameList, width, supportedTypes; custom format ids: entries, height, supportedIds;</li>
@@ -54,6 +55,7 @@ public final class AccountRecord {
 	public final String id;
 	public final String lookupKey;
 	public final String category;
+	public final String accountId;
 
 	public final zzfk config;
 	public final zzfk extraInfo;
@@ -127,6 +129,7 @@ public final class AccountRecord {
 		this.id = adUnitId;
 		this.lookupKey = adUnitId;
 		this.category = adUnitId;
+		this.accountId = adUnitId;
 		zzfk videoOptions = builder.videoOptions != null ? builder.videoOptions : builder.slotId;
 		this.config = videoOptions;
 		this.extraInfo = videoOptions;
@@ -179,6 +182,14 @@ public final class AccountRecord {
 	 */
 	public final RequestParams toRequestParams() {
 		throw new UnsupportedOperationException("AccountRecord.toRequestParams: not in the first commit");
+	}
+
+	/**
+	 * The ad unit option entry of this request (AdsEnabledSupplier reads it). Which value of the
+	 * record it is is not in the first commit, so it throws.
+	 */
+	public final ConfigEntry getEntry() {
+		throw new UnsupportedOperationException("AccountRecord.getEntry: not in the first commit");
 	}
 
 	public final SessionHandle session() {

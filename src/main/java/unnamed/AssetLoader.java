@@ -13,6 +13,11 @@ public final class AssetLoader {
 	private AssetLoader() {
 	}
 
+	/** The int under key, or null when json has no value there (ResultMapper3). */
+	public static Integer optInteger(JSONObject json, String key) {
+		return json.isNull(key) ? null : Integer.valueOf(json.optInt(key));
+	}
+
 	public static zzel parseEntry(JSONObject json) {
 		throw new UnsupportedOperationException("AssetLoader.parseEntry: not in the first commit");
 	}

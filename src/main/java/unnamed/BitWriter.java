@@ -34,4 +34,14 @@ public interface BitWriter {
   default void writeSampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData) {
     sampleMetadata(timeUs, flags, size, offset, cryptoData);
   }
+
+  /** setFormat under the name that the fragment writer (FrameEncoder) calls it by. */
+  default void configure(Format format) {
+    setFormat(format);
+  }
+
+  /** appendData under the name that FrameEncoder calls it by. */
+  default void writeData(ByteArray data, int length, int visibleQuantity) {
+    appendData(data, length, visibleQuantity);
+  }
 }

@@ -11,6 +11,12 @@ package unnamed;
  *   the settings fetch that would use it is not in the first commit.
  */
 public final class ConfigHelper implements EngineFactory, ByteTransform, InstanceFactory {
+	/**
+	 * ClientConfig2's default proxy selector: the first commit only stores it, so it is of no kind
+	 * its files show (kind -1: every method throws).
+	 */
+	public static final ConfigHelper defaultInstance = new ConfigHelper(-1);
+
 	public final int kind;
 
 	public ConfigHelper(int kind) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two numbers that ConfigSerializer writes under field tags 1 and 2 (first, then second).
  */
-public final class EncodedPair {
+public final class EncodedPair implements EncodedObject {
 	public final long first;
 	public final long second;
 

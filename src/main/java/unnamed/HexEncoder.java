@@ -15,6 +15,19 @@ public abstract class HexEncoder {
 		}
 	};
 
+	/**
+	 * The long as an int, held to the int range (MemoryGaugeCollector's used heap in kilobytes).
+	 */
+	public static int toInt(long value) {
+		if (value > Integer.MAX_VALUE) {
+			return Integer.MAX_VALUE;
+		}
+		if (value < Integer.MIN_VALUE) {
+			return Integer.MIN_VALUE;
+		}
+		return (int) value;
+	}
+
 	private static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
 	/**

@@ -53,6 +53,9 @@ public final class IndexedSupplier implements Supplier2 {
                 String str3 = ((zzbxu) ((DescriptorBuilder) this.value).delegate).z;
                 Preconditions4.checkNotNull(str3);
                 return str3;
+            case 28:
+                // The JSON object kept from an ad response (JsonSettings); null for the empty one.
+                return this.value;
             default:
                 // Reached for kind 4 and any unknown kind; throws if assignIfAbsent was never
                 // called.

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * The script runtime's undefined value: false, NaN and "undefined" when converted; every instance
  * equals every other. It has no methods and no keys.
  */
-public final class JsonNull implements ExpressionValue {
+public final class JsonNull implements ExpressionValue, JsonElement {
 	public static final JsonNull INSTANCE = new JsonNull();
 
 	@Override

@@ -22,6 +22,8 @@ public final class LazyComponents {
     public final ValueHolder3 valueHolder;
     /** The list source that ListLoader, TimedListSupplier and TimedListProvider2 read; the first commit never sets it (no constructor argument gives it), so it stays null. */
     public ListSource listSource;
+    /** The context source that ContextCollectorProvider reads with a time limit; as with listSource, the first commit never sets it, so it stays null. */
+    public ContextSource contextSource;
     // Each of the following values is created on first access.
     public final Lazy hardwareInfo;
     public final Lazy displayInfo;

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class FieldSet {
    public static final int ZERO;
-   public final FieldMap fields;
+   public final SmallSortedMap fields;
    public boolean immutable;
 
    static {
@@ -21,7 +21,7 @@ public final class FieldSet {
    }
 
    public FieldSet() {
-      this.fields = new FieldMap(16);
+      this.fields = new SmallSortedMap(16);
    }
 
    /**
@@ -29,17 +29,17 @@ public final class FieldSet {
     * capacity-0, immutable set.
     */
    public FieldSet(int dummy) {
-      FieldMap map = new FieldMap(0);
+      SmallSortedMap map = new SmallSortedMap(0);
       this.fields = map;
       this.makeImmutable();
       // The second call returns at once because the immutable flag is already set.
       this.makeImmutable();
    }
 
-   public static void writeElement(CodedOutputStream output, FieldType type, int fieldNumber, Object value) throws IOException {
+   public static void writeElement(CodedOutputStream output, WireFieldType type, int fieldNumber, Object value) throws IOException {
       // Groups have no length prefix; the value sits between a start tag (wire type 3) and an end
       // tag (wire type 4) with the same field number.
-      if (type == FieldType.GROUP) {
+      if (type == WireFieldType.PAIRED_TAG) {
          Marker2 message = (Marker2)value;
          output.writeTag(fieldNumber, 3);
          ((UnfinishedMessage)message).writeTo(output);
@@ -129,10 +129,10 @@ public final class FieldSet {
    public final void makeImmutable() {
       // Repeat calls do nothing once the set is frozen.
       if (!this.immutable) {
-         FieldMap map = this.fields;
+         SmallSortedMap map = this.fields;
          if (!map.immutable) {
             if (map.entryList.size() > 0) {
-               Map.Entry entry = map.getArrayEntry(0);
+               Map.Entry entry = map.entryAt(0);
                BuildChecks.checkNotNull(entry.getKey());
                throw null;
             }
@@ -149,21 +149,21 @@ public final class FieldSet {
          // map's own flag stops this from running twice.
          if (!map.immutable) {
             Map overflow;
-            if (map.overflowEntries.isEmpty()) {
+            if (map.overflowMap.isEmpty()) {
                overflow = Collections.emptyMap();
             } else {
-               overflow = Collections.unmodifiableMap(map.overflowEntries);
+               overflow = Collections.unmodifiableMap(map.overflowMap);
             }
 
-            map.overflowEntries = overflow;
+            map.overflowMap = overflow;
             Map view;
-            if (map.entriesView.isEmpty()) {
+            if (map.descendingOverflowMap.isEmpty()) {
                view = Collections.emptyMap();
             } else {
-               view = Collections.unmodifiableMap(map.entriesView);
+               view = Collections.unmodifiableMap(map.descendingOverflowMap);
             }
 
-            map.entriesView = view;
+            map.descendingOverflowMap = view;
             map.immutable = true;
          }
 
@@ -175,9 +175,9 @@ public final class FieldSet {
    public final Object clone() {
       // The copy is a new, mutable set with capacity 16, even when the source is immutable.
       FieldSet copy = new FieldSet();
-      FieldMap map = this.fields;
+      SmallSortedMap map = this.fields;
       if (map.entryList.size() > 0) {
-         Map.Entry entry = map.getArrayEntry(0);
+         Map.Entry entry = map.entryAt(0);
          BuildChecks.checkNotNull(entry.getKey());
          entry.getValue();
          throw null;

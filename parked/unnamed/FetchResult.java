@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The empty result that ValueSupplier8 hands out: it carries nothing.
+ */
+public final class FetchResult {
+}
