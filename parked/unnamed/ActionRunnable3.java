@@ -107,7 +107,7 @@ public final class ActionRunnable3 implements Runnable {
             default:
                 ImpressionTracker impressionTracker2 = this.owner;
                 // Viewability stops before the state is cleared.
-                impressionTracker2.viewabilityHelper.stop();
+                impressionTracker2.viewabilityHelper.onStop();
                 AdState adState = impressionTracker2.adSource;
                 // All clearing happens under the adState lock, so code synchronized on it sees
                 // either the full state or none.
@@ -135,7 +135,7 @@ public final class ActionRunnable3 implements Runnable {
                         future.cancel(false);
                         adState.loadFuture = null;
                     }
-                    PendingResult pendingResult = adState.pendingResult;
+                    AdFuture pendingResult = adState.pendingResult;
                     if (pendingResult != null) {
                         pendingResult.cancel(false);
                         adState.pendingResult = null;

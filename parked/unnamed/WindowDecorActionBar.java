@@ -156,7 +156,7 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
     }
 
     @Override
-    public final void setWindowTitle(CharSequence title) {
+    public final void setMessage(CharSequence title) {
         ToolbarDecorationImpl toolbar = (ToolbarDecorationImpl) this.decorToolbar;
         // The window title applies only until setTitle has been called.
         if (!toolbar.titleSet) {
@@ -232,7 +232,7 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
         if (mode == null) {
             return false;
         }
-        ActionMenu menu = mode.menu;
+        androidx.appcompat.view.menu.MenuBuilder menu = mode.menu;
         if (menu != null) {
             int numericKeyboard = 1;
             // 1 is KeyCharacterMap.NUMERIC, so qwerty mode is on for any other keyboard type. A
@@ -246,7 +246,7 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
     }
 
     @Override
-    public final ActionModeBase createPresenter(ModeCallback actionModeCallback) {
+    public final androidx.appcompat.view.ActionMode createPresenter(androidx.appcompat.view.ActionMode.Callback actionModeCallback) {
         // Only one action mode exists at a time, so the previous one is finished first.
         ActionModeImpl current = this.actionMode;
         if (current != null) {
@@ -254,25 +254,25 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
         }
         this.overlayLayout.setHideOnContentScrollEnabled(false);
         ActionBarContextView context = this.contextView;
-        context.e();
+        context.killMode();
         Context modeContext = context.getContext();
         ActionModeImpl mode = new ActionModeImpl(this, modeContext, actionModeCallback);
-        ActionMenu menu = mode.menu;
+        androidx.appcompat.view.menu.MenuBuilder menu = mode.menu;
         // Menu updates stay suspended while the callback fills the menu. The finally block resumes
         // them even if onCreate throws.
-        menu.suspendItemUpdates();
+        menu.stopDispatchingItemsChanged();
         boolean created;
         try {
-            created = mode.callback.onCreate(mode, menu);
+            created = mode.callback.onCreateActionMode(mode, menu);
         } finally {
-            menu.resumeItemUpdates();
+            menu.startDispatchingItemsChanged();
         }
 
         // If the callback declines, null is returned and no mode is shown.
         if (created) {
             this.actionMode = mode;
             mode.invalidate();
-            this.contextView.c(mode);
+            this.contextView.initForMode(mode);
             this.animateToMode(true);
             return mode;
         }
@@ -284,13 +284,10 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
     public final boolean isSelected() {
         ToolbarDecoration toolbar = this.decorToolbar;
         if (toolbar != null) {
-            ExpandedItemPresenter presenter = ((ToolbarDecorationImpl) toolbar).toolbar.h0;
-            if ((presenter != null) && presenter.expandedItem != null) {
-                ExpandedItemPresenter current = ((ToolbarDecorationImpl) toolbar).toolbar.h0;
-                ExpandableMenuItem item = current == null ? null : current.expandedItem;
-                if (item != null) {
-                    item.collapseActionView();
-                }
+            // The served Toolbar keeps its expanded-view presenter (h0) package-private; its public
+            // calls test for and collapse the expanded action view.
+            if (((ToolbarDecorationImpl) toolbar).toolbar.hasExpandedActionView()) {
+                ((ToolbarDecorationImpl) toolbar).toolbar.collapseActionView();
 
                 return true;
             }
@@ -335,8 +332,8 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
                 this.contextView.setVisibility(8);
             }
         } else {
-            ViewAnimation fadeOut;
-            ViewAnimation fadeIn;
+            AnimatorHolder fadeOut;
+            AnimatorHolder fadeIn;
             if (toActionMode) {
                 ToolbarDecorationImpl toolbar = (ToolbarDecorationImpl) this.decorToolbar;
                 fadeOut = ViewHelper.animate(toolbar.toolbar);
@@ -344,14 +341,14 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
                 // The outgoing view fades in 100 ms and the incoming one in 200 ms.
                 fadeOut.setDuration(100L);
                 fadeOut.setListener(new ToolbarVisibilityListener(toolbar, 4));
-                fadeIn = this.contextView.i(0, 200L);
+                fadeIn = ViewHelper.animateToVisibility(this.contextView, 0, 200L);
             } else {
                 ToolbarDecorationImpl toolbar = (ToolbarDecorationImpl) this.decorToolbar;
                 fadeIn = ViewHelper.animate(toolbar.toolbar);
                 fadeIn.setAlpha(1.0F);
                 fadeIn.setDuration(200L);
                 fadeIn.setListener(new ToolbarVisibilityListener(toolbar, 0));
-                fadeOut = this.contextView.i(8, 100L);
+                fadeOut = ViewHelper.animateToVisibility(this.contextView, 8, 100L);
             }
 
             AnimatorSet2 set = new AnimatorSet2();
@@ -371,7 +368,7 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
             }
 
             animators.add(fadeIn);
-            set.start2();
+            set.start();
         }
     }
 
@@ -393,7 +390,7 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
         if ((toolbarView instanceof ToolbarDecoration)) {
             this.decorToolbar = ((ToolbarDecoration) toolbarView);
         } else if ((toolbarView instanceof Toolbar)) {
-            this.decorToolbar = ((Toolbar) toolbarView).getWrapper();
+            this.decorToolbar = new ToolbarDecorationImpl((Toolbar) toolbarView);
         } else {
             throw new IllegalStateException(StringCodec.decode(-555086421125505L, table).concat((toolbarView != null ? toolbarView.getClass().getSimpleName() : StringCodec.decode(-555236744980865L, table))));
         }
@@ -427,7 +424,7 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
         // Hide-on-scroll requires the overlay layout's y flag to be set; otherwise this throws.
         if (attributes.getBoolean(14, false)) {
             ActionBarOverlayLayout overlay = this.overlayLayout;
-            if (!overlay.y) {
+            if (!overlay.isHideOnContentScrollEnabled()) {
                 throw new IllegalStateException(StringCodec.decode(-555692011514241L, table));
             }
 
@@ -503,7 +500,7 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
 
                     this.containerView.setTranslationY(startY);
                     AnimatorSet2 set = new AnimatorSet2();
-                    ViewAnimation slide = ViewHelper.animate(this.containerView);
+                    AnimatorHolder slide = ViewHelper.animate(this.containerView);
                     slide.setTranslationY(0.0F);
                     View slideView = (View) slide.viewRef.get();
                     AnimatorUpdateBridge bridge = null;
@@ -522,7 +519,7 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
 
                     if (((this.windowContentOverlay) && (content != null))) {
                         content.setTranslationY(startY);
-                        ViewAnimation contentSlide = ViewHelper.animate(content);
+                        AnimatorHolder contentSlide = ViewHelper.animate(content);
                         contentSlide.setTranslationY(0.0F);
                         if (!set.started) {
                             set.animators.add(contentSlide);
@@ -545,7 +542,7 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
 
                     // Kept so the next transition or setEnabled(false) can cancel it.
                     this.currentAnimator = set;
-                    set.start2();
+                    set.start();
                 } else {
                     this.containerView.setAlpha(1.0F);
                     this.containerView.setTranslationY(0.0F);
@@ -564,7 +561,7 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
                 if (layout != null) {
                     WeakHashMap animatorMap = ViewHelper.animatorMap;
                     // Insets are requested again once the bar is visible.
-                    InsetsHelper.requestApplyInsets(layout);
+                    androidx.core.view.ViewCompat.requestApplyInsets(layout);
                 }
             }
         } else if (this.showing) {
@@ -589,7 +586,7 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
                     endY -= ((float) location[1]);
                 }
 
-                ViewAnimation slide = ViewHelper.animate(this.containerView);
+                AnimatorHolder slide = ViewHelper.animate(this.containerView);
                 slide.setTranslationY(endY);
                 View slideView = (View) slide.viewRef.get();
                 AnimatorUpdateBridge bridge = null;
@@ -607,7 +604,7 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
                 }
 
                 if ((this.windowContentOverlay) && (content != null)) {
-                    ViewAnimation contentSlide = ViewHelper.animate(content);
+                    AnimatorHolder contentSlide = ViewHelper.animate(content);
                     contentSlide.setTranslationY(endY);
                     if (!set.started) {
                         set.animators.add(contentSlide);
@@ -628,7 +625,7 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
                 }
 
                 this.currentAnimator = set;
-                set.start2();
+                set.start();
             } else {
                 listener.onAnimationEnd();
             }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompatFields;
+
 /**
  * Backs inset values with the platform WindowInsets.Builder; a wrapper without platform insets
  * starts from an empty builder.
@@ -14,46 +18,46 @@ extends WindowInsetsCompatBase {
         this.builder = ApiHelper.newWindowInsetsBuilder();
     }
 
-    public WindowInsetsBuilderImpl(WindowInsetsWrapper windowInsetsCompat) {
+    public WindowInsetsBuilderImpl(WindowInsetsCompat windowInsetsCompat) {
         super(windowInsetsCompat);
         WindowInsets insets = windowInsetsCompat.toWindowInsets();
         this.builder = insets != null ? WindowInsetsHelper.createBuilder(insets) : ApiHelper.newWindowInsetsBuilder();
     }
 
     @Override
-    public WindowInsetsWrapper build() {
+    public WindowInsetsCompat build() {
         // Pending insets must be applied before build, or they would be missing from the built
         // result.
         this.applyPendingInsets();
-        WindowInsetsWrapper windowInsetsCompat = WindowInsetsWrapper.wrap(null, this.builder.build());
+        WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(this.builder.build());
         // The stored insets array is copied onto the result, since the platform builder does not
         // carry it.
-        windowInsetsCompat.impl.setInsetsArray(this.insetsArray);
+        WindowInsetsCompatFields.setOverriddenInsets(windowInsetsCompat, this.insetsArray);
         return windowInsetsCompat;
     }
 
     @Override
-    public void setMandatorySystemGestureInsets(InsetsValue insets) {
+    public void setMandatorySystemGestureInsets(Insets insets) {
         WindowInsetsHelper.setMandatorySystemGestureInsets(this.builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void setStableInsets(InsetsValue insets) {
+    public void setStableInsets(Insets insets) {
         WindowInsetsHelper.setStableInsets(this.builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void setSystemGestureInsets(InsetsValue insets) {
+    public void setSystemGestureInsets(Insets insets) {
         WindowInsetsHelper.setSystemGestureInsets(this.builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void setSystemWindowInsets(InsetsValue insets) {
+    public void setSystemWindowInsets(Insets insets) {
         WindowInsetsHelper.setSystemWindowInsets(this.builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void setTappableElementInsets(InsetsValue insets) {
+    public void setTappableElementInsets(Insets insets) {
         WindowInsetsHelper.setTappableElementInsets(this.builder, insets.toPlatformInsets());
     }
 }

@@ -7,9 +7,11 @@ import android.net.Uri;
 /**
  * What an ActionClickListener acts for: its config (a URL and a target) and the fallback data the
  * third action opens with. openUrl shows a URL in the app that views it; how a target is opened
- * and how the fallback data are used is not in the first commit, so those two throw.
+ * and how the fallback data are used is not in the first commit, so those two throw. The first
+ * commit's handler is a list item (AdItemBinder, the header row of the library list, passes itself),
+ * so it is an ItemBinder; no file shows how config and fallback are filled.
  */
-public class ActionHandler {
+public abstract class ActionHandler extends ItemBinder {
 	public ActionConfig config;
 	public Object fallback;
 

@@ -24,6 +24,8 @@ public final class AdComponents implements ComponentFactory2 {
     * handed out below.
     */
    public final AdComponents self = this;
+   /** The same component as self, under the name ClientRequestBinder reads. */
+   public final AdComponents components = this;
    public final ComponentDependencies dependencies;
    public final LazyProvider2 executorSource;
    public final LazyProvider2 sourceProvider;
@@ -161,6 +163,17 @@ public final class AdComponents implements ComponentFactory2 {
    public final LazyProvider2 reporterProvider = LazyProvider2.of(new UnboundProvider("AdComponents.reporterProvider"));
    public final LazyProvider2 scheduledProvider = LazyProvider2.of(new UnboundProvider("AdComponents.scheduledProvider"));
    public final LazyProvider2 settingsProvider = LazyProvider2.of(new UnboundProvider("AdComponents.settingsProvider"));
+   /** The native ad graph's bindings that RequestHandlerImpl reads from the shared components; which of the graph's bindings they are is not in the first commit. */
+   public final LazyProvider2 contextProvider = LazyProvider2.of(new UnboundProvider("AdComponents.contextProvider"));
+   public final LazyProvider2 configSource = LazyProvider2.of(new UnboundProvider("AdComponents.configSource"));
+   public final LazyProvider2 backgroundExecutor = LazyProvider2.of(new UnboundProvider("AdComponents.backgroundExecutor"));
+   public final LazyProvider2 signalProvider = LazyProvider2.of(new UnboundProvider("AdComponents.signalProvider"));
+   public final LazyProvider2 trackingProvider = LazyProvider2.of(new UnboundProvider("AdComponents.trackingProvider"));
+   public final LazyProvider2 trackingSource = LazyProvider2.of(new UnboundProvider("AdComponents.trackingSource"));
+   public final LazyProvider2 videoSource = LazyProvider2.of(new UnboundProvider("AdComponents.videoSource"));
+   public final LazyProvider2 serviceProvider = LazyProvider2.of(new UnboundProvider("AdComponents.serviceProvider"));
+   public final LazyProvider2 lifecycleProvider = LazyProvider2.of(new UnboundProvider("AdComponents.lifecycleProvider"));
+   public final LazyProvider2 defaultSupplier = LazyProvider2.of(new UnboundProvider("AdComponents.defaultSupplier"));
    public final LazyProvider2 signalBundleFactory = LazyProvider2.of(new UnboundProvider("AdComponents.signalBundleFactory"));
    public final LazyProvider2 uiExecutorProvider = LazyProvider2.of(new UnboundProvider("AdComponents.uiExecutorProvider"));
    public final LazyProvider2 imageSource = LazyProvider2.of(new UnboundProvider("AdComponents.imageSource"));

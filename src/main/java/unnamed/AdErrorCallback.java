@@ -37,6 +37,11 @@ public final class AdErrorCallback implements ResultListener4 {
     public final Object lock;
     public Object target;
     public boolean closed;
+    /**
+     * The future AdEventForwarder2 completes (with null) when the ad is dismissed; no constructor
+     * of the first commit sets it.
+     */
+    public Object future;
 
     public AdErrorCallback(Context context, int type) {
         this.type = type;
@@ -429,5 +434,13 @@ public final class AdErrorCallback implements ResultListener4 {
             throw new IllegalStateException(StringDecoder.decode(-4516450722343297L, StringTable.ENTRIES).toString());
         }
         throw new IllegalStateException(StringDecoder.decode(-4518267493509505L, StringTable.ENTRIES) + String.valueOf(lifecycle.currentState));
+    }
+
+    /**
+     * Told an ad's error code (AdEventForwarder2.zzg). What this callback does with it is not in
+     * the first commit, so it throws.
+     */
+    public final void onFailure(int errorCode) {
+        throw new UnsupportedOperationException("AdErrorCallback.onFailure: not in the first commit");
     }
 }

@@ -21,7 +21,7 @@ public interface AdLoaderCallback extends IInterface {
 
 	zzbtt getAdapterVersion() throws android.os.RemoteException;
 
-	void setAppId(String str);
+	void setAppId(String str) throws android.os.RemoteException;
 
 	/**
 	 * The two leading strings, the request, the wrapper and the listener are shared by every load
@@ -31,11 +31,17 @@ public interface AdLoaderCallback extends IInterface {
 
 	void loadInterstitialAd(String str, String str2, zzl request, ObjectWrapper wrapper, InterstitialAdCallback callback, AdEventListener listener);
 
+	/**
+	 * The interstitial load as AdRequestRunner calls it, with its binder callback (AdLoadListener3);
+	 * the same transaction as loadInterstitialAd.
+	 */
+	void loadInterstitial(String str, String str2, zzl request, ObjectWrapper wrapper, AdSignalsInterface callback, AdEventListener listener) throws android.os.RemoteException;
+
 	void loadNativeAd(String str, String str2, zzl request, ObjectWrapper wrapper, ClientCallback callback, AdEventListener listener, zzbhk options);
 
-	void loadRewardedAd(String str, String str2, zzl request, ObjectWrapper wrapper, AdCallback3 callback, AdEventListener listener);
+	void loadRewardedAd(String str, String str2, zzl request, ObjectWrapper wrapper, AdCallback3 callback, AdEventListener listener) throws android.os.RemoteException;
 
-	void loadRewardedInterstitialAd(String str, String str2, zzl request, ObjectWrapperImpl wrapper, RewardedInterstitialAdCallback callback, AdEventListener listener);
+	void loadRewardedInterstitialAd(String str, String str2, zzl request, ObjectWrapperImpl wrapper, RewardedInterstitialAdCallback callback, AdEventListener listener) throws android.os.RemoteException;
 
 	void loadAppOpenAd(String str, String str2, zzl request, ObjectWrapper wrapper, AppOpenAdCallback callback, AdEventListener listener);
 

@@ -12,10 +12,14 @@ public final class AdRequest2 {
   /** The callback, under the name its readers use. */
   public final AdRequestContext response;
 
+  /** The request's holder (its payload the AccountRecord), under the name AdRequestRunner reads. */
+  public final EmptyHolder holder;
+
   public AdRequest2(
       EmptyHolder request, AdRequestContext callback) {
     this.request = request;
     this.callback = callback;
     this.response = callback;
+    this.holder = request;
   }
 }

@@ -27,6 +27,20 @@ public final class AdRequestTask implements Runnable {
 		this.flag = flag;
 	}
 
+	/** Kind 5 (AdEventForwarder2.dispatchRequest): a request's context, request, response config and tagged value. */
+	public AdRequestContext requestContext;
+	public AdRequest2 request;
+	public AdResponseConfig responseConfig;
+	public TaggedValue taggedValue;
+
+	public AdRequestTask(AdRequestContext requestContext, AdRequest2 request, AdResponseConfig responseConfig, TaggedValue taggedValue, int kind, boolean flag) {
+		this((MutableInt) null, null, null, null, kind, flag);
+		this.requestContext = requestContext;
+		this.request = request;
+		this.responseConfig = responseConfig;
+		this.taggedValue = taggedValue;
+	}
+
 	@Override
 	public final void run() {
 		throw new UnsupportedOperationException(String.valueOf(this.kind));

@@ -66,6 +66,11 @@ public final class AdResponseConfig {
     public final int skipDelay;
     public final boolean trackImpressions;
     public final String mediationName;
+    /**
+     * The string AdRequestRunner hands the adapter before it loads (the adapter's transaction 19).
+     * The reader below sets no field under this name in the first commit, so it stays null.
+     */
+    public String requestInfo;
     public final TaggedObject rewardInfo;
     public final boolean hasVideo;
     public final boolean hasAudio;
@@ -123,6 +128,15 @@ public final class AdResponseConfig {
      */
     public ViewConfig webViewConfig;
     public final Map headerMap;
+    /**
+     * What a mediated banner or native load reads (RequestHandlerImpl): whether the adapter's
+     * alternate banner route is taken, the ad sizes the response allows, and the adapter's data
+     * (passed on as JSON text). Their JSON keys are not in the first commit, so they stay false,
+     * empty and null.
+     */
+    public boolean alternateFormat;
+    public java.util.List sizes = java.util.Collections.emptyList();
+    public Object adapterData;
 
     /**
      * Builds the config from one JSON object read in full from the reader. The reader must be

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 /**
  * Built by DependencyProvider from the inputs below. Its body is not in the first commit: it holds
  * its inputs (session 3 decision), and names the three that DeferredLoadTask's collapsible banner
@@ -13,12 +15,26 @@ public final class AdServiceHub {
 	public final String adUnitId;
 	public final Context context;
 	public final Object config;
+	/*
+	 * What AsyncAdFetcher reads of the hub: the executor (input 0, an Executor2) that runs the
+	 * deferred load, the scheduler (input 1) of the load timeout, the cache manager (input 6), and
+	 * the factory of the adapters' loaders. No input gives a factory of its own, so it is the cache
+	 * manager's, the only loader factory the hub holds.
+	 */
+	public final Executor2 executor;
+	public final ScheduledExecutorService scheduler;
+	public final CacheManager cacheManager;
+	public final AdLoaderSource loaderFactory;
 
 	public AdServiceHub(Object executor2, Object input1, Object input2, Object input3, Object input4, Object input5, Object input6, Object input7, Object input8) {
 		this.inputs = new Object[] {executor2, input1, input2, input3, input4, input5, input6, input7, input8};
 		this.adUnitId = (String) input2;
 		this.context = (Context) input4;
 		this.config = input5;
+		this.executor = (Executor2) executor2;
+		this.scheduler = (ScheduledExecutorService) input1;
+		this.cacheManager = (CacheManager) input6;
+		this.loaderFactory = this.cacheManager == null ? null : this.cacheManager.loaderFactory;
 	}
 
 	/**

@@ -111,6 +111,11 @@ public class AdState {
 	}
 
 	/** The object a wrapper holds, or null for no wrapper. */
+	/** The state of a unified native ad mapper (RequestHandlerImpl); how its values map onto a state is not in the first commit. */
+	public static AdState fromUnifiedMapper(AdInfo mapper) {
+		throw new UnsupportedOperationException("AdState.fromUnifiedMapper: not in the first commit");
+	}
+
 	public static Object unwrapView(ObjectWrapper wrapper) {
 		if (wrapper == null) {
 			return null;
@@ -238,5 +243,13 @@ public class AdState {
 
 	public synchronized AdWebView getWebView() {
 		return tertiaryWebView;
+	}
+
+	/**
+	 * The custom template ad, which ActionRunnable3 checks for before it records an event; which
+	 * part of the state it is, the first commit does not show.
+	 */
+	public Object getTemplateAd() {
+		throw new UnsupportedOperationException("AdState.getTemplateAd: not in the first commit");
 	}
 }

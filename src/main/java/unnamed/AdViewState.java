@@ -49,6 +49,11 @@ public class AdViewState extends WebViewClient {
 	public Object closeCallback;
 	/** The handler WebViewEventHandler kind 2 installs before it loads a page (a MultiTypeHandler). */
 	public Object handler;
+	/**
+	 * The resize controller of the ad's page, whose base position ScreenInfoReporter updates; null
+	 * until one is attached (nothing in the first commit attaches one).
+	 */
+	public AdResizeController resizeController;
 
 	public AdViewState(AdWebView adWebView, AdWebViewOptions options, boolean enabled, AdEventTracker eventTracker, AdRequestTracker requestTracker) {
 		this.webView = adWebView;

@@ -293,6 +293,27 @@ public interface AdWebView extends zza, LifecycleListener, EventListener, DataLi
 
     AdRenderer getAdOptions();
 
+    /*
+     * What AdCommandProcessor asks of the web view for the video player it lays over it: a custom
+     * background colour, the largest width and height the player may take, the page's load mark
+     * (the timing mark the player's creation is measured from), and three notifications: the player
+     * was attached, the page asked for a layout mode, and the player's first size arrived. The web
+     * view class is not in the first commit.
+     */
+    void setCustomBackground(int color);
+
+    int getMaxWidth();
+
+    int getMaxHeight();
+
+    TimingTick getLoadMark();
+
+    void onAdAttached();
+
+    void applyLayoutMode(int mode);
+
+    void onFirstLoad();
+
     String getAdTag();
 
     void onDestroyView();

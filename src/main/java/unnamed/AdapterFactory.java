@@ -17,13 +17,19 @@ import org.json.JSONObject;
  * Builds mediation adapters through the creator held in adapterHolder and records the results in
  * adapterCache.
  */
-public final class AdapterFactory {
+public final class AdapterFactory implements AdLoaderSource {
     public final InterscrollerLoadListener adapterHolder;
     public final ResponseCache adapterCache;
 
     public AdapterFactory(InterscrollerLoadListener interscrollerLoadListener, ResponseCache responseCache) {
         this.adapterHolder = interscrollerLoadListener;
         this.adapterCache = responseCache;
+    }
+
+    /** The loader for the ad unit, as getOrCreateAdapter gives it (AdLoaderSource's name). */
+    @Override
+    public final AdLoaderCallback createLoader(String adUnitId) {
+        return getOrCreateAdapter(adUnitId);
     }
 
     public final AdLoaderCallback getOrCreateAdapter(String str) {

@@ -163,7 +163,7 @@ implements Animatable {
         return changed;
     }
 
-    public final void removeListener(VisibilityCallback callback) {
+    public final void removeListener(AnimationCallback callback) {
         ArrayList listeners = this.listeners;
         if (listeners != null && listeners.contains(callback)) {
             this.listeners.remove(callback);

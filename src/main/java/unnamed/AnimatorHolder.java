@@ -39,4 +39,39 @@ public final class AnimatorHolder {
 			view.animate().cancel();
 		}
 	}
+
+	/** Animates the view's alpha to value (for WindowDecorActionBar's fades). */
+	public final AnimatorHolder setAlpha(float value) {
+		View view = (View) this.viewRef.get();
+		if (view != null) {
+			view.animate().alpha(value);
+		}
+		return this;
+	}
+
+	/** Animates the view's vertical translation to value (for WindowDecorActionBar's slides). */
+	public final AnimatorHolder setTranslationY(float value) {
+		View view = (View) this.viewRef.get();
+		if (view != null) {
+			view.animate().translationY(value);
+		}
+		return this;
+	}
+
+	public final AnimatorHolder setDuration(long duration) {
+		View view = (View) this.viewRef.get();
+		if (view != null) {
+			view.animate().setDuration(duration);
+		}
+		return this;
+	}
+
+	/** Puts any animator listener on the view's animation (WindowDecorActionBar's toolbar fades). */
+	public final AnimatorHolder setListener(android.animation.Animator.AnimatorListener listener) {
+		View view = (View) this.viewRef.get();
+		if (view != null) {
+			view.animate().setListener(listener);
+		}
+		return this;
+	}
 }

@@ -12,6 +12,11 @@ public final class AppComponent extends BaseComponent2 {
      * it is handed out as selfHolder further down.
      */
     public final AppComponent self = this;
+    /**
+     * The request delegate ClientRequestBinder (mode 1) takes from this graph. Which binding of the
+     * graph gives it is not in the first commit, so getting it fails, naming it.
+     */
+    public final LazyProvider2 pipelineProvider = LazyProvider2.of(new UnboundProvider("AppComponent.pipelineProvider"));
     public final AdComponents context;
     public final ParsedSettings scope;
     public final LazyProvider2 primaryLazy;

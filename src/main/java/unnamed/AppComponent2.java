@@ -719,6 +719,11 @@ public final class AppComponent2 extends BaseComponent3 {
         this.eventCounter = new IntCounter(19);
     }
     
+    /** getDelegate under the name ClientRequestBinder (mode 2) calls. */
+    public final ServiceDelegate zzb() {
+        return getDelegate();
+    }
+
     @Override
     public final ServiceDelegate getDelegate() {
         // The delegate graph is created only when this is first called, not in the constructor;

@@ -40,4 +40,18 @@ public final class AppOpenAdImpl {
 	public final Object create() {
 		throw new UnsupportedOperationException("create: not in the first commit");
 	}
+	/** Builds the ad's graph (AdRequestRunner keeps the result on its AdHelper). */
+	public final Object initialize() {
+		throw new UnsupportedOperationException("initialize: not in the first commit");
+	}
+
+	/** The callback handed to the response's onAdReady. */
+	public final Object getCallback() {
+		throw new UnsupportedOperationException("getCallback: not in the first commit");
+	}
+
+	/** The loaded ad. */
+	public final Object getAd() {
+		throw new UnsupportedOperationException("getAd: not in the first commit");
+	}
 }

@@ -82,4 +82,9 @@ public abstract class ByteString2 extends ByteString3 {
 		}
 		return new ByteNode(out);
 	}
+
+	/** The bytes decoded as UTF-8 (malformed input is replaced), as the lazy string list reads them. */
+	public final String asString() {
+		return new String(toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
+	}
 }

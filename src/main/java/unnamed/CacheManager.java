@@ -10,7 +10,11 @@ public final class CacheManager {
    */
   public final ConcurrentHashMap entries = new ConcurrentHashMap();
 
+  /** The factory that makes the cached loaders (AsyncAdFetcher's name for listener). */
+  public final AdLoaderSource loaderFactory;
+
   public CacheManager(AdapterFactory listener) {
     this.listener = listener;
+    this.loaderFactory = listener;
   }
 }

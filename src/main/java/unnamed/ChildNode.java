@@ -54,6 +54,9 @@ public class ChildNode extends androidx.constraintlayout.core.widgets.Constraint
 	public final Anchor baseline = new Anchor(this);
 	public final Anchor center = new Anchor(this);
 	public String debugName;
+	/** The widget's nodes along each axis in the dependency graph that the barrier reference links. */
+	public final NodeRun horizontal = new NodeRun();
+	public final NodeRun vertical = new NodeRun();
 
 	/** Resets the widget and forgets the groups, before grouping runs again. */
 	@Override

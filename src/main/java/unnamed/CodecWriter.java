@@ -23,11 +23,18 @@ public final class CodecWriter
         ResponseCallback {
     public Object target;
 
+    /**
+     * The coded output of the writer role (kind 2), as UnknownFieldSet2 names it (the same object as
+     * target); null in the other roles.
+     */
+    public Object encoder;
+
     public final int kind;
 
     public CodecWriter(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.encoder = target instanceof CodedOutput ? target : null;
     }
 
     /**
@@ -60,6 +67,7 @@ public final class CodecWriter
         // rejected.
         if (range != null) {
             this.target = range;
+            this.encoder = range;
             range.writer = this;
         } else {
             throw new NullPointerException(str);
@@ -275,6 +283,19 @@ public final class CodecWriter
      * Same wire form as writeBytes, for the unknown-field store's byte strings.
      */
     public final void writeBytes(final int n, final ByteString5 bytes) {
+        final CodedOutput output = (CodedOutput) target;
+        output.writeTag(n, 2);
+        final int size = bytes.size();
+        output.writeVarInt32WithSpace(size);
+        for (int i = 0; i < size; i++) {
+            output.writeByte(bytes.byteAt(i));
+        }
+    }
+
+    /**
+     * Same wire form as writeBytes, for UnknownFieldSet2's byte strings (the crypto code's ByteString).
+     */
+    public final void writeBytes(final int n, final ByteString bytes) {
         final CodedOutput output = (CodedOutput) target;
         output.writeTag(n, 2);
         final int size = bytes.size();

@@ -5,7 +5,7 @@ package unnamed;
  * length-delimited fields, plus the size helpers the message code uses to size its output.
  * Written from its callers; the first commit holds only the subclass.
  */
-public abstract class CodedOutput {
+public abstract class CodedOutput implements OutputEncoder {
 	/** Writes through Unsafe when set; the plain array path is always used here. */
 	public static final boolean unsafeWrites = false;
 

@@ -73,6 +73,11 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
      * the first commit sets it.
      */
     public Object component;
+    /**
+     * The initialization parameters ClientRequestBinder (mode 2) puts here when its flag is on; no
+     * reader of them is in the first commit.
+     */
+    public RequestParams requestParams;
 
     public ComponentHolder(int variant) {
         this.variant = variant;

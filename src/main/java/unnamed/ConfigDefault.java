@@ -28,7 +28,7 @@ public final class ConfigDefault extends GeneratedMessage2 {
 		return (MessageBuilder7) DEFAULT_INSTANCE.createBuilder();
 	}
 
-	public static ConfigDefault parseFrom(ByteString2 data, ExtensionLookup extensionRegistry) {
+	public static ConfigDefault parseFrom(ByteString2 data, ExtensionLookup extensionRegistry) throws InvalidProtocolException {
 		return (ConfigDefault) GeneratedMessage2.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 

@@ -19,6 +19,14 @@ public final class ConfigHelper implements EngineFactory, ByteTransform, Instanc
 
 	public final int kind;
 
+	/**
+	 * Checks a restored cache file (CacheWriter2.restoreFromDisk). The check itself is not in the
+	 * first commit, so it throws.
+	 */
+	public static boolean verify(java.io.File file) throws java.security.GeneralSecurityException {
+		throw new UnsupportedOperationException("ConfigHelper.verify: not in the first commit");
+	}
+
 	public ConfigHelper(int kind) {
 		this.kind = kind;
 	}

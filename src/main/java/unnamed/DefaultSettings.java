@@ -1,6 +1,10 @@
 package unnamed;
 
 public abstract class DefaultSettings {
+    /** The settings CacheWriter2's context-only form keeps (it adds no member of its own). */
+    public static final DefaultSettings INSTANCE = new DefaultSettings() {
+    };
+
     public static final int defaultLevel = 0;
 
     static {

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class DrmSession {
 	public final DrmSessionFactory factory;
+	/** The session's stored error, which TrackSampleStream throws; nothing here sets one. */
+	public Object error;
 
 	public DrmSession(DrmSessionFactory factory) {
 		this.factory = factory;

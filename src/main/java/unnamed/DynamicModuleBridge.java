@@ -44,6 +44,10 @@ public final class DynamicModuleBridge {
 
     public final Object secondaryLock;
 
+    /** The holders WebViewAdBridge loads its click target (onAdLeftApplication) and its id source (onResume) into: separate ones, filled by loadRemoteObject. */
+    public final AtomicReference clickTarget = new AtomicReference(null);
+    public final AtomicReference idSource = new AtomicReference(null);
+
     public DynamicModuleBridge() {
         new AtomicReference(null);
         new ArrayBlockingQueue(20);
@@ -592,5 +596,15 @@ public final class DynamicModuleBridge {
             }
         }
         return true;
+    }
+
+    /** The string WebViewAdBridge logs a reward event under; which module call yields it is not in the first commit. */
+    public final String getRemoteString(Context context) {
+        throw new UnsupportedOperationException("DynamicModuleBridge.getRemoteString: not in the first commit");
+    }
+
+    /** WebViewAdBridge's log of a reward (its type and amount) under a session id; not in the first commit. */
+    public final void logErrorEvent(Context context, String remoteString, int sessionId, String rewardType, int rewardAmount) {
+        throw new UnsupportedOperationException("DynamicModuleBridge.logErrorEvent: not in the first commit");
     }
 }

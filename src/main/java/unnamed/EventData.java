@@ -142,6 +142,14 @@ public final class EventData extends GeneratedMessage {
 		}
 	}
 
+	/**
+	 * The size of the message's wire bytes (EncryptingStream adds it to a batch's byte total; the
+	 * schema argument is unused). The layout is hidden, so, as toByteArray, it cannot be computed.
+	 */
+	public final int estimateSize(Object schema) {
+		return toByteArray().length;
+	}
+
 	/** The layout of the bytes is hidden (see GeneratedMessage2), so no bytes can be written. */
 	public final byte[] toByteArray() {
 		throw new IllegalStateException(getClass().getName());

@@ -283,7 +283,7 @@ public final class FontImportTask implements Runnable {
                             File[] listFiles2 = fontsDir.listFiles();
                             XI.c(listFiles2);
                             if (listFiles2.length == 3) {
-                                fragment.ap.getRuntime().copyFileAsync(fontsDir, false, new ImportCallback(1, dialog, fragment, tempDir, fontsDir));
+                                fragment.ap.getRuntime().installModule(fontsDir, false, new ImportCallback(1, dialog, fragment, tempDir, fontsDir));
                                 return;
                             }
                         }

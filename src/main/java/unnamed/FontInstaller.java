@@ -57,7 +57,7 @@ public final class FontInstaller implements Formatter {
                 MainApplication application = MainApplication.instance;
                 // Mode 0 passes true to process and uses the callback constructor that takes
                 // trailing mode 0.
-                AppContextHolder.getInstance().getFileProcessor().process(file, true, new FontApplyCallback(preferences, this.textView,
+                AppContextHolder.getInstance().getRuntime().installModule(file, true, new FontApplyCallback(preferences, this.textView,
                         (LinearProgressIndicator) progressView, contentView, file, dialog, 0));
                 return result;
             }
@@ -76,7 +76,7 @@ public final class FontInstaller implements Formatter {
                 Preconditions3.checkNotNullParameter(StringDecoder.decode(-8153282999708033L, strings), file);
                 MainApplication application = MainApplication.instance;
                 // Mode 1 passes false and uses the callback constructor that takes the file first.
-                AppContextHolder.getInstance().getFileProcessor().process(file, false, new FontApplyCallback(file, preferences, this.textView,
+                AppContextHolder.getInstance().getRuntime().installModule(file, false, new FontApplyCallback(file, preferences, this.textView,
                         (LinearProgressIndicator) progressView, contentView, dialog));
                 return result;
             }

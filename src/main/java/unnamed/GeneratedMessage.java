@@ -7,6 +7,11 @@ package unnamed;
  * the mutable state, builders and the initialized check.
  */
 public abstract class GeneratedMessage extends GeneratedMessage2 {
+	/**
+	 * The message's unknown fields as UnknownFieldSetSchema2 reads them: the shared empty set until
+	 * a merge gives the message its own.
+	 */
+	public UnknownFieldSet3 unknownFields = UnknownFieldSet3.DEFAULT_INSTANCE;
 
 	public abstract Object dynamicMethod(int method);
 

@@ -1,22 +1,36 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.File;
 
 /**
- * Told when the module installer has copied the imported fonts (FontImportTask, kind 1): it keeps
- * the import dialog, the fragment and both work directories (tempDir, the picked copies; the
- * folder, the extracted fonts). What it does then is not in the first commit (InstallCallback's
- * calls throw).
+ * What FontImportTask (kind 1) gives ModuleInstaller.installModule to report to once the imported
+ * fonts are installed: the import dialog, the fragment and both work directories (tempDir, the
+ * picked copies; the folder, the extracted fonts). Each report posts ClearDataTask with the same
+ * kind and values (the first commit's step of that shape): it deletes both directories, dismisses
+ * the dialog, and shows the collected errors or the follow-up dialog.
  */
-public final class ImportCallback extends InstallCallback {
+public final class ImportCallback implements Formatter {
+	public final int kind;
 	public final AlertDialog2 dialog;
 	public final DeviceInfoFragment owner;
 	public final File tempDir;
+	public final File folder;
 
 	public ImportCallback(int kind, AlertDialog2 dialog, DeviceInfoFragment owner, File tempDir, File fontsDir) {
-		super(fontsDir, null, kind);
+		this.kind = kind;
 		this.dialog = dialog;
 		this.owner = owner;
 		this.tempDir = tempDir;
+		this.folder = fontsDir;
+	}
+
+	@Override
+	public final Object apply(Object status) {
+		// installModule reports from its IO coroutine; the step touches views.
+		new Handler(Looper.getMainLooper()).post(new ClearDataTask(this.kind, this.dialog, this.owner, this.tempDir, this.folder));
+		return Unit.INSTANCE;
 	}
 }

@@ -49,6 +49,15 @@ public final class ImpressionTracker extends AbstractBaseComponent {
      * while it is null.
      */
     public AdPayload loadedAd;
+    /** The engine part the ad's binder stub (AdServiceStub) hands its control calls to. */
+    public final NativeMessagePort messagePort = new NativeMessagePort();
+    /** The video options the binder stub stores (preferenceReader.current). */
+    public final OptionsRef preferenceReader = new OptionsRef();
+    /**
+     * The ad info listener the binder stub hands out while its flag is on; nothing in the first
+     * commit sets it, so it stays null.
+     */
+    public com.google.android.gms.ads.internal.client.zzdn appEventListener;
 
     public final Executor executor;
     public final NativeAdRenderer viewabilityHelper;
@@ -57,6 +66,15 @@ public final class ImpressionTracker extends AbstractBaseComponent {
     public final NativeAssetManager assetManager;
     public final NetworkMonitor networkMonitor;
     public final AdConfig signalsHelper;
+    /**
+     * The loaded ad in the form each ad type's listener takes (ActionRunnable3): generated graph
+     * providers whose body the first commit does not hold, so each throws when read.
+     */
+    public final LazyProvider2 loadedAdProvider = AppOpenAdImpl.missing("loadedAdProvider");
+    public final LazyProvider2 contentAdProvider = AppOpenAdImpl.missing("contentAdProvider");
+    public final LazyProvider2 templateAdProvider = AppOpenAdImpl.missing("templateAdProvider");
+    public final LazyProvider2 unifiedAdProvider = AppOpenAdImpl.missing("unifiedAdProvider");
+    public final LazyProvider2 overlayProvider = AppOpenAdImpl.missing("overlayProvider");
     public final ExecutorScheduler primaryScheduler;
     public final ExecutorScheduler secondaryScheduler;
     public final ExecutorScheduler tertiaryScheduler;
@@ -598,5 +616,13 @@ public final class ImpressionTracker extends AbstractBaseComponent {
 
         zzm.zzj(StringDecoder.decode(-1368484507511169L, StringTable.entries));
         return null;
+    }
+
+    /**
+     * Records an event of the custom template ad before its listener gets it (ActionRunnable3); how
+     * it is recorded is not in the first commit.
+     */
+    public final void trackEvent(String name, boolean flag) {
+        throw new UnsupportedOperationException("ImpressionTracker.trackEvent: not in the first commit");
     }
 }

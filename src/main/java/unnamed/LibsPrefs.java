@@ -60,4 +60,74 @@ public final class LibsPrefs {
 		}
 		return new LibsSupportFragment();
 	}
+
+	/*
+	 * The header row of the screen (AdItemBinder binds it): whether it shows the icon, the title,
+	 * up to three action buttons (a text and an action each; a button shows only with both), a
+	 * caption, whether the source and the count are shown (together or one of them), and the body
+	 * (HTML). No file of the first commit sets them, so the header shows only its title.
+	 */
+	public String primaryText;
+	public String primaryAction;
+	public String secondaryText;
+	public String secondaryAction;
+	public String tertiaryText;
+	public String tertiaryAction;
+	public String caption = "";
+	public boolean showSourceAndCount;
+	public boolean showSource;
+	public boolean showCount;
+	public String body;
+
+	public final String getTitle() {
+		return this.title;
+	}
+
+	public final boolean hasIcon() {
+		return this.showIcon;
+	}
+
+	public final String getPrimaryText() {
+		return this.primaryText;
+	}
+
+	public final String getPrimaryAction() {
+		return this.primaryAction;
+	}
+
+	public final String getSecondaryText() {
+		return this.secondaryText;
+	}
+
+	public final String getSecondaryAction() {
+		return this.secondaryAction;
+	}
+
+	public final String getTertiaryText() {
+		return this.tertiaryText;
+	}
+
+	public final String getTertiaryAction() {
+		return this.tertiaryAction;
+	}
+
+	public final String getCaption() {
+		return this.caption;
+	}
+
+	public final boolean hasSourceAndCount() {
+		return this.showSourceAndCount;
+	}
+
+	public final boolean hasSource() {
+		return this.showSource;
+	}
+
+	public final boolean hasCount() {
+		return this.showCount;
+	}
+
+	public final String getBody() {
+		return this.body;
+	}
 }

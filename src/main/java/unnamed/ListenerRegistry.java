@@ -28,5 +28,17 @@ public final class ListenerRegistry {
         return (AtomicReference) this.refs.get(key);
     }
 
+    /**
+     * As a native ad loader builder's listeners (AdLoaderBuilder2, built with the int constructor):
+     * one listener per format, and the custom-format and click listeners by format id.
+     */
+    public InstallAdListener installAdListener;
+    public ContentAdListener contentAdListener;
+    public Object customFormatListeners = new ConstructorCache();
+    public Object customClickListeners = new ConstructorCache();
+    public UnifiedAdListener unifiedAdListener;
+    public AdViewListener adViewListener;
+    public NativeAdListener nativeAdListener;
+
     public ListenerRegistry(int ignored) {}
 }

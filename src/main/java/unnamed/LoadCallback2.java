@@ -11,4 +11,16 @@ public interface LoadCallback2 {
   void onStart();
   
   void onFinish();
+
+  /**
+   * The same calls under the names CacheCommandHandler uses (zza, zzb, zzc in the order that
+   * RemoteAdLoader declares onStart, onLoaded, onFinish): zza drops the loader, zzc shows its ad.
+   */
+  default void zza() {
+    onStart();
+  }
+
+  default void zzc() {
+    onFinish();
+  }
 }

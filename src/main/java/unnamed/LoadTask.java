@@ -11,6 +11,13 @@ public final class LoadTask implements Runnable {
 	public final DeviceInfoFragment fragment;
 	public final FragmentActivity activity;
 	public final int kind;
+	/**
+	 * As a media loader's current task (the loader's secondary slot, which TrackSampleStream and
+	 * TaskRunnable2 read): its last load error and how many errors it has had. The first commit
+	 * shows nothing that sets them.
+	 */
+	public java.io.IOException currentError;
+	public int errorCount;
 
 	public LoadTask(DeviceInfoFragment fragment, FragmentActivity activity, int kind) {
 		this.fragment = fragment;

@@ -46,6 +46,11 @@ public interface MediationAdapterInterface extends IInterface {
 
     void showInterstitial2() throws RemoteException;
 
+    /** The interstitial load without extra parameters (RequestHandlerImpl kind 0); not in the first commit. */
+    default void loadInterstitial(ObjectWrapper wrapper, zzl request, String serverParameters, AdEventListener callback) throws RemoteException {
+        throw new UnsupportedOperationException("loadInterstitial: not in the first commit");
+    }
+
     boolean isInitialized() throws RemoteException;
 
     /** MultiTaskRunnable's name for isInitialized. */

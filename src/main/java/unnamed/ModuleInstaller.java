@@ -54,13 +54,6 @@ public final class ModuleInstaller {
     public static final ListJoiner listJoiner;
 
     /**
-     * Copies a font folder into the module in the background and tells the callback (the font
-     * install steps of RunnableDispatcher). The copy itself is not in the first commit.
-     */
-    public final void copyFileAsync(File folder, boolean replace, InstallCallback callback) {
-        throw new UnsupportedOperationException("copyFileAsync: not in the first commit");
-    }
-    /**
      * Relative paths searched under each module directory by scanModules. Each construction
      * appends to this list and then de-duplicates it, so building more than one instance does not
      * grow it.

@@ -13,7 +13,7 @@ public final class NetworkStateTracker extends SignalSourceBase {
     * state that is not listed reads as null from the SparseArray.
     */
    public static final SparseArray stateMap;
-   public TelephonyListener telephonyListener;
+   public ConfigHolder8 telephonyListener;
    public final ConfigModel scheduler;
    public final SignalTracker signalTracker;
    public final Context appContext;

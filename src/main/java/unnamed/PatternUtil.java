@@ -674,6 +674,11 @@ public abstract class PatternUtil {
       }
     }
 
+    /** Records the labels as timing marks made now (elapsed realtime), measured from mark. */
+    public static boolean recordMark(TimingReporter reporter, TimingTick mark, String[] labels) {
+      return reporter.recordTick(mark, SystemClock.elapsedRealtime(), labels);
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;

@@ -374,4 +374,9 @@ public class Preconditions3 extends NullChecks {
 	public static boolean isSupported() {
 		throw new UnsupportedOperationException("Preconditions3.isSupported: not in the first commit");
 	}
+
+	/** The banner size RequestHandlerImpl derives from a response's size list; how it picks one is not in the first commit. */
+	public static com.google.android.gms.ads.internal.client.zzq createAdSize(android.content.Context context, java.util.List sizes) {
+		throw new UnsupportedOperationException("Preconditions3.createAdSize: not in the first commit");
+	}
 }

@@ -135,6 +135,19 @@ public final class RemoteAdLoaderProxy extends BinderProxy3 implements AdLoaderC
         transactAndRead(createRequestParcel, 16);
     }
 
+    /** AdRequestRunner's form of the code-14 load, with the callback as a binder interface. */
+    @Override
+    public final void loadInterstitial(String str, String str2, zzl zzl, ObjectWrapper objectWrapper, AdSignalsInterface interstitialCallback, AdEventListener adCallbackSink) {
+        Parcel createRequestParcel = createRequestParcel();
+        createRequestParcel.writeString(str);
+        createRequestParcel.writeString(str2);
+        ParcelHelper2.writeParcelable(createRequestParcel, zzl);
+        ParcelHelper2.writeInterface(createRequestParcel, objectWrapper);
+        ParcelHelper2.writeInterface(createRequestParcel, interstitialCallback);
+        ParcelHelper2.writeInterface(createRequestParcel, adCallbackSink);
+        transactAndRead(createRequestParcel, 14);
+    }
+
     @Override
     public final void loadInterstitialAd(String str, String str2, zzl zzl, ObjectWrapper objectWrapper, InterstitialAdCallback interstitialCallback, AdEventListener adCallbackSink) {
         // Code 14; layout matches the other load calls with the interstitial callback in the

@@ -19,14 +19,14 @@ public final class RequestBuilder {
      * Builds only when flags is 1 and every required string is set; otherwise it throws, naming
      * each missing part.
      */
-    public final RequestInfo build() {
+    public final AdConfig2 build() {
         if (flags == 1 &&
                 name != null &&
                 url != null &&
                 method != null &&
                 token != null &&
                 host != null) {
-            return new RequestInfo(name, url, count, method, headers, body, tag, token, host, cache, listener, policy);
+            return new AdConfig2(name, url, count, method, headers, body, tag, token, host, cache, listener, policy);
         }
 
         StringBuilder error = new StringBuilder();

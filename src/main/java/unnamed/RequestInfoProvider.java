@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface RequestInfoProvider extends ContextSource {
 	@Override
-	RequestInfo provide();
+	AdConfig2 provide();
 }

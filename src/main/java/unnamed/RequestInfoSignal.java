@@ -7,9 +7,9 @@ package unnamed;
  */
 public final class RequestInfoSignal implements SizedDataSource {
 	public final Object tracker;
-	public final RequestInfo info;
+	public final AdConfig2 info;
 
-	public RequestInfoSignal(Object tracker, RequestInfo info) {
+	public RequestInfoSignal(Object tracker, AdConfig2 info) {
 		this.tracker = tracker;
 		this.info = info;
 	}

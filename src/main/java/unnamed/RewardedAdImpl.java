@@ -14,6 +14,20 @@ public final class RewardedAdImpl {
 	public final LazyProvider2 adServiceProvider;
 	public final LazyProvider2 experiments;
 	public final LazyProvider2 dispatchBufferProvider;
+	/**
+	 * The parts of the built rewarded ad that AdRequestRunner hands to the response (its
+	 * SignalBundle); dispatchBuffer is dispatchBufferProvider under the name it reads.
+	 */
+	public final LazyProvider2 bridgeClient;
+	public final LazyProvider2 adConfigProvider;
+	public final LazyProvider2 configLoader;
+	public final LazyProvider2 serviceCallback;
+	public final LazyProvider2 versionProvider;
+	public final LazyProvider2 timeoutTask;
+	public final LazyProvider2 flaggedSet;
+	public final LazyProvider2 overlayDispatcher;
+	public final LazyProvider2 dispatchBuffer;
+	public final LazyProvider2 readOnlySet;
 
 	public RewardedAdImpl(AdComponents root, AppComponent2 parent, AdEventForwarder forwarder, RewardedSetup setup) {
 		this.root = root;
@@ -23,6 +37,16 @@ public final class RewardedAdImpl {
 		this.adServiceProvider = AppOpenAdImpl.missing("adServiceProvider");
 		this.experiments = AppOpenAdImpl.missing("experiments");
 		this.dispatchBufferProvider = AppOpenAdImpl.missing("dispatchBufferProvider");
+		this.bridgeClient = AppOpenAdImpl.missing("bridgeClient");
+		this.adConfigProvider = AppOpenAdImpl.missing("adConfigProvider");
+		this.configLoader = AppOpenAdImpl.missing("configLoader");
+		this.serviceCallback = AppOpenAdImpl.missing("serviceCallback");
+		this.versionProvider = AppOpenAdImpl.missing("versionProvider");
+		this.timeoutTask = AppOpenAdImpl.missing("timeoutTask");
+		this.flaggedSet = AppOpenAdImpl.missing("flaggedSet");
+		this.overlayDispatcher = AppOpenAdImpl.missing("overlayDispatcher");
+		this.dispatchBuffer = this.dispatchBufferProvider;
+		this.readOnlySet = AppOpenAdImpl.missing("readOnlySet");
 	}
 
 	/** The future that ends with the ad (AdWebViewTask listens on it). */
@@ -33,5 +57,15 @@ public final class RewardedAdImpl {
 	/** Makes the rewarded ad once its web view is loaded (MappingFunction); generated graph code, not in the first commit. */
 	public final Object create() {
 		throw new UnsupportedOperationException("create: not in the first commit");
+	}
+
+	/** Builds the ad's graph (AdRequestRunner keeps the result on its AdHelper). */
+	public final Object initialize() {
+		throw new UnsupportedOperationException("initialize: not in the first commit");
+	}
+
+	/** The loaded ad. */
+	public final Object getAd() {
+		throw new UnsupportedOperationException("getAd: not in the first commit");
 	}
 }

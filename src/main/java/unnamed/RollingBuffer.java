@@ -42,4 +42,13 @@ public final class RollingBuffer {
 			this.readNode = this.head;
 		}
 	}
+
+	/**
+	 * Reads the next sample's bytes from node on into the buffer, with the sample's size, offset and
+	 * crypto data from extras, and returns the node reading ends in (TrackSampleStream). The read
+	 * itself is not in the first commit.
+	 */
+	public static Controller readSampleData(Controller node, ByteBufferHolder buffer, CueBundler extras, ByteArray scratch) {
+		throw new UnsupportedOperationException("RollingBuffer.readSampleData: not in the first commit");
+	}
 }

@@ -441,7 +441,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                         Logger3.instance.info(StringDecoder.decode(-8165059800033665L, tbl) + listing);
                         MainApplication mainApplication = MainApplication.instance;
                         AppContextHolder.getInstance().getRuntime()
-                            .copyFileAsync(fontsDirObj, false, new InstallCallback(fontsDirObj, target, 0));
+                            .installModule(fontsDirObj, false, new InstallCallback(fontsDirObj, target, 0));
                     } catch (Exception e3) {
                         MainApplication mainApplication2 = MainApplication.instance;
                         boolean dbg = DebugFlags.isDebug();
@@ -551,7 +551,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                             // callback sees whatever the folder holds.
                             MainApplication mainApplication = MainApplication.instance;
                             AppContextHolder.getInstance().getRuntime()
-                                .copyFileAsync(fontsDir, true, new InstallCallback(fontsDir, target, 1));
+                                .installModule(fontsDir, true, new InstallCallback(fontsDir, target, 1));
                         } else {
                             Logger3.instance.warn(StringDecoder.decode(-8168079162042753L, tbl));
                             InstallDialogTask task4 = new InstallDialogTask(target, 0);

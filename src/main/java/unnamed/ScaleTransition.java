@@ -98,4 +98,9 @@ public final class ScaleTransition extends com.google.android.material.motion.Ma
             }
         }
     }
+
+    /** The anchored view (the helper's protected view), for the copy's animator listener (AnimationCallbacks kind 7). */
+    public final View anchoredView() {
+        return this.view;
+    }
 }

@@ -255,7 +255,7 @@ public final class ServiceFactory3 implements Supplier2 {
             }
             case 3: {
                 final RequestTracker tracker = (RequestTracker) this.firstProvider.get();
-                final RequestInfo info = ((RequestInfoProvider) this.secondProvider).provide();
+                final AdConfig2 info = ((RequestInfoProvider) this.secondProvider).provide();
                 return new RequestInfoSignal(tracker, info);
             }
             case 2: {

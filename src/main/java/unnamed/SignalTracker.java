@@ -22,6 +22,17 @@ import org.json.JSONObject;
 public final class SignalTracker implements AdEventListener3, Callback8, AdLoadListener2, SignalGenerationListener {
     public final SignalsCache eventReporter;
     public final CsiReporter uploader;
+    /**
+     * The request times and retry count CacheWriter2's database task reads from the tracker that
+     * NetworkStateTracker keeps, each under its own lock. The first commit shows nothing that sets
+     * them, so they stay at zero.
+     */
+    public final Object cachedAtLock = new Object();
+    public long cachedAt;
+    public final Object deadlineLock = new Object();
+    public long deadline;
+    public final Object retriesLock = new Object();
+    public int retries;
 
     public SignalTracker(SignalsCache signalsCache, CsiReporter csiReporter) {
         this.eventReporter = signalsCache;
@@ -192,5 +203,13 @@ public final class SignalTracker implements AdEventListener3, Callback8, AdLoadL
         // Two nested bundles are flattened into the parameters after the durations.
         logBundleValues(bundle.getBundle(StringDecoder.decode(-1402479173659009L, StringTable.ENTRIES)));
         logBundleValues(bundle.getBundle(StringDecoder.decode(-1402577957906817L, StringTable.ENTRIES)));
+    }
+
+    /**
+     * The elapsed time CacheWriter2 stores in the signals record and uses as its row id. How the
+     * tracker measures it is not in the first commit.
+     */
+    public long getElapsed() {
+        throw new UnsupportedOperationException("SignalTracker.getElapsed: not in the first commit");
     }
 }

@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
  * Buffered reader over a Source2. Reads pull from the source in chunks of up to 8192 bytes into
  * buffer, and typed reads call require first so the buffer never runs short mid-value.
  */
-public final class StreamHolder2 implements InputReader {
+public final class StreamHolder2 implements BufferedInput {
     public boolean closed;
     public final Source2 source;
     public final BodyBuffer buffer;

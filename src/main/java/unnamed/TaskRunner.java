@@ -418,10 +418,10 @@ public final class TaskRunner implements Runnable {
                     BaseDialog dialog = (AlertDialog2) this.tertiary;
                     NullChecks.checkParameter(dialogName, dialog);
                     AppSettings.companion.getClass();
-                    // With a non-empty queue the file is handed on; otherwise the user is told and
+                    // With messages pending the file is handed on; otherwise the user is told and
                     // the file is deleted.
-                    if (!FontQueue.items().isEmpty()) {
-                        new Handler(Looper.getMainLooper()).post(new ViewFileTask(view, 11, fontFile));
+                    if (!ModuleApp.getMessages().isEmpty()) {
+                        new Handler(Looper.getMainLooper()).post(new RunnableDispatcher(view, 11, fontFile));
                     } else {
                         MainApplication application = MainApplication.instance;
                         MainApplication app = AppContextHolder.get();
@@ -461,11 +461,11 @@ public final class TaskRunner implements Runnable {
                     String viewName = StringDecoder.decode(-8152235027687809L, table);
                     View view = (View) this.tertiary;
                     NullChecks.checkParameter(viewName, view);
-                    DetailValue value = (DetailValue) details.get(DetailKey.VALUE_KEY);
-                    DetailFormatter formatter = DetailValue.formatter;
+                    ResultMessage value = (ResultMessage) details.get(ResultCode.KEY);
+                    ResultMessage.Companion formatter = ResultMessage.formatter;
                     NullChecks.checkNotNull(value);
                     formatter.getClass();
-                    formatArgs[0] = DetailFormatter.format(value);
+                    formatArgs[0] = MultiFactory.getErrorMessage(value);
                     dialog.dismiss();
                     AlertDialogBuilder builder = new AlertDialogBuilder(view.getContext());
                     String title = view.getContext().getString(R.string.font_info_title);

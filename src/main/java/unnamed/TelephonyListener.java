@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The telephony listener NetworkStateTracker keeps a slot for (its telephonyListener field). The
+ * A telephony listener no file names any more: NetworkStateTracker's telephonyListener slot holds a
+ * ConfigHolder8, as CacheWriter2, its one reader, takes it. The
  * first commit shows no member of it and nothing that sets the slot.
  */
 public final class TelephonyListener {

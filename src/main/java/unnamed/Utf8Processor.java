@@ -24,4 +24,9 @@ public final class Utf8Processor {
 			return -1;
 		}
 	}
+
+	/** readChunk under the name that the third protobuf copy's list (LazyStringArrayList) calls it by. */
+	public int validate(int index, byte[] bytes, int limit) {
+		return readChunk(index, bytes, limit);
+	}
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.client.zze;
  * Incoming binder calls store the listener and view on owner and report to the callback held in
  * tagged.valueType.
  */
-public final class ViewBinderStub extends DescriptorBinder implements BannerListener {
+public final class ViewBinderStub extends DescriptorBinder implements AdServiceInterface2 {
   public final BannerViewState owner;
 
   public final TaggedValue tagged;
@@ -43,7 +43,7 @@ public final class ViewBinderStub extends DescriptorBinder implements BannerList
   }
 
   @Override
-  public final void setConfig(ObjectWrapper paramRemoteResult) {
+  public final void setConfig(WrappedObject paramRemoteResult) {
     // The unwrapped object must be a View or the cast throws.
     View view = (View)ObjectWrapper.unwrap(paramRemoteResult);
     BannerViewState bannerViewState = this.owner;
@@ -89,7 +89,7 @@ public final class ViewBinderStub extends DescriptorBinder implements BannerList
         setMessage(str);
       } 
     } else {
-      ObjectWrapper remoteResult = ObjectWrapper.asInterface(paramParcel1.readStrongBinder());
+      WrappedObject remoteResult = ObjectWrapper.asInterface(paramParcel1.readStrongBinder());
       ParcelHelper.finishRead(paramParcel1);
       setConfig(remoteResult);
     } 

@@ -13,8 +13,11 @@
 //   its activity-result keys: kept here as the fragment's own (a random id, a counter from 0);
 // - the getters they call: V() requireContext, m() getContext, k() getActivity, T()
 //   requireActivity, n() getLayoutInflater, q() getResources, r/s getString.
-// It does not bring back the minified Fragment's internal fields that the decompiled
-// FragmentManager code reads (E, W, X, a0 ...): the real FragmentManager runs these fragments.
+// - E and W, the minified mTransitioning and mContainer that the copies of the back dispatcher read:
+//   E is only a flag (the served manager runs no back transition), W the container given to
+//   onCreateView.
+// It does not bring back the other internal fields that the decompiled FragmentManager code reads
+// (X, a0 ...): the real FragmentManager runs these fragments.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -37,6 +40,10 @@ public class c extends Fragment {
 	public final String w = java.util.UUID.randomUUID().toString();
 	/** The minified mNextLocalRequestCode: the next activity-result key's suffix. */
 	public final java.util.concurrent.atomic.AtomicInteger k0 = new java.util.concurrent.atomic.AtomicInteger();
+	/** The minified mTransitioning: set while a back transition runs (never, with the served manager). */
+	public boolean E;
+	/** The minified mContainer: the container the view was made for (kept from onCreateView), or null. */
+	public android.view.ViewGroup W;
 
 	public c() {
 		super();
@@ -85,6 +92,7 @@ public class c extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		this.W = container;
 		return E(inflater, container);
 	}
 

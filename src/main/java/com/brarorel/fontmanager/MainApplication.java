@@ -1124,11 +1124,6 @@ public final class MainApplication extends Application implements Application.Ac
   }
 
   /** The boot helper (NetworkHelper, made on first use): the app's downloads and fetches go through it. */
-  /** The font-file processor (FontInstaller hands it the files to install). */
-  public final unnamed.FileProcessor getFileProcessor() {
-    return unnamed.FileProcessor.INSTANCE;
-  }
-
   public final unnamed.NetworkHelper getDownloader() {
     return (unnamed.NetworkHelper) lazyBootHelper.getValue();
   }

@@ -1,10 +1,13 @@
-// Stand-in for the minified member of com.google.android.material.bottomsheet.BottomSheetBehavior
-// that the first commit's copy of its corner animator (unnamed.AnimationUpdateListener kind 0)
-// reads: the sheet's shape drawable. The served material keeps its getter package-private; this
-// class sits in the same package and only hands it on.
+// Stand-in for the minified members of com.google.android.material.bottomsheet.BottomSheetBehavior
+// that the first commit's copies read: the sheet's shape drawable (its corner animator,
+// unnamed.AnimationUpdateListener kind 0) and the sheet's view reference U (its hide-animation
+// listener, unnamed.AnimationCallbacks kind 2). The served material keeps the getter and the field
+// (viewRef) package-private; this class sits in the same package and only hands them on.
 package com.google.android.material.bottomsheet;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
+
+import java.lang.ref.Reference;
 
 public final class BottomSheetBehaviorAccess {
 	private BottomSheetBehaviorAccess() {
@@ -12,5 +15,9 @@ public final class BottomSheetBehaviorAccess {
 
 	public static MaterialShapeDrawable shapeDrawable(BottomSheetBehavior behavior) {
 		return behavior.getMaterialShapeDrawable();
+	}
+
+	public static Reference viewRef(BottomSheetBehavior behavior) {
+		return behavior.viewRef;
 	}
 }
