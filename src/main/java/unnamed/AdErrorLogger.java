@@ -170,4 +170,12 @@ public final class AdErrorLogger {
 	public static void logError(ObjectWrapper context, Throwable thrown, String message) {
 		log(context, thrown, message);
 	}
+
+    /**
+     * Puts a back-dispatcher owner (ComponentDialog) on a view, under the served androidx.activity
+     * view-tree tag for it.
+     */
+    public static void attachBackOwner(android.view.View view, Object owner) {
+        view.setTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner, owner);
+    }
 }

@@ -30,6 +30,21 @@ public final class AdRequestBuilder implements InstanceConstructor, WebViewFacto
 	/** The instance it provides as the event transport's instance factory (kind 14: the context). */
 	public android.content.Context instance;
 
+	/** A kind made with no input (FlacExtractor's metadata reader, kind 28). */
+	public AdRequestBuilder(int kind) {
+		this.kind = kind;
+		this.constructor = null;
+		this.providerFactory = null;
+	}
+
+	/**
+	 * Kind 28: peeks the stream's leading metadata (FlacExtractor), told which frames to skip; the
+	 * reader is not in the first commit, so it fails, naming the kind.
+	 */
+	public com.google.android.gms.internal.ads.zzcd parse(DefaultExtractorInput input, TabIndicatorHelper framePredicate) throws java.io.IOException {
+		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+	}
+
 	public AdRequestBuilder(int kind, android.content.Context instance) {
 		this.kind = kind;
 		this.constructor = null;

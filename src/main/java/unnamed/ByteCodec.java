@@ -10,6 +10,11 @@ import android.content.Context;
 public final class ByteCodec {
 	/** The runner MigrationApplier hands a data store's migrations to. */
 	public static final MigrationRunner migrationRunner = new MigrationRunner();
+	/**
+	 * Which metadata frames FlacExtractor's metadata reader skips when ID3 data is not wanted. The
+	 * first commit does not show the predicate, so none is set (null).
+	 */
+	public static final TabIndicatorHelper parser = null;
 	/** The provider of the signal chain's FETCH step (SignalsBinderService's step map). */
 	public static final UnboundProvider fetchStepProvider = new UnboundProvider("ByteCodec.fetchStepProvider");
 

@@ -39,6 +39,12 @@ public final class ConnectionRequest extends ExperimentalUrlRequest {
 	public HttpURLConnection connection;
 	public UploadBodyWrapper uploadBody;
 	public Executor uploadExecutor;
+	/** The upload flow ConnectionTask starts for a request with a body; null before. */
+	public StreamingUploadTask flow;
+	/** The request's interceptors, whose count ConnectionTask hands the upload; none is added here. */
+	public final java.util.List interceptors = new java.util.ArrayList();
+	/** Where ConnectionTask is in connecting: 10 while connecting, 13 once connected. */
+	public int stage;
 
 	public ConnectionRequest(FallbackCronetEngine engine, UrlRequest.Callback callback, Executor executor, Executor requestExecutor, String url, String userAgent, boolean allowDirectExecutor, boolean trafficStatsTagSet, int trafficStatsTag, boolean trafficStatsUidSet, int trafficStatsUid, long networkHandle) {
 		this.owner = engine;

@@ -870,4 +870,8 @@ public abstract class MediaUtils {
         intent.setAction(StringCipher.decode(-1169661881444737L, strArr));
         return intent;
     }
+    /** Reads a FLAC seek table block (FlacExtractor); the reader is not in the first commit. */
+    public static AdBuilder readSeekTable(ByteArray data) {
+        throw new UnsupportedOperationException("MediaUtils.readSeekTable: not in the first commit");
+    }
 }

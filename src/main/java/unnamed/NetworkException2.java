@@ -32,6 +32,14 @@ public class NetworkException2 extends IOException {
             return new NetworkException2(message, null, /* retryable= */ false, 1);
     }
 
+    /**
+     * Creates an instance for malformed media content (FlacExtractor), with the cause, if any, and
+     * the message; not retryable.
+     */
+    public static NetworkException2 of(RuntimeException cause, String message) {
+            return new NetworkException2(message, cause, /* retryable= */ false, 1);
+    }
+
     public NetworkException2(String message, RuntimeException cause, boolean retryable, int errorCode) {
         super(message, cause);
         this.retryable = retryable;

@@ -148,4 +148,12 @@ public class Preconditions extends NullChecks {
 	public static Chain foldCopies(Chain originalContext, Chain appendContext, boolean isNewCoroutine) {
 		throw new UnsupportedOperationException("Preconditions.foldCopies: not in the first commit");
 	}
+
+    /**
+     * Puts a saved-state registry owner (ComponentDialog) on a view, under the served
+     * androidx.savedstate view-tree tag for it.
+     */
+    public static void attachSavedStateOwner(android.view.View view, StateRegistryOwner owner) {
+        view.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, owner);
+    }
 }

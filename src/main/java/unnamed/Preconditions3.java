@@ -379,4 +379,45 @@ public class Preconditions3 extends NullChecks {
 	public static com.google.android.gms.ads.internal.client.zzq createAdSize(android.content.Context context, java.util.List sizes) {
 		throw new UnsupportedOperationException("Preconditions3.createAdSize: not in the first commit");
 	}
+    /**
+     * Whether a FLAC frame header starts at the data's position and matches the stream info and the
+     * first frame's sync bits, putting the frame's first sample into the holder (FlacExtractor). The
+     * check is not in the first commit.
+     */
+    public static boolean isFrameSync(ByteArray data, StreamInfoHeader streamInfo, int frameStartMarker, PositionHolder sampleNumberHolder) {
+        throw new UnsupportedOperationException("Preconditions3.isFrameSync: not in the first commit");
+    }
+
+    /*
+     * As the base of a view drag callback (SwipeDismissCallback overrides these, as a drag helper's
+     * callback does): the defaults capture no view, allow no drag range, keep the view where it is
+     * and ignore the other events.
+     */
+    public int clampViewPositionHorizontal(android.view.View view, int left) {
+        return 0;
+    }
+
+    public int clampViewPositionVertical(android.view.View view, int top) {
+        return 0;
+    }
+
+    public int getViewHorizontalDragRange(android.view.View view) {
+        return 0;
+    }
+
+    public void onViewCaptured(android.view.View view, int pointerId) {
+    }
+
+    public void onViewDragStateChanged(int state) {
+    }
+
+    public void onViewPositionChanged(android.view.View view, int left, int top) {
+    }
+
+    public void onViewReleased(android.view.View view, float xVelocity, float yVelocity) {
+    }
+
+    public boolean tryCaptureView(android.view.View view, int pointerId) {
+        return false;
+    }
 }

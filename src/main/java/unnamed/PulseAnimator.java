@@ -58,7 +58,7 @@ public final class PulseAnimator extends AnimatorDelegate {
 			ofFloat.setInterpolator(null);
 			// -1 is ValueAnimator.INFINITE, so the animation runs until cancelled.
 			ofFloat.setRepeatCount(-1);
-			ofFloat.addListener(new CycleListener(6, this));
+			ofFloat.addListener(new AnimationCallbacks(6, this));
 			this.animator = ofFloat;
 		}
 		// Reset runs before start so every indicator begins from the first weight and half the

@@ -10,10 +10,10 @@ import java.util.concurrent.Executor;
  */
 public abstract class ResponseFlow {
 	public final Executor uploadExecutor;
-	public final TaskExecutor executor;
+	public final Executor executor;
 	public final UploadBodyWrapper body;
 
-	public ResponseFlow(Executor uploadExecutor, TaskExecutor executor, UploadBodyWrapper body) {
+	public ResponseFlow(Executor uploadExecutor, Executor executor, UploadBodyWrapper body) {
 		this.uploadExecutor = uploadExecutor;
 		this.executor = executor;
 		this.body = body;
@@ -21,4 +21,17 @@ public abstract class ResponseFlow {
 
 	/** Hands a failure of the upload to the request. */
 	public abstract void onError(Throwable throwable);
+
+	/** Starts a step of the upload (ConnectionTask's first read); not in the first commit. */
+	public void submit(Runnable step) {
+		throw new UnsupportedOperationException("ResponseFlow.submit: not in the first commit");
+	}
+
+	/**
+	 * Reads the upload body and writes it out, told whether the request has a single interceptor;
+	 * not in the first commit.
+	 */
+	public void postProcessBytes(boolean singleInterceptor) {
+		throw new UnsupportedOperationException("ResponseFlow.postProcessBytes: not in the first commit");
+	}
 }

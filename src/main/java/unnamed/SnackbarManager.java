@@ -13,6 +13,11 @@ public class SnackbarManager {
 	public int slideInDuration;
 	public int fadeInDuration;
 	public int fadeOutDuration;
+	/**
+	 * The bar's callback in the snackbar queue (SnackbarQueue), which SwipeDismissCallback pauses
+	 * and restores while the bar is dragged; nothing in the first commit sets it.
+	 */
+	public Object callback;
 
 	public void onViewShown() {
 		throw new UnsupportedOperationException("snackbar shown: not in the first commit");

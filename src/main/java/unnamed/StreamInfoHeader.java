@@ -38,4 +38,16 @@ public final class StreamInfoHeader {
 	public final long getDurationUs() {
 		return this.totalSamples == 0 ? -9223372036854775807L : this.totalSamples * 1000000L / this.sampleRate;
 	}
+	/**
+	 * The stream info read from a metadata block (FlacExtractor: the 38 bytes of block type 0, read
+	 * from the offset). The reading is not in the first commit, so it throws.
+	 */
+	public StreamInfoHeader(byte[] data, int offset) {
+		throw new UnsupportedOperationException("StreamInfoHeader(byte[], int): not in the first commit");
+	}
+
+	/** The track format of the stream (FlacExtractor); building it is not in the first commit. */
+	public final Format toFormat(byte[] streamInfoBytes, com.google.android.gms.internal.ads.zzcd metadata) {
+		throw new UnsupportedOperationException("StreamInfoHeader.toFormat: not in the first commit");
+	}
 }

@@ -16,12 +16,27 @@ public final class StreamingUploadTask
     public final AtomicBoolean done;
     public WritableByteChannel channel;
     public OutputStream outputStream;
+    /** The request a ConnectionTask started this flow for (null in the session form). */
+    public final ConnectionRequest request;
 
     public StreamingUploadTask(ConnectionSession requestConfig2, Executor executor, TaskExecutor taskExecutor, HttpURLConnection httpURLConnection, UploadBodyWrapper uploadBodyWrapper) {
         super(executor, taskExecutor, uploadBodyWrapper);
         this.done = new AtomicBoolean(false);
         this.config = requestConfig2;
         this.connection = httpURLConnection;
+        this.request = null;
+    }
+
+    /**
+     * ConnectionTask's form: the flow of a fallback engine request (ConnectionRequest), which has
+     * no session; its failures have nowhere to go here (onError needs the session).
+     */
+    public StreamingUploadTask(ConnectionRequest request, Executor uploadExecutor, Executor executor, HttpURLConnection httpURLConnection, UploadBodyWrapper uploadBodyWrapper) {
+        super(uploadExecutor, executor, uploadBodyWrapper);
+        this.done = new AtomicBoolean(false);
+        this.config = null;
+        this.connection = httpURLConnection;
+        this.request = request;
     }
 
     @Override

@@ -21,4 +21,11 @@ public final class zzagw implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		throw new UnsupportedOperationException("zzagw: not in the first commit");
 	}
+	/**
+	 * Reads the picture frames of a FLAC picture block (the app's FlacExtractor calls it); the reader
+	 * is not in the first commit, so it throws.
+	 */
+	public static java.util.List a(unnamed.ByteArray data) {
+		throw new UnsupportedOperationException("zzagw.a: not in the first commit");
+	}
 }

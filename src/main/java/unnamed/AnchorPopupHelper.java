@@ -18,14 +18,14 @@ public final class AnchorPopupHelper extends PopupController {
       this.owner = owner;
       // Gravity.END.
       this.gravity = 8388613;
-      EditTextHelper helper = (EditTextHelper)(this.transition = owner.P);
-      MenuPresenter presenter = this.popup;
+      TransitionHolder helper = (TransitionHolder)(this.transition = owner.P);
+      PopupInterface presenter = this.popup;
       if (presenter != null) {
-         presenter.setCallback(helper);
+         presenter.setTransition(helper);
       }
    }
 
-   public AnchorPopupHelper(androidx.appcompat.widget.b owner, Context context, Wrapper wrapper, View anchor) {
+   public AnchorPopupHelper(androidx.appcompat.widget.b owner, Context context, SubMenuWrapper wrapper, View anchor) {
       super(R.attr.ah, 0, wrapper, context, anchor, false);
       this.type = 0;
       this.owner = owner;
@@ -35,10 +35,10 @@ public final class AnchorPopupHelper extends PopupController {
          this.anchorView = button == null ? (View)owner.z : button;
       }
 
-      EditTextHelper helper = (EditTextHelper)(this.transition = owner.P);
-      MenuPresenter presenter = this.popup;
+      TransitionHolder helper = (TransitionHolder)(this.transition = owner.P);
+      PopupInterface presenter = this.popup;
       if (presenter != null) {
-         presenter.setCallback(helper);
+         presenter.setTransition(helper);
       }
    }
 

@@ -112,7 +112,7 @@ public final class OnBackPressedDispatcherHelper {
                     LinkedHashSet fragments = new LinkedHashSet(androidx.fragment.app.e.G(fragmentManager.h));
                     Iterator it = listeners.iterator();
                     while (it.hasNext()) {
-                        ListenerChecks.check(it.next());
+                        BuildChecks.check(it.next());
                         Iterator it2 = fragments.iterator();
                         if (it2.hasNext()) {
                             androidx.fragment.app.c fragment = (androidx.fragment.app.c) it2.next();
@@ -120,9 +120,9 @@ public final class OnBackPressedDispatcherHelper {
                         }
                     }
                 }
-                Iterator it3 = fragmentManager.h.a.iterator();
+                Iterator it3 = fragmentManager.h.ops.iterator();
                 while (it3.hasNext()) {
-                    androidx.fragment.app.c opFragment = ((TransactionOp) it3.next()).fragment;
+                    androidx.fragment.app.c opFragment = ((FragmentOp) it3.next()).fragment;
                     if (opFragment != null) {
                         // Op fragments get E set to false before the effects controllers run.
                         opFragment.E = false;
@@ -142,9 +142,9 @@ public final class OnBackPressedDispatcherHelper {
                     controller.startOperations(operations);
                     controller.completeOperations(operations);
                 }
-                Iterator it5 = fragmentManager.h.a.iterator();
+                Iterator it5 = fragmentManager.h.ops.iterator();
                 while (it5.hasNext()) {
-                    androidx.fragment.app.c opFragment = ((TransactionOp) it5.next()).fragment;
+                    androidx.fragment.app.c opFragment = ((FragmentOp) it5.next()).fragment;
                     if (opFragment != null && opFragment.W == null) {
                         fragmentManager.g(opFragment).k();
                     }

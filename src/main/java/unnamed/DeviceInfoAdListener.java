@@ -3,10 +3,10 @@ package unnamed;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class AdLoadListener extends AdListener {
+public final class DeviceInfoAdListener extends AdListener {
    public final DeviceInfoFragment owner;
 
-   public AdLoadListener(DeviceInfoFragment owner) {
+   public DeviceInfoAdListener(DeviceInfoFragment owner) {
       this.owner = owner;
    }
 
@@ -14,9 +14,9 @@ public final class AdLoadListener extends AdListener {
    public final void onAdFailedToLoad(LoadAdError loadAdError) {
       Preconditions3.checkNotNullParameter(StringDecoder.decode(-8297688390134145L, StringTable.entries), loadAdError);
       DeviceInfoFragment owner = this.owner;
-      owner.getBinding().adFallbackView.setVisibility(0);
-      owner.getBinding().adContainer.setVisibility(8);
-      Boolean loggingEnabled = owner.app.isLoggingEnabled();
+      owner.getBinding().iconCard.setVisibility(0);
+      owner.getBinding().mediaContainer.setVisibility(8);
+      Boolean loggingEnabled = owner.ap.isLoggingEnabled();
       // Throws if the app returns null for the logging flag.
       Preconditions3.checkNotNull(loggingEnabled);
       if (loggingEnabled) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessage2 {
+public final class ModeMessage extends GeneratedMessage2 {
 
     public static final int MODE_ONE = 1;
     public static final int MODE_TWO = 2;
@@ -12,21 +12,21 @@ public final class ProtoMessage extends GeneratedMessage2 {
      * The default instance is built and registered when the class loads, before any dynamicMethod
      * call.
      */
-    private static final ProtoMessage DEFAULT_INSTANCE;
+    private static final ModeMessage DEFAULT_INSTANCE;
     static {
-        ProtoMessage instance = new ProtoMessage();
+        ModeMessage instance = new ModeMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage2.registerDefaultInstance(ProtoMessage.class, instance);
+        GeneratedMessage2.registerDefaultInstance(ModeMessage.class, instance);
     }
 
     private static volatile MessageParser2 PARSER;
 
     @Override
     public final Object dynamicMethod(
-            DynamicMethodType method, GeneratedMessage2 other) {
+            MessageMethod method, GeneratedMessage2 other) {
 
-        DynamicMethodType buildInfo = DynamicMethodType.BUILD_MESSAGE_INFO;
-        // Dispatches on the ordinal, so reordering DynamicMethodType changes the results. Ordinal
+        MessageMethod buildInfo = MessageMethod.BUILD_INFO;
+        // Dispatches on the ordinal, so reordering MessageMethod changes the results. Ordinal
         // 2 builds message info from three names and an info string. 3 makes a new instance, 4
         // wraps the default, 5 returns it and 6 returns the parser. Unknown ordinals throw.
         switch (method.ordinal()) {
@@ -41,13 +41,13 @@ public final class ProtoMessage extends GeneratedMessage2 {
                 objects[0] = StringDecoder.decode(-1144592157337985L, StringTable.strings);
                 objects[1] = StringDecoder.decode(-1144609337207169L, StringTable.strings);
                 objects[2] = StringDecoder.decode(-1144626517076353L, StringTable.strings);
-                ProtoMessage defaultInstance = DEFAULT_INSTANCE;
+                ModeMessage defaultInstance = DEFAULT_INSTANCE;
                 String info =
                         StringDecoder.decode(-1144643696945537L, StringTable.strings);
                 return new MessageInfo3(defaultInstance, info, objects);
             }
             case 3: {
-                return new ProtoMessage();
+                return new ModeMessage();
             }
             case 4: {
                 return new ForwardingWrapper(DEFAULT_INSTANCE);
@@ -60,7 +60,7 @@ public final class ProtoMessage extends GeneratedMessage2 {
                 // thread.
                 MessageParser2 parser = PARSER;
                 if (parser == null) {
-                    synchronized(ProtoMessage.class) {
+                    synchronized(ModeMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new MessageParserImpl();

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissBehaviorFields;
 
 /**
  * Drag callbacks for SwipeDismissBehavior. They track one pointer, keep movement within the
@@ -15,6 +16,11 @@ public final class SwipeDismissCallback
   public int activePointerId;
   public final SwipeDismissBehavior dismissBehavior;
   public int initialLeft;
+  /**
+   * The behaviour's flag that is held true while the parent is asked to stop intercepting touches;
+   * the served behaviour keeps its own private, so this copy keeps it here.
+   */
+  public boolean requestingDisallowIntercept;
   
   public SwipeDismissCallback(SwipeDismissBehavior dismissBehavior)
   {
@@ -27,7 +33,7 @@ public final class SwipeDismissCallback
   public final int clampViewPositionHorizontal(View view, int left)
   {
     boolean isRtl = view.getLayoutDirection() == 1;
-    int direction = dismissBehavior.e;
+    int direction = SwipeDismissBehaviorFields.swipeDirection(dismissBehavior);
     int min;
     int max;
     // Direction 0 or 1 allows one width of travel to one side of the start, mirrored under RTL.
@@ -87,28 +93,28 @@ public final class SwipeDismissCallback
     if (parent != null)
     {
       SwipeDismissBehavior behavior = dismissBehavior;
-      behavior.d = true;
+      requestingDisallowIntercept = true;
       parent.requestDisallowInterceptTouchEvent(true);
-      behavior.d = false;
+      requestingDisallowIntercept = false;
     }
   }
   
   @Override
   public final void onViewDragStateChanged(int state)
   {
-    DismissListener listener = dismissBehavior.b;
+    SwipeDismissListener listener = (SwipeDismissListener) dismissBehavior.getListener();
     if (listener != null)
     {
-      BottomBarHost host = (BottomBarHost) listener.owner;
+      SnackbarManager host = (SnackbarManager) listener.owner;
       // State 0 restores the host's timeout and states 1 and 2 pause it. Other states change
       // nothing.
       if (state == 0)
       {
-        ExecutorHolder5.getInstance().restoreTimeout(host.callback);
+        SnackbarQueue.getInstance().restoreTimeout(host.callback);
         return;
       }
       if ((state == 1) || (state == 2)) {
-        ExecutorHolder5.getInstance().pauseTimeout(host.callback);
+        SnackbarQueue.getInstance().pauseTimeout(host.callback);
       }
     }
   }
@@ -118,8 +124,8 @@ public final class SwipeDismissCallback
   {
     float width = view.getWidth();
     SwipeDismissBehavior behavior = dismissBehavior;
-    float startDistance = width * behavior.g;
-    float endDistance = view.getWidth() * behavior.h;
+    float startDistance = width * SwipeDismissBehaviorFields.alphaStartSwipeDistance(behavior);
+    float endDistance = view.getWidth() * SwipeDismissBehaviorFields.alphaEndSwipeDistance(behavior);
     float distance = Math.abs(left - initialLeft);
     // Alpha stays 1 up to width*g, is 0 from width*h on, and falls linearly in between. For
     // example, width 200 with g 0.1 and h 0.6 gives 20 and 120, so a 70 px drag gives alpha 0.5.
@@ -151,7 +157,7 @@ public final class SwipeDismissCallback
       if (xVelocity != 0.0F)
       {
         boolean isRtl = view.getLayoutDirection() == 1;
-        int direction = behavior.e;
+        int direction = SwipeDismissBehaviorFields.swipeDirection(behavior);
         if (direction != 2 && (direction == 0 ? isRtl ? !(xVelocity < 0.0F) : !(xVelocity > 0.0F)
             : direction != 1 || (isRtl ? !(xVelocity > 0.0F) : !(xVelocity < 0.0F))))
         {
@@ -163,7 +169,7 @@ public final class SwipeDismissCallback
       else
       {
         int offset = view.getLeft() - initialLeft;
-        int threshold = Math.round(view.getWidth() * behavior.f);
+        int threshold = Math.round(view.getWidth() * SwipeDismissBehaviorFields.dragDismissThreshold(behavior));
         if (Math.abs(offset) < threshold)
         {
           targetLeft = initialLeft;
@@ -190,14 +196,14 @@ public final class SwipeDismissCallback
     }
     // When a.o returns true, a DismissRunnable drives the settle. Otherwise a dismissal is
     // reported to the listener at once.
-    if (behavior.a.o(targetLeft, view.getTop()))
+    if (SwipeDismissBehaviorFields.viewDragHelper(behavior).settleCapturedViewAt(targetLeft, view.getTop()))
     {
       DismissRunnable runnable = new DismissRunnable(behavior, view, dismiss);
       view.postOnAnimation(runnable);
     }
     else if (dismiss)
     {
-      DismissListener listener = behavior.b;
+      SwipeDismissListener listener = (SwipeDismissListener) behavior.getListener();
       if (listener != null) {
         listener.onDismiss(view);
       }
@@ -209,6 +215,6 @@ public final class SwipeDismissCallback
   {
     // A view is captured only when no pointer is held or the same pointer returns, and v agrees.
     int i = activePointerId;
-    return ((i == -1) || (i == pointerId)) && dismissBehavior.v(view);
+    return ((i == -1) || (i == pointerId)) && dismissBehavior.canSwipeDismissView(view);
   }
 }

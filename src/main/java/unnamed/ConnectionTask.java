@@ -82,13 +82,13 @@ public final class ConnectionTask implements IoRunnable {
 
         // Ok, we have set all the request headers. Check if this request was registered to be an
         // upload.
-        if (request.body != null) {
+        if (request.uploadBody != null) {
             final StreamingUploadTask flow = new StreamingUploadTask(
                 request,
-                request.channel,
+                request.uploadExecutor,
                 request.executor,
                 request.connection,
-                request.body
+                request.uploadBody
             );
             request.flow = flow;
             // Computed before submit so the upload task sees the interceptor count as it is at
@@ -100,7 +100,7 @@ public final class ConnectionTask implements IoRunnable {
             request.stage = 10;
             request.connection.connect();
             request.stage = 13;
-            request.executor.execute(new RequestDispatch(9, request, new RequestAction(15, request), false));
+            request.executor.execute(new EventDispatchTask(9, request, new RequestAction(15, request), false));
         }
     }
 }

@@ -216,17 +216,17 @@ public final class FlacExtractor implements Extractor {
                 long position = defaultExtractorInput2.position;
                 StreamInfoHeader streamInfo = this.streamInfo;
                 streamInfo.getClass();
-                SeekMap seekMap;
+                SeekMapCallback seekMap;
                 // A seek table wins. Otherwise a known input length and sample count allow the
                 // searching seeker; with neither, the map is built only from the duration.
                 if (streamInfo.seekTable != null) {
-                    seekMap = new SimpleSeekMap(streamInfo, position, 0);
+                    seekMap = new SeekMap(streamInfo, position, 0);
                 } else {
-                    long length = defaultExtractorInput2.length;
+                    long length = defaultExtractorInput2.getLength();
                     if (length != -1L && streamInfo.totalSamples > 0L) {
                         TimestampConverter converter = new TimestampConverter(3, streamInfo);
                         TimestampSeeker timestampSeeker = new TimestampSeeker(streamInfo, this.blockSize);
-                        long duration = streamInfo.getDuration();
+                        long duration = streamInfo.getDurationUs();
                         int minFrameSize = streamInfo.minFrameSize;
                         int maxFrameSize = streamInfo.maxFrameSize;
                         long averageFrameSize;
@@ -246,10 +246,10 @@ public final class FlacExtractor implements Extractor {
                         this.seeker = new SeekableStreamReader(converter, timestampSeeker, duration, streamInfo.totalSamples, position, length, averageFrameSize, minimumSearchSize);
                         seekMap = this.seeker.seekMap;
                     } else {
-                        seekMap = new SimpleSeekMap(streamInfo.getDuration(), 0L);
+                        seekMap = new SeekMap(streamInfo.getDurationUs(), 0L);
                     }
                 }
-                output.setSeekMap(seekMap);
+                output.seekMap(seekMap);
                 this.state = 5;
                 return 0;
             }
@@ -280,7 +280,7 @@ public final class FlacExtractor implements Extractor {
                     // Near the end of the input fewer bytes may arrive, so the limit is set to
                     // what came.
                     for (readBuffered = 0; readBuffered < i3; readBuffered += peeked) {
-                        peeked = defaultExtractorInput5.peek(readBuffered, byteArray7.data, i3 - readBuffered);
+                        peeked = defaultExtractorInput5.readBuffered(readBuffered, byteArray7.data, i3 - readBuffered);
                         if (peeked == -1) {
                             break;
                         }

@@ -187,7 +187,7 @@ public final class PackageVerifier {
                               }
                               Context appContext = VerifierHolder.context;
                               ContextHandle handle = new ContextHandle(appContext);
-                              Parcelable request = new zzo(packageName, honorsDebug, false, handle, false, true);
+                              Parcelable request = com.google.android.gms.common.BasementParcelAccess.newZzo(packageName, honorsDebug, false, handle.asBinder(), false, true);
                               zzq response;
                               try {
                                  BinderProxy proxy = (CertificateService) VerifierHolder.service;
@@ -208,21 +208,21 @@ public final class PackageVerifier {
                                  result = new VerifyResult(text, false, remoteException);
                                  break remote;
                               }
-                              if (response.c) {
-                                 CertificateStatus.resolve(response.v);
+                              if (response.zzb()) {
+                                 CertificateStatus.resolve(response.zzd());
                                  result = new VerifyResult(null, true, null);
                               } else {
-                                 String message = response.t;
+                                 String message = response.zza();
                                  // Only status code 4 is turned into a NameNotFoundException
                                  // cause; any other failure status carries no cause.
-                                 PackageManager.NameNotFoundException cause = SignalProviderKeys.toStatusCode(response.u) == 4
+                                 PackageManager.NameNotFoundException cause = SignalProviderKeys.toStatusCode(response.zzc()) == 4
                                        ? new PackageManager.NameNotFoundException() : null;
                                  String fallback = StringDecoder.decode(-4778280518642049L, strings);
                                  if (message == null) {
                                     message = fallback;
                                  }
-                                 CertificateStatus.resolve(response.v);
-                                 SignalProviderKeys.toStatusCode(response.u);
+                                 CertificateStatus.resolve(response.zzd());
+                                 SignalProviderKeys.toStatusCode(response.zzc());
                                  result = new VerifyResult(message, false, cause);
                               }
                            } finally {

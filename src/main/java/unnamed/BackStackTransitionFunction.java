@@ -22,7 +22,7 @@ public final class BackStackTransitionFunction extends LambdaBase implements For
     
     @Override
     public final Object invoke(final Object o) {
-        final BackEvent event = (BackEvent)o;
+        final androidx.activity.BackEventCompat event = (androidx.activity.BackEventCompat)o;
         final String[] strings = StringTable.strings;
         Checks.checkParameterNotNull(StringDecoder.decode(-4987239267527041L, strings), event);
         final OnBackPressedDispatcherHelper dispatcher = this.dispatcher;
@@ -67,7 +67,7 @@ public final class BackStackTransitionFunction extends LambdaBase implements For
                     final ArrayList list = new ArrayList();
                     final Iterator iterator2 = c.iterator();
                     while (iterator2.hasNext()) {
-                        CollectionUtils.addAll(list, ((Operation)iterator2.next()).effects);
+                        CollectionUtils.addAll(list, ((EffectsOperation)iterator2.next()).effects);
                     }
                     // Effects are de-duplicated through a set, because several operations may
                     // share one effect and each effect must get the progress only once.
@@ -80,12 +80,12 @@ public final class BackStackTransitionFunction extends LambdaBase implements For
                 // only completes normally when that set is empty.
                 final Iterator<?> iterator4 = d.m.iterator();
                 if (!iterator4.hasNext()) {
-                    return VoidResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 CastErrors.raise(iterator4.next());
                 throw null;
             }
         }
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
