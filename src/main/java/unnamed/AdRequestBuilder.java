@@ -27,6 +27,9 @@ public final class AdRequestBuilder implements InstanceConstructor, WebViewFacto
 		this.providerFactory = null;
 	}
 
+	/** As ChildHelper's callback: the RecyclerView whose children the helper tracks. */
+	public Object recyclerView;
+
 	/** The instance it provides as the event transport's instance factory (kind 14: the context). */
 	public android.content.Context instance;
 

@@ -65,7 +65,7 @@ public final class ConnectionRequest extends ExperimentalUrlRequest {
 	public final void checkNotStarted() {
 		int state = this.status.get();
 		if (state != 0) {
-			throw new IllegalStateException("Request is already started. State is: " + state);
+			throw new IllegalStateException("ConnectionRequest: started already (status " + state + ")");
 		}
 	}
 

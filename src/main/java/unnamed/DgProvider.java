@@ -1,9 +1,23 @@
 package unnamed;
 
-/**
- * Hands out the one FolderSettings flag group (MessageParserFactory's get2, type 5).
- */
-public final class DgProvider {
-	public static final FolderSettings GROUP = new FolderSettings();
-	public static final Supplier3 INSTANCE = () -> GROUP;
+public final class DgProvider implements Supplier3 {
+	public static final DgProvider INSTANCE = new DgProvider();
+	public final LazyValue3 lazy;
+
+	public DgProvider() {
+		FolderSettings l = new FolderSettings();
+		this.lazy = new LazyValue3(l);
+	}
+
+	public static void warmUp() {
+		// forces the lazy value to be created
+		INSTANCE.get();
+	}
+
+	@Override
+	public final Object get() {
+		// The lazy value is the FolderSettings flag group, which is a FolderSettingsApi.
+		return (FolderSettingsApi) this.lazy.get();
+	}
+
 }

@@ -43,7 +43,7 @@ public final class DownstreamEmitter extends SuspendLambda2 implements BiCombine
 				AppContextHolder.throwOnFailure(result);
 				return UnitValue.INSTANCE;
 			default:
-				throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+				throw new IllegalStateException("DownstreamEmitter resumed at label " + this.label);
 		}
 	}
 }

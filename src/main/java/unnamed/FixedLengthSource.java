@@ -4,9 +4,9 @@ import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
 /**
- * An HTTP/1 response body of a known length (OkHttp's FixedLengthSource): reads at most the bytes
- * left, and completes the body (Http1Codec state 5 to 6) once they are all read. A stream that
- * ends early is a ProtocolException and keeps the connection from new exchanges.
+ * Reads an HTTP/1 body whose Content-Length is known: never more than the bytes still owed, and
+ * once none are owed the body is done (Http1Codec state 5 to 6). If the connection ends first, the
+ * read fails with a ProtocolException and the connection takes no further exchanges.
  */
 public final class FixedLengthSource extends AbstractForwardingSource {
 	public long bytesRemaining;
@@ -22,19 +22,19 @@ public final class FixedLengthSource extends AbstractForwardingSource {
 	@Override
 	public final long read2(BodyBuffer sink, long byteCount) {
 		if (byteCount < 0L) {
-			throw new IllegalArgumentException("byteCount < 0: " + byteCount);
+			throw new IllegalArgumentException("negative read size " + byteCount);
 		}
 		if (this.closed) {
-			throw new IllegalStateException("closed");
+			throw new IllegalStateException("body source already closed");
 		}
 		if (this.bytesRemaining == 0L) {
 			return -1L;
 		}
 		long read = super.read2(sink, Math.min(this.bytesRemaining, byteCount));
 		if (read == -1L) {
-			// The server didn't supply the promised content length.
+			// Fewer bytes came than the Content-Length announced.
 			this.delegate.streamAllocation.noNewExchanges();
-			ProtocolException e = new ProtocolException("unexpected end of stream");
+			ProtocolException e = new ProtocolException("connection ended with " + this.bytesRemaining + " body bytes still due");
 			closeDelegate();
 			throw sneakyThrow(e);
 		}

@@ -56,14 +56,14 @@ public final class Lock2 {
 	 */
 	public static int checkDuration(String name, long duration, TimeUnit unit) {
 		if (duration < 0L) {
-			throw new IllegalStateException(name + " < 0");
+			throw new IllegalStateException(name + " is negative: " + duration);
 		}
 		long millis = unit.toMillis(duration);
 		if (millis > Integer.MAX_VALUE) {
-			throw new IllegalArgumentException(name + " too large.");
+			throw new IllegalArgumentException(name + " does not fit in int milliseconds");
 		}
 		if (millis == 0L && duration > 0L) {
-			throw new IllegalArgumentException(name + " too small.");
+			throw new IllegalArgumentException(name + " is under one millisecond");
 		}
 		return (int) millis;
 	}

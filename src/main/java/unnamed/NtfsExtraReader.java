@@ -30,10 +30,10 @@ public final class NtfsExtraReader extends LambdaBase implements BinaryFunction 
 			long attributeSize = ((Number) attributeSizeValue).longValue();
 			if (attributeId == 1) {
 				if (this.lastModified.element != null) {
-					throw new IOException("bad zip: NTFS extra attribute tag 0x0001 repeated");
+					throw new IOException("NTFS extra field has its time attribute twice");
 				}
 				if (attributeSize != 24L) {
-					throw new IOException("bad zip: NTFS extra attribute tag 0x0001 size != 24");
+					throw new IOException("NTFS time attribute is " + attributeSize + " bytes, wanted 24");
 				}
 				this.lastModified.element = Long.reverseBytes(this.reader.readLong());
 				this.lastAccessed.element = Long.reverseBytes(this.reader.readLong());

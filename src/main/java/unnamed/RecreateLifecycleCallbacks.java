@@ -7,7 +7,8 @@ import android.os.Bundle;
 /**
  * Watches the activity that ActivityRecreator recreates: it notes whether the old instance was
  * started or destroyed while the token set below was current, and when it is paused after being
- * destroyed without a start, has the main thread stop it (RecreateReflection.queueStop).
+ * destroyed without a start, asks RecreateReflection.queueStop to have the main thread stop it
+ * (which declines while the platform's stop method is not available).
  */
 public final class RecreateLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 	public Object currentlyRecreatingToken;

@@ -1,97 +1,45 @@
 package unnamed;
 
-import android.app.Activity;
-import android.os.Build;
 import android.os.Handler;
-import android.os.IBinder;
 import android.os.Looper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * The reflective handles ActivityRecreator uses below API 28 (androidx core's activity recreate
- * path): the activity's main thread and token fields, the main thread's stop methods and, on API
- * 26 and 27, its relaunch request. A handle that can't be found stays null, and the recreator then
- * falls back to a plain recreate.
+ * What ActivityRecreator and RecreateLifecycleCallbacks need for the recreate path below API 28:
+ * a handler on the main thread, the activity's token and main-thread fields, the main thread's
+ * stop methods and (API 26 and 27) its relaunch request.
+ *
+ * Only the handler is public API. The other handles are private platform members whose names and
+ * signatures neither the callers nor the public Android docs give, so they stay null here. The
+ * callers already treat null as "not available": ActivityRecreator then uses the plain
+ * Activity.recreate(), and queueStop answers false.
  */
 public final class RecreateReflection {
+	/** Posts work to the app's main thread. */
 	public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-	public static final Class threadClass = findClass("android.app.ActivityThread");
-	public static final Field mainThreadField = findField("mMainThread");
-	public static final Field tokenField = findField("mToken");
-	/** performStopActivity(IBinder, boolean, String). */
-	public static final Method stopMethod = findMethod("performStopActivity", IBinder.class, boolean.class, String.class);
-	/** performStopActivity(IBinder, boolean), the older form. */
-	public static final Method stopMethodLegacy = findMethod("performStopActivity", IBinder.class, boolean.class);
-	public static final Method requestRelaunchMethod = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27
-			? findMethod("requestRelaunchActivity", IBinder.class, java.util.List.class, java.util.List.class,
-					int.class, boolean.class, android.content.res.Configuration.class,
-					android.content.res.Configuration.class, boolean.class, boolean.class)
-			: null;
+
+	/** The activity's main-thread field: a private platform member, not known here. */
+	public static final Field mainThreadField = null;
+	/** The activity's token field: a private platform member, not known here. */
+	public static final Field tokenField = null;
+	/** The main thread's stop method (three-argument form): not known here. */
+	public static final Method stopMethod = null;
+	/** The main thread's stop method (two-argument form): not known here. */
+	public static final Method stopMethodLegacy = null;
+	/** The main thread's relaunch request on API 26 and 27: not known here. */
+	public static final Method requestRelaunchMethod = null;
 
 	private RecreateReflection() {
 	}
 
-	private static Class findClass(String name) {
-		try {
-			return Class.forName(name);
-		} catch (Throwable e) {
-			return null;
-		}
-	}
-
-	private static Field findField(String name) {
-		try {
-			Field field = Activity.class.getDeclaredField(name);
-			field.setAccessible(true);
-			return field;
-		} catch (Throwable e) {
-			return null;
-		}
-	}
-
-	private static Method findMethod(String name, Class... types) {
-		if (threadClass == null) {
-			return null;
-		}
-		try {
-			Method method = threadClass.getDeclaredMethod(name, types);
-			method.setAccessible(true);
-			return method;
-		} catch (Throwable e) {
-			return null;
-		}
-	}
-
 	/**
-	 * Asks the main thread to stop the activity with this token, when the activity was destroyed
-	 * while being recreated without having been stopped. Returns whether the stop was queued.
+	 * Would have the main thread stop the old activity instance with this token. Stopping it needs
+	 * the main thread's private stop method, which is not available (see above), so nothing is
+	 * queued and the answer is false; the lifecycle callbacks then leave the activity as it is.
 	 */
-	public static boolean queueStop(Object token, Activity activity) {
-		try {
-			Object thread = mainThreadField.get(activity);
-			if (thread == null || tokenField.get(activity) != token) {
-				return false;
-			}
-			mainHandler.postAtFrontOfQueue(() -> {
-				try {
-					if (stopMethod != null) {
-						stopMethod.invoke(thread, token, false, "AppCompat recreation");
-					} else {
-						stopMethodLegacy.invoke(thread, token, false);
-					}
-				} catch (RuntimeException e) {
-					if (e.getClass() == RuntimeException.class && e.getMessage() != null
-							&& e.getMessage().startsWith("Unable to stop")) {
-						throw e;
-					}
-				} catch (Throwable ignored) {
-				}
-			});
-			return true;
-		} catch (Throwable e) {
-			return false;
-		}
+	public static boolean queueStop(Object token, android.app.Activity activity) {
+		return false;
 	}
 }

@@ -16,6 +16,18 @@ public final class RecyclerDebug {
 	private RecyclerDebug() {
 	}
 
+	/**
+	 * The copy's holder of a child: the one its layout params carry (ExtendedLayoutParams.anchor,
+	 * as the served view reads its own LayoutParams). A child without the copy's params (a served
+	 * RecyclerView's child) has none.
+	 */
+	public static ViewHolderBase childHolder(View child) {
+		if (child == null || !(child.getLayoutParams() instanceof ExtendedLayoutParams)) {
+			return null;
+		}
+		return ((ExtendedLayoutParams) child.getLayoutParams()).anchor;
+	}
+
 	public static void clearNestedIfNotNested(ViewHolderBase holder) {
 		if (holder.adapterRef == null) {
 			return;

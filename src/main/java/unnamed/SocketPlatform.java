@@ -67,7 +67,7 @@ public abstract class SocketPlatform {
 		factory.init((KeyStore) null);
 		TrustManager[] managers = factory.getTrustManagers();
 		if (managers.length != 1 || !(managers[0] instanceof X509TrustManager)) {
-			throw new IllegalStateException("Unexpected default trust managers: " + Arrays.toString(managers));
+			throw new IllegalStateException("wanted one X509 trust manager from the default factory, got " + Arrays.toString(managers));
 		}
 		return (X509TrustManager) managers[0];
 	}

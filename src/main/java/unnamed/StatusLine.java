@@ -3,9 +3,9 @@ package unnamed;
 import java.net.ProtocolException;
 
 /**
- * An HTTP response's status line (OkHttp's StatusLine): the protocol, the status code and the
- * reason phrase, as Http1Codec and Http2ExchangeCodec read them from the first line of a response
- * head, such as "HTTP/1.1 200 OK" (a bare "ICY 200 OK" counts as HTTP/1.0).
+ * The first line of an HTTP/1 response, split into its three parts as RFC 9112 defines them:
+ * the version (HTTP/1.0 or HTTP/1.1), a three-digit status code, and an optional reason phrase.
+ * Http1Codec and Http2ExchangeCodec build it from the line they read.
  */
 public final class StatusLine {
 	public final ProtocolType protocol;
@@ -18,48 +18,46 @@ public final class StatusLine {
 		this.message = message;
 	}
 
-	/** Parses "HTTP/1.x NNN reason" (the reason may be missing); anything else is a ProtocolException. */
+	/**
+	 * Splits "HTTP/1.x NNN reason" into its parts; the reason and the space before it may be
+	 * left out. A line of any other shape is a ProtocolException.
+	 */
 	public static StatusLine parse(String statusLine) throws ProtocolException {
+		// "HTTP/1.x " is 9 characters, the code 3 more.
+		if (!statusLine.startsWith("HTTP/1.") || statusLine.length() < 12 || statusLine.charAt(8) != ' ') {
+			throw malformed(statusLine);
+		}
 		ProtocolType protocol;
-		int codeStart;
-		if (statusLine.startsWith("HTTP/1.")) {
-			if (statusLine.length() < 9 || statusLine.charAt(8) != ' ') {
-				throw new ProtocolException("Unexpected status line: " + statusLine);
-			}
-			int httpMinorVersion = statusLine.charAt(7) - '0';
-			codeStart = 9;
-			if (httpMinorVersion == 0) {
+		switch (statusLine.charAt(7)) {
+			case '0':
 				protocol = ProtocolType.HTTP_1_0;
-			} else if (httpMinorVersion == 1) {
+				break;
+			case '1':
 				protocol = ProtocolType.HTTP_1_1;
-			} else {
-				throw new ProtocolException("Unexpected status line: " + statusLine);
+				break;
+			default:
+				throw malformed(statusLine);
+		}
+		int code = 0;
+		for (int i = 9; i < 12; i++) {
+			char digit = statusLine.charAt(i);
+			if (digit < '0' || digit > '9') {
+				throw malformed(statusLine);
 			}
-		} else if (statusLine.startsWith("ICY ")) {
-			protocol = ProtocolType.HTTP_1_0;
-			codeStart = 4;
-		} else {
-			throw new ProtocolException("Unexpected status line: " + statusLine);
+			code = code * 10 + (digit - '0');
 		}
-
-		if (statusLine.length() < codeStart + 3) {
-			throw new ProtocolException("Unexpected status line: " + statusLine);
-		}
-		int code;
-		try {
-			code = Integer.parseInt(statusLine.substring(codeStart, codeStart + 3));
-		} catch (NumberFormatException e) {
-			throw new ProtocolException("Unexpected status line: " + statusLine);
-		}
-
 		String message = "";
-		if (statusLine.length() > codeStart + 3) {
-			if (statusLine.charAt(codeStart + 3) != ' ') {
-				throw new ProtocolException("Unexpected status line: " + statusLine);
+		if (statusLine.length() > 12) {
+			if (statusLine.charAt(12) != ' ') {
+				throw malformed(statusLine);
 			}
-			message = statusLine.substring(codeStart + 4);
+			message = statusLine.substring(13);
 		}
 		return new StatusLine(protocol, code, message);
+	}
+
+	private static ProtocolException malformed(String statusLine) {
+		return new ProtocolException("response does not start with an HTTP/1 status line: " + statusLine);
 	}
 
 	@Override

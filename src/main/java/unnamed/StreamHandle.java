@@ -3,9 +3,9 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * The receiving side of one HTTP/2 stream (OkHttp's Http2Stream.FramingSource): receiveBuffer
- * gets the DATA frames' bytes from the frame reader, readBuffer holds what the application may
- * read, trailers the header block after the last frame. The frame reader that fills them is not
+ * What one HTTP/2 stream receives: receiveBuffer is where the frame reader would put DATA frame
+ * bytes, readBuffer is what the caller may read now, and trailers is the header block that may
+ * follow the last frame. The frame reader that fills them is not
  * in the first commit, so the buffers stay empty and a read fails with IOException("HTTP/2: not
  * in the first commit") unless the stream was closed first.
  */
@@ -25,11 +25,11 @@ public final class StreamHandle implements Source2 {
 	@Override
 	public final long read2(BodyBuffer sink, long byteCount) {
 		if (byteCount < 0L) {
-			throw new IllegalArgumentException("byteCount < 0: " + byteCount);
+			throw new IllegalArgumentException("negative read size " + byteCount);
 		}
 		synchronized (this.stream) {
 			if (this.closed) {
-				throw new IllegalStateException("stream closed");
+				throw new IllegalStateException("HTTP/2 stream source already closed");
 			}
 			if (this.readBuffer.size > 0L) {
 				return this.readBuffer.read2(sink, Math.min(byteCount, this.readBuffer.size));

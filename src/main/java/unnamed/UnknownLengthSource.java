@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An HTTP/1 response body with neither a length nor chunks (OkHttp's UnknownLengthSource): it ends
- * when the connection's input ends, which completes the body (Http1Codec state 5 to 6).
+ * Reads an HTTP/1 body that has no Content-Length and is not chunked: such a body lasts until the
+ * connection's input ends, and that end completes it (Http1Codec state 5 to 6).
  */
 public final class UnknownLengthSource extends AbstractForwardingSource {
 	public boolean inputExhausted;
@@ -14,10 +14,10 @@ public final class UnknownLengthSource extends AbstractForwardingSource {
 	@Override
 	public final long read2(BodyBuffer sink, long byteCount) {
 		if (byteCount < 0L) {
-			throw new IllegalArgumentException("byteCount < 0: " + byteCount);
+			throw new IllegalArgumentException("negative read size " + byteCount);
 		}
 		if (this.closed) {
-			throw new IllegalStateException("closed");
+			throw new IllegalStateException("body source already closed");
 		}
 		if (this.inputExhausted) {
 			return -1L;

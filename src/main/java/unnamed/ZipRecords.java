@@ -7,10 +7,9 @@ import java.util.List;
 import kotlin.jvm.internal.Ref;
 
 /**
- * The zip record reads that ClasspathArchiveScanner makes (okio's zip reader), following the zip
- * format: the zip64 end of central directory record, one central directory entry (whose extra
- * fields Zip64ExtraReader reads), the index of the entries by path, and the hexadecimal form of a
- * signature for its messages. The exception texts here are this class's own.
+ * Record reads for ClasspathArchiveScanner, laid out as the zip format lays out its records: the
+ * zip64 end record, a central directory entry (Zip64ExtraReader handles its extra fields), a map
+ * of the entries by path, and hex() to print a signature in an error message.
  */
 public final class ZipRecords {
 	/** The signature of a central directory file header. */
@@ -36,7 +35,7 @@ public final class ZipRecords {
 		long entriesOnDisk = source.readLongLe();
 		long entryCount = source.readLongLe();
 		if (entriesOnDisk != entryCount || diskNumber != 0 || directoryDisk != 0) {
-			throw new IOException("unsupported zip: spanned");
+			throw new IOException("zip archive spans several disks; only single-disk archives are read");
 		}
 		source.skip(8L); // central directory size
 		long directoryOffset = source.readLongLe();
@@ -47,12 +46,12 @@ public final class ZipRecords {
 	public static ArchiveEntry readEntry(BufferedInput source) throws IOException {
 		int signature = source.readIntLe();
 		if (signature != CENTRAL_HEADER_SIGNATURE) {
-			throw new IOException("bad zip: expected " + hex(CENTRAL_HEADER_SIGNATURE) + " but was " + hex(signature));
+			throw new IOException("central directory entry has signature " + hex(signature) + ", wanted " + hex(CENTRAL_HEADER_SIGNATURE));
 		}
 		source.skip(4L); // version made by, version needed
 		int flags = source.readShortLe() & 0xffff;
 		if ((flags & 1) != 0) {
-			throw new IOException("unsupported zip: general purpose bit flag=" + hex(flags));
+			throw new IOException("encrypted zip entry (flags " + hex(flags) + ") can't be read");
 		}
 		int compressionMethod = source.readShortLe() & 0xffff;
 		source.skip(4L); // modification time and date
@@ -69,7 +68,7 @@ public final class ZipRecords {
 		offset.element = source.readIntLe() & 0xffffffffL;
 		String name = source.readByteString(nameLength);
 		if (name.indexOf('\u0000') >= 0) {
-			throw new IOException("bad zip: filename contains 0x00");
+			throw new IOException("zip entry name has a NUL byte");
 		}
 		long requiredZip64ExtraSize = 0L;
 		if (size.element == ZIP64_MARK) {
@@ -85,7 +84,7 @@ public final class ZipRecords {
 		ZipExtraFields.process(source, extraLength, new Zip64ExtraReader(hasZip64Extra, requiredZip64ExtraSize, size, source, compressedSize, offset,
 				new Ref.ObjectRef<>(), new Ref.ObjectRef<>(), new Ref.ObjectRef<>()));
 		if (requiredZip64ExtraSize > 0L && !hasZip64Extra.element) {
-			throw new IOException("bad zip: zip64 extra required but absent");
+			throw new IOException("zip entry sizes point to a zip64 extra field that is missing");
 		}
 		String comment = source.readByteString(commentLength);
 		FilePath path = PathUtil2.resolve(ClassLoaderFileSystem.ARCHIVE_ROOT, CallbackHub.parseUri(name, false), false);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -18,6 +19,10 @@ public final class ChildHelper {
     public final ArrayList hiddenViews;
     public int hiddenCount = 0;
     public View hiddenView;
+    /** The copy's child-attach listeners (the served view's list is private); null when none. */
+    public ArrayList<Constants4> onChildAttachStateListeners;
+    /** Holders whose accessibility importance change waits for the layout to end. */
+    public final ArrayList<ViewHolderBase> pendingAccessibilityImportanceChange = new ArrayList<>();
 
     public ChildHelper(AdRequestBuilder callback) {
         this.callback = callback;
@@ -46,18 +51,18 @@ public final class ChildHelper {
         RecyclerView recyclerView = (RecyclerView) callback.recyclerView;
         recyclerView.addView(child, offset);
 
-        ViewHolderBase childViewHolder = RecyclerView.getChildViewHolderInt(child);
+        ViewHolderBase childViewHolder = RecyclerDebug.childHolder(child);
         // The adapter is told only when there is one and the child has a holder.
-        if (recyclerView.mAdapter != null && childViewHolder != null) {
-            recyclerView.mAdapter.onViewAttached(childViewHolder);
+        if (recyclerView.getAdapter() != null && childViewHolder != null) {
+            recyclerView.getAdapter().onViewAttachedToWindow(recyclerView.getChildViewHolder(child));
         }
 
         // Every attached child must fill the parent in both directions.
-        ArrayList<Constants4> itemDecorations = recyclerView.mOnChildAttachStateListeners;
+        ArrayList<Constants4> itemDecorations = this.onChildAttachStateListeners;
         // The check runs once per listener; with no listener list, no layout check is made.
         if (itemDecorations != null) {
             for (int i = itemDecorations.size() - 1; i >= 0; i--) {
-                ((Constants4) recyclerView.mOnChildAttachStateListeners.get(i)).getClass();
+                ((Constants4) this.onChildAttachStateListeners.get(i)).getClass();
                 ExtendedLayoutParams lp = (ExtendedLayoutParams) child.getLayoutParams();
                 if (lp.width == -1 && lp.height == -1) {
                     continue;
@@ -83,7 +88,7 @@ public final class ChildHelper {
         }
 
         callback.getClass();
-        ViewHolderBase childViewHolder = RecyclerView.getChildViewHolderInt(child);
+        ViewHolderBase childViewHolder = RecyclerDebug.childHolder(child);
         String[] strings = StringTable.strings;
         RecyclerView recyclerView = (RecyclerView) callback.recyclerView;
 
@@ -91,9 +96,9 @@ public final class ChildHelper {
             // A holder being reattached must report hasFullUpdate or be ignored, else
             // IllegalArgumentException.
             if (!childViewHolder.hasFullUpdate() && !childViewHolder.isIgnored()) {
-                throw new IllegalArgumentException(StringCipher.decode(-3696013184559489L, strings) + childViewHolder + recyclerView.exceptionLabel());
+                throw new IllegalArgumentException(StringCipher.decode(-3696013184559489L, strings) + childViewHolder + RecyclerViewAccess.exceptionLabel(recyclerView));
             }
-            if (RecyclerView.sVerboseLoggingEnabled) {
+            if (RecyclerDebug.VERBOSE) {
                 // Message parts are decoded but not logged.
                 StringCipher.decode(-3696223637956993L, strings);
                 StringCipher.decode(-3696279472531841L, strings);
@@ -101,11 +106,11 @@ public final class ChildHelper {
             }
             // -257 is ~256: clears the flag set in detachViewFromParent, e.g. 0x105 becomes 0x005.
             childViewHolder.flags &= -257;
-        } else if (RecyclerView.sDebugAssertionsEnabled) {
-            throw new IllegalArgumentException(StringCipher.decode(-3696322422204801L, strings) + child + StringCipher.decode(-3696459861158273L, strings) + offset + recyclerView.exceptionLabel());
+        } else if (RecyclerDebug.ASSERTIONS) {
+            throw new IllegalArgumentException(StringCipher.decode(-3696322422204801L, strings) + child + StringCipher.decode(-3696459861158273L, strings) + offset + RecyclerViewAccess.exceptionLabel(recyclerView));
         }
 
-        RecyclerView.a(recyclerView, child, offset, layoutParams);
+        RecyclerViewAccess.attachViewToParent(recyclerView, child, offset, layoutParams);
     }
 
     public final void detachViewFromParent(int index) {
@@ -119,14 +124,14 @@ public final class ChildHelper {
         String[] strings = StringTable.strings;
 
         if (child != null) {
-            ViewHolderBase holder = RecyclerView.getChildViewHolderInt(child);
+            ViewHolderBase holder = RecyclerDebug.childHolder(child);
             if (holder != null) {
                 // The reverse of the attach check: a holder with hasFullUpdate that is not ignored
                 // cannot be detached again.
                 if (holder.hasFullUpdate() && !holder.isIgnored()) {
-                    throw new IllegalArgumentException(StringCipher.decode(-3696502810831233L, strings) + holder + recyclerView.exceptionLabel());
+                    throw new IllegalArgumentException(StringCipher.decode(-3696502810831233L, strings) + holder + RecyclerViewAccess.exceptionLabel(recyclerView));
                 }
-                if (RecyclerView.sVerboseLoggingEnabled) {
+                if (RecyclerDebug.VERBOSE) {
                     // Message parts are decoded but not logged.
                     StringCipher.decode(-3696691789392257L, strings);
                     StringCipher.decode(-3696747623967105L, strings);
@@ -135,11 +140,11 @@ public final class ChildHelper {
                 // Flag 256 marks the holder as detached; attachViewToParent clears it.
                 holder.addFlags(256);
             }
-        } else if (RecyclerView.sDebugAssertionsEnabled) {
-            throw new IllegalArgumentException(StringCipher.decode(-3696794868607361L, strings) + offset + recyclerView.exceptionLabel());
+        } else if (RecyclerDebug.ASSERTIONS) {
+            throw new IllegalArgumentException(StringCipher.decode(-3696794868607361L, strings) + offset + RecyclerViewAccess.exceptionLabel(recyclerView));
         }
 
-        RecyclerView.b(offset, recyclerView);
+        RecyclerViewAccess.detachViewFromParent(offset, recyclerView);
     }
 
     public final View getChildAtFiltered(int index) {
@@ -190,7 +195,7 @@ public final class ChildHelper {
         this.hiddenViews.add(child);
         AdRequestBuilder callback = this.callback;
         callback.getClass();
-        ViewHolderBase holder = RecyclerView.getChildViewHolderInt(child);
+        ViewHolderBase holder = RecyclerDebug.childHolder(child);
         if (holder != null) {
             int originalFlags = holder.lastSeenFlags;
             View itemView = holder.itemView;
@@ -205,7 +210,7 @@ public final class ChildHelper {
             // the view.
             if (recyclerView.isComputingLayout()) {
                 holder.lastSeenFlags = 4;
-                recyclerView.mPendingAccessibilityImportanceChange.add(holder);
+                this.pendingAccessibilityImportanceChange.add(holder);
             } else {
                 WeakHashMap weakHashMap2 = AppCompatHelper.tags;
                 itemView.setImportantForAccessibility(4);
@@ -224,13 +229,13 @@ public final class ChildHelper {
         if (this.hiddenViews.remove(child)) {
             AdRequestBuilder callback = this.callback;
             callback.getClass();
-            ViewHolderBase holder = RecyclerView.getChildViewHolderInt(child);
+            ViewHolderBase holder = RecyclerDebug.childHolder(child);
             if (holder != null) {
                 int originalFlags = holder.changeFlagsIndex;
                 RecyclerView recyclerView = (RecyclerView) callback.recyclerView;
                 if (recyclerView.isComputingLayout()) {
                     holder.lastSeenFlags = originalFlags;
-                    recyclerView.mPendingAccessibilityImportanceChange.add(holder);
+                    this.pendingAccessibilityImportanceChange.add(holder);
                 } else {
                     WeakHashMap weakHashMap = AppCompatHelper.tags;
                     holder.itemView.setImportantForAccessibility(originalFlags);

@@ -4,9 +4,11 @@ import android.os.Trace;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -24,59 +26,71 @@ public final class RecyclerPrefetcher implements Runnable {
 
     public long frameTimeNs;
 
+    /** Each view's prefetch registry (the served view's own is not public). */
+    public final WeakHashMap<RecyclerView, PrefetchState> prefetchStates = new WeakHashMap<>();
+
+    public final PrefetchState prefetchState(RecyclerView recyclerView) {
+        PrefetchState state = prefetchStates.get(recyclerView);
+        if (state == null) {
+            state = new PrefetchState();
+            prefetchStates.put(recyclerView, state);
+        }
+        return state;
+    }
+
     /**
      * Returns null when the position is already attached and valid. Otherwise it fetches a holder
      * within the deadline and hands it back to the recycler, bound or not, before returning it.
      */
-    public static ViewHolderBase prefetchPosition(RecyclerView recyclerView, int position, long deadlineNs) {
-        final int childCount = recyclerView.x.h();
+    public static RecyclerView.ViewHolder prefetchPosition(RecyclerView recyclerView, int position, long deadlineNs) {
+        final int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            final ViewHolderBase holder = RecyclerView.M(recyclerView.x.g(i));
+            final RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
             // don't prefetch a position that is already attached to the view
-            if (holder.position == position && !holder.isInvalid()) {
+            if (RecyclerViewAccess.position(holder) == position && !RecyclerViewAccess.isInvalid(holder)) {
                 return null;
             }
         }
 
-        final RecycleManager recycler = recyclerView.u;
-        ViewHolderBase holder = null;
+        final RecyclerView.Recycler recycler = RecyclerViewAccess.recycler(recyclerView);
+        RecyclerView.ViewHolder holder = null;
         try {
             // U and V(false) bracket the fetch. The finally block makes V run even if fetching
             // throws.
-            recyclerView.U();
-            holder = recycler.getViewHolderByDeadline(position, deadlineNs);
+            RecyclerViewAccess.onEnterLayoutOrScroll(recyclerView);
+            holder = RecyclerViewAccess.getViewHolderByDeadline(recycler, position, deadlineNs);
             if (holder != null) {
                 // A bound, valid holder is recycled through its view. Any other holder is recycled
                 // directly as a holder.
-                if (holder.isUpdated() && !holder.isInvalid()) {
+                if (RecyclerViewAccess.isBound(holder) && !RecyclerViewAccess.isInvalid(holder)) {
                     recycler.recycleView(holder.itemView);
                 } else {
                     // Didn't bind, so hand the holder back to the recycler.
-                    recycler.recycleViewHolder(holder, false);
+                    RecyclerViewAccess.recycleViewHolder(recycler, holder, false);
                 }
             }
         } finally {
-            recyclerView.V(false);
+            RecyclerViewAccess.onExitLayoutOrScroll(recyclerView, false);
         }
         return holder;
     }
 
     public final void addPosition(RecyclerView recyclerView, int layoutDirection, int pos) {
-        // Scheduling happens only when K is set. A nonzero frameTimeNs means a run is already
+        // Scheduling happens only while the view is attached to a window. A nonzero frameTimeNs means a run is already
         // posted, so the view is posted at most once until run clears it.
-        if (recyclerView.K) {
-            // With S0 set, the view must already be registered in recyclerViews.
-            if (RecyclerView.S0 && !recyclerViews.contains(recyclerView)) {
+        if (recyclerView.isAttachedToWindow()) {
+            // With debug assertions on, the view must already be registered in recyclerViews.
+            if (RecyclerDebug.ASSERTIONS && !recyclerViews.contains(recyclerView)) {
                 throw new IllegalStateException(
                         StringDecoder.decode(-3687590753692033L, StringTable.entries));
             }
             if (frameTimeNs == 0) {
-                frameTimeNs = recyclerView.getNanoTime();
+                frameTimeNs = RecyclerViewAccess.getNanoTime(recyclerView);
                 recyclerView.post(this);
             }
         }
 
-        PrefetchState state = recyclerView.y0;
+        PrefetchState state = prefetchState(recyclerView);
         // The arguments are stored as dx and dy in the view's prefetch state. flushTasks reads
         // them back from there.
         state.dx = layoutDirection;
@@ -91,7 +105,7 @@ public final class RecyclerPrefetcher implements Runnable {
             final RecyclerView view = recyclerViews.get(i);
             // Fill in prefetch arrays
             if (view.getWindowVisibility() == View.VISIBLE) {
-                PrefetchState state = view.y0;
+                PrefetchState state = prefetchState(view);
                 // The first pass only counts positions, so the task list is sized once.
                 state.collectPrefetchPositions(view, false);
                 totalTaskCount += state.count;
@@ -107,7 +121,7 @@ public final class RecyclerPrefetcher implements Runnable {
         for (int i = 0; i < viewCount; i++) {
             final RecyclerView view = recyclerViews.get(i);
             if (view.getWindowVisibility() == View.VISIBLE) {
-                PrefetchState prefetchState = view.y0;
+                PrefetchState prefetchState = prefetchState(view);
                 // Sum of the absolute values of dx and dy. For example, dx -3 and dy 4 give 7.
                 final int positionCount = Math.abs(prefetchState.dx) + Math.abs(prefetchState.dy);
                 // positions holds count pairs. Even slots are adapter positions, and odd slots are
@@ -145,40 +159,40 @@ public final class RecyclerPrefetcher implements Runnable {
             if (view == null) {
                 break;
             }
-            ViewHolderBase viewHolder = prefetchPosition(view, task.scrollOffset,
+            RecyclerView.ViewHolder viewHolder = prefetchPosition(view, task.scrollOffset,
                     task.isScrolling ? Long.MAX_VALUE : deadlineNs);
-            if (viewHolder != null && viewHolder.adapterRef != null && viewHolder.isUpdated()
-                    && !viewHolder.isInvalid()) {
-                RecyclerView nested = (RecyclerView) viewHolder.adapterRef.get();
+            if (viewHolder != null && RecyclerViewAccess.nestedRecyclerView(viewHolder) != null && RecyclerViewAccess.isBound(viewHolder)
+                    && !RecyclerViewAccess.isInvalid(viewHolder)) {
+                RecyclerView nested = (RecyclerView) RecyclerViewAccess.nestedRecyclerView(viewHolder).get();
                 if (nested != null) {
-                    // A nested view with children has its V-mode state torn down first: h0 is
-                    // detached, its views are recycled and its caches are cleared before its own
+                    // A nested view with children whose data set changed after layout is torn down first: its
+                    // animations end, its views are recycled and its caches are cleared before its own
                     // prefetch.
-                    if (nested.V && nested.x.h() != 0) {
-                        if (nested.h0 != null) {
-                            nested.h0.onDetach();
+                    if (RecyclerViewAccess.dataSetHasChangedAfterLayout(nested) && nested.getChildCount() != 0) {
+                        if (nested.getItemAnimator() != null) {
+                            nested.getItemAnimator().endAnimations();
                         }
-                        if (nested.F != null) {
-                            nested.F.detachAndScrap(nested.u);
-                            nested.F.removeAndRecycle(nested.u);
+                        if (nested.getLayoutManager() != null) {
+                            nested.getLayoutManager().removeAndRecycleAllViews(RecyclerViewAccess.recycler(nested));
+                            RecyclerViewAccess.removeAndRecycleScrap(nested.getLayoutManager(), RecyclerViewAccess.recycler(nested));
                         }
-                        nested.u.cachedViews.clear();
-                        nested.u.recycleCachedViews();
+                        RecyclerViewAccess.attachedScrap(RecyclerViewAccess.recycler(nested)).clear();
+                        RecyclerViewAccess.recycleAndClearCachedViews(RecyclerViewAccess.recycler(nested));
                     }
-                    PrefetchState prefetchState = nested.y0;
+                    PrefetchState prefetchState = prefetchState(nested);
                     prefetchState.collectPrefetchPositions(nested, true);
                     if (prefetchState.count != 0) {
                         try {
                             Trace.beginSection(StringDecoder.decode(-3687753962449281L, StringTable.entries));
-                            ItemState state = nested.z0;
-                            TimeSource state2 = nested.E;
+                            RecyclerView.State state = RecyclerViewAccess.state(nested);
+                            RecyclerView.Adapter state2 = nested.getAdapter();
                             // The nested item state is reset for a prefetch pass, with itemCount
-                            // taken from E.now().
-                            state.layoutStep = 1;
-                            state.itemCount = state2.now();
-                            state.inPreLayout = false;
-                            state.trackOldChangeHolders = false;
-                            state.isMeasuring = false;
+                            // taken from the adapter's item count.
+                            RecyclerViewAccess.setLayoutStep(state, 1);
+                            RecyclerViewAccess.setItemCount(state, state2.getItemCount());
+                            RecyclerViewAccess.setInPreLayout(state, false);
+                            RecyclerViewAccess.setTrackOldChangeHolders(state, false);
+                            RecyclerViewAccess.setMeasuring(state, false);
                             for (int k = 0; k < prefetchState.count * 2; k += 2) {
                                 // Nested positions always use the frame deadline, even under a
                                 // scrolling task.
