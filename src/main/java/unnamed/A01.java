@@ -66,7 +66,7 @@ public final class A01 {
 	public int t() {
 		int value = s();
 		if (value < 0) {
-			throw new IllegalStateException("Top bit not zero: " + (value & 0xFFFFFFFFL));
+			throw new IllegalStateException("unsigned 32-bit value " + (value & 0xFFFFFFFFL) + " is over Integer.MAX_VALUE");
 		}
 		return value;
 	}

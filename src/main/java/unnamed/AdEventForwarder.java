@@ -947,9 +947,9 @@ public final class AdEventForwarder implements DownloadListener, SuccessContinua
         Class javaClass = type.getJClass();
         String name = javaClass.getCanonicalName();
         if (name == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            throw new IllegalArgumentException("no default key for a class without a canonical name: " + javaClass);
         }
-        return getOrCreate(KotlinSupport.toTypeKey(javaClass), "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name);
+        return getOrCreate(KotlinSupport.toTypeKey(javaClass), "default-entry:" + name);
     }
 
     /**

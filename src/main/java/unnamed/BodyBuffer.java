@@ -304,7 +304,7 @@ public final class BodyBuffer implements Source2, OutputWriter {
 	/** Moves up to byteCount bytes to sink; -1 when nothing is held. */
 	public final long read3(BodyBuffer sink, long byteCount) {
 		if (byteCount < 0L) {
-			throw new IllegalArgumentException("byteCount < 0: " + byteCount);
+			throw new IllegalArgumentException("negative read size " + byteCount);
 		}
 		if (this.size == 0L) {
 			return -1L;

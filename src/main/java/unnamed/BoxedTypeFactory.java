@@ -22,6 +22,6 @@ public final class BoxedTypeFactory implements RequestFactory5 {
 
 	@Override
 	public final String toString() {
-		return "Factory[type=" + this.boxed.getName() + "+" + this.unboxed.getName() + ",adapter=" + this.writer + "]";
+		return "BoxedTypeFactory(" + this.unboxed.getName() + " / " + this.boxed.getName() + " -> " + this.writer + ")";
 	}
 }

@@ -34,7 +34,7 @@ public final class CollectionMapIterator implements Iterator {
 	@Override
 	public final void remove() {
 		if (this.current == null) {
-			throw new IllegalStateException("no calls to next() since the last call to remove()");
+			throw new IllegalStateException("nothing to remove: next() has not returned an entry since the last remove");
 		}
 		this.entries.remove();
 		this.owner.multimap.totalSize -= this.current.size();

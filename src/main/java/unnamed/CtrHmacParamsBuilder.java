@@ -22,28 +22,28 @@ public final class CtrHmacParamsBuilder {
 
 	public final void setAesKeySize(int size) throws InvalidAlgorithmParameterException {
 		if (size != 16 && size != 24 && size != 32) {
-			throw new InvalidAlgorithmParameterException("invalid AES key size " + size + "; only 16, 24 and 32 bytes are supported");
+			throw new InvalidAlgorithmParameterException("AES key of " + size + " bytes; 16, 24 or 32 wanted");
 		}
 		this.aesKeySize = size;
 	}
 
 	public final void setHmacKeySize(int size) throws InvalidAlgorithmParameterException {
 		if (size < 16) {
-			throw new InvalidAlgorithmParameterException("invalid HMAC key size " + size + "; at least 16 bytes");
+			throw new InvalidAlgorithmParameterException("HMAC key of " + size + " bytes; 16 or more wanted");
 		}
 		this.hmacKeySize = size;
 	}
 
 	public final void setIvSize(int size) throws GeneralSecurityException {
 		if (size < 12 || size > 16) {
-			throw new GeneralSecurityException("invalid IV size " + size + "; 12 to 16 bytes");
+			throw new GeneralSecurityException("IV of " + size + " bytes; 12 to 16 wanted");
 		}
 		this.ivSize = size;
 	}
 
 	public final void setTagSize(int size) throws GeneralSecurityException {
 		if (size < 10) {
-			throw new GeneralSecurityException("invalid tag size " + size + "; at least 10 bytes");
+			throw new GeneralSecurityException("tag of " + size + " bytes; 10 or more wanted");
 		}
 		this.tagSize = size;
 	}

@@ -40,7 +40,7 @@ public final class DecodingInputStream2 extends InputStream {
 			return this.owner.read(b, offset, length);
 		}
 		if (this.closed) {
-			throw new IOException("No matching key found for the ciphertext in the stream.");
+			throw new IOException("none of the keyset's keys opens this stream");
 		}
 		this.closed = true;
 		for (Envelope entry : (List<Envelope>) this.config.findByKey(SignalProviderKeys.defaultKey)) {
@@ -48,7 +48,7 @@ public final class DecodingInputStream2 extends InputStream {
 				InputStream attempt = ((StreamCodec) entry.second).wrapInputStream(this.stream, this.keyBytes);
 				int read = attempt.read(b, offset, length);
 				if (read == 0) {
-					throw new IOException("Could not read bytes from the ciphertext stream");
+					throw new IOException("key gave no bytes for this stream");
 				}
 				this.owner = attempt;
 				// Matched: the stream need not go back any more.
@@ -58,7 +58,7 @@ public final class DecodingInputStream2 extends InputStream {
 				this.stream.reset();
 			}
 		}
-		throw new IOException("No matching key found for the ciphertext in the stream.");
+		throw new IOException("none of the keyset's keys opens this stream");
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public final class DecryptingInputStream extends FilterInputStream {
 			int read = this.in.read(header.array(), header.position(), header.remaining());
 			if (read < 0) {
 				fail();
-				throw new IOException("Ciphertext too short");
+				throw new IOException("stream ended inside the " + this.headerLength + "-byte header");
 			}
 			((Buffer) header).position(header.position() + read);
 		}
@@ -127,7 +127,7 @@ public final class DecryptingInputStream extends FilterInputStream {
 	@Override
 	public synchronized int read(byte[] b, int offset, int length) throws IOException {
 		if (this.failed) {
-			throw new IOException("Decryption failed.");
+			throw new IOException("stream is unusable after an earlier decryption error");
 		}
 		if (!this.headerRead) {
 			readHeader();

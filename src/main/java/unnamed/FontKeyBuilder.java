@@ -21,14 +21,14 @@ public final class FontKeyBuilder {
 
 	public final void setIvSize(int ivSize) throws InvalidAlgorithmParameterException {
 		if (ivSize != 12 && ivSize != 16) {
-			throw new InvalidAlgorithmParameterException("invalid IV size " + ivSize + "; only 12 and 16 bytes are supported");
+			throw new InvalidAlgorithmParameterException("IV of " + ivSize + " bytes; 12 or 16 wanted");
 		}
 		this.ivSize = ivSize;
 	}
 
 	public final void setKeySize(int keySize) throws InvalidAlgorithmParameterException {
 		if (keySize != 16 && keySize != 32) {
-			throw new InvalidAlgorithmParameterException("invalid key size " + keySize + "; only 16 and 32 bytes are supported");
+			throw new InvalidAlgorithmParameterException("key of " + keySize + " bytes; 16 or 32 wanted");
 		}
 		this.keySize = keySize;
 	}

@@ -21,7 +21,7 @@ public final class GcmParamsBuilder {
 	/** Only 16-, 24- and 32-byte keys are accepted. */
 	public final void setKeySize(int keySize) throws InvalidAlgorithmParameterException {
 		if (keySize != 16 && keySize != 24 && keySize != 32) {
-			throw new InvalidAlgorithmParameterException("invalid key size " + keySize + "; only 16, 24 and 32 bytes are supported");
+			throw new InvalidAlgorithmParameterException("AES-GCM key of " + keySize + " bytes; 16, 24 or 32 wanted");
 		}
 		this.keySize = keySize;
 	}

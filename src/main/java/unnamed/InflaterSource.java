@@ -33,7 +33,7 @@ public final class InflaterSource implements Source2 {
 					return -1L;
 				}
 				if (this.source.exhausted()) {
-					throw new EOFException("source exhausted prematurely");
+					throw new EOFException("compressed input ended before the inflater finished");
 				}
 			}
 		} catch (IOException e) {
@@ -45,10 +45,10 @@ public final class InflaterSource implements Source2 {
 	/** Inflates into the tail of sink once; 0 when the inflater needs more input first. */
 	public final long readOrInflate(BodyBuffer sink, long byteCount) throws IOException {
 		if (byteCount < 0L) {
-			throw new IllegalArgumentException("byteCount < 0: " + byteCount);
+			throw new IllegalArgumentException("negative read size " + byteCount);
 		}
 		if (this.closed) {
-			throw new IllegalStateException("closed");
+			throw new IllegalStateException("inflater source already closed");
 		}
 		if (byteCount == 0L) {
 			return 0L;

@@ -40,7 +40,7 @@ public final class MeasurementStatusTask extends SuspendLambda2 implements BiCom
                 AppState.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                throw new IllegalStateException("MeasurementStatusTask resumed at label " + this.label);
         }
         return result;
     }

@@ -37,16 +37,16 @@ public abstract class ReadOnlyListIterator implements ListIterator {
 
 	@Override
 	public void set(Object element) {
-		throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+		throw new UnsupportedOperationException("this list iterator is read-only");
 	}
 
 	@Override
 	public void add(Object element) {
-		throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+		throw new UnsupportedOperationException("this list iterator is read-only");
 	}
 
 	@Override
 	public void remove() {
-		throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+		throw new UnsupportedOperationException("this list iterator is read-only");
 	}
 }

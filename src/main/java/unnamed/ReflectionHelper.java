@@ -54,7 +54,7 @@ public final class ReflectionHelper {
 		} else if (member instanceof Constructor) {
 			text = "constructor '" + describeConstructor((Constructor) member) + "'";
 		} else {
-			text = "<unknown AccessibleObject> " + member;
+			text = "member " + member;
 		}
 		if (uppercaseFirstLetter && Character.isLowerCase(text.charAt(0))) {
 			text = Character.toUpperCase(text.charAt(0)) + text.substring(1);

@@ -56,7 +56,7 @@ public final class SortedEntrySet extends AbstractSet {
 			@Override
 			public void remove() {
 				if (!this.nextCalledBeforeRemove) {
-					throw new IllegalStateException("remove() was called before next()");
+					throw new IllegalStateException("nothing to remove: next() has not returned an entry since the last remove");
 				}
 				this.nextCalledBeforeRemove = false;
 				map.checkMutable();

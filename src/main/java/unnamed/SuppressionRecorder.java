@@ -17,7 +17,7 @@ public final class SuppressionRecorder extends MiscUtils {
 	@Override
 	public void addSuppressed(Throwable primary, Throwable secondary) {
 		if (secondary == primary) {
-			throw new IllegalArgumentException("Self suppression is not allowed.", secondary);
+			throw new IllegalArgumentException("an exception can't be recorded as suppressed by itself", secondary);
 		}
 		secondary.getClass();
 		synchronized (this.suppressed) {

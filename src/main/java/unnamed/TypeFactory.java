@@ -34,6 +34,6 @@ public final class TypeFactory implements RequestFactory5 {
 
 	@Override
 	public final String toString() {
-		return "Factory[type=" + (this.type == null ? "?" : this.type.getName()) + ",adapter=" + this.writer + "]";
+		return "TypeFactory(kind " + this.kind + ", " + (this.type == null ? "any type" : this.type.getName()) + " -> " + this.writer + ")";
 	}
 }

@@ -32,7 +32,7 @@ public final class av0 {
 		while (header.a != chunkType) {
 			long skip = 8L + header.b;
 			if (skip > Integer.MAX_VALUE) {
-				throw sG0.b("Chunk is too large to skip: " + header.a);
+				throw sG0.b("WAV chunk " + header.a + " is over 2 GB and can't be skipped");
 			}
 			input.m((int) skip);
 			header = wn0.a(input, scratch);
