@@ -25,11 +25,6 @@ public abstract class AnimatorDelegate {
 		this.segments = this.indicators;
 	}
 
-	/** The drawable the indicators are drawn on. */
-	public void registerDrawable(Drawable drawable) {
-		this.drawable = drawable;
-	}
-
 	public void start() {
 		startAnimation();
 	}

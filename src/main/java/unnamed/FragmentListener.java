@@ -11,10 +11,6 @@ import java.util.HashMap;
 public final class FragmentListener {
 	public final HashMap<String, Fragment> retainedFragments = new HashMap<>();
 
-	public void addRetainedFragment(Fragment fragment) {
-		this.retainedFragments.put(FragmentStateHolder.who(fragment), fragment);
-	}
-
 	public void removeRetainedFragment(Fragment fragment) {
 		this.retainedFragments.remove(FragmentStateHolder.who(fragment));
 	}

@@ -28,14 +28,6 @@ public final class MemoryReading extends RequestInput {
 		message.usedAppJavaHeapMemoryKb = value;
 	}
 
-	public final long getClientTime() {
-		return this.clientTimeUs;
-	}
-
-	public final int getUsedMemory() {
-		return this.usedAppJavaHeapMemoryKb;
-	}
-
 	@Override
 	public final Object dynamicMethod(MessageMethod method) {
 		switch (method) {

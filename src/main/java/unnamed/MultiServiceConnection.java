@@ -74,16 +74,16 @@ public final class MultiServiceConnection implements ServiceConnection {
          // The binder is handed to the owner's handler thread rather than used here, so owner
          // state changes on that one thread.
          ServiceConnectionBinder binderTask = new ServiceConnectionBinder(this, service);
-         adManagerDefaultBanner.handler().post(binderTask);
+         adManagerDefaultBanner.getHandler().post(binderTask);
          return;
       }
       case 3: {
          ServiceConnectionManager functionRegistry = (ServiceConnectionManager)owner;
          TaggedLogger logger = functionRegistry.logger;
          Object[] args = new Object[]{name};
-         logger.info(StringTable.lookup(-2823125506156929L, StringTableData.entries), args);
+         logger.logInfo(StringTable.lookup(-2823125506156929L, StringTableData.entries), args);
          ServiceConnectionBinder connectedTask = new ServiceConnectionBinder(this, service);
-         functionRegistry.handler().post(connectedTask);
+         functionRegistry.getHandler().post(connectedTask);
          return;
       }
       default: {
@@ -92,7 +92,7 @@ public final class MultiServiceConnection implements ServiceConnection {
          Object[] args = new Object[]{name};
          fileDetectors.debug(StringTable.lookup(-2283312541559169L, StringTableData.entries), args);
          ServiceConnectedTask connectedTask = new ServiceConnectedTask(this, service);
-         fileDetectorRegistry.handler().post(connectedTask);
+         fileDetectorRegistry.getHandler().post(connectedTask);
          return;
       }
       }
@@ -128,16 +128,16 @@ public final class MultiServiceConnection implements ServiceConnection {
          // Kinds 2, 3 and default post a task constructed with 1 to the owner handler, so
          // disconnect work stays on the same thread as connect work.
          ServiceUnbindTask eventTask = new ServiceUnbindTask(1, this.target);
-         adManagerDefaultBanner.handler().post(eventTask);
+         adManagerDefaultBanner.getHandler().post(eventTask);
          return;
       }
       case 3: {
          ServiceConnectionManager functionRegistry = (ServiceConnectionManager)this.target;
          TaggedLogger logger = functionRegistry.logger;
          Object[] args = new Object[]{name};
-         logger.info(StringTable.lookup(-2823318779685249L, StringTableData.entries), args);
+         logger.logInfo(StringTable.lookup(-2823318779685249L, StringTableData.entries), args);
          ServiceUnbindTask unbindTask = new ServiceUnbindTask(1, this.target);
-         functionRegistry.handler().post(unbindTask);
+         functionRegistry.getHandler().post(unbindTask);
          return;
       }
       default: {
@@ -146,7 +146,7 @@ public final class MultiServiceConnection implements ServiceConnection {
          Object[] args = new Object[]{name};
          fileDetectors.debug(StringTable.lookup(-2283505815087489L, StringTableData.entries), args);
          ServiceUnbindTask disconnectedTask = new ServiceUnbindTask(1, this.target);
-         fileDetectorRegistry.handler().post(disconnectedTask);
+         fileDetectorRegistry.getHandler().post(disconnectedTask);
          return;
       }
       }

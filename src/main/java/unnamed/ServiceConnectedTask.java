@@ -41,7 +41,7 @@ public final class ServiceConnectedTask extends ServiceTask3 {
             connectedClient.service.asBinder().linkToDeath(connectedClient.deathRecipient, 0);
         } catch (RemoteException e) {
             Object[] objArr = new Object[0];
-            connectedClient.logger.error(e, StringDecoder.decode(-2284523722336641L, StringTable.data), objArr);
+            connectedClient.logger.logRemoteError(e, StringDecoder.decode(-2284523722336641L, StringTable.data), objArr);
         }
         // Cleared before draining so tasks run now are not queued again.
         connectedClient.bound = false;

@@ -44,7 +44,7 @@ public final class ServiceConnectionBinder extends ServiceTask3 {
     } catch (RemoteException e) {
       Object[] args = new Object[0];
       String msg = StringDecoder.decode(-1612674873125249L, table);
-      state.logger.error(e, msg, args);
+      state.logger.logRemoteError(e, msg, args);
     }
 
     // Run the tasks that waited for the connection.

@@ -119,10 +119,6 @@ public final class ServiceConnectionManager {
     * kept for later calls and never stopped here.
     */
    /** The same as getHandler (the name MultiServiceConnection uses). */
-   public final Handler handler() {
-      return getHandler();
-   }
-
    public final Handler getHandler() {
       HashMap handlers = ServiceConnectionManager.handlers;
       Handler handler;

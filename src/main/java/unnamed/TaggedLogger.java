@@ -79,15 +79,7 @@ public final class TaggedLogger implements InstanceConstructor, Applicable {
     }
 
     /** The same as logInfo (the name the service connections use). */
-    public void info(String message, Object... args) {
-        logInfo(message, args);
-    }
-
     /** The same as logRemoteError (the name the service connections use). */
-    public void error(RemoteException remoteException, String message, Object... args) {
-        logRemoteError(remoteException, message, args);
-    }
-
     public void logInfo(String message, Object... args) {
         String[] table = StringTable.entries;
         if(Log.isLoggable(StringDecoder.decode(-1610591813986689L, table), 4)) {

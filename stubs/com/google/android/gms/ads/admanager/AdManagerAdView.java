@@ -19,10 +19,6 @@ public final class AdManagerAdView extends BaseAdView {
 		super(context, attrs);
 	}
 
-	public AppEventListener getAppEventListener() {
-		return this.appEventListener;
-	}
-
 	public void setAppEventListener(AppEventListener appEventListener) {
 		this.appEventListener = appEventListener;
 	}
