@@ -8,6 +8,9 @@ T=target
 mkdir -p $T/aar $T/generated-sources/r $T/res-out/com/android/tools
 jars=""; sdirs=""; pkgs=""
 FW=/usr/share/android-framework-res/framework-res.apk
+if ! command -v aapt >/dev/null || [ ! -f $FW ]; then
+  echo "build/aar.sh: install Debian's aapt and android-framework-res first (apt-get install aapt android-framework-res)" >&2; exit 1
+fi
 [ -s $T/framework-names.txt ] || aapt dump resources $FW | sed -n 's/.*spec resource 0x[0-9a-f]* android:\([a-z]*\/[A-Za-z0-9_.]*\):.*/\1/p' > $T/framework-names.txt
 for z in $T/aar/*.zip; do
   [ -e "$z" ] || continue
