@@ -2,6 +2,7 @@ package com.brarorel.fontmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ public class FirstRunExperienceTest {
 		// Job: FirstRunExperience (a five-second countdown, then "next"; the click stores that the
 		// first run is done in the encrypted preferences (README), and stops there)
 		FirstRunExperience screen = Robolectric.buildActivity(FirstRunExperience.class).setup().get();
+		assertNotEquals("", screen.getBinding().linkText.getText().toString());
 		Button next = screen.getBinding().button;
 		assertFalse(next.isEnabled());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
