@@ -35,6 +35,7 @@ public class AppStartTest {
 	public void launcherStopsAtTheThemeItReadsFromTheEncryptedPreferences() {
 		// Job: app start, the launcher HomeScreenActivity: its onCreate applies the stored theme first.
 		TestApp.make();
-		assertThrows(IllegalArgumentException.class, () -> Robolectric.buildActivity(HomeScreenActivity.class).setup());
+		IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, () -> Robolectric.buildActivity(HomeScreenActivity.class).setup());
+		assertEquals(KeystoreKeyManager.class.getName(), stop.getStackTrace()[0].getClassName());
 	}
 }
