@@ -66,7 +66,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 String[] table = StringTable.ENCODED;
                 NullChecks.checkParameter(StringDecoder.decode(-8136274929215873L, table), inProgress);
                 NullChecks.checkParameter(StringDecoder.decode(-8136317878888833L, table), (View) callback);
-                NullChecks.checkParameter(StringDecoder.decode(-8136360828561793L, table), (SuggestionAdapter2) owner);
+                NullChecks.checkParameter(StringDecoder.decode(-8136360828561793L, table), (StringListAdapter) owner);
                 Logger3 logger = AppLog.logger;
                 String logMessage = StringDecoder.decode(-8136390893332865L, table);
                 MaterialTextView label = (MaterialTextView) textView;
@@ -111,10 +111,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // has the ad view hidden (8 is View.GONE) and goes straight to feedback.
                     if (!AppState.get().isLicensed()) {
                         TemplateView adView = (TemplateView) dialogView.findViewById(R.id.mq);
-                        dialogView.post(new NativeAdLoaderTask((View) callback, builder, label, (SuggestionAdapter2) owner, dialogView, adView, alertDialog, 0));
+                        dialogView.post(new NativeAdLoaderTask((View) callback, builder, label, (StringListAdapter) owner, dialogView, adView, alertDialog, 0));
                     } else {
                         ((TemplateView) dialogView.findViewById(R.id.mq)).setVisibility(8);
-                        SuggestionAdapter2.showFeedbackDialog(alertDialog, (View) callback, dialogView, label);
+                        StringListAdapter.loadDialogContent(alertDialog, (View) callback, dialogView, label);
                     }
                     // The flag is cleared before the posted loader runs, so a new click can open a
                     // second dialog while ads are still loading.

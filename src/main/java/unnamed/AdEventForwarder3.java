@@ -31,7 +31,7 @@ public final class AdEventForwarder3 extends AdListener implements zzi, zzg, zzf
      */
     public AdEventForwarder3(AdViewBridge bridge, String packageName) {super(); kind = 3; target = packageName; listener = bridge;}
     /**
-     * Kinds 0, 1 and 2 expect an AdView target with a DeviceInfoFragment, SettingsFragment or
+     * Kinds 0, 1 and 2 expect an AdView target with a DeviceInfoFragment, AdBannerFragment or
      * SettingsActivity callback respectively; any other kind value reaches the mediation casts and
      * fails there.
      */

@@ -129,7 +129,7 @@ public final class CallbackDispatcher2
                         params.view = layout;
                         // The positive button gets the input field and the fragment, so the
                         // entered text is read when the button is pressed, not here.
-                        alertDialogBuilder.setPositiveButton(R.string.oj, new DialogButtonDispatcher(input, 0, fragment));
+                        alertDialogBuilder.setPositiveButton(R.string.oj, new DialogClickListener3(input, 0, fragment));
                         alertDialogBuilder.setNegativeButton(R.string.c5, new DialogDismissDispatcher(0));
                         alertDialogBuilder.show();
                         // Reset happens after show() returns, so the counter restarts even if the

@@ -18,7 +18,7 @@ public final class CountdownLabelTimer extends CountDownTimer {
     public final AlertDialog2 dialog;
     public final int mode;
 
-    public CountdownLabelTimer(final MaterialTextView countdownText, final View contextView, final SuggestionAdapter2 listener, final MaterialTextView messageView, final AlertDialog2 dialog, final View button) {
+    public CountdownLabelTimer(final MaterialTextView countdownText, final View contextView, final StringListAdapter listener, final MaterialTextView messageView, final AlertDialog2 dialog, final View button) {
         super(5000L, 1000L);
         this.mode = 0;
         this.countdownText = countdownText;
@@ -82,7 +82,7 @@ public final class CountdownLabelTimer extends CountDownTimer {
                 final View countdownText = this.countdownText;
                 final AlertDialog2 dialog2 = this.dialog;
                 try {
-                    SuggestionAdapter2.showFeedbackDialog(dialog2, this.contextView, this.button, this.messageView);
+                    StringListAdapter.loadDialogContent(dialog2, this.contextView, this.button, this.messageView);
                     countdownText.setVisibility(8);
                 }
                 catch (final Exception ex3) {

@@ -48,7 +48,7 @@ public final class HomeScreenListener implements NavigationBarView.OnItemSelecte
 
             // The fragment is created once and reused on later visits.
             if (activity.settingsFragment == null) {
-               activity.settingsFragment = new SettingsFragment();
+               activity.settingsFragment = new AdBannerFragment();
             } else {
                Logger3.instance.debug(StringDecoder.decode(-8302614717622657L, strings));
             }

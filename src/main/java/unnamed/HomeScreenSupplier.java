@@ -82,7 +82,7 @@ public final class HomeScreenSupplier implements Supplier {
                 // Needs the binding to be already inflated. Both fragments replace whatever is in
                 // the same container.
                 int frameId = ((HomeScreenBinding) activity.binding.getValue()).fragmentContainer.getId();
-                SettingsFragment fragment1 = activity.settingsFragment;
+                AdBannerFragment fragment1 = activity.settingsFragment;
                 Preconditions3.checkNotNull(fragment1);
                 ft.replace(frameId, fragment1);
                 // Passing false to commitInternal commits without allowing state loss.

@@ -402,7 +402,7 @@ public final class ModuleInstaller {
 
     /**
      * Decides how to surface an update result. If the app is in the foreground and the activity
-     * window is attached, the result is handled in-app through ConfigCheck. Otherwise a
+     * window is attached, the result is handled in-app through ActionRunnable5 kind 2. Otherwise a
      * high-importance notification is posted that opens HomeScreenActivity.
      */
     public final void handleModuleUpdate(Context context) {
@@ -567,9 +567,9 @@ public final class ModuleInstaller {
                     FirebaseCrashlytics.getInstance()
                             .setCustomKey(StringDecoder.decodeString(-8216178500790657L, decstr),
                             settings.getBoolean(StringDecoder.decodeString(-8216255810201985L, decstr), false));
-                    // The report handle and the parsed code are handed to ConfigCheck on the main
+                    // The report handle and the parsed code are handed to ActionRunnable5 on the main
                     // looper. This branch never posts the notification.
-                    new Handler(context.getMainLooper()).post(new ConfigCheck(code, context, this, report, 2));
+                    new Handler(context.getMainLooper()).post(new ActionRunnable5(code, context, this, report, 2));
                     return;
                 }
             }

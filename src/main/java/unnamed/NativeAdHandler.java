@@ -63,7 +63,7 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener,
                         alertDialogBuilder);
                 Preconditions3.checkNotNullWithMessage(
                         StringDecoder.decode(-8135467475364225L, strings1),
-                        (SuggestionAdapter2) callback);
+                        (StringListAdapter) callback);
                 Preconditions3.checkNotNullWithMessage(
                         StringDecoder.decode(-8135497540135297L, strings1),
                         nativeAd);
@@ -123,7 +123,7 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener,
                         alertDialogBuilder);
                 Preconditions3.checkNotNullWithMessage(
                         StringDecoder.decode(-8131069428853121L, strings),
-                        (SuggestionAdapter2) callback);
+                        (StringListAdapter) callback);
                 Preconditions3.checkNotNullWithMessage(
                         StringDecoder.decode(-8131099493624193L, strings),
                         nativeAd);

@@ -47,8 +47,8 @@ public final class NativeAdListener extends AdListener {
             MutableBoolean flag = this.loadingFlag;
             if (!flag.element) {
                flag.element = true;
-               ((SuggestionAdapter2)this.callback).getClass();
-               SuggestionAdapter2.showFeedbackDialog(this.adContainer, this.parentView, view, this.messageView);
+               ((StringListAdapter)this.callback).getClass();
+               StringListAdapter.loadDialogContent(this.adContainer, this.parentView, view, this.messageView);
             }
             return;
          }
@@ -88,7 +88,7 @@ public final class NativeAdListener extends AdListener {
                View parent = this.parentView;
                DialogOwner host = this.callback;
                MaterialTextView message = this.messageView;
-               new CountdownLabelTimer(countdownView, parent, (SuggestionAdapter2)host, message, dialog, containerView).start();
+               new CountdownLabelTimer(countdownView, parent, (StringListAdapter)host, message, dialog, containerView).start();
             }
             return;
          }

@@ -48,7 +48,7 @@ public final class NativeAdLoaderTask implements Runnable {
                 AlertDialogBuilder builder = this.dialogBuilder;
                 NullChecks.checkNotNullParameter(str2, builder);
                 String str3 = StringDecoder.decode(-8135875497257345L, strArr);
-                SuggestionAdapter2 host = (SuggestionAdapter2) this.source;
+                StringListAdapter host = (StringListAdapter) this.source;
                 NullChecks.checkNotNullParameter(str3, host);
                 String str4 = StringDecoder.decode(-8135905562028417L, strArr);
                 AlertDialog2 alertDialog2 = this.dialog;

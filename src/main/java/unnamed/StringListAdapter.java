@@ -21,13 +21,11 @@ import java.util.ArrayList;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Ref;
-
 /**
  * Filterable RecyclerView adapter for a list of text items.
  */
 public final class StringListAdapter extends RecyclerView.Adapter
-        implements Filterable {
+        implements Filterable, DialogOwner {
     public ArrayList items;
     public ArrayList filteredItems;
 
@@ -81,7 +79,7 @@ public final class StringListAdapter extends RecyclerView.Adapter
         analytics.a(bundle, eventName);
         // Loading runs on a new thread rather than the calling thread. The task gets every view it
         // updates.
-        new Thread(new DialogLoadTask(nameView, dialog, view, shimmerLayout, statusText, statusView)).start();
+        new Thread(new DeferredSetupTask(nameView, dialog, view, shimmerLayout, statusText, statusView)).start();
     }
 
     @Override
@@ -114,7 +112,7 @@ public final class StringListAdapter extends RecyclerView.Adapter
         }
         TextView textView = holder.textView;
         textView.setText((CharSequence) this.items.get(position));
-        Ref.BooleanRef b10 = new Ref.BooleanRef();
+        MutableBoolean b10 = new MutableBoolean();
         MaterialButton button = (MaterialButton) itemView.findViewById(R.id.k0);
         MainApplication mainApplication = MainApplication.instance;
         // Listeners and the button state are set on every bind because holders are reused for
@@ -125,7 +123,7 @@ public final class StringListAdapter extends RecyclerView.Adapter
             button.setEnabled(false);
             button.setIcon(AppCompatResources.getDrawable(itemView.getContext(), R.drawable.cq));
         }
-        itemView.setOnClickListener(new ItemClickListener(textView, b10, itemView, this, 1));
+        itemView.setOnClickListener(new ActionClickListener3(textView, b10, itemView, this, 1));
     }
 
     @Override

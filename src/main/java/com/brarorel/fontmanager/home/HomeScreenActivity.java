@@ -33,6 +33,7 @@ import java.util.concurrent.Executor;
 
 import unnamed.ActivityHost;
 import unnamed.ActivityResultContract2;
+import unnamed.AdBannerFragment;
 import unnamed.AdCacheStore;
 import unnamed.AdLoadTask;
 import unnamed.AdManager;
@@ -68,7 +69,6 @@ import unnamed.PermissionHelper;
 import unnamed.ApiAvailability;
 import unnamed.ResultContract;
 import unnamed.SchedulerProvider2;
-import unnamed.SettingsFragment;
 import unnamed.SignalLatch;
 import unnamed.StartupMonitor;
 import unnamed.StringDecoder;
@@ -92,7 +92,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
     public DeviceInfoFragment deviceInfoFragment;
     public BottomNavigationView navigation;
     public final ActivityResultLauncher resultLauncher;
-    public SettingsFragment settingsFragment;
+    public AdBannerFragment settingsFragment;
 
     public HomeScreenActivity() {
         super();
