@@ -15,10 +15,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ActivityHost;
+import unnamed.AdBannerFragment;
 import unnamed.DeviceInfoFragment;
 import unnamed.FragmentTransactionBuilder;
 import unnamed.KeystoreKeyManager;
-import unnamed.SettingsFragment;
 
 /** The home screen's two tabs, put in its layout's container as the home screen's tab switch does. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +38,10 @@ public class HomeTabsTest {
 	}
 
 	@Test
-	public void settingsTabStopsAtItsPreferenceStore() {
-		// Job: the settings tab (SettingsFragment). Its preferences are stored in the encrypted
-		// preferences (README): it stops when it opens them.
-		assertStopsAtThePreferences(new SettingsFragment());
+	public void fontListTabStopsAtThePreferences() {
+		// Job: the font list tab (AdBannerFragment). Making its view first reads the logging setting
+		// from the encrypted preferences (README), and stops there.
+		assertStopsAtThePreferences(new AdBannerFragment());
 	}
 
 	@Test
