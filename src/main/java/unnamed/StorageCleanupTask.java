@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The background step of ModuleInstaller.reloadState (a two-argument suspend block: scope,
- * continuation) that ends by handing TRUE to the callback. The first commit shows no body for it,
- * so no behaviour is written: running it fails.
+ * continuation): it runs ModuleInstaller.clearModule, the installer's two clean-up commands between
+ * lockMount and unlockMount. reloadState itself hands TRUE to the callback; this step does not
+ * report to it.
  */
 public final class StorageCleanupTask extends SuspendLambda2 implements BiCombiner {
 	int label;
@@ -24,7 +25,8 @@ public final class StorageCleanupTask extends SuspendLambda2 implements BiCombin
 	@Override
 	public Object invokeSuspend(Object result) {
 		AppContextHolder.throwOnFailure(result);
-		throw new UnsupportedOperationException("storage cleanup: not in the first commit");
+		this.installer.clearModule();
+		return Unit.INSTANCE;
 	}
 
 	@Override
