@@ -432,7 +432,7 @@ public final class TaskRunner implements Runnable {
                         MainApplication app2 = AppContextHolder.get();
                         Context context = view.getContext();
                         NullChecks.checkExpression(StringDecoder.decode(-8132662861719937L, table), context);
-                        app2.refresh(context);
+                        app2.requestInAppReview(context);
                         AlertDialogBuilder builder = new AlertDialogBuilder(view.getContext());
                         String title = view.getContext().getString(R.string.empty_list_title);
                         AlertParams params = (AlertParams) builder.params;

@@ -1921,14 +1921,6 @@ public final class MainApplication extends Application implements Application.Ac
     this.runtimeFlags.put(key, value);
   }
 
-  /**
-   * Called after the empty-list toast (TaskRunner kind 4); what it refreshes is not in the first
-   * commit.
-   */
-  public final void refresh(Context context) {
-    throw new UnsupportedOperationException("refresh: not in the first commit");
-  }
-
   public final void showToast(String str, int duration) {
     showMessageText(str, duration);
   }
