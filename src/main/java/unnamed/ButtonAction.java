@@ -3,8 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * A dialog button's action picked by kind (TaskRunner kind 4 uses kind 1). Its body is not in the
- * first commit.
+ * A dialog button's action picked by kind (TaskRunner kind 4 uses kind 1): it dismisses the dialog
+ * whose button was pressed.
  */
 public final class ButtonAction implements DialogInterface.OnClickListener {
 	public final int kind;
@@ -15,6 +15,6 @@ public final class ButtonAction implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+		dialog.dismiss();
 	}
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 
 /**
- * The positive button of two of DeviceInfoFragment's dialogs (UiActionRunnable actions 2 and 3):
- * it holds the dialog (filled into dialogRef after create) and the fragment. The first commit has
- * no body for it and no caller shows what the button does, so each kind throws when run (session 3
- * rule for body-less classes).
+ * The positive button of two of DeviceInfoFragment's error dialogs (UiActionRunnable actions 21
+ * and 23 make kinds 3 and 2): it holds the dialog (filled into dialogRef after create) and the
+ * fragment, and dismisses that dialog.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
 	public final ResultHolder dialogRef;
@@ -21,6 +21,9 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+		Dialog held = (Dialog) this.dialogRef.element;
+		if (held != null) {
+			held.dismiss();
+		}
 	}
 }

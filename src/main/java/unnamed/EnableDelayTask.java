@@ -6,8 +6,8 @@ import android.view.View;
 /**
  * The task DeviceInfoFragment posts one second after it disables its six action chips and shows
  * the header card (root state ordinal 4), with a counter shared across reposts and the handler
- * that posts it. The first commit shows no body for it, so no behaviour is written: running it
- * fails.
+ * that posts it: it counts the seconds, reposting itself each second, and after five seconds
+ * enables the six chips again.
  */
 public final class EnableDelayTask implements Runnable {
 	public final MutableInt counter;
@@ -36,6 +36,16 @@ public final class EnableDelayTask implements Runnable {
 
 	@Override
 	public final void run() {
-		throw new UnsupportedOperationException(EnableDelayTask.class.getName());
+		this.counter.element++;
+		if (this.counter.element < 5) {
+			this.handler.postDelayed(this, 1000L);
+			return;
+		}
+		this.firstChip.setEnabled(true);
+		this.secondChip.setEnabled(true);
+		this.thirdChip.setEnabled(true);
+		this.fourthChip.setEnabled(true);
+		this.fifthChip.setEnabled(true);
+		this.sixthChip.setEnabled(true);
 	}
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.brarorel.fontmanager.R;
+
 /**
  * Tells the user, on the main thread, that a picked file has an extension the import does not take
- * (TaskRunner kind 1). What it shows is not in the first commit.
+ * (TaskRunner kind 1): it shows a message naming the extension and dismisses the import dialog.
  */
 public final class ExtensionErrorTask implements Runnable {
 	public final ImportFragment fragment;
@@ -22,6 +24,7 @@ public final class ExtensionErrorTask implements Runnable {
 
 	@Override
 	public final void run() {
-		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+		AppContextHolder.getApplication().showToast(this.fragment.obtainContext().getString(R.string.import_rejected_extension, this.extension), 1);
+		this.dialog.dismiss();
 	}
 }

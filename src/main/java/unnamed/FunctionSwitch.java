@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A one-argument function picked by kind. Kind 2 maps each number of TaskRunner's import-suffix
- * range to a piece of the suffix; what it maps to is not in the first commit, so it throws.
+ * range to one random character of the app's name alphabet, as FilterSpec kind 3 does for the
+ * font import's random name.
  */
 public final class FunctionSwitch implements Formatter {
 	public final int kind;
@@ -13,6 +14,6 @@ public final class FunctionSwitch implements Formatter {
 
 	@Override
 	public final Object apply(Object value) {
-		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+		return new FilterSpec(3).apply(value);
 	}
 }

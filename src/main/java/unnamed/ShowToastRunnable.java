@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.brarorel.fontmanager.R;
+
 /**
  * What FontImportTask posts to the main looper when it rejects a picked file (kind 1: the file's
  * extension, 2: its font format, 3: its name prefix), with the rejected value, the fragment and
- * the import dialog. The message each kind shows is not in the first commit, so run throws
- * (session 3 rule).
+ * the import dialog: it shows a message naming the rejected value and dismisses the dialog.
  */
 public final class ShowToastRunnable implements Runnable {
 	public final DeviceInfoFragment owner;
@@ -21,6 +22,9 @@ public final class ShowToastRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
+		int message = this.kind == 1 ? R.string.import_rejected_extension
+				: this.kind == 2 ? R.string.import_rejected_format : R.string.import_rejected_name;
+		AppContextHolder.getApplication().showToast(this.owner.s(message, this.value), 1);
+		this.dialog.dismiss();
 	}
 }
