@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.preference.Preference;
+import androidx.preference.PreferenceScreen;
+
+import com.brarorel.fontmanager.R;
+
 /**
  * The settings screen for the app's in-app update (SettingsActivity.SettingsFragment opens it in
  * the settings container through CallbackDispatcher2 kind 12). Its click on the update preference
@@ -7,7 +12,8 @@ package unnamed;
  * update is available, registers a SettingsRunnable for the install state and starts the flow;
  * once the update has downloaded (status 11, MappingFunction2), clearCache() is called.
  * Its preference XML and keys are not in the first commit, so its screen is the plainest working
- * form: an empty preference screen made in code, with no preferences of its own.
+ * form, made in code: the update preference and a link preference (SettingsCallbacks, which opens
+ * an address that the code hides).
  */
 public final class ClearCacheHandler extends BasePreferenceFragment {
 	public static final int classInit;
@@ -22,7 +28,16 @@ public final class ClearCacheHandler extends BasePreferenceFragment {
 
 	@Override
 	public final void onCreatePreferences(String rootKey) {
-		setPreferenceScreen(getPreferenceManager().createPreferenceScreen(V()));
+		PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(V());
+		Preference update = new Preference(V());
+		update.setTitle(R.string.update_check_title);
+		update.setOnPreferenceClickListener(new PreferenceListener2(16, this));
+		screen.addPreference(update);
+		Preference link = new Preference(V());
+		link.setTitle(R.string.update_link_title);
+		link.setOnPreferenceClickListener(new SettingsCallbacks(1));
+		screen.addPreference(link);
+		setPreferenceScreen(screen);
 	}
 
 	/**

@@ -6,8 +6,9 @@ import android.os.Looper;
 import java.io.File;
 
 /**
- * What FontImportTask (kind 1) gives ModuleInstaller.installModule to report to once the imported
- * fonts are installed: the import dialog, the fragment and both work directories (tempDir, the
+ * What the font imports give ModuleInstaller.installModule to report to once the imported fonts
+ * are installed (kind 0 from TaskRunner kind 1, one picked archive; kind 1 from FontImportTask,
+ * three picked files): the import dialog, the fragment and both work directories (tempDir, the
  * picked copies; the folder, the extracted fonts). Each report posts ClearDataTask with the same
  * kind and values (the first commit's step of that shape): it deletes both directories, dismisses
  * the dialog, and shows the collected errors or the follow-up dialog.

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * What FontImportTask posts to the main looper when it rejects a picked file (kind 1: the file's
- * extension, 2: its font format, 3: its name prefix), with the rejected value, the fragment and
+ * What the font imports post to the main looper when they reject a picked file (kind 0: the
+ * archive's extension, from TaskRunner kind 1; FontImportTask's kind 1: the file's extension, 2:
+ * its font format, 3: its name prefix), with the rejected value, the fragment and
  * the import dialog. The message each kind shows is not in the first commit, so run throws
  * (session 3 rule).
  */

@@ -165,7 +165,7 @@ public final class TaskRunner implements Runnable {
                     Uri uri = (Uri) this.secondary;
                     String[] table = EncodedStrings.TABLE;
                     String fragmentName = StringDecoder.decode(-8279009577363841L, table);
-                    ImportFragment fragment = (ImportFragment) this.primary;
+                    DeviceInfoFragment fragment = (DeviceInfoFragment) this.primary;
                     NullChecks.checkParameter(fragmentName, fragment);
                     String dialogName = StringDecoder.decode(-8279039642134913L, table);
                     AlertDialog2 dialog = (AlertDialog2) this.tertiary;
@@ -174,11 +174,11 @@ public final class TaskRunner implements Runnable {
                     // extraction and archive names.
                     String suffix = ListUtils.joinToString(new Range(1, 16, 1),
                             StringDecoder.decode(-8279074001873281L, table), null, null, new FunctionSwitch(2), 30);
-                    File cacheDir = fragment.obtainContext().getCacheDir();
+                    File cacheDir = fragment.V().getCacheDir();
                     File workDir = new File(cacheDir, StringDecoder.decode(-8279078296840577L, table));
                     File extractDir = new File(cacheDir, StringDecoder.decode(-8279116951546241L, table).concat(suffix));
                     try {
-                        ContentResolver contentResolver = fragment.obtainContext().getContentResolver();
+                        ContentResolver contentResolver = fragment.V().getContentResolver();
                         Cursor cursor = contentResolver.query(uri, null, null, null, null);
                         // A null cursor fails here and falls to the outer catch, which cleans up
                         // and posts failure kind 3.
@@ -202,7 +202,7 @@ public final class TaskRunner implements Runnable {
                             log.logDebug(StringDecoder.decode(-8279323109976449L, table) + extension);
                             // The error UI runs on the main thread; nothing has been written to
                             // the cache yet, so there is nothing to clean up.
-                            new Handler(Looper.getMainLooper()).post(new ExtensionErrorTask(fragment, extension, dialog, 0));
+                            new Handler(Looper.getMainLooper()).post(new ShowToastRunnable(fragment, extension, dialog, 0));
                             return;
                         }
                         if (workDir.exists()) {
@@ -222,7 +222,7 @@ public final class TaskRunner implements Runnable {
                             parentFile.mkdirs();
                         }
                         copiedFile.createNewFile();
-                        InputStream input = fragment.obtainContext().getContentResolver().openInputStream(uri);
+                        InputStream input = fragment.V().getContentResolver().openInputStream(uri);
                         FileOutputStream output = new FileOutputStream(copiedFile);
                         NullChecks.checkNotNull(input);
                         // The whole input is read into memory before writing, so very large files
@@ -255,7 +255,7 @@ public final class TaskRunner implements Runnable {
                             log.logError(StringDecoder.decode(-8279718246967681L, table));
                             FileUtil.deleteRecursively(workDir);
                             log.logError(StringDecoder.decode(-8279782671477121L, table));
-                            new Handler(Looper.getMainLooper()).post(new ImportFailureTask(fragment, dialog, 0));
+                            new Handler(Looper.getMainLooper()).post(new ToastDismissTask(fragment, dialog, 0));
                             return;
                         }
                         if (extractDir.exists()) {
@@ -330,7 +330,7 @@ public final class TaskRunner implements Runnable {
                             FileUtil.deleteRecursively(workDir);
                             FileUtil.deleteRecursively(extractDir);
                             AppLog.tree.logException(e, StringDecoder.decode(-8280100499057025L, table));
-                            new Handler(Looper.getMainLooper()).post(new ImportFailureTask(fragment, dialog, 1));
+                            new Handler(Looper.getMainLooper()).post(new ToastDismissTask(fragment, dialog, 1));
                             return;
                         } finally {
                             // Runs on every path, including the early return in the catch, so the
@@ -346,21 +346,21 @@ public final class TaskRunner implements Runnable {
                             if (filesAgain.length == 1) {
                                 // From here the callback owns workDir and extractDir and their
                                 // cleanup.
-                                fragment.fontStore.manager().importFolder(extractDir, true,
-                                        new ImportResultCallback(0, dialog, fragment, workDir, extractDir));
+                                fragment.ap.getRuntime().installModule(extractDir, true,
+                                        new ImportCallback(0, dialog, fragment, workDir, extractDir));
                                 return;
                             }
                         }
                         AppLog.tree.logDebug(StringDecoder.decode(-8280199283304833L, table));
                         FileUtil.deleteRecursively(workDir);
                         FileUtil.deleteRecursively(extractDir);
-                        new Handler(Looper.getMainLooper()).post(new ImportFailureTask(fragment, dialog, 2));
+                        new Handler(Looper.getMainLooper()).post(new ToastDismissTask(fragment, dialog, 2));
                         return;
                     } catch (Exception e) {
                         FileUtil.deleteRecursively(workDir);
                         FileUtil.deleteRecursively(extractDir);
                         AppLog.tree.logException(e, StringDecoder.decode(-8280495636048257L, table));
-                        new Handler(Looper.getMainLooper()).post(new ImportFailureTask(fragment, dialog, 3));
+                        new Handler(Looper.getMainLooper()).post(new ToastDismissTask(fragment, dialog, 3));
                         return;
                     }
                 }
