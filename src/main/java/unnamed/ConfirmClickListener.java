@@ -5,9 +5,11 @@ import android.content.DialogInterface;
 import com.brarorel.fontmanager.MainApplication;
 
 /**
- * Dialog button handler that opens the stored URL through the application with the stored flag.
+ * Opens the stored URL through the application with the stored flag: as a dialog button, and as
+ * the success side of MainApplication.loadRemoteData (once the remote request has answered; the
+ * failure side, FontSetupContinuation, opens the same link after a message).
  */
-public final class ConfirmClickListener implements DialogInterface.OnClickListener {
+public final class ConfirmClickListener implements DialogInterface.OnClickListener, Formatter {
 	public final MainApplication app;
 	public final String url;
 	public final boolean flag;
@@ -25,5 +27,11 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 		NullChecks.checkParameter(StringDecoder.decode(-8115281129073025L, StringTable.entries), this.app);
 		NullChecks.checkParameter(StringDecoder.decode(-8115311193844097L, StringTable.entries), this.url);
 		this.app.openLink(this.url, this.flag);
+	}
+
+	@Override
+	public final Object apply(Object result) {
+		onClick(null, 0);
+		return Unit.INSTANCE;
 	}
 }

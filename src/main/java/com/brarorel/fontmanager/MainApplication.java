@@ -101,7 +101,7 @@ import unnamed.ApiCallRequest;
 import unnamed.AppContextHolder;
 import unnamed.BackgroundTask;
 import unnamed.FilterSpec;
-import unnamed.RemoteDataCallback;
+import unnamed.ConfirmClickListener;
 import unnamed.PoolFactory;
 import androidx.lifecycle.LifecycleObserver;
 import unnamed.AttrIds;
@@ -713,7 +713,7 @@ public final class MainApplication extends Application implements Application.Ac
     Task task = source.getTask();
     Activity activity = currentActivity;
     Preconditions3.checkNotNull(activity);
-    RemoteDataCallback qo = new RemoteDataCallback(this, str, z);
+    ConfirmClickListener qo = new ConfirmClickListener(this, str, z);
     Task task1 = task.addOnSuccessListener(activity, new SuccessCallback(1, qo));
     Activity activity2 = currentActivity;
     Preconditions3.checkNotNull(activity2);
