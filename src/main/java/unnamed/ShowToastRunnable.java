@@ -3,9 +3,10 @@ package unnamed;
 import com.brarorel.fontmanager.R;
 
 /**
- * What FontImportTask posts to the main looper when it rejects a picked file (kind 1: the file's
- * extension, 2: its font format, 3: its name prefix), with the rejected value, the fragment and
- * the import dialog: it shows a message naming the rejected value and dismisses the dialog.
+ * What the font imports post to the main looper when they reject a picked file (kind 0: the
+ * archive's extension, from TaskRunner kind 1; FontImportTask's kind 1: the file's extension, 2:
+ * its font format, 3: its name prefix), with the rejected value, the fragment and the import
+ * dialog: it shows a message naming the rejected value and dismisses the dialog.
  */
 public final class ShowToastRunnable implements Runnable {
 	public final DeviceInfoFragment owner;
@@ -22,7 +23,7 @@ public final class ShowToastRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		int message = this.kind == 1 ? R.string.import_rejected_extension
+		int message = this.kind <= 1 ? R.string.import_rejected_extension
 				: this.kind == 2 ? R.string.import_rejected_format : R.string.import_rejected_name;
 		AppContextHolder.getApplication().showToast(this.owner.s(message, this.value), 1);
 		this.dialog.dismiss();
