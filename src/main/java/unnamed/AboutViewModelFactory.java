@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Makes the about-libraries screen's view model (BindingTask kind 3) from the application
  * context, its settings and the library data read from the raw resource. The view model class
- * itself is not in the first commit, so create fails (KNOWN.md, session 3 decision).
+ * itself is not in the first commit, so create fails.
  */
 public final class AboutViewModelFactory implements ViewModelProvider.Factory {
 	public final Context context;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The consent component's activity-callbacks provider over the application and the lazy handler
- * (AdSignalsManager keeps it as its registry). What it registers is not in the first commit
- * (session 3 decision): get fails.
+ * (AdSignalsManager keeps it as its registry). What it registers is not in the first commit:
+ * get fails.
  */
 public final class ActivityCallbacksProvider implements ActivityCallbacks, Supplier2 {
 	public final ApplicationHolder application;

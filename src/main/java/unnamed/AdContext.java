@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Built by SyncEngine from the inputs below. Its body is not in the first commit: it holds its
- * inputs (session 3 decision), the banner container view (a FrameLayout on the context), the
+ * inputs, the banner container view (a FrameLayout on the context), the
  * refresh schedule, and a refresh listener whose calls throw (the listener's body is not in the
  * first commit).
  */

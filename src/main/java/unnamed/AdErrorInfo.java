@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Multi-kind class whose body the first commit lacks. SettingsRegistry registers kinds of it as the
  * value suppliers of measurement settings; no caller shows what any kind reads, so each throws when
- * asked (KNOWN.md, session 3 decision). The ad listener sets dispatch kinds of it as listener events
+ * asked. The ad listener sets dispatch kinds of it as listener events
  * (ListenerEvent): kind 9 (OverlayEventDispatcher.zzdH) calls zzdH on each overlay listener
  * (zzp), kind 15 (DispatchBuffer.zzc) calls zzc on each ListenerEvents listener; the other
  * kinds' listener calls are not shown in the first commit and throw. ConfigEntry3.CACHE (kind 24)

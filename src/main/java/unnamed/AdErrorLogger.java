@@ -13,7 +13,7 @@ import com.google.android.gms.ads.internal.client.zze;
  */
 public final class AdErrorLogger {
 	/** A shared provider of the generated component code that the first commit names here; what it
-	 * provides is not in the first commit, so get fails (session 3 decision). */
+	 * provides is not in the first commit, so get fails. */
 	public static final UnboundProvider PROVIDER = new UnboundProvider("AdErrorLogger.PROVIDER");
 
 	/** Another such provider (AppComponent makes it lazy for its defaults step); not in the first
@@ -22,7 +22,7 @@ public final class AdErrorLogger {
 
 	/**
 	 * Reads a sync frame header of AudioStreamReader's second stream kind from bits. The parser's
-	 * body is not in the first commit, so it fails (session 3 decision).
+	 * body is not in the first commit, so it fails.
 	 */
 	/**
 	 * Whether data (from its read position) starts a Vorbis header packet of the given type: the

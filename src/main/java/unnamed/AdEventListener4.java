@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * ServiceComponent take it, built with the ad view or nothing); kind 28 is EventHandler2's event
  * dispatcher; target is the service holder that AdResizeController and GmsgHandler reach through
  * it. The first commit has the constructors' shapes, but no role's body: each role method throws
- * for its kind (session 3 decision).
+ * for its kind.
  */
 public class AdEventListener4 implements ResultSink, ValueSupplier3, ClientConnectionCallbacks, ViewDataProvider, ListenerEvent {
 	/** Kind of the two-object constructor (the first commit gives it no number). */

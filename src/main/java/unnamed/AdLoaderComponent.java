@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What TaggedHolder.get (its provider role) builds from the three values its providers give: the
  * request config, the ad client and the tracker. Its body is not in the first commit: it holds its
- * inputs (session 3 decision).
+ * inputs.
  */
 public final class AdLoaderComponent {
 	public final AdRequestConfig requestConfig;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the generated component code (AppComponent3 builds it over twelve inputs: its
  * ad loader factory). The first commit holds only its caller, not its body: what it builds is not
- * shown, so get fails (session 3 decision).
+ * shown, so get fails.
  */
 public final class AdLoaderFactory2 implements Supplier2 {
 	public final ContextSource zenGraph;

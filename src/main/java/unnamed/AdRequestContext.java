@@ -70,7 +70,7 @@ public final class AdRequestContext {
 
 	// AdSignalManager's store of signal programs (when the file store is off): the preferences and
 	// the two directories it prepares, and the signal kind they serve. The program's storage format
-	// is not in the first commit, so readEntry, getBaseDir and store throw (session 3 decision);
+	// is not in the first commit, so readEntry, getBaseDir and store throw;
 	// with SignalType.UNSUPPORTED (the only kind here) AdSignalManager never reaches them.
 	public SharedPreferences preferences;
 	public File primaryDir;

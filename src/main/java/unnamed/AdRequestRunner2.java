@@ -5,7 +5,7 @@ package unnamed;
  * request runner over the ad unit name, the shared request factory, the context, the event
  * dispatcher, the config store, a key store value, the signal provider and the event logger. Not
  * AdRequestRunner (the format-kind request handler). Its body is not in the first commit: it only
- * holds its inputs (session 3 decision).
+ * holds its inputs.
  */
 public final class AdRequestRunner2 {
 	public final Object[] inputs;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Built by RequestDispatcher's provider role from its nine inputs. Its body is not in the first
- * commit: it only holds its inputs (session 3 decision).
+ * commit: it only holds its inputs.
  */
 public final class AdServiceBundle {
 	public final Context context;

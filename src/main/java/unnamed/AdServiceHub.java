@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Built by DependencyProvider from the inputs below. Its body is not in the first commit: it holds
- * its inputs (session 3 decision), and names the three that DeferredLoadTask's collapsible banner
+ * its inputs, and names the three that DeferredLoadTask's collapsible banner
  * load reads: the ad unit id (input2), the context (input4) and the request's AccountRecord
  * (input5, typed Object here because AccountRecord is not built yet).
  */

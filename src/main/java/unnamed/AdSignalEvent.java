@@ -4,7 +4,7 @@ package unnamed;
  * The ads event that ComponentHolder schedules on its event dispatcher with an ad signal (kind
  * 23). It stood under the name EventTask, which is the measurement SDK's log-event task
  * (SessionBridge, EventBridge), so it has its own name. What it does to a listener is not in the
- * first commit, so applying it throws (KNOWN.md, session 3 decision).
+ * first commit, so applying it throws.
  */
 public final class AdSignalEvent implements ListenerEvent {
 	public final int kind;

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.zzu;
  * timer whose bundle it adds, the request config (request parcel and id), the request tracker
  * (start times and counts), the ad unit id and slot id, and the SDK utilities (executor, read for
  * zzS). LOCK is the lock under which the update and the read run when the flag asks for it.
- * The first commit has no body for it (session 3 decision): it holds its inputs.
+ * The first commit has no body for it: it holds its inputs.
  */
 public final class AdSignalFetcher {
 	public static final Object LOCK = new Object();

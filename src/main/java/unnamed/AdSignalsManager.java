@@ -308,7 +308,7 @@ public final class AdSignalsManager implements GmsgListener {
                     return false;
                 }
                 // Action 3 posts AppInfoTask kind 1 on the executor, as AppInfoTask kind 0 does
-                // (the same shape; my decision), so the executor field must hold an Executor.
+                // (the same shape), so the executor field must hold an Executor.
                 AppInfoTask appInfoTask = new AppInfoTask(this, 1);
                 ((Executor) this.executor).execute(appInfoTask);
                 return true;
@@ -420,7 +420,7 @@ public final class AdSignalsManager implements GmsgListener {
      */
     public final FutureHandle fetchSignals(String first, String second) {
         Context context = (Context) this.holder;
-        // The same signals trace that SignalCollector2.collectSignals opens (my decision).
+        // The same signals trace that SignalCollector2.collectSignals opens.
         SignalTimeout signalSources = ByteCodec.create(context, TimeoutKind.SIGNALS);
         // Timing starts before the chain is built, so setup time is included in the measurement.
         signalSources.markDeviceState();

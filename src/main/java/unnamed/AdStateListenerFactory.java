@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider in the generated ad component code (RequestHandlerImpl's native ad graph) over its
  * inputs. The first commit holds only its caller, not its body: what it provides is not shown, so
- * get fails (session 3 decision).
+ * get fails.
  */
 public final class AdStateListenerFactory implements Supplier2 {
 	public final Object input1;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports that an interstitial's show was skipped, with the ad's creative id
  * (InterstitialDisplayController). What the report does is not in the first commit, so report
- * throws (session 3 decision); it runs only when the skipped-show flag is on.
+ * throws; it runs only when the skipped-show flag is on.
  */
 public final class AdStatsReporter {
 	public AdStatsReporter() {

@@ -11,8 +11,7 @@ import android.widget.FrameLayout;
  * overlay view shown in its container while attached, the texture view whose frames are captured
  * into snapshot (capture is turned off by clearing ready and snapshot once one takes longer than
  * thresholdMillis; hasFrame says a frame was caught; log gets the slow capture's time). What
- * refresh and sendMessage do is not in the first commit, so they throw (KNOWN.md, session 3
- * decision).
+ * refresh and sendMessage do is not in the first commit, so they throw.
  */
 public class AdViewImpl extends AdView2 implements BaseVideoView {
 	public boolean attached;

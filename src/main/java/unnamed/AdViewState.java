@@ -101,7 +101,7 @@ public class AdViewState extends WebViewClient {
 	/**
 	 * Sets the client up with the ad's handlers (ResultMapper4 mode 1 passes the response store in
 	 * four slots, the click handler, the config and session stores and the event sink); what it keeps
-	 * of them is not in the first commit, so it throws (session 3 decision).
+	 * of them is not in the first commit, so it throws.
 	 */
 	public final void load(Object... handlers) {
 		throw new UnsupportedOperationException("AdViewState.load: not in the first commit");

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.zza;
 /**
  * Makes the ad web view for AdLoaderBuilder.createAdLoader from the same inputs that
  * WebViewCreator keeps (here with the builder's ConfigHelper in the settings slot). How the view
- * is built is not in the first commit, so create throws (session 3 decision); it serves no ad.
+ * is built is not in the first commit, so create throws; it serves no ad.
  */
 public final class AdWebViewFactory {
 	private AdWebViewFactory() {

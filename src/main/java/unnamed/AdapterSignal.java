@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 16 builds (kind 0), over the
  * app context, the adapter registry and the default executor. The first commit does not show what
- * it supplies, so it fails when asked (session 3 decision).
+ * it supplies, so it fails when asked.
  */
 public final class AdapterSignal implements SizedDataSource {
 	public final int kind;

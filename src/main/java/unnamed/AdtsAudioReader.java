@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The ADTS (AAC) audio reader of a transport stream (stream type 15). The first commit has no body
- * for it (session 3 decision): it holds its inputs, and each call throws.
+ * for it: it holds its inputs, and each call throws.
  */
 public final class AdtsAudioReader implements StreamListener {
 	public final String language;

@@ -10,8 +10,8 @@ import java.io.IOException;
  * - defaultInstance: the target the cookie-less PreferenceListener2 (kind 24, ClientConfig2's
  *   cookie jar) is made with;
  * - new AppContext2(26): the continuation PreferenceListener2 chains after the crash reporter's
- *   settings load. What it does with the finished task is not in the first commit, so then throws
- *   (session 3 decision); the chained task then just fails.
+ *   settings load. What it does with the finished task is not in the first commit, so then throws;
+ *   the chained task then just fails.
  * HttpExchange also names it as the HTTP client's event listener.
  */
 public final class AppContext2 implements Continuation {

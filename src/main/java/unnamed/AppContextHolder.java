@@ -11,7 +11,7 @@ import com.brarorel.fontmanager.MainApplication;
  */
 public abstract class AppContextHolder {
 	/** A shared provider of the generated component code that the first commit names here; what it
-	 * provides is not in the first commit, so get fails (session 3 decision). */
+	 * provides is not in the first commit, so get fails. */
 	public static final UnboundProvider PROVIDER = new UnboundProvider("AppContextHolder.PROVIDER");
 
 	/** The shared counter instance that ServiceComponent takes from here. */

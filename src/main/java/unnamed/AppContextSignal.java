@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 4 builds, over the app context
  * info and the signal config. The first commit does not show what it supplies, so it fails when
- * asked (session 3 decision).
+ * asked.
  */
 public final class AppContextSignal implements SizedDataSource {
 	public final AppContextInfo contextInfo;

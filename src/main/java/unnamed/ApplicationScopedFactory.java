@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A factory of the consent component over the application and the lazy handler (AdSignalsManager's
  * application-scoped constructor hands it to FetchFactory). What it builds is not in the first
- * commit (session 3 decision): get fails.
+ * commit: get fails.
  */
 public final class ApplicationScopedFactory implements Supplier2 {
 	public final ApplicationHolder application;

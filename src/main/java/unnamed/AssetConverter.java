@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Turns a loaded image asset into a named entry (NativeAdAssetParser, kind 2, with the entry's
- * name). What kind 2 builds is not in the first commit, so it throws when run (KNOWN.md, session 3
- * decision).
+ * name). What kind 2 builds is not in the first commit, so it throws when run.
  */
 public final class AssetConverter implements Mapper {
 	public final String name;

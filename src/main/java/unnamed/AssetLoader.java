@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Reads a native ad response's items (AdDataLoader). How an item's JSON maps onto zzel is not in
- * the first commit, so parsing one throws (session 3 decision); an ad stand-in serves no response
+ * the first commit, so parsing one throws; an ad stand-in serves no response
  * to parse.
  */
 public final class AssetLoader {

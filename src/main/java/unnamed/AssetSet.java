@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A step of the ad request chains, told apart by kind: kind 21 (context, kind, version tag) is the
  * last step of AdRequestStub's and SignalsBinderService's chains. What it makes of the chain's
- * value is not in the first commit, so apply fails, naming the kind (KNOWN.md, session 3 decision).
+ * value is not in the first commit, so apply fails, naming the kind.
  */
 public final class AssetSet implements ResultTransform {
 	public final Object target;

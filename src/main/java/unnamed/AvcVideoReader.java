@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The H.264 video reader of a transport stream (stream type 27), with its SEI reader
- * (CallbackDispatcher3 kind 11). The first commit has no body for it (session 3 decision): it
+ * (CallbackDispatcher3 kind 11). The first commit has no body for it: it
  * holds its inputs, and each call throws.
  */
 public final class AvcVideoReader implements StreamListener {

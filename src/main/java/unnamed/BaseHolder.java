@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class BaseHolder {
 	/** A shared provider of the generated component code that the first commit names here; what it
-	 * provides is not in the first commit, so get fails (session 3 decision). */
+	 * provides is not in the first commit, so get fails. */
 	public static final ContextSource PROVIDER = new ContextSource() {
 		@Override
 		public Object get() {

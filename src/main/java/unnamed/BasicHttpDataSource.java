@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * The plain HTTP source of ComponentFactory3's default kind: user agent, connect and read timeouts,
  * whether redirects may change protocol, and the default request properties. Its body is not in the
- * first commit (session 3 decision): opening it fails with an IOException, which the player
+ * first commit: opening it fails with an IOException, which the player
  * handles as a failed load; it keeps what it was given and reads nothing.
  */
 public final class BasicHttpDataSource extends BaseDataSource implements ListenableDataSource {

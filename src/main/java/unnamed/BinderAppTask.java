@@ -7,7 +7,7 @@ import com.google.android.gms.measurement.internal.zzo;
  * registerApp, 3 uninstallApp, and the form without a kind that resetData fills in (binder and
  * appInfo). The name AppInfoTask means the ad overlay's app-info task elsewhere, so the binder's
  * task stands under this name. The bodies of its kinds are not in the first commit, so running it
- * throws (KNOWN.md, session 3 decision).
+ * throws.
  */
 public final class BinderAppTask implements Runnable {
 	public final int kind;

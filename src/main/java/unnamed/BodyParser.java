@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the generated component code (built by AppComponent, AppComponent2,
  * ServiceRegistry), holding its inputs. What it builds is not in the first commit and no caller
- * shows it, so get builds nothing: it fails (session 3 decision).
+ * shows it, so get builds nothing: it fails.
  */
 public final class BodyParser implements Supplier2 {
 	public final Object[] inputs;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Built by SwitchingProvider from the inputs below. Its body is not in the first commit: it only
- * holds its inputs (session 3 decision).
+ * holds its inputs.
  */
 public final class BundleLoader {
 	public final Object[] inputs;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Multi-kind class whose body the first commit lacks (KNOWN.md, session 3 decision). Its callers make
+ * Multi-kind class whose body the first commit lacks. Its callers make
  * it as a listener event (kind 3, with no target: ImpressionTracker, AdShowTask, BannerAdManager and
  * TaggedDelegate dispatch it to their listener sets), as a task bound to a context (kinds 2, 4 and 5:
  * Flags posts it, ContextSupplier hands it out, MeasurementController sets target after making it).

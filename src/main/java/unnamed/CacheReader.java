@@ -4,7 +4,7 @@ package unnamed;
  * A provider of the generated component code (built by AppComponent, AppComponent2,
  * ServiceComponent, ServiceRegistry) from a core source and a CacheWriter. ServiceFactory2 kind 17
  * reads both sources to pair the core with the writer's listener. What get itself builds is not in
- * the first commit, so it fails (session 3 decision).
+ * the first commit, so it fails.
  */
 public final class CacheReader implements Supplier2 {
 	public final ContextSource coreSource;

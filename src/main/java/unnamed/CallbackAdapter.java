@@ -5,7 +5,7 @@ package unnamed;
  * (ServiceFactory3 kind 9), 19 over a callback dispatcher (a web view's load callback), 21 over a
  * component holder, 26 over a slot holder (its ad load callback). The first commit holds the
  * callers only, not this class's body: what a kind does is not shown, so each call fails for it,
- * naming the kind (see the project's KNOWN.md, session 3 decision).
+ * naming the kind.
  */
 public final class CallbackAdapter implements ResultListener3 {
 	public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The request half of what CallbackDispatcher3 hands a CallbackReceiver. Its body is not in the
- * first commit (session 3 decision): no member is called on it.
+ * first commit: no member is called on it.
  */
 public interface CallbackRequest {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 9 builds, over the package
  * settings and a callback adapter. The first commit does not show what it supplies, so it fails
- * when asked (session 3 decision).
+ * when asked.
  */
 public final class CallbackSignal implements SizedDataSource {
 	public final PackageSettings settings;

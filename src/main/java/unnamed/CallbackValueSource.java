@@ -6,7 +6,7 @@ import android.app.Application;
  * A provider of the consent form's pieces over the application (ResultDispatcher2): kind 1 makes
  * the context wrapper the form's web view runs in (a ContextWrapper2 around the application, which
  * AdPresenter later points at the showing activity). No other kind is built in the first commit;
- * one would throw (KNOWN.md, session 3 decision).
+ * one would throw.
  */
 public final class CallbackValueSource implements Supplier2 {
 	public final ApplicationHolder application;

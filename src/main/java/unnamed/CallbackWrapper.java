@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Built by AdBuilder, ServiceFactory from the inputs below. Its body is not in the first commit:
- * it only holds its inputs (session 3 decision).
+ * it only holds its inputs.
  */
 public final class CallbackWrapper {
 	public final Object[] inputs;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One provider class of the generated component code (AppComponent's two-input factories over the executor), told apart by kind.
  * The first commit holds only its callers, not its body: what a kind builds is not shown, so
- * get fails for it, naming the kind (session 3 decision).
+ * get fails for it, naming the kind.
  */
 public final class ChainedFactory implements Supplier2 {
 	public final int kind;

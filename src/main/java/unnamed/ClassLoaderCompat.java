@@ -5,7 +5,7 @@ import dalvik.system.DelegateLastClassLoader;
 /**
  * How ModuleLoader makes the module provider's class loader on API 29 and later: create gives a
  * loader over the provider's code path that looks in that path before its parent. What prepare
- * sets up first is not in the first commit, so it throws (session 3 decision).
+ * sets up first is not in the first commit, so it throws.
  */
 public final class ClassLoaderCompat {
 	private ClassLoaderCompat() {

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A provider of the generated component code (AppComponent2 builds it), over its inputs. The first
- * commit holds only its callers, not its body: what it builds is not shown, so get fails
- * (session 3 decision).
+ * commit holds only its callers, not its body: what it builds is not shown, so get fails.
  */
 public final class ClientHandler implements Supplier2 {
 	public final ContextSource componentClient;

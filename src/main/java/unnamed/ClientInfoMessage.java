@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The message type of AppInfoMessage's details field (setDetails). Its own fields and message info
  * are not in the first commit: it answers only the default instance, a new instance and a builder;
- * the rest throws (KNOWN.md, session 3 decision).
+ * the rest throws.
  */
 public final class ClientInfoMessage extends GeneratedMessageLite {
 	private static final ClientInfoMessage DEFAULT_INSTANCE = new ClientInfoMessage();

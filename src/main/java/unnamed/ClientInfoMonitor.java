@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * What SlotHolder kind 12 builds from the store-service client helper, the connectivity receiver
- * manager and the app's context. Its body is not in the first commit (session 3 decision): it
+ * manager and the app's context. Its body is not in the first commit: it
  * only holds its inputs.
  */
 public final class ClientInfoMonitor {

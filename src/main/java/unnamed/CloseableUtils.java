@@ -35,7 +35,7 @@ public abstract class CloseableUtils implements Marker {
     public static String[] lookupStrings;
 
     /** A shared provider of the generated component code that the first commit names here; what it
-     * provides is not in the first commit, so get fails (session 3 decision). */
+     * provides is not in the first commit, so get fails. */
     public static final UnboundProvider largePool = new UnboundProvider("CloseableUtils.largePool");
 
     public static String cachedDeviceId;

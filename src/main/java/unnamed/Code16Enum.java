@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The set MessageConstants code 16 checks through forNumber. Its numbers are not in the first
- * commit, so it has no constants and forNumber throws (session 3 decision).
+ * commit, so it has no constants and forNumber throws.
  */
 public enum Code16Enum {
 	;

@@ -36,7 +36,7 @@ public abstract class CollectionsBase {
 	}
 
 	/** A shared provider of the generated component code that the first commit names here; what it
-	 * provides is not in the first commit, so get fails (session 3 decision). */
+	 * provides is not in the first commit, so get fails. */
 	public static final ContextSource INSTANCE = new ContextSource() {
 		@Override
 		public Object get() {
@@ -45,7 +45,7 @@ public abstract class CollectionsBase {
 	};
 
 	/** A shared provider of the generated component code that the first commit names here; what it
-	 * provides is not in the first commit, so get fails (session 3 decision). */
+	 * provides is not in the first commit, so get fails. */
 	/** The shared counter instance that ServiceRegistry hands to its cache loader. */
 	public static final IntCounter SHARED_COUNTER = new IntCounter(-1);
 

@@ -4,7 +4,7 @@ package unnamed;
  * One provider class of the generated component code for five-input factories (SignalsBinderService
  * builds the signal collectors of kinds 10, 11 and 12 with it), told apart by kind.
  * The first commit holds the callers only, not this class's body: what a kind builds is not
- * shown, so get fails for it, naming the kind (KNOWN.md, session 3 decision).
+ * shown, so get fails for it, naming the kind.
  */
 public final class CollectorFactory implements Supplier2 {
 	public final int kind;

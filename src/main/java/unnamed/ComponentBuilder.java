@@ -5,7 +5,7 @@ package unnamed;
  * over its parent component) and fills with its request and options modules; AsyncRequestor gets
  * it back from its RequestFactory2, attaches a Holder module and takes the built component
  * (an AdDispatcher) from getResult. The component graph it builds is not in the first commit, so
- * getResult fails, naming the kind (KNOWN.md, session 3 decision).
+ * getResult fails, naming the kind.
  */
 public final class ComponentBuilder implements RequestOutcome {
 	public final Object parentComponent;

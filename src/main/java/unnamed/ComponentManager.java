@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * The realtime-update client behind CallbackDispatcher3 kind 3: the Firebase app, the three
  * component inputs, the context, the namespace, the listener set it shares with its handler, the
  * metadata store and the scheduler. The updates come from a Firebase server, an outside service;
- * its body is not in the first commit (session 3 decision), so it only holds its inputs and opens
+ * its body is not in the first commit, so it only holds its inputs and opens
  * no connection.
  */
 public final class ComponentManager {

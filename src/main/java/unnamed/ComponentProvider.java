@@ -5,8 +5,7 @@ package unnamed;
  * kinds 0 and 1 over the interstitial load listener (ServiceRegistry); the signal graph's scheduler,
  * location and tracker providers (MultiStepFunction2) and ServiceFactory3 kind 0 (which reads the
  * component's config store) use it too. The first commit holds the callers only, not this class's
- * body: what a kind yields is not shown, so get fails for it, naming the kind (see the project's
- * KNOWN.md, session 3 decision).
+ * body: what a kind yields is not shown, so get fails for it, naming the kind.
  */
 public final class ComponentProvider implements Supplier2 {
 	public final int kind;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A request for an ad's view components (RequestHandlerFactory): the listener of the ad view's
  * events and the slot's label and id. Its body is not in the first commit: it only holds its
- * inputs (session 3 decision).
+ * inputs.
  */
 public final class ComponentRequest {
 	public final ViewEventListener listener;

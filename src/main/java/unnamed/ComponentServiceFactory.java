@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the generated component code (built by AdComponents), holding its inputs and told
  * apart by kind. What it builds is not in the first commit and no caller shows it, so get builds
- * nothing: it fails, naming the kind (session 3 decision).
+ * nothing: it fails, naming the kind.
  */
 public final class ComponentServiceFactory implements Supplier2 {
 	public final Object[] inputs;

@@ -4,8 +4,7 @@ package unnamed;
  * A step of the signals service's future chains (SignalsBinderService), told apart by kind: kind 10
  * composes the request's fetched extras through the service's helper (owner an AdHelper), kind 11
  * aggregates the gathered signals (owner the aggregator); request is the ad request parcel. The
- * first commit holds only the callers, not what a kind does, so apply fails, naming the kind
- * (KNOWN.md, session 3 decision).
+ * first commit holds only the callers, not what a kind does, so apply fails, naming the kind.
  */
 public final class ComposeTask implements AdResultFunction {
 	public final Object owner;

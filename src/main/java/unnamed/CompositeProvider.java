@@ -5,7 +5,7 @@ package unnamed;
  * overlay (kind 12, over the handler, the fetch factory and the task executor; the consent
  * manager is what callers read from it) and AdsContextInitializer's listener, request and
  * coordinator providers (two, five or three inputs, kind -1). What each builds is not in the first
- * commit (session 3 decision): get fails.
+ * commit: get fails.
  */
 public final class CompositeProvider implements Supplier2 {
 	public final Object[] inputs;

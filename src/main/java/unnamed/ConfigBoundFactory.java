@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the generated component code (AppComponent2 and AppComponent3 builds it, kinds 0, 1),
  * over its inputs. The first commit holds only its callers, not its body: what each kind builds is not
- * shown, so get fails, naming the kind (session 3 decision).
+ * shown, so get fails, naming the kind.
  */
 public final class ConfigBoundFactory implements Supplier2 {
 	public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Built by AdSignalManager, GeneratedConfigMessage, ServiceFactory from the inputs below. Its body
- * is not in the first commit: it only holds its inputs (session 3 decision). AdSignalManager uses
+ * is not in the first commit: it only holds its inputs. AdSignalManager uses
  * it as the signal config's builder: token, forceCentral and enabled, each marked in setFlags
  * (bit 1 forceCentral, bit 2 enabled) as it is set, and build.
  */

@@ -4,8 +4,8 @@ package unnamed;
  * A stored key configuration message: a primary and a secondary key and three times (expiry,
  * last update, creation). ConfigMessage9 nests it (getDefaultInstance when unset); CacheWriter2
  * builds, writes and reads snapshots of it. Its message info (field numbers) is not in the first
- * commit: it answers initialized, the default instance, a new instance and a builder; the rest throws
- * (KNOWN.md, session 3 decision), so its wire form can be neither written nor parsed here.
+ * commit: it answers initialized, the default instance, a new instance and a builder; the rest throws,
+ * so its wire form can be neither written nor parsed here.
  */
 public final class ConfigDefault extends GeneratedMessage2 {
 	private static final ConfigDefault DEFAULT_INSTANCE = new ConfigDefault();

@@ -4,8 +4,7 @@ package unnamed;
  * One name for two things, written from its callers:
  * - the DRM session manager that a media sample queue is built with (SampleQueue only keeps it);
  * - an engine factory told apart by kind (TaskRunner5 builds kinds 23 and 24 and drops them). What
- *   engine a kind creates is not in the first commit, so createEngine fails, naming the kind
- *   (session 3 decision);
+ *   engine a kind creates is not in the first commit, so createEngine fails, naming the kind;
  * - ByteSequence's byte copier on Android (kind 15), which copies with System.arraycopy.
  * - the crash reporter's HTTP request factory (kind 28), which JsonRequestHelper keeps as its sender;
  *   the settings fetch that would use it is not in the first commit.

@@ -4,7 +4,7 @@ package unnamed;
  * A setting's three states as CacheWriter2 stores them in its signals message (on, off, or not
  * set). The message infos also read the class under INSTANCE/DEFAULT_CONFIG only to load it
  * (the value is unused there). Its wire numbers are not in the first commit, so as a verifier
- * it throws (session 3 decision).
+ * it throws.
  */
 public enum ConfigHolder8 implements IntFilter {
 	DEFAULT,

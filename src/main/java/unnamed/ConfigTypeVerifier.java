@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The enum verifier in ProtoConfig's message info: it tells which numbers its enum field accepts.
- * That set is not in the first commit, so asking throws (session 3 decision); the message info is
+ * That set is not in the first commit, so asking throws; the message info is
  * hidden too, so no parse asks it.
  */
 public final class ConfigTypeVerifier implements IntFilter {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the generated component code over the service config (AppComponent and
  * AppComponent2 build it). The first commit holds only its callers, not its body: what it builds is
- * not shown, so get fails (session 3 decision).
+ * not shown, so get fails.
  */
 public final class ConfigValueProvider implements Supplier2 {
 	public final ServiceConfig config;

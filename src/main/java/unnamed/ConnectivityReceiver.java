@@ -7,7 +7,7 @@ import android.content.Intent;
 /**
  * The connectivity receiver BroadcastReceiverManager registers while it has listeners (kind 5,
  * the only kind shown, with the manager as owner). What it does on a broadcast is not in the first
- * commit, so receiving throws (session 3 decision).
+ * commit, so receiving throws.
  */
 public final class ConnectivityReceiver extends BroadcastReceiver {
 	public final int kind;

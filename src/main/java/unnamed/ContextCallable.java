@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * Multi-kind call over a context, whose body the first commit lacks: CallbackDispatcher.isAvailable
- * runs kind 2 for a Boolean, and no caller shows how it decides, so it throws when run (KNOWN.md,
- * session 3 decision); runSafely turns that into null, which isAvailable reports as false.
+ * runs kind 2 for a Boolean, and no caller shows how it decides, so it throws when run;
+ * runSafely turns that into null, which isAvailable reports as false.
  */
 public final class ContextCallable implements SafeCall {
 	public final Context context;

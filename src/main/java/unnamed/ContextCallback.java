@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The callback BaseConnectionClient.initIfEnabled attaches to an ad future when either of its
  * flags is on, holding the context (kind 0, the only one shown). What it does with the future's
- * result or failure is not in the first commit, so each report throws (session 3 decision).
+ * result or failure is not in the first commit, so each report throws.
  */
 public final class ContextCallback implements ResultSink {
 	public final Context context;

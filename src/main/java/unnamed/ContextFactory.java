@@ -3,8 +3,7 @@ package unnamed;
 /**
  * A provider of the generated component code (built by AppComponent, RequestHandlerImpl,
  * ServiceComponent, ServiceRegistry), holding its inputs and told apart by kind. What it builds is
- * not in the first commit and no caller shows it, so get builds nothing: it fails, naming the kind
- * (session 3 decision).
+ * not in the first commit and no caller shows it, so get builds nothing: it fails, naming the kind.
  */
 public final class ContextFactory implements Supplier2 {
 	public final Object[] inputs;

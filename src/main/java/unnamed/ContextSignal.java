@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 26, 20 and 19 builds (kinds 0,
  * 5 and 1), over the app context and the default executor. The first commit does not show what it
- * supplies, so it fails when asked (session 3 decision).
+ * supplies, so it fails when asked.
  */
 public final class ContextSignal implements SizedDataSource {
 	public final int kind;

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * A signal task that reads the device's context signals. Its body is not in the first commit
- * (session 3 decision): the constructor keeps what its callers pass; the module method it would
+ * A signal task that reads the device's context signals. Its body is not in the first commit:
+ * the constructor keeps what its callers pass; the module method it would
  * call is named nowhere in the first commit, so call() finds none and writes nothing, and execute
  * throws.
  */

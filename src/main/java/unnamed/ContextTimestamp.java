@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The timestamp of the app's context that the ads timing snapshot carries (TaskRunnable kind 9,
  * SnapshotEvent.contextTimestamp). Which time of the context it is, is not in the first commit, so
- * read throws (KNOWN.md, session 3 decision).
+ * read throws.
  */
 public final class ContextTimestamp {
 	private ContextTimestamp() {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A player-listener event (Tags.events queues it). Kind 0 is "first frame rendered" (code 26). The
- * player listener's calls are not in the first commit, so accept throws (session 3 decision).
+ * player listener's calls are not in the first commit, so accept throws.
  */
 public final class DataEvent implements ListenerEvent {
 	public final int kind;

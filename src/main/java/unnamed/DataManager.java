@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.overlay.zzm;
 /**
  * A cancel listener told apart by kind. Kind 3 (OfflineAdsNotifier's offline-ad dialog) tells the
  * overlay listener, when there is one, that the dialog has ended, as the dialog's own dismiss task
- * does (DismissOrCancelTask kind 0). No other kind is in the first commit (session 3 decision).
+ * does (DismissOrCancelTask kind 0). No other kind is in the first commit.
  */
 public final class DataManager implements DialogInterface.OnCancelListener {
 	public final int kind;

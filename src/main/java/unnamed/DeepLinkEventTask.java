@@ -6,7 +6,7 @@ import android.net.Uri;
  * The measurement worker's task for a deep link an activity was opened with (posted by
  * ActivityLifecycleCallbacks.onActivityCreated): whether the activity was newly created, the link,
  * its source and the link's query parameter. Its body is not in the first commit, so running it
- * throws (KNOWN.md, session 3 decision).
+ * throws.
  */
 public final class DeepLinkEventTask implements Runnable {
 	public final ActivityLifecycleCallbacks callbacks;

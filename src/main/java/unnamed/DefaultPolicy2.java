@@ -13,7 +13,7 @@ public abstract class DefaultPolicy2 {
 	}
 
 	/** A shared provider of the generated component code that the first commit names here; what it
-	 * provides is not in the first commit, so get fails (session 3 decision). */
+	 * provides is not in the first commit, so get fails. */
 	public static final ContextSource INSTANCE = new ContextSource() {
 		@Override
 		public Object get() {

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 18 builds (kind 0), over a
  * future, the default executor and the scheduler. The first commit does not show what it supplies,
- * so it fails when asked (session 3 decision).
+ * so it fails when asked.
  */
 public final class DelayedSignal implements SizedDataSource {
 	public final int kind;

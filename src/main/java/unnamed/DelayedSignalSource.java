@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * One source of the ad request's signal set: a signal gathered on the scheduler
  * (MultiStepFunction2 kind 10 builds kind 6, under the signal timeout). Its body (its source id
  * and what it gathers) is not in the first commit: it holds its inputs, and size() and data()
- * throw (session 3 decision).
+ * throw.
  */
 public final class DelayedSignalSource implements SizedDataSource {
 	public final int kind;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the consent component over one other provider (AdSignalsManager's task executor:
  * kind 0 over the ManagerProvider; the consent form's controller is what callers read from it).
- * How it builds its value is not in the first commit (session 3 decision): get fails.
+ * How it builds its value is not in the first commit: get fails.
  */
 public final class DelegatingProvider implements Supplier2 {
 	public final ContextSource delegate;

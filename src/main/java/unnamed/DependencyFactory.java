@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A provider of the generated component code (built by AdComponents), holding its inputs. What it
- * builds is not in the first commit and no caller shows it, so get builds nothing: it fails
- * (session 3 decision). AccountSync kind 1 reads its dependencies (holder) directly.
+ * builds is not in the first commit and no caller shows it, so get builds nothing: it fails.
+ * AccountSync kind 1 reads its dependencies (holder) directly.
  */
 public final class DependencyFactory implements Supplier2 {
 	public final Object[] inputs;

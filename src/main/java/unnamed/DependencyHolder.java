@@ -4,7 +4,7 @@ package unnamed;
  * A provider of the generated component code over three inputs (NativeLoadFallbackListener kind 16
  * builds it from the context, the config provider and the settings provider, and hands it to
  * ExecutorHolder4 kind 10). The first commit holds only its caller, not what it builds, so get
- * fails (KNOWN.md, session 3 decision).
+ * fails.
  */
 public final class DependencyHolder implements Supplier2 {
 	public final ContextSource context;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the generated ad component code (RequestHandlerImpl builds it over one provider, by kind: the pings derived from
  * the ad events). The first commit holds only its callers, not its body: what each kind builds is
- * not shown, so get fails, naming the kind (session 3 decision).
+ * not shown, so get fails, naming the kind.
  */
 public final class DerivedFactory implements Supplier2 {
 	public final Object input1;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Multi-kind class whose body the first commit lacks. So far written for SettingsRegistry, which
  * registers kinds of it as value suppliers of measurement settings; no caller shows what a kind
- * reads, so each throws when asked (KNOWN.md, session 3 decision). KeysetRegistry registers kind 12
+ * reads, so each throws when asked. KeysetRegistry registers kind 12
  * as the signature key's serializer (TypeAdapterFactory, which has no members). ModuleLoader passes
  * kind 27 as its module version policy (LoaderFactory2); which version it picks is not shown, so
  * create throws as well. Other callers'

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 5 builds, over the ad settings
- * and the device info. The first commit does not show what it supplies, so it fails when asked
- * (session 3 decision).
+ * and the device info. The first commit does not show what it supplies, so it fails when asked.
  */
 public final class DeviceSignal implements SizedDataSource {
 	public final Object settings;

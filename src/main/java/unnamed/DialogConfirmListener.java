@@ -8,8 +8,7 @@ import com.google.android.gms.ads.internal.overlay.zzm;
 /**
  * The positive button of OfflineAdsNotifier's two dialogs. Mode 1 (the offline opt-in) goes on to
  * the notification permission, as handleArguments does once the opt-in is set. What mode 0 (the
- * in-app permission dialog below API 33) does is not in the first commit, so it throws (session 3
- * decision).
+ * in-app permission dialog below API 33) does is not in the first commit, so it throws.
  */
 public final class DialogConfirmListener implements DialogInterface.OnClickListener {
 	public final OfflineAdsNotifier notifier;

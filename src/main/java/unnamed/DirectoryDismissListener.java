@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * The dismiss listener ShimmerFontLoader sets on its dialog, holding the font directory it works
  * on (kind 1). The first commit has no body for it and no caller shows what a dismissal does, so
- * each kind throws when run (session 3 rule for body-less classes).
+ * each kind throws when run.
  */
 public final class DirectoryDismissListener implements DialogInterface.OnDismissListener {
 	public final File directory;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The step that WorkManager's alarm dispatcher (TaskCoordinator) submits to the task executor to
  * work through its queued intents (kind 0). Its body is not in the first commit, so it throws when
- * run (session 3 decision).
+ * run.
  */
 public final class DispatcherTask implements Runnable {
 	public final TaskCoordinator coordinator;

@@ -56,7 +56,7 @@ abstract class DrawableResources {
         /**
          * A shared provider of the generated component code that the first commit names here (as
          * PROVIDER, provider and DEFAULT); what it provides is not in the first commit, so get
-         * fails (session 3 decision).
+         * fails.
          */
         @JvmField
         val PROVIDER: UnboundProvider = UnboundProvider("DrawableResources.PROVIDER")

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The DTS audio reader of a transport stream (stream types 136, 138 and 139), with the largest
- * header it buffers. The first commit has no body for it (session 3 decision): it holds its
+ * header it buffers. The first commit has no body for it: it holds its
  * inputs, and each call throws.
  */
 public final class DtsAudioReader implements StreamListener {

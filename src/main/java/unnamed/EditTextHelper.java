@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException;
  *   completes it resumes the waiting continuation (value) with the task's result, its exception, or
  *   a CancellationException when it was cancelled. Kinds 9 (CrashController's crash listener), 12
  *   (TaskRunner5's key lookup) and 21 (a success continuation over the config repository) show no
- *   behaviour: running them throws (session 3 rule for body-less classes).
+ *   behaviour: running them throws.
  * - handler: the Handler EncryptingStream posts its delayed callbacks on.
  * - delegate and remove(Activity): the frame-metrics aggregator ActivityLifecycleTracker2 reads.
  */

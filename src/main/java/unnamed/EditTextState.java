@@ -8,7 +8,7 @@ package unnamed;
  * (ResultHandler2 reads the handler back from secondary), 25 a key-parameters builder
  * (MessageParserFactory: setKeySize, secondary = the output-prefix variant, buildPrimitive).
  * TrackSampleStream also passes it as the format holder its queue fills in. None of the kinds'
- * bodies is in the first commit, so running or building throws (session 3 decision); the values
+ * bodies is in the first commit, so running or building throws; the values
  * are held as given.
  */
 public final class EditTextState implements Runnable, ResultSink {

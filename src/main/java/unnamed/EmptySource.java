@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class EmptySource extends DataSource2 implements Source2 {
 	/** A shared provider of the generated component code that the first commit names here; what it
-	 * provides is not in the first commit, so get fails (session 3 decision). */
+	 * provides is not in the first commit, so get fails. */
 	public static final UnboundProvider INSTANCE = new UnboundProvider("EmptySource.INSTANCE");
 
 	public final long contentLength;

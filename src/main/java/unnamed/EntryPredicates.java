@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The test SourceListLoader uses to find the pair that starts the per-entry part of a section.
  * The first commit names it but does not hold its body (which key it looks for is not shown), so
- * testing fails (session 3 decision). flags is the static that SourceListLoader reads before use.
+ * testing fails. flags is the static that SourceListLoader reads before use.
  */
 public final class EntryPredicates {
 	public static final int flags = 0;

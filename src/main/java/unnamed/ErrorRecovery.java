@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A future chain's recovery or conversion step, told apart by kind (KNOWN.md, session 3 decision).
+ * A future chain's recovery or conversion step, told apart by kind.
  * Callers hand it to FutureUtils.catching / wrapFutureWithConverter / transformAsync and kin as the
  * function applied to a failure or a result: kinds 0 (ResponseHeaderHandler), 2
  * (NativeAdAssetParser), 3 and 4 (AdRequestLoader2), 6 and 7 (ComponentHolder.fetchAndValidate),

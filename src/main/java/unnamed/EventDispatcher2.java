@@ -3,8 +3,8 @@ package unnamed;
 /**
  * One provider class of the generated component code for the four-input factories, told apart by
  * kind (AdComponents, AppComponent and AppComponent2 build it). The first commit holds only its
- * callers, not its body: what a kind builds is not shown, so get fails, naming the kind (session 3
- * decision). Other files use this name for other things; their members are theirs to add.
+ * callers, not its body: what a kind builds is not shown, so get fails, naming the kind.
+ * Other files use this name for other things; their members are theirs to add.
  */
 public final class EventDispatcher2 implements Supplier2 {
 	public final int kind;

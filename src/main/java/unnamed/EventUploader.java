@@ -2652,7 +2652,7 @@ public final class EventUploader implements ConsentListener {
     /**
      * Builds and stores one upload batch from the queued events newer than earliestTime, and tells
      * whether another batch may follow (runUploadCycle). Its body is not in the first commit, so it
-     * throws (session 3 decision).
+     * throws.
      */
     public final boolean processEventBatch(long earliestTime) {
         throw new UnsupportedOperationException("EventUploader.processEventBatch: not in the first commit");

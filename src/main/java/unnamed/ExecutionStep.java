@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
  * - kind 3 (helper, task, LogBatcher): when the remote config's rollouts state has loaded, hands it
  *   (a SetHolder of RolloutEntry) to the crash reporter's batcher;
  * - kind 4 (store, map, callback): the reader of the transport's client-metrics rows. Which columns
- *   it reads is not in the first commit, so it throws (session 3 decision);
+ *   it reads is not in the first commit, so it throws;
  * - kind 20 (config bytes, origin, tag): a stored app config row that AppConfigStore.ensureLoaded
  *   reads (data only).
  */

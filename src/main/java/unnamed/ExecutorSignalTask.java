@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The task that ServiceFactory2 (kinds 25 to 27) builds over the ads background executor, told
  * apart by kind (0, 2, 3), and hands to TimedTask with the signal timeouts. What each kind runs is
- * not in the first commit, so running it fails, naming the kind (session 3 decision). Not the
+ * not in the first commit, so running it fails, naming the kind. Not the
  * ExecutorTask of AdConfigLoader, which shares the shape (owner, code) but takes a loader.
  */
 public final class ExecutorSignalTask implements Runnable {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Built by ServiceProvider2 from the inputs below, told apart by kind. Its body is not in the
- * first commit: it only holds its inputs (session 3 decision).
+ * first commit: it only holds its inputs.
  */
 public final class ExecutorWorker {
 	public final Object[] inputs;

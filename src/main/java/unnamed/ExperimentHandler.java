@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * A task handed to an executor: RequestHandlerFactory's form runs an ad's LOAD step over its load
  * listener (InterstitialLoadListener kind 22); MeasurementBinder's form builds an event's upload
  * bytes from the binder, the event and the app id. What either computes is not in the first
- * commit, so call fails, naming the form (KNOWN.md, session 3 decision).
+ * commit, so call fails, naming the form.
  */
 public final class ExperimentHandler implements Callable {
 	public final Object[] inputs;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The run's extras of AdSignalsManager's work-run constructor (made as kind 18). What it holds is
- * not in the first commit (session 3 decision): it keeps only its kind.
+ * not in the first commit: it keeps only its kind.
  */
 public final class ExtrasHolder {
 	public final int kind;

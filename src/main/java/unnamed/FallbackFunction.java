@@ -4,8 +4,7 @@ package unnamed;
  * One fallback function class, told apart by kind, that a future chain applies to a failure:
  * kind 22 (ServiceFactory3 kind 13, the cookie task's timeout or error), kind 5 over the ad
  * signal provider (AdSignalProvider) and kind 8 over TimeoutFutureFactory (its signal's failure). The first commit holds the callers only, not this class's
- * body: what a kind answers is not shown, so apply fails for it, naming the kind (see the
- * project's KNOWN.md, session 3 decision).
+ * body: what a kind answers is not shown, so apply fails for it, naming the kind.
  */
 public final class FallbackFunction implements Mapper {
 	public final int kind;

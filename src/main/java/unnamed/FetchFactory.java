@@ -4,7 +4,7 @@ package unnamed;
  * The consent component's fetch factory (AdSignalsManager's application-scoped constructor): the
  * application, the lazy executor, handler, task executor and extra data, the scoped factory and the
  * signal holder, shared with the component's other providers. The consent information comes from
- * an outside service; what it builds is not in the first commit (session 3 decision): get fails.
+ * an outside service; what it builds is not in the first commit: get fails.
  */
 public final class FetchFactory implements Supplier2 {
 	public final ApplicationHolder application;

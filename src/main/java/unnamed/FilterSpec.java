@@ -12,7 +12,7 @@ import kotlin.Unit;
  * 11 an error line of the shell ("name: message");
  * 12 maps a byte to two lower-case hex digits;
  * 13 is the file-name filter FontInstallTask drops font files by (through PredicateAdapter); its
- * body is not in the first commit, so it throws when run (session 3 rule).
+ * body is not in the first commit, so it throws when run.
  * 5 and 6 map each part of a font name that FontInstaller2.installFont splits and joins again;
  * their bodies are not in the first commit either, so they throw when run.
  */

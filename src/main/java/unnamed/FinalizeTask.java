@@ -6,8 +6,7 @@ import org.json.JSONObject;
 
 /**
  * The last step of NativeAdAssetParser.parseAdResponse: it builds the native ad from the source
- * future and the combined parts. How is not in the first commit, so it throws when run (KNOWN.md,
- * session 3 decision).
+ * future and the combined parts. How is not in the first commit, so it throws when run.
  */
 public final class FinalizeTask implements Callable {
 	public final Object[] inputs;

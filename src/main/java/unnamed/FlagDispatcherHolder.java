@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A holder class that Flags' static block reads once (its read initialises the holder at that
  * point). The first commit has no body for it: which Dispatcher it holds is not shown, so it holds
- * none (session 3 decision: written from its callers).
+ * none.
  */
 public final class FlagDispatcherHolder {
 	public static final Dispatcher dispatcher = null;

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
  * The action button's listener of DialogClickListener6's font dialogs (mode 0 from kind 2, mode 1
  * from kind 3), over the dialog, the anchor, the font label and the encrypted preferences. The
  * first commit names it PreferenceClickListener, which in this build is the preference-click
- * interface; it holds only these calls, not the body, so a click throws (session 3 decision).
+ * interface; it holds only these calls, not the body, so a click throws.
  */
 public final class FontApplyClickListener implements View.OnClickListener {
     public final AlertDialog2 dialog;

@@ -4,8 +4,7 @@ import androidx.preference.Preference;
 
 /**
  * The click listener of FontSettingsFragment's first two preferences (kinds 0 and 1). The first
- * commit has no body for it and no caller shows what a click does, so each kind throws when run
- * (session 3 rule for body-less classes).
+ * commit has no body for it and no caller shows what a click does, so each kind throws when run.
  */
 public final class FontPreferenceListener implements Preference.OnPreferenceClickListener {
 	public final FontSettingsFragment fragment;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The listener side of the request's AdEventForwarder. It is a provider of the generated component code that SwitchCallable kind 4 builds for one
- * ad request; what it provides is not in the first commit, so get fails, naming it (session 3
- * decision).
+ * ad request; what it provides is not in the first commit, so get fails, naming it.
  */
 public final class ForwarderListenerProvider implements Supplier2 {
 	public final AdEventForwarder forwarder;

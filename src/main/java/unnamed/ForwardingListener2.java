@@ -241,14 +241,14 @@ public class ForwardingListener2 implements BiConsumerCallback, DataConsumer, St
                 return;
             case 24:
                 // execute is named nowhere else; start (Startable) is the holder's one no-argument
-                // action that is neither destroy nor a getter (my decision; no code makes kind 24).
+                // action that is neither destroy nor a getter (no code makes kind 24).
                 ((AdViewHolder) obj).start();
                 return;
             default:
                 // payload is read before release and both happen under the holder's lock, so other
                 // code that locks the holder never sees the field half set.
                 synchronized (((SlotHolder) this.target)) {
-                    ((SlotHolder) this.target).tertiary = ((AbstractBaseComponent) obj).config; // payload -> config (my decision)
+                    ((SlotHolder) this.target).tertiary = ((AbstractBaseComponent) obj).config; // payload -> config
                     ((AbstractBaseComponent) obj).release();
                     return;
                 }

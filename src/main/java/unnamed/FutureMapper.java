@@ -4,7 +4,7 @@ package unnamed;
  * A step that turns one future's result into another future (AdResultFunction), told apart by
  * kind, with the future it was built over: NativeAdAssetParser's kinds 1 and 2, and
  * RequestHandlerFactory's kind 3 (the PROCESS step's output with the request graph's result).
- * What a kind gives is not in the first commit, so apply fails (session 3 decision).
+ * What a kind gives is not in the first commit, so apply fails.
  */
 public final class FutureMapper implements AdResultFunction {
 	public final Object source;

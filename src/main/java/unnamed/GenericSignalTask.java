@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A signal task for the named module method (history mode's extra task). What it writes is not in
- * the first commit (session 3 decision): execute throws; with no module loaded, call() finds no
+ * the first commit: execute throws; with no module loaded, call() finds no
  * method and never reaches it.
  */
 public final class GenericSignalTask extends ReflectiveTask {

@@ -7,7 +7,7 @@ package unnamed;
  * still loading); kinds 4 and 6 post a player event (an EventAction, TaskRunner4) or a codec
  * error (CodecWriter) to a MultiTypeHandler's listener. The first commit holds the callers only,
  * not this class's body: what each kind delivers is not shown, so running it fails, naming the
- * kind (KNOWN.md, session 3 decision).
+ * kind.
  */
 public final class HandlerTask implements Runnable {
 	public final Object target;

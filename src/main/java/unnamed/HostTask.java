@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The queued task that TimeoutTask kind 19 enqueues for a TaskHost. What it does in the background
- * is not in the first commit, so running it throws (KNOWN.md, session 3 decision).
+ * is not in the first commit, so running it throws.
  */
 public final class HostTask extends QueuedTask {
 	public final TaskHost host;

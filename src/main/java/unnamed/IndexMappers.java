@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The index mapper SourceListLoader runs over its (line, index) pairs to pick the positions it
- * drops. The first commit names it but does not hold its body, so mapping fails (session 3
- * decision) and SourceListLoader's caller takes its fallback.
+ * drops. The first commit names it but does not hold its body, so mapping fails
+ * and SourceListLoader's caller takes its fallback.
  */
 public final class IndexMappers {
 	public static final Formatter indexMapper = new Formatter() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Multi-kind class whose body the first commit lacks (KNOWN.md, session 3 decision). Callers make it
+ * Multi-kind class whose body the first commit lacks. Callers make it
  * with a kind alone (CloseableUtils 2, StreamCopier 14, AdSignalsCollector 19, EventTaskListener 12),
  * with a kind and an owner (AdSignalManager 5, RemoteSignalsConnector 6), or with four values and
  * kind 8 (AdClickHandler). As a listener event (ListenerEvent), kind 12 calls onSecondaryEvent on

@@ -5,7 +5,7 @@ import java.security.Provider;
 /**
  * An engine factory of the crypto code told apart by kind (TaskRunner5 builds kind 23 and drops
  * it). What engine a kind creates is not in the first commit, so createEngine fails, naming the
- * kind (session 3 decision).
+ * kind.
  */
 public final class IndexedEngineFactory implements EngineFactory {
 	public final int kind;

@@ -4,7 +4,7 @@ package unnamed;
  * One provider class of the generated component code for one-input factories (SignalsBinderService
  * builds kinds 0, 2 and 9; ActionHelper keeps a kind 27 without input), told apart by kind.
  * The first commit holds the callers only, not this class's body: what a kind builds is not
- * shown, so get fails for it, naming the kind (KNOWN.md, session 3 decision).
+ * shown, so get fails for it, naming the kind.
  */
 public final class IndexedFactory implements Supplier2 {
 	public final int kind;

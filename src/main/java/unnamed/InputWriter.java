@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The request-bundle writer that ListMapper mode 22 makes of its input (modes 10 to 17 make the other
  * signal writers). The first commit files it under Writer2, which is the player's analytics collector,
- * and neither builds mode 22 nor shows what its input holds, so write throws (KNOWN.md, session 3
- * decision).
+ * and neither builds mode 22 nor shows what its input holds, so write throws.
  */
 public final class InputWriter implements BundleWriter {
 	public final Object input;

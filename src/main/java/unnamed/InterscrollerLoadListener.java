@@ -21,8 +21,7 @@ import java.util.UUID;
  * builds a multipart body (setType, build); the key builders of kinds 1, 2 and 3 (TypeDispatcher
  * sets parameters, key material and id) build a ParamsKey. Kind 5, the mediation load callbacks of
  * kinds 24 to 26, the load listener of
- * kind 28 and the other roles have no body in the first commit: their methods throw for their kind
- * (session 3 decision).
+ * kind 28 and the other roles have no body in the first commit: their methods throw for their kind.
  */
 public class InterscrollerLoadListener implements MediationAdLoadCallback, Runnable, SectionCallback {
 	/** Kinds of the forms the first commit gives no number. */

@@ -75,7 +75,7 @@ public final class InterstitialLoadListener implements OnCompleteListener, Media
 
 	/**
 	 * Runs the registered handlers over an event's state (EventRegistry.updateState). How the
-	 * handlers are applied to the state is not in the first commit (session 3 decision).
+	 * handlers are applied to the state is not in the first commit.
 	 */
 	public final void process(AdHelper scope, AdEventForwarder state) {
 		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");

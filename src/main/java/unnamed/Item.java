@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The message type of Message3's repeated items field. Its fields and message info are not in the
- * first commit, so its operations fail when asked (session 3 decision).
+ * first commit, so its operations fail when asked.
  */
 public final class Item extends GeneratedMessage {
    @Override

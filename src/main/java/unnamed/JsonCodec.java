@@ -15,7 +15,7 @@ import java.util.Map;
  *   a number (as Long when it is a whole number that fits, else as Double), a boolean or null;
  * - decodeList reads an array whose elements the given reader builds (TypeDispatcher.readJson);
  * - encode turns a request or payload object into JSON text. Which fields each type writes is not
- *   in the first commit, so it throws (session 3 decision).
+ *   in the first commit, so it throws.
  */
 public final class JsonCodec {
 	public static final JsonCodec DEFAULT = new JsonCodec();

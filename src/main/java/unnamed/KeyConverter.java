@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The converter of a MappingRegistry, chosen by kind (TypeMappings uses kind 11). What each kind
- * makes of a key is not in the first commit, so convert throws (session 3 rule).
+ * makes of a key is not in the first commit, so convert throws.
  */
 public final class KeyConverter {
 	public final int kind;

@@ -20,7 +20,7 @@ public class KeyNames {
 	public static android.app.UiModeManager uiModeManager;
 
 	/** A shared provider of the generated component code that the first commit names here; what it
-	 * provides is not in the first commit, so get fails (session 3 decision). */
+	 * provides is not in the first commit, so get fails. */
 	public static final ContextSource DEFAULT_INSTANCE = new ContextSource() {
 		@Override
 		public Object get() {
@@ -29,7 +29,7 @@ public class KeyNames {
 	};
 
 	/** A shared provider of the generated component code that the first commit names here; what it
-	 * provides is not in the first commit, so get fails (session 3 decision). */
+	 * provides is not in the first commit, so get fails. */
 	public static final ContextSource PROVIDER_ENTRY = new ContextSource() {
 		@Override
 		public Object get() {
@@ -38,7 +38,7 @@ public class KeyNames {
 	};
 
 	/** A shared provider of the generated component code that the first commit names here; what it
-	 * provides is not in the first commit, so get fails (session 3 decision). */
+	 * provides is not in the first commit, so get fails. */
 	public static final ContextSource DEFAULT_PROVIDER = new ContextSource() {
 		@Override
 		public Object get() {

@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * A comparator told apart by kind. Kind 16 orders timed subtitle cues by start time
  * (AdEventForwarder sorts the unpositioned cues by it before giving out their lines). No other kind
- * is shown in the first commit: compare throws for it (session 3 decision).
+ * is shown in the first commit: compare throws for it.
  */
 public final class KindComparator implements Comparator {
 	public final int kind;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * The iterator of LazyIterable kind 0, over an AdRequestHolder's config with a separator. Its body
- * is not in the first commit: iterating throws (session 3 decision).
+ * is not in the first commit: iterating throws.
  */
 public final class LazyIterator implements Iterator {
 	public final AdRequestConfig config;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A signal writer of a list value (ListMapper kind 10 makes kind 1 from a non-empty list): like
  * BundleValueWriter, it writes its value into the signal bundle or JSON under its kind's key. The
- * keys and the list's form are not in the first commit, so writing throws (session 3 decision).
+ * keys and the list's form are not in the first commit, so writing throws.
  */
 public final class ListValueWriter implements BundleWriter {
 	public final int kind;

@@ -5,7 +5,7 @@ package unnamed;
  * call the dispatcher received. Kind 15 (DispatchBuffer.zzb_3) calls zzb_3 on each ListenerEvents
  * listener. Kind 16 (AdListenerAdapter.addListener, with the active ad as target) and kind 9 (an
  * analytics event that EventDispatchTask2 sends) show no listener call in the first commit: they
- * throw (KNOWN.md, session 3 decision).
+ * throw.
  */
 public final class ListenerCall implements ListenerEvent {
 	public final int kind;

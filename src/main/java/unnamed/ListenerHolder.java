@@ -55,7 +55,7 @@ public class ListenerHolder extends ToggleState {
 
 	/**
 	 * The event TimeoutTask kinds 9 and 14 post to the holder. Which listener call it makes is not
-	 * in the first commit, so it throws (KNOWN.md, session 3 decision).
+	 * in the first commit, so it throws.
 	 */
 	public final void fire() {
 		throw new UnsupportedOperationException("ListenerHolder.fire: not in the first commit");

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The set of hook listeners (a ProviderSet of the registry's hook providers). It is a provider of the generated component code that SwitchCallable kind 4 builds for one
- * ad request; what it provides is not in the first commit, so get fails, naming it (session 3
- * decision).
+ * ad request; what it provides is not in the first commit, so get fails, naming it.
  */
 public final class ListenerSetProvider implements Supplier2 {
 	public final ProviderSet set;

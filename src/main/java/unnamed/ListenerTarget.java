@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The type that ServiceFactory2 casts a provider's value to. The first commit has no body for it and its
- * callers use no member of it (session 3 decision: written from its callers).
+ * callers use no member of it.
  */
 public final class ListenerTarget {
 }

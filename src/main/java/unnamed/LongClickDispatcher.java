@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Passes a long click on an item view to its long-click event hook (MediaUtils.bindListener,
  * kind 3), over the view holder it was bound for. Its body is not in the first commit, so a long
- * click fails, naming the kind (KNOWN.md, session 3 decision).
+ * click fails, naming the kind.
  */
 public final class LongClickDispatcher implements View.OnLongClickListener {
 	public final Object holder;

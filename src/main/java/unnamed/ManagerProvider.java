@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A provider bound to the consent component (AdSignalsManager's application-scoped constructor),
- * which DelegatingProvider kind 0 reads. What it provides is not in the first commit (session 3
- * decision): get fails.
+ * which DelegatingProvider kind 0 reads. What it provides is not in the first commit:
+ * get fails.
  */
 public final class ManagerProvider implements Supplier2 {
 	public final AdSignalsManager component;

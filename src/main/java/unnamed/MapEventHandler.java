@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Built by ServiceFactory from the inputs below, told apart by kind. Its body is not in the first
- * commit: it only holds its inputs (session 3 decision).
+ * commit: it only holds its inputs.
  */
 public final class MapEventHandler {
 	public final Object[] inputs;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The stream reader for a lossless (FLAC) stream in pages (FormatSniffingExtractor picks it when the first page's payload
- * matches). Its header parsing and packet timing are not in the first commit, so they fail
- * (session 3 decision).
+ * matches). Its header parsing and packet timing are not in the first commit, so they fail.
  */
 public final class MatroskaSniffer extends StreamState {
 	@Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Turns the open-measurement setting strings into their values (owner, creative kind, impression
  * type) for ComponentHolder's default variant. The strings they match are not in the first commit
- * (its own strings are hidden), so each parse fails (KNOWN.md, session 3 decision).
+ * (its own strings are hidden), so each parse fails.
  */
 public final class MeasurementParsers {
 	private MeasurementParsers() {

@@ -10,8 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * A measurement service job that the uploader queues with the request info and a parameter
  * bundle, and whose answer goes into resultRef (TaskRunnable3 kind 0 queues kind 8 with the
  * default event parameters). The name AdRequestTask, which the caller gave it, is the ad loader's
- * task elsewhere. No job body is in the first commit: running any kind throws (session 3
- * decision).
+ * task elsewhere. No job body is in the first commit: running any kind throws.
  */
 public final class MeasurementRequestTask implements Runnable {
 	public final MeasurementUploader uploader;

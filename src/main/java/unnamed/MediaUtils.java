@@ -33,7 +33,7 @@ import java.util.logging.Level;
  */
 public abstract class MediaUtils {
     /** A shared provider of the generated component code that the first commit names here; what it
-     * provides is not in the first commit, so get fails (session 3 decision). */
+     * provides is not in the first commit, so get fails. */
     public static final UnboundProvider PROVIDER = new UnboundProvider("MediaUtils.PROVIDER");
 
     /**

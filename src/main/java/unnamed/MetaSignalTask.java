@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A signal task without inputs of its own. Its body is not in the first commit (session 3
- * decision): the constructor keeps what its callers pass; the module method it would call is named
+ * A signal task without inputs of its own. Its body is not in the first commit:
+ * the constructor keeps what its callers pass; the module method it would call is named
  * nowhere in the first commit, so call() finds none and writes nothing, and execute throws.
  */
 public final class MetaSignalTask extends ReflectiveTask {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An object of a message's info array (by its place there, an enum field's verifier) whose enum
  * is not in the first commit. It keeps the name its readers use; asking it which numbers it
- * accepts throws (session 3 decision), since the set is unknown.
+ * accepts throws, since the set is unknown.
  */
 public final class MissingVerifier implements IntFilter {
 	public final String name;

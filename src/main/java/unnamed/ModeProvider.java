@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A provider of one of the native ad graph's modes (RequestHandlerImpl makes modes 0, 1 and 2).
- * What each mode stands for is not in the first commit, so get fails, naming the mode (session 3
- * decision).
+ * What each mode stands for is not in the first commit, so get fails, naming the mode.
  */
 public final class ModeProvider implements Supplier2 {
 	public final int mode;

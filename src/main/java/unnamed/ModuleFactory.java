@@ -10,7 +10,7 @@ public final class ModuleFactory implements Supplier2 {
     /**
      * Under the same name AppComponent builds six-input providers of its generated component code,
      * told apart by kind. The first commit holds only those callers, not this form's body: what a
-     * kind builds is not shown, so get fails for it, naming the kind (session 3 decision). The
+     * kind builds is not shown, so get fails for it, naming the kind. The
      * web view factory (AccountSync's) is made without inputs and has kind -1.
      */
     public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The MPEG-4 part 2 video reader of a transport stream (stream type 16), with its user-data
- * reader. The first commit has no body for it (session 3 decision): it holds its inputs, and each
+ * reader. The first commit has no body for it: it holds its inputs, and each
  * call throws.
  */
 public final class Mpeg4VideoReader implements StreamListener {

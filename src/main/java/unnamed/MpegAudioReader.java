@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The MPEG audio reader of a transport stream (stream types 3 and 4), made with the language and
- * flags of its entry. The first commit has no body for it (session 3 decision): it holds its
+ * flags of its entry. The first commit has no body for it: it holds its
  * inputs, and each call throws.
  */
 public final class MpegAudioReader implements StreamListener {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Written from its callers (PreferenceListener2): kind 9 is the crash reporter's system clock (a
  * TimeProvider), kind 5 one of StackTrimmer's trimming strategies (its callers call nothing on it).
- * The clock of any other kind is not in the first commit (session 3 decision).
+ * The clock of any other kind is not in the first commit.
  */
 public final class MultiHandler implements TimeProvider, Strategy {
 	public final int kind;

@@ -13,7 +13,7 @@ import java.util.Map;
  * keep their Handler in first), the task continuation of kind 3, the future callbacks of kinds 20
  * and 21 and of the map form, the ad component graph's module source. The first commit has the
  * constructors' shapes and the fields that callers read, but no role's body: each role method
- * throws for its kind (session 3 decision).
+ * throws for its kind.
  */
 public class MultiTypeHandler implements SuccessContinuation, ResultSink, ResultListener3, AdLoaderFactory, ResultTransform {
 	/** Kinds of the one-argument constructors (the first commit gives them no number). */

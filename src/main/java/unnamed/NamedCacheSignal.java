@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 7 builds, over a name and the
- * signal cache. The first commit does not show what it supplies, so it fails when asked (session 3
- * decision).
+ * signal cache. The first commit does not show what it supplies, so it fails when asked.
  */
 public final class NamedCacheSignal implements SizedDataSource {
 	public final String name;

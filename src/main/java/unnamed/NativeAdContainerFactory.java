@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Built by AccountSync from the inputs below. Its body is not in the first commit: it only holds
- * its inputs (session 3 decision).
+ * its inputs.
  */
 public final class NativeAdContainerFactory {
 	public final Object[] inputs;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * The native ad's asset loader (NativeAdAssetParser, MultiStepFunction2 kind 5): the native
  * options, what a markup web view is made with, and the loads of image lists, single images and
  * a nested ad. (AssetLoader, the first commit's name here, is the item parser elsewhere.) The
- * loads' bodies are not in the first commit, so they throw (KNOWN.md, session 3 decision); an ad
+ * loads' bodies are not in the first commit, so they throw; an ad
  * stand-in serves no native ad.
  */
 public final class NativeAssetLoader {

@@ -14,8 +14,7 @@ import java.util.concurrent.Executor;
  * the attribution view (adConfig, adState, attributionSettings, applyPosition) and tries to render
  * the media in a group (canRenderIn), then posts MultiTaskRunnable's state report on executor,
  * which reports the ad state under the request's id (record) to the SDK's settings. Who makes it
- * is not in the first commit; bind and canRenderIn have no body there, so they throw (session 3
- * decision).
+ * is not in the first commit; bind and canRenderIn have no body there, so they throw.
  */
 public final class NativeAssetManager {
 	public AdConfig adConfig;

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The open-measurement helper of a native ad that OmidSessionManager defers to while the helper
  * holds a pending session (read under this tracker's lock). Nothing in the first commit sets that
- * session, and the helper's own load and impression steps are not shown, so they fail when run
- * (session 3 decision).
+ * session, and the helper's own load and impression steps are not shown, so they fail when run.
  */
 public final class NativeOmidTracker {
 	public TrackedSession pendingSession;

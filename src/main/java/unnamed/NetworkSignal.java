@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 8 builds, over the network
  * state and the network monitor. The first commit does not show what it supplies, so it fails when
- * asked (session 3 decision).
+ * asked.
  */
 public final class NetworkSignal implements SizedDataSource {
 	public final NetworkState state;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a loaded asset group (NativeAdAssetParser, kind 1, over the asset loader and the group's
  * JSON) or runs a request dispatcher's load (TaskResultCallable, kind 2). Neither body is in the
- * first commit, so it throws when run (KNOWN.md, session 3 decision).
+ * first commit, so it throws when run.
  */
 public final class NodeLoader implements Mapper {
 	public final Object owner;

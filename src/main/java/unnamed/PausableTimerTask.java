@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The session timer's task for an activity pause (kind 0) or resume (kind 1), with the time it
  * happened (posted by ActivityLifecycleCallbacks). The resume body is TimeoutTask kind 25; the
- * pause body is not in the first commit, so running kind 0 throws (KNOWN.md, session 3 decision).
+ * pause body is not in the first commit, so running kind 0 throws.
  */
 public final class PausableTimerTask implements Runnable {
 	public final PausableTimer timer;

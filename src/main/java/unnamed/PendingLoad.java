@@ -6,7 +6,7 @@ package unnamed;
  * future, which a matching request may claim (ResultHandler2); done and claimed guard that, loaded
  * marks a failed load finished (InitTask kind 18), consumed and deferred tell how a signal result
  * is delivered (MultiStepFunction). How the load's future is made is not in the first commit, so
- * callback stays null (session 3 decision: written from its callers).
+ * callback stays null.
  */
 public final class PendingLoad {
 	public final Keyset keyset;

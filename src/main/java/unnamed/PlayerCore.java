@@ -8,7 +8,7 @@ import java.util.List;
  * playback info updates to it): the updates still unacknowledged, the pending discontinuity and
  * change reasons, the current playback info, the masking position, the playlist's source holders
  * and a scratch period. How it publishes a new state to its listeners (updateState) is not in the
- * first commit, so that throws (KNOWN.md, session 3 decision). Nothing in the first commit builds it.
+ * first commit, so that throws. Nothing in the first commit builds it.
  */
 public final class PlayerCore {
 	public int pendingUpdates;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The analytics event "player released" (TimeoutTask kind 27 sends it with code 1028). The
- * analytics listener's call it makes is not in the first commit, so accept throws (session 3
- * decision), as FrameEvent does.
+ * analytics listener's call it makes is not in the first commit, so accept throws,
+ * as FrameEvent does.
  */
 public final class PlayerReleasedEvent implements ListenerEvent {
 	public final int kind;

@@ -4,7 +4,7 @@ package unnamed;
  * A Runnable posted by its callers. Kind 0 (AdResizeController.closePopup off the main thread)
  * dismisses the resize popup on the UI thread, notifying as asked. Kind 1 (AdServiceStub.pause, with
  * the ImpressionTracker and whether the ad is an interstitial) runs work the first commit does not
- * show, so it throws (KNOWN.md, session 3 decision).
+ * show, so it throws.
  */
 public final class PopupRunnable implements Runnable {
 	public final Object target;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * The seeker of a page-based stream of known length that brings no seek table of its own
  * (FormatSniffingExtractor builds it over the stream, the first audio page's position, the stream
  * length, the first page's size and granule and whether it was the last page). Its body (the
- * bisection over pages) is not in the first commit, so each call fails (session 3 decision).
+ * bisection over pages) is not in the first commit, so each call fails.
  */
 public final class PositionSeeker implements SeekableSource2 {
 	public final StreamState streamState;

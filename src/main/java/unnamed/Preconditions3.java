@@ -32,7 +32,7 @@ import kotlin.enums.EnumEntriesKt;
  */
 public class Preconditions3 extends NullChecks {
 	/** A shared provider of the generated component code that the first commit names here; what it
-	 * provides is not in the first commit, so get fails (session 3 decision). */
+	 * provides is not in the first commit, so get fails. */
 	public static final ContextSource EXECUTOR = new ContextSource() {
 		@Override
 		public Object get() {
@@ -369,7 +369,7 @@ public class Preconditions3 extends NullChecks {
 	/**
 	 * The platform check that, with CacheSettings.EXTRA_SIGNAL, lets the native ad's asset message
 	 * carry its extra option (MultiStepFunction2 kind 13). What it checks is not in the first commit,
-	 * so it throws (KNOWN.md, session 3 decision).
+	 * so it throws.
 	 */
 	public static boolean isSupported() {
 		throw new UnsupportedOperationException("Preconditions3.isSupported: not in the first commit");

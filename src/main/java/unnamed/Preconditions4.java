@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  */
 public class Preconditions4 extends NullChecks {
 	/** A shared provider of the generated component code that the first commit names here; what it
-	 * provides is not in the first commit, so get fails (session 3 decision). */
+	 * provides is not in the first commit, so get fails. */
 	public static final ContextSource PRIMARY = new ContextSource() {
 		@Override
 		public Object get() {
@@ -35,7 +35,7 @@ public class Preconditions4 extends NullChecks {
 	};
 
 	/** A shared provider of the generated component code that the first commit names here; what it
-	 * provides is not in the first commit, so get fails (session 3 decision). */
+	 * provides is not in the first commit, so get fails. */
 	public static final ContextSource SECONDARY = new ContextSource() {
 		@Override
 		public Object get() {

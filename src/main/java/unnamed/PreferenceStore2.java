@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the generated component code (AppComponent, AppComponent2, ServiceComponent),
  * holding the provider that AccountSync reads the signal provider (and its app key) from. What get
- * builds is not in the first commit, so it fails (session 3 decision).
+ * builds is not in the first commit, so it fails.
  */
 public final class PreferenceStore2 implements Supplier2 {
 	public final ContextSource provider;

@@ -4,7 +4,7 @@ package unnamed;
  * Gives a consent form's message bridge (ResultDispatcher2 builds it from the application holder,
  * the form's context wrapper, the component's extra data, registry and handler, and the listener
  * that later gets the presenter; AdPresenter asks it through SignalsCollectorProvider). How the
- * bridge is made of these is not in the first commit, so get throws (KNOWN.md, session 3 decision).
+ * bridge is made of these is not in the first commit, so get throws.
  */
 public final class PresenterFactory implements SignalsCollectorProvider {
 	public final ApplicationHolder application;

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Tells the ad page that a video finished caching (CacheVideoPlayer) or playing through
  * (IntRunnable kind 17): the reporter, the video's URL, its cache key and its total length. The
- * report's keys and values are not in the first commit, so running it throws (session 3
- * decision).
+ * report's keys and values are not in the first commit, so running it throws.
  */
 public final class ProgressReportTask implements Runnable {
 	public final JsBridgeBase reporter;

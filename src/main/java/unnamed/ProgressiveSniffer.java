@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The stream reader for a Vorbis stream (FormatSniffingExtractor picks it when the first page's payload
- * matches). Its header parsing and packet timing are not in the first commit, so they fail
- * (session 3 decision).
+ * matches). Its header parsing and packet timing are not in the first commit, so they fail.
  */
 public final class ProgressiveSniffer extends StreamState {
 	@Override

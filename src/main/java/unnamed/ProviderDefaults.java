@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The event transport's clock provider that its work scheduler and uploader share (the generated
- * component's time module). What it provides is not in the first commit, so get fails (session 3
- * decision).
+ * component's time module). What it provides is not in the first commit, so get fails.
  */
 public final class ProviderDefaults {
 	public static final Getter defaultProvider = new Getter() {

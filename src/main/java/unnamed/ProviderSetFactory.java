@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the generated component code over a provider set (AppComponent builds it without
  * a kind, SwitchCallable with one). The first commit holds only its callers, not its body: what it
- * builds is not shown, so get fails, naming the kind where there is one (session 3 decision).
+ * builds is not shown, so get fails, naming the kind where there is one.
  */
 public final class ProviderSetFactory implements Supplier2 {
 	public final int kind;

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 /**
  * A provider as a task (RangeUtils.wrapCallable builds kind 2: calling it gives the provider's
- * value). No other kind is shown in the first commit: calling one throws (session 3 decision).
+ * value). No other kind is shown in the first commit: calling one throws.
  */
 public final class ProviderTask implements Callable {
 	public final int kind;

@@ -4,8 +4,7 @@ import java.util.Map;
 
 /**
  * A provider of the generated component code (AppComponent3 builds it), over its inputs. The first
- * commit holds only its callers, not its body: what it builds is not shown, so get fails
- * (session 3 decision).
+ * commit holds only its callers, not its body: what it builds is not shown, so get fails.
  */
 public final class ProviderValueMap implements Supplier2 {
 	public final Map queryMap;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A query over the event transport's store, run in ExecutorQueue.runInTransaction. Kind 18 loads
- * the contexts that have events waiting; its SQL is not in the first commit, so every kind throws
- * (session 3 decision).
+ * the contexts that have events waiting; its SQL is not in the first commit, so every kind throws.
  */
 public final class QueryOp implements Transformer2 {
 	public final int kind;

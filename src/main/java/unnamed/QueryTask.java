@@ -4,7 +4,7 @@ package unnamed;
  * A query of the event transport's store run under its guard (DualQuerySupplier): kind 1 asks
  * whether events wait for upload for the given transport (a Boolean), kind 0 loads the waiting
  * events (an Iterable). The store's queries are not in the first commit, so each kind throws when
- * run (session 3 decision).
+ * run.
  */
 public final class QueryTask implements Producer {
 	public final ExecutorQueue store;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * The ads script runtime's host object over its listener registry (AdHelper's script scope binds
  * it to a global name). As a value it is an object: true, not a number, with no keys. What its
- * methods do is not in the first commit, so invoking one throws (session 3 decision).
+ * methods do is not in the first commit, so invoking one throws.
  */
 public final class RegistryValue implements ExpressionValue {
 	public final ListenerRegistry registry;

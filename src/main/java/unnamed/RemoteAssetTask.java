@@ -4,8 +4,7 @@ import com.google.android.gms.ads.internal.client.zzq;
 
 /**
  * Loads a native ad's remote asset (an ad of the given size from a URL and markup) for
- * NativeAdAssetParser, kind 0. Its body is not in the first commit, so it throws when run
- * (KNOWN.md, session 3 decision).
+ * NativeAdAssetParser, kind 0. Its body is not in the first commit, so it throws when run.
  */
 public final class RemoteAssetTask implements AdResultFunction {
 	public final Object[] inputs;

@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * Stand-in for the binder proxy of a custom-format native ad held by the remote ads service
- * (ServiceStub2 wraps a binder from another process in it). The remote ads service is not here
- * (KNOWN.md, session 3 decision): every call fails with a RemoteException, carried in an
+ * (ServiceStub2 wraps a binder from another process in it). The remote ads service is not here:
+ * every call fails with a RemoteException, carried in an
  * IllegalStateException since ServiceInterface2 declares none.
  */
 public final class RemoteServiceProxy3 extends BinderProxy3 implements ServiceInterface2 {

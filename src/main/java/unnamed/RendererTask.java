@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A task on a native ad's renderer, told apart by kind (ImpressionTracker.release runs kind 0 with
- * its viewability renderer). What a kind does is not in the first commit, so running it throws
- * (session 3 decision).
+ * its viewability renderer). What a kind does is not in the first commit, so running it throws.
  */
 public final class RendererTask implements Runnable {
 	public final int kind;

@@ -6,7 +6,7 @@ import java.util.concurrent.BlockingQueue;
  * One of RequestPipeline's four network dispatcher threads (the network side of CacheDispatcher):
  * it is given the network queue, the network, the disk cache and the response delivery, and is
  * stopped by setting quit and interrupting it. Its loop is not in the first commit, so running it
- * throws (session 3 decision).
+ * throws.
  */
 public final class RequestDispatcher2 extends Thread {
 	public final BlockingQueue queue;

@@ -5,7 +5,7 @@ package unnamed;
  * graph, the registry, the event forwarder and the empty ad view. Its five providers give the
  * inputs of ComponentHolder variant 9 (click listener, impression listeners, visibility tracker,
  * view observer); result gives the graph's result. The first commit does not hold its bindings, so
- * each provider and result fail (session 3 decision).
+ * each provider and result fail.
  */
 public final class RequestGraph {
 	public final AdComponents rootGraph;

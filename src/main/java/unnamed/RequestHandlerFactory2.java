@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the generated component code (AppComponent2 builds two, its primary and
  * secondary request handlers, over four inputs). The first commit holds only its callers, not its
- * body: what it builds is not shown, so get fails (session 3 decision).
+ * body: what it builds is not shown, so get fails.
  */
 public final class RequestHandlerFactory2 implements Supplier2 {
 	public final ContextSource uiProvider;

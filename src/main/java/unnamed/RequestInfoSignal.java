@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 3 builds, over the request
  * tracker and the request info. The first commit does not show what it supplies, so it fails when
- * asked (session 3 decision).
+ * asked.
  */
 public final class RequestInfoSignal implements SizedDataSource {
 	public final Object tracker;

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.internal.util.zzj;
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 15 builds, over the request
  * parameters and the ads utilities. The first commit does not show what it supplies, so it fails
- * when asked (session 3 decision).
+ * when asked.
  */
 public final class RequestParamsSignal implements SizedDataSource {
 	public final Object params;

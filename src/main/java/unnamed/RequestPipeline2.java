@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the generated component code (AppComponent2's request pipeline, over twelve
  * inputs). The first commit holds only its caller, not its body: what it builds is not shown, so
- * get fails (session 3 decision).
+ * get fails.
  */
 public final class RequestPipeline2 implements Supplier2 {
 	public final ContextSource clientConfig;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A step of RequestRunner's nested-ad request (NativeAdAssetParser builds kind 7). Its body is not
- * in the first commit, so it throws when run (KNOWN.md, session 3 decision).
+ * in the first commit, so it throws when run.
  */
 public final class RequestRunnerStep implements AdResultFunction {
 	public final int kind;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A logged request's status (AdRequestLogger): response code 3 is FAILURE, as logRequest shows.
- * The other codes' statuses are not in the first commit, so looking one up throws (session 3
- * decision).
+ * The other codes' statuses are not in the first commit, so looking one up throws.
  */
 public enum RequestStatus implements ProtoEnumValue {
 	FAILURE(3);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A task of the ads code, told apart by kind. Kind 29 (MultiStepFunction2 kind 3) reports the
  * error of a failed click-URL build for the SignalsHandler that made it, through ErrorReporter;
- * other kinds have no body in the first commit, so they throw (session 3 decision); the load step
+ * other kinds have no body in the first commit, so they throw; the load step
  * of SignalsBinderService is SignalLoadCallable. It is only a Runnable: Executor2.submit would be ambiguous for a
  * class that is also a Callable.
  */

@@ -5,8 +5,8 @@ package unnamed;
  * config it is served with; AppComponent, AppComponent2, ServiceComponent, ServiceRegistry, AdHelper,
  * AdRequestStub),
  * told apart by kind. The first commit holds the callers only, not this class's body: what a
- * kind builds is not shown, so get fails for it, naming the kind (see the project's KNOWN.md,
- * session 3 decision). InitTask's input-less kind 23 is the response decoder (ObjectSupplier) that
+ * kind builds is not shown, so get fails for it, naming the kind.
+ * InitTask's input-less kind 23 is the response decoder (ObjectSupplier) that
  * AdRequestFactory.createRequest takes; its conversion is not shown either, so wrapJson throws.
  */
 public final class ResponseMapper implements Supplier2, ObjectSupplier {

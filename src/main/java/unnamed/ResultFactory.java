@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The ad load result of one request (an AdLoadResult), over the component module, the token and callback suppliers and the parent graph's loader provider; kind 3 is the only kind shown. It is a provider of the generated component code that SwitchCallable kind 4 builds for one
- * ad request; what it provides is not in the first commit, so get fails, naming it (session 3
- * decision).
+ * ad request; what it provides is not in the first commit, so get fails, naming it.
  */
 public final class ResultFactory implements Supplier2 {
 	public final ComponentModule module;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The screen tracker's task for a paused screen (posted by ActivityLifecycleCallbacks on pause,
- * kind 3): the screen left and when. Its body is not in the first commit, so running it throws
- * (KNOWN.md, session 3 decision).
+ * kind 3): the screen left and when. Its body is not in the first commit, so running it throws.
  */
 public final class ScreenPauseTask implements Runnable {
 	public final ScreenViewTracker tracker;

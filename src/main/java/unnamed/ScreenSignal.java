@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 10 builds, over the screen
  * info and the signal config. The first commit does not show what it supplies, so it fails when
- * asked (session 3 decision).
+ * asked.
  */
 public final class ScreenSignal implements SizedDataSource {
 	public final Object screenInfo;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The screen tracker's task after an activity resumed (posted by ActivityLifecycleCallbacks; kind
  * 0 without automatic screen tracking, kind 1 with it). Its body is not in the first commit, so
- * running it throws (KNOWN.md, session 3 decision).
+ * running it throws.
  */
 public final class ScreenTrackerTask implements Runnable {
 	public final ScreenViewTracker tracker;

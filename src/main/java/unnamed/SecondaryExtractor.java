@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * One of the container extractors that TabIndicatorHelper's and MediaSourceFactory's createExtractors list (the player's
- * default extractors). Its body is not in the first commit, so each call throws (KNOWN.md,
- * session 3 decision).
+ * default extractors). Its body is not in the first commit, so each call throws.
  */
 public final class SecondaryExtractor implements Extractor {
 	public SecondaryExtractor() {

@@ -28,7 +28,7 @@ public final class ServiceBridge implements ValueSupplier3 {
 		this.target = target;
 	}
 
-	/** What kind 10 provides is not in the first commit (session 3 decision), nor for the others. */
+	/** What kind 10 provides is not in the first commit, nor for the others. */
 	@Override
 	public Object getValue() {
 		throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");

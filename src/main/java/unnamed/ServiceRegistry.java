@@ -17,7 +17,7 @@ public final class ServiceRegistry extends BaseComponent {
     /*
      * Providers that only SwitchCallable kind 4 (the per-request component graph) reads from the
      * registry. The first commit does not show which of the registry's bindings they are, so each
-     * is an unbound provider that fails, naming itself, when asked (session 3 decision).
+     * is an unbound provider that fails, naming itself, when asked.
      */
     public final UnboundProvider limitSource = new UnboundProvider("ServiceRegistry.limitSource");
     public final UnboundProvider quotaProvider = new UnboundProvider("ServiceRegistry.quotaProvider");

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the generated component code (built by ServiceComponent) from a client config and
  * an engine source; ServiceFactory2 kind 13 reads both to build its engine source. What get itself
- * builds is not in the first commit, so it fails (session 3 decision).
+ * builds is not in the first commit, so it fails.
  */
 public final class SessionConfigFactory implements Supplier2 {
 	public final ContextSource contextSource;

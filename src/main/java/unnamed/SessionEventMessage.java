@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The message that EventBuilder2 fills: an event's time, package name and session id (its calls
  * name it EventParam, which is measurement's event parameter, a different message). Its message
- * info is not in the first commit, so its message operations fail when asked (session 3
- * decision); the setters store the values.
+ * info is not in the first commit, so its message operations fail when asked;
+ * the setters store the values.
  */
 public final class SessionEventMessage extends GeneratedMessage {
 	public long timeMillis;

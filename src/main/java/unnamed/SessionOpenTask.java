@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * The crash controller's session start (PreferenceListener2 submits it on the controller's
  * workers with the new session id). What opening a session writes is not in the first commit, so
- * call throws (session 3 decision); the submitted task then fails.
+ * call throws; the submitted task then fails.
  */
 public final class SessionOpenTask implements Callable {
 	public final CrashController controller;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Multi-kind task over an open-measurement session, whose body the first commit lacks:
  * CallbackDispatcher.startSession runs kind 0, and no caller shows what it does, so it throws when
- * run (KNOWN.md, session 3 decision); runSafelyVoid logs that as a failed call.
+ * run; runSafelyVoid logs that as a failed call.
  */
 public final class SessionRunnable implements Runnable {
 	public final TrackingSession session;

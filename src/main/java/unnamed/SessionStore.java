@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.util.zzg;
  * (FontListLoader, AppComponent2, ServiceComponent and ServiceRegistry build it). Kind 0 is shown
  * by its caller: FontListLoader reads it as the PrefsChangeListener over the app context and the
  * ads settings. What the other kinds build is not in the first commit, so get fails for them,
- * naming the kind (session 3 decision).
+ * naming the kind.
  */
 public final class SessionStore implements Supplier2 {
 	public final int kind;

@@ -6,7 +6,7 @@ import java.util.TimerTask;
 /**
  * The one-shot timer task TaskRunnable kind 4 schedules 1000 ms after resetting an ad session's
  * trackers, with the response to fetch again and the timer it runs on. What it does then is not in
- * the first commit, so it throws when run (KNOWN.md, session 3 decision).
+ * the first commit, so it throws when run.
  */
 public final class SessionTimeoutTask extends TimerTask {
 	public final AdSession session;

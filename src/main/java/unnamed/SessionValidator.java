@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Whether an app's uploads may go through the server-side upload path (EventUploader asks it only
  * when SettingsRegistry.sourceTypeFlag is on, which it is not by default). Which apps qualify is not
- * in the first commit, so isEligible throws (session 3 decision).
+ * in the first commit, so isEligible throws.
  */
 public final class SessionValidator {
 	private SessionValidator() {

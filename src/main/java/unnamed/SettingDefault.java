@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Multi-kind class whose body the first commit lacks. SettingsRegistry registers kinds of it as the
  * value suppliers of measurement settings; no caller shows what any kind reads, so each throws when
- * asked (KNOWN.md, session 3 decision).
+ * asked.
  */
 public final class SettingDefault implements ValueSupplier2 {
 	public final int kind;

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * AdSignalManager's file store for signal programs: one directory per program hash, the current
  * entry's config, and saving a fetched program. The program's storage format is not in the first
- * commit, so each storage call throws UnsupportedOperationException (session 3 decision); with
+ * commit, so each storage call throws UnsupportedOperationException; with
  * SignalType.UNSUPPORTED (the only kind here) AdSignalManager never reaches them.
  */
 public final class SignalFileStore {

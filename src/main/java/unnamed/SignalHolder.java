@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the consent component over the lazy extra data, the activity callbacks and the
  * lazy handler (AdSignalsManager's application-scoped constructor hands it to FetchFactory). What
- * it provides is not in the first commit (session 3 decision): get fails.
+ * it provides is not in the first commit: get fails.
  */
 public final class SignalHolder implements Supplier2 {
 	public final LazyValue extraData;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Multi-kind class whose body the first commit lacks. SettingsRegistry registers kinds of it as the
  * value suppliers of measurement settings; no caller shows what any kind reads, so each throws when
- * asked (KNOWN.md, session 3 decision). The ad listener sets dispatch kinds of it as listener events
+ * asked. The ad listener sets dispatch kinds of it as listener events
  * (ListenerEvent), each making on every listener the call that the dispatcher received: kind 5
  * (BridgeClient) onAdClicked on the click listeners (zza), kind 9 (OverlayEventDispatcher) zzdq on the
  * overlay listeners (zzp). The other kinds' listener calls are not shown and throw.

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Loads a stored signal program for AdSignalManager and keeps the loaded one (current, read under
  * lock). Running a program needs the program runtime, which is not in the first commit, so load
- * throws UnsupportedOperationException (session 3 decision); with SignalType.UNSUPPORTED (the only
+ * throws UnsupportedOperationException; with SignalType.UNSUPPORTED (the only
  * kind here) no entry is ever read, so current stays null and the collectors answer without one.
  */
 public final class SignalProgramLoader {

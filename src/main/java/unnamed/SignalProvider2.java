@@ -4,8 +4,8 @@ import com.google.android.gms.ads.internal.client.zzl;
 
 /**
  * The request-signal provider that AccountSync hands to AdSignalFetcher; SignalTask tells it the
- * request parcel (update) before it reads the signal bundle. The first commit has no body for it
- * (session 3 decision: written from its callers), so update throws.
+ * request parcel (update) before it reads the signal bundle. The first commit has no body for it,
+ * so update throws.
  */
 public final class SignalProvider2 {
 	/** What the provider is for: AccountSync kinds 3 and 4 read the app key (the ad unit id) here. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the generated component code, built by FontListLoader from the clock and the
  * connection-pool provider; FontListLoader's settings store (SessionStore kind 1) reads its
- * product. What it builds is not in the first commit, so get fails (session 3 decision).
+ * product. What it builds is not in the first commit, so get fails.
  */
 public final class SignalRegistry implements ContextSource {
     public final Object clock;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The LOAD chain's parse step (SignalsBinderService): reads the loaded response for the request's
  * text field y, with the signal bundle and the timeout that times it. The first commit holds only
- * its caller, not its body, so apply fails (KNOWN.md, session 3 decision).
+ * its caller, not its body, so apply fails.
  */
 public final class SignalSourceParser implements ResultTransform {
 	public final String requestField;

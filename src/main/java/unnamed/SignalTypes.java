@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * JSON received as the result). The first commit holds only the callers. callbackHub (DEFAULT
  * elsewhere: one instance under both names) is a CallbackHub, which passes JSON objects through
  * both ways whatever its kind; the kind -1 is one no caller uses. What the other converters do is
- * not shown: each is a kind of this class that throws when run (KNOWN.md, session 3 decision).
+ * not shown: each is a kind of this class that throws when run.
  */
 public final class SignalTypes implements InterfaceCaster, ObjectSupplier {
 	public static final CallbackHub callbackHub = new CallbackHub(-1);

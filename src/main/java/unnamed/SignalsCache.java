@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * parameters in it (putParameter and put skip a null value, since the map refuses one; some write
  * to parameters, also called values, directly), merge the response extras into the timing bundle
  * (extras) and read the tracker as settings. How a received request is recorded is not in the
- * first commit, so recordRequest fails (session 3 decision).
+ * first commit, so recordRequest fails.
  */
 public final class SignalsCache {
 	public final Context context;

@@ -5,8 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * The COLLECT step of the signals service's chain (SignalsBinderService.buildSignalsFuture): once
  * the signals future and the fetch future have both settled, it makes the result from them, the
- * request and the timeout. The first commit holds only its caller, not its body, so call fails
- * (KNOWN.md, session 3 decision).
+ * request and the timeout. The first commit holds only its caller, not its body, so call fails.
  */
 public final class SignalsResultCallable implements Callable {
 	public final SignalsBinderService service;

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * One provider class for AppComponent3's one-input factories over the task holder, the request-id holder and kin,
  * told apart by kind. The first commit holds the callers only, not this class's body: what a
- * kind builds is not shown, so get fails for it, naming the kind (see the project's KNOWN.md,
- * session 3 decision).
+ * kind builds is not shown, so get fails for it, naming the kind.
  */
 public final class SingleInputFactory implements Supplier2 {
 	public final int kind;

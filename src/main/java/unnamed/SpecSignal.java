@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 21 builds (kind 0), over the
  * default executor and the request spec (the account record). The first commit does not show what
- * it supplies, so it fails when asked (session 3 decision).
+ * it supplies, so it fails when asked.
  */
 public final class SpecSignal implements SizedDataSource {
 	public final int kind;

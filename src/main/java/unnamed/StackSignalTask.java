@@ -4,8 +4,8 @@ import android.view.View;
 
 /**
  * A signal task built from one input: the caller's stack (kind 0), the ad view (kind 1), the frame
- * timer (kind 2) or the stack collector (kind 3). Its body is not in the first commit (session 3
- * decision): the constructors keep what their callers pass; the module methods it would call are
+ * timer (kind 2) or the stack collector (kind 3). Its body is not in the first commit:
+ * the constructors keep what their callers pass; the module methods it would call are
  * named nowhere in the first commit, so call() finds none and writes nothing, and execute throws.
  */
 public final class StackSignalTask extends ReflectiveTask {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A listener event (ListenerEvent) whose body the first commit lacks: AdDestroyer (kind 15) and
  * AdShowTask (kind 13) dispatch it to their listener sets, but no caller shows which call it makes on
- * a listener, so every kind throws when run (KNOWN.md, session 3 decision).
+ * a listener, so every kind throws when run.
  */
 public final class StateEvent implements ListenerEvent {
 	public final int kind;

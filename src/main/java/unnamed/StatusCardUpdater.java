@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * The background step that refreshes DeviceInfoFragment's status text and card after the installer
  * status was shown (UiActionRunnable, kind 0). The first commit has no body for it and no caller
- * shows what it computes, so it throws when run (session 3 rule for body-less classes).
+ * shows what it computes, so it throws when run.
  */
 public final class StatusCardUpdater implements Runnable {
 	public final DeviceInfoFragment fragment;

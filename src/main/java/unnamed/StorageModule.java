@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The event transport module that provides the event store's database name (ProviderFactory reads it). What it provides is
- * not in the first commit, so get fails (session 3 decision).
+ * not in the first commit, so get fails.
  */
 public final class StorageModule {
 	public static final Getter DB_NAME = new Getter() {

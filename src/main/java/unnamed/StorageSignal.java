@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 6 builds, over the storage
  * info and the signal cache. The first commit does not show what it supplies, so it fails when
- * asked (session 3 decision).
+ * asked.
  */
 public final class StorageSignal implements SizedDataSource {
 	public final StorageInfo storageInfo;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The request state that AccountSync casts a provider's value to and TrackingUrlBuilder reads: the
  * id its tracking URLs carry and a timestamp, read under the instance's monitor. The first commit has
- * no body for it (session 3 decision: written from its callers): the id is made once per instance
+ * no body for it: the id is made once per instance
  * and the timestamp is the time the instance was made, in milliseconds.
  */
 public final class StorageSource {

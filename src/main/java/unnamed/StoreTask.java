@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * The remote config cache client's storage steps, told apart by kind (NativeAdHandler's kind 0
  * writes a fetched config to the client's file). The storage client is not in the first commit,
- * so running a kind fails, naming it (session 3 decision), and the task chain fails with it.
+ * so running a kind fails, naming it, and the task chain fails with it.
  */
 public final class StoreTask implements Callable {
 	public final FontHolder client;

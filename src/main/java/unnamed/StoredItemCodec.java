@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reads and writes one stored item of JsonFileCache's item lists as JSON text. Which record it is
  * and its JSON keys are not in the first commit (ItemSerializer is another class: the stored event
- * values' base), so both directions throw (session 3 decision); JsonFileCache logs and skips an
+ * values' base), so both directions throw; JsonFileCache logs and skips an
  * item that fails.
  */
 public final class StoredItemCodec {

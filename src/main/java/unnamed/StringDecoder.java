@@ -26,7 +26,7 @@ import org.json.JSONObject;
  */
 public final class StringDecoder {
 	/** A shared provider of the generated component code that the first commit names here; what it
-	 * provides is not in the first commit, so get fails (session 3 decision). */
+	 * provides is not in the first commit, so get fails. */
 	public static final ContextSource PROVIDER = new ContextSource() {
 		@Override
 		public Object get() {
@@ -35,7 +35,7 @@ public final class StringDecoder {
 	};
 
 	/** A shared provider of the generated component code that the first commit names here; what it
-	 * provides is not in the first commit, so get fails (session 3 decision). */
+	 * provides is not in the first commit, so get fails. */
 	public static final ContextSource SHARED_PROVIDER = new ContextSource() {
 		@Override
 		public Object get() {

@@ -13,7 +13,7 @@ import org.chromium.net.UploadDataProvider;
  * keyed by the request's headers (AdRequestInterceptor queries it and enqueues into it); the
  * key-bytes form holds a 256-byte permutation table scheduled from the key, which Utils then runs
  * its keystream over. Every other role's body is not in the first commit: its method throws for
- * its kind (session 3 decision).
+ * its kind.
  */
 public class TaskDispatcher {
 	/** Kind of the key-bytes constructor (the first commit gives it no number). */

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * sink (MultiTaskRunnable kind 0); its first input is the loader that callers read back as owner
  * (or holder). The three-input form (AdComponentProvider2) holds a context, the request step and
  * the SDK version, and fetches signals through them. The first commit has the constructors'
- * shapes but no role's body: each role method throws for its kind (session 3 decision).
+ * shapes but no role's body: each role method throws for its kind.
  */
 public class TaskHandler implements ResultSink {
 	/** Kind of the three-input form (the first commit gives it no number). */

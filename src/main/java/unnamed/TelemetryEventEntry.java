@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The message type of TelemetryEvent's repeated field, which TelemetryEvent's message info names.
  * Its own fields and message info are not in the first commit: it answers only the default
- * instance, a new instance and a builder; the rest throws (KNOWN.md, session 3 decision).
+ * instance, a new instance and a builder; the rest throws.
  */
 public final class TelemetryEventEntry extends GeneratedMessage2 {
 	private static final TelemetryEventEntry DEFAULT_INSTANCE = new TelemetryEventEntry();

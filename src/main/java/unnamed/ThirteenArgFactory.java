@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the generated component code (AppComponent3 builds it, kind 1),
  * over its inputs. The first commit holds only its callers, not its body: what each kind builds is not
- * shown, so get fails, naming the kind (session 3 decision).
+ * shown, so get fails, naming the kind.
  */
 public final class ThirteenArgFactory implements Supplier2 {
 	public final int kind;

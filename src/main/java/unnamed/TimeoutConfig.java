@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.ads.internal.overlay.zzp;
 
 /**
- * Multi-kind class whose body the first commit lacks (KNOWN.md, session 3 decision); its callers make
+ * Multi-kind class whose body the first commit lacks; its callers make
  * it with a kind alone (MultiTypeHolder, kind 3) or with an int value and a kind (FlagStore kind 2
  * with the stored status, AdRequestRunner kind 7 with the banner height, OverlayEventDispatcher kind
  * 8 with the overlay's close reason). As a listener event (ListenerEvent), kind 8 calls zzdu(value)

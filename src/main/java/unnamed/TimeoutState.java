@@ -7,8 +7,8 @@ import java.util.concurrent.ScheduledExecutorService;
  * request it was started for (source), its future and the scheduler its callers' timeouts run on.
  * The first caller starts it; every caller gets its own timeout around the same future, and the
  * first caller's timeout future reports back through complete (TimeoutTask kind 6).
- * How the load runs (start) and what completing it does are not in the first commit (session 3
- * decision): both throw.
+ * How the load runs (start) and what completing it does are not in the first commit:
+ * both throw.
  */
 public final class TimeoutState implements PendingCallback {
 	public boolean started;

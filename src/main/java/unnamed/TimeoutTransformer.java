@@ -4,7 +4,7 @@ package unnamed;
  * A plain step of the signals service's chains, told apart by kind, over one value: kind 29 follows
  * a GATHER or LOAD step with that step's timeout, kind 24 follows the FETCH step of
  * SignalsBinderService.createSignalChain (named ViewHolderBase there). The first commit holds only
- * its callers, not what a kind does, so apply fails, naming the kind (KNOWN.md, session 3 decision).
+ * its callers, not what a kind does, so apply fails, naming the kind.
  */
 public final class TimeoutTransformer implements ResultTransform {
 	public final int kind;

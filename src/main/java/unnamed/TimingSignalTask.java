@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A signal task for the network timing (the tracker's start-to-collect time and its pending time).
- * Its body is not in the first commit (session 3 decision): the constructor keeps what its callers
+ * Its body is not in the first commit: the constructor keeps what its callers
  * pass; the module method it would call is named nowhere in the first commit, so call() finds none
  * and writes nothing, and execute throws.
  */

@@ -5,8 +5,7 @@ import android.view.View;
 
 /**
  * Passes touch events on an item view to its touch event hook (MediaUtils.bindListener), over
- * the view holder it was bound for. Its body is not in the first commit, so a touch fails
- * (KNOWN.md, session 3 decision).
+ * the view holder it was bound for. Its body is not in the first commit, so a touch fails.
  */
 public final class TouchDispatcher implements View.OnTouchListener {
 	public final Object holder;

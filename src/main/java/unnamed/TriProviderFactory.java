@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the generated component code (AppComponent2 builds it, kinds 0, 6, 15, 17, 18, 24,
  * 25, 26, 27), over its inputs. The first commit holds only its callers, not its body: what each
- * kind builds is not shown, so get fails, naming the kind (session 3 decision).
+ * kind builds is not shown, so get fails, naming the kind.
  */
 public final class TriProviderFactory implements Supplier2 {
 	public final int kind;

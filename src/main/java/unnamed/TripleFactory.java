@@ -4,8 +4,7 @@ package unnamed;
  * One provider class for the generated component code's three-input factories (AppComponent3, RequestHandlerImpl,
  * SignalsBinderService),
  * told apart by kind. The first commit holds the callers only, not this class's body: what a
- * kind builds is not shown, so get fails for it, naming the kind (see the project's KNOWN.md,
- * session 3 decision).
+ * kind builds is not shown, so get fails for it, naming the kind.
  */
 public final class TripleFactory implements Supplier2 {
 	public final int kind;

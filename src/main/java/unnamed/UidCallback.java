@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The failure step of InitTask kind 12 (kind 2): it takes the handler, the request and the
  * calling uid read inside the binder call. What it makes of the failure is not in the first
- * commit, so applying it throws (KNOWN.md, session 3 decision).
+ * commit, so applying it throws.
  */
 public final class UidCallback implements AdResultFunction {
 	public final AdRequestHandler handler;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A shared provider instance of the generated component code that the first commit names (as a
  * static field of a holder class) but whose body it does not hold: what it provides is not shown,
- * so get fails, naming it (session 3 decision).
+ * so get fails, naming it.
  */
 public final class UnboundProvider implements Supplier2 {
 	public final String name;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Multi-kind task that the measurement uploader queues (KNOWN.md, session 3 decision). TaskRunnable
+ * Multi-kind task that the measurement uploader queues. TaskRunnable
  * kind 18 makes kind 0 with the uploader as target to pass the consent to a remote service of
  * version 241200 or later. The first commit shows no body, so each kind throws when run.
  */

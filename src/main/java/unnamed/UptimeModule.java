@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The event transport module that provides the uptime clock (ProviderFactory reads it). What it provides is
- * not in the first commit, so get fails (session 3 decision).
+ * not in the first commit, so get fails.
  */
 public final class UptimeModule {
 	public static final Getter UPTIME_CLOCK = new Getter() {

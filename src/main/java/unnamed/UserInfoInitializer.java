@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * LazyComponents' initializer of its userInfo value, computed on first read. The first commit names it
- * but does not hold its body (what it reads and builds is not shown), so computing the value fails
- * (session 3 decision).
+ * but does not hold its body (what it reads and builds is not shown), so computing the value fails.
  */
 public final class UserInfoInitializer implements Function0<Object> {
 	public final LazyComponents owner;

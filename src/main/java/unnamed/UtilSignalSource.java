@@ -5,7 +5,7 @@ import com.google.android.gms.ads.internal.util.zzbq;
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 1 builds, over the ads
  * utilities, the clock and the default executor. The first commit does not show what it supplies,
- * so it fails when asked (session 3 decision).
+ * so it fails when asked.
  */
 public final class UtilSignalSource implements SizedDataSource {
 	public final zzbq util;

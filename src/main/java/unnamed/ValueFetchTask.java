@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The timed read behind LazyComponents' personalizationInfo signal (TokenSupplier3): it reads a
  * status through the context that the value holder keeps and gives it as a ValueSnapshot. The
- * first commit names it but does not hold its body, so the read fails (session 3 decision) and
+ * first commit names it but does not hold its body, so the read fails and
  * TokenSupplier3 takes its fallback.
  */
 public final class ValueFetchTask implements Supplier {

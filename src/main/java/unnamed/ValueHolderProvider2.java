@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A provider of the generated component code built from ServiceComponent's config supplier (its
- * configValueProvider). What get builds is not in the first commit, so it fails (session 3
- * decision).
+ * configValueProvider). What get builds is not in the first commit, so it fails.
  */
 public final class ValueHolderProvider2 implements Supplier2 {
 	public final ContextSource configProvider;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A status read by ValueFetchTask, as the text that TokenSupplier3 keeps. EMPTY is the fallback
- * for a failed read; the first commit does not hold its text, so asking for it fails (session 3
- * decision).
+ * for a failed read; the first commit does not hold its text, so asking for it fails.
  */
 public final class ValueSnapshot {
 	public static final ValueSnapshot EMPTY = new ValueSnapshot(null);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds the verifier that FontStatusProto's message info names for its status field. FontStatus's
- * numbers are not in the first commit, so it is a MissingVerifier (session 3 decision). The
+ * numbers are not in the first commit, so it is a MissingVerifier. The
  * signature checks' holder that PackageVerifier also calls VerifierHolder (state, context, service,
  * ensureService, verifyInstaller): the members it reads stand here. Play services' certificate
  * service is not here, so ensureService fails and service stays null; the known certificates are

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 11 builds, over the app
  * context and the version info. The first commit does not show what it supplies, so it fails when
- * asked (session 3 decision).
+ * asked.
  */
 public final class VersionSignal implements SizedDataSource {
 	public final Context context;

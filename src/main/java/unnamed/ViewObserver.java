@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * (ViewEventListener), of view events with their purpose (TaskRunner4), and it keeps the renderer
  * that drew the ad (AdSignalsCollector sets rendererRef) and an active flag that finishing a
  * session sets after flushing (IntRunnable). What it does with those events is not in the first
- * commit: each call throws (KNOWN.md, session 3 decision).
+ * commit: each call throws.
  */
 public class ViewObserver {
 	public WeakReference rendererRef;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Multi-kind task over an open-measurement session and a view, whose body the first commit lacks:
  * CallbackDispatcher.attachView runs kind 3, and no caller shows what it does, so it throws when
- * run (KNOWN.md, session 3 decision); runSafelyVoid logs that as a failed call.
+ * run; runSafelyVoid logs that as a failed call.
  */
 public final class ViewRunnable implements Runnable {
 	public final TrackingSession session;

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.zza;
 /**
  * Makes the ad web view for ModuleFactory.createModule from everything the ad needs. It keeps its
  * inputs; how the view is built (create) is not in the first commit, so create throws, which
- * createModule reports as WebViewCreationException (session 3 decision).
+ * createModule reports as WebViewCreationException.
  */
 public final class WebViewCreator {
 	public final AdSize2 adSize;

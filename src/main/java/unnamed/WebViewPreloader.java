@@ -5,8 +5,7 @@ import com.google.android.gms.ads.internal.client.zzq;
 /**
  * The web view preloader of InitTask kind 7: webViewFactory makes an ad web view of a size, the
  * preloader attaches it, and the preload URL is loaded into it. Nothing in the first commit builds
- * it, and what attach keeps of the view is not shown, so attach throws (KNOWN.md, session 3
- * decision).
+ * it, and what attach keeps of the view is not shown, so attach throws.
  */
 public final class WebViewPreloader {
 	/** Makes an ad web view of the given size (the two other inputs are null where it is called). */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An engine lookup of the crypto code over an engine factory (TaskRunner5's lookup on Android);
  * EventDispatchTask builds one over itself under the same name. Its body is not in the first
- * commit, so get fails (session 3 decision).
+ * commit, so get fails.
  */
 public final class WindowCallback implements KeyLookup {
 	public final Object source;

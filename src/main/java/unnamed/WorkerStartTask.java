@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Multi-kind task that the measurement start-up runs on a new thread (KNOWN.md, session 3
- * decision): kind 0 with the event handler as target (TaskRunnable, when the receiver feature is on
+ * Multi-kind task that the measurement start-up runs on a new thread:
+ * kind 0 with the event handler as target (TaskRunnable, when the receiver feature is on
  * in API mode 1), kind 3 with the background worker as target (TimeoutTask, when the stored status
  * is 1). The first commit shows no body, so each kind throws when run.
  */

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A signal source of the ads signal graph that ServiceFactory3 kind 28 builds (kind 3), over the
- * state snapshot. The first commit does not show what it supplies, so it fails when asked (session
- * 3 decision).
+ * state snapshot. The first commit does not show what it supplies, so it fails when asked.
  */
 public final class WrappedSignal implements SizedDataSource {
 	public final int kind;

@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * The player's analytics collector (Tags.writer): send hands one event, stamped with its event
  * time, to every analytics listener added. Nothing in the first commit adds one. The event time
  * itself is read off the player's timeline and playing period, which are not in the first commit,
- * so currentEventTime throws (session 3 decision).
+ * so currentEventTime throws.
  */
 public final class Writer2 {
 	public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();

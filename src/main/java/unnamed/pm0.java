@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The header check MonitorHolder.toString uses: j(name) tells whether a header's value is
  * sensitive and so left out of the text. Which names it holds is not in the first commit (they
- * would be hidden strings), so asking throws (session 3 decision).
+ * would be hidden strings), so asking throws.
  */
 public final class pm0 {
 	private pm0() {

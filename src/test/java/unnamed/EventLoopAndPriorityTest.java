@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** gms-tasks rules: the coroutine event loop the workers resume on (use counts, queue), and the stored transport priority codes. */
+/** Event loop and priority rules: the coroutine event loop the workers resume on (use counts, queue), and the stored transport priority codes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class EventLoopAndPriorityTest {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** ads-3 rules: the HTTP header name/value checks of the okhttp copy, and the order of keyset byte keys. */
+/** Header and key rules: the HTTP header name/value checks of the okhttp copy, and the order of keyset byte keys. */
 public class HeaderAndKeyRulesTest {
 	@Test
 	public void headerNamesAreVisibleAsciiTokens() {

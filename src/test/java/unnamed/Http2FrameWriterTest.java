@@ -6,7 +6,7 @@ import static org.junit.Assert.assertThrows;
 import java.io.IOException;
 import org.junit.Test;
 
-/** The okhttp copy's HTTP/2 frame writer (work-net): frame headers per RFC 7540 section 4.1, PING, WINDOW_UPDATE, SETTINGS ack. */
+/** The okhttp copy's HTTP/2 frame writer: frame headers per RFC 7540 section 4.1, PING, WINDOW_UPDATE, SETTINGS ack. */
 public class Http2FrameWriterTest {
 	private static byte[] bytes(int... values) {
 		byte[] out = new byte[values.length];

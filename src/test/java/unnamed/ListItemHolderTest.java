@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The list item holder's state (ui) under the app's lists: position offsets, pinning against recycling, reset. */
+/** The list item holder's state under the app's lists: position offsets, pinning against recycling, reset. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ListItemHolderTest {

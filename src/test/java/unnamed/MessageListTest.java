@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** The protobuf message list (misc-2) that repeated fields of the SDKs' messages fill: inserts, removals, bounds, frozen lists. */
+/** The protobuf message list that repeated fields of the SDKs' messages fill: inserts, removals, bounds, frozen lists. */
 public class MessageListTest {
 	@Test
 	public void insertsShiftTheTailWithSpareRoomAndWhenGrowing() {

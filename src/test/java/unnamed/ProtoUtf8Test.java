@@ -6,7 +6,7 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-/** Protobuf's UTF-8 rules (ads-1) that the ad and measurement messages' strings pass: validation, resumption, decoding. */
+/** Protobuf's UTF-8 rules that the ad and measurement messages' strings pass: validation, resumption, decoding. */
 public class ProtoUtf8Test {
 	private static byte[] bytes(int... values) {
 		byte[] out = new byte[values.length];

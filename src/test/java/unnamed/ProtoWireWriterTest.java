@@ -7,7 +7,7 @@ import static org.junit.Assert.assertThrows;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** The protobuf wire writer (ads-2) under the ads/measurement payloads: varints, fixed values, strings, overflow. */
+/** The protobuf wire writer under the ads/measurement payloads: varints, fixed values, strings, overflow. */
 public class ProtoWireWriterTest {
 	private static byte[] bytes(int... values) {
 		byte[] out = new byte[values.length];

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertThrows;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** The protobuf unknown-field store (firebase): its size per wire type and the fields it writes back. */
+/** The protobuf unknown-field store: its size per wire type and the fields it writes back. */
 public class UnknownFieldSetTest {
 	private static byte[] bytes(int... values) {
 		byte[] out = new byte[values.length];
