@@ -249,10 +249,21 @@ public abstract class AppContextHolder {
 	/**
 	 * The app's encrypted file at file under the master key (androidx security's
 	 * EncryptedFile.Builder(context, file, masterKey, scheme).build(), whose copy FontSourceHandle
-	 * is). The builder's keyset set-up is not in the first commit, so this fails, naming it.
+	 * is). As the app's EncryptedSharedPreferences stand-in, its codec passes the bytes through
+	 * unencrypted.
 	 */
 	public static FontSourceHandle encryptedFile(Context context, java.io.File file, KeystoreAliasInfo masterKey, FileScheme scheme) {
-		throw new UnsupportedOperationException("EncryptedFile.Builder: not in the first commit");
+		return new FontSourceHandle(file, new StreamCodec() {
+			@Override
+			public java.io.InputStream wrapInputStream(java.io.InputStream ciphertext, byte[] associatedData) {
+				return ciphertext;
+			}
+
+			@Override
+			public java.io.OutputStream wrapOutputStream(java.io.FileOutputStream ciphertext, byte[] associatedData) {
+				return ciphertext;
+			}
+		});
 	}
 
 	/**

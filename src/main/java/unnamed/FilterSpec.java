@@ -13,8 +13,6 @@ import kotlin.Unit;
  * 12 maps a byte to two lower-case hex digits;
  * 13 is the file-name filter FontInstallTask drops font files by (through PredicateAdapter); its
  * body is not in the first commit, so it throws when run.
- * 5 and 6 map each part of a font name that FontInstaller2.installFont splits and joins again;
- * their bodies are not in the first commit either, so they throw when run.
  */
 public final class FilterSpec implements Formatter {
 	public final int kind;
@@ -44,9 +42,6 @@ public final class FilterSpec implements Formatter {
 				return Boolean.valueOf(((String) value).contains(": "));
 			case 13:
 				throw new UnsupportedOperationException("kind 13: not in the first commit");
-			case 5:
-			case 6:
-				throw new UnsupportedOperationException("kind " + this.kind + ": not in the first commit");
 			case 12:
 				return String.format("%02x", Integer.valueOf(((Number) value).byteValue() & 0xff));
 			default:

@@ -76,7 +76,7 @@ public final class FontInstaller2 {
             }
             // Splits and rejoins twice, so only the separators change before the parts are
             // checked.
-            String strX0 = ListUtils.joinToString((Iterable) StringSplitter.split(ListUtils.joinToString((Iterable) StringSplitter.split(str3, new String[]{StringTable.get(-8140179054487937L, strArr)}, 0, 6), StringTable.get(-8140187644422529L, strArr), null, null, new FilterSpec(5), 30), new String[]{StringTable.get(-8140196234357121L, strArr)}, 0, 6), StringTable.get(-8140204824291713L, strArr), null, null, new FilterSpec(6), 30);
+            String strX0 = ListUtils.joinToString((Iterable) StringSplitter.split(ListUtils.joinToString((Iterable) StringSplitter.split(str3, new String[]{StringTable.get(-8140179054487937L, strArr)}, 0, 6), StringTable.get(-8140187644422529L, strArr), null, null, new TypeDispatcher(5), 30), new String[]{StringTable.get(-8140196234357121L, strArr)}, 0, 6), StringTable.get(-8140204824291713L, strArr), null, null, new TypeDispatcher(6), 30);
             List listJ0 = StringSplitter.split(strX0, new String[]{StringTable.get(-8140213414226305L, strArr)}, 0, 6);
             // A special value maps to a fixed replacement and skips the per-part check.
             if (listJ0.equals(StringTable.get(-8140222004160897L, strArr))) {
@@ -281,6 +281,7 @@ public final class FontInstaller2 {
                 Preconditions3.checkNotNullExpression(StringTable.get(-8144641525508481L, strArr), applicationContext3);
                 FontSourceHandle fontSourceHandleA2 = AppContextHolder.encryptedFile(applicationContext2, file, Preconditions3.masterKey(applicationContext3, StringTable.get(-8144757489625473L, strArr), KeyScheme.DEFAULT), FileScheme.STANDARD);
                 FontDownloadListener fontListener = new FontDownloadListener(lowerCase, fontSourceHandleA2, str, formatter, formatter2);
+                fontListener.install = new String[]{str, str2, str3};
                 // The download runs asynchronously; the listener takes over extraction and
                 // callbacks.
                 AppContextHolder.app().getDownloader().download(strH, fontSourceHandleA2, fontListener, formatter);

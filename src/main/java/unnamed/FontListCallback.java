@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 /**
  * The callback of a font list fetch (FontInstaller2.fetchFontList): the list kind, the list it
- * fills, the preferences the list is cached in and the formatter that takes the list. How the
- * response is read into the list is not in the first commit, so a response fails with an
- * IOException; a failure hands the formatter the (empty) list.
+ * fills, the preferences the list is cached in and the formatter that takes the list. A successful
+ * body is cached under the kind with its time, in the form fetchFontList reads back, and split into
+ * the list; a failure hands the formatter the (empty) list.
  */
 public final class FontListCallback implements HttpCallback {
 	public final String kind;
@@ -26,7 +26,15 @@ public final class FontListCallback implements HttpCallback {
 
 	@Override
 	public void onResponse(HttpCall call, HttpResponse response) throws IOException {
-		throw new IOException("font list response: not in the first commit");
+		if (!response.isSuccessful) {
+			onFailure(call, new IOException("font list: HTTP " + response.code));
+			return;
+		}
+		String body = response.body.string();
+		String[] strArr = StringPool.entries;
+		this.prefs.edit().putString(this.kind, body).putLong(this.kind.concat(StringTable.get(-8145333015243137L, strArr)), System.currentTimeMillis()).apply();
+		this.list.addAll(StringSplitter.split(body, new String[]{StringTable.get(-8145676612626817L, strArr)}, 0, 6));
+		this.formatter.invoke(this.list);
 	}
 
 	@Override

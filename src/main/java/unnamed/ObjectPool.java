@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.inputmethod.InputConnection;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.InvalidAlgorithmParameterException;
@@ -329,26 +330,42 @@ public class ObjectPool implements Context2, Transformer,
         return false;
     }
     /**
+     * The answer's callback of fetchFile's request (fetchFile's own class; the package's
+     * ResultCallback is another, the consent form's listener): TempFileDownloader writes the body
+     * into a temp file, which goes into result once it is whole.
+     */
+    static final class ResultCallback implements HttpCallback {
+        final ResultHolder result;
+
+        ResultCallback(ResultHolder result) {
+            this.result = result;
+        }
+
+        @Override
+        public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+            ElementHolder holder = new ElementHolder();
+            new TempFileDownloader(holder).onResponse(call, response);
+            this.result.element = holder.element;
+        }
+
+        @Override
+        public void onFailure(HttpCall call, IOException error) {
+            new TempFileDownloader(new ElementHolder()).onFailure(call, error);
+        }
+    }
+
+    /**
      * Blocks the calling thread for up to about 120 seconds. Returns null on timeout or on any
      * exception; the exception is logged.
      */
-    /**
-     * Sends the file under key and puts the file that comes back into result.element (the
-     * first commit's FileRequest with its ResultCallback, run by TaskRunner). The request, its
-     * service and its answer are not in the first commit: it throws, so fetchFile logs it and gives
-     * null (the importer's "nothing came back" path).
-     */
-    private static void startFileRequest(String key, File dir, ResultHolder result) {
-        throw new UnsupportedOperationException("ObjectPool.fetchFile's FileRequest: not in the first commit");
-    }
-
     public static File fetchFile(File dir) {
         File file = null;
         StringDecoder.decode(-8148446866532737L, StringTable.data);
         try {
             String key = StringDecoder.decode(-8148472636336513L, StringTable.data);
             ResultHolder result = new ResultHolder();
-            startFileRequest(key, dir, result);
+            ResultCallback callback = new ResultCallback(result);
+            TaskRunner.start(new FileRequest(key, dir, callback, null));
             // Poll for the result once a second, for at most 120 attempts.
             int i = 0;
             while (true) {

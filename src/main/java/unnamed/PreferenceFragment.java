@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceAccess;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -209,18 +210,17 @@ public abstract class PreferenceFragment extends androidx.fragment.app.c impleme
         // noCommit stays true while the XML is inflated and attached, and the editor is applied
         // once afterward. Preference writes made during inflation therefore go out together.
         preferenceManager2.noCommit = true;
-        PreferenceInflater2 classRegistry2 = new PreferenceInflater2(context, preferenceManager2);
         XmlResourceParser xml = context.getResources().getXml(i3);
         PreferenceGroup group;
         try {
-            group = classRegistry2.inflate(xml);
+            group = PreferenceAccess.inflate(context, preferenceManager2, xml);
         } finally {
             // The parser is closed even when inflation throws.
             xml.close();
         }
         PreferenceScreen preferenceScreen = (PreferenceScreen) group;
         Preference preference = preferenceScreen;
-        attachToHierarchy(preference, preferenceManager2);
+        PreferenceAccess.attach(preference, preferenceManager2);
         SharedPreferences.Editor editor = preferenceManager2.editor;
         if (editor != null) {
             editor.apply();
@@ -253,10 +253,5 @@ public abstract class PreferenceFragment extends androidx.fragment.app.c impleme
                 }
             }
         }
-    }
-
-    /** Preference.o: attaches the inflated tree to the manager; the served Preference keeps it protected (onAttachedToHierarchy) and takes only its own manager. */
-    private static void attachToHierarchy(Preference preference, PreferenceManager2 manager) {
-        throw new UnsupportedOperationException("Preference.o: protected in the served preference");
     }
 }

@@ -61,6 +61,11 @@ public final class TaskRunner implements Runnable {
      * The argument order differs from the field-per-case usage in run, so check each case's casts
      * before building an instance for it.
      */
+    /** Runs task on a thread of its own (ObjectPool.fetchFile's request, which it then waits for). */
+    public static void start(Runnable task) {
+        new Thread(task).start();
+    }
+
     public TaskRunner(Object primary, Object secondary, Object tertiary, int kind) {
         this.kind = kind;
         this.primary = primary;

@@ -30,7 +30,7 @@ import java.util.Set;
  * whose switch covers its kind.
  */
 public final class TypeDispatcher implements ContextDescriber,
-        Transformer, KeyFactory2, KeysetDeriver, Transformer2, Preference.OnPreferenceClickListener, IoConsumer {
+        Transformer, KeyFactory2, KeysetDeriver, Transformer2, Formatter, Preference.OnPreferenceClickListener, IoConsumer {
     /**
      * Fixed at construction; every switch below reads it, and kinds not listed in a switch fall
      * through to that switch's default branch.
@@ -120,8 +120,17 @@ public final class TypeDispatcher implements ContextDescriber,
         }
     }
 
+    /**
+     * Kinds 5 and 6 map each part of a font name that FontInstaller2.installFont splits and joins
+     * again to the part with its first character upper-cased; every other kind encodes a codec's
+     * JSON.
+     */
     @Override
     public Object apply(Object value) {
+        if (this.kind == 5 || this.kind == 6) {
+            String part = (String) value;
+            return part.isEmpty() ? part : part.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + part.substring(1);
+        }
         TextCodec codec = (TextCodec)value;
         return JsonCodec.DEFAULT.encode(codec).getBytes(Charset.forName(StringDecoder.decode(-2935546275129729L, StringTable.entries)));
     }
