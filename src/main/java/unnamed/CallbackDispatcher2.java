@@ -71,7 +71,7 @@ public final class CallbackDispatcher2
         Object second = this.second;
         Object first = this.first;
         // Kind 0 is the counting dialog, kinds 9 to 13 and any other value swap in a settings
-        // screen; an unlisted kind falls to the default branch and expects an ExtraSettingsFragment
+        // screen; an unlisted kind falls to the default branch and expects a SettingsFragment
         // as second.
         switch (this.kind) {
             case 0:
@@ -237,7 +237,7 @@ public final class CallbackDispatcher2
                     androidx.fragment.app.FragmentManager manager = ((androidx.fragment.app.FragmentActivity) first).getSupportFragmentManager();
                     NullChecks.checkParameter(firstMessage, manager);
                     String secondMessage = StringDecoder.decode(-8322959977703809L, table);
-                    ExtraSettingsFragment target = (ExtraSettingsFragment) second;
+                    SettingsFragment target = (SettingsFragment) second;
                     NullChecks.checkParameter(secondMessage, target);
                     NullChecks.checkParameter(StringDecoder.decode(-8323041582082433L, table), preference);
                     FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(manager);

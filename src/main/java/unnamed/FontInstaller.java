@@ -96,10 +96,10 @@ public final class FontInstaller implements Formatter {
                 MaterialTextView textView = this.textView;
                 Preconditions3.checkNotNullParameter(textLabel, textView);
                 Preconditions3.checkNotNullParameter(StringDecoder.decode(-8137649318750593L, strings), file);
-                // A missing file only swaps the content view and shimmer layout, and installs no
+                // A missing file only reports the error on the shimmer layout, and installs no
                 // dismiss listener.
                 if (!file.exists()) {
-                    new Handler(Looper.getMainLooper()).post(new ViewSwapTask(contentView, layout, 0));
+                    new Handler(Looper.getMainLooper()).post(new ShimmerUpdater(contentView, layout, 0));
                 } else {
                     // The typeface is loaded from a decoded child path inside the given file, so
                     // the file is treated as a directory here.
@@ -107,7 +107,7 @@ public final class FontInstaller implements Formatter {
                     // View work is posted to the main looper because apply may run on another
                     // thread.
                     new Handler(Looper.getMainLooper()).post(new TypefaceApplyTask(textView, createFromFile, 0));
-                    new Handler(Looper.getMainLooper()).post(new ViewSwapTask(layout, progressView, 2));
+                    new Handler(Looper.getMainLooper()).post(new ShimmerUpdater(layout, progressView, 2));
                     dialog.setOnDismissListener(new PreviewDismissListener(file, dialog, 0));
                 }
                 return result;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * The background load that DeviceInfoFragment starts on a new thread when its view is first
- * created (kind 0), given the fragment and its activity. The first commit shows no body for it and
- * no caller shows what it loads, so no behaviour is written: running it fails, naming the kind.
+ * The background loads of DeviceInfoFragment, each on a thread of its own, given the fragment and
+ * its activity. Kind 0, started when the fragment's view is first created, sets up the ad card on
+ * the main thread (UiActionRunnable kind 7); the native ad load that follows is left out, as its ad
+ * unit is not shown. Kind 2 (the clear-cache chip) shows no body: running it fails, naming the kind.
  */
 public final class LoadTask implements Runnable {
 	public final DeviceInfoFragment fragment;
@@ -27,6 +31,10 @@ public final class LoadTask implements Runnable {
 
 	@Override
 	public final void run() {
+		if (this.kind == 0) {
+			new Handler(Looper.getMainLooper()).post(new UiActionRunnable(this.fragment, 7));
+			return;
+		}
 		throw new UnsupportedOperationException(String.valueOf(this.kind));
 	}
 }

@@ -530,7 +530,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                                 Preconditions3.checkNotNull(pathVal);
                                 String fileName = new File(pathVal).getName();
                                 File destFile = new File(fontsDir, fileName);
-                                FutureUtils.submit(new FileCopyJob(destFile, null));
+                                FutureUtils.submit(new CreateFileAction(destFile, null));
                                 if (jarRaw != null) {
                                     PatternUtil.copy(jarRaw, new FileOutputStream(destFile));
                                     String jarName = StringDecoder.decode(-8167911658318209L, tbl);

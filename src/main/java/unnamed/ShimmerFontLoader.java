@@ -44,16 +44,16 @@ public final class ShimmerFontLoader implements Formatter {
         Logger3.instance.log(StringCodec.decode(-8157298794129793L, table), logArgs);
         // The dismiss listener is set before checking the files, so it is installed even when a
         // font is missing.
-        this.dialog.setOnDismissListener(new DirectoryDismissListener(directory, this.dialog, 1));
+        this.dialog.setOnDismissListener(new PreviewDismissListener(directory, this.dialog, 1));
         String[] names = new String[]{StringCodec.decode(-8157384693475713L, table), StringCodec.decode(-8157419053214081L, table), StringCodec.decode(-8157440528050561L, table)};
 
         for (int i = 0; i < 3; i++) {
             String name = names[i];
-            // If any font file is missing, a view swap is posted and the loop stops; fonts posted
+            // If any font file is missing, the error is posted and the loop stops; fonts posted
             // for earlier files still get applied.
             if (!new File(directory, name).exists()) {
                 Handler mainHandler = new Handler(Looper.getMainLooper());
-                mainHandler.post(new ViewSwapTask(this.container, this.shimmerLayout, 4));
+                mainHandler.post(new ShimmerUpdater(this.container, this.shimmerLayout, 4));
                 return Unit.INSTANCE;
             }
 
@@ -81,7 +81,7 @@ public final class ShimmerFontLoader implements Formatter {
         }
 
         // Runs only when all three files exist and have been applied.
-        new Handler(Looper.getMainLooper()).post(new ViewSwapTask(this.shimmerLayout, this.ctaView, 5));
+        new Handler(Looper.getMainLooper()).post(new ShimmerUpdater(this.shimmerLayout, this.ctaView, 5));
         return Unit.INSTANCE;
     }
 }

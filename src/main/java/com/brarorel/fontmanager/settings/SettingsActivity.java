@@ -45,7 +45,6 @@ import unnamed.AdManager;
 import unnamed.LazyValue;
 import unnamed.AdLoadTask;
 import androidx.activity.EdgeToEdge;
-import unnamed.ExtraSettingsFragment;
 import unnamed.FontSettingsFragment;
 import unnamed.FragmentTransactionBuilder;
 import unnamed.FutureUtils;
@@ -306,7 +305,7 @@ public final class SettingsActivity extends ActivityHost {
             if (trimCachePref != null) {
                 trimCachePref.setOnPreferenceClickListener(new CallbackDispatcher2(activity, 13, listener));
             }
-            ExtraSettingsFragment fragment = new ExtraSettingsFragment();
+            unnamed.SettingsFragment fragment = new unnamed.SettingsFragment();
             Preference debugPref = findPreference(StringDecoder.decode(-8321942070454657L, strings));
             if (debugPref != null) {
                 debugPref.setOnPreferenceClickListener(new CallbackDispatcher2(activity, 14, fragment));
