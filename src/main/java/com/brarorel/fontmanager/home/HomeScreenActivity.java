@@ -161,10 +161,11 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
         super.onCreate(savedInstanceState);
 
         // The preference defaults to true, so a fresh install always opens the first-run flow.
-        // finish() does not return, so setup below still runs.
+        // Setup below is skipped when the first-run flow is opened.
         if (AppState.getApp().getEncryptedPrefs(StringDecoder.decode(-8089640174315905L, strings)).getBoolean(StringDecoder.decode(-8089691713923457L, strings), true)) {
             startActivity(new Intent(this, FirstRunExperience.class));
             finish();
+            return;
         }
 
         setContentView(((HomeScreenBinding) binding.getValue()).root);
@@ -341,8 +342,8 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
             }
         }
 
-        // The time of the last open is saved on every create, including runs that call finish()
-        // above.
+        // The time of the last open is saved on every create that gets this far, including runs
+        // that restart this screen above.
         AppState.getApp().getEncryptedPrefs(StringDecoder.decode(-8299904593258881L, strings)).edit().putLong(StringDecoder.decode(-8299926068095361L, strings), System.currentTimeMillis()).apply();
     }
 
