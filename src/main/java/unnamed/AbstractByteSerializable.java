@@ -38,13 +38,13 @@ public abstract class AbstractByteSerializable {
 					throw new NullPointerException(message);
 				}
 				if (entry instanceof ByteString) {
-					target.clearItems();
+					list.add(entry);
 					continue;
 				}
 				if (entry instanceof byte[]) {
 					byte[] byArray = (byte[]) entry;
 					ByteString.checkRange(0, byArray.length, byArray.length);
-					target.clearItems();
+					target.add(new String(byArray, charset));
 					continue;
 				}
 				target.add((String) entry);
