@@ -904,23 +904,23 @@ public class AdBuilder implements EmojiSpanCallback, SectionCallback, PartStep, 
             } catch (ClassNotFoundException e) {
                 String warnMsg = StringDecoder.decode(-5774622737000833L, strings);
                 warnMsg = StringDecoder.decode(-5774691456477569L, strings);
-                String.format(warnMsg, achievedValue);
+                zzm.zzk(String.format(warnMsg, achievedValue), e);
             } catch (IllegalAccessException e) {
                 String warnMsg = StringDecoder.decode(-5774790240725377L, strings);
                 warnMsg = StringDecoder.decode(-5774858960202113L, strings);
-                String.format(warnMsg, achievedValue);
+                zzm.zzk(String.format(warnMsg, achievedValue), e);
             } catch (InstantiationException e) {
                 String warnMsg = StringDecoder.decode(-5774970629351809L, strings);
                 warnMsg = StringDecoder.decode(-5775039348828545L, strings);
-                String.format(warnMsg, achievedValue);
+                zzm.zzk(String.format(warnMsg, achievedValue), e);
             } catch (NoSuchMethodException e) {
                 String warnMsg = StringDecoder.decode(-5775151017978241L, strings);
                 warnMsg = StringDecoder.decode(-5775219737454977L, strings);
-                String.format(warnMsg, achievedValue);
+                zzm.zzk(String.format(warnMsg, achievedValue), e);
             } catch (InvocationTargetException e) {
                 String warnMsg = StringDecoder.decode(-5775327111637377L, strings);
                 warnMsg = StringDecoder.decode(-5775395831114113L, strings);
-                String.format(warnMsg, achievedValue);
+                zzm.zzk(String.format(warnMsg, achievedValue), e);
             }
 
             // Any failure to load or build the factory returns null, the same as an unknown name.
