@@ -356,9 +356,9 @@ public final class AdClickHandler implements MessageListener {
                 try {
                     ((AdWebView) adWebView).getOfflineHandler().zzf(request);
                 } catch (Exception e) {
-                    // An exception from the handler is reported with its message and treated as
-                    // not handled.
-                    sendFailureEvent(context, adUnitId, e.getMessage());
+                    // An exception from the handler is reported with its message, or its class
+                    // name when it has none, and treated as not handled.
+                    sendFailureEvent(context, adUnitId, e.getMessage() != null ? e.getMessage() : e.getClass().getName());
                     return false;
                 }
             }
