@@ -35,6 +35,7 @@ public final class AdItemBinder extends ActionHandler {
         // The icon shows only when the model wants one and a drawable was set; otherwise it is
         // hidden.
         if (model.hasIcon() && this.iconDrawable != null) {
+            adHolder.iconView.setVisibility(0);
             adHolder.iconView.setImageDrawable(this.iconDrawable);
             adHolder.iconView.setOnClickListener(new TroubleshootClickListener(0));
             adHolder.iconView.setOnLongClickListener(new NoOpLongClickListener());
@@ -46,6 +47,7 @@ public final class AdItemBinder extends ActionHandler {
         if (title == null || title.length() == 0) {
             adHolder.labelText.setVisibility(8);
         } else {
+            adHolder.labelText.setVisibility(0);
             adHolder.labelText.setText(model.getTitle());
         }
 
@@ -76,6 +78,7 @@ public final class AdItemBinder extends ActionHandler {
         }
         // Caption wins; otherwise source and count, source only, or count only are shown after the
         // same prefix, and with none of them the title is hidden.
+        adHolder.titleText.setVisibility(0);
         if (model.getCaption().length() > 0) {
             adHolder.titleText.setText(model.getCaption());
         } else if (model.hasSourceAndCount()) adHolder.titleText.setText(context.getString(R.string.sy) + " " + this.sourceName + " (" + this.mediaCount + ")");
@@ -85,11 +88,13 @@ public final class AdItemBinder extends ActionHandler {
         String message = model.getBody();
         if (message == null || message.length() == 0) adHolder.bodyText.setVisibility(8);
         else {
+            adHolder.bodyText.setVisibility(0);
             // The null fallback is kept even though an empty body was already hidden above.
             adHolder.bodyText.setText(androidx.core.text.HtmlCompat.fromHtml(model.getBody() == null ? StringDecoder.decode(-10433028385153L, strings) : model.getBody(), 0));
             // The link movement method is what makes links in the HTML body clickable.
             adHolder.bodyText.setMovementMethod((SafeLinkMovementMethod) SafeLinkMovementMethod.instance.getValue());
         }
+        adHolder.container.setVisibility(0);
         // hide the container when neither icon nor source/count is shown, or the body is empty
         if ((!model.hasIcon() && !model.hasSourceAndCount()) || TextUtils.isEmpty(model.getBody()))
             adHolder.container.setVisibility(8);
