@@ -226,7 +226,7 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
 
     @Override
     public final List getItems() {
-        // Builds one list of the config values followed by the session id values, in map order.
+        // Builds one list of the config keys followed by the session id keys, in map order.
         AdState adState = this.state;
         try {
             ConstructorCache configs;
@@ -241,11 +241,11 @@ public final class AdManagerStub extends AdSignalsStub implements ServiceInterfa
             String[] strArr = new String[(configs.size() + sessionIds.size())];
             int i = 0;
             for (int i2 = 0; i2 < configs.size(); i2++) {
-                strArr[i] = (String) configs.valueAt(i2);
+                strArr[i] = (String) configs.keyAt(i2);
                 i++;
             }
             for (int i3 = 0; i3 < sessionIds.size(); i3++) {
-                strArr[i] = (String) sessionIds.valueAt(i3);
+                strArr[i] = (String) sessionIds.keyAt(i3);
                 i++;
             }
             return Arrays.asList(strArr);
