@@ -700,16 +700,18 @@ public final class AdMessageHandler implements MessageListener {
                 AdWebView adWebView = (AdWebView) obj;
                 if (map.keySet().contains(StringDecoder.decode(-1166092763621761L, StringTable.values))) {
                     AdViewState adViewState = adWebView.getAdController();
-                    // waits for any current holder of the lock before changing the count
+                    // changes the count while holding the lock
                     synchronized (adViewState.lock) {
+                        adViewState.holdCount++;
                     }
-                    adViewState.holdCount++;
                     adViewState.refresh();
                     return;
                 }
                 if (map.keySet().contains(StringDecoder.decode(-1166118533425537L, StringTable.values))) {
                     AdViewState adViewState = adWebView.getAdController();
-                    adViewState.holdCount--;
+                    synchronized (adViewState.lock) {
+                        adViewState.holdCount--;
+                    }
                     adViewState.refresh();
                     return;
                 }
