@@ -223,10 +223,10 @@ public final class AdRequestInfoBuilder implements SignalTimeout {
     }
 
     /**
-     * Not synchronized, so it may read adUnitId without the lock the setters take.
+     * Synchronized, so it reads adUnitId under the same lock the setters take.
      */
     @Override
-    public final boolean hasAdUnitId() {
+    public final synchronized boolean hasAdUnitId() {
         return !TextUtils.isEmpty(this.adUnitId);
     }
 
