@@ -416,8 +416,7 @@ public final class AdResizeController extends AdBuilder {
                             LinearLayout button = this.closeButton;
                             layout.addView(button, buttonParams);
                             // If the popup fails to show, the web view is returned to its original
-                            // parent with its saved size, but the popup fields keep their new
-                            // values.
+                            // parent with its saved size, and the popup fields are cleared.
                             try {
                                 PopupWindow shownWindow = this.popupWindow;
                                 View decorView = window.getDecorView();
@@ -436,6 +435,10 @@ public final class AdResizeController extends AdBuilder {
                                     this.webView.setDelegate(this.savedAdSize);
                                 }
 
+                                this.popupWindow = null;
+                                this.popupLayout = null;
+                                this.originalParent = null;
+                                this.closeButton = null;
                                 return;
                             }
 
