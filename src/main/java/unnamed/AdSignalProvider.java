@@ -121,6 +121,9 @@ public final class AdSignalProvider implements SizedDataSource {
                     return adFuture;
                 }
                 if (!(Boolean) zzba.zzc().a(Flags.APP_SET_GUARDED_FETCH)) {
+                    if (this.client == null) {
+                        return FutureUtils.immediateFuture(new ParamWriter(null, -1, 0));
+                    }
                     // Unguarded path: no timeout and no fallback, so a failed task fails the
                     // returned future.
                     return FutureUtils.transform(Defaults2.fromTask(((AppSetIdClient) this.client).getAppSetIdInfo()), new AppSetIdMapper(11), MainExecutor.DIRECT);
