@@ -444,6 +444,7 @@ public final class AdSignalsCollector implements NativeAdRenderer {
                     this.onPause();
                     return;
                 }
+                return;
             }
             this.signalsRequested = true;
             signalSender.dispatchRequest(videoController.zzf(), requestInfo);
@@ -828,11 +829,11 @@ public final class AdSignalsCollector implements NativeAdRenderer {
             // found.
             if (testMode) {
                 String reportConfigKey = StringDecoder.decode(-1359495140960641L, k);
-                JSONObject reportConfig = (JSONObject) jSONObject.get(reportConfigKey);
+                JSONObject reportConfig = jSONObject.optJSONObject(reportConfigKey);
                 String reportValue = null;
                 if (reportConfig != null) {
                     String reportValueKey = StringDecoder.decode(-1359606810110337L, k);
-                    reportValue = reportConfig.getString(reportValueKey);
+                    reportValue = reportConfig.optString(reportValueKey, null);
                 }
                 if (reportValue != null) {
                     eventReporter.report(reportValue, state);
