@@ -478,8 +478,8 @@ public final class AdSignalsManager implements GmsgListener {
                             jsonWriter.name(StringDecoder.decode(-2811808267331969L, strings));
                             jsonWriter.beginObject();
                             int type = dispatcher.platform;
-                            // Type 1 leaves the field out; types 2 and 3 write one of two values
-                            // after the decrement, and any other type writes a name with no value.
+                            // Type 1 leaves the field out and type 2 writes its value after the
+                            // decrement; any other type writes a name with no value.
                             if (type != 1) {
                                 jsonWriter.name(StringDecoder.decode(-2811859806939521L, strings));
                                 if (--type != 0) {
@@ -657,7 +657,12 @@ public final class AdSignalsManager implements GmsgListener {
                     // On a non-200 status the error body is read into the exception message; an
                     // empty error body makes next() throw.
                     Scanner scanner2 = new Scanner(httpURLConnection.getErrorStream());
-                    String next = scanner2.useDelimiter(StringDecoder.decode(-2813320095820161L, strings)).next();
+                    String next;
+                    try {
+                        next = scanner2.useDelimiter(StringDecoder.decode(-2813320095820161L, strings)).next();
+                    } finally {
+                        scanner2.close();
+                    }
                     throw new IOException(StringDecoder.decode(-2813332980722049L, strings) + responseCode + StringDecoder.decode(-2813414585100673L, strings) + next);
                 }
                 // A config sent in a header takes priority, and the body then becomes the config's
@@ -666,7 +671,11 @@ public final class AdSignalsManager implements GmsgListener {
                 if (headerField != null) {
                     SerializableConfig fromJson = SerializableConfig.fromJson(new JsonReader(new StringReader(headerField)));
                     Scanner scanner = new Scanner(httpURLConnection.getInputStream());
-                    fromJson.name = scanner.useDelimiter(StringDecoder.decode(-2813509074381185L, strings)).next();
+                    try {
+                        fromJson.name = scanner.useDelimiter(StringDecoder.decode(-2813509074381185L, strings)).next();
+                    } finally {
+                        scanner.close();
+                    }
                     return fromJson;
                 }
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), StringDecoder.decode(-2813521959283073L, strings)));
