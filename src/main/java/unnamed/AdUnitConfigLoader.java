@@ -188,9 +188,9 @@ public final class AdUnitConfigLoader {
                             JSONArray options = group.optJSONArray(
                                     StringDecoder.decode(-1476966791473537L,
                                             StringTable.values));
-                            if (!TextUtils.isEmpty(groupKey)) {
+                            if (!TextUtils.isEmpty(groupKey) && options != null) {
                                 // options is read with optJSONArray, so a group with a key but no
-                                // options array fails here rather than with a JSONException.
+                                // options array is skipped here.
                                 for (int j = 0; j < options.length(); j++) {
                                     JSONObject opt = options.getJSONObject(j);
                                     String strk = StringDecoder.decode(
