@@ -17,8 +17,8 @@ public final class AdUnitListener implements AdListener3 {
     @Override
     public final void onVisibilityChanged(EventData2 event) {
         // The flag picks a path. When it is on, handling is synchronized on this listener and
-        // returns early if no ad is loaded. When it is off, it runs unsynchronized with no
-        // loaded-ad check.
+        // returns early if no ad is loaded. When it is off, it runs unsynchronized and also
+        // returns early if no ad is loaded.
         BooleanFlag flag = CacheSettings.lockAdEvents;
         Boolean enabled = (Boolean) zzba.zzc().a(flag);
         if (enabled) {
@@ -37,6 +37,9 @@ public final class AdUnitListener implements AdListener3 {
 
             }
         } else if (event.enabled) {
+            if (this.adHost.loadedAd == null) {
+                return;
+            }
             this.adHost.visibilityStates.put(this.adUnitId, Boolean.TRUE);
             ImpressionTracker tracker = this.adHost;
             tracker.trackVisibility(tracker.loadedAd.zzf(), this.adHost.loadedAd.zzl(), this.adHost.loadedAd.zzm(), true);
