@@ -159,11 +159,14 @@ public final class AdViewBridge extends zzdi {
             return;
         }
         HashMap hashMap = this.loadedAds;
-        Object obj = hashMap.get(str);
-        if (obj != null) {
-            // Removing before rendering means a second call with the same id finds nothing and
-            // adds no view.
-            hashMap.remove(str);
+        Object obj;
+        synchronized (this) {
+            obj = hashMap.get(str);
+            if (obj != null) {
+                // Removing before rendering means a second call with the same id finds nothing and
+                // adds no view.
+                hashMap.remove(str);
+            }
         }
         // Only AdView and NativeAd are rendered; any other stored object is dropped from the map
         // without being shown.
