@@ -52,6 +52,9 @@ public abstract class ApiServiceLoader {
       boolean granted;
       try {
          ApiService current = service;
+         if (current == null) {
+            return new AbstractTask("ApiService not available", false, null);
+         }
          PackageManager packageManager = applicationContext.getPackageManager();
          ObjectWrapperImpl wrapper = new ObjectWrapperImpl(packageManager);
          BinderProxyBase proxy = (ApiServiceProxy)current;
