@@ -50,9 +50,9 @@ public final class ArrayValue implements ObjectValue, ExpressionValue, Iterable 
             return otherArray.elements.isEmpty();
          }
 
-         // Iteration starts at the first present key, so leading gaps are never compared. For
-         // example, {2:x} and {0:y, 2:x} both have size 3 and count as equal here.
-         for(int index = (Integer)elementsMap.firstKey(); index <= (Integer)elementsMap.lastKey(); ++index) {
+         // Iteration starts at index 0, so leading gaps are compared as UNDEFINED too. For
+         // example, {2:x} and {0:y, 2:x} both have size 3 but differ at index 0.
+         for(int index = 0; index <= (Integer)elementsMap.lastKey(); ++index) {
             if (!this.getElement(index).equals(otherArray.getElement(index))) {
                return false;
             }
@@ -64,9 +64,9 @@ public final class ArrayValue implements ObjectValue, ExpressionValue, Iterable 
 
    @Override
    public final int hashCode() {
-      // Hashes only the element map, so arrays differing only in properties share a hash. Arrays
-      // that equals treats as the same but whose gaps differ can hash differently.
-      return this.elements.hashCode() * 31;
+      // Hashes only the elements, so arrays differing only in properties share a hash. Gaps are
+      // hashed as UNDEFINED, matching how equals compares them.
+      return this.toList().hashCode() * 31;
    }
 
    @Override
@@ -398,6 +398,13 @@ public final class ArrayValue implements ObjectValue, ExpressionValue, Iterable 
                   }
 
                   this.setElement(swapIndex, element);
+               } else {
+                  int swapIndex = size - 1 - i;
+                  if (this.hasElement(swapIndex)) {
+                     this.setElement(i, this.getElement(swapIndex));
+                     // The last slot keeps an UNDEFINED filler so the length does not shrink.
+                     this.setElement(swapIndex, swapIndex == size - 1 ? ExpressionValue.UNDEFINED : (ExpressionValue)null);
+                  }
                }
             }
          }
