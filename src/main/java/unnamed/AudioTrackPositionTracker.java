@@ -299,7 +299,7 @@ public final class AudioTrackPositionTracker {
             if (speed != 1.0f) {
                 elapsedMs = Math.round(elapsedMs / ((double) speed));
             }
-            long playoutMs = MediaUtil.usToMs(elapsedMs);
+            long playoutMs = elapsedMs;
             long currentTimeMillis = System.currentTimeMillis() - playoutMs;
             AudioSinkListener codecWriter = ((AudioSinkOwner) owner.payload).codecWriter;
             if (codecWriter != null) {
