@@ -99,7 +99,7 @@ public final class CacheCommandHandler extends CacheCommandBase {
                 switch (index) {
                     case 0:
                         // The field must be a flat object of string values. A nested or non-string
-                        // value throws IOException and ends parsing.
+                        // value throws IllegalStateException and ends parsing.
                         jsonReader.beginObject();
                         Bundle bundle = new Bundle();
                         while (jsonReader.hasNext()) {
@@ -154,7 +154,7 @@ public final class CacheCommandHandler extends CacheCommandBase {
                 }
             }
             jsonReader.endObject();
-        } catch (IOException e) {
+        } catch (IOException | IllegalStateException | NumberFormatException e) {
             com.google.android.gms.ads.internal.util.client.zzm.zze(StringDecoder.decode(-1413564484249985L, strings));
         }
         zzl request = builder.zza();
