@@ -240,13 +240,13 @@ Getter {
 
     /**
      * Double-checked creation: the second read under the lock stops two threads from both creating
-     * an instance. The lock is this CacheLock, so callers holding different CacheLock instances do
-     * not exclude each other.
+     * an instance. The lock is the CacheLock class, so callers holding different CacheLock
+     * instances still exclude each other.
      */
     public AppPreferences getInstance() {
         AppPreferences instance = AppPreferences.instance;
         if (instance == null) {
-            synchronized (this) {
+            synchronized (CacheLock.class) {
                 instance = AppPreferences.instance;
                 if (instance == null) {
                     instance = new AppPreferences();
