@@ -88,6 +88,8 @@ public final class CachingDataSource implements DataSource {
                             this.cacheComplete = prefetchResult.valid;
                             if (!shouldBypassCache()) {
                                 this.cachedStream = prefetchResult.stream;
+                            } else {
+                                SignalProviderKeys.closeQuietly(prefetchResult.stream);
                             }
                         } catch (ExecutionException | TimeoutException e) {
                             start.cancel(false);
@@ -101,7 +103,9 @@ public final class CachingDataSource implements DataSource {
                     }
                     ((Clock) zzu.zzB()).getClass();
                     SystemClock.elapsedRealtime();
-                    throw null;
+                    if (this.cachedStream != null) {
+                        return -1;
+                    }
                 }
             } else if (this.cachedResponse != null) {
                 this.cachedResponse.z = dataSpec.position;
