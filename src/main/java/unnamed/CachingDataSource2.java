@@ -132,6 +132,8 @@ public final class CachingDataSource2 extends BaseDataSource {
                 transferInitializing(dataSpec);
               }
               servedFromCache = true;
+            } else {
+              StreamUtils.closeQuietly(fetchResult.stream);
             }
           } else {
             // Cancel on failure or timeout so the lookup does not keep running.
