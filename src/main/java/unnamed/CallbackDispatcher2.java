@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteStatement;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Trace;
 import android.util.TypedValue;
@@ -262,7 +263,12 @@ public final class CallbackDispatcher2
                     // that ends in an empty column list.
                     if (items.iterator().hasNext()) {
                         String sql = StringDecoder.decode(-5757447162784129L, StringTable.ENTRIES) + SqlExecutor.joinColumns(items);
-                        sqlExecutor.getDatabase().compileStatement(sql).execute();
+                        SQLiteStatement statement = sqlExecutor.getDatabase().compileStatement(sql);
+                        try {
+                            statement.execute();
+                        } finally {
+                            statement.close();
+                        }
                     }
                     return null;
                 }
