@@ -455,10 +455,11 @@ public final class CallbackDispatcher3 implements HttpCallback, ResultSink, OnCo
         }
         AlertDialog2 authCallback = (AlertDialog2)this.secondary;
         AuthActivity authActivity = (AuthActivity)this.primary;
-        // A failure task is posted for a missing body, but execution goes on, so later steps can
-        // post more tasks for the same response.
-        if (body == null)
+        // A failure task is posted for a missing body, and nothing more is done for this response.
+        if (body == null) {
           new Handler(authActivity.getMainLooper()).post(new AuthDismissRunnable(authCallback, authActivity, 0));
+          return;
+        }
         AppLog.logger.info(StringDecoder.decode(-8353419885767041L, strings),
             (body != null) ? StringHelper.replaceAll(body, StringDecoder.decode(-8353475720341889L, strings), StringDecoder.decode(-8353484310276481L, strings)) : null);
         JSONObject jsonObject;
@@ -467,16 +468,18 @@ public final class CallbackDispatcher3 implements HttpCallback, ResultSink, OnCo
         } else {
           jsonObject = null;
         }
-        // Both a null JSON object and a missing key end up here with value left null.
+        // A missing key ends up here with value left null.
         try {
           NullChecks.checkNotNull(jsonObject);
           value = jsonObject.getString(StringDecoder.decode(-8353492900211073L, strings));
         } catch (Exception exception) {
           AppLog.logger.error(exception);
         }
-        if (value == null)
+        if (value == null) {
           new Handler(authActivity.getMainLooper()).post(new AuthDismissRunnable(authCallback, authActivity, 1));
-        // The value task is always posted, even after a failure task and with a null value.
+          return;
+        }
+        // The value task is posted only when a value was read.
         new Handler(authActivity.getMainLooper()).post(new ValueRunnable(1, value));
       } catch (Throwable throwable) {
         // Any throwable, checked ones included, leaves this method unchanged and undeclared.
