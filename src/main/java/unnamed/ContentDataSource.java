@@ -22,8 +22,7 @@ import java.util.List;
  */
 public final class ContentDataSource extends BaseDataSource {
   /**
-   * Holds a ContentResolver for kind 0 and for kinds above 1, and the application Context for kind
-   * 1.
+   * Holds a ContentResolver for kind 0, and the application Context for every other kind.
    */
   public final Object source;
   // Holds the opened Uri for kind 0 and the DataSpec for the other kinds.
@@ -49,7 +48,7 @@ public final class ContentDataSource extends BaseDataSource {
       source = context.getApplicationContext();
       break;
     default:
-      source = context.getContentResolver();
+      source = context.getApplicationContext();
       break;
     }
   }
