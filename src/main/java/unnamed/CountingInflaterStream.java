@@ -43,7 +43,8 @@ public class CountingInflaterStream
 
     @Override
     public int read() throws IOException {
-        int n10 = super.read();
+        byte[] byArray = new byte[1];
+        int n10 = super.read(byArray, 0, 1) > 0 ? byArray[0] & 0xFF : -1;
         // -1 marks end of stream and is not counted.
         if (n10 > -1) {
             this.uncompressedCount += 1L;
