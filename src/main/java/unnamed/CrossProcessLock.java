@@ -69,7 +69,13 @@ public final class CrossProcessLock
                 }
                 final FileChannel channel = new FileOutputStream(lockFile).getChannel();
                 // Blocks until any other process releases its lock on this file.
-                channel.lock();
+                try {
+                    channel.lock();
+                }
+                catch (final IOException ex) {
+                    channel.close();
+                    throw ex;
+                }
                 this.channel = channel;
             }
             catch (final IOException ex) {
