@@ -96,6 +96,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
              ((AlertParams) builder.params).message = text;
             ((AlertParams) builder.params).cancelable = false;
              builder.setButton(view.getContext().getString(R.string.pu), new DialogClickListener4(2));
+            builder.show();
          }
          // Action 2 matches action 1, except the dialog arrives directly and the follow-up is
          // shown here.
