@@ -265,7 +265,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                     if (!AppState.getInstance().isLicensed()) {
                         TemplateView templateView = (TemplateView) dialogView.findViewById(R.id.mq);
                         dialogView.post(new TemplateLoadTask(view, builder, settings, templateView, dialogView, anchor, actionButton, dialog));
-                        params.onDismissListener = new TemplateDismissListener(templateView, 2);
+                        dialog.setOnDismissListener(new TemplateDismissListener(templateView, 2));
                     } else {
                         ((TemplateView) dialogView.findViewById(R.id.mq)).setVisibility(8);
                         actionButton.setEnabled(true);
