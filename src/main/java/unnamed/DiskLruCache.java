@@ -317,8 +317,11 @@ public final class DiskLruCache {
                     throw new IOException();
                 }
                 // The payload has no length prefix; get reads it as the rest of the file.
-                bufferedOutputStream.write(cacheEntry.data);
-                bufferedOutputStream.close();
+                try {
+                    bufferedOutputStream.write(cacheEntry.data);
+                } finally {
+                    bufferedOutputStream.close();
+                }
                 entryMetadata1.size = file.length();
                 putEntry(str, entryMetadata1);
                 // Evicts from the least recently used end until the total drops below 90% of
