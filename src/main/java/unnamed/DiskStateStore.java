@@ -99,16 +99,21 @@ public final class DiskStateStore {
             Context context = app.a;
             File tempFile = File.createTempFile(prefixKey, suffixKey, context.getFilesDir());
 
-            FileOutputStream fos = new FileOutputStream(tempFile);
-            String jsonStr = json.toString();
-            String encName = StringDecoder.i(-3600862479083905L, strTable);
-            byte[] bytes = jsonStr.getBytes(encName);
-            fos.write(bytes);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(tempFile)) {
+                String jsonStr = json.toString();
+                String encName = StringDecoder.i(-3600862479083905L, strTable);
+                byte[] bytes = jsonStr.getBytes(encName);
+                fos.write(bytes);
+                fos.close();
+            } catch (IOException ex) {
+                tempFile.delete();
+                throw ex;
+            }
 
             File target = getFile();
             boolean moved = tempFile.renameTo(target);
             if (!moved) {
+                tempFile.delete();
                 String errMsg = StringDecoder.i(-3600888248887681L, strTable);
                 throw new IOException(errMsg);
             }
