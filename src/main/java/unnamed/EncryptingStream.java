@@ -104,8 +104,12 @@ public final class EncryptingStream implements StreamCipher {
         // The map entry is written under the lock and posting happens after the lock is released.
         // A callback keeps only its latest runnable in the map.
         Object obj = this.lock;
+        Runnable runnable;
         synchronized (obj) {
-            Runnable runnable = (Runnable) ((LinkedHashMap) this.owner).put(taskCallback, runnableDispatcher);
+            runnable = (Runnable) ((LinkedHashMap) this.owner).put(taskCallback, runnableDispatcher);
+        }
+        if (runnable != null) {
+            ((Handler) ((EditTextHelper) this.target).handler).removeCallbacks(runnable);
         }
         ((Handler) ((EditTextHelper) this.target).handler).postDelayed(runnableDispatcher, this.delayMillis);
     }
