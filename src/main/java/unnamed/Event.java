@@ -55,8 +55,8 @@ public final class Event {
             return newValue;
         }
         if (existingValue instanceof Long) {
-            // Here newValue must be a Double. Any other type fails the cast, and null throws.
-            return Math.round((Double) newValue);
+            // A Double newValue is rounded; any other value is stored as given.
+            return newValue instanceof Double ? Math.round((Double) newValue) : newValue;
         }
         if (existingValue instanceof String) {
             // A null newValue throws here.
