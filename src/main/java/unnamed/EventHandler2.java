@@ -370,8 +370,8 @@ public final class EventHandler2 extends AppComponentBase {
         assertInitialized();
         EventInterceptorBinding previous = this.remoteService;
         // A different service may replace only a null one. Setting the same service again, or
-        // clearing it to null from null, passes the check.
-        if (listener != previous) {
+        // clearing it to null, passes the check.
+        if (listener != previous && listener != null) {
             boolean previousNull = previous == null;
             Checks.checkState(StringDecoder.decode(-2202472667113857L, StringTable.strings), previousNull);
         }
