@@ -469,6 +469,8 @@ public final class EventUploader implements ConsentListener {
             if (cursor != null) {
                 cursor.close();
             }
+            db.setTransactionSuccessful();
+            db.endTransaction();
         }
         // Stored parameters are merged in before the cap is applied, so they count toward the
         // limit.
@@ -1748,15 +1750,15 @@ public final class EventUploader implements ConsentListener {
     }
 
     /**
-     * Wipes every stored row for the app. backupEvents is copied into a new snapshot list first,
-     * so the snapshot keeps the entries independent of later changes to the original list.
+     * Wipes every stored row for the app. pendingList is copied into backupEvents first, so the
+     * upload response tolerates failed deletes of the rows wiped here.
      */
     public final void deleteAppData(zzo app) {
         String[] strings = StringTable.strings;
-        ArrayList eventList = this.backupEvents;
+        ArrayList eventList = this.pendingList;
         if (eventList != null) {
             ArrayList snapshot = new ArrayList();
-            this.backupEventsSnapshot = snapshot;
+            this.backupEvents = snapshot;
             snapshot.addAll(eventList);
         }
 
@@ -1919,7 +1921,7 @@ public final class EventUploader implements ConsentListener {
                 StringDecoder.decode(-1998517555128705L, StringTable.strings));
         getTaskExecutor().checkThread();
         checkInitialized();
-        appConfigs.put(appID, consentSettings);
+        consentSettingsByApp.put(appID, consentSettings);
         getDatabase().upsertConsentWithDefaults(appID, consentSettings);
         ConsentFlags.ensureLoaded();
 
@@ -4470,15 +4472,15 @@ public final class EventUploader implements ConsentListener {
     }
 
     public final void setPendingList(ArrayList arrayList) {
-        // The list must not be empty; a second call while a backup list exists is logged and
+        // The list must not be empty; a second call while a pending list exists is logged and
         // ignored, keeping the first.
         Preconditions.checkArgument(! arrayList.isEmpty());
-        if (backupEvents != null) {
+        if (pendingList != null) {
             getLogger().error.log(StringDecoder.decode(-1998672173951361L, StringTable.values));
             return;
         }
         // A copy is kept so later changes to the caller's list do not touch it.
-        backupEvents = new ArrayList(arrayList);
+        pendingList = new ArrayList(arrayList);
     }
 
     /**
@@ -4487,10 +4489,10 @@ public final class EventUploader implements ConsentListener {
      */
     public final void runPendingTasks() {
         getTaskExecutor().checkOnWorkerThread();
-        boolean busy = uploadInProgress;
+        boolean busy = isStopped;
         String[] table = StringTable.values;
-        if (busy || fetchInProgress || processingInProgress) {
-            getLogger().verbose.logWithArgs(StringDecoder.decode(-1981144412416385L, table), Boolean.valueOf(uploadInProgress), Boolean.valueOf(fetchInProgress), Boolean.valueOf(processingInProgress));
+        if (busy || configFetchPending || dataCollectionPaused) {
+            getLogger().verbose.logWithArgs(StringDecoder.decode(-1981144412416385L, table), Boolean.valueOf(isStopped), Boolean.valueOf(configFetchPending), Boolean.valueOf(dataCollectionPaused));
             return;
         }
         getLogger().verbose.log(StringDecoder.decode(-1981341980912001L, table));
@@ -4516,14 +4518,14 @@ public final class EventUploader implements ConsentListener {
     public final void scheduleJob() {
         getTaskExecutor().checkOnWorkerThread();
         checkInitialized();
-        long pauseStart = pauseStartRealtime;
+        long pauseStart = this.lastUploadTime;
         String[] table = StringTable.values;
         // A positive pause start means uploads were paused; once an hour has passed since then the
         // pause is cleared and scheduling goes on.
         if (pauseStart > 0) {
             ((Clock) getClock()).getClass();
             // Uploads stay paused for one hour after the pause started.
-            long remainingPause = 3600000 - Math.abs(SystemClock.elapsedRealtime() - pauseStartRealtime);
+            long remainingPause = 3600000 - Math.abs(SystemClock.elapsedRealtime() - this.lastUploadTime);
             if (remainingPause > 0) {
                 getLogger().verbose.logWithArg(StringDecoder.decode(-2000385865902465L, table), Long.valueOf(remainingPause));
                 getSession().unregister();
@@ -4532,7 +4534,7 @@ public final class EventUploader implements ConsentListener {
                 serviceBridge.cancel();
                 return;
             }
-            pauseStartRealtime = 0L;
+            this.lastUploadTime = 0L;
         }
         // Scheduling needs measurement enabled and a valid state; otherwise everything pending is
         // cancelled below.
