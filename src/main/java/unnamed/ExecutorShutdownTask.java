@@ -43,8 +43,9 @@ public final class ExecutorShutdownTask extends PriorityRunnable {
             String.format(Locale.US, EncodedStrings.decode(-2883456911763841L, table), this.name);
             defaultLogger2.checkLoggable(3);
             // If this thread is interrupted while waiting, shutdown is forced anyway. The
-            // interrupt flag is not restored.
+            // interrupt flag is restored.
             this.executor.shutdownNow();
+            Thread.currentThread().interrupt();
         }
     }
 }
