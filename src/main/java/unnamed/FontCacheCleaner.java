@@ -66,6 +66,7 @@ public final class FontCacheCleaner implements Runnable {
                             String message = context.getString(R.string.qc);
                             RuntimeChecks.checkExpression(StringDecoder.decode(-8211801929116033L, table), message);
                             application.showMessageText(message, 1);
+                            installer.releaseLocks();
                             return;
                         }
                     }
@@ -85,6 +86,7 @@ public final class FontCacheCleaner implements Runnable {
                             String message = context.getString(R.string.qc);
                             RuntimeChecks.checkExpression(StringDecoder.decode(-8212055332186497L, table), message);
                             application.showMessageText(message, 1);
+                            installer.releaseLocks();
                             return;
                         }
                     }
@@ -126,6 +128,7 @@ public final class FontCacheCleaner implements Runnable {
                                     String message = context.getString(R.string.qc);
                                     RuntimeChecks.checkExpression(StringDecoder.decode(-8209169114163585L, table2), message);
                                     application.showMessageText(message, 1);
+                                    installer2.releaseLocks();
                                     return;
                                 }
                             }
@@ -136,6 +139,7 @@ public final class FontCacheCleaner implements Runnable {
                         String message = context.getString(R.string.qc);
                         RuntimeChecks.checkExpression(StringDecoder.decode(-8209233538673025L, table2), message);
                         application.showMessageText(message, 1);
+                        installer2.releaseLocks();
                         return;
                     }
                 }
@@ -151,6 +155,7 @@ public final class FontCacheCleaner implements Runnable {
                             String message = context.getString(R.string.qc);
                             RuntimeChecks.checkExpression(StringDecoder.decode(-8209486941743489L, table2), message);
                             application.showMessageText(message, 1);
+                            installer2.releaseLocks();
                             return;
                         }
                     }
@@ -185,6 +190,7 @@ public final class FontCacheCleaner implements Runnable {
                                 String message = context.getString(R.string.qc);
                                 RuntimeChecks.checkExpression(StringDecoder.decode(-8209766114617729L, table3), message);
                                 application.showMessageText(message, 1);
+                                installer3.releaseLocks();
                                 return;
                             }
                         }
@@ -194,6 +200,7 @@ public final class FontCacheCleaner implements Runnable {
                         String message = context.getString(R.string.qc);
                         RuntimeChecks.checkExpression(StringDecoder.decode(-8209830539127169L, table3), message);
                         application.showMessageText(message, 1);
+                        installer3.releaseLocks();
                         return;
                     }
                 }
