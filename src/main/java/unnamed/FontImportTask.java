@@ -83,19 +83,23 @@ public final class FontImportTask implements Runnable {
                         for (Uri fontURI : (List<Uri>) uris) {
                             Cursor cur = fragment.V().getContentResolver().query(fontURI, null, null, null, null);
                             XI.c(cur);
-                            int nameColumn = cur.getColumnIndex(StringDecoder.decode(-8274753264773505L, strings));
-                            cur.moveToFirst();
-                            String fileName = cur.getString(nameColumn);
-                            cur.close();
+                            String fileName;
+                            try {
+                                int nameColumn = cur.getColumnIndex(StringDecoder.decode(-8274753264773505L, strings));
+                                cur.moveToFirst();
+                                fileName = cur.getString(nameColumn);
+                            } finally {
+                                cur.close();
+                            }
                             XI.c(fileName);
                             // Keeps only the last path segment, so a provider-supplied name cannot
                             // place the copy outside tempDir.
                             fileName = new File(fileName).getName();
                             // Element 1 of the split is taken. A name that yields fewer than two
-                            // parts throws ArrayIndexOutOfBoundsException, which leaves run
-                            // through the outer catch.
-                            String extension = ((String[]) ((Collection) new kotlin.text.Regex(StringDecoder.decode(-8274813394315649L, strings)).split(fileName, 0))
-                                    .toArray(new String[0]))[1];
+                            // parts gets an empty extension, which the check below rejects.
+                            String[] nameParts = (String[]) ((Collection) new kotlin.text.Regex(StringDecoder.decode(-8274813394315649L, strings)).split(fileName, 0))
+                                    .toArray(new String[0]);
+                            String extension = nameParts.length > 1 ? nameParts[1] : "";
                             if (!StringSplitter.matchesIgnoreCase(extension, StringDecoder.decode(-8274826279217537L, strings), true)
                                     && !StringSplitter.matchesIgnoreCase(extension, StringDecoder.decode(-8274843459086721L, strings), true)) {
                                 Logger3.logger.info(BuildChecks.concat(new StringBuilder(), StringDecoder.decode(-8274869228890497L, strings), extension));
@@ -121,11 +125,19 @@ public final class FontImportTask implements Runnable {
                             }
                             f.createNewFile();
                             InputStream in = fragment.V().getContentResolver().openInputStream(fontURI);
-                            FileOutputStream out = new FileOutputStream(f);
-                            XI.c(in);
-                            PatternUtil.copyStream(in, out);
-                            in.close();
-                            out.close();
+                            try {
+                                FileOutputStream out = new FileOutputStream(f);
+                                try {
+                                    XI.c(in);
+                                    PatternUtil.copyStream(in, out);
+                                } finally {
+                                    out.close();
+                                }
+                            } finally {
+                                if (in != null) {
+                                    in.close();
+                                }
+                            }
                             // Index 0 is the font name, checked against the prefixes, and index 1
                             // is the format used in the renamed file.
                             String[] formatAndType = (String[]) ((Collection) new kotlin.text.Regex(StringDecoder.decode(-8275135516862849L, strings)).split(fileName, 0))
@@ -187,15 +199,21 @@ public final class FontImportTask implements Runnable {
                             zip.delete();
                         }
                         ZipArchiveOutputStream zipOut = new ZipArchiveOutputStream(zip);
-                        for (File file : (ArrayList<File>) files) {
-                            // Entries carry only the file name, so the archive is flat.
-                            zipOut.putArchiveEntry(new ZipArchiveEntry(file.getName()));
-                            FileInputStream fileIn = new FileInputStream(file);
-                            PatternUtil.copyStream(fileIn, zipOut);
-                            fileIn.close();
-                            zipOut.closeArchiveEntry();
+                        try {
+                            for (File file : (ArrayList<File>) files) {
+                                // Entries carry only the file name, so the archive is flat.
+                                zipOut.putArchiveEntry(new ZipArchiveEntry(file.getName()));
+                                FileInputStream fileIn = new FileInputStream(file);
+                                try {
+                                    PatternUtil.copyStream(fileIn, zipOut);
+                                } finally {
+                                    fileIn.close();
+                                }
+                                zipOut.closeArchiveEntry();
+                            }
+                        } finally {
+                            zipOut.close();
                         }
-                        zipOut.close();
                         FontInstaller2.Companion.getClass();
                         // The zip is deleted right after this call whether or not a file came
                         // back. A null result ends the import with message 4.
@@ -213,8 +231,7 @@ public final class FontImportTask implements Runnable {
                             fontsDir.delete();
                         }
                         fontsDir.mkdir();
-                        try {
-                            ZipArchive zip2 = ((ZipArchiveBuilder) ZipArchive.builder().setFile(zippedFonts)).get();
+                        try (ZipArchive zip2 = ((ZipArchiveBuilder) ZipArchive.builder().setFile(zippedFonts)).get()) {
                             Enumeration<ZipArchiveEntry> entries = zip2.getEntries();
                             XI.e(StringDecoder.decode(-8275878546205057L, strings), entries);
                             Enumeration entryEnumeration = (Enumeration) EnumerationAdapter.fromEnumeration(entries).enumeration;
