@@ -61,7 +61,9 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
       this.callback.report(
           ResultMapper.toMap(
               DrawableResources.pairOf(ResultCode.ERROR, ResultMessage.NOT_READY)));
+      return Unit.INSTANCE;
     }
+    try {
     // check if we have root access
     RootStatus status = ModuleInstaller.envProbe.getRootState();
     if (status == RootStatus.DETECTED
@@ -79,6 +81,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
       this.callback.report(
           ResultMapper.toMap(
               DrawableResources.pairOf(ResultCode.ERROR, ResultMessage.NO_ROOT)));
+      return Unit.INSTANCE;
     }
     ModuleInstaller.setBasePath(this.installer,
         StringTable.decode(-8229565913852289L));
@@ -205,6 +208,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
       this.callback.report(
           ResultMapper.toMap(
               DrawableResources.pairOf(ResultCode.ERROR, ResultMessage.NO_FONT_FILES)));
+      return Unit.INSTANCE;
     }
     Logger3.instance.log(
         StringTable.decode(-8232963232983425L),
@@ -602,6 +606,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
             this.callback.report(
                 ResultMapper.toMap(
                     DrawableResources.pairOf(ResultCode.ERROR, ResultMessage.COPY_FAILED)));
+            return Unit.INSTANCE;
           }
           var process2 =
               Shell.a(
@@ -646,6 +651,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
         this.callback.report(
             ResultMapper.toMap(
                 DrawableResources.pairOf(ResultCode.ERROR, ResultMessage.VERIFY_FAILED)));
+        return Unit.INSTANCE;
       }
     } else {
       for (String path : (List<String>) ModuleInstaller.modulePaths) {
@@ -665,8 +671,18 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
         var fontFiles = new ArrayList<String>();
         StringBuilder builder = new StringBuilder();
         StringBuilders.appendPair(-8242631204366721L, path, builder);
-        String install = Shell.a(StringBuilders.appendAndBuild(-8242661269137793L, builder))
-            .c().c().get(0);
+        String install;
+        try {
+          install = Shell.a(StringBuilders.appendAndBuild(-8242661269137793L, builder))
+              .c().c().get(0);
+        } catch (Exception e) {
+          Logger3.instance.logError(
+              e,
+              StringTable.decode(
+                  -8233869471082881L)
+                  + path);
+          install = StringTable.decode(-8233994025134465L);
+        }
         FileIterator iterator = CloseableUtils.iterator(files);
         while (iterator.hasNext()) {
           iterator.next();
@@ -701,6 +717,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
             this.callback.report(
                 ResultMapper.toMap(
                     DrawableResources.pairOf(ResultCode.ERROR, ResultMessage.COPY_FAILED)));
+            return Unit.INSTANCE;
           }
           var process3 =
               Shell.a(
@@ -776,11 +793,14 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
       this.callback.report(
           ResultMapper.toMap(
               DrawableResources.pairOf(ResultCode.ERROR, ResultMessage.NOTHING_INSTALLED)));
+      return Unit.INSTANCE;
     }
     Shell.a(
         StringTable.decode(-8244731443374465L)).c();
 
-    this.installer.releaseLocks();
+    } finally {
+      this.installer.releaseLocks();
+    }
     // report success
     this.callback.report(
         ResultMapper.toMap(
