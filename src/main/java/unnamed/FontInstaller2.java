@@ -79,7 +79,7 @@ public final class FontInstaller2 {
             String strX0 = ListUtils.joinToString((Iterable) StringSplitter.split(ListUtils.joinToString((Iterable) StringSplitter.split(str3, new String[]{StringTable.get(-8140179054487937L, strArr)}, 0, 6), StringTable.get(-8140187644422529L, strArr), null, null, new TypeDispatcher(5), 30), new String[]{StringTable.get(-8140196234357121L, strArr)}, 0, 6), StringTable.get(-8140204824291713L, strArr), null, null, new TypeDispatcher(6), 30);
             List listJ0 = StringSplitter.split(strX0, new String[]{StringTable.get(-8140213414226305L, strArr)}, 0, 6);
             // A special value maps to a fixed replacement and skips the per-part check.
-            if (listJ0.equals(StringTable.get(-8140222004160897L, strArr))) {
+            if (strX0.equals(StringTable.get(-8140222004160897L, strArr))) {
                 strX0 = StringTable.get(-8140239184030081L, strArr);
             } else {
                 for (String str4 : (List<String>) listJ0) {
@@ -185,7 +185,9 @@ public final class FontInstaller2 {
                     FileUtils2.deleteTree(dir);
                 }
                 dir.mkdirs();
-                ZipArchive zipArchive = ((ZipArchiveBuilder) ZipArchive.builder().setFile(file2)).get();
+                ZipArchive zipArchive = null;
+                try {
+                zipArchive = ((ZipArchiveBuilder) ZipArchive.builder().setFile(file2)).get();
                 Enumeration<ZipArchiveEntry> entries = zipArchive.getEntries();
                 Preconditions3.checkNotNullExpression(StringTable.get(-8143335855450497L, strArr), entries);
                 EnumerationIterator iterator = CollectionUtils.iterator(entries);
@@ -228,8 +230,16 @@ public final class FontInstaller2 {
                     }
                     Closeables.closeFinally(inputStream, null);
                 }
-                // The decrypted temporary copy is removed; the encrypted archive stays for reuse.
-                file2.delete();
+                } finally {
+                    try {
+                        if (zipArchive != null) {
+                            zipArchive.close();
+                        }
+                    } finally {
+                        // The decrypted temporary copy is removed; the encrypted archive stays for reuse.
+                        file2.delete();
+                    }
+                }
                 File[] fileArrListFiles = dir.listFiles();
                 Preconditions3.checkNotNull(fileArrListFiles);
                 for (File file3 : fileArrListFiles) {
