@@ -29,11 +29,16 @@ public final class FontSourceHandle
             throw new FileNotFoundException(StringDecoder.decode(-5541251394005377L, StringTable.table) + file.getName());
         }
         FileInputStream inputStream = new FileInputStream(file);
-        // The file name's UTF-8 bytes go to the decryptor with the stream, so the same bytes under
-        // another name give different input.
-        byte[] nameBytes = file.getName().getBytes(StandardCharsets.UTF_8);
-        InputStream decrypted = this.decryptor.wrapInputStream(inputStream, nameBytes);
-        // Keeps the raw descriptor alongside the decrypted stream.
-        return new FontSourceStream(inputStream.getFD(), decrypted);
+        try {
+            // The file name's UTF-8 bytes go to the decryptor with the stream, so the same bytes under
+            // another name give different input.
+            byte[] nameBytes = file.getName().getBytes(StandardCharsets.UTF_8);
+            InputStream decrypted = this.decryptor.wrapInputStream(inputStream, nameBytes);
+            // Keeps the raw descriptor alongside the decrypted stream.
+            return new FontSourceStream(inputStream.getFD(), decrypted);
+        } catch (IOException | RuntimeException e) {
+            inputStream.close();
+            throw e;
+        }
     }
 }
