@@ -68,9 +68,9 @@ public final class FormatBuilder
     this.channelCount = -1;
     this.rotation = -1;
     this.stereoMode = -1;
-    this.selectionFlags = -1;
-    // encoderPadding defaults to 1, not -1 like the other unset values.
-    this.encoderPadding = 1;
+    this.selectionFlags = 0;
+    // encoderPadding defaults to 0, not -1 like the other unset values.
+    this.encoderPadding = 0;
     this.flags = 0;
   }
 
