@@ -93,14 +93,14 @@ public final class FrameEncoder {
             writer.writeData(output, length, 1);
             return ivSize + 1 + length;
         }
-        // A single subsample: count 1, clear count from clearBytes (low byte only), encrypted size
+        // A single subsample: count 1, clear count from clearBytes (16-bit), encrypted size
         // sampleSize in big-endian.
         output.resize(8);
         byte[] header = output.data;
         header[0] = 0;
         header[1] = 1;
-        header[2] = 0;
-        header[3] = (byte) clearBytes;
+        header[2] = (byte) ((clearBytes >> 8) & 0xFF);
+        header[3] = (byte) (clearBytes & 0xFF);
         header[4] = (byte) ((sampleSize >>> 24) & 0xFF);
         header[5] = (byte) ((sampleSize >>> 16) & 0xFF);
         header[6] = (byte) ((sampleSize >>> 8) & 0xFF);
