@@ -60,8 +60,12 @@ public final class GmsgHandler implements Payload {
         String decode = StringDecoder.decode(-1168674038966657L, strArr4);
         AdWebView adWebView = (AdWebView) obj;
         String action = (String) map.get(decode);
-        // An unknown or missing action gives a null here, which throws when it is unboxed to int.
-        int intValue = (Integer) ACTION_MAP.get(action);
+        // An unknown or missing action gives a null here, and such a message is ignored.
+        Integer code = (Integer) ACTION_MAP.get(action);
+        if (code == null) {
+            return;
+        }
+        int intValue = code;
         int result = 6;
         boolean flag = true;
         if (intValue != 5) {
