@@ -67,7 +67,7 @@ public final class GzipSource implements Source2 {
                this.updateCrc(this.source.buffer, 0L, 10L);
             }
 
-            checkEqual(8075, this.source.readShortLe(), StringDecoder.decode(-5475001523464577L, strings));
+            checkEqual(8075, this.source.readShort(), StringDecoder.decode(-5475001523464577L, strings));
             this.source.skip(8L);
             // Bit 2 means a two-byte length follows, then that many extra bytes.
             if ((flags >> 2 & 1) == 1) {
@@ -77,7 +77,7 @@ public final class GzipSource implements Source2 {
                }
 
                // Masked to 0..65535 so that a length above 32767 is not read as negative.
-               long extraLength = buffer.readShort() & 0xffff;
+               long extraLength = this.source.readShortLe() & 0xffff;
                this.source.require(extraLength);
                if (checkCrc) {
                   this.updateCrc(this.source.buffer, 0L, extraLength);
@@ -116,7 +116,7 @@ public final class GzipSource implements Source2 {
 
             if (checkCrc) {
                String name = StringDecoder.decode(-5475031588235649L, strings);
-               checkEqual(this.source.readShort(), (short)((int)this.crc.getValue()), name);
+               checkEqual(this.source.readShortLe(), (short)((int)this.crc.getValue()), name);
                // Reset so the body CRC starts from zero rather than continuing from the header's.
                this.crc.reset();
             }
