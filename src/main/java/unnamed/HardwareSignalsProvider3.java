@@ -14,6 +14,6 @@ public final class HardwareSignalsProvider3 extends LambdaBase implements Suppli
     @Override
     public final Object get() {
         // Creation is deferred to the first get() through the lazy holder.
-        return (HardwareSignalsProvider) components.hardwareInfo.getValue();
+        return components.hardwareInfo.getValue();
     }
 }
