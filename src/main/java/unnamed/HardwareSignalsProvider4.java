@@ -10,8 +10,7 @@ public final class HardwareSignalsProvider4 extends BaseLambda implements Suppli
 
     @Override
     public final Object getSize() {
-        // The lazy holder's value is cast to HardwareSignalsProvider2; any other type throws
-        // ClassCastException.
-        return (HardwareSignalsProvider2) this.signalsOwner.hardwareInfo.getValue();
+        // The lazy holder's value is returned as is.
+        return this.signalsOwner.hardwareInfo.getValue();
     }
 }
