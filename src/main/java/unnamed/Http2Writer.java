@@ -218,7 +218,7 @@ public final class Http2Writer implements Closeable {
         this.sink.flush();
     }
 
-    public final void sendWindowData(int streamId, long byteCount) {
+    public final synchronized void sendWindowData(int streamId, long byteCount) {
         // Data is split into frames no larger than maxFrameSize; for example 40000 bytes at 16384
         // gives 16384, 16384 and 7232.
         while (byteCount > 0) {
@@ -236,7 +236,7 @@ public final class Http2Writer implements Closeable {
     }
 
     /** Writes the rest of a header block, byteCount bytes of buffer, as CONTINUATION frames (type 9). */
-    public final void writeContinuationFrames(int streamId, long byteCount) {
+    public final synchronized void writeContinuationFrames(int streamId, long byteCount) {
         while (byteCount > 0L) {
             long length = Math.min((long) this.maxFrameSize, byteCount);
             byteCount -= length;
