@@ -18,7 +18,16 @@ public final class HttpResponseStream extends FilterInputStream {
         try {
             return httpURLConnection.getInputStream();
         } catch (IOException e) {
-            return httpURLConnection.getErrorStream();
+            InputStream errorStream = httpURLConnection.getErrorStream();
+            if (errorStream != null) {
+                return errorStream;
+            }
+            return new InputStream() {
+                @Override
+                public int read() throws IOException {
+                    throw e;
+                }
+            };
         }
     }
 
