@@ -9,6 +9,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 
 import java.util.WeakHashMap;
 
@@ -69,8 +70,8 @@ public final class ItemDelegateWrapper extends AccessibilityDelegateBase {
             if (recyclerView.getLayoutManager() != null) {
                 AccessibilityDelegateBase wrapper = (AccessibilityDelegateBase) this.delegates.get(host);
                 if (wrapper != null) {
-                    // A handled action returns true here. An unhandled one falls through and
-                    // returns false without calling super again.
+                    // A handled action returns true here. An unhandled one falls through to the
+                    // layout manager without calling super again.
                     if (wrapper.performAccessibilityAction(host, action, args)) {
                         return true;
                     }
@@ -80,7 +81,7 @@ public final class ItemDelegateWrapper extends AccessibilityDelegateBase {
                     }
                 }
                 RecyclerView.LayoutManager recycler = recyclerView.getLayoutManager();
-                return false;
+                return recycler.performAccessibilityActionForItem(RecyclerViewAccess.recycler(recyclerView), RecyclerViewAccess.state(recyclerView), host, action, args);
             }
         }
         // If O() is true or there is no layout manager, only the default handling runs.
