@@ -10,8 +10,8 @@ public final class KeyValuePair {
 
   public KeyValuePair(String key, String value) {
     String[] strings = StringTable.strings;
-    StringDecoder.decode(-395416716929409L, strings);
-    // Only the value is checked for null here, yet hashCode also dereferences the key.
+    Preconditions3.checkNotNull(StringDecoder.decode(-395416716929409L, strings), key);
+    // Both the key and the value are checked for null here, since hashCode dereferences both.
     Preconditions3.checkNotNull(StringDecoder.decode(-395438191765889L, strings), value);
     this.key = key;
     this.value = value;
