@@ -24,7 +24,7 @@ public final class KeyValuePair5 extends Pair5 {
     public final boolean equals(final Object rhs) {
         if (rhs == this) {
             return true;
-        } else if (!(rhs instanceof Pair5)) {
+        } else if (!(rhs instanceof KeyValuePair5)) {
             return false;
         } else {
             KeyValuePair5 pair = (KeyValuePair5) rhs;
