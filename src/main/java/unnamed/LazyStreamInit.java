@@ -45,8 +45,8 @@ public final class LazyStreamInit extends ForwardingStream {
         boolean isComplete = read == -1;
         AdHelper emitter = (AdHelper) state.policy;
         // The long division runs before rint, so the value is truncated: 999 of 1000 gives 99. A
-        // length of 0 throws ArithmeticException.
-        int progress = (int) Math.rint(100 * total / length);
+        // length of 0 counts as 100.
+        int progress = length == 0 ? 100 : (int) Math.rint(100 * total / length);
         IntHolder store = (IntHolder) emitter.callback;
         int previous = store.value;
         ProgressFormatter out = (ProgressFormatter) emitter.context;
