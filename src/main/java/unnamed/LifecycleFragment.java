@@ -56,9 +56,11 @@ public final class LifecycleFragment extends Fragment implements CallbackHost {
     @Override // android.app.Fragment
     public final void onActivityResult(int i2, int i3, Intent intent) {
         super.onActivityResult(i2, i3, intent);
-        Iterator<LifecycleCallback> it = callbacks.values().iterator();
-        while (it.hasNext()) {
-            it.next().onActivityResult(i2, i3, intent);
+        synchronized (callbacks) {
+            Iterator<LifecycleCallback> it = callbacks.values().iterator();
+            while (it.hasNext()) {
+                it.next().onActivityResult(i2, i3, intent);
+            }
         }
     }
 
@@ -67,10 +69,12 @@ public final class LifecycleFragment extends Fragment implements CallbackHost {
         super.onCreate(bundle);
         state = 1;
         savedState = bundle;
-        for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
-            // Each callback gets back the sub-bundle stored under its own key. It gets null on a
-            // first creation.
-            entry.getValue().onCreate(bundle != null ? bundle.getBundle(entry.getKey()) : null);
+        synchronized (callbacks) {
+            for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
+                // Each callback gets back the sub-bundle stored under its own key. It gets null on
+                // a first creation.
+                entry.getValue().onCreate(bundle != null ? bundle.getBundle(entry.getKey()) : null);
+            }
         }
     }
 
@@ -78,9 +82,11 @@ public final class LifecycleFragment extends Fragment implements CallbackHost {
     public final void onDestroy() {
         super.onDestroy();
         state = 5;
-        Iterator<LifecycleCallback> it = callbacks.values().iterator();
-        while (it.hasNext()) {
-            it.next().onDestroy();
+        synchronized (callbacks) {
+            Iterator<LifecycleCallback> it = callbacks.values().iterator();
+            while (it.hasNext()) {
+                it.next().onDestroy();
+            }
         }
     }
 
@@ -88,9 +94,11 @@ public final class LifecycleFragment extends Fragment implements CallbackHost {
     public final void onResume() {
         super.onResume();
         state = 3;
-        Iterator<LifecycleCallback> it = callbacks.values().iterator();
-        while (it.hasNext()) {
-            it.next().onResume();
+        synchronized (callbacks) {
+            Iterator<LifecycleCallback> it = callbacks.values().iterator();
+            while (it.hasNext()) {
+                it.next().onResume();
+            }
         }
     }
 
@@ -100,10 +108,12 @@ public final class LifecycleFragment extends Fragment implements CallbackHost {
         if (bundle != null) {
             // Each callback saves into its own bundle, keyed like the bundles read back in
             // onCreate.
-            for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
-                Bundle bundle2 = new Bundle();
-                entry.getValue().onSaveInstanceState(bundle2);
-                bundle.putBundle(entry.getKey(), bundle2);
+            synchronized (callbacks) {
+                for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
+                    Bundle bundle2 = new Bundle();
+                    entry.getValue().onSaveInstanceState(bundle2);
+                    bundle.putBundle(entry.getKey(), bundle2);
+                }
             }
         }
     }
@@ -112,9 +122,11 @@ public final class LifecycleFragment extends Fragment implements CallbackHost {
     public final void onStart() {
         super.onStart();
         state = 2;
-        Iterator<LifecycleCallback> it = callbacks.values().iterator();
-        while (it.hasNext()) {
-            it.next().onStart();
+        synchronized (callbacks) {
+            Iterator<LifecycleCallback> it = callbacks.values().iterator();
+            while (it.hasNext()) {
+                it.next().onStart();
+            }
         }
     }
 
@@ -122,18 +134,22 @@ public final class LifecycleFragment extends Fragment implements CallbackHost {
     public final void onStop() {
         super.onStop();
         state = 4;
-        Iterator<LifecycleCallback> it = callbacks.values().iterator();
-        while (it.hasNext()) {
-            it.next().onStop();
+        synchronized (callbacks) {
+            Iterator<LifecycleCallback> it = callbacks.values().iterator();
+            while (it.hasNext()) {
+                it.next().onStop();
+            }
         }
     }
 
     @Override // android.app.Fragment
     public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
         super.dump(str, fileDescriptor, printWriter, strArr);
-        Iterator<LifecycleCallback> it = callbacks.values().iterator();
-        while (it.hasNext()) {
-            it.next().dump(str, fileDescriptor, printWriter, strArr);
+        synchronized (callbacks) {
+            Iterator<LifecycleCallback> it = callbacks.values().iterator();
+            while (it.hasNext()) {
+                it.next().dump(str, fileDescriptor, printWriter, strArr);
+            }
         }
     }
 }
