@@ -18,8 +18,8 @@ public final class ListWrapper
         if (o == this) {
             return true;
         }
-        if (o instanceof BaseValue) {
-            // Any BaseValue is cast to ListWrapper, so other subtypes throw ClassCastException.
+        if (o instanceof ListWrapper) {
+            // Only another ListWrapper can be equal; other BaseValue subtypes are not.
             return this.items.equals(((ListWrapper) ((BaseValue) o)).items);
         }
         return false;
