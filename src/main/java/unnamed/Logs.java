@@ -38,9 +38,9 @@ public abstract class Logs {
         // Kept as the caller when no frame outside this class is found.
         String caller = StringDecoder.decode(-925243882563969L, StringTable.strings);
 
-        // Index 0 is this method, so the search starts at 2 and skips any further frames of this
+        // Index 0 is this method, so the search starts at 1 and skips any further frames of this
         // class to reach the outside caller.
-        int index = 2;
+        int index = 1;
         while (index < stackTrace.length && stackTrace[index].getClassName().equals(CLASS_NAME)) {
             index++;
         }
