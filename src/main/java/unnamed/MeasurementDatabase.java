@@ -2229,7 +2229,7 @@ public final class MeasurementDatabase extends BaseStore
         this.checkInitialized();
         final String a = zzae.c;
         Preconditions.checkNotNull(a);
-        final CountRecord existing = this.readUserAttribute(a, zzae.u.t);
+        final zzae existing = this.readConditionalProperty(a, zzae.u.t);
         final String[] strings = StringTable.strings;
         if (existing == null && this.queryLong(StringDecoder.decode(-1928221825395073L, strings), new String[] { a }) >= 1000L) {
             return false;
