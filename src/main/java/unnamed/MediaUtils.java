@@ -599,9 +599,12 @@ public abstract class MediaUtils {
                     }
                     if (i8 < valueAt.length() && valueAt.charAt(i8) == '\"') {
                         int i9 = i8 + 1;
-                        // The quoted argument runs up to the next quote character, and parsing
-                        // resumes just after that quote.
+                        // The quoted argument runs up to the next quote character, or to the end
+                        // of the value if none follows, and parsing resumes just after that point.
                         int indexOf$default = StringSplitter.indexOf(valueAt, '\"', i9, false, 4);
+                        if (indexOf$default == -1) {
+                            indexOf$default = valueAt.length();
+                        }
                         String substring2 = valueAt.substring(i9, indexOf$default);
                         Preconditions3.checkNotNullValue(StringCipher.decode(-5105763185027457L, strArr), substring2);
                         i6 = indexOf$default + 1;
