@@ -260,11 +260,17 @@ public final class ModuleApp {
         String timeStamp = new SimpleDateFormat(StringDecoder.decode(-8257886928202113L, strings), Locale.getDefault())
             .format(new Date());
         Comment comment = doc.createComment(StringDecoder.decode(-8257972827548033L, strings) + timeStamp);
-        if (doc.getLastChild().getNodeType() == Node.COMMENT_NODE) {
-            doc.removeChild(doc.getLastChild());
+        Element rootElement = doc.getDocumentElement();
+        Node lastNode = rootElement.getLastChild();
+        while (lastNode != null && lastNode.getNodeType() == Node.TEXT_NODE
+            && lastNode.getTextContent().trim().isEmpty()) {
+            lastNode = lastNode.getPreviousSibling();
+        }
+        if (lastNode != null && lastNode.getNodeType() == Node.COMMENT_NODE) {
+            rootElement.removeChild(lastNode);
 
         }
-        doc.getDocumentElement().appendChild(comment);
+        rootElement.appendChild(comment);
 
         // write the content into xml file
         String xmlPath = xmlFile.getPath();
@@ -422,10 +428,9 @@ public final class ModuleApp {
                     return StringDecoder.decode(-8256044387232129L, errorStrings);
                 }
                 if (shellResult.d()) {
-                    AppLog.logger.info(StringDecoder.decode(-8256078746970497L, strings) + (String) shellResult.c().get(0));
-
                     try {
                         result = (String) shellResult.c().get(0);
+                        AppLog.logger.info(StringDecoder.decode(-8256078746970497L, strings) + result);
                     } catch (Exception e) {
                         String[] errorStrings = StringTable.strings;
                         AppLog.logger.warnWithException(e, StringDecoder.decode(-8256151761414529L, errorStrings));
