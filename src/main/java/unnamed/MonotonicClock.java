@@ -102,7 +102,7 @@ public final class MonotonicClock implements ExtractorInput, ExtractorOutput, Da
 
     @Override
     public boolean readFullyInternal(byte[] bArr, int i, int i2, boolean z) throws IOException {
-        return ((ExtractorInput) this.delegate).readFullyInternal(bArr, 0, 8, true);
+        return ((ExtractorInput) this.delegate).readFullyInternal(bArr, i, i2, z);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class MonotonicClock implements ExtractorInput, ExtractorOutput, Da
 
     @Override
     public boolean peekFullyInternal(byte[] bArr, int i, int i2, boolean z) throws IOException {
-        return ((ExtractorInput) this.delegate).peekFullyInternal(bArr, 0, 8, true);
+        return ((ExtractorInput) this.delegate).peekFullyInternal(bArr, i, i2, z);
     }
 
     // BitSet-style chunk helpers (delegate chain navigation)
