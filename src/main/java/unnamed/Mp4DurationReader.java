@@ -11,7 +11,7 @@ public final class Mp4DurationReader {
     public long durationUs;
 
     /**
-     * Returns the cached duration, or reads it from the header box as its duration times 1000 over
+     * Returns the cached duration, or reads it from the header box as its duration times 1000000 over
      * its timescale. Returns 0 if it cannot be read.
      */
     public long readDurationUs(ByteBuffer mp4) {
@@ -59,9 +59,9 @@ public final class Mp4DurationReader {
                     break;
                 }
             }
-            // Duration times 1000 over timescale; for example, 90000 ticks at timescale 90000 give
-            // 1000. A timescale of 0 throws and returns 0.
-            return this.durationUs = trackHeaderBox.duration * 1000L / trackHeaderBox.timescale;
+            // Duration times 1000000 over timescale; for example, 90000 ticks at timescale 90000 give
+            // 1000000. A timescale of 0 throws and returns 0.
+            return this.durationUs = trackHeaderBox.duration * 1000000L / trackHeaderBox.timescale;
         } catch (RuntimeException | IOException e) {
             return 0L;
         }
