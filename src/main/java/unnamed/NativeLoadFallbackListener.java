@@ -432,7 +432,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
       }
 
       RoomDatabaseHandle database = (RoomDatabaseHandle) this.primary;
-      database.beginTransaction();
+      database.assertNotSuspendingTransaction();
       Cursor cursor = database.query(statement);
       ArrayList results;
 
@@ -462,7 +462,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
       }
 
       RoomDatabaseHandle database = (RoomDatabaseHandle) this.primary;
-      database.beginTransaction();
+      database.assertNotSuspendingTransaction();
       Cursor cursor = database.query(statement);
 
       try {
