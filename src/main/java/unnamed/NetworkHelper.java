@@ -101,9 +101,9 @@ public final class NetworkHelper {
                 // promoteAndExecute after each limit change lets queued calls start under the new
                 // limit.
                 dispatcher.promoteAndExecute();
-                // The division is integer division before rint, so 8 cores give 4 per host and a
-                // single core gives 0, which takes the failing branch below.
-                int perHostLimit = (int) Math.rint(processorCount / 2);
+                // The division is integer division, so 8 cores give 4 per host; the limit is
+                // kept at 1 or more so a single core still gets one per host.
+                int perHostLimit = Math.max(1, processorCount / 2);
                 if (perHostLimit >= 1) {
                     synchronized (dispatcher) {
                         dispatcher.maxRequestsPerHost = perHostLimit;
@@ -210,9 +210,8 @@ public final class NetworkHelper {
                             // The Cronet interceptor is added last so the header interceptors run
                             // before it.
                             config5.addInterceptor((HttpInterceptor) interceptor);
-                            // client is only assigned on this path. If Cronet setup fails, client
-                            // stays null and getClient throws, yet initialized still becomes true
-                            // below.
+                            // client is assigned here with Cronet. If Cronet setup fails, the catch
+                            // below builds the client without the Cronet interceptor.
                             this.client = new HttpClient(getConfig());
                             CronetCallFactoryBuilder callFactoryBuilder = new CronetCallFactoryBuilder(cronetEngine, CronetCallFactoryBuilder.class);
                             callFactoryBuilder.readTimeoutMillis = 10000;
@@ -224,6 +223,9 @@ public final class NetworkHelper {
                         }
                     } catch (Exception e3) {
                         Logger3.logger.error(e3, StringDecoder.decode(-8361215251409281L, StringTable.data));
+                        if (this.client == null) {
+                            this.client = new HttpClient(getConfig());
+                        }
                     }
                     Logger3.logger.debug(StringDecoder.decode(-8361309740689793L, StringTable.data) + (System.currentTimeMillis() - this.startTimeMillis) + StringDecoder.decode(-8361490129316225L, StringTable.data));
                     Logger3.logger.debug(StringDecoder.decode(-8356679765944705L, StringTable.data) + (System.currentTimeMillis() - this.startTimeMillis) + StringDecoder.decode(-8356915989145985L, StringTable.data));
@@ -274,12 +276,16 @@ public final class NetworkHelper {
                 URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(new URL(address).openConnection());
                 Preconditions3.checkNotNull(StringDecoder.decode(-8365351304915329L, StringTable.data), connection);
                 HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
-                httpURLConnection.setConnectTimeout(5000);
-                httpURLConnection.setReadTimeout(5000);
-                String expectedCode = (String) map.get(address);
-                // Any exception, such as a timeout or an unparsable code, leaves reachable false.
-                if (expectedCode != null && httpURLConnection.getResponseCode() == Integer.parseInt(expectedCode)) {
-                    successCount++;
+                try {
+                    httpURLConnection.setConnectTimeout(5000);
+                    httpURLConnection.setReadTimeout(5000);
+                    String expectedCode = (String) map.get(address);
+                    // Any exception, such as a timeout or an unparsable code, leaves reachable false.
+                    if (expectedCode != null && httpURLConnection.getResponseCode() == Integer.parseInt(expectedCode)) {
+                        successCount++;
+                    }
+                } finally {
+                    httpURLConnection.disconnect();
                 }
                 if (successCount == 2) {
                     break;
@@ -295,8 +301,7 @@ public final class NetworkHelper {
     }
 
     /**
-     * When no network is found, the callback gets a failure, but the fetch is still launched
-     * afterwards, so the callback may fire twice.
+     * When no network is found, the callback gets a failure and the fetch is not launched.
      */
     public final void fetchAsync(String url, HttpCallback callback) {
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-8361503014218113L, StringTable.data), url);
@@ -308,6 +313,7 @@ public final class NetworkHelper {
             holder.setBaseUrl(url);
             holder.clear();
             callback.onFailure(httpClient.newCall(new ClientRequest(holder)), new IOException(StringDecoder.decode(-8361558848792961L, StringTable.data)));
+            return;
         }
         FutureUtils.launch(Defaults2.scopeFor(AppContextHolder.getApplication()), CoroutineDispatchers.io, new FetchUrlCoroutine(url, this, callback, null), 2);
     }
@@ -349,8 +355,9 @@ public final class NetworkHelper {
             holder.setBaseUrl(url);
             holder.setDefaultAdUnit(payload);
             callback.onFailure(httpClient.newCall(new ClientRequest(holder)), new IOException(StringDecoder.decode(-8361717762582913L, StringTable.data)));
+            return;
         }
-        // As with fetchAsync, this launch also runs after the offline failure callback.
+        // As with fetchAsync, this launch runs only when a network is available.
         FutureUtils.launch(Defaults2.scopeFor(AppContextHolder.getApplication()), CoroutineDispatchers.io, new HttpRequestContinuation(body, type, url, this, callback, null), 2);
     }
 
