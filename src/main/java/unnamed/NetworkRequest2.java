@@ -336,7 +336,7 @@ public abstract class NetworkRequest2 implements Comparable
         // URL.
         if (method != 0)
         {
-            StringBuilder methodPrefix = BuildChecks.wrapValue(Integer.toString(1));
+            StringBuilder methodPrefix = BuildChecks.wrapValue(Integer.toString(method));
             String paramStr = StringDecoder.decode(-924384889104769L, StringTable.TABLE);
             return BuildChecks.joinKey(methodPrefix, paramStr, url);
         }
