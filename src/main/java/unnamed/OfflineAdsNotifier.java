@@ -35,9 +35,11 @@ import com.google.android.gms.ads.internal.util.zzt;
 import com.google.android.gms.ads.internal.zzu;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.Timer;
 import java.util.concurrent.ConcurrentHashMap;
@@ -107,14 +109,14 @@ public final class OfflineAdsNotifier extends ServiceStubBase {
         if (Build.VERSION.SDK_INT >= 29 && str.equals(StringDecoder.decode(-1462664550377857L, strArr))) {
             intent.setClassName(context2, StringDecoder.decode(-1462789104429441L, strArr));
             // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. It is used for both the intent
-            // and the PendingIntent, so extras on a pending intent with the same action are
-            // replaced, not kept stale.
-            return PendingIntent.getActivity(context2, 0, IntentFlags.withFlags(201326592, intent), 201326592);
+            // and the PendingIntent, so extras on a pending intent with the same action and ad id
+            // are replaced, not kept stale; the request code is taken from the ad id.
+            return PendingIntent.getActivity(context2, Objects.hashCode(str2), IntentFlags.withFlags(201326592, intent), 201326592);
         }
         intent.setClassName(context2, StringDecoder.decode(-1463025327630721L, strArr));
         // 1140850688 is FLAG_ONE_SHOT | FLAG_IMMUTABLE, so this service intent can fire only once.
-        // Request code 0 is shared, so intents are told apart only by action and component.
-        return PendingIntent.getService(context2, 0, IntentFlags.withFlags(1140850688, intent), 1140850688);
+        // The request code is taken from the ad id, so each ad gets its own pending intent.
+        return PendingIntent.getService(context2, Objects.hashCode(str2), IntentFlags.withFlags(1140850688, intent), 1140850688);
     }
 
     public static String getLocalizedString(String str, int i) {
@@ -361,7 +363,9 @@ public final class OfflineAdsNotifier extends ServiceStubBase {
             try {
                 // The image is fetched on the calling thread. Any IOException just drops the
                 // picture, and the notification is still shown as text only.
-                bitmap = BitmapFactory.decodeStream(new URL(str3).openConnection().getInputStream());
+                try (InputStream in = new URL(str3).openConnection().getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
             } catch (IOException unused) {
                 bitmap = null;
             }
