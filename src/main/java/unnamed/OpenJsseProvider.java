@@ -56,8 +56,7 @@ public final class OpenJsseProvider extends SocketPlatform {
    @Override
    public String getApplicationProtocol(SSLSocket socket) {
       StringTable.mark(-5325205949081985L);
-      super.getApplicationProtocol(socket);
-      return null;
+      return super.getApplicationProtocol(socket);
    }
 
    @Override
