@@ -24,6 +24,7 @@ public final class PoolFactory extends Shell.Builder {
                 shell = this.exec(StringDecoder.decode(-6586234116991361L, table), StringDecoder.decode(-6586247001893249L, table));
                 // A status below 1 counts as a failed start, so the next command is tried.
                 if (shell.exitCode < 1) {
+                    shell.close();
                     shell = null;
                 }
             } catch (ExecutionFailure ignored) {
@@ -34,6 +35,7 @@ public final class PoolFactory extends Shell.Builder {
             try {
                 shell = this.exec(StringDecoder.decode(-6586311426402689L, table));
                 if (shell.exitCode < 1) {
+                    shell.close();
                     shell = null;
                 }
             } catch (ExecutionFailure ignored) {
