@@ -144,7 +144,8 @@ public final class PsDemuxer implements Extractor {
                     TimestampAdjuster timestampAdjuster2 = scrReader.timestampAdjuster;
                     long firstUs = timestampAdjuster2.unwrapTimestamp(firstTimestampUs);
                     // Duration is the unwrapped last SCR minus the unwrapped first one.
-                    scrReader.pendingTimestampUs = timestampAdjuster2.unwrapTimestampLowerBound(scrReader.lastTimestampUs) - firstUs;
+                    long durationUs = timestampAdjuster2.unwrapTimestampLowerBound(scrReader.lastTimestampUs) - firstUs;
+                    scrReader.pendingTimestampUs = durationUs < 0 ? -9223372036854775807L : durationUs;
                 }
             }
             // Drops the scratch data and rewinds the peek position before normal parsing begins.
