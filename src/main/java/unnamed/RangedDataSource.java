@@ -62,8 +62,11 @@ public final class RangedDataSource implements DataSource {
      */
     @Override
     public final void close() throws IOException {
-        this.firstSource.close();
-        this.secondSource.close();
+        try {
+            this.firstSource.close();
+        } finally {
+            this.secondSource.close();
+        }
     }
 
     @Override
