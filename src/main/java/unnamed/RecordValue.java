@@ -48,7 +48,7 @@ public final class RecordValue extends Record4 {
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) return true;
-        if (!(obj instanceof Record4)) return false;
+        if (!(obj instanceof RecordValue)) return false;
 
         RecordValue other = (RecordValue) obj;
 
