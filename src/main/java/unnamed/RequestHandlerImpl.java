@@ -342,11 +342,11 @@ public final class RequestHandlerImpl implements RequestHandler {
                 ImageInfo image = ImageInfoStub.asInterface(imageReply.readStrongBinder());
                 imageReply.recycle();
                 // If any transaction in this block throws RemoteException, the whole state is
-                // discarded and set to null; partial results are never kept.
+                // discarded and the load fails with AdException; partial results are never kept.
                 adState = AdState.create(videoController, imageInfo, view, text2, items, text4, extras, text6, secondaryView, extraWrapper, text8, text9, number, image, null, 0.0F);
             } catch (RemoteException e) {
                 zzm.zzk(StringDecoder.decode(-1372465942194561L, keys), e);
-                adState = null;
+                throw new AdException(e);
             }
         } else if (appInstallMapper != null && hasNativeType(adRequest2, 2)) {
             try {
@@ -413,7 +413,7 @@ public final class RequestHandlerImpl implements RequestHandler {
                 adState.image = image;
             } catch (RemoteException e) {
                 zzm.zzk(StringDecoder.decode(-1371873236707713L, keys), e);
-                adState = null;
+                throw new AdException(e);
             }
         } else if (contentMapper != null && hasNativeType(adRequest2, 6)) {
             try {
@@ -461,7 +461,7 @@ public final class RequestHandlerImpl implements RequestHandler {
                 adState = AdState.create(videoController, imageInfo, view, text2, items, text4, extras, text6, secondaryView, extraWrapper, null, null, -1.0, image, text7, 0.0F);
             } catch (RemoteException e) {
                 zzm.zzk(StringDecoder.decode(-1372715050297729L, keys), e);
-                adState = null;
+                throw new AdException(e);
             }
         } else {
             // Reached only when no earlier branch matched; without a content mapper and type 1 the
@@ -525,11 +525,11 @@ public final class RequestHandlerImpl implements RequestHandler {
                 adState.secondaryImage = image;
             } catch (RemoteException e) {
                 zzm.zzk(StringDecoder.decode(-1372264078731649L, keys), e);
-                adState = null;
+                throw new AdException(e);
             }
         }
-        // adState is null here whenever a mapper branch caught a RemoteException, so getType()
-        // below throws NullPointerException in that case instead of a ValidationException.
+        // A RemoteException in any mapper branch has already failed the load with AdException,
+        // so adState here comes from a branch that completed.
         AccountRecord params = (AccountRecord) adRequest2.request.payload;
         String adType = Integer.toString(adState.getType());
         // The built state must have a type the request asked for; a mapper that answered with an
