@@ -107,6 +107,9 @@ public final class RtbAdapterWrapper extends AdSignalsStub implements RtbAdapter
      */
     public static final String getContentUrl(zzl request, String json) {
         String fallback = request.zzu;
+        if (json == null) {
+            return fallback;
+        }
         try {
             return new JSONObject(json).getString(StringDecoder.decode(-2719895967197569L, StringTable.strings));
         } catch (JSONException ignored) {
