@@ -78,11 +78,11 @@ public final class RuleListMessage extends Bd1 {
     }
 
     public final boolean hasName() {
-        return (bitField0 & 64) != 0;
+        return (bitField0 & 2) != 0;
     }
 
     public final boolean isEnabled() {
-        return (bitField0 & 1) != 0;
+        return enabled;
     }
 
     public final boolean isLegacyMode() {
