@@ -319,12 +319,12 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                 target.runOnUiThread(task2);
                 if (uris != null) {
                     try {
-                        // A list that does not hold exactly three uris only triggers a UI update
-                        // here; the fixed get(0..2) calls below then throw for fewer than three,
-                        // which the outer catch reports.
+                        // A list that does not hold exactly three uris triggers a UI update and
+                        // ends the install here.
                         if (((Collection) uris).isEmpty() || uris.size() != 3) {
                             InstallDialogTask task3 = new InstallDialogTask(target, 4);
                             target.runOnUiThread(task3);
+                            return;
                         }
                         ArrayList uriList = new ArrayList();
                         if (((Uri) uris.get(0)).getPath() != null) {
@@ -339,10 +339,9 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                         File cacheDir = target.getCacheDir();
                         String fontsDir = StringDecoder.decode(-8163848619256193L, tbl);
                         File fontsDirObj = new File(cacheDir, fontsDir);
-                        // File.delete removes only an empty directory, so files left from an
-                        // earlier run can survive this step.
+                        // Files left from an earlier run are removed with the folder.
                         if (fontsDirObj.exists()) {
-                            fontsDirObj.delete();
+                            FileUtils2.deleteRecursively(fontsDirObj);
                         }
                         fontsDirObj.mkdir();
                         ArrayList required = new ArrayList();
@@ -511,20 +510,21 @@ public final class RunnableDispatcher implements java.lang.Runnable {
                             File cacheDir2 = target.getCacheDir();
                             String fontsDirName = StringDecoder.decode(-8167817169037697L, tbl);
                             File fontsDir = new File(cacheDir2, fontsDirName);
+                            // Files left from an earlier run are removed with the folder.
                             if (fontsDir.exists()) {
-                                fontsDir.delete();
+                                FileUtils2.deleteRecursively(fontsDir);
                             }
                             fontsDir.mkdir();
                             try {
                                 Uri uriItem = (Uri) uriList.get(0);
-                                // The stream is opened only through the canonical uri; a provider
-                                // that cannot canonicalize yields a null stream and a warning.
+                                // The stream is opened through the canonical uri when the provider
+                                // offers one, otherwise through the uri itself.
                                 Uri resolved = target.getContentResolver().canonicalize(uriItem);
                                 InputStream jarRaw;
                                 if (resolved != null) {
                                     jarRaw = target.getContentResolver().openInputStream(resolved);
                                 } else {
-                                    jarRaw = null;
+                                    jarRaw = target.getContentResolver().openInputStream(uriItem);
                                 }
                                 String pathVal = uriItem.getPath();
                                 Preconditions3.checkNotNull(pathVal);
