@@ -151,11 +151,13 @@ public final class ServiceConnectionManager {
     */
    public final void failPending() {
       HashSet pendingTasks = this.pendingTasks;
-      for (TaskCompletionSource source : (HashSet<TaskCompletionSource>) pendingTasks) {
-         source.trySetException(new RemoteException(String.valueOf(this.name).concat(StringDecoder.decode(-2283711973517697L, StringTable.entries))));
-      }
+      synchronized (this.lock) {
+         for (TaskCompletionSource source : (HashSet<TaskCompletionSource>) pendingTasks) {
+            source.trySetException(new RemoteException(String.valueOf(this.name).concat(StringDecoder.decode(-2283711973517697L, StringTable.entries))));
+         }
 
-      pendingTasks.clear();
+         pendingTasks.clear();
+      }
    }
 
    public static void runTask(ServiceConnectionManager manager, ServiceTask3 task) {
