@@ -42,8 +42,8 @@ public final class ServiceFactory6 implements Supplier2 {
                 final Context context = ((ClientConfig) provider1).getContext();
                 VersionInfoParcel versionInfo = ((KeyStore2) provider2).getVersionInfo();
                 final SignalSettings signalCache = (SignalSettings) provider3.get();
-                synchronized (new Object()) {
-                    Object lock = AdRequestFactory.lock;
+                Object lock = AdRequestFactory.lock;
+                synchronized (lock) {
                     Context applicationContext = context.getApplicationContext();
                     // Fall back to the given context when it has no application context.
                     if (applicationContext == null) {
