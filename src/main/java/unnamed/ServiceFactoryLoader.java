@@ -29,13 +29,15 @@ public abstract class ServiceFactoryLoader {
         } else {
             className = ServiceFactoryLoader.defaultImplClassName;
         }
+        ServiceFactoryLoader loader;
         try {
             // Loads through this class's loader and runs static initialisation.
             Class<?> implClass = Class.forName(className, true, classLoader);
             try {
                 // Reflective construction failures become IllegalStateException. Only
                 // ClassNotFoundException leads to the service-loader path.
-                BuildChecks.checkCast(implClass.getConstructor((Class<?>[]) null).newInstance((Object[]) null));
+                loader = (ServiceFactoryLoader) implClass.getConstructor((Class<?>[]) null).newInstance((Object[]) null);
+                BuildChecks.checkCast(loader);
             } catch (NoSuchMethodException e) {
                 throw new IllegalStateException(e);
             } catch (InstantiationException e) {
@@ -49,8 +51,10 @@ public abstract class ServiceFactoryLoader {
             Iterator iterator = ServiceLoader.load(ServiceFactoryLoader.class, classLoader).iterator();
             ArrayList list = new ArrayList<>();
             while (iterator.hasNext()) {
+                SharedHolder provider;
                 try {
-                    BuildChecks.checkCast(iterator.next());
+                    provider = ((ServiceFactoryLoader) iterator.next()).getInstance();
+                    BuildChecks.checkCast(provider);
                 } catch (ServiceConfigurationError error) {
                     Logger logger = Logger.getLogger(ServiceRegistry.class.getName());
                     Level level = Level.SEVERE;
@@ -60,7 +64,7 @@ public abstract class ServiceFactoryLoader {
                     logger.logp(level, sourceClass, sourceMethod, StringLookup.resolve(-4701722726590849L, strings).concat(simpleName), error);
                     continue;
                 }
-                throw null;
+                list.add(provider);
             }
             // Exactly one provider is returned directly, and none gives null.
             if (list.size() == 1) {
@@ -83,6 +87,11 @@ public abstract class ServiceFactoryLoader {
                 throw new IllegalStateException(e1);
             }
         }
-        throw null;
+        return loader.getInstance();
     }
+
+    /**
+     * The holder this loader supplies.
+     */
+    protected abstract SharedHolder getInstance();
 }
