@@ -67,8 +67,29 @@ public final class ServiceTask2 implements Runnable {
         StringDecoder.decode(-5375203663374721L, strings);
         FieldSetFilter value;
         synchronized (callback.observerMap) {
-          ChainedEntry found = callback.observerMap.find(entry);
+          final EntryList entries = callback.observerMap;
+          final ChainedEntry found = entries.find(entry);
           value = found != null ? (FieldSetFilter) found.value : null;
+          // The entry is unlinked so that a later removal finds nothing to release; prev links to
+          // the entry after, next to the entry before (see EntryList).
+          if (found != null) {
+            entries.size--;
+            for (final Object walker : entries.iterators.keySet()) {
+              ((EntryIteratorBase) walker).onEntryRemoved(found);
+            }
+            if (found.next != null) {
+              found.next.prev = found.prev;
+            } else {
+              entries.head = found.prev;
+            }
+            if (found.prev != null) {
+              found.prev.next = found.next;
+            } else {
+              entries.tail = found.next;
+            }
+            found.prev = null;
+            found.next = null;
+          }
         }
         if (value != null) {
           final Counter counter = callback.observedTableMask;
