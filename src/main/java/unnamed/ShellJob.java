@@ -94,6 +94,9 @@ public abstract class ShellJob extends Shell.Job implements JobCallback {
             // Errors are reported only when the caller supplied its own error list.
             result.error = (syncErr) ? null : errorSink;
         } catch (IOException | ExecutionException | InterruptedException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             StringTable.decode(-6588506154690945L, StringPool.ENTRIES);
             StringTable.decode(-6588531924494721L, StringPool.ENTRIES);
         }
