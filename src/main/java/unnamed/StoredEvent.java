@@ -39,7 +39,7 @@ public final class StoredEvent extends ItemSerializer
         if (o == this) {
             return true;
         }
-        if (o instanceof ItemSerializer) {
+        if (o instanceof StoredEvent) {
             final StoredEvent storedEvent = (StoredEvent) o;
             return this.id.equals(storedEvent.id)
                     && this.name.equals(storedEvent.name)
