@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 import android.util.Xml;
 
 import java.io.FileInputStream;
@@ -48,11 +49,11 @@ public abstract class StringFileStore {
                     StringDecoder.get(-4066552898087297L, StringTable.strings),
                     Context.MODE_PRIVATE);
             } catch (FileNotFoundException e) {
-                // The message is built but not reported anywhere.
-                StringDecoder.get(-4066866430699905L, StringTable.strings);
-                String.format(
-                    StringDecoder.get(-4066969509915009L, StringTable.strings),
-                    StringDecoder.get(-4067304517364097L, StringTable.strings));
+                // The message is built and reported to the log.
+                Log.e(StringDecoder.get(-4066866430699905L, StringTable.strings),
+                    String.format(
+                        StringDecoder.get(-4066969509915009L, StringTable.strings),
+                        StringDecoder.get(-4067304517364097L, StringTable.strings)), e);
                 return;
             }
 
@@ -68,8 +69,8 @@ public abstract class StringFileStore {
                     serializer.endTag(null, StringDecoder.get(-4067764078864769L, StringTable.strings));
                     serializer.endDocument();
                 } catch (Exception e) {
-                    StringDecoder.get(-4067798438603137L, StringTable.strings);
-                    StringDecoder.get(-4067901517818241L, StringTable.strings);
+                    Log.e(StringDecoder.get(-4067798438603137L, StringTable.strings),
+                        StringDecoder.get(-4067901517818241L, StringTable.strings), e);
                 }
             } finally {
                 if (fileOutputStream != null) {
