@@ -91,9 +91,9 @@ public final class SystemJobScheduler implements Scheduler2 {
     }
 
     /**
-     * Reads back the id and attempt count that scheduleInternal stores in the extras. Returns null
+     * Reads back the id and generation that scheduleInternal stores in the extras. Returns null
      * when there are no extras, the marker key is absent, or reading throws NullPointerException.
-     * A missing attempt count reads as 0.
+     * A missing generation reads as 0.
      */
     public static JobInfoWrapper readJobMetadata(JobInfo jobInfo) {
         PersistableBundle extras = jobInfo.getExtras();
@@ -262,7 +262,7 @@ public final class SystemJobScheduler implements Scheduler2 {
         PersistableBundle extras = new PersistableBundle();
         String workSpecId = workSpec.id;
         extras.putString(StringDecoder.decode(-3167246875847041L, StringTable.ENTRIES), workSpecId);
-        extras.putInt(StringDecoder.decode(-3167328480225665L, StringTable.ENTRIES), workSpec.runAttemptCount);
+        extras.putInt(StringDecoder.decode(-3167328480225665L, StringTable.ENTRIES), workSpec.generation);
         extras.putBoolean(StringDecoder.decode(-3167444444342657L, StringTable.ENTRIES), workSpec.isPeriodic());
         boolean requiresDeviceIdle = constraints.requiresDeviceIdle;
         JobInfo.Builder builder = new JobInfo.Builder(jobId, converter.componentName)
