@@ -110,7 +110,7 @@ public class TabIndicatorHelper implements FailureRethrower, JsonStreamSource, S
         // indicator in the middle.
         final int n3 = (((View)contentView).getLeft() + ((View)contentView).getRight()) / 2;
         final int n4 = (((View)contentView).getTop() + ((View)contentView).getBottom()) / 2;
-        return new RectF((float)(n3 - n2 / 2), (float)(n4 - contentHeight / 2), (float)(n3 + n2 / 2), (float)(n3 / 2 + n4));
+        return new RectF((float)(n3 - n2 / 2), (float)(n4 - contentHeight / 2), (float)(n3 + n2 / 2), (float)(contentHeight / 2 + n4));
     }
 
     /**
