@@ -41,6 +41,7 @@ public final class TabSearchWatcher implements TextWatcher {
                     new AdapterFilter(suggestionAdapter2, 2).filter(editable);
                     return;
                 } catch (Exception e) {
+                    Logger3.instance.error(e);
                     TextView textView = adBannerFragment.searchInput;
                     if (textView == null) {
                         Preconditions3.fail(StringDecoder.decode(-8309735773399425L, table));
@@ -59,7 +60,7 @@ public final class TabSearchWatcher implements TextWatcher {
                     new AdapterFilter(resultAdapter, 1).filter(editable);
                     return;
                 } catch (Exception e2) {
-                    // Unlike tab 0, tab 1 logs the exception before it resets the input.
+                    // Like tab 0, tab 1 logs the exception before it resets the input.
                     Logger3.instance.error(e2);
                     TextView textView = adBannerFragment.searchInput;
                     if (textView == null) {
