@@ -404,8 +404,8 @@ public final class TaggedDelegate implements ResponseCallback, DigestUpdater, On
         synchronized ((ByteBuffer) this.target) {
             ByteBuffer source = (ByteBuffer) this.target;
             int start = (int) j;
-            ((Buffer) source).position(start);
             ((Buffer) (ByteBuffer) this.target).limit(start + i);
+            ((Buffer) source).position(start);
             buffer2 = ((ByteBuffer) this.target).slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {
