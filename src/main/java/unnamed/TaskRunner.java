@@ -188,14 +188,18 @@ public final class TaskRunner implements Runnable {
                         // A null cursor fails here and falls to the outer catch, which cleans up
                         // and posts failure kind 3.
                         NullChecks.checkNotNull(cursor);
-                        int columnIndex = cursor.getColumnIndex(StringDecoder.decode(-8279177081088385L, table));
-                        // Only the first row is read; its display name drives the extension check
-                        // and the copied file name.
-                        cursor.moveToFirst();
-                        String fileName = cursor.getString(columnIndex);
+                        String fileName;
+                        try {
+                            int columnIndex = cursor.getColumnIndex(StringDecoder.decode(-8279177081088385L, table));
+                            // Only the first row is read; its display name drives the extension check
+                            // and the copied file name.
+                            cursor.moveToFirst();
+                            fileName = cursor.getString(columnIndex);
+                        } finally {
+                            cursor.close();
+                        }
                         Logger2 log = AppLog.tree;
                         log.logDebug(StringDecoder.decode(-8279237210630529L, table) + fileName);
-                        cursor.close();
                         NullChecks.checkNotNull(fileName);
                         String separator = StringDecoder.decode(-8279267275401601L, table);
                         // Takes the piece after the first separator match; a name with no
@@ -227,14 +231,13 @@ public final class TaskRunner implements Runnable {
                             parentFile.mkdirs();
                         }
                         copiedFile.createNewFile();
-                        InputStream input = fragment.V().getContentResolver().openInputStream(uri);
-                        FileOutputStream output = new FileOutputStream(copiedFile);
-                        NullChecks.checkNotNull(input);
-                        // The whole input is read into memory before writing, so very large files
-                        // cost their full size in heap.
-                        output.write(PatternUtil.readAllBytes(input));
-                        input.close();
-                        output.close();
+                        try (InputStream input = fragment.V().getContentResolver().openInputStream(uri);
+                             FileOutputStream output = new FileOutputStream(copiedFile)) {
+                            NullChecks.checkNotNull(input);
+                            // The whole input is read into memory before writing, so very large files
+                            // cost their full size in heap.
+                            output.write(PatternUtil.readAllBytes(input));
+                        }
                         log.logDebug(StringDecoder.decode(-8279430484158849L, table) + copiedFile
                                 + StringDecoder.decode(-8279460548929921L, table) + copiedFile.exists());
                         // The source is wrapped alone in a fresh archive before conversion; an
@@ -245,11 +248,12 @@ public final class TaskRunner implements Runnable {
                             archiveFile.delete();
                         }
                         log.logDebug(StringDecoder.decode(-8279593692916097L, table) + archiveFile);
-                        ZipArchiveOutputStream writer = new ZipArchiveOutputStream(archiveFile);
-                        writer.putArchiveEntry(new ZipArchiveEntry(copiedFile.getName()));
-                        PatternUtil.copyStream(new FileInputStream(copiedFile), writer);
-                        writer.closeArchiveEntry();
-                        writer.close();
+                        try (ZipArchiveOutputStream writer = new ZipArchiveOutputStream(archiveFile);
+                             FileInputStream copyInput = new FileInputStream(copiedFile)) {
+                            writer.putArchiveEntry(new ZipArchiveEntry(copiedFile.getName()));
+                            PatternUtil.copyStream(copyInput, writer);
+                            writer.closeArchiveEntry();
+                        }
                         log.logDebug(StringDecoder.decode(-8279671002327425L, table) + archiveFile);
                         FontConverter.INSTANCE.getClass();
                         File convertedFile = ConversionHelper.processArchive(archiveFile);
@@ -267,8 +271,7 @@ public final class TaskRunner implements Runnable {
                             extractDir.delete();
                         }
                         extractDir.mkdir();
-                        try {
-                            ZipArchive zipArchive = ((ZipArchiveBuilder) ZipArchive.builder().setFile(convertedFile)).get();
+                        try (ZipArchive zipArchive = ((ZipArchiveBuilder) ZipArchive.builder().setFile(convertedFile)).get()) {
                             Enumeration<ZipArchiveEntry> entries = zipArchive.getEntries();
                             NullChecks.checkExpression(StringDecoder.decode(-8279847095986561L, table), entries);
                             EnumerationWrapper iterator = EnumerationAdapter.fromEnumeration(entries);
