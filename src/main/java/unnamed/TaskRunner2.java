@@ -144,12 +144,15 @@ public final class TaskRunner2 implements Runnable {
                 }
                 String string = mainApplication.getPrefs(StringDecoder.decode(-8218811315743105L, strArr)).getString(StringDecoder.decode(-8218854265416065L, strArr), StringDecoder.decode(-8218875740252545L, strArr));
                 // Files are prepared only when forced or when the stored preference string is
-                // non-empty. The locks are not released if prepareFiles throws.
+                // non-empty. The locks are released even if prepareFiles throws.
                 if (this.flag || ((string != null && string.length() > 0))) {
                     ModuleInstaller moduleInstaller = (ModuleInstaller) this.target;
                     moduleInstaller.acquireLocks();
-                    moduleInstaller.syncFiles();
-                    moduleInstaller.releaseLocks();
+                    try {
+                        moduleInstaller.syncFiles();
+                    } finally {
+                        moduleInstaller.releaseLocks();
+                    }
                     return;
                 }
                 return;
