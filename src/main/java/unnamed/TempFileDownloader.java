@@ -24,6 +24,7 @@ public final class TempFileDownloader implements HttpCallback {
             // Non-success responses are logged and thrown, and no file is created.
             if (!response.isSuccessful) {
                 AppLog.instance.d(StringDecoder.decode(-8148889248164225L, StringTable.entries));
+                response.body.source().inputStream().close();
                 throw new Exception(StringDecoder.decode(-8148979442477441L, StringTable.entries));
             }
             ElementHolder holder = this.fileHolder;
