@@ -21,9 +21,8 @@ public final class TextRange extends KeyBase {
         if (obj == this) {
             return true;
         }
-        // Any KeyBase passes this check, but the cast below throws for KeyBase types other than
-        // TextRange.
-        if (!(obj instanceof KeyBase)) {
+        // Only a TextRange passes this check, so the casts below always succeed.
+        if (!(obj instanceof TextRange)) {
             return false;
         }
         KeyBase key = (KeyBase) obj;
