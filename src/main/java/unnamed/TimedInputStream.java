@@ -100,7 +100,10 @@ public final class TimedInputStream extends InputStream {
             this.endTime = now;
             metrics.setEndTime(now);
             metrics.build();
-         } else {
+         } else if (result != -1) {
+            if (this.bytesRead == -1L) {
+               this.bytesRead = 0L;
+            }
             ++this.bytesRead;
             metrics.setBytesRead(this.bytesRead);
          }
@@ -128,7 +131,10 @@ public final class TimedInputStream extends InputStream {
             this.endTime = now;
             metrics.setEndTime(now);
             metrics.build();
-         } else {
+         } else if (result != -1) {
+            if (this.bytesRead == -1L) {
+               this.bytesRead = 0L;
+            }
             this.bytesRead += (long)result;
             metrics.setBytesRead(this.bytesRead);
          }
@@ -156,7 +162,10 @@ public final class TimedInputStream extends InputStream {
             this.endTime = now;
             metrics.setEndTime(now);
             metrics.build();
-         } else {
+         } else if (result != -1) {
+            if (this.bytesRead == -1L) {
+               this.bytesRead = 0L;
+            }
             this.bytesRead += (long)result;
             metrics.setBytesRead(this.bytesRead);
          }
@@ -196,6 +205,9 @@ public final class TimedInputStream extends InputStream {
             this.endTime = now;
             metrics.setEndTime(now);
          } else {
+            if (this.bytesRead == -1L) {
+               this.bytesRead = 0L;
+            }
             this.bytesRead += skipped;
             metrics.setBytesRead(this.bytesRead);
          }
