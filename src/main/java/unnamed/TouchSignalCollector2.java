@@ -340,6 +340,7 @@ public final class TouchSignalCollector2 implements SignalCollector {
                     // whatever they had not written to the builder is missing.
                     executor.invokeAll(list, ((Long) zzba.zzc().a(Flags.taskTimeoutMs)).longValue(), TimeUnit.MILLISECONDS);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                     StringWriter writer = new StringWriter();
                     e.printStackTrace(new PrintWriter(writer));
                     String.format(StringDecoder.decode(-1042277446412673L, StringTable.entries), new Object[]{writer.toString()});
@@ -660,11 +661,13 @@ public final class TouchSignalCollector2 implements SignalCollector {
                         touchStats.ensureMutable();
                         TouchStatsProto.setSecondTime((TouchStatsProto) touchStats.message, value7);
                     }
-                    // value2 is unboxed without a null check, unlike the other fields. A null here
-                    // throws NullPointerException, which the SignalException catch does not catch.
-                    long value8 = intermediate.value2;
-                    touchStats.ensureMutable();
-                    TouchStatsProto.setThirdTime((TouchStatsProto) touchStats.message, value8);
+                    // value2 is only written when present, like the other fields.
+                    Long thirdTime = intermediate.value2;
+                    if (thirdTime != null) {
+                        long value8 = thirdTime;
+                        touchStats.ensureMutable();
+                        TouchStatsProto.setThirdTime((TouchStatsProto) touchStats.message, value8);
+                    }
                     if (this.hasMotion) {
                         Long deltaY = intermediate.value4;
                         if (deltaY != null) {
@@ -773,8 +776,11 @@ public final class TouchSignalCollector2 implements SignalCollector {
                     while (i2 < effectiveHistory) {
                         LongIndexMap parseResult = parseMotionEvent(sharedLoader, this.eventHistory.get(i2), this.metrics);
                         MessageBuilder7 eventBuilder = TouchStatsProto.newBuilder();
-                        // value0 and value1 are unboxed directly. A null throws
-                        // NullPointerException, which escapes this catch.
+                        // value0 and value1 must both be present. A missing one raises
+                        // SignalException, which clears the history below.
+                        if (parseResult.value0 == null || parseResult.value1 == null) {
+                            throw new SignalException();
+                        }
                         long eventDownTime = parseResult.value0;
                         eventBuilder.ensureMutable();
                         TouchStatsProto.setFirstTime((TouchStatsProto) eventBuilder.message, eventDownTime);
@@ -955,7 +961,10 @@ public final class TouchSignalCollector2 implements SignalCollector {
         } else if (action2 == MotionEvent.ACTION_UP) {
             // The event is copied with obtain() because the framework may recycle the event passed
             // to this call once dispatch returns. This collector owns the copy and must recycle it
-            // later, in resetState, when trimming history, or in recordDimensions.
+            // later, in resetState or when trimming history.
+            if (this.lastEvent != null && !this.eventHistory.contains(this.lastEvent)) {
+                this.lastEvent.recycle();
+            }
             this.lastEvent = MotionEvent.obtain(motionEvent);
             this.eventHistory.add(this.lastEvent);
             // The history keeps at most six copies of ACTION_UP events. The oldest is removed and
@@ -1001,13 +1010,12 @@ public final class TouchSignalCollector2 implements SignalCollector {
 
     @Override
     public final synchronized void recordDimensions(int width, int height, int rotation) {
-        // When resetOnDimensions is off, only the previous lastEvent is recycled. It may still sit
-        // inside eventHistory, so the history can then hold a recycled event until the next
-        // resetState.
+        // When resetOnDimensions is off, only the previous lastEvent is recycled, and only when it
+        // is not held in eventHistory. History entries are recycled by trimming or resetState.
         if (this.lastEvent != null) {
             if ((Boolean) zzba.zzc().a(Flags.resetOnDimensions)) {
                 resetState();
-            } else {
+            } else if (!this.eventHistory.contains(this.lastEvent)) {
                 this.lastEvent.recycle();
             }
         }
