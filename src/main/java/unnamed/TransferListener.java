@@ -94,7 +94,7 @@ public final class TransferListener implements ItemListener, Node2 {
         StringDecoder.decode(-1301036341094785L, strings);
         this.sourceTag = (String) transform.getValue();
         this.widthPx = adWebView != null ? adWebView.getWidthPx() : 0;
-        final String version = zzu.<zzt>zzp().zzc(context, adWebView.getVersionInfo().afmaVersion);
+        final String version = zzu.<zzt>zzp().zzc(context, adWebView != null ? adWebView.getVersionInfo().afmaVersion : null);
         AdLoaderFactory loader;
         if (this.useByteBuffer && this.byteBuffer.limit() > 0) {
             final byte[] array = new byte[this.byteBuffer.limit()];
