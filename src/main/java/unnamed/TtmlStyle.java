@@ -61,6 +61,9 @@ public final class TtmlStyle {
         if (this.id == null) {
             this.id = ancestor.id;
         }
+        if (this.fontFamily == null) {
+            this.fontFamily = ancestor.fontFamily;
+        }
         if (this.fontWeight == -1) {
             this.fontWeight = ancestor.fontWeight;
         }
