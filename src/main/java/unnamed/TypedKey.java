@@ -29,9 +29,8 @@ public final class TypedKey {
     }
 
     public final int hashCode() {
-        // Uses the same two fields as equals. It dereferences both, so a null name or state makes
-        // it throw.
-        return state.hashCode() + (name.hashCode() * 31);
+        // Uses the same two fields as equals. A null name or state contributes zero.
+        return (state == null ? 0 : state.hashCode()) + ((name == null ? 0 : name.hashCode()) * 31);
     }
 
     public final String toString() {
