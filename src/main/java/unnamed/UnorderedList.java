@@ -27,7 +27,7 @@ public final class UnorderedList {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.items);
+        return Objects.hash(this.items.size(), new HashSet(this.items));
     }
 
     @Override
