@@ -421,10 +421,10 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
         this.configureTabContainer(context.getResources().getBoolean(R.bool.a));
         // The TypedArray is recycled at the end of this method.
         TypedArray attributes = this.windowContext.obtainStyledAttributes(null, StyleableIds.attrsCommon, R.attr.r, 0);
-        // Hide-on-scroll requires the overlay layout's y flag to be set; otherwise this throws.
+        // Hide-on-scroll requires the overlay layout to be in overlay mode; otherwise this throws.
         if (attributes.getBoolean(14, false)) {
             ActionBarOverlayLayout overlay = this.overlayLayout;
-            if (!overlay.isHideOnContentScrollEnabled()) {
+            if (!overlay.isInOverlayMode()) {
                 throw new IllegalStateException(StringCodec.decode(-555692011514241L, table));
             }
 
