@@ -11,7 +11,7 @@ public final class cs0 implements so0 {
     public int c;
     public long d;
     public as0 e;
-    public int f;
+    public int f = -1;
     public long g;
 
     @Override
