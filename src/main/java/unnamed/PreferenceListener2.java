@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -187,11 +188,21 @@ public final class PreferenceListener2
                 executorQueue.getClass();
                 String[] table = StringTable.entries;
                 String statement = StringDecoder.decode(-5760264661330305L, table);
-                database.compileStatement(statement).execute();
+                SQLiteStatement compiled = database.compileStatement(statement);
+                try {
+                    compiled.execute();
+                } finally {
+                    compiled.close();
+                }
                 String prefix = StringDecoder.decode(-5760393510349185L, table);
                 // The current clock time is appended to the statement text. For example, a time of
                 // 1000 gives prefix followed by "1000".
-                database.compileStatement(prefix + executorQueue.clock.getTime()).execute();
+                compiled = database.compileStatement(prefix + executorQueue.clock.getTime());
+                try {
+                    compiled.execute();
+                } finally {
+                    compiled.close();
+                }
                 return null;
             }
             case 6: {
