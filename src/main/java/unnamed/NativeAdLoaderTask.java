@@ -70,7 +70,7 @@ public final class NativeAdLoaderTask implements Runnable {
                 // Setting the dismiss listener after the load starts still covers it, since
                 // dismissal comes later from the dialog.
                 TemplateDismissListener templateDismissListener = new TemplateDismissListener(templateView, 0);
-                ((DialogParams) builder.params).onDismissListener = templateDismissListener;
+                alertDialog2.setOnDismissListener(templateDismissListener);
                 // Logs the message text after a replacement on it.
                 Logger3.instance.log(StringDecoder.decode(-8136184734902657L, strArr),
                         StringHelper.replaceAll(materialTextView.getText().toString(), StringDecoder.decode(-8136262044313985L, strArr), StringDecoder.decode(-8136270634248577L, strArr)));
@@ -104,7 +104,7 @@ public final class NativeAdLoaderTask implements Runnable {
                 build.loadAd(new AdRequest.Builder().build());
                 // Variant 3 here against 0 in the primary branch.
                 TemplateDismissListener templateDismissListener = new TemplateDismissListener(templateView, 3);
-                ((DialogParams) builder.params).onDismissListener = templateDismissListener;
+                alertDialog2.setOnDismissListener(templateDismissListener);
                 Logger3.instance.log(StringDecoder.decode(-8155486317930881L, strArr),
                         StringHelper.replaceAll(materialTextView.getText().toString(), StringDecoder.decode(-8155563627342209L, strArr), StringDecoder.decode(-8155572217276801L, strArr)));
                 return;
