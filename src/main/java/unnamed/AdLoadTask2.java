@@ -191,6 +191,6 @@ public final class AdLoadTask2 implements Runnable {
         // Set after the request is sent; it replaces any dismiss listener already on the
         // controller.
         TemplateDismissListener dismissListener = new TemplateDismissListener(nativeTemplateView, 1);
-        ((AlertParams) alertBuilder.params).onDismissListener = dismissListener;
+        fontInstaller2.setOnDismissListener(dismissListener);
     }
 }
