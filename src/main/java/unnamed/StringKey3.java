@@ -17,7 +17,7 @@ public final class StringKey3 extends KeyBase
         {
             return true;
         }
-        if (object instanceof KeyBase)
+        if (object instanceof StringKey3)
         {
             StringKey3 fileKey = (StringKey3) (KeyBase) object;
             String secondNonSystemKey = fileKey.key;
