@@ -58,7 +58,7 @@ public final class TrackSelectionParameterSet extends TrackSelectionParametersBa
                 Locale locale = captioningManager.getLocale();
                 if (locale != null) {
                     // Only applied when captioning is enabled and reports a non-null locale.
-                    this.preferredAudioLanguages = ImmutableLists.of(locale.toLanguageTag());
+                    this.preferredTextLanguages = ImmutableLists.of(locale.toLanguageTag());
                 }
             }
         }

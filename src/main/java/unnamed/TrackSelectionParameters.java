@@ -14,7 +14,7 @@ public final class TrackSelectionParameters {
 	public final int viewportWidth;
 	public final int viewportHeight;
 	public final boolean viewportOrientationMayChange;
-	public final ImmutableLists preferredAudioLanguages;
+	public final ImmutableLists preferredTextLanguages;
 	public final int preferredTextRoleFlags;
 	public final boolean selectUndefinedLanguage;
 	public final boolean selectAudioMixed;
@@ -40,7 +40,7 @@ public final class TrackSelectionParameters {
 		this.viewportWidth = builder.viewportWidth;
 		this.viewportHeight = builder.viewportHeight;
 		this.viewportOrientationMayChange = builder.viewportOrientationMayChange;
-		this.preferredAudioLanguages = builder.preferredAudioLanguages;
+		this.preferredTextLanguages = builder.preferredTextLanguages;
 		this.preferredTextRoleFlags = builder.preferredTextRoleFlags;
 		this.selectUndefinedLanguage = builder.selectUndefinedLanguage;
 		this.selectAudioMixed = builder.selectAudioMixed;
@@ -64,7 +64,7 @@ public final class TrackSelectionParameters {
 		TrackSelectionParameters other = (TrackSelectionParameters) obj;
 		return this.viewportWidth == other.viewportWidth && this.viewportHeight == other.viewportHeight
 				&& this.viewportOrientationMayChange == other.viewportOrientationMayChange
-				&& Objects.equals(this.preferredAudioLanguages, other.preferredAudioLanguages)
+				&& Objects.equals(this.preferredTextLanguages, other.preferredTextLanguages)
 				&& this.preferredTextRoleFlags == other.preferredTextRoleFlags
 				&& this.selectUndefinedLanguage == other.selectUndefinedLanguage
 				&& this.selectAudioMixed == other.selectAudioMixed
@@ -81,7 +81,7 @@ public final class TrackSelectionParameters {
 	public int hashCode() {
 		int result = 31 * this.viewportWidth + this.viewportHeight;
 		result = 31 * result + (this.viewportOrientationMayChange ? 1 : 0);
-		result = 31 * result + Objects.hashCode(this.preferredAudioLanguages);
+		result = 31 * result + Objects.hashCode(this.preferredTextLanguages);
 		result = 31 * result + this.preferredTextRoleFlags;
 		result = 31 * result + (this.selectUndefinedLanguage ? 1 : 0);
 		result = 31 * result + (this.selectAudioMixed ? 1 : 0);

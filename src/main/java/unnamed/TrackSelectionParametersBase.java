@@ -8,7 +8,7 @@ public class TrackSelectionParametersBase {
 	public int viewportWidth = Integer.MAX_VALUE;
 	public int viewportHeight = Integer.MAX_VALUE;
 	public boolean viewportOrientationMayChange = true;
-	public ImmutableLists preferredAudioLanguages = ImmutableLists.of();
+	public ImmutableLists preferredTextLanguages = ImmutableLists.of();
 	public int preferredTextRoleFlags;
 
 	public TrackSelectionParametersBase() {
@@ -19,7 +19,7 @@ public class TrackSelectionParametersBase {
 		this.viewportWidth = other.viewportWidth;
 		this.viewportHeight = other.viewportHeight;
 		this.viewportOrientationMayChange = other.viewportOrientationMayChange;
-		this.preferredAudioLanguages = other.preferredAudioLanguages;
+		this.preferredTextLanguages = other.preferredTextLanguages;
 		this.preferredTextRoleFlags = other.preferredTextRoleFlags;
 	}
 }
