@@ -94,8 +94,8 @@ public final class BoostEngagement extends Worker {
         final String channelId = decode(-8086367409236353L, strings);
         String channelName = this.context.getString(R.string.b1);
         // Creating a channel that already exists only updates it, so calling this on every run is
-        // harmless. Importance 4 is NotificationManager.IMPORTANCE_HIGH.
-        final NotificationChannel channel = new NotificationChannel(channelId, channelName, 4);
+        // harmless.
+        final NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
         final NotificationManager manager = (NotificationManager) this.context.getSystemService(NotificationManager.class);
         manager.createNotificationChannel(channel);
         final Intent dismissIntent = new Intent(AppContextHolder.getApp().getApplicationContext(), DismissReceiver.class);
@@ -117,14 +117,14 @@ public final class BoostEngagement extends Worker {
         builder.setStyle(bigTextStyle);
         builder.number = 0;
         builder.group = decode(-8086496258255233L, strings);
-        builder.setFlag(2, false);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
         // This overwrites the category set above; only this value reaches the built notification.
         builder.category = decode(-8086560682764673L, strings);
-        builder.priority = 2;
+        builder.priority = Notification.PRIORITY_MAX;
         builder.autoCancel = false;
         builder.sortKey = decode(-8086595042503041L, strings);
-        builder.visibility = 1;
-        builder.setFlag(16, true);
+        builder.visibility = Notification.VISIBILITY_PUBLIC;
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         // The delete intent fires when the user swipes the notification away, which hands the
         // count to DismissReceiver.
         final PendingIntent dismissPendingIntent = PendingIntent.getBroadcast(this.context, 0, dismissIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
