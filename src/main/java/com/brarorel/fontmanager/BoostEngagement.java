@@ -96,7 +96,7 @@ public final class BoostEngagement extends Worker {
         // Creating a channel that already exists only updates it, so calling this on every run is
         // harmless.
         final NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
-        final NotificationManager manager = (NotificationManager) this.context.getSystemService(NotificationManager.class);
+        final NotificationManager manager = this.context.getSystemService(NotificationManager.class);
         manager.createNotificationChannel(channel);
         final Intent dismissIntent = new Intent(AppContextHolder.getApp().getApplicationContext(), DismissReceiver.class);
         dismissIntent.putExtra(decode(-8086401768974721L, strings), count);
@@ -168,9 +168,9 @@ public final class BoostEngagement extends Worker {
     FirebaseCrashlytics.getInstance().sendUnsentReports();
     try {
       this.showBoostNotification();
-      return (KeyBase) (new KeyWrapper2(Outcomes.SUCCESS));
+      return new KeyWrapper2(Outcomes.SUCCESS);
     } catch (Exception e) {
-      return (KeyBase) (new KeyFailure());
+      return new KeyFailure();
     }
   }
 }

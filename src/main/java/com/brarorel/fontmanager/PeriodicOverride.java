@@ -72,9 +72,9 @@ public final class PeriodicOverride extends Worker {
          Logger3.logger.log(decode(-8123896833468801L, strings));
          // Passes false, whereas the boot listener passes true.
          ModuleInstaller.reloadDefault(AppContextHolder.getApp().getRuntime(), false);
-         return (KeyBase)(new KeyWrapper2(Outcomes.SUCCESS));
+         return new KeyWrapper2(Outcomes.SUCCESS);
       } catch (Exception e) {
-         return (KeyBase)(new KeyFailure());
+         return new KeyFailure();
       }
    }
 }
