@@ -69,17 +69,17 @@ public final class TroubleshootingActivity extends ActivityHost {
       Iterator bodyIterator = ((Iterable) bodies).iterator();
       while (bodyIterator.hasNext()) {
          View section = (MaterialTextView) bodyIterator.next();
-         // Only sections that are currently VISIBLE (0) are faded to GONE (8), which avoids
+         // Only sections that are currently VISIBLE are faded to GONE, which avoids
          // animating ones already hidden.
          if (!Preconditions3.areEqual(section, body)) {
-            if (section.getVisibility() == 0) {
-               animateVisibility(this, section, 8);
+            if (section.getVisibility() == View.VISIBLE) {
+               animateVisibility(this, section, View.GONE);
             }
          } else {
             Preconditions3.checkNotNull(section);
             // The chosen body is always set to VISIBLE, even when it is already showing, so
             // clicking it again does not collapse it.
-            animateVisibility(this, section, 0);
+            animateVisibility(this, section, View.VISIBLE);
          }
       }
       Iterator titleIterator = ((Iterable) titles).iterator();
