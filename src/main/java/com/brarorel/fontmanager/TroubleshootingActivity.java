@@ -66,7 +66,7 @@ public final class TroubleshootingActivity extends ActivityHost {
    public final void showSection(View title, View body) {
       List bodies = ArrayHelper.listOf(new MaterialTextView[]{getBinding().body1, getBinding().body2, getBinding().body3, getBinding().body4, getBinding().body5, getBinding().body6, getBinding().body7});
       List titles = ArrayHelper.listOf(new MaterialTextView[]{getBinding().title1, getBinding().title2, getBinding().title3, getBinding().title4, getBinding().title5, getBinding().title6, getBinding().title7});
-      Iterator bodyIterator = ((Iterable) bodies).iterator();
+      Iterator bodyIterator = bodies.iterator();
       while (bodyIterator.hasNext()) {
          View section = (MaterialTextView) bodyIterator.next();
          // Only sections that are currently VISIBLE are faded to GONE, which avoids
@@ -82,7 +82,7 @@ public final class TroubleshootingActivity extends ActivityHost {
             animateVisibility(this, section, View.VISIBLE);
          }
       }
-      Iterator titleIterator = ((Iterable) titles).iterator();
+      Iterator titleIterator = titles.iterator();
       while (titleIterator.hasNext()) {
          MaterialTextView header = (MaterialTextView) titleIterator.next();
          if (!Preconditions3.areEqual(header, title)) {
