@@ -97,9 +97,9 @@ public final class LocalInstallActivity extends ActivityHost {
         this.dialog = builder.create();
         // Only one of the two hint views is shown: ic for PRIMARY, gp for every other action.
         if (NullChecks.areEqual(action, IntentActions.PRIMARY.toString())) {
-            ((MaterialTextView) someView.findViewById(R.id.ic)).setVisibility(0);
+            ((MaterialTextView) someView.findViewById(R.id.ic)).setVisibility(View.VISIBLE);
         } else {
-            ((MaterialTextView) someView.findViewById(R.id.gp)).setVisibility(0);
+            ((MaterialTextView) someView.findViewById(R.id.gp)).setVisibility(View.VISIBLE);
         }
 
         String modeButton;
