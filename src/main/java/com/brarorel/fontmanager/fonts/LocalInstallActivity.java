@@ -68,10 +68,10 @@ public final class LocalInstallActivity extends ActivityHost {
             finish();
         }
         this.dialogBuilder = new AlertDialogBuilder(this);
-        View someView = getLayoutInflater().inflate(R.layout.au, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.au, null);
         final AlertDialogBuilder descriptorBuilder = this.dialogBuilder;
         NullChecks.checkNotNull(descriptorBuilder);
-        ((AlertParams) descriptorBuilder.params).customView = someView;
+        ((AlertParams) descriptorBuilder.params).customView = dialogView;
 
         final AlertDialogBuilder descriptorBuilder1 = this.dialogBuilder;
         NullChecks.checkNotNull(descriptorBuilder1);
@@ -79,7 +79,7 @@ public final class LocalInstallActivity extends ActivityHost {
 
         String modeName;
         int id = R.string.jl;
-        MaterialTextView materialTextView = someView.findViewById(R.id.lt);
+        MaterialTextView materialTextView = dialogView.findViewById(R.id.lt);
         if (NullChecks.areEqual(action, IntentActions.PRIMARY.toString())) {
             modeName = getString(id, getString(R.string.gr));
         } else if (NullChecks.areEqual(action, IntentActions.SECONDARY.toString())) {
@@ -97,9 +97,9 @@ public final class LocalInstallActivity extends ActivityHost {
         this.dialog = builder.create();
         // Only one of the two hint views is shown: ic for PRIMARY, gp for every other action.
         if (NullChecks.areEqual(action, IntentActions.PRIMARY.toString())) {
-            ((MaterialTextView) someView.findViewById(R.id.ic)).setVisibility(View.VISIBLE);
+            ((MaterialTextView) dialogView.findViewById(R.id.ic)).setVisibility(View.VISIBLE);
         } else {
-            ((MaterialTextView) someView.findViewById(R.id.gp)).setVisibility(View.VISIBLE);
+            ((MaterialTextView) dialogView.findViewById(R.id.gp)).setVisibility(View.VISIBLE);
         }
 
         String modeButton;
@@ -118,7 +118,7 @@ public final class LocalInstallActivity extends ActivityHost {
 
         String modeDescription;
         int id2 = R.string.jm;
-        MaterialTextView description = someView.findViewById(R.id.t1);
+        MaterialTextView description = dialogView.findViewById(R.id.t1);
         if (NullChecks.areEqual(action, IntentActions.PRIMARY.toString())) {
             modeDescription = getString(id2, getString(R.string.gr));
         } else if (NullChecks.areEqual(action, IntentActions.SECONDARY.toString())) {
@@ -132,13 +132,13 @@ public final class LocalInstallActivity extends ActivityHost {
         }
         description.setText(modeDescription);
 
-        final MaterialButton selectFileButton = someView.findViewById(R.id.jz);
+        final MaterialButton selectFileButton = dialogView.findViewById(R.id.jz);
         selectFileButton.setText(modeButton);
 
         MainApplication application = MainApplication.instance;
         // When the preference is on, taps are ignored while another window covers the button.
         selectFileButton.setFilterTouchesWhenObscured(AppState.getApp().isEnabledInPrefs());
-        final MaterialButton cancelButton = someView.findViewById(R.id.db);
+        final MaterialButton cancelButton = dialogView.findViewById(R.id.db);
         cancelButton.setOnClickListener(new ButtonClickListener(3, this));
 
         // The listener gets the action so the picker can behave per mode.
