@@ -78,19 +78,19 @@ public final class LocalInstallActivity extends ActivityHost {
         ((AlertParams) descriptorBuilder1.params).cancelable = false;
 
         String modeName;
-        int id = R.string.jl;
-        MaterialTextView materialTextView = dialogView.findViewById(R.id.lt);
+        int titleFormat = R.string.jl;
+        MaterialTextView titleView = dialogView.findViewById(R.id.lt);
         if (NullChecks.areEqual(action, IntentActions.PRIMARY.toString())) {
-            modeName = getString(id, getString(R.string.gr));
+            modeName = getString(titleFormat, getString(R.string.gr));
         } else if (NullChecks.areEqual(action, IntentActions.SECONDARY.toString())) {
-            modeName = getString(id, getString(R.string.en));
+            modeName = getString(titleFormat, getString(R.string.en));
         } else {
             // Fallback for any action other than PRIMARY or SECONDARY; the text is set only so the
             // view is not left empty while finishing.
             finish();
             modeName = StringDecoder.decode(-8161280228813185L, strings);
         }
-        materialTextView.setText(modeName);
+        titleView.setText(modeName);
         final AlertDialogBuilder builder = this.dialogBuilder;
         NullChecks.checkNotNull(builder);
         // The dialog must exist here because the fallback branches below dismiss it.
@@ -117,12 +117,12 @@ public final class LocalInstallActivity extends ActivityHost {
         NullChecks.checkNotNull(modeButton);
 
         String modeDescription;
-        int id2 = R.string.jm;
+        int descriptionFormat = R.string.jm;
         MaterialTextView description = dialogView.findViewById(R.id.t1);
         if (NullChecks.areEqual(action, IntentActions.PRIMARY.toString())) {
-            modeDescription = getString(id2, getString(R.string.gr));
+            modeDescription = getString(descriptionFormat, getString(R.string.gr));
         } else if (NullChecks.areEqual(action, IntentActions.SECONDARY.toString())) {
-            modeDescription = getString(id2, getString(R.string.en));
+            modeDescription = getString(descriptionFormat, getString(R.string.en));
         } else {
             final AlertDialog3 alertDialog3 = this.dialog;
             NullChecks.checkNotNull(alertDialog3);
