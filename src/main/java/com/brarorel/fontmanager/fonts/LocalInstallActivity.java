@@ -58,8 +58,8 @@ public final class LocalInstallActivity extends ActivityHost {
         getWindow().setDimAmount(0.5f);
         String action = getIntent().getAction();
         String[] strings = StringTable.strings;
-        // finish() does not return, so the rest of onCreate still runs after these checks and must
-        // cope with an unexpected action.
+        // finish() does not end this method, so the rest of onCreate still runs after these checks
+        // and must cope with an unexpected action.
         if (action == null) {
             AppLog.logger.error(StringDecoder.decode(-8160885091821953L, strings));
             finish();
