@@ -16,7 +16,6 @@ import unnamed.ActivityHost;
 import unnamed.AlertDialog2;
 import unnamed.AlertDialog3;
 import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
 import unnamed.AppLog;
 import unnamed.AppState;
 import unnamed.ButtonClickListener;
@@ -71,11 +70,11 @@ public final class LocalInstallActivity extends ActivityHost {
         View dialogView = getLayoutInflater().inflate(R.layout.au, null);
         final AlertDialogBuilder descriptorBuilder = this.dialogBuilder;
         NullChecks.checkNotNull(descriptorBuilder);
-        ((AlertParams) descriptorBuilder.params).customView = dialogView;
+        descriptorBuilder.params.customView = dialogView;
 
         final AlertDialogBuilder descriptorBuilder1 = this.dialogBuilder;
         NullChecks.checkNotNull(descriptorBuilder1);
-        ((AlertParams) descriptorBuilder1.params).cancelable = false;
+        descriptorBuilder1.params.cancelable = false;
 
         String modeName;
         int titleFormat = R.string.jl;

@@ -189,7 +189,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
                 builder.setMessage(R.string.hc);
                 builder.setNeutralButton(R.string.d_, new DialogClickListener4(6));
                 builder.setNegativeButton(R.string.c5, new HomeDialogClickListener(this, 3));
-                ((AlertParams) builder.params).cancelable = false;
+                builder.params.cancelable = false;
                 Dialog dialog = builder.create();
                 StringDecoder.decode(-8298255325817217L, strings);
                 dialog.show();
@@ -276,7 +276,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
             if (shouldShowRequestPermissionRationale(StringDecoder.decode(-8300136521492865L, strings))) {
                 AlertDialogBuilder builder = new AlertDialogBuilder(this);
                 String title = getString(R.string.o4);
-                AlertParams params = (AlertParams) builder.params;
+                AlertParams params = builder.params;
                 params.title = title;
                 params.message = getString(R.string.o3);
                 builder.setPositiveButton(android.R.string.ok, new HomeDialogClickListener(this, 1));

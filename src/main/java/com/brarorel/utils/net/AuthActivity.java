@@ -13,7 +13,6 @@ import com.brarorel.utils.StringIterable;
 import unnamed.ActivityHost;
 import unnamed.AlertDialog2;
 import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
 import unnamed.AppContextHolder;
 import unnamed.AuthCoroutine;
 import unnamed.CoroutineDispatchers;
@@ -49,9 +48,9 @@ public final class AuthActivity extends ActivityHost {
                 String cookie = data.getQueryParameter(StringDecoder.decode(-8350903034931585L, strings));
                 if (Preconditions3.areEqual(cookie, StringDecoder.decode(-8350928804735361L, strings))) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(this);
-                    ((AlertParams) builder.params).title = getString(R.string.hd);
-                    ((AlertParams) builder.params).message = getString(R.string.he);
-                    ((AlertParams) builder.params).cancelable = false;
+                    builder.params.title = getString(R.string.hd);
+                    builder.params.message = getString(R.string.he);
+                    builder.params.cancelable = false;
                     builder.setPositiveButton(getString(R.string.oj), new DialogClickListener2(this, 0));
                     builder.show();
                 }
@@ -64,16 +63,16 @@ public final class AuthActivity extends ActivityHost {
                 editor.putString(StringDecoder.decode(-8351152143034753L, strings), queryParameter3);
                 editor.apply();
                 AlertDialogBuilder builder2 = new AlertDialogBuilder(this);
-                ((AlertParams) builder2.params).title = getString(R.string.rf, queryParameter2);
-                ((AlertParams) builder2.params).cancelable = false;
+                builder2.params.title = getString(R.string.rf, queryParameter2);
+                builder2.params.cancelable = false;
                 builder2.setPositiveButton(getString(R.string.oj), new DialogClickListener2(this, 1));
                 builder2.show();
             }
         } else {
             AlertDialogBuilder builder2 = new AlertDialogBuilder(this);
-            ((AlertParams) builder2.params).cancelable = false;
-            ((AlertParams) builder2.params).title = getString(R.string.rh);
-            ((AlertParams) builder2.params).message = getString(R.string.rd);
+            builder2.params.cancelable = false;
+            builder2.params.title = getString(R.string.rh);
+            builder2.params.message = getString(R.string.rd);
             builder2.setNegativeButton(getString(R.string.c5), new DialogClickListener2(this, 2));
             AlertDialog2 alertDialog = builder2.create();
             StringDecoder.decode(-8351173617871233L, strings);
