@@ -27,7 +27,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
 
-import java.util.ArrayList;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
@@ -231,7 +230,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
 
         AdCacheStore adCacheStore = new AdCacheStore(this, 3);
         String item = StringDecoder.decode(-8298714887317889L, strings);
-        ((ArrayList) adCacheStore.items).add(item);
+        adCacheStore.items.add(item);
         SignalLatch latch = adCacheStore.build();
         AdRequestConfig adRequestConfig;
         // Only debug builds attach the latch to the ad request config.

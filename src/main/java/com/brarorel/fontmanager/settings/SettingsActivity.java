@@ -24,7 +24,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.material.navigation.NavigationBarView;
 
-import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 import unnamed.ActivityBinding;
@@ -102,7 +101,7 @@ public final class SettingsActivity extends ActivityHost {
         if (!adsDisabled) {
             AdCacheStore builder2 = new AdCacheStore(this, 3);
             String testDeviceId = StringDecoder.decode(-8318647830538625L, strings);
-            ((ArrayList) builder2.items).add(testDeviceId);
+            builder2.items.add(testDeviceId);
             SignalLatch callback2 = builder2.build();
             AdRequestConfig config;
             if (BuildChecks.isDebug()) {
