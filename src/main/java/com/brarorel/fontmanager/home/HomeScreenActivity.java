@@ -3,6 +3,7 @@ package com.brarorel.fontmanager.home;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
@@ -13,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResultLauncher;
@@ -23,6 +25,7 @@ import com.brarorel.fontmanager.FirstRunExperience;
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
 import com.brarorel.utils.StringIterable;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
@@ -110,9 +113,8 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         NullChecks.checkNotNullParameter(StringDecoder.decode(-8300493003778433L, StringTable.strings), ev);
-        // 0 is ACTION_DOWN: a press outside the focused text field clears focus and hides the
-        // keyboard.
-        if (ev.getAction() == 0) {
+        // A press outside the focused text field clears focus and hides the keyboard.
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
             if (currentFocus instanceof EditText) {
                 Rect rect = new Rect();
@@ -173,8 +175,8 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
         // set up play services
         ApiAvailability playServicesHelper = ApiAvailability.instance;
         NullChecks.checkNotNullValue(StringDecoder.decode(-8297873073727873L, strings), playServicesHelper);
-        // Any non-zero result is treated as unavailable, and the user is asked to resolve it.
-        if (playServicesHelper.checkAvailability(this, PlayServicesAvailability.playServicesVersion) != 0) {
+        // Any result but SUCCESS counts as unavailable, and the user is asked to resolve it.
+        if (playServicesHelper.checkAvailability(this, PlayServicesAvailability.playServicesVersion) != ConnectionResult.SUCCESS) {
             logger.error(StringDecoder.decode(-8297946088171905L, strings));
 
             try {
@@ -217,11 +219,10 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
                 MainApplication app = AppState.getApp();
                 String message = getString(R.string.p5);
                 NullChecks.checkNotNullValue(StringDecoder.decode(-8298590333266305L, strings), message);
-                app.showMessageText(message, 1);
+                app.showMessageText(message, Toast.LENGTH_LONG);
                 Intent intent = new Intent(this, HomeScreenActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so the restart replaces this instance
-                // instead of stacking on top of it.
-                intent.addFlags(67108864);
+                // The restart replaces this instance instead of stacking on top of it.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra(StringDecoder.decode(-8298654757775745L, strings), StringDecoder.decode(-8298671937644929L, strings));
                 startActivity(intent);
                 finish();
@@ -271,7 +272,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
         new Thread(new BackgroundTask(AppState.getApp(), 1)).start();
         // The runtime permission only exists on API 33 and above. The rationale dialog is shown if
         // the system asks for it; otherwise the request is made at once.
-        if (Build.VERSION.SDK_INT >= 33 && ContextUtils.checkSelfPermission(this, StringDecoder.decode(-8299973312735617L, strings)) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextUtils.checkSelfPermission(this, StringDecoder.decode(-8299973312735617L, strings)) != PackageManager.PERMISSION_GRANTED) {
             if (shouldShowRequestPermissionRationale(StringDecoder.decode(-8300136521492865L, strings))) {
                 AlertDialogBuilder builder = new AlertDialogBuilder(this);
                 String title = getString(R.string.o4);
@@ -337,7 +338,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
                 MainApplication application4 = AppState.getApp();
                 String message = getString(R.string.gy);
                 NullChecks.checkNotNullValue(StringDecoder.decode(-8299840168749441L, strings), message);
-                application4.showMessageText(message, 1);
+                application4.showMessageText(message, Toast.LENGTH_LONG);
             }
         }
 
