@@ -141,7 +141,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
         Logger3 logger = AppLog.logger;
         String[] strings = StringTable.strings;
         logger.debug(StringDecoder.decode(-8297752814643585L, strings));
-        long measureTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         StringIterable stringIterable = new StringIterable();
         StringDecoder.decode(-3192774414448689501L, DrawableResources.strings);
         StartupMonitor.instance.getClass();
@@ -290,7 +290,7 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
 
         // Wall-clock time for onCreate. For example, a 6200 ms start is over the 5000 ms limit and
         // logs a warning even in release builds.
-        long elapsed = System.currentTimeMillis() - measureTimeMillis;
+        long elapsed = System.currentTimeMillis() - startTime;
         if (DebugFlags.isDebug()) {
             AppLog.logger.debug(StringDecoder.decode(-8299294707902849L, strings), elapsed);
         }
@@ -302,13 +302,13 @@ public final class HomeScreenActivity extends ActivityHost implements Parcelable
         NullChecks.checkNotNull(navigationView);
         navigationView.setOnItemSelectedListener(new HomeScreenListener(this, 0));
         // An unknown or missing tab extra selects n3; only the second value selects mt.
-        String stringExtra = getIntent().getStringExtra(StringDecoder.decode(-8299603945548161L, strings));
-        if (stringExtra != null) {
-            if (stringExtra.equals(StringDecoder.decode(-8299621125417345L, strings))) {
+        String tabExtra = getIntent().getStringExtra(StringDecoder.decode(-8299603945548161L, strings));
+        if (tabExtra != null) {
+            if (tabExtra.equals(StringDecoder.decode(-8299621125417345L, strings))) {
                 NavigationBarView selected = navigation;
                 NullChecks.checkNotNull(selected);
                 selected.setSelectedItemId(R.id.n3);
-            } else if (stringExtra.equals(StringDecoder.decode(-8299664075090305L, strings))) {
+            } else if (tabExtra.equals(StringDecoder.decode(-8299664075090305L, strings))) {
                 NavigationBarView selected = navigation;
                 NullChecks.checkNotNull(selected);
                 selected.setSelectedItemId(R.id.mt);
