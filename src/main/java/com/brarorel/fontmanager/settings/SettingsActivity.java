@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -148,7 +149,7 @@ public final class SettingsActivity extends ActivityHost {
                 String str3 = StringDecoder.decode(-8317982110607745L, strings);
                 logger.log(str3);
                 Rect currentBounds = new Rect(0, 0, 0, 0);
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     android.view.WindowMetrics wm = getWindowManager().getCurrentWindowMetrics();
                     currentBounds = wm.getBounds();
                 } else {
@@ -184,7 +185,7 @@ public final class SettingsActivity extends ActivityHost {
                 view4.loadAd(self);
             } else {
                 Logger3.logger.log(StringDecoder.decode(-8319163226614145L, strings));
-                getBinding().adLayout.setVisibility(8);
+                getBinding().adLayout.setVisibility(View.GONE);
             }
         }
         if (bundle == null) {
@@ -214,7 +215,7 @@ public final class SettingsActivity extends ActivityHost {
                 needsRestart = true;
             }
             if (needsRestart) {
-                AppContextHolder.getInstance().showMessageText(getString(R.string.p5), 1);
+                AppContextHolder.getInstance().showMessageText(getString(R.string.p5), Toast.LENGTH_LONG);
                 Intent intent = new Intent(this, HomeScreenActivity.class);
                 intent.putExtra(StringDecoder.decode(-8319833241512321L, strings), StringDecoder.decode(-8319850421381505L, strings));
                 startActivity(intent);
