@@ -100,14 +100,14 @@ public final class SettingsActivity extends ActivityHost {
         AdView view = new AdView(this);
         adView = view;
         if (!adsDisabled) {
-            AdCacheStore builder2 = new AdCacheStore(this, 3);
+            AdCacheStore adCacheStore = new AdCacheStore(this, 3);
             String testDeviceId = StringDecoder.decode(-8318647830538625L, strings);
-            builder2.items.add(testDeviceId);
-            SignalLatch callback2 = builder2.build();
+            adCacheStore.items.add(testDeviceId);
+            SignalLatch latch = adCacheStore.build();
             AdRequestConfig config;
             if (BuildChecks.isDebug()) {
                 AdRequestSettings configBuilder = new AdRequestSettings(7);
-                configBuilder.latch = callback2;
+                configBuilder.latch = latch;
                 config = new AdRequestConfig(configBuilder);
             } else {
                 AdRequestSettings configBuilder = new AdRequestSettings(7);
@@ -123,16 +123,16 @@ public final class SettingsActivity extends ActivityHost {
                 manager.loaded = true;
             }
             manager.cache = config;
-            AdSignalsManager services = manager.keys;
+            AdSignalsManager signalsManager = manager.keys;
             // Request the consent information update on the service executor
-            AdLoadTask task = new AdLoadTask(services, this, config, listener, callback, 5, false);
-            ((Executor) services.executor).execute(task);
+            AdLoadTask task = new AdLoadTask(signalsManager, this, config, listener, callback, 5, false);
+            ((Executor) signalsManager.executor).execute(task);
             boolean equal = AppContextHolder.getInstance().isLicensed();
             if (!equal) {
-                AdRequest self = new AdRequest.Builder().build();
-                Preconditions3.checkExpression(StringDecoder.decode(-8318789564459393L, strings), self);
-                AdEventForwarder3 v21 = new AdEventForwarder3(view, this, 2);
-                view.setAdListener(v21);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                Preconditions3.checkExpression(StringDecoder.decode(-8318789564459393L, strings), adRequest);
+                AdEventForwarder3 adListener = new AdEventForwarder3(view, this, 2);
+                view.setAdListener(adListener);
                 ViewGroup viewGroup = adContainer;
                 if (viewGroup == null) {
                     Preconditions3.fail(StringDecoder.decode(-8318836809099649L, strings));
@@ -182,7 +182,7 @@ public final class SettingsActivity extends ActivityHost {
                     Preconditions3.fail(StringDecoder.decode(-8319133161843073L, strings));
                     return;
                 }
-                view4.loadAd(self);
+                view4.loadAd(adRequest);
             } else {
                 Logger3.logger.log(StringDecoder.decode(-8319163226614145L, strings));
                 getBinding().adLayout.setVisibility(View.GONE);
@@ -190,9 +190,9 @@ public final class SettingsActivity extends ActivityHost {
         }
         if (bundle == null) {
             androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
-            FragmentTransactionBuilder txB = new FragmentTransactionBuilder(manager);
-            txB.replace(R.id.qo, new SettingsFragment());
-            txB.commit(false);
+            FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
+            transaction.replace(R.id.qo, new SettingsFragment());
+            transaction.commit(false);
         }
         boolean attachLicense = AppContextHolder.getInstance().getLicenseManager().enabled;
         if (!attachLicense) {
@@ -222,10 +222,10 @@ public final class SettingsActivity extends ActivityHost {
                 finish();
             }
         }
-        NavigationBarView view4 = getBinding().navigation;
-        Preconditions3.checkExpression(StringDecoder.decode(-8319893371054465L, strings), view4);
-        view4.setSelectedItemId(R.id.mv);
-        view4.setOnItemSelectedListener(new SettingsListener(this));
+        NavigationBarView navigation = getBinding().navigation;
+        Preconditions3.checkExpression(StringDecoder.decode(-8319893371054465L, strings), navigation);
+        navigation.setSelectedItemId(R.id.mv);
+        navigation.setOnItemSelectedListener(new SettingsListener(this));
         MainApplication application = AppContextHolder.getInstance();
         StringDecoder.decode(-8097895101458817L, strings);
         FutureUtils.launch(SchedulerProvider2.main, null, new AppCoroutine(application, this, null), 3);
@@ -274,9 +274,9 @@ public final class SettingsActivity extends ActivityHost {
         public static final int classInit = 0;
 
         @Override
-        public final void onCreatePreferences(String str) {
+        public final void onCreatePreferences(String rootKey) {
             getPreferenceManager().setPreferenceDataStore(PrefsHolder.get());
-            setPreferencesFromResource(str, R.xml.n);
+            setPreferencesFromResource(rootKey, R.xml.n);
             FontSettingsFragment fontSettings = new FontSettingsFragment();
             SettingsFragment2 fragment2 = new SettingsFragment2();
             ResetFontsHandler handler = new ResetFontsHandler();
