@@ -65,8 +65,7 @@ public final class OverrideService extends Service {
         new Thread(new TaskRunner2(runtime1, true)).start();
         logger3.debug(StringDecoder.decode(-8262345104255361L, strings));
         AppState.getApp().getRuntime().reloadState(booleanExtra, true, new FilterSpec(14));
-        // 0 is START_STICKY_COMPATIBILITY.
-        return 0;
+        return START_STICKY_COMPATIBILITY;
     }
 
     static {
