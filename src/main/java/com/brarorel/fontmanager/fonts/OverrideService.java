@@ -39,18 +39,18 @@ public final class OverrideService extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        Logger3 logger3 = AppLog.logger;
+        Logger3 logger = AppLog.logger;
         String[] strings = StringTable.strings;
-        logger3.debug(StringDecoder.decode(-8261692269226369L, strings), intent, flags, startId);
-        boolean booleanExtra;
+        logger.debug(StringDecoder.decode(-8261692269226369L, strings), intent, flags, startId);
+        boolean refresh;
         // The system can restart the service with a null intent; the flag then defaults to false.
         if (intent != null) {
-            booleanExtra = intent.getBooleanExtra(StringDecoder.decode(-8261967147133313L, strings), false);
+            refresh = intent.getBooleanExtra(StringDecoder.decode(-8261967147133313L, strings), false);
         } else {
-            booleanExtra = false;
+            refresh = false;
         }
-        if (booleanExtra) {
-            logger3.debug(StringDecoder.decode(-8261997211904385L, strings));
+        if (refresh) {
+            logger.debug(StringDecoder.decode(-8261997211904385L, strings));
         }
         MainApplication application = MainApplication.instance;
         ModuleInstaller runtime = AppState.getApp().getRuntime();
@@ -59,12 +59,12 @@ public final class OverrideService extends Service {
         // The state check runs on this thread before the background task and the reload are
         // started.
         runtime.handleModuleUpdate(applicationContext);
-        logger3.debug(StringDecoder.decode(-8262211960269185L, strings));
+        logger.debug(StringDecoder.decode(-8262211960269185L, strings));
         ModuleInstaller runtime1 = AppState.getApp().getRuntime();
         runtime1.getClass();
         new Thread(new TaskRunner2(runtime1, true)).start();
-        logger3.debug(StringDecoder.decode(-8262345104255361L, strings));
-        AppState.getApp().getRuntime().reloadState(booleanExtra, true, new FilterSpec(14));
+        logger.debug(StringDecoder.decode(-8262345104255361L, strings));
+        AppState.getApp().getRuntime().reloadState(refresh, true, new FilterSpec(14));
         return START_STICKY_COMPATIBILITY;
     }
 
