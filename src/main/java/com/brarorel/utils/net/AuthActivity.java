@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 
@@ -39,7 +40,7 @@ public final class AuthActivity extends ActivityHost {
         if (Preconditions3.areEqual(intent.getAction(), StringDecoder.decode(-8350568027482497L, strings))) {
             Uri data = intent.getData();
             if (data == null) {
-                AppContextHolder.getInstance().postMessage(getString(R.string.rc), 1);
+                AppContextHolder.getInstance().postMessage(getString(R.string.rc), Toast.LENGTH_LONG);
                 Logger3.logger.logWithIntent(StringDecoder.decode(-8350748416108929L, strings), intent);
                 finish();
             } else {
