@@ -45,7 +45,7 @@ public final class AuthActivity extends ActivityHost {
                 finish();
             } else {
                 String queryParameter = data.getQueryParameter(StringDecoder.decode(-8350855790291329L, strings));
-                String queryParameter2 = data.getQueryParameter(StringDecoder.decode(-8350881560095105L, strings));
+                String accountName = data.getQueryParameter(StringDecoder.decode(-8350881560095105L, strings));
                 String cookie = data.getQueryParameter(StringDecoder.decode(-8350903034931585L, strings));
                 if (Preconditions3.areEqual(cookie, StringDecoder.decode(-8350928804735361L, strings))) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(this);
@@ -56,15 +56,15 @@ public final class AuthActivity extends ActivityHost {
                     builder.show();
                 }
                 String queryParameter3 = data.getQueryParameter(StringDecoder.decode(-8351018999048577L, strings));
-                SharedPreferences edit = AppContextHolder.getInstance().getEncryptedPrefs(StringDecoder.decode(-8351040473885057L, strings));
-                SharedPreferences.Editor editor = edit.edit();
+                SharedPreferences prefs = AppContextHolder.getInstance().getEncryptedPrefs(StringDecoder.decode(-8351040473885057L, strings));
+                SharedPreferences.Editor editor = prefs.edit();
                 editor.putString(StringDecoder.decode(-8351061948721537L, strings), queryParameter);
-                editor.putString(StringDecoder.decode(-8351087718525313L, strings), queryParameter2);
+                editor.putString(StringDecoder.decode(-8351087718525313L, strings), accountName);
                 editor.putString(StringDecoder.decode(-8351126373230977L, strings), cookie);
                 editor.putString(StringDecoder.decode(-8351152143034753L, strings), queryParameter3);
                 editor.apply();
                 AlertDialogBuilder builder2 = new AlertDialogBuilder(this);
-                builder2.params.title = getString(R.string.rf, queryParameter2);
+                builder2.params.title = getString(R.string.rf, accountName);
                 builder2.params.cancelable = false;
                 builder2.setPositiveButton(getString(R.string.oj), new DialogClickListener2(this, 1));
                 builder2.show();
