@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -28,6 +29,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
 
@@ -37,6 +39,7 @@ import com.brarorel.utils.StringIterable;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.a;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -576,7 +579,7 @@ public final class MainApplication extends Application implements Application.Ac
     Preconditions3.checkNotNullParameter(StringDecoder.decode(-8110127168317825L, strings), context);
     StringDecoder.decode(-8110161528056193L, strings);
     try {
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         return context.getPackageManager().getInstallSourceInfo(str).getInitiatingPackageName();
       } else {
         // For older versions, suppress deprecation warning
@@ -673,7 +676,7 @@ public final class MainApplication extends Application implements Application.Ac
     String string2 = getString(R.string.e3);
     Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8098311713286529L, strings), string2);
     boolean synchronous = false;
-    showMessageText(string2, 0);
+    showMessageText(string2, Toast.LENGTH_SHORT);
     if (currentActivity == null) {
       Logger3.logger.warn(StringDecoder.decode(-8098376137795969L, strings));
       return;
@@ -781,7 +784,7 @@ public final class MainApplication extends Application implements Application.Ac
       if (requester.serviceConnection == null) {
         StringDecoder.decode(-2829052561025409L, strings);
         Object[] noArgs = new Object[0];
-        if (Log.isLoggable(StringDecoder.decode(-2821837015968129L, strings), 6)) {
+        if (Log.isLoggable(StringDecoder.decode(-2821837015968129L, strings), Log.ERROR)) {
           StringDecoder.decode(-2821875670673793L, strings);
           String message = StringDecoder.decode(-2821914325379457L, strings);
           TaggedLogger.logMessage(reviewLogger.tag, message, noArgs);
@@ -821,7 +824,7 @@ public final class MainApplication extends Application implements Application.Ac
             StringDecoder.decode(-2824478420855169L, strings);
             Object[] noArgs = new Object[0];
             serviceLogger.getClass();
-            if (Log.isLoggable(StringDecoder.decode(-2821613677668737L, strings), 3)) {
+            if (Log.isLoggable(StringDecoder.decode(-2821613677668737L, strings), Log.DEBUG)) {
               StringDecoder.decode(-2821652332374401L, strings);
               String message = StringDecoder.decode(-2821690987080065L, strings);
               TaggedLogger.logMessage(serviceLogger.tag, message, noArgs);
@@ -894,7 +897,7 @@ public final class MainApplication extends Application implements Application.Ac
   }
 
   /**
-   * When no Custom Tabs provider is installed, it falls back to a plain view intent. 268435456 is
+   * When no Custom Tabs provider is installed, it falls back to a plain view intent with
    * FLAG_ACTIVITY_NEW_TASK, which is required because this starts from the application context.
    */
   public final void openLink(String str, boolean z) {
@@ -905,7 +908,7 @@ public final class MainApplication extends Application implements Application.Ac
     if (provider == null) {
       logger.warn(StringDecoder.decode(-8098887238904193L, strings));
       Intent intent = new Intent(StringDecoder.decode(-8099080512432513L, strings), Uri.parse(str));
-      intent.setFlags(268435456);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       startActivity(intent);
       return;
     }
@@ -1096,7 +1099,7 @@ public final class MainApplication extends Application implements Application.Ac
     String processName;
     // Application.getProcessName exists from API 28. Older releases reach the same value through
     // reflection, which can throw the checked exceptions this method declares.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       processName = Application.getProcessName();
     } else {
       Object invoke = Class.forName(StringDecoder.decode(-8112403500984705L, strings)).getDeclaredMethod(StringDecoder.decode(-8112519465101697L, strings)).invoke(null);
@@ -1422,7 +1425,8 @@ public final class MainApplication extends Application implements Application.Ac
       availability.getClass();
       int serviceConstant = a.a;
       // Check if we can resolve the issue
-      if (errorCode != 1 && errorCode != 2 && errorCode != 3 && errorCode != 9) {
+      if (errorCode != ConnectionResult.SERVICE_MISSING && errorCode != ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED
+          && errorCode != ConnectionResult.SERVICE_DISABLED && errorCode != ConnectionResult.SERVICE_INVALID) {
         if (isCollectionEnabled()) {
           errorLogger.warn(StringDecoder.decode(-8091310916594049L, StringTable.strings));
         }
@@ -1439,9 +1443,9 @@ public final class MainApplication extends Application implements Application.Ac
       availability.getClass();
       String[] errorStrings = StringTable.strings;
       Intent resolution = availability.getErrorResolutionIntent(errorCode, this, StringDecoder.decode(-3387368244734337L, errorStrings));
-      // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The notification is posted before the
-      // process exits with status 1. The throw stops execution in case exit returns.
-      availability.showErrorNotification(this, errorCode, resolution != null ? PendingIntent.getActivity(this, 0, resolution, 201326592) : null);
+      // The notification is posted before the process exits with status 1. The throw stops
+      // execution in case exit returns.
+      availability.showErrorNotification(this, errorCode, resolution != null ? PendingIntent.getActivity(this, 0, resolution, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : null);
       System.exit(1);
       // Prevent further execution
       throw new RuntimeException(StringDecoder.decode(-8092298759072129L, errorStrings));
@@ -1511,7 +1515,7 @@ public final class MainApplication extends Application implements Application.Ac
       logger.info(StringDecoder.decode(-8094325983635841L, strings), System.currentTimeMillis() - startTime);
     }
     // Crash with a randomized stack trace when the app is debuggable
-    if ((getApplicationInfo().flags & 2) != 0) {
+    if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
       NullPointerException th = new NullPointerException(StringDecoder.decode(-8094682465921409L, strings));
       StackTraceElement[] stackTraceElementArr = new StackTraceElement[5];
       for (int i3 = 0; i3 < 5; i3++) {
@@ -1552,7 +1556,7 @@ public final class MainApplication extends Application implements Application.Ac
     // Create the notification channel
     Object systemService = getSystemService(StringDecoder.decode(-8095455560034689L, strings));
     Preconditions3.checkNotNullForCast(StringDecoder.decode(-8095511394609537L, strings), systemService);
-    ((NotificationManager) systemService).createNotificationChannel(new NotificationChannel(StringDecoder.decode(-8095807747352961L, strings), getString(R.string.nm), 3));
+    ((NotificationManager) systemService).createNotificationChannel(new NotificationChannel(StringDecoder.decode(-8095807747352961L, strings), getString(R.string.nm), NotificationManager.IMPORTANCE_DEFAULT));
 
     // Schedule periodic work
     NetworkType notRequired = NetworkType.NOT_REQUIRED;
@@ -1586,7 +1590,7 @@ public final class MainApplication extends Application implements Application.Ac
     // A null installer, for example after a sideload or a failed lookup, also differs from the
     // expected one and shows the warning.
     if (!Preconditions3.areEqual(getInstallerPackage(this, pn), StringDecoder.decode(-8096327438395777L, strings))) {
-      showMessageResource(R.string.ni, 1);
+      showMessageResource(R.string.ni, Toast.LENGTH_LONG);
     }
     // Log the time it took to initialize the app
     long currentTimeMillis = System.currentTimeMillis();
@@ -1651,7 +1655,7 @@ public final class MainApplication extends Application implements Application.Ac
   }
 
   /**
-   * The first call only creates the lock (type 1 is PARTIAL_WAKE_LOCK) and does not acquire it. A
+   * The first call only creates the lock (a PARTIAL_WAKE_LOCK) and does not acquire it. A
    * later call acquires it for at most 600,000 ms (ten minutes) if it is not already held.
    */
   public final void acquireWakeLock() {
@@ -1660,7 +1664,7 @@ public final class MainApplication extends Application implements Application.Ac
       String[] strings = StringTable.strings;
       Object systemService = getSystemService(StringDecoder.decode(-8111982594189697L, strings));
       Preconditions3.checkNotNullForCast(StringDecoder.decode(-8112008363993473L, strings), systemService);
-      wakeLock = ((PowerManager) systemService).newWakeLock(1, StringDecoder.decode(-8112270356998529L, strings));
+      wakeLock = ((PowerManager) systemService).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, StringDecoder.decode(-8112270356998529L, strings));
     } else if (!lock.isHeld()) {
       PowerManager.WakeLock lock2 = wakeLock;
       Preconditions3.checkNotNull(lock2);
