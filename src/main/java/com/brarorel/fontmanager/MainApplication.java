@@ -544,14 +544,14 @@ public final class MainApplication extends Application implements Application.Ac
   }
 
   /**
-   * Returns i characters, each drawn uniformly and independently from the alphabet string. For
-   * example, i = 8 draws 8 indexes in [0, alphabet length). An i below 1 gives an empty result. An
-   * empty alphabet throws NoSuchElementException before any draw.
+   * Returns count characters, each drawn uniformly and independently from the alphabet string. For
+   * example, count = 8 draws 8 indexes in [0, alphabet length). A count below 1 gives an empty
+   * result. An empty alphabet throws NoSuchElementException before any draw.
    */
-  public static String randomString(int i) {
+  public static String randomString(int count) {
     String[] strings = StringTable.strings;
-    String string = StringDecoder.decode(-8097933756164481L, strings);
-    Range progression = new Interval(1, i, 1);
+    String alphabet = StringDecoder.decode(-8097933756164481L, strings);
+    Range progression = new Interval(1, count, 1);
     ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(progression, 10));
     Iterator iterator = new ProgressionIterator(progression);
     while (((ProgressionIterator) iterator).hasNextValue) {
@@ -559,11 +559,11 @@ public final class MainApplication extends Application implements Application.Ac
       RandomHolder holder = RandomHolder.INSTANCE;
       StringDecoder.decode(-6505424307317121L, strings);
       Preconditions3.checkNotNullParameter(StringDecoder.decode(-6505454372088193L, strings), holder);
-      if (string.length() == 0) {
+      if (alphabet.length() == 0) {
         throw new NoSuchElementException(StringDecoder.decode(-6505484436859265L, strings));
       }
-      int length = string.length();
-      list.add(Character.valueOf(string.charAt(RandomHolder.platformRandom.nextInt(length))));
+      int length = alphabet.length();
+      list.add(Character.valueOf(alphabet.charAt(RandomHolder.platformRandom.nextInt(length))));
     }
     // Joins with the decoded separator. 62 is the bitmask of defaulted arguments for the join
     // helper, and it leaves the separator as the only explicit argument.
@@ -574,17 +574,17 @@ public final class MainApplication extends Application implements Application.Ac
    * Returns the initiating package on API 30 and later, and the installer package before that. Any
    * failure, including an unknown package, is reported and returns null.
    */
-  public static String getInstallerPackage(Context context, String str) {
+  public static String getInstallerPackage(Context context, String packageName) {
     String[] strings = StringTable.strings;
     Preconditions3.checkNotNullParameter(StringDecoder.decode(-8110127168317825L, strings), context);
     StringDecoder.decode(-8110161528056193L, strings);
     try {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        return context.getPackageManager().getInstallSourceInfo(str).getInitiatingPackageName();
+        return context.getPackageManager().getInstallSourceInfo(packageName).getInitiatingPackageName();
       } else {
         // For older versions, suppress deprecation warning
         @SuppressWarnings("deprecation")
-        String installer = context.getPackageManager().getInstallerPackageName(str);
+        String installer = context.getPackageManager().getInstallerPackageName(packageName);
         return installer;
       }
     } catch (Throwable e) {
@@ -594,20 +594,20 @@ public final class MainApplication extends Application implements Application.Ac
   }
 
   /**
-   * Runs a shell command built from str and returns only the first line of its output. It returns
+   * Runs a shell command built from name and returns only the first line of its output. It returns
    * null on an IOException, on empty output, or when the line equals the decoded sentinel. Other
    * throwables are rethrown after the reader is closed.
    */
-  public static String getSystemProperty(String str) {
+  public static String getSystemProperty(String name) {
     String[] strings = StringTable.strings;
     StringDecoder.decode(-8102851493718401L, strings);
     Logger2 logger = Logger3.logger;
-    logger.info(StringDecoder.decode(-8102890148424065L, strings).concat(str));
+    logger.info(StringDecoder.decode(-8102890148424065L, strings).concat(name));
     BufferedReader bufferedReader = null;
     String readLine;
     try {
       try {
-        Process process = Runtime.getRuntime().exec(StringDecoder.decode(-8103018997442945L, strings).concat(str));
+        Process process = Runtime.getRuntime().exec(StringDecoder.decode(-8103018997442945L, strings).concat(name));
         bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
         readLine = bufferedReader.readLine();
         // The reader is closed here and again after the try block. Closing a BufferedReader twice
@@ -615,7 +615,7 @@ public final class MainApplication extends Application implements Application.Ac
         bufferedReader.close();
         logger.info(StringDecoder.decode(-8103057652148609L, strings) + readLine);
       } catch (IOException e) {
-        Logger3.logger.errorWithMessage(e, StringDecoder.decode(-8103289580382593L, strings).concat(str));
+        Logger3.logger.errorWithMessage(e, StringDecoder.decode(-8103289580382593L, strings).concat(name));
         if (bufferedReader != null) {
           try {
             bufferedReader.close();
@@ -643,17 +643,17 @@ public final class MainApplication extends Application implements Application.Ac
       Logger3.logger.errorWithMessage(e2, StringDecoder.decode(-8103134961559937L, strings));
       e2.printStackTrace();
     }
-    Logger3.logger.info(BuildChecks.appendAll(new StringBuilder().append(StringDecoder.decode(-8103736256981377L, strings)).append(str),
+    Logger3.logger.info(BuildChecks.appendAll(new StringBuilder().append(StringDecoder.decode(-8103736256981377L, strings)).append(name),
         StringDecoder.decode(-8103822156327297L, strings), readLine));
     return !Preconditions3.areEqual(readLine, StringDecoder.decode(-8103835041229185L, strings)) ? readLine : null;
   }
 
   /**
-   * Positions are 1-based: isFlagSet("0110", 2) reads index 1 and is true. A string shorter than i
-   * gives false. An i of 0 or less throws StringIndexOutOfBoundsException from charAt.
+   * Positions are 1-based: isFlagSet("0110", 2) reads index 1 and is true. Flags shorter than
+   * position give false. A position of 0 or less throws StringIndexOutOfBoundsException from charAt.
    */
-  public static boolean isFlagSet(String str, int i) {
-    return str.length() >= i && str.charAt(i - 1) == '1';
+  public static boolean isFlagSet(String flags, int position) {
+    return flags.length() >= position && flags.charAt(position - 1) == '1';
   }
 
   public final void openUri(Uri uri) {
