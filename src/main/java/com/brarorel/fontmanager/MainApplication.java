@@ -659,24 +659,24 @@ public final class MainApplication extends Application implements Application.Ac
   public final void openUri(Uri uri) {
     String[] strings = StringTable.strings;
     StringDecoder.decode(-8099595908508033L, strings);
-    String uri2 = uri.toString();
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8099613088377217L, strings), uri2);
-    loadRemoteData(uri2, false);
+    String uriString = uri.toString();
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8099613088377217L, strings), uriString);
+    loadRemoteData(uriString, false);
   }
 
   /**
    * Shows the loading text first, then needs a current activity, because the success and failure
    * listeners are bound to it. Without one it returns after showing the message and before any
-   * request is sent. An empty str throws IllegalArgumentException, and it does so only after the
+   * request is sent. An empty url throws IllegalArgumentException, and it does so only after the
    * message is shown.
    */
-  public final void loadRemoteData(String str, boolean z) {
+  public final void loadRemoteData(String url, boolean z) {
     String[] strings = StringTable.strings;
     StringDecoder.decode(-8098294533417345L, strings);
-    String string2 = getString(R.string.e3);
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8098311713286529L, strings), string2);
+    String loadingText = getString(R.string.e3);
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8098311713286529L, strings), loadingText);
     boolean synchronous = false;
-    showMessageText(string2, Toast.LENGTH_SHORT);
+    showMessageText(loadingText, Toast.LENGTH_SHORT);
     if (currentActivity == null) {
       Logger3.logger.warn(StringDecoder.decode(-8098376137795969L, strings));
       return;
@@ -689,44 +689,44 @@ public final class MainApplication extends Application implements Application.Ac
     CallbackDispatcher3 dispatcher2 = RemoteDataApi.API;
     ApiClient client = new ContextAdapter(this, dispatcher2, null, handlerHolder);
     String scope = StringDecoder.decode(-8098595181128065L, strings);
-    int[] is = {4, 5};
-    if (TextUtils.isEmpty(str)) {
+    int[] kinds = {4, 5};
+    if (TextUtils.isEmpty(url)) {
       throw new IllegalArgumentException(StringDecoder.decode(-2816013040314753L, strings));
     }
     ClientHolder clientHolder;
-    AuthRequest zd = new AuthRequest(clientHolder = client.clientHolder, is, str, scope);
+    AuthRequest authRequest = new AuthRequest(clientHolder = client.clientHolder, kinds, url, scope);
     ApiClient owner = clientHolder.owner;
     owner.getClass();
     // A request is synchronous if it already was or if the thread-local flag of BasePendingResult
     // is set; otherwise it stays asynchronous.
-    zd.synchronous = zd.synchronous || ((Boolean) BasePendingResult.u.get()).booleanValue() ? true : synchronous;
+    authRequest.synchronous = authRequest.synchronous || ((Boolean) BasePendingResult.u.get()).booleanValue() ? true : synchronous;
     ClientConnectionHub hub = owner.connectionHub;
     hub.getClass();
-    TaskCompletionCallback rm = new TaskCompletionCallback(zd);
+    TaskCompletionCallback apiCall = new TaskCompletionCallback(authRequest);
     int requestId = hub.lastDisconnectToken.get();
-    ApiCallRequest km = new ApiCallRequest(rm, requestId, owner);
+    ApiCallRequest callRequest = new ApiCallRequest(apiCall, requestId, owner);
     Handler handler = hub.handler;
     // Message 4 hands the pending request to the connection hub's handler thread. The Task built
     // below completes from the request's status listener.
-    handler.sendMessage(handler.obtainMessage(4, km));
-    JsonResultParser j1 = new JsonResultParser();
-    TypedHolder yh = new TypedHolder(2, j1);
+    handler.sendMessage(handler.obtainMessage(4, callRequest));
+    JsonResultParser resultParser = new JsonResultParser();
+    TypedHolder resultConverter = new TypedHolder(2, resultParser);
     TaskCompletionSource source = new TaskCompletionSource<>();
-    zd.addStatusListener(new TaskResultCallback(zd, source, yh));
+    authRequest.addStatusListener(new TaskResultCallback(authRequest, source, resultConverter));
     Task task = source.getTask();
     Activity activity = currentActivity;
     Preconditions3.checkNotNull(activity);
-    ConfirmClickListener qo = new ConfirmClickListener(this, str, z);
-    Task task1 = task.addOnSuccessListener(activity, new SuccessCallback(1, qo));
+    ConfirmClickListener confirmListener = new ConfirmClickListener(this, url, z);
+    Task task1 = task.addOnSuccessListener(activity, new SuccessCallback(1, confirmListener));
     Activity activity2 = currentActivity;
     Preconditions3.checkNotNull(activity2);
-    task1.addOnFailureListener(activity2, new FontSetupContinuation(this, str, z));
+    task1.addOnFailureListener(activity2, new FontSetupContinuation(this, url, z));
   }
 
-  public final void showMessageResource(int id, int i2) {
+  public final void showMessageResource(int id, int duration) {
     String string = getString(id);
     Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8091100463196545L, StringTable.strings), string);
-    postMessage(string, i2);
+    postMessage(string, duration);
   }
 
   /**
