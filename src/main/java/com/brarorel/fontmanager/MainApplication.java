@@ -724,28 +724,28 @@ public final class MainApplication extends Application implements Application.Ac
   }
 
   public final void showMessageResource(int id, int duration) {
-    String string = getString(id);
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8091100463196545L, StringTable.strings), string);
-    postMessage(string, duration);
+    String message = getString(id);
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8091100463196545L, StringTable.strings), message);
+    postMessage(message, duration);
   }
 
   /**
    * Synchronized so that concurrent callers check the background state and launch their coroutines
    * one at a time. Messages are dropped, not queued, while the app is in the background.
    */
-  public final synchronized void postMessage(String str, int duration) {
+  public final synchronized void postMessage(String message, int duration) {
     String[] strings = StringTable.strings;
-    Preconditions3.checkNotNullParameter(StringDecoder.decode(-8090898599733633L, strings), str);
+    Preconditions3.checkNotNullParameter(StringDecoder.decode(-8090898599733633L, strings), message);
     if (isAppInBackground()) {
       Logger3.logger.info(StringDecoder.decode(-8090932959472001L, strings));
       return;
     }
-    FutureUtils.launch(Defaults2.scopeFor(this), null, new PostMessageCoroutine(str, this, duration, null), 3);
+    FutureUtils.launch(Defaults2.scopeFor(this), null, new PostMessageCoroutine(message, this, duration, null), 3);
   }
 
-  public final void showMessageText(String str, int duration) {
+  public final void showMessageText(String message, int duration) {
     StringDecoder.decode(-8091164887705985L, StringTable.strings);
-    postMessage(str.toString(), duration);
+    postMessage(message.toString(), duration);
   }
 
   /**
