@@ -758,23 +758,23 @@ public final class MainApplication extends Application implements Application.Ac
     StringDecoder.decode(-8108224497805697L, strings);
     Context applicationContext = context.getApplicationContext();
     Context reviewContext = applicationContext != null ? applicationContext : context;
-    SignatureVerifier2 ac = new SignatureVerifier2(reviewContext);
-    b b1 = new b(ac);
+    SignatureVerifier2 reviewClient = new SignatureVerifier2(reviewContext);
+    b reviewManager = new b(reviewClient);
     StringDecoder.decode(-8108258857544065L, strings);
-    long l = getEncryptedPrefs(StringDecoder.decode(-8108310397151617L, strings)).getLong(StringDecoder.decode(-8108361936759169L, strings), 0L);
-    boolean nextBoolean;
-    if (l == 0L) {
+    long lastReviewTime = getEncryptedPrefs(StringDecoder.decode(-8108310397151617L, strings)).getLong(StringDecoder.decode(-8108361936759169L, strings), 0L);
+    boolean requestReview;
+    if (lastReviewTime == 0L) {
       RandomHolder.INSTANCE.getClass();
-      nextBoolean = RandomHolder.platformRandom.asJavaRandom().nextBoolean();
-    } else if (System.currentTimeMillis() - l > 604800000L) {
+      requestReview = RandomHolder.platformRandom.asJavaRandom().nextBoolean();
+    } else if (System.currentTimeMillis() - lastReviewTime > 604800000L) {
       RandomHolder.INSTANCE.getClass();
-      nextBoolean = RandomHolder.platformRandom.asJavaRandom().nextBoolean();
+      requestReview = RandomHolder.platformRandom.asJavaRandom().nextBoolean();
     } else {
-      nextBoolean = false;
+      requestReview = false;
     }
-    if (nextBoolean) {
+    if (requestReview) {
       Object[] args = new Object[1];
-      SignatureVerifier2 requester = b1.a;
+      SignatureVerifier2 requester = reviewManager.a;
       TaggedLogger reviewLogger = SignatureVerifier2.logger;
       args[0] = requester.packageName;
       reviewLogger.logInfo(StringDecoder.decode(-2828949481810305L, strings), args);
@@ -836,11 +836,11 @@ public final class MainApplication extends Application implements Application.Ac
         task = source.getTask();
       }
       Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8108443541137793L, strings), task);
-      Preconditions3.checkNotNull(task.addOnCompleteListener(new CallbackDispatcher2(this, 7, b1)));
+      Preconditions3.checkNotNull(task.addOnCompleteListener(new CallbackDispatcher2(this, 7, reviewManager)));
     } else {
       Logger2 logger = Logger3.logger;
       StringBuilder builder = new StringBuilder();
-      logger.info(BuildChecks.concatLong(l, StringDecoder.decode(-8108542325385601L, strings), builder));
+      logger.info(BuildChecks.concatLong(lastReviewTime, StringDecoder.decode(-8108542325385601L, strings), builder));
     }
   }
 
@@ -849,7 +849,7 @@ public final class MainApplication extends Application implements Application.Ac
    * shows the ad. In every other path the supplier runs at once. When the ad is shown, the
    * supplier is handed to FullScreenCallback instead.
    */
-  public final void showInterstitialAd(Activity activity, Supplier kc) {
+  public final void showInterstitialAd(Activity activity, Supplier next) {
     String[] strings = StringTable.strings;
     Preconditions3.checkNotNullParameter(StringDecoder.decode(-8107335439575425L, strings), activity);
     StringDecoder.decode(-8107374094281089L, strings);
@@ -862,7 +862,7 @@ public final class MainApplication extends Application implements Application.Ac
         // expired ad. The null checks cover an ad that expires between the calls.
         InterstitialAd ad = getInterstitialAd();
         if (ad != null) {
-          ad.setFullScreenContentCallback(new FullScreenCallback(this, kc));
+          ad.setFullScreenContentCallback(new FullScreenCallback(this, next));
         }
         logger.info(StringDecoder.decode(-8107623202384257L, strings));
         InterstitialAd ad2 = getInterstitialAd();
@@ -871,11 +871,11 @@ public final class MainApplication extends Application implements Application.Ac
         }
       } else {
         logger.info(StringDecoder.decode(-8107816475912577L, strings));
-        kc.get();
+        next.get();
       }
     } else {
       Logger3.logger.info(StringDecoder.decode(-8108031224277377L, strings));
-      kc.get();
+      next.get();
     }
   }
 
