@@ -900,14 +900,14 @@ public final class MainApplication extends Application implements Application.Ac
    * When no Custom Tabs provider is installed, it falls back to a plain view intent with
    * FLAG_ACTIVITY_NEW_TASK, which is required because this starts from the application context.
    */
-  public final void openLink(String str, boolean z) {
+  public final void openLink(String url, boolean z) {
     Logger2 logger = Logger3.logger;
     String[] strings = StringTable.strings;
-    logger.info(StringDecoder.decode(-8098766979819905L, strings), str);
+    logger.info(StringDecoder.decode(-8098766979819905L, strings), url);
     String provider = ServiceConnector.findServicePackage(getApplicationContext());
     if (provider == null) {
       logger.warn(StringDecoder.decode(-8098887238904193L, strings));
-      Intent intent = new Intent(StringDecoder.decode(-8099080512432513L, strings), Uri.parse(str));
+      Intent intent = new Intent(StringDecoder.decode(-8099080512432513L, strings), Uri.parse(url));
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       startActivity(intent);
       return;
@@ -922,24 +922,24 @@ public final class MainApplication extends Application implements Application.Ac
         ServiceConnector.bindToService(applicationContext, provider2, installReceiver);
       }
     }
-    SessionResult hm = customTabsHelper;
-    if (hm != null) {
-      Uri parse = Uri.parse(str);
+    SessionResult tabsSession = customTabsHelper;
+    if (tabsSession != null) {
+      Uri parse = Uri.parse(url);
       Bundle bundle = new Bundle();
-      PendingIntent pendingIntent = hm.pendingIntent;
+      PendingIntent pendingIntent = tabsSession.pendingIntent;
       if (pendingIntent != null) {
         bundle.putParcelable(StringDecoder.decode(-3789776615598465L, strings), pendingIntent);
       }
       try {
-        ServiceInterface service = hm.service;
-        SessionToken session = hm.callback;
+        ServiceInterface service = tabsSession.service;
+        SessionToken session = tabsSession.callback;
         ((ServiceProxy) service).launchUrl(session, parse, bundle);
       } catch (RemoteException unused) {
       }
     }
 
     logger.info(StringDecoder.decode(-8099312440666497L, strings), provider);
-    IntentBuilder em = new IntentBuilder(customTabsHelper);
+    IntentBuilder intentBuilder = new IntentBuilder(customTabsHelper);
     Context applicationContext3 = getApplicationContext();
     Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8099432699750785L, strings), applicationContext3);
     StringDecoder.decode(-8330613609425281L, strings);
@@ -967,21 +967,21 @@ public final class MainApplication extends Application implements Application.Ac
     }
 
     String iconKey = StringDecoder.decode(-3754325955537281L, strings);
-    Intent t = (Intent) em.intent;
-    t.putExtra(iconKey, bitmap);
-    t.putExtra(StringDecoder.decode(-3754094027303297L, strings), true);
-    t.putExtra(StringDecoder.decode(-3765389791291777L, strings), z);
-    BuiltIntent fm = em.build();
+    Intent tabsIntent = (Intent) intentBuilder.intent;
+    tabsIntent.putExtra(iconKey, bitmap);
+    tabsIntent.putExtra(StringDecoder.decode(-3754094027303297L, strings), true);
+    tabsIntent.putExtra(StringDecoder.decode(-3765389791291777L, strings), z);
+    BuiltIntent builtIntent = intentBuilder.build();
     StringDecoder.decode(-8099548663867777L, strings);
     Context context = currentActivity;
     // Prefers the current activity as the launch context, so the tab opens in that task, and falls
     // back to the application context.
-    Context context1 = context == null ? getApplicationContext() : context;
-    Uri data = Uri.parse(str);
-    Intent a3 = fm.intent;
-    a3.setData(data);
+    Context launchContext = context == null ? getApplicationContext() : context;
+    Uri data = Uri.parse(url);
+    Intent launchIntent = builtIntent.intent;
+    launchIntent.setData(data);
     int attr = AttrIds.value;
-    context1.startActivity(a3, fm.options);
+    launchContext.startActivity(launchIntent, builtIntent.options);
   }
 
   public final boolean isEnabledInPrefs() {
