@@ -155,7 +155,6 @@ import unnamed.StatusException;
 import unnamed.StringTable;
 import unnamed.ErrorMessages;
 import unnamed.WorkRequestBuilder;
-import unnamed.TaskRecord;
 import unnamed.ClientConnectionHub;
 import unnamed.AdManager;
 import unnamed.TaskScheduler;
@@ -967,7 +966,7 @@ public final class MainApplication extends Application implements Application.Ac
     }
 
     String iconKey = StringDecoder.decode(-3754325955537281L, strings);
-    Intent tabsIntent = (Intent) intentBuilder.intent;
+    Intent tabsIntent = intentBuilder.intent;
     tabsIntent.putExtra(iconKey, bitmap);
     tabsIntent.putExtra(StringDecoder.decode(-3754094027303297L, strings), true);
     tabsIntent.putExtra(StringDecoder.decode(-3765389791291777L, strings), z);
@@ -1570,7 +1569,7 @@ public final class MainApplication extends Application implements Application.Ac
     ExistingPolicy policy = ExistingPolicy.REPLACE;
     // Both jobs use REPLACE, so each launch replaces any earlier schedule under the same unique
     // name. This job runs daily and needs a network connection.
-    nk.enqueueUnique(boostName, policy, (TaskRecord) ((WorkRequestBuilder) new WorkRequestBuilder(BoostEngagement.class, 1L, TimeUnit.DAYS).setConstraints(constraints)).build());
+    nk.enqueueUnique(boostName, policy, new WorkRequestBuilder(BoostEngagement.class, 1L, TimeUnit.DAYS).setConstraints(constraints).build());
     LinkedHashSet set2 = new LinkedHashSet<>();
     NetworkType notRequired2 = NetworkType.NOT_REQUIRED;
     Preconditions3.checkNotNullParameter(StringDecoder.decode(-2950393977072001L, strings), notRequired2);
@@ -1580,7 +1579,7 @@ public final class MainApplication extends Application implements Application.Ac
     String overrideName = StringDecoder.decode(-8095876466829697L, strings);
     // Runs every 12 hours with no network requirement, under the second and third constraint
     // flags.
-    nk2.enqueueUnique(overrideName, policy, (TaskRecord) ((WorkRequestBuilder) new WorkRequestBuilder(PeriodicOverride.class, 12L, TimeUnit.HOURS).setConstraints(constraints2)).build());
+    nk2.enqueueUnique(overrideName, policy, new WorkRequestBuilder(PeriodicOverride.class, 12L, TimeUnit.HOURS).setConstraints(constraints2).build());
     logger.info(StringDecoder.decode(-8095910826568065L, strings), System.currentTimeMillis() - startTime);
 
     new Thread(new BackgroundTask(this, 0)).start();
