@@ -999,42 +999,42 @@ public final class MainApplication extends Application implements Application.Ac
    * the plain file is returned unchanged. That keeps such callers on the unencrypted store.
    */
   @Override
-  public final SharedPreferences getSharedPreferences(String str, int i) {
-    FileIterator x = CloseableUtils.iterator(Thread.currentThread().getStackTrace());
+  public final SharedPreferences getSharedPreferences(String name, int mode) {
+    FileIterator frames = CloseableUtils.iterator(Thread.currentThread().getStackTrace());
     String[] strings;
     while (true) {
-      boolean hasNext = x.hasNext();
+      boolean hasNext = frames.hasNext();
       strings = StringTable.strings;
       if (!hasNext) {
         break;
       }
-      String className = ((StackTraceElement) x.next()).getClassName();
+      String className = ((StackTraceElement) frames.next()).getClassName();
       Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8096860014340481L, strings), className);
       if (StringSplitter.contains(className, StringDecoder.decode(-8096937323751809L, strings), false)) {
-        SharedPreferences sharedPreferences = super.getSharedPreferences(str, i);
+        SharedPreferences sharedPreferences = super.getSharedPreferences(name, mode);
         Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8097053287868801L, strings), sharedPreferences);
         return sharedPreferences;
       }
     }
     // Names equal to the excluded name, or containing the excluded fragment (matched ignoring
     // case), stay unencrypted. Every other name, including null, goes through getEncryptedPrefs.
-    if (!Preconditions3.areEqual(str, StringDecoder.decode(-8097164957018497L, strings)) && (str == null || !StringSplitter.contains(str, StringDecoder.decode(-8097332460743041L, strings), true))) {
+    if (!Preconditions3.areEqual(name, StringDecoder.decode(-8097164957018497L, strings)) && (name == null || !StringSplitter.contains(name, StringDecoder.decode(-8097332460743041L, strings), true))) {
       SharedPreferences prefs;
       try {
-        prefs = getEncryptedPrefs(str);
+        prefs = getEncryptedPrefs(name);
       } catch (Exception e) {
         Logger3.logger.error(e);
         // some files must not fall back to unencrypted preferences
-        if (Preconditions3.areEqual(str, StringDecoder.decode(-8097478489631105L, strings)) || Preconditions3.areEqual(str, StringDecoder.decode(-8097499964467585L, strings))) {
+        if (Preconditions3.areEqual(name, StringDecoder.decode(-8097478489631105L, strings)) || Preconditions3.areEqual(name, StringDecoder.decode(-8097499964467585L, strings))) {
           throw new IllegalStateException(StringDecoder.decode(-8097551504075137L, strings));
         }
         // For other names a failed encrypted open is logged and the plain file with the same name
         // is used instead, so callers still get a usable store.
-        prefs = super.getSharedPreferences(str, i);
+        prefs = super.getSharedPreferences(name, mode);
       }
       return prefs;
     }
-    SharedPreferences sharedPreferences2 = super.getSharedPreferences(str, i);
+    SharedPreferences sharedPreferences2 = super.getSharedPreferences(name, mode);
     Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8097366820481409L, strings), sharedPreferences2);
     return sharedPreferences2;
   }
@@ -1086,14 +1086,14 @@ public final class MainApplication extends Application implements Application.Ac
    */
   public final File getProcessCacheDir() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
     String[] strings = StringTable.strings;
-    String string = getEncryptedPrefs(StringDecoder.decode(-8112820112812417L, strings)).getString(StringDecoder.decode(-8112871652419969L, strings), null);
-    if (string == null) {
-      string = randomString(8);
-      getEncryptedPrefs(StringDecoder.decode(-8112944666864001L, strings)).edit().putString(StringDecoder.decode(-8112996206471553L, strings), string).apply();
+    String dirName = getEncryptedPrefs(StringDecoder.decode(-8112820112812417L, strings)).getString(StringDecoder.decode(-8112871652419969L, strings), null);
+    if (dirName == null) {
+      dirName = randomString(8);
+      getEncryptedPrefs(StringDecoder.decode(-8112944666864001L, strings)).edit().putString(StringDecoder.decode(-8112996206471553L, strings), dirName).apply();
     }
-    File file = new File(getCacheDir(), string);
-    if (!file.exists()) {
-      file.mkdirs();
+    File baseDir = new File(getCacheDir(), dirName);
+    if (!baseDir.exists()) {
+      baseDir.mkdirs();
     }
     String processName;
     // Application.getProcessName exists from API 28. Older releases reach the same value through
@@ -1106,11 +1106,11 @@ public final class MainApplication extends Application implements Application.Ac
       processName = (String) invoke;
     }
     Preconditions3.checkNotNull(processName);
-    File file2 = new File(file, processName);
-    if (!file2.exists()) {
-      file2.mkdirs();
+    File processDir = new File(baseDir, processName);
+    if (!processDir.exists()) {
+      processDir.mkdirs();
     }
-    return file2;
+    return processDir;
   }
 
   /**
@@ -1153,12 +1153,12 @@ public final class MainApplication extends Application implements Application.Ac
   public final File getRandomCacheDir() {
     String[] strings = StringTable.strings;
     SharedPreferences encryptedPrefs = getEncryptedPrefs(StringDecoder.decode(-8097667468192129L, strings));
-    String string = encryptedPrefs.getString(StringDecoder.decode(-8097719007799681L, strings), null);
-    if (string == null) {
-      string = ListUtils.joinToString(new Interval(1, 16, 1), StringDecoder.decode(-8097779137341825L, strings), null, null, new FilterSpec(8), 30);
-      getEncryptedPrefs(StringDecoder.decode(-8097783432309121L, strings)).edit().putString(StringDecoder.decode(-8097834971916673L, strings), string).apply();
+    String dirName = encryptedPrefs.getString(StringDecoder.decode(-8097719007799681L, strings), null);
+    if (dirName == null) {
+      dirName = ListUtils.joinToString(new Interval(1, 16, 1), StringDecoder.decode(-8097779137341825L, strings), null, null, new FilterSpec(8), 30);
+      getEncryptedPrefs(StringDecoder.decode(-8097783432309121L, strings)).edit().putString(StringDecoder.decode(-8097834971916673L, strings), dirName).apply();
     }
-    File file = new File(getCacheDir(), string);
+    File file = new File(getCacheDir(), dirName);
     if (!file.exists()) {
       file.mkdirs();
     }
@@ -1628,29 +1628,29 @@ public final class MainApplication extends Application implements Application.Ac
    * creating the key or the preferences file is rethrown unchanged through rethrow, with no
    * unencrypted fallback here.
    */
-  public final SharedPreferences getEncryptedPrefs(String str) {
+  public final SharedPreferences getEncryptedPrefs(String name) {
     LinkedHashMap map = preferencesCache;
-    if (map.containsKey(str)) {
-      Object cached = map.get(str);
+    if (map.containsKey(name)) {
+      Object cached = map.get(name);
       Preconditions3.checkNotNull(cached);
       return (SharedPreferences) cached;
     }
     String[] strings = StringTable.strings;
-    SharedPreferences create;
+    SharedPreferences prefs;
     try {
-      KeystoreKeyManager ip = new KeystoreKeyManager(this, getPackageName());
-      ip.setKeyType(unnamed.KeyScheme.DEFAULT);
-      KeystoreAliasInfo kp = ip.build();
+      KeystoreKeyManager keyManager = new KeystoreKeyManager(this, getPackageName());
+      keyManager.setKeyType(unnamed.KeyScheme.DEFAULT);
+      KeystoreAliasInfo keyAlias = keyManager.build();
       StringDecoder.decode(-8096658150877569L, strings);
       // The key comes from the Android keystore under an alias tied to the package name, so the
       // same alias is reused on each call and each launch.
-      create = EncryptedSharedPreferences.create(this, str == null ? StringDecoder.decode(-8096705395517825L, strings) : str, kp, KeySchemeHolder.keyScheme, ValueSchemeHolder.valueScheme);
+      prefs = EncryptedSharedPreferences.create(this, name == null ? StringDecoder.decode(-8096705395517825L, strings) : name, keyAlias, KeySchemeHolder.keyScheme, ValueSchemeHolder.valueScheme);
     } catch (Exception e) {
       throw rethrow(e);
     }
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8096756935125377L, strings), create);
-    map.put(str == null ? StringDecoder.decode(-8096808474732929L, strings) : str, create);
-    return create;
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8096756935125377L, strings), prefs);
+    map.put(name == null ? StringDecoder.decode(-8096808474732929L, strings) : name, prefs);
+    return prefs;
   }
 
   /**
@@ -1901,11 +1901,11 @@ public final class MainApplication extends Application implements Application.Ac
     Preconditions3.checkNotNullForCast(StringDecoder.decode(-8090619426859393L, strings), systemService);
     List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) systemService).getRunningAppProcesses();
     if (runningAppProcesses != null) {
-      for (ActivityManager.RunningAppProcessInfo next : runningAppProcesses) {
-        if (next.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-          FileIterator x = CloseableUtils.iterator(next.pkgList);
-          while (x.hasNext()) {
-            if (Preconditions3.areEqual((String) x.next(), getPackageName())) {
+      for (ActivityManager.RunningAppProcessInfo process : runningAppProcesses) {
+        if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+          FileIterator packages = CloseableUtils.iterator(process.pkgList);
+          while (packages.hasNext()) {
+            if (Preconditions3.areEqual((String) packages.next(), getPackageName())) {
               return false;
             }
           }
