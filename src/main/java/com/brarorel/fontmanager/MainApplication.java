@@ -1410,8 +1410,8 @@ public final class MainApplication extends Application implements Application.Ac
       logger.notice(StringDecoder.decode(-8091633039141249L, strings));
       return;
     }
-    String mag = new SimpleDateFormat(StringDecoder.decode(-8091800542865793L, strings), Locale.getDefault()).format(Long.valueOf(startTime));
-    logger.info(StringDecoder.decode(-8091886442211713L, strings) + mag + StringDecoder.decode(-8092002406328705L, strings), System.currentTimeMillis() - startTime);
+    String startTimeText = new SimpleDateFormat(StringDecoder.decode(-8091800542865793L, strings), Locale.getDefault()).format(Long.valueOf(startTime));
+    logger.info(StringDecoder.decode(-8091886442211713L, strings) + startTimeText + StringDecoder.decode(-8092002406328705L, strings), System.currentTimeMillis() - startTime);
 
     try {
       ModuleLoader2.initialize(this);
@@ -1475,17 +1475,17 @@ public final class MainApplication extends Application implements Application.Ac
     if (isCollectionEnabled()) {
       logger.info(StringDecoder.decode(-8110376276420993L, strings));
     }
-    File file3 = getCacheDir();
-    if (!file3.exists()) {
+    File cacheDir = getCacheDir();
+    if (!cacheDir.exists()) {
       logger.info(StringDecoder.decode(-8110470765701505L, strings));
       //noinspection ResultOfMethodCallIgnored
-      file3.mkdirs();
+      cacheDir.mkdirs();
       logger.info(StringDecoder.decode(-8110689809033601L, strings));
     }
-    FileUtils.ensureDirectory(new File(file3, StringDecoder.decode(-8110904557398401L, strings)));
-    FileUtils.ensureDirectory(new File(file3, StringDecoder.decode(-8111080651057537L, strings)));
-    FileUtils.ensureDirectory(new File(file3, StringDecoder.decode(-8111269629618561L, strings)));
-    File file9 = new File(file3, StringDecoder.decode(-8111454313212289L, strings));
+    FileUtils.ensureDirectory(new File(cacheDir, StringDecoder.decode(-8110904557398401L, strings)));
+    FileUtils.ensureDirectory(new File(cacheDir, StringDecoder.decode(-8111080651057537L, strings)));
+    FileUtils.ensureDirectory(new File(cacheDir, StringDecoder.decode(-8111269629618561L, strings)));
+    File file9 = new File(cacheDir, StringDecoder.decode(-8111454313212289L, strings));
     if (file9.exists()) {
       logger.info(StringDecoder.decode(-8111488672950657L, strings));
       file9.delete();
@@ -1515,18 +1515,18 @@ public final class MainApplication extends Application implements Application.Ac
     }
     // Crash with a randomized stack trace when the app is debuggable
     if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-      NullPointerException th = new NullPointerException(StringDecoder.decode(-8094682465921409L, strings));
-      StackTraceElement[] stackTraceElementArr = new StackTraceElement[5];
-      for (int i3 = 0; i3 < 5; i3++) {
+      NullPointerException crash = new NullPointerException(StringDecoder.decode(-8094682465921409L, strings));
+      StackTraceElement[] stackTrace = new StackTraceElement[5];
+      for (int i = 0; i < 5; i++) {
         String className = randomString(2);
         String methodName = randomString(4);
         String fileName = StringDecoder.decode(-8098165684398465L, StringTable.strings);
         RandomHolder.INSTANCE.getClass();
         int lineNumber = RandomHolder.platformRandom.nextInt(500) + 1;
-        stackTraceElementArr[i3] = new StackTraceElement(className, methodName, fileName, lineNumber);
+        stackTrace[i] = new StackTraceElement(className, methodName, fileName, lineNumber);
       }
-      th.setStackTrace(stackTraceElementArr);
-      throw th;
+      crash.setStackTrace(stackTrace);
+      throw crash;
     }
     // Activity callbacks are registered only after the debuggable check, so activity tracking such
     // as currentActivity never starts for those builds.
@@ -1564,31 +1564,31 @@ public final class MainApplication extends Application implements Application.Ac
     Preconditions3.checkNotNullParameter(StringDecoder.decode(-2950393977072001L, strings), connected);
     Set set1 = ListUtils.toSet(set);
     Constraints constraints = new Constraints(connected, false, false, true, false, -1L, -1L, set1);
-    TaskScheduler nk = TaskScheduler.getInstance(this);
+    TaskScheduler scheduler = TaskScheduler.getInstance(this);
     String boostName = StringDecoder.decode(-8095842107091329L, strings);
     ExistingPolicy policy = ExistingPolicy.REPLACE;
     // Both jobs use REPLACE, so each launch replaces any earlier schedule under the same unique
     // name. This job runs daily and needs a network connection.
-    nk.enqueueUnique(boostName, policy, new WorkRequestBuilder(BoostEngagement.class, 1L, TimeUnit.DAYS).setConstraints(constraints).build());
+    scheduler.enqueueUnique(boostName, policy, new WorkRequestBuilder(BoostEngagement.class, 1L, TimeUnit.DAYS).setConstraints(constraints).build());
     LinkedHashSet set2 = new LinkedHashSet<>();
     NetworkType notRequired2 = NetworkType.NOT_REQUIRED;
     Preconditions3.checkNotNullParameter(StringDecoder.decode(-2950393977072001L, strings), notRequired2);
     Set set3 = ListUtils.toSet(set2);
     Constraints constraints2 = new Constraints(notRequired2, false, true, true, false, -1L, -1L, set3);
-    TaskScheduler nk2 = TaskScheduler.getInstance(this);
+    TaskScheduler scheduler2 = TaskScheduler.getInstance(this);
     String overrideName = StringDecoder.decode(-8095876466829697L, strings);
     // Runs every 12 hours with no network requirement, under the second and third constraint
     // flags.
-    nk2.enqueueUnique(overrideName, policy, new WorkRequestBuilder(PeriodicOverride.class, 12L, TimeUnit.HOURS).setConstraints(constraints2).build());
+    scheduler2.enqueueUnique(overrideName, policy, new WorkRequestBuilder(PeriodicOverride.class, 12L, TimeUnit.HOURS).setConstraints(constraints2).build());
     logger.info(StringDecoder.decode(-8095910826568065L, strings), System.currentTimeMillis() - startTime);
 
     new Thread(new BackgroundTask(this, 0)).start();
     // Warn when the installer differs from the expected one
-    String pn = getPackageName();
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8096241539049857L, strings), pn);
+    String packageName = getPackageName();
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8096241539049857L, strings), packageName);
     // A null installer, for example after a sideload or a failed lookup, also differs from the
     // expected one and shows the warning.
-    if (!Preconditions3.areEqual(getInstallerPackage(this, pn), StringDecoder.decode(-8096327438395777L, strings))) {
+    if (!Preconditions3.areEqual(getInstallerPackage(this, packageName), StringDecoder.decode(-8096327438395777L, strings))) {
       showMessageResource(R.string.ni, Toast.LENGTH_LONG);
     }
     // Log the time it took to initialize the app
