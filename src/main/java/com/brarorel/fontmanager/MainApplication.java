@@ -1703,103 +1703,103 @@ public final class MainApplication extends Application implements Application.Ac
 
   // Checks build properties and system properties; the result is cached
   public final boolean isEmulator() {
-    Boolean bool = emulatorCheck;
-    if (bool != null) {
-      return bool;
+    Boolean cached = emulatorCheck;
+    if (cached != null) {
+      return cached;
     }
-    String str = Build.FINGERPRINT;
+    String fingerprint = Build.FINGERPRINT;
     String[] strings = StringTable.strings;
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8103839336196481L, strings), str);
-    if (StringSplitter.contains(str, StringDecoder.decode(-8103890875804033L, strings), false)) {
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8103839336196481L, strings), fingerprint);
+    if (StringSplitter.contains(fingerprint, StringDecoder.decode(-8103890875804033L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
-    String str2 = Build.MODEL;
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8103925235542401L, strings), str2);
-    if (StringSplitter.contains(str2, StringDecoder.decode(-8103951005346177L, strings), false)) {
+    String model = Build.MODEL;
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8103925235542401L, strings), model);
+    if (StringSplitter.contains(model, StringDecoder.decode(-8103951005346177L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8103998249986433L, strings);
-    if (StringSplitter.contains(str2, StringDecoder.decode(-8104024019790209L, strings), false)) {
+    if (StringSplitter.contains(model, StringDecoder.decode(-8104024019790209L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104062674495873L, strings);
-    if (StringSplitter.contains(str2, StringDecoder.decode(-8104088444299649L, strings), false)) {
+    if (StringSplitter.contains(model, StringDecoder.decode(-8104088444299649L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
-    String str3 = Build.MANUFACTURER;
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8104200113449345L, strings), str3);
-    if (StringSplitter.contains(str3, StringDecoder.decode(-8104255948024193L, strings), false)) {
+    String manufacturer = Build.MANUFACTURER;
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8104200113449345L, strings), manufacturer);
+    if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8104255948024193L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
-    String str4 = Build.HOST;
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8104303192664449L, strings), str4);
-    if (StringUtils.startsWithOptionalCase(str4, StringDecoder.decode(-8104324667500929L, strings), false) || StringDecoder.decode(-8104350437304705L, strings).equals(Build.PRODUCT)) {
+    String host = Build.HOST;
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8104303192664449L, strings), host);
+    if (StringUtils.startsWithOptionalCase(host, StringDecoder.decode(-8104324667500929L, strings), false) || StringDecoder.decode(-8104350437304705L, strings).equals(Build.PRODUCT)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
-    String str5 = Build.DEVICE;
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8104397681944961L, strings), str5);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104427746716033L, strings), false)) {
+    String device = Build.DEVICE;
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8104397681944961L, strings), device);
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104427746716033L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104479286323585L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104509351094657L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104509351094657L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104539415865729L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104569480636801L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104569480636801L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104603840375169L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104633905146241L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104633905146241L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104685444753793L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104715509524865L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104715509524865L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104741279328641L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104771344099713L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104771344099713L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104797113903489L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104827178674561L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104827178674561L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104865833380225L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104895898151297L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104895898151297L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104938847824257L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104968912595329L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104968912595329L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8105003272333697L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8105033337104769L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8105033337104769L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8105071991810433L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8105102056581505L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8105102056581505L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8105205135796609L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8105235200567681L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8105235200567681L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
@@ -1812,71 +1812,71 @@ public final class MainApplication extends Application implements Application.Ac
     manufacturerChecks:
     {
       StringDecoder.decode(-8105441358997889L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8105497193572737L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8105497193572737L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8105544438212993L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8105600272787841L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8105600272787841L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8105617452657025L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8105673287231873L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8105673287231873L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8105694762068353L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8105750596643201L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8105750596643201L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8105797841283457L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8105853675858305L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8105853675858305L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8105892330563969L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8105948165138817L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8105948165138817L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8105995409779073L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106051244353921L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106051244353921L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106081309124993L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106137143699841L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106137143699841L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106154323569025L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106210158143873L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106210158143873L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106244517882241L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106300352457089L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106300352457089L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106347597097345L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106403431672193L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106403431672193L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106429201475969L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106485036050817L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106485036050817L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106510805854593L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106566640429441L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106566640429441L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106605295135105L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106661129709953L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106661129709953L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106704079382913L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106759913957761L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106759913957761L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106794273696129L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106850108270977L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106850108270977L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106888762976641L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106944597551489L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106944597551489L, strings), false)) {
         break manufacturerChecks;
       }
       String systemProperty2 = getSystemProperty(StringDecoder.decode(-8106978957289857L, strings));
