@@ -1113,10 +1113,6 @@ public final class MainApplication extends Application implements Application.Ac
     return processDir;
   }
 
-  /**
-   * The first read from preferences, which defaults to false, is cached. A later change to the
-   * preference is not seen until the field is reset, as onCreate does for emulators.
-   */
   /** The access manager the home screen attaches to its activity (one instance, made on first use). */
   public final synchronized unnamed.AppPasswordManager getPermissions() {
     if (passwordManagerInstance == null) {
@@ -1137,6 +1133,10 @@ public final class MainApplication extends Application implements Application.Ac
 
   private unnamed.AppPasswordManager passwordManagerInstance;
 
+  /**
+   * The first read from preferences, which defaults to false, is cached. A later change to the
+   * preference is not seen until the field is reset, as onCreate does for emulators.
+   */
   public final Boolean isCollectionEnabled() {
     Boolean cached = collectionEnabled;
     if (cached != null) {
@@ -1915,7 +1915,6 @@ public final class MainApplication extends Application implements Application.Ac
     return true;
   }
 
-  /** The same as showMessageText (the name some callers use). */
   /** Flags set by the app's flows for the rest of the process (PrefsListener's update flow). */
   public final java.util.concurrent.ConcurrentHashMap<String, Boolean> runtimeFlags = new java.util.concurrent.ConcurrentHashMap<>();
 
@@ -1924,6 +1923,7 @@ public final class MainApplication extends Application implements Application.Ac
     this.runtimeFlags.put(key, value);
   }
 
+  /** The same as showMessageText (the name some callers use). */
   public final void showToast(String str, int duration) {
     showMessageText(str, duration);
   }
