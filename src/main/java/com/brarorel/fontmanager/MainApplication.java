@@ -245,9 +245,9 @@ public final class MainApplication extends Application implements Application.Ac
   public static void applyTheme(MainApplication mainApplication, Activity activity) {
     String[] strings = StringTable.strings;
     SharedPreferences sharedPreferences = mainApplication.getEncryptedPrefs(StringDecoder.decode(-8099673217919361L, strings));
-    String string = sharedPreferences.getString(StringDecoder.decode(-8099698987723137L, strings), StringDecoder.decode(-8099724757526913L, strings));
-    if (string == null) {
-      string = StringDecoder.decode(-8099754822297985L, strings);
+    String themeMode = sharedPreferences.getString(StringDecoder.decode(-8099698987723137L, strings), StringDecoder.decode(-8099724757526913L, strings));
+    if (themeMode == null) {
+      themeMode = StringDecoder.decode(-8099754822297985L, strings);
     }
     String string1 = sharedPreferences.getString(StringDecoder.decode(-8099784887069057L, strings), StringDecoder.decode(-8099840721643905L, strings));
     if (string1 == null) {
@@ -257,10 +257,10 @@ public final class MainApplication extends Application implements Application.Ac
 
     // final tag to apply
     int finalTag;
-    int hashCode = string.hashCode();
+    int hashCode = themeMode.hashCode();
     if (hashCode != -887328209) {
       if (hashCode != 3075958) {
-        if (hashCode != 102970646 || !string.equals(StringDecoder.decode(-8099978160597377L, strings))
+        if (hashCode != 102970646 || !themeMode.equals(StringDecoder.decode(-8099978160597377L, strings))
             || string1.equals(StringDecoder.decode(-8100721189939585L, strings))) {
           finalTag = R.style.pt;
         } else {
@@ -295,7 +295,7 @@ public final class MainApplication extends Application implements Application.Ac
           }
           finalTag = R.style.q3;
         }
-      } else if (!string.equals(StringDecoder.decode(-8100003930401153L, strings))) {
+      } else if (!themeMode.equals(StringDecoder.decode(-8100003930401153L, strings))) {
         finalTag = R.style.pt;
       } else if (!z) {
         if (string1.equals(StringDecoder.decode(-8101185046407553L, strings))) {
@@ -364,7 +364,7 @@ public final class MainApplication extends Application implements Application.Ac
       } else {
         finalTag = R.style.pa;
       }
-    } else if (!string.equals(StringDecoder.decode(-8099948095826305L, strings))) {
+    } else if (!themeMode.equals(StringDecoder.decode(-8099948095826305L, strings))) {
       finalTag = R.style.pt;
     } else {
       // Match the style tag to the system theme mode
