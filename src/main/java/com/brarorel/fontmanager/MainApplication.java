@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -28,6 +29,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
 
@@ -37,6 +39,7 @@ import com.brarorel.utils.StringIterable;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.a;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -152,7 +155,6 @@ import unnamed.StatusException;
 import unnamed.StringTable;
 import unnamed.ErrorMessages;
 import unnamed.WorkRequestBuilder;
-import unnamed.TaskRecord;
 import unnamed.ClientConnectionHub;
 import unnamed.AdManager;
 import unnamed.TaskScheduler;
@@ -243,9 +245,9 @@ public final class MainApplication extends Application implements Application.Ac
   public static void applyTheme(MainApplication mainApplication, Activity activity) {
     String[] strings = StringTable.strings;
     SharedPreferences sharedPreferences = mainApplication.getEncryptedPrefs(StringDecoder.decode(-8099673217919361L, strings));
-    String string = sharedPreferences.getString(StringDecoder.decode(-8099698987723137L, strings), StringDecoder.decode(-8099724757526913L, strings));
-    if (string == null) {
-      string = StringDecoder.decode(-8099754822297985L, strings);
+    String themeMode = sharedPreferences.getString(StringDecoder.decode(-8099698987723137L, strings), StringDecoder.decode(-8099724757526913L, strings));
+    if (themeMode == null) {
+      themeMode = StringDecoder.decode(-8099754822297985L, strings);
     }
     String string1 = sharedPreferences.getString(StringDecoder.decode(-8099784887069057L, strings), StringDecoder.decode(-8099840721643905L, strings));
     if (string1 == null) {
@@ -255,10 +257,10 @@ public final class MainApplication extends Application implements Application.Ac
 
     // final tag to apply
     int finalTag;
-    int hashCode = string.hashCode();
+    int hashCode = themeMode.hashCode();
     if (hashCode != -887328209) {
       if (hashCode != 3075958) {
-        if (hashCode != 102970646 || !string.equals(StringDecoder.decode(-8099978160597377L, strings))
+        if (hashCode != 102970646 || !themeMode.equals(StringDecoder.decode(-8099978160597377L, strings))
             || string1.equals(StringDecoder.decode(-8100721189939585L, strings))) {
           finalTag = R.style.pt;
         } else {
@@ -293,7 +295,7 @@ public final class MainApplication extends Application implements Application.Ac
           }
           finalTag = R.style.q3;
         }
-      } else if (!string.equals(StringDecoder.decode(-8100003930401153L, strings))) {
+      } else if (!themeMode.equals(StringDecoder.decode(-8100003930401153L, strings))) {
         finalTag = R.style.pt;
       } else if (!z) {
         if (string1.equals(StringDecoder.decode(-8101185046407553L, strings))) {
@@ -362,7 +364,7 @@ public final class MainApplication extends Application implements Application.Ac
       } else {
         finalTag = R.style.pa;
       }
-    } else if (!string.equals(StringDecoder.decode(-8099948095826305L, strings))) {
+    } else if (!themeMode.equals(StringDecoder.decode(-8099948095826305L, strings))) {
       finalTag = R.style.pt;
     } else {
       // Match the style tag to the system theme mode
@@ -541,14 +543,14 @@ public final class MainApplication extends Application implements Application.Ac
   }
 
   /**
-   * Returns i characters, each drawn uniformly and independently from the alphabet string. For
-   * example, i = 8 draws 8 indexes in [0, alphabet length). An i below 1 gives an empty result. An
-   * empty alphabet throws NoSuchElementException before any draw.
+   * Returns count characters, each drawn uniformly and independently from the alphabet string. For
+   * example, count = 8 draws 8 indexes in [0, alphabet length). A count below 1 gives an empty
+   * result. An empty alphabet throws NoSuchElementException before any draw.
    */
-  public static String randomString(int i) {
+  public static String randomString(int count) {
     String[] strings = StringTable.strings;
-    String string = StringDecoder.decode(-8097933756164481L, strings);
-    Range progression = new Interval(1, i, 1);
+    String alphabet = StringDecoder.decode(-8097933756164481L, strings);
+    Range progression = new Interval(1, count, 1);
     ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(progression, 10));
     Iterator iterator = new ProgressionIterator(progression);
     while (((ProgressionIterator) iterator).hasNextValue) {
@@ -556,11 +558,11 @@ public final class MainApplication extends Application implements Application.Ac
       RandomHolder holder = RandomHolder.INSTANCE;
       StringDecoder.decode(-6505424307317121L, strings);
       Preconditions3.checkNotNullParameter(StringDecoder.decode(-6505454372088193L, strings), holder);
-      if (string.length() == 0) {
+      if (alphabet.length() == 0) {
         throw new NoSuchElementException(StringDecoder.decode(-6505484436859265L, strings));
       }
-      int length = string.length();
-      list.add(Character.valueOf(string.charAt(RandomHolder.platformRandom.nextInt(length))));
+      int length = alphabet.length();
+      list.add(Character.valueOf(alphabet.charAt(RandomHolder.platformRandom.nextInt(length))));
     }
     // Joins with the decoded separator. 62 is the bitmask of defaulted arguments for the join
     // helper, and it leaves the separator as the only explicit argument.
@@ -571,17 +573,17 @@ public final class MainApplication extends Application implements Application.Ac
    * Returns the initiating package on API 30 and later, and the installer package before that. Any
    * failure, including an unknown package, is reported and returns null.
    */
-  public static String getInstallerPackage(Context context, String str) {
+  public static String getInstallerPackage(Context context, String packageName) {
     String[] strings = StringTable.strings;
     Preconditions3.checkNotNullParameter(StringDecoder.decode(-8110127168317825L, strings), context);
     StringDecoder.decode(-8110161528056193L, strings);
     try {
-      if (Build.VERSION.SDK_INT >= 30) {
-        return context.getPackageManager().getInstallSourceInfo(str).getInitiatingPackageName();
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        return context.getPackageManager().getInstallSourceInfo(packageName).getInitiatingPackageName();
       } else {
         // For older versions, suppress deprecation warning
         @SuppressWarnings("deprecation")
-        String installer = context.getPackageManager().getInstallerPackageName(str);
+        String installer = context.getPackageManager().getInstallerPackageName(packageName);
         return installer;
       }
     } catch (Throwable e) {
@@ -591,20 +593,20 @@ public final class MainApplication extends Application implements Application.Ac
   }
 
   /**
-   * Runs a shell command built from str and returns only the first line of its output. It returns
+   * Runs a shell command built from name and returns only the first line of its output. It returns
    * null on an IOException, on empty output, or when the line equals the decoded sentinel. Other
    * throwables are rethrown after the reader is closed.
    */
-  public static String getSystemProperty(String str) {
+  public static String getSystemProperty(String name) {
     String[] strings = StringTable.strings;
     StringDecoder.decode(-8102851493718401L, strings);
     Logger2 logger = Logger3.logger;
-    logger.info(StringDecoder.decode(-8102890148424065L, strings).concat(str));
+    logger.info(StringDecoder.decode(-8102890148424065L, strings).concat(name));
     BufferedReader bufferedReader = null;
     String readLine;
     try {
       try {
-        Process process = Runtime.getRuntime().exec(StringDecoder.decode(-8103018997442945L, strings).concat(str));
+        Process process = Runtime.getRuntime().exec(StringDecoder.decode(-8103018997442945L, strings).concat(name));
         bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
         readLine = bufferedReader.readLine();
         // The reader is closed here and again after the try block. Closing a BufferedReader twice
@@ -612,7 +614,7 @@ public final class MainApplication extends Application implements Application.Ac
         bufferedReader.close();
         logger.info(StringDecoder.decode(-8103057652148609L, strings) + readLine);
       } catch (IOException e) {
-        Logger3.logger.errorWithMessage(e, StringDecoder.decode(-8103289580382593L, strings).concat(str));
+        Logger3.logger.errorWithMessage(e, StringDecoder.decode(-8103289580382593L, strings).concat(name));
         if (bufferedReader != null) {
           try {
             bufferedReader.close();
@@ -640,40 +642,40 @@ public final class MainApplication extends Application implements Application.Ac
       Logger3.logger.errorWithMessage(e2, StringDecoder.decode(-8103134961559937L, strings));
       e2.printStackTrace();
     }
-    Logger3.logger.info(BuildChecks.appendAll(new StringBuilder().append(StringDecoder.decode(-8103736256981377L, strings)).append(str),
+    Logger3.logger.info(BuildChecks.appendAll(new StringBuilder().append(StringDecoder.decode(-8103736256981377L, strings)).append(name),
         StringDecoder.decode(-8103822156327297L, strings), readLine));
     return !Preconditions3.areEqual(readLine, StringDecoder.decode(-8103835041229185L, strings)) ? readLine : null;
   }
 
   /**
-   * Positions are 1-based: isFlagSet("0110", 2) reads index 1 and is true. A string shorter than i
-   * gives false. An i of 0 or less throws StringIndexOutOfBoundsException from charAt.
+   * Positions are 1-based: isFlagSet("0110", 2) reads index 1 and is true. Flags shorter than
+   * position give false. A position of 0 or less throws StringIndexOutOfBoundsException from charAt.
    */
-  public static boolean isFlagSet(String str, int i) {
-    return str.length() >= i && str.charAt(i - 1) == '1';
+  public static boolean isFlagSet(String flags, int position) {
+    return flags.length() >= position && flags.charAt(position - 1) == '1';
   }
 
   public final void openUri(Uri uri) {
     String[] strings = StringTable.strings;
     StringDecoder.decode(-8099595908508033L, strings);
-    String uri2 = uri.toString();
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8099613088377217L, strings), uri2);
-    loadRemoteData(uri2, false);
+    String uriString = uri.toString();
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8099613088377217L, strings), uriString);
+    loadRemoteData(uriString, false);
   }
 
   /**
    * Shows the loading text first, then needs a current activity, because the success and failure
    * listeners are bound to it. Without one it returns after showing the message and before any
-   * request is sent. An empty str throws IllegalArgumentException, and it does so only after the
+   * request is sent. An empty url throws IllegalArgumentException, and it does so only after the
    * message is shown.
    */
-  public final void loadRemoteData(String str, boolean z) {
+  public final void loadRemoteData(String url, boolean z) {
     String[] strings = StringTable.strings;
     StringDecoder.decode(-8098294533417345L, strings);
-    String string2 = getString(R.string.e3);
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8098311713286529L, strings), string2);
+    String loadingText = getString(R.string.e3);
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8098311713286529L, strings), loadingText);
     boolean synchronous = false;
-    showMessageText(string2, 0);
+    showMessageText(loadingText, Toast.LENGTH_SHORT);
     if (currentActivity == null) {
       Logger3.logger.warn(StringDecoder.decode(-8098376137795969L, strings));
       return;
@@ -686,63 +688,63 @@ public final class MainApplication extends Application implements Application.Ac
     CallbackDispatcher3 dispatcher2 = RemoteDataApi.API;
     ApiClient client = new ContextAdapter(this, dispatcher2, null, handlerHolder);
     String scope = StringDecoder.decode(-8098595181128065L, strings);
-    int[] is = {4, 5};
-    if (TextUtils.isEmpty(str)) {
+    int[] kinds = {4, 5};
+    if (TextUtils.isEmpty(url)) {
       throw new IllegalArgumentException(StringDecoder.decode(-2816013040314753L, strings));
     }
     ClientHolder clientHolder;
-    AuthRequest zd = new AuthRequest(clientHolder = client.clientHolder, is, str, scope);
+    AuthRequest authRequest = new AuthRequest(clientHolder = client.clientHolder, kinds, url, scope);
     ApiClient owner = clientHolder.owner;
     owner.getClass();
     // A request is synchronous if it already was or if the thread-local flag of BasePendingResult
     // is set; otherwise it stays asynchronous.
-    zd.synchronous = zd.synchronous || ((Boolean) BasePendingResult.u.get()).booleanValue() ? true : synchronous;
+    authRequest.synchronous = authRequest.synchronous || ((Boolean) BasePendingResult.u.get()).booleanValue() ? true : synchronous;
     ClientConnectionHub hub = owner.connectionHub;
     hub.getClass();
-    TaskCompletionCallback rm = new TaskCompletionCallback(zd);
+    TaskCompletionCallback apiCall = new TaskCompletionCallback(authRequest);
     int requestId = hub.lastDisconnectToken.get();
-    ApiCallRequest km = new ApiCallRequest(rm, requestId, owner);
+    ApiCallRequest callRequest = new ApiCallRequest(apiCall, requestId, owner);
     Handler handler = hub.handler;
     // Message 4 hands the pending request to the connection hub's handler thread. The Task built
     // below completes from the request's status listener.
-    handler.sendMessage(handler.obtainMessage(4, km));
-    JsonResultParser j1 = new JsonResultParser();
-    TypedHolder yh = new TypedHolder(2, j1);
+    handler.sendMessage(handler.obtainMessage(4, callRequest));
+    JsonResultParser resultParser = new JsonResultParser();
+    TypedHolder resultConverter = new TypedHolder(2, resultParser);
     TaskCompletionSource source = new TaskCompletionSource<>();
-    zd.addStatusListener(new TaskResultCallback(zd, source, yh));
+    authRequest.addStatusListener(new TaskResultCallback(authRequest, source, resultConverter));
     Task task = source.getTask();
     Activity activity = currentActivity;
     Preconditions3.checkNotNull(activity);
-    ConfirmClickListener qo = new ConfirmClickListener(this, str, z);
-    Task task1 = task.addOnSuccessListener(activity, new SuccessCallback(1, qo));
+    ConfirmClickListener confirmListener = new ConfirmClickListener(this, url, z);
+    Task task1 = task.addOnSuccessListener(activity, new SuccessCallback(1, confirmListener));
     Activity activity2 = currentActivity;
     Preconditions3.checkNotNull(activity2);
-    task1.addOnFailureListener(activity2, new FontSetupContinuation(this, str, z));
+    task1.addOnFailureListener(activity2, new FontSetupContinuation(this, url, z));
   }
 
-  public final void showMessageResource(int id, int i2) {
-    String string = getString(id);
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8091100463196545L, StringTable.strings), string);
-    postMessage(string, i2);
+  public final void showMessageResource(int id, int duration) {
+    String message = getString(id);
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8091100463196545L, StringTable.strings), message);
+    postMessage(message, duration);
   }
 
   /**
    * Synchronized so that concurrent callers check the background state and launch their coroutines
    * one at a time. Messages are dropped, not queued, while the app is in the background.
    */
-  public final synchronized void postMessage(String str, int duration) {
+  public final synchronized void postMessage(String message, int duration) {
     String[] strings = StringTable.strings;
-    Preconditions3.checkNotNullParameter(StringDecoder.decode(-8090898599733633L, strings), str);
+    Preconditions3.checkNotNullParameter(StringDecoder.decode(-8090898599733633L, strings), message);
     if (isAppInBackground()) {
       Logger3.logger.info(StringDecoder.decode(-8090932959472001L, strings));
       return;
     }
-    FutureUtils.launch(Defaults2.scopeFor(this), null, new PostMessageCoroutine(str, this, duration, null), 3);
+    FutureUtils.launch(Defaults2.scopeFor(this), null, new PostMessageCoroutine(message, this, duration, null), 3);
   }
 
-  public final void showMessageText(String str, int duration) {
+  public final void showMessageText(String message, int duration) {
     StringDecoder.decode(-8091164887705985L, StringTable.strings);
-    postMessage(str.toString(), duration);
+    postMessage(message.toString(), duration);
   }
 
   /**
@@ -755,23 +757,23 @@ public final class MainApplication extends Application implements Application.Ac
     StringDecoder.decode(-8108224497805697L, strings);
     Context applicationContext = context.getApplicationContext();
     Context reviewContext = applicationContext != null ? applicationContext : context;
-    SignatureVerifier2 ac = new SignatureVerifier2(reviewContext);
-    b b1 = new b(ac);
+    SignatureVerifier2 reviewClient = new SignatureVerifier2(reviewContext);
+    b reviewManager = new b(reviewClient);
     StringDecoder.decode(-8108258857544065L, strings);
-    long l = getEncryptedPrefs(StringDecoder.decode(-8108310397151617L, strings)).getLong(StringDecoder.decode(-8108361936759169L, strings), 0L);
-    boolean nextBoolean;
-    if (l == 0L) {
+    long lastReviewTime = getEncryptedPrefs(StringDecoder.decode(-8108310397151617L, strings)).getLong(StringDecoder.decode(-8108361936759169L, strings), 0L);
+    boolean requestReview;
+    if (lastReviewTime == 0L) {
       RandomHolder.INSTANCE.getClass();
-      nextBoolean = RandomHolder.platformRandom.asJavaRandom().nextBoolean();
-    } else if (System.currentTimeMillis() - l > 604800000L) {
+      requestReview = RandomHolder.platformRandom.asJavaRandom().nextBoolean();
+    } else if (System.currentTimeMillis() - lastReviewTime > 604800000L) {
       RandomHolder.INSTANCE.getClass();
-      nextBoolean = RandomHolder.platformRandom.asJavaRandom().nextBoolean();
+      requestReview = RandomHolder.platformRandom.asJavaRandom().nextBoolean();
     } else {
-      nextBoolean = false;
+      requestReview = false;
     }
-    if (nextBoolean) {
+    if (requestReview) {
       Object[] args = new Object[1];
-      SignatureVerifier2 requester = b1.a;
+      SignatureVerifier2 requester = reviewManager.a;
       TaggedLogger reviewLogger = SignatureVerifier2.logger;
       args[0] = requester.packageName;
       reviewLogger.logInfo(StringDecoder.decode(-2828949481810305L, strings), args);
@@ -781,7 +783,7 @@ public final class MainApplication extends Application implements Application.Ac
       if (requester.serviceConnection == null) {
         StringDecoder.decode(-2829052561025409L, strings);
         Object[] noArgs = new Object[0];
-        if (Log.isLoggable(StringDecoder.decode(-2821837015968129L, strings), 6)) {
+        if (Log.isLoggable(StringDecoder.decode(-2821837015968129L, strings), Log.ERROR)) {
           StringDecoder.decode(-2821875670673793L, strings);
           String message = StringDecoder.decode(-2821914325379457L, strings);
           TaggedLogger.logMessage(reviewLogger.tag, message, noArgs);
@@ -821,7 +823,7 @@ public final class MainApplication extends Application implements Application.Ac
             StringDecoder.decode(-2824478420855169L, strings);
             Object[] noArgs = new Object[0];
             serviceLogger.getClass();
-            if (Log.isLoggable(StringDecoder.decode(-2821613677668737L, strings), 3)) {
+            if (Log.isLoggable(StringDecoder.decode(-2821613677668737L, strings), Log.DEBUG)) {
               StringDecoder.decode(-2821652332374401L, strings);
               String message = StringDecoder.decode(-2821690987080065L, strings);
               TaggedLogger.logMessage(serviceLogger.tag, message, noArgs);
@@ -833,11 +835,11 @@ public final class MainApplication extends Application implements Application.Ac
         task = source.getTask();
       }
       Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8108443541137793L, strings), task);
-      Preconditions3.checkNotNull(task.addOnCompleteListener(new CallbackDispatcher2(this, 7, b1)));
+      Preconditions3.checkNotNull(task.addOnCompleteListener(new CallbackDispatcher2(this, 7, reviewManager)));
     } else {
       Logger2 logger = Logger3.logger;
       StringBuilder builder = new StringBuilder();
-      logger.info(BuildChecks.concatLong(l, StringDecoder.decode(-8108542325385601L, strings), builder));
+      logger.info(BuildChecks.concatLong(lastReviewTime, StringDecoder.decode(-8108542325385601L, strings), builder));
     }
   }
 
@@ -846,7 +848,7 @@ public final class MainApplication extends Application implements Application.Ac
    * shows the ad. In every other path the supplier runs at once. When the ad is shown, the
    * supplier is handed to FullScreenCallback instead.
    */
-  public final void showInterstitialAd(Activity activity, Supplier kc) {
+  public final void showInterstitialAd(Activity activity, Supplier next) {
     String[] strings = StringTable.strings;
     Preconditions3.checkNotNullParameter(StringDecoder.decode(-8107335439575425L, strings), activity);
     StringDecoder.decode(-8107374094281089L, strings);
@@ -859,7 +861,7 @@ public final class MainApplication extends Application implements Application.Ac
         // expired ad. The null checks cover an ad that expires between the calls.
         InterstitialAd ad = getInterstitialAd();
         if (ad != null) {
-          ad.setFullScreenContentCallback(new FullScreenCallback(this, kc));
+          ad.setFullScreenContentCallback(new FullScreenCallback(this, next));
         }
         logger.info(StringDecoder.decode(-8107623202384257L, strings));
         InterstitialAd ad2 = getInterstitialAd();
@@ -868,11 +870,11 @@ public final class MainApplication extends Application implements Application.Ac
         }
       } else {
         logger.info(StringDecoder.decode(-8107816475912577L, strings));
-        kc.get();
+        next.get();
       }
     } else {
       Logger3.logger.info(StringDecoder.decode(-8108031224277377L, strings));
-      kc.get();
+      next.get();
     }
   }
 
@@ -894,18 +896,18 @@ public final class MainApplication extends Application implements Application.Ac
   }
 
   /**
-   * When no Custom Tabs provider is installed, it falls back to a plain view intent. 268435456 is
+   * When no Custom Tabs provider is installed, it falls back to a plain view intent with
    * FLAG_ACTIVITY_NEW_TASK, which is required because this starts from the application context.
    */
-  public final void openLink(String str, boolean z) {
+  public final void openLink(String url, boolean z) {
     Logger2 logger = Logger3.logger;
     String[] strings = StringTable.strings;
-    logger.info(StringDecoder.decode(-8098766979819905L, strings), str);
+    logger.info(StringDecoder.decode(-8098766979819905L, strings), url);
     String provider = ServiceConnector.findServicePackage(getApplicationContext());
     if (provider == null) {
       logger.warn(StringDecoder.decode(-8098887238904193L, strings));
-      Intent intent = new Intent(StringDecoder.decode(-8099080512432513L, strings), Uri.parse(str));
-      intent.setFlags(268435456);
+      Intent intent = new Intent(StringDecoder.decode(-8099080512432513L, strings), Uri.parse(url));
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       startActivity(intent);
       return;
     }
@@ -919,24 +921,24 @@ public final class MainApplication extends Application implements Application.Ac
         ServiceConnector.bindToService(applicationContext, provider2, installReceiver);
       }
     }
-    SessionResult hm = customTabsHelper;
-    if (hm != null) {
-      Uri parse = Uri.parse(str);
+    SessionResult tabsSession = customTabsHelper;
+    if (tabsSession != null) {
+      Uri parse = Uri.parse(url);
       Bundle bundle = new Bundle();
-      PendingIntent pendingIntent = hm.pendingIntent;
+      PendingIntent pendingIntent = tabsSession.pendingIntent;
       if (pendingIntent != null) {
         bundle.putParcelable(StringDecoder.decode(-3789776615598465L, strings), pendingIntent);
       }
       try {
-        ServiceInterface service = hm.service;
-        SessionToken session = hm.callback;
+        ServiceInterface service = tabsSession.service;
+        SessionToken session = tabsSession.callback;
         ((ServiceProxy) service).launchUrl(session, parse, bundle);
       } catch (RemoteException unused) {
       }
     }
 
     logger.info(StringDecoder.decode(-8099312440666497L, strings), provider);
-    IntentBuilder em = new IntentBuilder(customTabsHelper);
+    IntentBuilder intentBuilder = new IntentBuilder(customTabsHelper);
     Context applicationContext3 = getApplicationContext();
     Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8099432699750785L, strings), applicationContext3);
     StringDecoder.decode(-8330613609425281L, strings);
@@ -964,21 +966,21 @@ public final class MainApplication extends Application implements Application.Ac
     }
 
     String iconKey = StringDecoder.decode(-3754325955537281L, strings);
-    Intent t = (Intent) em.intent;
-    t.putExtra(iconKey, bitmap);
-    t.putExtra(StringDecoder.decode(-3754094027303297L, strings), true);
-    t.putExtra(StringDecoder.decode(-3765389791291777L, strings), z);
-    BuiltIntent fm = em.build();
+    Intent tabsIntent = intentBuilder.intent;
+    tabsIntent.putExtra(iconKey, bitmap);
+    tabsIntent.putExtra(StringDecoder.decode(-3754094027303297L, strings), true);
+    tabsIntent.putExtra(StringDecoder.decode(-3765389791291777L, strings), z);
+    BuiltIntent builtIntent = intentBuilder.build();
     StringDecoder.decode(-8099548663867777L, strings);
     Context context = currentActivity;
     // Prefers the current activity as the launch context, so the tab opens in that task, and falls
     // back to the application context.
-    Context context1 = context == null ? getApplicationContext() : context;
-    Uri data = Uri.parse(str);
-    Intent a3 = fm.intent;
-    a3.setData(data);
+    Context launchContext = context == null ? getApplicationContext() : context;
+    Uri data = Uri.parse(url);
+    Intent launchIntent = builtIntent.intent;
+    launchIntent.setData(data);
     int attr = AttrIds.value;
-    context1.startActivity(a3, fm.options);
+    launchContext.startActivity(launchIntent, builtIntent.options);
   }
 
   public final boolean isEnabledInPrefs() {
@@ -997,42 +999,42 @@ public final class MainApplication extends Application implements Application.Ac
    * the plain file is returned unchanged. That keeps such callers on the unencrypted store.
    */
   @Override
-  public final SharedPreferences getSharedPreferences(String str, int i) {
-    FileIterator x = CloseableUtils.iterator(Thread.currentThread().getStackTrace());
+  public final SharedPreferences getSharedPreferences(String name, int mode) {
+    FileIterator frames = CloseableUtils.iterator(Thread.currentThread().getStackTrace());
     String[] strings;
     while (true) {
-      boolean hasNext = x.hasNext();
+      boolean hasNext = frames.hasNext();
       strings = StringTable.strings;
       if (!hasNext) {
         break;
       }
-      String className = ((StackTraceElement) x.next()).getClassName();
+      String className = ((StackTraceElement) frames.next()).getClassName();
       Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8096860014340481L, strings), className);
       if (StringSplitter.contains(className, StringDecoder.decode(-8096937323751809L, strings), false)) {
-        SharedPreferences sharedPreferences = super.getSharedPreferences(str, i);
+        SharedPreferences sharedPreferences = super.getSharedPreferences(name, mode);
         Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8097053287868801L, strings), sharedPreferences);
         return sharedPreferences;
       }
     }
     // Names equal to the excluded name, or containing the excluded fragment (matched ignoring
     // case), stay unencrypted. Every other name, including null, goes through getEncryptedPrefs.
-    if (!Preconditions3.areEqual(str, StringDecoder.decode(-8097164957018497L, strings)) && (str == null || !StringSplitter.contains(str, StringDecoder.decode(-8097332460743041L, strings), true))) {
+    if (!Preconditions3.areEqual(name, StringDecoder.decode(-8097164957018497L, strings)) && (name == null || !StringSplitter.contains(name, StringDecoder.decode(-8097332460743041L, strings), true))) {
       SharedPreferences prefs;
       try {
-        prefs = getEncryptedPrefs(str);
+        prefs = getEncryptedPrefs(name);
       } catch (Exception e) {
         Logger3.logger.error(e);
         // some files must not fall back to unencrypted preferences
-        if (Preconditions3.areEqual(str, StringDecoder.decode(-8097478489631105L, strings)) || Preconditions3.areEqual(str, StringDecoder.decode(-8097499964467585L, strings))) {
+        if (Preconditions3.areEqual(name, StringDecoder.decode(-8097478489631105L, strings)) || Preconditions3.areEqual(name, StringDecoder.decode(-8097499964467585L, strings))) {
           throw new IllegalStateException(StringDecoder.decode(-8097551504075137L, strings));
         }
         // For other names a failed encrypted open is logged and the plain file with the same name
         // is used instead, so callers still get a usable store.
-        prefs = super.getSharedPreferences(str, i);
+        prefs = super.getSharedPreferences(name, mode);
       }
       return prefs;
     }
-    SharedPreferences sharedPreferences2 = super.getSharedPreferences(str, i);
+    SharedPreferences sharedPreferences2 = super.getSharedPreferences(name, mode);
     Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8097366820481409L, strings), sharedPreferences2);
     return sharedPreferences2;
   }
@@ -1084,19 +1086,19 @@ public final class MainApplication extends Application implements Application.Ac
    */
   public final File getProcessCacheDir() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
     String[] strings = StringTable.strings;
-    String string = getEncryptedPrefs(StringDecoder.decode(-8112820112812417L, strings)).getString(StringDecoder.decode(-8112871652419969L, strings), null);
-    if (string == null) {
-      string = randomString(8);
-      getEncryptedPrefs(StringDecoder.decode(-8112944666864001L, strings)).edit().putString(StringDecoder.decode(-8112996206471553L, strings), string).apply();
+    String dirName = getEncryptedPrefs(StringDecoder.decode(-8112820112812417L, strings)).getString(StringDecoder.decode(-8112871652419969L, strings), null);
+    if (dirName == null) {
+      dirName = randomString(8);
+      getEncryptedPrefs(StringDecoder.decode(-8112944666864001L, strings)).edit().putString(StringDecoder.decode(-8112996206471553L, strings), dirName).apply();
     }
-    File file = new File(getCacheDir(), string);
-    if (!file.exists()) {
-      file.mkdirs();
+    File baseDir = new File(getCacheDir(), dirName);
+    if (!baseDir.exists()) {
+      baseDir.mkdirs();
     }
     String processName;
     // Application.getProcessName exists from API 28. Older releases reach the same value through
     // reflection, which can throw the checked exceptions this method declares.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       processName = Application.getProcessName();
     } else {
       Object invoke = Class.forName(StringDecoder.decode(-8112403500984705L, strings)).getDeclaredMethod(StringDecoder.decode(-8112519465101697L, strings)).invoke(null);
@@ -1104,17 +1106,13 @@ public final class MainApplication extends Application implements Application.Ac
       processName = (String) invoke;
     }
     Preconditions3.checkNotNull(processName);
-    File file2 = new File(file, processName);
-    if (!file2.exists()) {
-      file2.mkdirs();
+    File processDir = new File(baseDir, processName);
+    if (!processDir.exists()) {
+      processDir.mkdirs();
     }
-    return file2;
+    return processDir;
   }
 
-  /**
-   * The first read from preferences, which defaults to false, is cached. A later change to the
-   * preference is not seen until the field is reset, as onCreate does for emulators.
-   */
   /** The access manager the home screen attaches to its activity (one instance, made on first use). */
   public final synchronized unnamed.AppPasswordManager getPermissions() {
     if (passwordManagerInstance == null) {
@@ -1135,6 +1133,10 @@ public final class MainApplication extends Application implements Application.Ac
 
   private unnamed.AppPasswordManager passwordManagerInstance;
 
+  /**
+   * The first read from preferences, which defaults to false, is cached. A later change to the
+   * preference is not seen until the field is reset, as onCreate does for emulators.
+   */
   public final Boolean isCollectionEnabled() {
     Boolean cached = collectionEnabled;
     if (cached != null) {
@@ -1151,12 +1153,12 @@ public final class MainApplication extends Application implements Application.Ac
   public final File getRandomCacheDir() {
     String[] strings = StringTable.strings;
     SharedPreferences encryptedPrefs = getEncryptedPrefs(StringDecoder.decode(-8097667468192129L, strings));
-    String string = encryptedPrefs.getString(StringDecoder.decode(-8097719007799681L, strings), null);
-    if (string == null) {
-      string = ListUtils.joinToString(new Interval(1, 16, 1), StringDecoder.decode(-8097779137341825L, strings), null, null, new FilterSpec(8), 30);
-      getEncryptedPrefs(StringDecoder.decode(-8097783432309121L, strings)).edit().putString(StringDecoder.decode(-8097834971916673L, strings), string).apply();
+    String dirName = encryptedPrefs.getString(StringDecoder.decode(-8097719007799681L, strings), null);
+    if (dirName == null) {
+      dirName = ListUtils.joinToString(new Interval(1, 16, 1), StringDecoder.decode(-8097779137341825L, strings), null, null, new FilterSpec(8), 30);
+      getEncryptedPrefs(StringDecoder.decode(-8097783432309121L, strings)).edit().putString(StringDecoder.decode(-8097834971916673L, strings), dirName).apply();
     }
-    File file = new File(getCacheDir(), string);
+    File file = new File(getCacheDir(), dirName);
     if (!file.exists()) {
       file.mkdirs();
     }
@@ -1408,8 +1410,8 @@ public final class MainApplication extends Application implements Application.Ac
       logger.notice(StringDecoder.decode(-8091633039141249L, strings));
       return;
     }
-    String mag = new SimpleDateFormat(StringDecoder.decode(-8091800542865793L, strings), Locale.getDefault()).format(Long.valueOf(startTime));
-    logger.info(StringDecoder.decode(-8091886442211713L, strings) + mag + StringDecoder.decode(-8092002406328705L, strings), System.currentTimeMillis() - startTime);
+    String startTimeText = new SimpleDateFormat(StringDecoder.decode(-8091800542865793L, strings), Locale.getDefault()).format(Long.valueOf(startTime));
+    logger.info(StringDecoder.decode(-8091886442211713L, strings) + startTimeText + StringDecoder.decode(-8092002406328705L, strings), System.currentTimeMillis() - startTime);
 
     try {
       ModuleLoader2.initialize(this);
@@ -1422,7 +1424,8 @@ public final class MainApplication extends Application implements Application.Ac
       availability.getClass();
       int serviceConstant = a.a;
       // Check if we can resolve the issue
-      if (errorCode != 1 && errorCode != 2 && errorCode != 3 && errorCode != 9) {
+      if (errorCode != ConnectionResult.SERVICE_MISSING && errorCode != ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED
+          && errorCode != ConnectionResult.SERVICE_DISABLED && errorCode != ConnectionResult.SERVICE_INVALID) {
         if (isCollectionEnabled()) {
           errorLogger.warn(StringDecoder.decode(-8091310916594049L, StringTable.strings));
         }
@@ -1439,9 +1442,9 @@ public final class MainApplication extends Application implements Application.Ac
       availability.getClass();
       String[] errorStrings = StringTable.strings;
       Intent resolution = availability.getErrorResolutionIntent(errorCode, this, StringDecoder.decode(-3387368244734337L, errorStrings));
-      // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The notification is posted before the
-      // process exits with status 1. The throw stops execution in case exit returns.
-      availability.showErrorNotification(this, errorCode, resolution != null ? PendingIntent.getActivity(this, 0, resolution, 201326592) : null);
+      // The notification is posted before the process exits with status 1. The throw stops
+      // execution in case exit returns.
+      availability.showErrorNotification(this, errorCode, resolution != null ? PendingIntent.getActivity(this, 0, resolution, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : null);
       System.exit(1);
       // Prevent further execution
       throw new RuntimeException(StringDecoder.decode(-8092298759072129L, errorStrings));
@@ -1472,17 +1475,17 @@ public final class MainApplication extends Application implements Application.Ac
     if (isCollectionEnabled()) {
       logger.info(StringDecoder.decode(-8110376276420993L, strings));
     }
-    File file3 = getCacheDir();
-    if (!file3.exists()) {
+    File cacheDir = getCacheDir();
+    if (!cacheDir.exists()) {
       logger.info(StringDecoder.decode(-8110470765701505L, strings));
       //noinspection ResultOfMethodCallIgnored
-      file3.mkdirs();
+      cacheDir.mkdirs();
       logger.info(StringDecoder.decode(-8110689809033601L, strings));
     }
-    FileUtils.ensureDirectory(new File(file3, StringDecoder.decode(-8110904557398401L, strings)));
-    FileUtils.ensureDirectory(new File(file3, StringDecoder.decode(-8111080651057537L, strings)));
-    FileUtils.ensureDirectory(new File(file3, StringDecoder.decode(-8111269629618561L, strings)));
-    File file9 = new File(file3, StringDecoder.decode(-8111454313212289L, strings));
+    FileUtils.ensureDirectory(new File(cacheDir, StringDecoder.decode(-8110904557398401L, strings)));
+    FileUtils.ensureDirectory(new File(cacheDir, StringDecoder.decode(-8111080651057537L, strings)));
+    FileUtils.ensureDirectory(new File(cacheDir, StringDecoder.decode(-8111269629618561L, strings)));
+    File file9 = new File(cacheDir, StringDecoder.decode(-8111454313212289L, strings));
     if (file9.exists()) {
       logger.info(StringDecoder.decode(-8111488672950657L, strings));
       file9.delete();
@@ -1511,19 +1514,19 @@ public final class MainApplication extends Application implements Application.Ac
       logger.info(StringDecoder.decode(-8094325983635841L, strings), System.currentTimeMillis() - startTime);
     }
     // Crash with a randomized stack trace when the app is debuggable
-    if ((getApplicationInfo().flags & 2) != 0) {
-      NullPointerException th = new NullPointerException(StringDecoder.decode(-8094682465921409L, strings));
-      StackTraceElement[] stackTraceElementArr = new StackTraceElement[5];
-      for (int i3 = 0; i3 < 5; i3++) {
+    if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+      NullPointerException crash = new NullPointerException(StringDecoder.decode(-8094682465921409L, strings));
+      StackTraceElement[] stackTrace = new StackTraceElement[5];
+      for (int i = 0; i < 5; i++) {
         String className = randomString(2);
         String methodName = randomString(4);
         String fileName = StringDecoder.decode(-8098165684398465L, StringTable.strings);
         RandomHolder.INSTANCE.getClass();
         int lineNumber = RandomHolder.platformRandom.nextInt(500) + 1;
-        stackTraceElementArr[i3] = new StackTraceElement(className, methodName, fileName, lineNumber);
+        stackTrace[i] = new StackTraceElement(className, methodName, fileName, lineNumber);
       }
-      th.setStackTrace(stackTraceElementArr);
-      throw th;
+      crash.setStackTrace(stackTrace);
+      throw crash;
     }
     // Activity callbacks are registered only after the debuggable check, so activity tracking such
     // as currentActivity never starts for those builds.
@@ -1552,7 +1555,7 @@ public final class MainApplication extends Application implements Application.Ac
     // Create the notification channel
     Object systemService = getSystemService(StringDecoder.decode(-8095455560034689L, strings));
     Preconditions3.checkNotNullForCast(StringDecoder.decode(-8095511394609537L, strings), systemService);
-    ((NotificationManager) systemService).createNotificationChannel(new NotificationChannel(StringDecoder.decode(-8095807747352961L, strings), getString(R.string.nm), 3));
+    ((NotificationManager) systemService).createNotificationChannel(new NotificationChannel(StringDecoder.decode(-8095807747352961L, strings), getString(R.string.nm), NotificationManager.IMPORTANCE_DEFAULT));
 
     // Schedule periodic work
     NetworkType notRequired = NetworkType.NOT_REQUIRED;
@@ -1561,32 +1564,32 @@ public final class MainApplication extends Application implements Application.Ac
     Preconditions3.checkNotNullParameter(StringDecoder.decode(-2950393977072001L, strings), connected);
     Set set1 = ListUtils.toSet(set);
     Constraints constraints = new Constraints(connected, false, false, true, false, -1L, -1L, set1);
-    TaskScheduler nk = TaskScheduler.getInstance(this);
+    TaskScheduler scheduler = TaskScheduler.getInstance(this);
     String boostName = StringDecoder.decode(-8095842107091329L, strings);
     ExistingPolicy policy = ExistingPolicy.REPLACE;
     // Both jobs use REPLACE, so each launch replaces any earlier schedule under the same unique
     // name. This job runs daily and needs a network connection.
-    nk.enqueueUnique(boostName, policy, (TaskRecord) ((WorkRequestBuilder) new WorkRequestBuilder(BoostEngagement.class, 1L, TimeUnit.DAYS).setConstraints(constraints)).build());
+    scheduler.enqueueUnique(boostName, policy, new WorkRequestBuilder(BoostEngagement.class, 1L, TimeUnit.DAYS).setConstraints(constraints).build());
     LinkedHashSet set2 = new LinkedHashSet<>();
     NetworkType notRequired2 = NetworkType.NOT_REQUIRED;
     Preconditions3.checkNotNullParameter(StringDecoder.decode(-2950393977072001L, strings), notRequired2);
     Set set3 = ListUtils.toSet(set2);
     Constraints constraints2 = new Constraints(notRequired2, false, true, true, false, -1L, -1L, set3);
-    TaskScheduler nk2 = TaskScheduler.getInstance(this);
+    TaskScheduler scheduler2 = TaskScheduler.getInstance(this);
     String overrideName = StringDecoder.decode(-8095876466829697L, strings);
     // Runs every 12 hours with no network requirement, under the second and third constraint
     // flags.
-    nk2.enqueueUnique(overrideName, policy, (TaskRecord) ((WorkRequestBuilder) new WorkRequestBuilder(PeriodicOverride.class, 12L, TimeUnit.HOURS).setConstraints(constraints2)).build());
+    scheduler2.enqueueUnique(overrideName, policy, new WorkRequestBuilder(PeriodicOverride.class, 12L, TimeUnit.HOURS).setConstraints(constraints2).build());
     logger.info(StringDecoder.decode(-8095910826568065L, strings), System.currentTimeMillis() - startTime);
 
     new Thread(new BackgroundTask(this, 0)).start();
     // Warn when the installer differs from the expected one
-    String pn = getPackageName();
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8096241539049857L, strings), pn);
+    String packageName = getPackageName();
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8096241539049857L, strings), packageName);
     // A null installer, for example after a sideload or a failed lookup, also differs from the
     // expected one and shows the warning.
-    if (!Preconditions3.areEqual(getInstallerPackage(this, pn), StringDecoder.decode(-8096327438395777L, strings))) {
-      showMessageResource(R.string.ni, 1);
+    if (!Preconditions3.areEqual(getInstallerPackage(this, packageName), StringDecoder.decode(-8096327438395777L, strings))) {
+      showMessageResource(R.string.ni, Toast.LENGTH_LONG);
     }
     // Log the time it took to initialize the app
     long currentTimeMillis = System.currentTimeMillis();
@@ -1625,33 +1628,33 @@ public final class MainApplication extends Application implements Application.Ac
    * creating the key or the preferences file is rethrown unchanged through rethrow, with no
    * unencrypted fallback here.
    */
-  public final SharedPreferences getEncryptedPrefs(String str) {
+  public final SharedPreferences getEncryptedPrefs(String name) {
     LinkedHashMap map = preferencesCache;
-    if (map.containsKey(str)) {
-      Object cached = map.get(str);
+    if (map.containsKey(name)) {
+      Object cached = map.get(name);
       Preconditions3.checkNotNull(cached);
       return (SharedPreferences) cached;
     }
     String[] strings = StringTable.strings;
-    SharedPreferences create;
+    SharedPreferences prefs;
     try {
-      KeystoreKeyManager ip = new KeystoreKeyManager(this, getPackageName());
-      ip.setKeyType(unnamed.KeyScheme.DEFAULT);
-      KeystoreAliasInfo kp = ip.build();
+      KeystoreKeyManager keyManager = new KeystoreKeyManager(this, getPackageName());
+      keyManager.setKeyType(unnamed.KeyScheme.DEFAULT);
+      KeystoreAliasInfo keyAlias = keyManager.build();
       StringDecoder.decode(-8096658150877569L, strings);
       // The key comes from the Android keystore under an alias tied to the package name, so the
       // same alias is reused on each call and each launch.
-      create = EncryptedSharedPreferences.create(this, str == null ? StringDecoder.decode(-8096705395517825L, strings) : str, kp, KeySchemeHolder.keyScheme, ValueSchemeHolder.valueScheme);
+      prefs = EncryptedSharedPreferences.create(this, name == null ? StringDecoder.decode(-8096705395517825L, strings) : name, keyAlias, KeySchemeHolder.keyScheme, ValueSchemeHolder.valueScheme);
     } catch (Exception e) {
       throw rethrow(e);
     }
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8096756935125377L, strings), create);
-    map.put(str == null ? StringDecoder.decode(-8096808474732929L, strings) : str, create);
-    return create;
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8096756935125377L, strings), prefs);
+    map.put(name == null ? StringDecoder.decode(-8096808474732929L, strings) : name, prefs);
+    return prefs;
   }
 
   /**
-   * The first call only creates the lock (type 1 is PARTIAL_WAKE_LOCK) and does not acquire it. A
+   * The first call only creates the lock (a PARTIAL_WAKE_LOCK) and does not acquire it. A
    * later call acquires it for at most 600,000 ms (ten minutes) if it is not already held.
    */
   public final void acquireWakeLock() {
@@ -1660,7 +1663,7 @@ public final class MainApplication extends Application implements Application.Ac
       String[] strings = StringTable.strings;
       Object systemService = getSystemService(StringDecoder.decode(-8111982594189697L, strings));
       Preconditions3.checkNotNullForCast(StringDecoder.decode(-8112008363993473L, strings), systemService);
-      wakeLock = ((PowerManager) systemService).newWakeLock(1, StringDecoder.decode(-8112270356998529L, strings));
+      wakeLock = ((PowerManager) systemService).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, StringDecoder.decode(-8112270356998529L, strings));
     } else if (!lock.isHeld()) {
       PowerManager.WakeLock lock2 = wakeLock;
       Preconditions3.checkNotNull(lock2);
@@ -1700,103 +1703,103 @@ public final class MainApplication extends Application implements Application.Ac
 
   // Checks build properties and system properties; the result is cached
   public final boolean isEmulator() {
-    Boolean bool = emulatorCheck;
-    if (bool != null) {
-      return bool;
+    Boolean cached = emulatorCheck;
+    if (cached != null) {
+      return cached;
     }
-    String str = Build.FINGERPRINT;
+    String fingerprint = Build.FINGERPRINT;
     String[] strings = StringTable.strings;
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8103839336196481L, strings), str);
-    if (StringSplitter.contains(str, StringDecoder.decode(-8103890875804033L, strings), false)) {
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8103839336196481L, strings), fingerprint);
+    if (StringSplitter.contains(fingerprint, StringDecoder.decode(-8103890875804033L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
-    String str2 = Build.MODEL;
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8103925235542401L, strings), str2);
-    if (StringSplitter.contains(str2, StringDecoder.decode(-8103951005346177L, strings), false)) {
+    String model = Build.MODEL;
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8103925235542401L, strings), model);
+    if (StringSplitter.contains(model, StringDecoder.decode(-8103951005346177L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8103998249986433L, strings);
-    if (StringSplitter.contains(str2, StringDecoder.decode(-8104024019790209L, strings), false)) {
+    if (StringSplitter.contains(model, StringDecoder.decode(-8104024019790209L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104062674495873L, strings);
-    if (StringSplitter.contains(str2, StringDecoder.decode(-8104088444299649L, strings), false)) {
+    if (StringSplitter.contains(model, StringDecoder.decode(-8104088444299649L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
-    String str3 = Build.MANUFACTURER;
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8104200113449345L, strings), str3);
-    if (StringSplitter.contains(str3, StringDecoder.decode(-8104255948024193L, strings), false)) {
+    String manufacturer = Build.MANUFACTURER;
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8104200113449345L, strings), manufacturer);
+    if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8104255948024193L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
-    String str4 = Build.HOST;
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8104303192664449L, strings), str4);
-    if (StringUtils.startsWithOptionalCase(str4, StringDecoder.decode(-8104324667500929L, strings), false) || StringDecoder.decode(-8104350437304705L, strings).equals(Build.PRODUCT)) {
+    String host = Build.HOST;
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8104303192664449L, strings), host);
+    if (StringUtils.startsWithOptionalCase(host, StringDecoder.decode(-8104324667500929L, strings), false) || StringDecoder.decode(-8104350437304705L, strings).equals(Build.PRODUCT)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
-    String str5 = Build.DEVICE;
-    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8104397681944961L, strings), str5);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104427746716033L, strings), false)) {
+    String device = Build.DEVICE;
+    Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8104397681944961L, strings), device);
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104427746716033L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104479286323585L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104509351094657L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104509351094657L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104539415865729L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104569480636801L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104569480636801L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104603840375169L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104633905146241L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104633905146241L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104685444753793L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104715509524865L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104715509524865L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104741279328641L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104771344099713L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104771344099713L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104797113903489L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104827178674561L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104827178674561L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104865833380225L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104895898151297L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104895898151297L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8104938847824257L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8104968912595329L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8104968912595329L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8105003272333697L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8105033337104769L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8105033337104769L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8105071991810433L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8105102056581505L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8105102056581505L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
     StringDecoder.decode(-8105205135796609L, strings);
-    if (StringSplitter.contains(str5, StringDecoder.decode(-8105235200567681L, strings), false)) {
+    if (StringSplitter.contains(device, StringDecoder.decode(-8105235200567681L, strings), false)) {
       emulatorCheck = Boolean.TRUE;
       return true;
     }
@@ -1809,71 +1812,71 @@ public final class MainApplication extends Application implements Application.Ac
     manufacturerChecks:
     {
       StringDecoder.decode(-8105441358997889L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8105497193572737L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8105497193572737L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8105544438212993L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8105600272787841L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8105600272787841L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8105617452657025L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8105673287231873L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8105673287231873L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8105694762068353L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8105750596643201L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8105750596643201L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8105797841283457L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8105853675858305L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8105853675858305L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8105892330563969L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8105948165138817L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8105948165138817L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8105995409779073L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106051244353921L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106051244353921L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106081309124993L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106137143699841L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106137143699841L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106154323569025L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106210158143873L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106210158143873L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106244517882241L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106300352457089L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106300352457089L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106347597097345L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106403431672193L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106403431672193L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106429201475969L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106485036050817L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106485036050817L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106510805854593L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106566640429441L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106566640429441L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106605295135105L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106661129709953L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106661129709953L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106704079382913L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106759913957761L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106759913957761L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106794273696129L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106850108270977L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106850108270977L, strings), false)) {
         break manufacturerChecks;
       }
       StringDecoder.decode(-8106888762976641L, strings);
-      if (StringSplitter.contains(str3, StringDecoder.decode(-8106944597551489L, strings), false)) {
+      if (StringSplitter.contains(manufacturer, StringDecoder.decode(-8106944597551489L, strings), false)) {
         break manufacturerChecks;
       }
       String systemProperty2 = getSystemProperty(StringDecoder.decode(-8106978957289857L, strings));
@@ -1898,11 +1901,11 @@ public final class MainApplication extends Application implements Application.Ac
     Preconditions3.checkNotNullForCast(StringDecoder.decode(-8090619426859393L, strings), systemService);
     List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) systemService).getRunningAppProcesses();
     if (runningAppProcesses != null) {
-      for (ActivityManager.RunningAppProcessInfo next : runningAppProcesses) {
-        if (next.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-          FileIterator x = CloseableUtils.iterator(next.pkgList);
-          while (x.hasNext()) {
-            if (Preconditions3.areEqual((String) x.next(), getPackageName())) {
+      for (ActivityManager.RunningAppProcessInfo process : runningAppProcesses) {
+        if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+          FileIterator packages = CloseableUtils.iterator(process.pkgList);
+          while (packages.hasNext()) {
+            if (Preconditions3.areEqual((String) packages.next(), getPackageName())) {
               return false;
             }
           }
@@ -1912,7 +1915,6 @@ public final class MainApplication extends Application implements Application.Ac
     return true;
   }
 
-  /** The same as showMessageText (the name some callers use). */
   /** Flags set by the app's flows for the rest of the process (PrefsListener's update flow). */
   public final java.util.concurrent.ConcurrentHashMap<String, Boolean> runtimeFlags = new java.util.concurrent.ConcurrentHashMap<>();
 
@@ -1921,6 +1923,7 @@ public final class MainApplication extends Application implements Application.Ac
     this.runtimeFlags.put(key, value);
   }
 
+  /** The same as showMessageText (the name some callers use). */
   public final void showToast(String str, int duration) {
     showMessageText(str, duration);
   }

@@ -66,23 +66,23 @@ public final class TroubleshootingActivity extends ActivityHost {
    public final void showSection(View title, View body) {
       List bodies = ArrayHelper.listOf(new MaterialTextView[]{getBinding().body1, getBinding().body2, getBinding().body3, getBinding().body4, getBinding().body5, getBinding().body6, getBinding().body7});
       List titles = ArrayHelper.listOf(new MaterialTextView[]{getBinding().title1, getBinding().title2, getBinding().title3, getBinding().title4, getBinding().title5, getBinding().title6, getBinding().title7});
-      Iterator bodyIterator = ((Iterable) bodies).iterator();
+      Iterator bodyIterator = bodies.iterator();
       while (bodyIterator.hasNext()) {
          View section = (MaterialTextView) bodyIterator.next();
-         // Only sections that are currently VISIBLE (0) are faded to GONE (8), which avoids
+         // Only sections that are currently VISIBLE are faded to GONE, which avoids
          // animating ones already hidden.
          if (!Preconditions3.areEqual(section, body)) {
-            if (section.getVisibility() == 0) {
-               animateVisibility(this, section, 8);
+            if (section.getVisibility() == View.VISIBLE) {
+               animateVisibility(this, section, View.GONE);
             }
          } else {
             Preconditions3.checkNotNull(section);
             // The chosen body is always set to VISIBLE, even when it is already showing, so
             // clicking it again does not collapse it.
-            animateVisibility(this, section, 0);
+            animateVisibility(this, section, View.VISIBLE);
          }
       }
-      Iterator titleIterator = ((Iterable) titles).iterator();
+      Iterator titleIterator = titles.iterator();
       while (titleIterator.hasNext()) {
          MaterialTextView header = (MaterialTextView) titleIterator.next();
          if (!Preconditions3.areEqual(header, title)) {

@@ -16,7 +16,6 @@ import unnamed.ActivityHost;
 import unnamed.AlertDialog2;
 import unnamed.AlertDialog3;
 import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
 import unnamed.AppLog;
 import unnamed.AppState;
 import unnamed.ButtonClickListener;
@@ -58,8 +57,8 @@ public final class LocalInstallActivity extends ActivityHost {
         getWindow().setDimAmount(0.5f);
         String action = getIntent().getAction();
         String[] strings = StringTable.strings;
-        // finish() does not return, so the rest of onCreate still runs after these checks and must
-        // cope with an unexpected action.
+        // finish() does not end this method, so the rest of onCreate still runs after these checks
+        // and must cope with an unexpected action.
         if (action == null) {
             AppLog.logger.error(StringDecoder.decode(-8160885091821953L, strings));
             finish();
@@ -68,38 +67,38 @@ public final class LocalInstallActivity extends ActivityHost {
             finish();
         }
         this.dialogBuilder = new AlertDialogBuilder(this);
-        View someView = getLayoutInflater().inflate(R.layout.au, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.au, null);
         final AlertDialogBuilder descriptorBuilder = this.dialogBuilder;
         NullChecks.checkNotNull(descriptorBuilder);
-        ((AlertParams) descriptorBuilder.params).customView = someView;
+        descriptorBuilder.params.customView = dialogView;
 
         final AlertDialogBuilder descriptorBuilder1 = this.dialogBuilder;
         NullChecks.checkNotNull(descriptorBuilder1);
-        ((AlertParams) descriptorBuilder1.params).cancelable = false;
+        descriptorBuilder1.params.cancelable = false;
 
         String modeName;
-        int id = R.string.jl;
-        MaterialTextView materialTextView = someView.findViewById(R.id.lt);
+        int titleFormat = R.string.jl;
+        MaterialTextView titleView = dialogView.findViewById(R.id.lt);
         if (NullChecks.areEqual(action, IntentActions.PRIMARY.toString())) {
-            modeName = getString(id, getString(R.string.gr));
+            modeName = getString(titleFormat, getString(R.string.gr));
         } else if (NullChecks.areEqual(action, IntentActions.SECONDARY.toString())) {
-            modeName = getString(id, getString(R.string.en));
+            modeName = getString(titleFormat, getString(R.string.en));
         } else {
             // Fallback for any action other than PRIMARY or SECONDARY; the text is set only so the
             // view is not left empty while finishing.
             finish();
             modeName = StringDecoder.decode(-8161280228813185L, strings);
         }
-        materialTextView.setText(modeName);
+        titleView.setText(modeName);
         final AlertDialogBuilder builder = this.dialogBuilder;
         NullChecks.checkNotNull(builder);
         // The dialog must exist here because the fallback branches below dismiss it.
         this.dialog = builder.create();
         // Only one of the two hint views is shown: ic for PRIMARY, gp for every other action.
         if (NullChecks.areEqual(action, IntentActions.PRIMARY.toString())) {
-            ((MaterialTextView) someView.findViewById(R.id.ic)).setVisibility(0);
+            ((MaterialTextView) dialogView.findViewById(R.id.ic)).setVisibility(View.VISIBLE);
         } else {
-            ((MaterialTextView) someView.findViewById(R.id.gp)).setVisibility(0);
+            ((MaterialTextView) dialogView.findViewById(R.id.gp)).setVisibility(View.VISIBLE);
         }
 
         String modeButton;
@@ -117,12 +116,12 @@ public final class LocalInstallActivity extends ActivityHost {
         NullChecks.checkNotNull(modeButton);
 
         String modeDescription;
-        int id2 = R.string.jm;
-        MaterialTextView description = someView.findViewById(R.id.t1);
+        int descriptionFormat = R.string.jm;
+        MaterialTextView description = dialogView.findViewById(R.id.t1);
         if (NullChecks.areEqual(action, IntentActions.PRIMARY.toString())) {
-            modeDescription = getString(id2, getString(R.string.gr));
+            modeDescription = getString(descriptionFormat, getString(R.string.gr));
         } else if (NullChecks.areEqual(action, IntentActions.SECONDARY.toString())) {
-            modeDescription = getString(id2, getString(R.string.en));
+            modeDescription = getString(descriptionFormat, getString(R.string.en));
         } else {
             final AlertDialog3 alertDialog3 = this.dialog;
             NullChecks.checkNotNull(alertDialog3);
@@ -132,13 +131,13 @@ public final class LocalInstallActivity extends ActivityHost {
         }
         description.setText(modeDescription);
 
-        final MaterialButton selectFileButton = someView.findViewById(R.id.jz);
+        final MaterialButton selectFileButton = dialogView.findViewById(R.id.jz);
         selectFileButton.setText(modeButton);
 
         MainApplication application = MainApplication.instance;
         // When the preference is on, taps are ignored while another window covers the button.
         selectFileButton.setFilterTouchesWhenObscured(AppState.getApp().isEnabledInPrefs());
-        final MaterialButton cancelButton = someView.findViewById(R.id.db);
+        final MaterialButton cancelButton = dialogView.findViewById(R.id.db);
         cancelButton.setOnClickListener(new ButtonClickListener(3, this));
 
         // The listener gets the action so the picker can behave per mode.
