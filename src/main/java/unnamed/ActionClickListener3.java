@@ -108,12 +108,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     }
                     // An unlicensed user keeps the ad view, and loading is posted to the dialog
                     // view so it runs on the UI thread after this click finishes. A licensed user
-                    // has the ad view hidden (8 is View.GONE) and goes straight to feedback.
+                    // has the ad view hidden and goes straight to feedback.
                     if (!AppState.get().isLicensed()) {
                         TemplateView adView = (TemplateView) dialogView.findViewById(R.id.mq);
                         dialogView.post(new NativeAdLoaderTask((View) callback, builder, label, (StringListAdapter) owner, dialogView, adView, alertDialog, 0));
                     } else {
-                        ((TemplateView) dialogView.findViewById(R.id.mq)).setVisibility(8);
+                        ((TemplateView) dialogView.findViewById(R.id.mq)).setVisibility(View.GONE);
                         StringListAdapter.loadDialogContent(alertDialog, (View) callback, dialogView, label);
                     }
                     // The flag is cleared before the posted loader runs, so a new click can open a
@@ -158,9 +158,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     StringDecoder.decode(-8155855685118337L, table2);
                     ((MaterialButton) dialogView2.findViewById(R.id.dc)).setOnClickListener(new ClickHandler((SuggestionAdapter) owner, 3, alertDialog2));
                     alertDialog2.show();
-                    // Hidden after show() so it applies to the inflated dialog view. 8 is
-                    // View.GONE.
-                    dialogView2.findViewById(R.id.ig).setVisibility(8);
+                    // Hidden after show() so it applies to the inflated dialog view.
+                    dialogView2.findViewById(R.id.ig).setVisibility(View.GONE);
                     if (!AppState.get().getLicenseManager().verified) {
                         MainApplication app2 = AppState.get();
                         ((View) callback).getContext();
@@ -172,7 +171,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         TemplateView adView2 = (TemplateView) dialogView2.findViewById(R.id.mq);
                         dialogView2.post(new NativeAdLoaderTask((View) callback, builder2, label2, (SuggestionAdapter) owner, dialogView2, adView2, alertDialog2, 1));
                     } else {
-                        ((TemplateView) dialogView2.findViewById(R.id.mq)).setVisibility(8);
+                        ((TemplateView) dialogView2.findViewById(R.id.mq)).setVisibility(View.GONE);
                         ((SuggestionAdapter) owner).sendAnalyticsAndShowShimmer(alertDialog2, (View) callback, dialogView2, label2);
                     }
                     inProgress2.element = false;

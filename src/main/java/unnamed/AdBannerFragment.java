@@ -439,16 +439,16 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
         fabParams.bottomMargin = 16;
         fabParams.setMarginEnd(16);
         floatingActionButton.setLayoutParams(fabParams);
-        floatingActionButton.setVisibility(0);
-        // Visibility 0 is VISIBLE and 8 is GONE. If either list is hidden, the view resets to the
-        // secondary list with the first tab selected.
-        if (secondaryList.getVisibility() != 0 || primaryList.getVisibility() != 0) {
-            secondaryList.setVisibility(0);
-            primaryList.setVisibility(8);
+        floatingActionButton.setVisibility(View.VISIBLE);
+        // If either list is hidden, the view resets to the secondary list
+        // with the first tab selected.
+        if (secondaryList.getVisibility() != View.VISIBLE || primaryList.getVisibility() != View.VISIBLE) {
+            secondaryList.setVisibility(View.VISIBLE);
+            primaryList.setVisibility(View.GONE);
             tabLayout.selectTab(tabLayout.getTabAt(0), true);
         }
 
-        floatingActionButton.setVisibility(0);
+        floatingActionButton.setVisibility(View.VISIBLE);
         this.adLoadInProgress = false;
     }
 
@@ -474,13 +474,13 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
             this.fragmentHelper.notifyDataSetChanged();
         }
         if (secondaryList != null && primaryList != null && tabLayout != null
-                && (secondaryList.getVisibility() != 0 || primaryList.getVisibility() != 0)) {
-            secondaryList.setVisibility(0);
-            primaryList.setVisibility(8);
+                && (secondaryList.getVisibility() != View.VISIBLE || primaryList.getVisibility() != View.VISIBLE)) {
+            secondaryList.setVisibility(View.VISIBLE);
+            primaryList.setVisibility(View.GONE);
             tabLayout.selectTab(tabLayout.getTabAt(0), true);
         }
         if (floatingActionButton != null) {
-            floatingActionButton.setVisibility(0);
+            floatingActionButton.setVisibility(View.VISIBLE);
         }
     }
 

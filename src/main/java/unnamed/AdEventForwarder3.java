@@ -78,27 +78,27 @@ public final class AdEventForwarder3 extends AdListener implements zzi, zzg, zzf
             String[] strings = StringTable.strings;
             Intrinsics.checkParameter(StringDecoder.decode(-8297581015951745L, strings), loadAdError);
             Logger.INSTANCE.debug(StringDecoder.decode(-8297593900853633L, strings), loadAdError.toString());
-            ((AdView) obj).setVisibility(8);
+            ((AdView) obj).setVisibility(View.GONE);
             // iconCard (R.id.br) and mediaContainer (R.id.bx) are the views AdBannerFragment binds as its
             // fallback card and ad slot: the card shows on failure, the slot hides.
-            ((DeviceInfoFragment) obj2).getBinding().iconCard.setVisibility(0);
-            ((DeviceInfoFragment) obj2).getBinding().mediaContainer.setVisibility(8);
+            ((DeviceInfoFragment) obj2).getBinding().iconCard.setVisibility(View.VISIBLE);
+            ((DeviceInfoFragment) obj2).getBinding().mediaContainer.setVisibility(View.GONE);
             return;
         }
         case 1: {
             String[] strings = StringTable.strings;
             Intrinsics.checkParameter(StringDecoder.decode(-8309508140132737L, strings), loadAdError);
             Logger.INSTANCE.debug(StringDecoder.decode(-8309521025034625L, strings), loadAdError.toString());
-            ((AdView) obj).setVisibility(8);
+            ((AdView) obj).setVisibility(View.GONE);
             AdBannerFragment settingsFragment = (AdBannerFragment) obj2;
             RequestDispatcher settingsBinding = settingsFragment.viewBindings;
             // Throws if the fragment's binding is already gone, which happens when the failure
             // arrives after the view was destroyed.
             Intrinsics.checkNotNull(settingsBinding);
-            ((MaterialCardView) settingsBinding.context).setVisibility(0);
+            ((MaterialCardView) settingsBinding.context).setVisibility(View.VISIBLE);
             View view = settingsFragment.adContainer;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             } else {
                 // The loading view must be set before any load fails; otherwise this throws
@@ -116,12 +116,12 @@ public final class AdEventForwarder3 extends AdListener implements zzi, zzg, zzf
             if (BuildChecks.isDebug()) {
                 Logger.INSTANCE.debug(StringDecoder.decode(-8321426674379137L, strings) + loadAdError.getCode() + StringDecoder.decode(-8321482508953985L, strings) + loadAdError.getMessage());
             }
-            ((AdView) obj).setVisibility(8);
+            ((AdView) obj).setVisibility(View.GONE);
             SettingsActivity settingsActivity = (SettingsActivity) obj2;
             View view2 = settingsActivity.adContainer;
             if (view2 != null) {
-                view2.setVisibility(8);
-                settingsActivity.getBinding().adLayout.setVisibility(0);
+                view2.setVisibility(View.GONE);
+                settingsActivity.getBinding().adLayout.setVisibility(View.VISIBLE);
                 return;
             } else {
                 Intrinsics.throwUninitialized(StringDecoder.decode(-8321551228430721L, strings));

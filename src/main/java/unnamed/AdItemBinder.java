@@ -35,69 +35,69 @@ public final class AdItemBinder extends ActionHandler {
         // The icon shows only when the model wants one and a drawable was set; otherwise it is
         // hidden.
         if (model.hasIcon() && this.iconDrawable != null) {
-            adHolder.iconView.setVisibility(0);
+            adHolder.iconView.setVisibility(View.VISIBLE);
             adHolder.iconView.setImageDrawable(this.iconDrawable);
             adHolder.iconView.setOnClickListener(new TroubleshootClickListener(0));
             adHolder.iconView.setOnLongClickListener(new NoOpLongClickListener());
         } else {
-            adHolder.iconView.setVisibility(8);
+            adHolder.iconView.setVisibility(View.GONE);
         }
 
         String title = model.getTitle();
         if (title == null || title.length() == 0) {
-            adHolder.labelText.setVisibility(8);
+            adHolder.labelText.setVisibility(View.GONE);
         } else {
-            adHolder.labelText.setVisibility(0);
+            adHolder.labelText.setVisibility(View.VISIBLE);
             adHolder.labelText.setText(model.getTitle());
         }
 
         // hidden until a button has both text and an action
-        adHolder.divider.setVisibility(8);
-        adHolder.primaryButton.setVisibility(8);
-        adHolder.secondaryButton.setVisibility(8);
-        adHolder.tertiaryButton.setVisibility(8);
+        adHolder.divider.setVisibility(View.GONE);
+        adHolder.primaryButton.setVisibility(View.GONE);
+        adHolder.secondaryButton.setVisibility(View.GONE);
+        adHolder.tertiaryButton.setVisibility(View.GONE);
 
         // action buttons
         if (!TextUtils.isEmpty(model.getPrimaryText()) && !TextUtils.isEmpty(model.getPrimaryAction())) {
             adHolder.primaryButton.setText(model.getPrimaryText());
-            adHolder.primaryButton.setVisibility(0);
+            adHolder.primaryButton.setVisibility(View.VISIBLE);
             adHolder.primaryButton.setOnClickListener(new ActionClickListener(this, context, 0));
-            adHolder.divider.setVisibility(0);
+            adHolder.divider.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(model.getSecondaryText()) && !TextUtils.isEmpty(model.getSecondaryAction())) {
             adHolder.secondaryButton.setText(model.getSecondaryText());
-            adHolder.secondaryButton.setVisibility(0);
+            adHolder.secondaryButton.setVisibility(View.VISIBLE);
             adHolder.secondaryButton.setOnClickListener(new ActionClickListener(this, context, 1));
-            adHolder.divider.setVisibility(0);
+            adHolder.divider.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(model.getTertiaryText()) && !TextUtils.isEmpty(model.getTertiaryAction())) {
             adHolder.tertiaryButton.setText(model.getTertiaryText());
-            adHolder.tertiaryButton.setVisibility(0);
+            adHolder.tertiaryButton.setVisibility(View.VISIBLE);
             adHolder.tertiaryButton.setOnClickListener(new ActionClickListener(this, context, 2));
-            adHolder.divider.setVisibility(0);
+            adHolder.divider.setVisibility(View.VISIBLE);
         }
         // Caption wins; otherwise source and count, source only, or count only are shown after the
         // same prefix, and with none of them the title is hidden.
-        adHolder.titleText.setVisibility(0);
+        adHolder.titleText.setVisibility(View.VISIBLE);
         if (model.getCaption().length() > 0) {
             adHolder.titleText.setText(model.getCaption());
         } else if (model.hasSourceAndCount()) adHolder.titleText.setText(context.getString(R.string.sy) + " " + this.sourceName + " (" + this.mediaCount + ")");
             else if (model.hasSource()) adHolder.titleText.setText(context.getString(R.string.sy) + " " + this.sourceName);
             else if (model.hasCount()) adHolder.titleText.setText(context.getString(R.string.sy) + " " + this.mediaCount);
-            else adHolder.titleText.setVisibility(8);
+            else adHolder.titleText.setVisibility(View.GONE);
         String message = model.getBody();
-        if (message == null || message.length() == 0) adHolder.bodyText.setVisibility(8);
+        if (message == null || message.length() == 0) adHolder.bodyText.setVisibility(View.GONE);
         else {
-            adHolder.bodyText.setVisibility(0);
+            adHolder.bodyText.setVisibility(View.VISIBLE);
             // The null fallback is kept even though an empty body was already hidden above.
             adHolder.bodyText.setText(androidx.core.text.HtmlCompat.fromHtml(model.getBody() == null ? StringDecoder.decode(-10433028385153L, strings) : model.getBody(), 0));
             // The link movement method is what makes links in the HTML body clickable.
             adHolder.bodyText.setMovementMethod((SafeLinkMovementMethod) SafeLinkMovementMethod.instance.getValue());
         }
-        adHolder.container.setVisibility(0);
+        adHolder.container.setVisibility(View.VISIBLE);
         // hide the container when neither icon nor source/count is shown, or the body is empty
         if ((!model.hasIcon() && !model.hasSourceAndCount()) || TextUtils.isEmpty(model.getBody()))
-            adHolder.container.setVisibility(8);
+            adHolder.container.setVisibility(View.GONE);
     }
 
     @Override

@@ -46,11 +46,11 @@ public final class AlphaTransition extends androidx.transition.Visibility {
     public final void captureStartValues(TransitionValues transitionValues) {
         super.captureStartValues(transitionValues);
         View view = transitionValues.view;
-        // An alpha stored in the tag wins. Otherwise a visible view (0 is View.VISIBLE) gives its
-        // current alpha, and any other view gives 0.
+        // An alpha stored in the tag wins. Otherwise a visible view gives its current alpha,
+        // and any other view gives 0.
         Float alpha = (Float) view.getTag(com.brarorel.fontmanager.R.id.tg);
         if (alpha == null) {
-            if (view.getVisibility() == 0) {
+            if (view.getVisibility() == View.VISIBLE) {
                 alpha = Float.valueOf(view.getTransitionAlpha());
             } else {
                 alpha = Float.valueOf(0.0f);

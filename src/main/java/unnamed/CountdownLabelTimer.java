@@ -67,7 +67,7 @@ public final class CountdownLabelTimer extends CountDownTimer {
                 // from that swallowed; the countdown label is hidden in every case.
                 try {
                     ((SuggestionAdapter)this.listener).sendAnalyticsAndShowShimmer(dialog, this.contextView, this.button, this.messageView);
-                    countdownText.setVisibility(8);
+                    countdownText.setVisibility(View.GONE);
                 }
                 catch (final Exception ex) {
                     try {
@@ -75,7 +75,7 @@ public final class CountdownLabelTimer extends CountDownTimer {
                     }
                     catch (final Exception ex2) {}
                 }
-                countdownText.setVisibility(8);
+                countdownText.setVisibility(View.GONE);
                 return;
             }
             case 0: {
@@ -83,7 +83,7 @@ public final class CountdownLabelTimer extends CountDownTimer {
                 final AlertDialog2 dialog2 = this.dialog;
                 try {
                     StringListAdapter.loadDialogContent(dialog2, this.contextView, this.button, this.messageView);
-                    countdownText.setVisibility(8);
+                    countdownText.setVisibility(View.GONE);
                 }
                 catch (final Exception ex3) {
                     try {
@@ -91,7 +91,7 @@ public final class CountdownLabelTimer extends CountDownTimer {
                     }
                     catch (final Exception ex4) {}
                 }
-                countdownText.setVisibility(8);
+                countdownText.setVisibility(View.GONE);
                 return;
             }
         }

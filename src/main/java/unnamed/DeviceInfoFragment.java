@@ -270,24 +270,24 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         getBinding().badgeText.setText(s(R.string.ru, romName));
         getBinding().headerText.setText(s(R.string.qi, Build.ID));
         getBinding().badgeCard.setOnClickListener(new InfoToggleListener(getBinding().bodyText, getBinding().captionText, getBinding().labelText, getBinding().badgeText, this, encryptedPrefs));
-        // Restores the collapsed state saved by the toggle listener; visibility 8 is View.GONE,
+        // Restores the collapsed state saved by the toggle listener: the views are hidden,
         // and the button icon and description switch to their collapsed form.
         if (encryptedPrefs.getBoolean(StringDecoder.decode(-8265514790119809L, strings), false)) {
-            getBinding().bodyText.setVisibility(8);
-            getBinding().captionText.setVisibility(8);
-            getBinding().labelText.setVisibility(8);
-            getBinding().badgeText.setVisibility(8);
+            getBinding().bodyText.setVisibility(View.GONE);
+            getBinding().captionText.setVisibility(View.GONE);
+            getBinding().labelText.setVisibility(View.GONE);
+            getBinding().badgeText.setVisibility(View.GONE);
             getBinding().infoButton.setImageResource(R.drawable.cw);
             getBinding().infoButton.setContentDescription(r(R.string.f8));
         }
         getBinding().footerCard.setOnClickListener(new VisibilityToggleListener(getBinding().ctaText, getBinding().footerText, getBinding().subtitleText, getBinding().tagText, getBinding().extraText, getBinding().ratingText, this, encryptedPrefs));
         if (encryptedPrefs.getBoolean(StringDecoder.decode(-8266348013775233L, strings), false)) {
-            getBinding().ctaText.setVisibility(8);
-            getBinding().footerText.setVisibility(8);
-            getBinding().subtitleText.setVisibility(8);
-            getBinding().tagText.setVisibility(8);
-            getBinding().extraText.setVisibility(8);
-            getBinding().ratingText.setVisibility(8);
+            getBinding().ctaText.setVisibility(View.GONE);
+            getBinding().footerText.setVisibility(View.GONE);
+            getBinding().subtitleText.setVisibility(View.GONE);
+            getBinding().tagText.setVisibility(View.GONE);
+            getBinding().extraText.setVisibility(View.GONE);
+            getBinding().ratingText.setVisibility(View.GONE);
             getBinding().menuButton.setImageResource(R.drawable.cw);
             getBinding().menuButton.setContentDescription(r(R.string.f8));
         }
@@ -325,7 +325,7 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         getBinding().infoChip.setOnClickListener(new ActionClickListener2(this, 1));
         getBinding().secondaryButton.setOnClickListener(new ActionClickListener2(this, 2));
         if (encryptedPrefs.getBoolean(StringDecoder.decode(-8267756763048321L, strings), false)) {
-            getBinding().cardDetail.setVisibility(8);
+            getBinding().cardDetail.setVisibility(View.GONE);
         }
         getBinding().closeButton.setOnClickListener(new ClickHandler(getBinding().cardDetail, 0, encryptedPrefs));
         getBinding().badgeChip.setOnClickListener(new FontDialogClickListener(0, this, appContext, encryptedPrefs2));
@@ -339,10 +339,10 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         // with their own subtitle.
         switch (statusProbe.getRootState().ordinal()) {
             case 2:
-                getBinding().headerCard.setVisibility(0);
+                getBinding().headerCard.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                getBinding().headerCard.setVisibility(0);
+                getBinding().headerCard.setVisibility(View.VISIBLE);
                 getBinding().priceChip.setEnabled(false);
                 getBinding().infoChip.setEnabled(false);
                 getBinding().tagChip.setEnabled(false);
@@ -353,15 +353,15 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
                 handler.postDelayed(new EnableDelayTask(mutableInt, handler, getBinding().headerCard, getBinding().priceChip, getBinding().infoChip, getBinding().tagChip, getBinding().badgeChip, getBinding().featureChip, getBinding().promoChip, this), 1000L);
                 break;
             case 5:
-                getBinding().headerCard.setVisibility(0);
+                getBinding().headerCard.setVisibility(View.VISIBLE);
                 getBinding().subheaderText.setText(r(R.string.op));
                 break;
             case 6:
-                getBinding().headerCard.setVisibility(0);
+                getBinding().headerCard.setVisibility(View.VISIBLE);
                 getBinding().subheaderText.setText(r(R.string.br));
                 break;
             default:
-                getBinding().headerCard.setVisibility(8);
+                getBinding().headerCard.setVisibility(View.GONE);
                 break;
         }
         Boolean collectionEnabled2 = this.ap.isCollectionEnabled();
@@ -369,13 +369,13 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         if (collectionEnabled2.booleanValue()) {
             getBinding().ratingChip.setOnClickListener(new ActionClickListener2(this, 4));
         } else {
-            getBinding().ratingChip.setVisibility(8);
+            getBinding().ratingChip.setVisibility(View.GONE);
         }
         // In the restricted state the container card replaces the header card, overriding whatever
         // the switch above set.
         if (statusProbe.getRootState() == RootStatus.RESTRICTED) {
-            getBinding().containerCard.setVisibility(0);
-            getBinding().headerCard.setVisibility(8);
+            getBinding().containerCard.setVisibility(View.VISIBLE);
+            getBinding().headerCard.setVisibility(View.GONE);
             this.ap.getRuntime().getClass();
             getBinding().sponsoredText.setText(s(R.string.sl, statusProbe.getShellOutput()));
         }
@@ -384,14 +384,14 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         // The tag chip is offered only for the three listed statuses on API 31 or later, and only
         // while the checked file is absent; otherwise it stays hidden.
         if (statusProbe.getRootState() != RootStatus.PRIMARY && statusProbe.getRootState() != RootStatus.SECONDARY && statusProbe.getRootState() != RootStatus.EXTENDED || Build.VERSION.SDK_INT < 31) {
-            getBinding().tagChip.setVisibility(8);
+            getBinding().tagChip.setVisibility(View.GONE);
         } else if (!new FileHandle(StringDecoder.decode(-8260270635051393L, strings)).exists()) {
-            getBinding().tagChip.setVisibility(0);
+            getBinding().tagChip.setVisibility(View.VISIBLE);
             getBinding().tagChip.setOnClickListener(new DialogClickListener6(this, getBinding().tagChip, appContext, 0));
         } else {
-            getBinding().tagChip.setVisibility(8);
+            getBinding().tagChip.setVisibility(View.GONE);
         }
-        getBinding().storeChip.setVisibility(8);
+        getBinding().storeChip.setVisibility(View.GONE);
         new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable(this, 22), 500L);
         // On API 31 or later, a non-cancelable dialog is shown until the stored flag is set, so it
         // reappears on every first creation of the view until then.
@@ -451,26 +451,26 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         // 3 shows the header, while ordinal 4 is hidden by the default case.
         switch (ModuleInstaller.envProbe.getRootState().ordinal()) {
             case 2:
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new AdRequestTask(counter, handler, view, this, 1, false), 1000L);
                 break;
             case 3:
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             case 5:
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 String decode = StringDecoder.decode(-8271459024857473L, StringTable.strings);
                 TextView textView = getBinding().subheaderText;
                 Preconditions3.checkNotNullExpressionValue(decode, textView);
                 textView.setText(r(R.string.op));
                 break;
             case 6:
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 getBinding().subheaderText.setText(r(R.string.br));
                 break;
             default:
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 break;
         }
         new Thread(new UiActionRunnable(this, 1)).start();
@@ -506,12 +506,12 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         View view = getBinding().disclaimerCard;
         LicenseStatus state = this.ap.getLicenseManager().getState();
         if (state == LicenseStatus.FREE) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         if (this.ap.getLicenseManager().getState() != LicenseStatus.FREE) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             getBinding().disclaimerText.setText(r(R.string.az));
         }
     }

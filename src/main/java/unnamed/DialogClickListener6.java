@@ -184,7 +184,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                         dialogView.post(new AdLoadTask2(view, builder, listState, templateView, (MaterialTextView) target, dialogView, anchor, actionButton, dialog));
                         actionButton.setEnabled(false);
                     } else {
-                        ((TemplateView) dialogView.findViewById(R.id.gr)).setVisibility(8);
+                        ((TemplateView) dialogView.findViewById(R.id.gr)).setVisibility(View.GONE);
                         actionButton.setEnabled(true);
                     }
                     View subtitleView = dialogView.findViewById(R.id.gq);
@@ -267,7 +267,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                         dialogView.post(new TemplateLoadTask(view, builder, settings, templateView, dialogView, anchor, actionButton, dialog));
                         dialog.setOnDismissListener(new TemplateDismissListener(templateView, 2));
                     } else {
-                        ((TemplateView) dialogView.findViewById(R.id.mq)).setVisibility(8);
+                        ((TemplateView) dialogView.findViewById(R.id.mq)).setVisibility(View.GONE);
                         actionButton.setEnabled(true);
                     }
                     View subtitleView = dialogView.findViewById(R.id.id);
