@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -51,7 +52,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         }
                         String message = host.getString(R.string.c7);
                         XI.e(StringDecoder.decode(-8284700409031041L, strings), message);
-                        current.showMessageText(message, 1);
+                        current.showMessageText(message, Toast.LENGTH_LONG);
                     } else {
                         FirebaseAnalytics firebaseAnalytics = app.getFirebaseAnalytics();
                         String eventName = StringDecoder.decode(-8284764833540481L, strings);
@@ -101,7 +102,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         }
                         String message = host.getString(R.string.c7);
                         XI.e(StringDecoder.decode(-8285263049746817L, strings), message);
-                        current.showMessageText(message, 1);
+                        current.showMessageText(message, Toast.LENGTH_LONG);
                     } else {
                         FirebaseAnalytics firebaseAnalytics = app.getFirebaseAnalytics();
                         String eventName = StringDecoder.decode(-8285327474256257L, strings);
@@ -147,7 +148,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         }
                         String message = host.getString(R.string.ng);
                         XI.e(StringDecoder.decode(-8285997489154433L, strings), message);
-                        current.showMessageText(message, 1);
+                        current.showMessageText(message, Toast.LENGTH_LONG);
                     } else {
                         FirebaseAnalytics firebaseAnalytics = host.ap.getFirebaseAnalytics();
                         String eventName = StringDecoder.decode(-8286061913663873L, strings);

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -97,14 +98,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     StringDecoder.decode(-8136747375618433L, table);
                     ((MaterialButton) dialogView.findViewById(R.id.dc)).setOnClickListener(new DialogDismissListener(alertDialog, 7));
                     alertDialog.show();
-                    // This message is shown after the dialog is already visible, with the second
-                    // argument 1.
+                    // This message is shown after the dialog is already visible.
                     if (!AppState.get().getLicenseManager().verified) {
                         MainApplication app = AppState.get();
                         ((View) callback).getContext();
                         String string = ((View) callback).getContext().getString(R.string.h_);
                         NullChecks.checkExpressionValue(StringDecoder.decode(-8136798915225985L, table), string);
-                        app.showMessageText(string, 1);
+                        app.showMessageText(string, Toast.LENGTH_LONG);
                     }
                     // An unlicensed user keeps the ad view, and loading is posted to the dialog
                     // view so it runs on the UI thread after this click finishes. A licensed user
@@ -125,7 +125,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ((View) callback).getContext();
                 String errorText = ((View) callback).getContext().getString(R.string.nd);
                 NullChecks.checkExpressionValue(StringDecoder.decode(-8136571281959297L, table), errorText);
-                errorApp.showMessageText(errorText, 0);
+                errorApp.showMessageText(errorText, Toast.LENGTH_SHORT);
                 logger.debug(StringDecoder.decode(-8136635706468737L, table));
                 return;
             default:
@@ -165,7 +165,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         ((View) callback).getContext();
                         String string2 = ((View) callback).getContext().getString(R.string.h_);
                         NullChecks.checkExpressionValue(StringDecoder.decode(-8155907224725889L, table2), string2);
-                        app2.showMessageText(string2, 1);
+                        app2.showMessageText(string2, Toast.LENGTH_LONG);
                     }
                     if (!AppState.get().isLicensed()) {
                         TemplateView adView2 = (TemplateView) dialogView2.findViewById(R.id.mq);
@@ -181,7 +181,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ((View) callback).getContext();
                 String errorText2 = ((View) callback).getContext().getString(R.string.nd);
                 NullChecks.checkExpressionValue(StringDecoder.decode(-8155778375707009L, table2), errorText2);
-                errorApp2.showMessageText(errorText2, 0);
+                errorApp2.showMessageText(errorText2, Toast.LENGTH_SHORT);
                 return;
         }
     }

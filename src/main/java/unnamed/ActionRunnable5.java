@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -310,9 +311,8 @@ public final class ActionRunnable5 implements Runnable {
                         Logger3.logger.error(StringDecoder.decode(-8226039745702273L, strings));
                         FirebaseCrashlytics.getInstance().recordException(new Exception(StringDecoder.decode(-8226172889688449L, strings)));
                         final MainApplication instance = MainApplication.instance;
-                        final int n2 = 0;
-                        // Flag 0 is passed with the message resource instead of building a dialog.
-                        AppContextHolder.getAppContext().showMessageResource(R.string.l4, n2);
+                        // Only a short message is shown; no dialog is built.
+                        AppContextHolder.getAppContext().showMessageResource(R.string.l4, Toast.LENGTH_SHORT);
                         break;
                     }
                 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
 import android.os.Handler;
+import android.widget.Toast;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -96,7 +97,7 @@ public final class ActivityRecreator implements Runnable {
                 String string = activity2.getString(R.string.h0);
                 Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8220735461091713L, strings), string);
 
-                application2.showMessageText(string, 1);
+                application2.showMessageText(string, Toast.LENGTH_LONG);
         }
     }
 }

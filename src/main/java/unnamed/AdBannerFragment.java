@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -386,7 +387,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
             Preconditions3.checkExpressionNotNull(
                     StringDecoder.decode(-8305075733883265L, strings),
                     message);
-            application.showMessageText(message, 1);
+            application.showMessageText(message, Toast.LENGTH_LONG);
         }
 
         RequestDispatcher binding = this.viewBindings;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
 import com.brarorel.utils.net.AuthActivity;
@@ -37,8 +39,7 @@ public final class AuthDismissRunnable implements Runnable {
                 MainApplication app = AppContextHolder.getApplication();
                 String message = activity.getString(R.string.rc);
                 NullChecks.checkValueNotNull(StringDecoder.decode(-8353780663019905L, table), message);
-                // The second argument 1 is passed through unchanged to showMessageText.
-                app.showMessageText(message, 1);
+                app.showMessageText(message, Toast.LENGTH_LONG);
                 activity.finish();
                 break;
             }
@@ -51,7 +52,7 @@ public final class AuthDismissRunnable implements Runnable {
                 MainApplication app = AppContextHolder.getApplication();
                 String message = activity.getString(R.string.rc);
                 NullChecks.checkValueNotNull(StringDecoder.decode(-8353939576809857L, table), message);
-                app.showMessageText(message, 1);
+                app.showMessageText(message, Toast.LENGTH_LONG);
                 activity.finish();
                 break;
             }
@@ -64,7 +65,7 @@ public final class AuthDismissRunnable implements Runnable {
                 MainApplication app = AppContextHolder.getApplication();
                 String message = activity.getString(R.string.rc);
                 NullChecks.checkValueNotNull(StringDecoder.decode(-8353621749229953L, table), message);
-                app.showMessageText(message, 1);
+                app.showMessageText(message, Toast.LENGTH_LONG);
                 activity.finish();
             }
         }

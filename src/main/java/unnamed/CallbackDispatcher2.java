@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.preference.Preference;
 
@@ -102,7 +103,7 @@ public final class CallbackDispatcher2
                             fragment.m();
                             String toastText = fragment.r(R.string.e6);
                             NullChecks.checkExpression(StringDecoder.decode(-8313601243965825L, table), toastText);
-                            currentApplication.showMessageText(toastText, 1);
+                            currentApplication.showMessageText(toastText, Toast.LENGTH_LONG);
                         }
                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.V());
                         String titleText = fragment.r(R.string.e5);

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -54,7 +55,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                String message = fragment.r(R.string.e7);
                String expression = StringDecoder.decode(-8312987063642497L, strings);
                Preconditions3.checkExpression(expression, message);
-               application.showMessageText(message, 1);
+               application.showMessageText(message, Toast.LENGTH_LONG);
             } else {
                 // Any other entry opens a fixed remote address instead of saving the flag.
                 Uri uri = Uri.parse(StringDecoder.decode(-8313051488151937L, strings));
@@ -137,7 +138,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
             String message = context.getString(R.string.px);
             String expression = StringDecoder.decode(-8162143517239681L, strings);
             Preconditions3.checkExpression(expression, message);
-            application.showMessageText(message, 0);
+            application.showMessageText(message, Toast.LENGTH_SHORT);
             // Posting to the main looper keeps the delayed task on the UI thread even if this
             // handler ran elsewhere.
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedAppAction(6), 5000L);

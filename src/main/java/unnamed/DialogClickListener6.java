@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +75,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 FragmentActivity appContext = (FragmentActivity) payload;
                 Intrinsics.checkNotNullParameter(msg2, appContext);
                 MainApplication mainApplication;
-                // Without an active subscription the user only gets a long message (duration 1)
+                // Without an active subscription the user only gets a long message
                 // and no dialog is built.
                 if (!fragment.ap.hasActiveSubscription()) {
                     mainApplication = MainApplication.instance;
@@ -87,7 +88,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                     }
                     String label = fragment.getString(R.string.c7);
                     Intrinsics.checkNotNullExpressionValue(StringDecoder.decode(-8294119272311169L, strings), label);
-                    application.showMessageText(label, 1);
+                    application.showMessageText(label, Toast.LENGTH_LONG);
                 } else {
                     Context context = fragment.context;
                     if (context == null) {
@@ -150,7 +151,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 StringListAdapter listState = (StringListAdapter) payload;
                 Intrinsics.checkNotNullParameter(msg10, listState);
                 MainApplication instance = MainApplication.instance;
-                // Any tier other than PREMIUM gets a short message (duration 0) instead of the
+                // Any tier other than PREMIUM gets a short message instead of the
                 // dialog.
                 if (AppState.getInstance().getLicenseManager().getTier() != Tier.PREMIUM) {
                     MainApplication application = AppState.getInstance();
@@ -158,7 +159,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                     String limitedMsg = anchor.getContext().getString(R.string.nd);
                     String msg11 = StringDecoder.decode(-8134853295040897L, strings);
                     Intrinsics.checkNotNullExpressionValue(msg11, limitedMsg);
-                    application.showMessageText(limitedMsg, 0);
+                    application.showMessageText(limitedMsg, Toast.LENGTH_SHORT);
                 } else {
                     View dialogView = LayoutInflater.from(view.getContext()).inflate(R.layout.ax, null);
                     Context context = view.getContext();
@@ -242,7 +243,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                     String limitedMsg = anchor.getContext().getString(R.string.nd);
                     String msg25 = StringDecoder.decode(-8154219302578561L, strings);
                     Intrinsics.checkNotNullExpressionValue(msg25, limitedMsg);
-                    application.showMessageText(limitedMsg, 0);
+                    application.showMessageText(limitedMsg, Toast.LENGTH_SHORT);
                 } else {
                     // Mirrors kind 2 but uses layout b3, a different template id and a different
                     // subtitle id and strings.

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -77,7 +78,7 @@ public  final class FontActionTask implements Runnable {
                 Preconditions3.checkValue(StringDecoder.decode(-8151930085009793L, stringTable), message);
                 // Shows a message and requests an in-app review before building the follow-up
                 // dialog.
-                application.showMessageText(message, 0);
+                application.showMessageText(message, Toast.LENGTH_SHORT);
                 MainApplication reviewApplication = AppContextHolder.getInstance();
                 Context context = view.getContext();
                 Preconditions3.checkValue(StringDecoder.decode(-8151994509519233L, stringTable), context);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -65,7 +66,7 @@ public final class FontCacheCleaner implements Runnable {
                             MainApplication application = AppContextHolder.getApplication();
                             String message = context.getString(R.string.qc);
                             RuntimeChecks.checkExpression(StringDecoder.decode(-8211801929116033L, table), message);
-                            application.showMessageText(message, 1);
+                            application.showMessageText(message, Toast.LENGTH_LONG);
                             installer.releaseLocks();
                             return;
                         }
@@ -85,7 +86,7 @@ public final class FontCacheCleaner implements Runnable {
                             MainApplication application = AppContextHolder.getApplication();
                             String message = context.getString(R.string.qc);
                             RuntimeChecks.checkExpression(StringDecoder.decode(-8212055332186497L, table), message);
-                            application.showMessageText(message, 1);
+                            application.showMessageText(message, Toast.LENGTH_LONG);
                             installer.releaseLocks();
                             return;
                         }
@@ -127,7 +128,7 @@ public final class FontCacheCleaner implements Runnable {
                                     MainApplication application = AppContextHolder.getApplication();
                                     String message = context.getString(R.string.qc);
                                     RuntimeChecks.checkExpression(StringDecoder.decode(-8209169114163585L, table2), message);
-                                    application.showMessageText(message, 1);
+                                    application.showMessageText(message, Toast.LENGTH_LONG);
                                     installer2.releaseLocks();
                                     return;
                                 }
@@ -138,7 +139,7 @@ public final class FontCacheCleaner implements Runnable {
                         MainApplication application = AppContextHolder.getApplication();
                         String message = context.getString(R.string.qc);
                         RuntimeChecks.checkExpression(StringDecoder.decode(-8209233538673025L, table2), message);
-                        application.showMessageText(message, 1);
+                        application.showMessageText(message, Toast.LENGTH_LONG);
                         installer2.releaseLocks();
                         return;
                     }
@@ -154,7 +155,7 @@ public final class FontCacheCleaner implements Runnable {
                             MainApplication application = AppContextHolder.getApplication();
                             String message = context.getString(R.string.qc);
                             RuntimeChecks.checkExpression(StringDecoder.decode(-8209486941743489L, table2), message);
-                            application.showMessageText(message, 1);
+                            application.showMessageText(message, Toast.LENGTH_LONG);
                             installer2.releaseLocks();
                             return;
                         }
@@ -189,7 +190,7 @@ public final class FontCacheCleaner implements Runnable {
                                 MainApplication application = AppContextHolder.getApplication();
                                 String message = context.getString(R.string.qc);
                                 RuntimeChecks.checkExpression(StringDecoder.decode(-8209766114617729L, table3), message);
-                                application.showMessageText(message, 1);
+                                application.showMessageText(message, Toast.LENGTH_LONG);
                                 installer3.releaseLocks();
                                 return;
                             }
@@ -199,7 +200,7 @@ public final class FontCacheCleaner implements Runnable {
                         MainApplication application = AppContextHolder.getApplication();
                         String message = context.getString(R.string.qc);
                         RuntimeChecks.checkExpression(StringDecoder.decode(-8209830539127169L, table3), message);
-                        application.showMessageText(message, 1);
+                        application.showMessageText(message, Toast.LENGTH_LONG);
                         installer3.releaseLocks();
                         return;
                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -59,7 +60,7 @@ public final class FontDialogClickListener implements View.OnClickListener {
                   }
                   String message = fragment.getString(R.string.c7);
                   NullChecks.checkExpression(StringDecoder.decode(-8287573742152065L, prov), message);
-                  application.showMessageText(message, 1);
+                  application.showMessageText(message, Toast.LENGTH_LONG);
                } else if (NullChecks.areEqual(prefs.getString(StringDecoder.decode(-8287638166661505L, prov), StringDecoder.decode(-8287659641497985L, prov)),
                      StringDecoder.decode(-8287681116334465L, prov))) {
                   MainApplication instance = MainApplication.instance;
@@ -70,7 +71,7 @@ public final class FontDialogClickListener implements View.OnClickListener {
                   }
                   String message = fragment.getString(R.string.n4);
                   NullChecks.checkExpression(StringDecoder.decode(-8287741245876609L, prov), message);
-                  application.showMessageText(message, 1);
+                  application.showMessageText(message, Toast.LENGTH_LONG);
                } else {
                   // Logs the analytics event before the dialog is built, so it is recorded even if
                   // the dialog fails to show.
@@ -140,7 +141,7 @@ public final class FontDialogClickListener implements View.OnClickListener {
                   }
                   String message = fragment.getString(R.string.c7);
                   NullChecks.checkExpression(StringDecoder.decode(-8289210124691841L, prov), message);
-                  application.showMessageText(message, 1);
+                  application.showMessageText(message, Toast.LENGTH_LONG);
                } else if (NullChecks.areEqual(prefs.getString(StringDecoder.decode(-8289274549201281L, prov), StringDecoder.decode(-8289300319005057L, prov)),
                      StringDecoder.decode(-8289321793841537L, prov))) {
                   MainApplication instance = MainApplication.instance;
@@ -151,7 +152,7 @@ public final class FontDialogClickListener implements View.OnClickListener {
                   }
                   String message = fragment.getString(R.string.n1);
                   NullChecks.checkExpression(StringDecoder.decode(-8289381923383681L, prov), message);
-                  application.showMessageText(message, 1);
+                  application.showMessageText(message, Toast.LENGTH_LONG);
                } else {
                   FirebaseAnalytics analytics = app.getFirebaseAnalytics();
                   String eventName = StringDecoder.decode(-8289446347893121L, prov);
@@ -219,7 +220,7 @@ public final class FontDialogClickListener implements View.OnClickListener {
                   }
                   String message = fragment.getString(R.string.c7);
                   NullChecks.checkExpression(StringDecoder.decode(-8290966766315905L, prov), message);
-                  application.showMessageText(message, 1);
+                  application.showMessageText(message, Toast.LENGTH_LONG);
                } else if (NullChecks.areEqual(prefs.getString(StringDecoder.decode(-8291031190825345L, prov), StringDecoder.decode(-8291052665661825L, prov)),
                      StringDecoder.decode(-8291074140498305L, prov)) && NullChecks.areEqual(prefs.getString(StringDecoder.decode(-8291095615334785L, prov),
                      StringDecoder.decode(-8291121385138561L, prov)), StringDecoder.decode(-8291142859975041L, prov))) {
@@ -231,7 +232,7 @@ public final class FontDialogClickListener implements View.OnClickListener {
                   }
                   String message = fragment.getString(R.string.n3);
                   NullChecks.checkExpression(StringDecoder.decode(-8291202989517185L, prov), message);
-                  application.showMessageText(message, 1);
+                  application.showMessageText(message, Toast.LENGTH_LONG);
                } else {
                   FirebaseAnalytics analytics = app.getFirebaseAnalytics();
                   String eventName = StringDecoder.decode(-8291267414026625L, prov);

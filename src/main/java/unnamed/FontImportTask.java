@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -329,7 +330,7 @@ public final class FontImportTask implements Runnable {
                     // accepted files in mode 2.
                     String message = host.s(R.string.i6, host.s(R.string.nh, uris.size()));
                     XI.e(StringDecoder.decode(-8271811212175745L, strings2), message);
-                    application.showMessageText(message, 1);
+                    application.showMessageText(message, Toast.LENGTH_LONG);
                     baseDialog.dismiss();
                     return;
                 }
@@ -343,7 +344,7 @@ public final class FontImportTask implements Runnable {
                     host.V();
                     String message2 = host.s(R.string.i6, host.s(R.string.nh, uris.size()));
                     XI.e(StringDecoder.decode(-8272498406943105L, strings3), message2);
-                    application2.showMessageText(message2, 1);
+                    application2.showMessageText(message2, Toast.LENGTH_LONG);
                     baseDialog.dismiss();
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.brarorel.fontmanager.MainApplication;
@@ -39,7 +41,7 @@ public final class FontSetupContinuation implements SuccessContinuation, OnFailu
 		}
 		// Even after a failure, the user sees a message and the link is still opened, with flag
 		// passed through.
-		mainApplication.showMessageResource(R.string.st, 1);
+		mainApplication.showMessageResource(R.string.st, Toast.LENGTH_LONG);
 		mainApplication.openLink(link, this.flag);
 	}
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -41,9 +42,8 @@ public final class HomeDialogClickListener implements android.content.DialogInte
             MainApplication application = AppContextHolder.getInstance();
             String message = activity.getString(R.string.o2);
             Preconditions3.checkValueNotNull(StringDecoder.decode(-8303241782847873L, strings), message);
-            // The second argument, 1, is passed through to showMessageText. The dialog is
-            // dismissed only after the message has been shown.
-            application.showMessageText(message, 1);
+            // The dialog is dismissed only after the message has been shown.
+            application.showMessageText(message, Toast.LENGTH_LONG);
             dialog.dismiss();
             break;
          }

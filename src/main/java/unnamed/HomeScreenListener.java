@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 
@@ -137,15 +138,15 @@ public final class HomeScreenListener implements NavigationBarView.OnItemSelecte
                MainApplication app = AppContextHolder.getInstance();
                String string = context.getString(R.string.p0);
                Preconditions3.checkValueNotNull(StringDecoder.decode(-8300578903124353L, strings), string);
-               // A toast with duration flag 0 is shown on success, with a different message on
+               // A short toast is shown on success, with a different message on
                // failure.
-               app.showToast(string, 0);
+               app.showToast(string, Toast.LENGTH_SHORT);
             } else {
                MainApplication application = MainApplication.instance;
                MainApplication app = AppContextHolder.getInstance();
                String string = context.getString(R.string.oy);
                Preconditions3.checkValueNotNull(StringDecoder.decode(-8300643327633793L, strings), string);
-               app.showToast(string, 0);
+               app.showToast(string, Toast.LENGTH_SHORT);
             }
             return;
          }
@@ -155,8 +156,8 @@ public final class HomeScreenListener implements NavigationBarView.OnItemSelecte
             String[] strings = StringTable.strings;
             Preconditions3.checkParameterNotNull(StringDecoder.decode(-8300707752143233L, strings), context);
             Preconditions3.checkParameterNotNull(StringDecoder.decode(-8300737816914305L, strings), result);
-            // -1 is Activity.RESULT_OK; any other code, cancel included, shows a toast with
-            // duration flag 1 instead of restarting.
+            // -1 is Activity.RESULT_OK; any other code, cancel included, shows a long toast
+            // instead of restarting.
             if (result.getResultCode() == -1) {
                Restarter.restart(context);
             } else {
@@ -165,7 +166,7 @@ public final class HomeScreenListener implements NavigationBarView.OnItemSelecte
                MainApplication app = AppContextHolder.getInstance();
                String string = context.getString(R.string.sp);
                Preconditions3.checkValueNotNull(StringDecoder.decode(-8300832306194817L, strings), string);
-               app.showToast(string, 1);
+               app.showToast(string, Toast.LENGTH_LONG);
             }
             return;
          }
