@@ -33,12 +33,12 @@ public final class ActivityRecreator implements Runnable {
                 }
                 int sdk = Build.VERSION.SDK_INT;
                 // On API 28 and above the platform recreate is used directly, with no reflection.
-                if (sdk >= 28) {
+                if (sdk >= Build.VERSION_CODES.P) {
                     activity.recreate();
                     return;
                 }
 
-                boolean relaunchApi = sdk == 26 || sdk == 27;
+                boolean relaunchApi = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                 Method requestRelaunch = RecreateReflection.requestRelaunchMethod;
                 // The reflective path needs a stop method, plus requestRelaunch on 26 and 27; if
                 // either is missing, control falls through to a plain recreate.

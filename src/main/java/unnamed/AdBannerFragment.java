@@ -328,7 +328,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
             Rect bounds;
             // API 30 and above use the current window bounds, which take multi-window into
             // account. Older versions use the full display metrics.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Activity activity = this.hostActivity;
                 if (activity == null) {
                     Preconditions3.fail(

@@ -40,7 +40,7 @@ public final class CardViewHelper {
      * A transparent placeholder is used for a missing checked icon only on API 28 and lower; on
      * newer levels that layer gets null.
      */
-    public static final ColorDrawable TRANSPARENT_DRAWABLE = Build.VERSION.SDK_INT <= 28 ? new ColorDrawable() : null;
+    public static final ColorDrawable TRANSPARENT_DRAWABLE = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P ? new ColorDrawable() : null;
     public int contentPadding;
     public int edgeInset;
     public int gravity;

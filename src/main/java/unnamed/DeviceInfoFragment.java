@@ -383,7 +383,7 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         getBinding().tertiaryChip.setOnClickListener(new ActionClickListener2(this, 5));
         // The tag chip is offered only for the three listed statuses on API 31 or later, and only
         // while the checked file is absent; otherwise it stays hidden.
-        if (statusProbe.getRootState() != RootStatus.PRIMARY && statusProbe.getRootState() != RootStatus.SECONDARY && statusProbe.getRootState() != RootStatus.EXTENDED || Build.VERSION.SDK_INT < 31) {
+        if (statusProbe.getRootState() != RootStatus.PRIMARY && statusProbe.getRootState() != RootStatus.SECONDARY && statusProbe.getRootState() != RootStatus.EXTENDED || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             getBinding().tagChip.setVisibility(View.GONE);
         } else if (!new FileHandle(StringDecoder.decode(-8260270635051393L, strings)).exists()) {
             getBinding().tagChip.setVisibility(View.VISIBLE);
@@ -395,7 +395,7 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable(this, 22), 500L);
         // On API 31 or later, a non-cancelable dialog is shown until the stored flag is set, so it
         // reappears on every first creation of the view until then.
-        if (Build.VERSION.SDK_INT >= 31
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 && !this.ap.getEncryptedPrefs(StringDecoder.decode(-8268667296115073L, strings)).getBoolean(StringDecoder.decode(-8268710245788033L, strings), false)) {
             Context dialogContext = this.context;
             if (dialogContext == null) {
