@@ -275,8 +275,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     firebaseAnalytics.a(bundle, eventName);
                     Context requireContext = host.requireContext();
                     Intent intent = new Intent(requireContext, TroubleshootingActivity.class);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     host.startActivity(intent);
                     return;
                 }

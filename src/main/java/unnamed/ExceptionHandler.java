@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -53,7 +54,7 @@ public final class ExceptionHandler implements Thread.UncaughtExceptionHandler {
     builder.notification.icon = R.drawable.di;
     builder.contentTitle = NotificationBuilder.limitLength(this.app.getString(R.string.b1));
     builder.contentText = NotificationBuilder.limitLength(this.app.getString(R.string.dm));
-    builder.setFlag(16, true);
+    builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
     final ExpandedTextStyle bigTextStyle = new ExpandedTextStyle();
     bigTextStyle.bigText = NotificationBuilder.limitLength(this.app.getString(R.string.dm));
     builder.setStyle(bigTextStyle);
