@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import com.brarorel.fontmanager.R;
@@ -16,8 +17,7 @@ public final class AnchorPopupHelper extends PopupController {
       super(R.attr.ah, 0, menu, context, anchor, true);
       this.type = 1;
       this.owner = owner;
-      // Gravity.END.
-      this.gravity = 8388613;
+      this.gravity = Gravity.END;
       TransitionHolder helper = (TransitionHolder)(this.transition = owner.P);
       PopupInterface presenter = this.popup;
       if (presenter != null) {

@@ -13,6 +13,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 
 import com.brarorel.fontmanager.R;
@@ -182,25 +183,25 @@ public final class CardViewHelper {
                 horizontalShadow = 0;
             }
             int gravity = this.gravity;
-            // 0x800005 masks Gravity.END (8388613) and 0x50 is Gravity.BOTTOM (80). For example,
-            // width 200, padding 16, edgeInset 24, no shadow and END gives start 160 and end 16.
-            int startInset = (gravity & 0x800005) == 8388613
+            // For example, width 200, padding 16, edgeInset 24, no shadow and END give start 160
+            // and end 16.
+            int startInset = (gravity & Gravity.END) == Gravity.END
                     ? width - this.contentPadding - this.edgeInset - horizontalShadow
                     : this.contentPadding;
-            int bottomInset = (gravity & 0x50) == 80
+            int bottomInset = (gravity & Gravity.BOTTOM) == Gravity.BOTTOM
                     ? this.contentPadding
                     : height - this.contentPadding - this.edgeInset - verticalShadow;
-            int endInset = (gravity & 0x800005) == 8388613
+            int endInset = (gravity & Gravity.END) == Gravity.END
                     ? this.contentPadding
                     : width - this.contentPadding - this.edgeInset - horizontalShadow;
-            int topInset = (gravity & 0x50) == 80
+            int topInset = (gravity & Gravity.BOTTOM) == Gravity.BOTTOM
                     ? height - this.contentPadding - this.edgeInset - verticalShadow
                     : this.contentPadding;
             WeakHashMap weakHashMap = AppCompatHelper.tags;
             int leftInset;
             int rightInset;
-            // In right-to-left layout (direction 1), start and end map to right and left.
-            if (materialCardView.getLayoutDirection() == 1) {
+            // In right-to-left layout, start and end map to right and left.
+            if (materialCardView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 leftInset = endInset;
                 rightInset = startInset;
             } else {

@@ -15,8 +15,7 @@ import com.brarorel.fontmanager.R;
  */
 public abstract class CompatApi {
     public static void setCutoutModeAlways(WindowManager.LayoutParams attributes) {
-        // 3 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS.
-        attributes.layoutInDisplayCutoutMode = 3;
+        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 
     public static PrecomputedText.Params.Builder createPrecomputedParams(TextPaint paint) {
@@ -46,7 +45,6 @@ public abstract class CompatApi {
     }
 
     public static void setCutoutModeDefault(WindowManager.LayoutParams attributes) {
-        // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES.
-        attributes.layoutInDisplayCutoutMode = 1;
+        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }
