@@ -55,7 +55,7 @@ public final class CacheWriter2 implements DatabaseTask {
     public CacheWriter2(Context context, IdProvider idProvider, EventRecorder recorder, boolean legacy) {
         this.host = context;
         this.key = Integer.toString(idProvider.getId());
-        this.prefs = context.getSharedPreferences(CoreUtils.decode(-1594258053360001L, StringTable.strings), 0);
+        this.prefs = context.getSharedPreferences(CoreUtils.decode(-1594258053360001L, StringTable.strings), Context.MODE_PRIVATE);
         this.callback = recorder;
         this.useLegacy = legacy;
     }
@@ -320,7 +320,7 @@ public final class CacheWriter2 implements DatabaseTask {
                 if (older != null) {
                     kept.add(older.getPrimaryKey());
                 }
-                for (File child : new File(((Context) this.host).getDir(CoreUtils.decode(-1594438441986433L, strings), 0), (String) this.key)
+                for (File child : new File(((Context) this.host).getDir(CoreUtils.decode(-1594438441986433L, strings), Context.MODE_PRIVATE), (String) this.key)
                         .listFiles()) {
                     if (!kept.contains(child.getName())) {
                         FutureUtils.deleteRecursively(child);
@@ -340,7 +340,7 @@ public final class CacheWriter2 implements DatabaseTask {
      */
     public File getDirectory(String name) {
         String dirName = CoreUtils.decode(-1594163564079489L, StringTable.strings);
-        File root = ((Context) this.host).getDir(dirName, 0);
+        File root = ((Context) this.host).getDir(dirName, Context.MODE_PRIVATE);
         return new File(new File(root, (String) this.key), name);
     }
 
