@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.MenuItem;
@@ -156,9 +157,9 @@ public final class HomeScreenListener implements NavigationBarView.OnItemSelecte
             String[] strings = StringTable.strings;
             Preconditions3.checkParameterNotNull(StringDecoder.decode(-8300707752143233L, strings), context);
             Preconditions3.checkParameterNotNull(StringDecoder.decode(-8300737816914305L, strings), result);
-            // -1 is Activity.RESULT_OK; any other code, cancel included, shows a long toast
-            // instead of restarting.
-            if (result.getResultCode() == -1) {
+            // Any code other than RESULT_OK, cancel included, shows a long toast instead of
+            // restarting.
+            if (result.getResultCode() == Activity.RESULT_OK) {
                Restarter.restart(context);
             } else {
                Logger3.instance.error(StringDecoder.decode(-8300767881685377L, strings));
