@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteStatement;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Trace;
+import android.text.InputType;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
@@ -110,17 +112,16 @@ public final class CallbackDispatcher2
                         AlertParams params = (AlertParams) alertDialogBuilder.params;
                         params.title = titleText;
                         LinearLayout layout = new LinearLayout(fragment.m());
-                        layout.setOrientation(1);
+                        layout.setOrientation(LinearLayout.VERTICAL);
                         layout.setPadding(32, 16, 32, 16);
                         TextView input = new EditText(fragment.V());
                         input.setHint(fragment.r(R.string.oq));
-                        // 129 combines text input with the password variation, so the typed value
-                        // is masked.
-                        input.setInputType(129);
+                        // The password variation masks the typed value.
+                        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         input.setTextAppearance(R.style.nh);
                         // These layout params are built and configured but never attached to a
                         // view, so the margins have no effect on the dialog.
-                        new LinearLayout.LayoutParams(-1, -2).setMargins(8, 24, 8, 24);
+                        new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).setMargins(8, 24, 8, 24);
                         MaterialTextView materialTextView = new MaterialTextView(fragment.V(), null);
                         materialTextView.setText(fragment.r(R.string.e8));
                         materialTextView.setPadding(25, 8, 25, 8);
@@ -353,19 +354,19 @@ public final class CallbackDispatcher2
         NullChecks.checkParameter(secondMessage, fragment);
         NullChecks.checkParameter(StringDecoder.decode(-8281225780488577L, table), nativeAd);
         TypedValue textValue = new TypedValue();
-        // If the theme lookup throws, text falls back to opaque black (0xFF000000).
+        // If the theme lookup throws, text falls back to opaque black.
         try {
             context.getTheme().resolveAttribute(R.attr.h_, textValue, true);
         } catch (Exception e) {
             Logger3.logger.warn(StringDecoder.decode(-8281238665390465L, table));
-            textValue.data = -16777216;
+            textValue.data = Color.BLACK;
         }
         TypedValue backgroundValue = new TypedValue();
         try {
             context.getTheme().resolveAttribute(R.attr.e6, backgroundValue, true);
         } catch (Exception e) {
             Logger3.logger.warn(StringDecoder.decode(-8281470593624449L, table));
-            backgroundValue.data = -1;
+            backgroundValue.data = Color.WHITE;
         }
         // All four drawables share the background colour and all three integers the text colour; a
         // styling failure is logged and the ad is still bound below.
