@@ -46,11 +46,11 @@ public final class FontInstaller2 {
 
     /**
      * Capitalises the first character of str3 and checks its parts against an allowed set. The
-     * cache key names are a hash of str, the normalised parts and str2. A fresh cached archive is
-     * decrypted and extracted; otherwise a download is started. formatter takes progress values,
-     * and formatter2 takes the extracted folder.
+     * cache key names are a hash of fontName, the normalised parts and str2. A fresh cached
+     * archive is decrypted and extracted; otherwise a download is started. formatter takes
+     * progress values, and formatter2 takes the extracted folder.
      */
-    public static void installFont(String str, String str2, String str3, Formatter formatter, Formatter formatter2) {
+    public static void installFont(String fontName, String str2, String str3, Formatter formatter, Formatter formatter2) {
         try {
             String[] strArr = StringPool.entries;
             StringTable.get(-8139547694295425L, strArr);
@@ -60,7 +60,7 @@ public final class FontInstaller2 {
             StringTable.get(-8139715198019969L, strArr);
             MainApplication application = MainApplication.instance;
             if (BuildChecks.isDebug()) {
-                Logger3.tree.log(StringTable.get(-8139732377889153L, strArr).concat(str));
+                Logger3.tree.log(StringTable.get(-8139732377889153L, strArr).concat(fontName));
             }
             // An empty str3 skips capitalisation. Root locale keeps the upper-casing the same on
             // every device.
@@ -76,45 +76,45 @@ public final class FontInstaller2 {
             }
             // Splits and rejoins twice, so only the separators change before the parts are
             // checked.
-            String strX0 = ListUtils.joinToString((Iterable) StringSplitter.split(ListUtils.joinToString((Iterable) StringSplitter.split(str3, new String[]{StringTable.get(-8140179054487937L, strArr)}, 0, 6), StringTable.get(-8140187644422529L, strArr), null, null, new TypeDispatcher(5), 30), new String[]{StringTable.get(-8140196234357121L, strArr)}, 0, 6), StringTable.get(-8140204824291713L, strArr), null, null, new TypeDispatcher(6), 30);
-            List listJ0 = StringSplitter.split(strX0, new String[]{StringTable.get(-8140213414226305L, strArr)}, 0, 6);
+            String normalizedParts = ListUtils.joinToString((Iterable) StringSplitter.split(ListUtils.joinToString((Iterable) StringSplitter.split(str3, new String[]{StringTable.get(-8140179054487937L, strArr)}, 0, 6), StringTable.get(-8140187644422529L, strArr), null, null, new TypeDispatcher(5), 30), new String[]{StringTable.get(-8140196234357121L, strArr)}, 0, 6), StringTable.get(-8140204824291713L, strArr), null, null, new TypeDispatcher(6), 30);
+            List parts = StringSplitter.split(normalizedParts, new String[]{StringTable.get(-8140213414226305L, strArr)}, 0, 6);
             // A special value maps to a fixed replacement and skips the per-part check.
-            if (strX0.equals(StringTable.get(-8140222004160897L, strArr))) {
-                strX0 = StringTable.get(-8140239184030081L, strArr);
+            if (normalizedParts.equals(StringTable.get(-8140222004160897L, strArr))) {
+                normalizedParts = StringTable.get(-8140239184030081L, strArr);
             } else {
-                for (String str4 : (List<String>) listJ0) {
+                for (String part : (List<String>) parts) {
                     // Every part must be in the allowed set, or the whole install fails before any
                     // file work.
-                    if (!ArrayHelper.toSet(new String[]{StringTable.get(-8141149717096833L, strArr), StringTable.get(-8141201256704385L, strArr), StringTable.get(-8141274271148417L, strArr), StringTable.get(-8141300040952193L, strArr), StringTable.get(-8141325810755969L, strArr), StringTable.get(-8141420300036481L, strArr), StringTable.get(-8141476134611329L, strArr), StringTable.get(-8141523379251585L, strArr), StringTable.get(-8141592098728321L, strArr), StringTable.get(-8141622163499393L, strArr), StringTable.get(-8141643638335873L, strArr), StringTable.get(-8141720947747201L, strArr), StringTable.get(-8141755307485569L, strArr), StringTable.get(-8141845501798785L, strArr), StringTable.get(-8141875566569857L, strArr), StringTable.get(-8141922811210113L, strArr), StringTable.get(-8141987235719553L, strArr), StringTable.get(-8142038775327105L, strArr)}).contains(str4)) {
-                        throw new IllegalArgumentException(BuildChecks.concat(new StringBuilder(), StringTable.get(-8142060250163585L, strArr), str4));
+                    if (!ArrayHelper.toSet(new String[]{StringTable.get(-8141149717096833L, strArr), StringTable.get(-8141201256704385L, strArr), StringTable.get(-8141274271148417L, strArr), StringTable.get(-8141300040952193L, strArr), StringTable.get(-8141325810755969L, strArr), StringTable.get(-8141420300036481L, strArr), StringTable.get(-8141476134611329L, strArr), StringTable.get(-8141523379251585L, strArr), StringTable.get(-8141592098728321L, strArr), StringTable.get(-8141622163499393L, strArr), StringTable.get(-8141643638335873L, strArr), StringTable.get(-8141720947747201L, strArr), StringTable.get(-8141755307485569L, strArr), StringTable.get(-8141845501798785L, strArr), StringTable.get(-8141875566569857L, strArr), StringTable.get(-8141922811210113L, strArr), StringTable.get(-8141987235719553L, strArr), StringTable.get(-8142038775327105L, strArr)}).contains(part)) {
+                        throw new IllegalArgumentException(BuildChecks.concat(new StringBuilder(), StringTable.get(-8142060250163585L, strArr), part));
                     }
                 }
             }
             // Folder name hash. The archive hash below hashes the same input plus one extra
             // suffix, so the two names differ for the same font.
-            String strHashHex = hashHex(StringTable.get(-8142159034411393L, strArr), BuildChecks.builder(str).append(StringTable.get(-8142193394149761L, strArr)).append(strX0).append(StringTable.get(-8142206279051649L, strArr)).append(str2).toString());
+            String strHashHex = hashHex(StringTable.get(-8142159034411393L, strArr), BuildChecks.builder(fontName).append(StringTable.get(-8142193394149761L, strArr)).append(normalizedParts).append(StringTable.get(-8142206279051649L, strArr)).append(str2).toString());
             Locale locale = Locale.getDefault();
             Preconditions3.checkNotNullExpression(StringTable.get(-8142219163953537L, strArr), locale);
-            String lowerCase = strHashHex.toLowerCase(locale);
-            Preconditions3.checkNotNullExpression(StringTable.get(-8142287883430273L, strArr), lowerCase);
-            String strHashHex2 = hashHex(StringTable.get(-8142360897874305L, strArr), BuildChecks.builder(str).append(StringTable.get(-8142395257612673L, strArr)).append(strX0).append(StringTable.get(-8142408142514561L, strArr)).append(str2).append(StringTable.get(-8142421027416449L, strArr)).toString());
+            String folderName = strHashHex.toLowerCase(locale);
+            Preconditions3.checkNotNullExpression(StringTable.get(-8142287883430273L, strArr), folderName);
+            String strHashHex2 = hashHex(StringTable.get(-8142360897874305L, strArr), BuildChecks.builder(fontName).append(StringTable.get(-8142395257612673L, strArr)).append(normalizedParts).append(StringTable.get(-8142408142514561L, strArr)).append(str2).append(StringTable.get(-8142421027416449L, strArr)).toString());
             Locale locale2 = Locale.getDefault();
             Preconditions3.checkNotNullExpression(StringTable.get(-8142455387154817L, strArr), locale2);
-            String lowerCase2 = strHashHex2.toLowerCase(locale2);
-            Preconditions3.checkNotNullExpression(StringTable.get(-8142524106631553L, strArr), lowerCase2);
+            String archiveName = strHashHex2.toLowerCase(locale2);
+            Preconditions3.checkNotNullExpression(StringTable.get(-8142524106631553L, strArr), archiveName);
             Logger2 logTree = Logger3.tree;
-            logTree.log(BuildChecks.concat(new StringBuilder().append(StringTable.get(-8142597121075585L, strArr)).append(str).append(StringTable.get(-8142661545585025L, strArr)).append(lowerCase), StringTable.get(-8142674430486913L, strArr), lowerCase2));
+            logTree.log(BuildChecks.concat(new StringBuilder().append(StringTable.get(-8142597121075585L, strArr)).append(fontName).append(StringTable.get(-8142661545585025L, strArr)).append(folderName), StringTable.get(-8142674430486913L, strArr), archiveName));
             MainApplication application1 = MainApplication.instance;
             // The encrypted archive lives in the font directory, named after the second hash.
-            File file = new File(AppContextHolder.app().getRandomCacheDir(), lowerCase2);
-            boolean z = file.exists() && file.isFile();
+            File file = new File(AppContextHolder.app().getRandomCacheDir(), archiveName);
+            boolean archiveExists = file.exists() && file.isFile();
             // Age is zero when no file exists, so only an existing file can count as fresh.
-            long jCurrentTimeMillis = z ? System.currentTimeMillis() - file.lastModified() : 0L;
-            logTree.log(new StringBuilder().append(StringTable.get(-8142743149963649L, strArr)).append(z).append(StringTable.get(-8142833344276865L, strArr)).append(jCurrentTimeMillis).append(StringTable.get(-8142867704015233L, strArr)).append(z && jCurrentTimeMillis < 172800000L).toString());
+            long archiveAge = archiveExists ? System.currentTimeMillis() - file.lastModified() : 0L;
+            logTree.log(new StringBuilder().append(StringTable.get(-8142743149963649L, strArr)).append(archiveExists).append(StringTable.get(-8142833344276865L, strArr)).append(archiveAge).append(StringTable.get(-8142867704015233L, strArr)).append(archiveExists && archiveAge < 172800000L).toString());
             // A downloaded archive younger than two days is extracted again instead of downloaded
-            if (z && jCurrentTimeMillis < 172800000L) {
+            if (archiveExists && archiveAge < 172800000L) {
                 formatter.invoke(90);
-                File dir = new File(AppContextHolder.app().getRandomCacheDir(), lowerCase);
+                File dir = new File(AppContextHolder.app().getRandomCacheDir(), folderName);
                 // Remove the previous extraction folder
                 if (dir.exists()) {
                     int flags = FileUtils.ZERO;
@@ -162,7 +162,7 @@ public final class FontInstaller2 {
                 // The archive is stored encrypted, so it is decrypted to a plain temporary copy
                 // before zip access.
                 FontSourceHandle fontSourceHandleA = AppContextHolder.encryptedFile(applicationContext, file, Preconditions3.masterKey(applicationContext1, StringTable.get(-8143181236627841L, strArr), KeyScheme.DEFAULT), FileScheme.STANDARD);
-                File file2 = new File(AppContextHolder.app().getRandomCacheDir(), lowerCase2.concat(StringTable.get(-8143314380614017L, strArr)));
+                File file2 = new File(AppContextHolder.app().getRandomCacheDir(), archiveName.concat(StringTable.get(-8143314380614017L, strArr)));
                 FontSourceStream handleInput = fontSourceHandleA.open();
                 // Both streams are closed on success and on failure, and a close failure doesn't
                 // hide the first error.
@@ -260,14 +260,14 @@ public final class FontInstaller2 {
                         file3.renameTo(new File(file3.getParentFile(), StringTable.get(-8143773942114689L, strArr)));
                     }
                 }
-                Logger3.tree.log(StringTable.get(-8143838366624129L, strArr).concat(str));
+                Logger3.tree.log(StringTable.get(-8143838366624129L, strArr).concat(fontName));
                 // 100 only after extraction and renaming are done; 90 was reported on entry.
                 formatter.invoke(100);
                 MainApplication application2 = MainApplication.instance;
-                formatter2.invoke(new File(AppContextHolder.app().getRandomCacheDir(), lowerCase));
+                formatter2.invoke(new File(AppContextHolder.app().getRandomCacheDir(), folderName));
                 return;
             }
-            String strH = BuildChecks.concat(new StringBuilder().append(StringTable.get(-8143902791133569L, strArr)).append(str2).append(StringTable.get(-8144156194204033L, strArr)).append(str), StringTable.get(-8144203438844289L, strArr), strX0);
+            String downloadUrl = BuildChecks.concat(new StringBuilder().append(StringTable.get(-8143902791133569L, strArr)).append(str2).append(StringTable.get(-8144156194204033L, strArr)).append(fontName), StringTable.get(-8144203438844289L, strArr), normalizedParts);
             try {
                 // A stale or partial archive is removed before a fresh download.
                 if (file.exists()) {
@@ -290,15 +290,15 @@ public final class FontInstaller2 {
                 Context applicationContext3 = AppContextHolder.app().getApplicationContext();
                 Preconditions3.checkNotNullExpression(StringTable.get(-8144641525508481L, strArr), applicationContext3);
                 FontSourceHandle fontSourceHandleA2 = AppContextHolder.encryptedFile(applicationContext2, file, Preconditions3.masterKey(applicationContext3, StringTable.get(-8144757489625473L, strArr), KeyScheme.DEFAULT), FileScheme.STANDARD);
-                FontDownloadListener fontListener = new FontDownloadListener(lowerCase, fontSourceHandleA2, str, formatter, formatter2);
-                fontListener.install = new String[]{str, str2, str3};
+                FontDownloadListener fontListener = new FontDownloadListener(folderName, fontSourceHandleA2, fontName, formatter, formatter2);
+                fontListener.install = new String[]{fontName, str2, str3};
                 // The download runs asynchronously; the listener takes over extraction and
                 // callbacks.
-                AppContextHolder.app().getDownloader().download(strH, fontSourceHandleA2, fontListener, formatter);
+                AppContextHolder.app().getDownloader().download(downloadUrl, fontSourceHandleA2, fontListener, formatter);
                 return;
             } catch (Exception e) {
                 file.delete();
-                throw new Exception(StringTable.get(-8144890633611649L, strArr).concat(str));
+                throw new Exception(StringTable.get(-8144890633611649L, strArr).concat(fontName));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -339,9 +339,9 @@ public final class FontInstaller2 {
                 }
                 String string = sharedPreferencesS.getString(str, StringTable.get(-8145672317659521L, strArr));
                 // A stored value that can't be read gives an empty list, not null.
-                List listJ0 = string != null ? StringSplitter.split(string, new String[]{StringTable.get(-8145676612626817L, strArr)}, 0, 6) : null;
-                if (listJ0 != null) {
-                    formatter.invoke(new ArrayList<>((Collection) listJ0));
+                List items = string != null ? StringSplitter.split(string, new String[]{StringTable.get(-8145676612626817L, strArr)}, 0, 6) : null;
+                if (items != null) {
+                    formatter.invoke(new ArrayList<>((Collection) items));
                 } else {
                     formatter.invoke(new ArrayList<>());
                 }
