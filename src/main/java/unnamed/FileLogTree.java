@@ -21,47 +21,47 @@ public final class FileLogTree extends LogTreeBase {
     }
 
     @Override // unnamed.LogTreeBase
-    public final void println(int i, String str, String str2, Throwable th) {
+    public final void println(int priority, String tag, String message, Throwable throwable) {
         String[] strArr = DecoderKeys.keys;
-        Checks.checkParameterNotNull(StringDecoder.decode(-8332164092619137L, strArr), str2);
+        Checks.checkParameterNotNull(StringDecoder.decode(-8332164092619137L, strArr), message);
         MainApplication mainApplication = MainApplication.instance;
-        boolean z = AppContextHolder.getInstance().getPrefs(StringDecoder.decode(-8332198452357505L, strArr)).getBoolean(StringDecoder.decode(-8332249991965057L, strArr), false);
+        boolean fileLoggingEnabled = AppContextHolder.getInstance().getPrefs(StringDecoder.decode(-8332198452357505L, strArr)).getBoolean(StringDecoder.decode(-8332249991965057L, strArr), false);
         // When the preference flag is off, levels 2, 3 and 4 are skipped entirely; higher levels
         // still reach Crashlytics.
-        if (z || (i != 2 && i != 3 && i != 4)) {
+        if (fileLoggingEnabled || (priority != 2 && priority != 3 && priority != 4)) {
             Regex firstRegex = new Regex(StringDecoder.decode(-8331481192819073L, strArr));
             Regex secondRegex = new Regex(StringDecoder.decode(-8331683056281985L, strArr));
             // The message is run through a series of regex replacements before it goes to the file
             // or Crashlytics.
-            String replace = new Regex(StringDecoder.decode(-8331760365693313L, strArr)).replace(secondRegex.replace(firstRegex.replace(str2, StringDecoder.decode(-8331829085170049L, strArr)), StringDecoder.decode(-8331889214712193L, strArr)), StringDecoder.decode(-8331949344254337L, strArr));
+            String replace = new Regex(StringDecoder.decode(-8331760365693313L, strArr)).replace(secondRegex.replace(firstRegex.replace(message, StringDecoder.decode(-8331829085170049L, strArr)), StringDecoder.decode(-8331889214712193L, strArr)), StringDecoder.decode(-8331949344254337L, strArr));
             String replace2 = new Regex(StringDecoder.decode(-8332009473796481L, strArr)).replace(replace, StringDecoder.decode(-8332112553011585L, strArr));
             // Writing to the file only happens when the preference flag is on.
-            if (z) {
+            if (fileLoggingEnabled) {
                 try {
-                    String str3;
+                    String level;
                     // Picks a level label for priorities 2 to 7; any other value gets the default
                     // label.
-                    switch (i) {
+                    switch (priority) {
                         case 2:
-                            str3 = StringDecoder.decode(-8332310121507201L, strArr);
+                            level = StringDecoder.decode(-8332310121507201L, strArr);
                             break;
                         case 3:
-                            str3 = StringDecoder.decode(-8332318711441793L, strArr);
+                            level = StringDecoder.decode(-8332318711441793L, strArr);
                             break;
                         case 4:
-                            str3 = StringDecoder.decode(-8332327301376385L, strArr);
+                            level = StringDecoder.decode(-8332327301376385L, strArr);
                             break;
                         case 5:
-                            str3 = StringDecoder.decode(-8332335891310977L, strArr);
+                            level = StringDecoder.decode(-8332335891310977L, strArr);
                             break;
                         case 6:
-                            str3 = StringDecoder.decode(-8332344481245569L, strArr);
+                            level = StringDecoder.decode(-8332344481245569L, strArr);
                             break;
                         case 7:
-                            str3 = StringDecoder.decode(-8332353071180161L, strArr);
+                            level = StringDecoder.decode(-8332353071180161L, strArr);
                             break;
                         default:
-                            str3 = StringDecoder.decode(-8332361661114753L, strArr);
+                            level = StringDecoder.decode(-8332361661114753L, strArr);
                             break;
                     }
                     File file = this.logFile;
@@ -76,11 +76,11 @@ public final class FileLogTree extends LogTreeBase {
                     String skippedName = StringDecoder.decode(-8332396020853121L, strArr);
                     String name4 = Logger2.class.getName();
                     String name5 = LogTreeBase.class.getName();
-                    String tag;
-                    if (str == null) {
+                    String logTag;
+                    if (tag == null) {
                         // the tag is taken from the first stack frame outside the logging classes
-                        if (th != null) {
-                            StackTraceElement[] stackTrace = th.getStackTrace();
+                        if (throwable != null) {
+                            StackTraceElement[] stackTrace = throwable.getStackTrace();
                             String className = StringDecoder.decode(-8332490510133633L, strArr);
                             int length = stackTrace.length;
                             // When every frame is skipped, className ends up as the last frame's
@@ -93,7 +93,7 @@ public final class FileLogTree extends LogTreeBase {
                             }
                             // The tag is the last piece of the class name after splitting on the
                             // decoded separator.
-                            tag = (String) CollectionUtils.last(StringUtils.split(className, new String[]{StringDecoder.decode(-8332494805100929L, strArr)}, 0, 6));
+                            logTag = (String) CollectionUtils.last(StringUtils.split(className, new String[]{StringDecoder.decode(-8332494805100929L, strArr)}, 0, 6));
                         } else {
                             StackTraceElement[] stackTrace2 = Thread.currentThread().getStackTrace();
                             String className2 = StringDecoder.decode(-8332503395035521L, strArr);
@@ -104,16 +104,16 @@ public final class FileLogTree extends LogTreeBase {
                                     break;
                                 }
                             }
-                            tag = (String) CollectionUtils.last(StringUtils.split(className2, new String[]{StringDecoder.decode(-8332507690002817L, strArr)}, 0, 6));
+                            logTag = (String) CollectionUtils.last(StringUtils.split(className2, new String[]{StringDecoder.decode(-8332507690002817L, strArr)}, 0, 6));
                         }
                     } else {
-                        tag = str;
+                        logTag = tag;
                     }
                     // Each message is added as one line; the stack trace, when there is one, is
                     // added after it.
-                    FileUtils.appendText(file, str3 + "/" + tag + StringDecoder.decode(-8332516279937409L, strArr) + replace2 + "\n");
-                    if (th != null) {
-                        FileUtils.appendText(file, str3 + "/" + tag + StringDecoder.decode(-8332529164839297L, strArr) + Log.getStackTraceString(th));
+                    FileUtils.appendText(file, level + "/" + logTag + StringDecoder.decode(-8332516279937409L, strArr) + replace2 + "\n");
+                    if (throwable != null) {
+                        FileUtils.appendText(file, level + "/" + logTag + StringDecoder.decode(-8332529164839297L, strArr) + Log.getStackTraceString(throwable));
                     }
                     // The whole file is read back on every write so it can be trimmed.
                     ArrayList lines = FileUtils.readLines(file);
@@ -146,8 +146,8 @@ public final class FileLogTree extends LogTreeBase {
                 }
             }
             FirebaseCrashlytics.getInstance().log(replace2);
-            if (th != null) {
-                FirebaseCrashlytics.getInstance().recordException(th);
+            if (throwable != null) {
+                FirebaseCrashlytics.getInstance().recordException(throwable);
             }
         }
     }
