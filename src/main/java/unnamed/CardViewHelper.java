@@ -70,9 +70,9 @@ public final class CardViewHelper {
     public final int checkedDuration;
     public final int uncheckedDuration;
 
-    public CardViewHelper(MaterialCardView materialCardView, AttributeSet attributeSet, int i) {
+    public CardViewHelper(MaterialCardView materialCardView, AttributeSet attributeSet, int defStyleAttr) {
         this.cardView = materialCardView;
-        this.backgroundShape = new StateDrawable(materialCardView.getContext(), attributeSet, R.attr.v9, i);
+        this.backgroundShape = new StateDrawable(materialCardView.getContext(), attributeSet, R.attr.v9, defStyleAttr);
         this.backgroundShape.initializeElevationOverlay(materialCardView.getContext());
         this.backgroundShape.applyShadowColor();
         ShapeModelBuilder builder = this.backgroundShape.drawableState.shapeModel.toBuilder();
@@ -98,12 +98,12 @@ public final class CardViewHelper {
      * Rounded corners inset by (1 − cos45)·size, so 16 gives about 4.69. Relative corners inset by
      * half the size. Any other treatment adds 0.
      */
-    public static float calculateCornerInset(HexEncoder treatment, float f) {
+    public static float calculateCornerInset(HexEncoder treatment, float size) {
         if (treatment instanceof RoundedCornerSize) {
-            return (float) ((1.0d - COS_45_DEGREES) * f);
+            return (float) ((1.0d - COS_45_DEGREES) * size);
         }
         if (treatment instanceof RelativeCornerSize) {
-            return f / 2.0f;
+            return size / 2.0f;
         }
         return 0.0f;
     }
@@ -212,19 +212,19 @@ public final class CardViewHelper {
         }
     }
 
-    public final void animateCheckedIcon(boolean z, boolean z2) {
+    public final void animateCheckedIcon(boolean checked, boolean animate) {
         Drawable drawable = this.checkedDrawable;
         if (drawable != null) {
             // Without animation, alpha and progress jump straight to the end state.
-            if (!z2) {
-                drawable.setAlpha(z ? 255 : 0);
-                this.checkedProgress = z ? 1.0f : 0.0f;
+            if (!animate) {
+                drawable.setAlpha(checked ? 255 : 0);
+                this.checkedProgress = checked ? 1.0f : 0.0f;
                 return;
             }
-            float f = z ? 1.0f : 0.0f;
+            float targetProgress = checked ? 1.0f : 0.0f;
             // Duration scales with the distance left. Checking from progress 0.25 with 300 ms
             // gives 300 × 0.75 = 225 ms.
-            float f2 = z ? 1.0f - this.checkedProgress : this.checkedProgress;
+            float remaining = checked ? 1.0f - this.checkedProgress : this.checkedProgress;
             ValueAnimator valueAnimator = this.checkedAnimator;
             if (valueAnimator != null) {
                 // The running animator is cancelled so two never drive the icon at once; the new
@@ -232,10 +232,10 @@ public final class CardViewHelper {
                 valueAnimator.cancel();
                 this.checkedAnimator = null;
             }
-            this.checkedAnimator = ValueAnimator.ofFloat(this.checkedProgress, f);
+            this.checkedAnimator = ValueAnimator.ofFloat(this.checkedProgress, targetProgress);
             this.checkedAnimator.addUpdateListener(new CardUpdateListener(1, this));
             this.checkedAnimator.setInterpolator(this.checkedInterpolator);
-            this.checkedAnimator.setDuration((long) ((z ? this.checkedDuration : this.uncheckedDuration) * f2));
+            this.checkedAnimator.setDuration((long) ((checked ? this.checkedDuration : this.uncheckedDuration) * remaining));
             this.checkedAnimator.start();
         }
     }
@@ -327,19 +327,19 @@ public final class CardViewHelper {
         int right = rect.right + inset;
         int bottom = rect.bottom + inset;
         CardViewFields.contentPadding(materialCardView).set(left, top, right, bottom);
-        CardShadowDelegate nativeLoadFallbackListener = new CardShadowDelegate(materialCardView, this.shadowBounds);
+        CardShadowDelegate shadowDelegate = new CardShadowDelegate(materialCardView, this.shadowBounds);
         // Without compat padding the bounds are zeroed. Otherwise, rounded-up paddings from
         // elevation and radius are set symmetrically.
-        if (!((CardView) nativeLoadFallbackListener.secondary).getUseCompatPadding()) {
-            nativeLoadFallbackListener.setBounds(0, 0, 0, 0);
+        if (!((CardView) shadowDelegate.secondary).getUseCompatPadding()) {
+            shadowDelegate.setBounds(0, 0, 0, 0);
         } else {
-            CardExtras cardExtras = (CardExtras) nativeLoadFallbackListener.primary;
+            CardExtras cardExtras = (CardExtras) shadowDelegate.primary;
             float elevation = cardExtras.elevation;
             float radius = cardExtras.radius;
-            CardView baseCardView = (CardView) nativeLoadFallbackListener.secondary;
+            CardView baseCardView = (CardView) shadowDelegate.secondary;
             int horizontal = (int) Math.ceil(BorderMath.horizontalPadding(elevation, radius, baseCardView.getPreventCornerOverlap()));
             int vertical = (int) Math.ceil(BorderMath.verticalPadding(elevation, radius, baseCardView.getPreventCornerOverlap()));
-            nativeLoadFallbackListener.setBounds(horizontal, vertical, horizontal, vertical);
+            shadowDelegate.setBounds(horizontal, vertical, horizontal, vertical);
         }
     }
 
