@@ -69,8 +69,8 @@ public final class AdEventForwarder3 extends AdListener implements zzi, zzg, zzf
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-    Object obj = this.target;
-    Object obj2 = this.listener;
+    Object target = this.target;
+    Object listener = this.listener;
     // Kind 3 and any kind above 4 end in the default branch only when they are not 0 to 3; a kind
     // that is not 4 reaching default throws ClassCastException on the mediation cast.
     switch (this.kind) {
@@ -78,19 +78,19 @@ public final class AdEventForwarder3 extends AdListener implements zzi, zzg, zzf
             String[] strings = StringTable.strings;
             Intrinsics.checkParameter(StringDecoder.decode(-8297581015951745L, strings), loadAdError);
             Logger.INSTANCE.debug(StringDecoder.decode(-8297593900853633L, strings), loadAdError.toString());
-            ((AdView) obj).setVisibility(View.GONE);
+            ((AdView) target).setVisibility(View.GONE);
             // iconCard (R.id.br) and mediaContainer (R.id.bx) are the views AdBannerFragment binds as its
             // fallback card and ad slot: the card shows on failure, the slot hides.
-            ((DeviceInfoFragment) obj2).getBinding().iconCard.setVisibility(View.VISIBLE);
-            ((DeviceInfoFragment) obj2).getBinding().mediaContainer.setVisibility(View.GONE);
+            ((DeviceInfoFragment) listener).getBinding().iconCard.setVisibility(View.VISIBLE);
+            ((DeviceInfoFragment) listener).getBinding().mediaContainer.setVisibility(View.GONE);
             return;
         }
         case 1: {
             String[] strings = StringTable.strings;
             Intrinsics.checkParameter(StringDecoder.decode(-8309508140132737L, strings), loadAdError);
             Logger.INSTANCE.debug(StringDecoder.decode(-8309521025034625L, strings), loadAdError.toString());
-            ((AdView) obj).setVisibility(View.GONE);
-            AdBannerFragment settingsFragment = (AdBannerFragment) obj2;
+            ((AdView) target).setVisibility(View.GONE);
+            AdBannerFragment settingsFragment = (AdBannerFragment) listener;
             RequestDispatcher settingsBinding = settingsFragment.viewBindings;
             // Throws if the fragment's binding is already gone, which happens when the failure
             // arrives after the view was destroyed.
@@ -116,8 +116,8 @@ public final class AdEventForwarder3 extends AdListener implements zzi, zzg, zzf
             if (BuildChecks.isDebug()) {
                 Logger.INSTANCE.debug(StringDecoder.decode(-8321426674379137L, strings) + loadAdError.getCode() + StringDecoder.decode(-8321482508953985L, strings) + loadAdError.getMessage());
             }
-            ((AdView) obj).setVisibility(View.GONE);
-            SettingsActivity settingsActivity = (SettingsActivity) obj2;
+            ((AdView) target).setVisibility(View.GONE);
+            SettingsActivity settingsActivity = (SettingsActivity) listener;
             View view2 = settingsActivity.adContainer;
             if (view2 != null) {
                 view2.setVisibility(View.GONE);
@@ -131,8 +131,8 @@ public final class AdEventForwarder3 extends AdListener implements zzi, zzg, zzf
         case 3: {
             // The response id of the failed load is passed back with the package name so the
             // bridge can load again and reply.
-            String zza = AdViewBridge.getResponseId(loadAdError);
-            ((AdViewBridge) this.listener).loadAdAndReply(zza, (String) obj);
+            String responseId = AdViewBridge.getResponseId(loadAdError);
+            ((AdViewBridge) this.listener).loadAdAndReply(responseId, (String) target);
             return;
         }
         default:
