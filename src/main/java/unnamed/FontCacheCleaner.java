@@ -55,12 +55,12 @@ public final class FontCacheCleaner implements Runnable {
                 // Locks are held across all deletions so the installer's files are not changed
                 // while this runs.
                 installer.acquireLocks();
-                for (String s1 : (ArrayList<String>) ModuleInstaller.modulePaths) {
+                for (String modulePath : (ArrayList<String>) ModuleInstaller.modulePaths) {
                     // Only paths that exist are deleted, so a path that is already gone is not a
                     // failure.
-                    if (new FileHandle(installer.getBasePath() + "/" + s1).exists()) {
+                    if (new FileHandle(installer.getBasePath() + "/" + modulePath).exists()) {
                         try {
-                            FileUtils2.deleteRecursively(new FileHandle(installer.getBasePath() + "/" + s1));
+                            FileUtils2.deleteRecursively(new FileHandle(installer.getBasePath() + "/" + modulePath));
                         } catch (Exception e) {
                             MainApplication current = MainApplication.instance;
                             MainApplication application = AppContextHolder.getApplication();
@@ -113,17 +113,17 @@ public final class FontCacheCleaner implements Runnable {
                 installer2.getClass();
                 StringDecoder.decode(-8208954365798785L, table2);
                 installer2.acquireLocks();
-                for (String s : (ArrayList<String>) ModuleInstaller.modulePaths) {
+                for (String modulePath : (ArrayList<String>) ModuleInstaller.modulePaths) {
                     try {
                         // A null listing fails checkNotNull, and the catch below reports that like
                         // any other failure.
-                        String[] names = new FileHandle(installer2.getBasePath() + "/" + s).list(null);
+                        String[] names = new FileHandle(installer2.getBasePath() + "/" + modulePath).list(null);
                         RuntimeChecks.checkNotNull(names);
-                        for (String s2 : names) {
+                        for (String childName : names) {
                             // Children whose names match either of the two decoded names are kept
                             // and every other child is deleted.
-                            if (!RuntimeChecks.areEqual(s2, StringDecoder.decode(-8208993020504449L, table2)) && !RuntimeChecks.areEqual(s2, StringDecoder.decode(-8209074624883073L, table2))) {
-                                if (!FileUtils2.deleteRecursively(new FileHandle(installer2.getBasePath() + "/" + s + "/" + s2))) {
+                            if (!RuntimeChecks.areEqual(childName, StringDecoder.decode(-8208993020504449L, table2)) && !RuntimeChecks.areEqual(childName, StringDecoder.decode(-8209074624883073L, table2))) {
+                                if (!FileUtils2.deleteRecursively(new FileHandle(installer2.getBasePath() + "/" + modulePath + "/" + childName))) {
                                     MainApplication current = MainApplication.instance;
                                     MainApplication application = AppContextHolder.getApplication();
                                     String message = context.getString(R.string.qc);
@@ -176,16 +176,16 @@ public final class FontCacheCleaner implements Runnable {
                 installer3.getClass();
                 StringDecoder.decode(-8209551366252929L, table3);
                 installer3.acquireLocks();
-                for (String s3 : (ArrayList<String>) ModuleInstaller.modulePaths) {
+                for (String modulePath : (ArrayList<String>) ModuleInstaller.modulePaths) {
                     try {
-                        String[] names2 = new FileHandle(installer3.getBasePath() + "/" + s3).list(null);
-                        RuntimeChecks.checkNotNull(names2);
-                        int length2 = names2.length;
+                        String[] names = new FileHandle(installer3.getBasePath() + "/" + modulePath).list(null);
+                        RuntimeChecks.checkNotNull(names);
+                        int length2 = names.length;
                         for (int index = 0; index < length2; index++) {
-                            String s4 = names2[index];
+                            String childName = names[index];
                             // Only the two named children are deleted, and a false result from
                             // deleteRecursively ends the run.
-                            if ((RuntimeChecks.areEqual(s4, StringDecoder.decode(-8209590020958593L, table3)) || RuntimeChecks.areEqual(s4, StringDecoder.decode(-8209671625337217L, table3))) && !FileUtils2.deleteRecursively(new FileHandle(installer3.getBasePath() + "/" + s3 + "/" + s4))) {
+                            if ((RuntimeChecks.areEqual(childName, StringDecoder.decode(-8209590020958593L, table3)) || RuntimeChecks.areEqual(childName, StringDecoder.decode(-8209671625337217L, table3))) && !FileUtils2.deleteRecursively(new FileHandle(installer3.getBasePath() + "/" + modulePath + "/" + childName))) {
                                 MainApplication current = MainApplication.instance;
                                 MainApplication application = AppContextHolder.getApplication();
                                 String message = context.getString(R.string.qc);
