@@ -292,14 +292,14 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
             getBinding().menuButton.setContentDescription(r(R.string.f8));
         }
         getBinding().priceLabelText.setText(r(R.string.rz));
-        Object[] objArr = new Object[1];
-        Object[] objArr2 = new Object[1];
+        Object[] advertiserArgs = new Object[1];
+        Object[] sponsorArgs = new Object[1];
         SharedPreferences encryptedPrefs2 = this.ap.getEncryptedPrefs(StringDecoder.decode(-8266597121878401L, strings));
-        objArr2[0] = encryptedPrefs2.getString(StringDecoder.decode(-8266640071551361L, strings), StringDecoder.decode(-8266661546387841L, strings));
+        sponsorArgs[0] = encryptedPrefs2.getString(StringDecoder.decode(-8266640071551361L, strings), StringDecoder.decode(-8266661546387841L, strings));
         String string2 = encryptedPrefs2.getString(StringDecoder.decode(-8266683021224321L, strings), StringDecoder.decode(-8266708791028097L, strings));
-        objArr[0] = string2;
-        getBinding().sponsorText.setText(s(R.string.gw, objArr2));
-        getBinding().advertiserText.setText(s(R.string.ep, objArr));
+        advertiserArgs[0] = string2;
+        getBinding().sponsorText.setText(s(R.string.gw, sponsorArgs));
+        getBinding().advertiserText.setText(s(R.string.ep, advertiserArgs));
         long detailTime = encryptedPrefs2.getLong(StringDecoder.decode(-8266871999785345L, strings), 0L);
         long reviewTime = encryptedPrefs2.getLong(StringDecoder.decode(-8266945014229377L, strings), 0L);
         // A stored time of 0 is the "never" default and shows a fixed text instead of formatting
@@ -308,16 +308,16 @@ public final class DeviceInfoFragment extends androidx.fragment.app.c {
         if (detailTime == 0) {
             getBinding().detailText.setText(s(R.string.im, StringDecoder.decode(-8267181237430657L, strings)));
         } else {
-            Object[] objArr3 = new Object[1];
-            objArr3[0] = new SimpleDateFormat(StringDecoder.decode(-8267207007234433L, strings), Locale.US).format(new Date(detailTime));
-            getBinding().detailText.setText(s(R.string.im, objArr3));
+            Object[] detailArgs = new Object[1];
+            detailArgs[0] = new SimpleDateFormat(StringDecoder.decode(-8267207007234433L, strings), Locale.US).format(new Date(detailTime));
+            getBinding().detailText.setText(s(R.string.im, detailArgs));
         }
         if (reviewTime == 0) {
             getBinding().reviewText.setText(s(R.string.im, StringDecoder.decode(-8267254251874689L, strings)));
         } else {
-            Object[] objArr4 = new Object[1];
-            objArr4[0] = new SimpleDateFormat(StringDecoder.decode(-8267280021678465L, strings), Locale.US).format(new Date(reviewTime));
-            getBinding().reviewText.setText(s(R.string.im, objArr4));
+            Object[] reviewArgs = new Object[1];
+            reviewArgs[0] = new SimpleDateFormat(StringDecoder.decode(-8267280021678465L, strings), Locale.US).format(new Date(reviewTime));
+            getBinding().reviewText.setText(s(R.string.im, reviewArgs));
         }
         getBinding().priceText.setText(r(R.string.h2));
         getBinding().storeText.setText(r(R.string.es));
