@@ -248,8 +248,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
     // names of the provided font files
     var installScript = new ArrayList<String>();
     for (var file : files) {
-      var str = file.getName();
-      installScript.add(str);
+      installScript.add(file.getName());
     }
     if (!this.isEmoji) {
       for (String path : (List<String>) ModuleInstaller.modulePaths) {
