@@ -214,7 +214,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
         StringTable.decode(-8232963232983425L),
         this.fontDir.getAbsolutePath(), Arrays.toString(files));
     var binPath = this.fontDir.getAbsolutePath();
-    var arrayList = new ArrayList<String>();
+    var installed = new ArrayList<String>();
     for (String path : (List<String>) ModuleInstaller.modulePaths) {
       if (this.isEmoji) {
         Shell.a(
@@ -246,9 +246,9 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
     }
 
     // names of the provided font files
-    var installScript = new ArrayList<String>();
+    var providedNames = new ArrayList<String>();
     for (var file : files) {
-      installScript.add(file.getName());
+      providedNames.add(file.getName());
     }
     if (!this.isEmoji) {
       for (String path : (List<String>) ModuleInstaller.modulePaths) {
@@ -292,7 +292,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
                 tempFontData.put(s, filename);
                 continue;
               }
-              if (!installScript.contains(StringTable.decode(-8234509421209985L))
+              if (!providedNames.contains(StringTable.decode(-8234509421209985L))
                   && StringSearch.contains(s, StringTable.decode(-8234530896046465L))
                   && !StringSearch.contains(s, StringTable.decode(-8234573845719425L))
                   && !tempFontData.containsKey(s)) {
@@ -300,7 +300,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
                 tempFontData.put(s, filename);
                 continue;
               }
-              if (!installScript.contains(StringTable.decode(-8234745644411265L))
+              if (!providedNames.contains(StringTable.decode(-8234745644411265L))
                   && StringSearch.contains(s, StringTable.decode(-8234771414215041L))
                   && !StringSearch.contains(s, StringTable.decode(-8234818658855297L))
                   && !tempFontData.containsKey(s)) {
@@ -315,7 +315,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
               continue;
             }
             if (Preconditions3.equal(filename, StringTable.decode(-8235153666304385L))) {
-              if (!installScript.contains(StringTable.decode(-8235175141140865L))
+              if (!providedNames.contains(StringTable.decode(-8235175141140865L))
                   && StringSearch.contains(s, StringTable.decode(-8235205205911937L))
                   && !StringSearch.contains(s, StringTable.decode(-8235256745519489L))
                   && !tempFontData.containsKey(s)) {
@@ -323,7 +323,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
                 tempFontData.put(s, filename);
                 continue;
               }
-              if (!installScript.contains(StringTable.decode(-8235428544211329L))
+              if (!providedNames.contains(StringTable.decode(-8235428544211329L))
                   && StringSearch.contains(s, StringTable.decode(-8235454314015105L))
                   && !StringSearch.contains(s, StringTable.decode(-8235501558655361L))
                   && !tempFontData.containsKey(s)) {
@@ -333,7 +333,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
               continue;
             }
             if (Preconditions3.equal(filename, StringTable.decode(-8235673357347201L))) {
-              if (!installScript.contains(StringTable.decode(-8235703422118273L))
+              if (!providedNames.contains(StringTable.decode(-8235703422118273L))
                   && StringSearch.contains(s, StringTable.decode(-8235750666758529L))
                   && !tempFontData.containsKey(s)
                   && !StringSearch.contains(s, StringTable.decode(-8235819386235265L))
@@ -342,7 +342,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
                 tempFontData.put(s, filename);
                 continue;
               }
-              if (!installScript.contains(StringTable.decode(-8236102854076801L))
+              if (!providedNames.contains(StringTable.decode(-8236102854076801L))
                   && StringSearch.contains(s, StringTable.decode(-8236158688651649L))
                   && !tempFontData.containsKey(s)
                   && !StringSearch.contains(s, StringTable.decode(-8236235998062977L))
@@ -351,7 +351,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
                 tempFontData.put(s, filename);
                 continue;
               }
-              if (!installScript.contains(StringTable.decode(-8236510875969921L))
+              if (!providedNames.contains(StringTable.decode(-8236510875969921L))
                   && StringSearch.contains(s, StringTable.decode(-8236562415577473L))
                   && !tempFontData.containsKey(s)
                   && !StringSearch.contains(s, StringTable.decode(-8236635430021505L))
@@ -360,14 +360,14 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
                 tempFontData.put(s, filename);
                 continue;
               }
-              if (!installScript.contains(StringTable.decode(-8236914602895745L))
+              if (!providedNames.contains(StringTable.decode(-8236914602895745L))
                   && StringSearch.contains(s, StringTable.decode(-8236966142503297L))
                   && !tempFontData.containsKey(s)) {
                 Logger3.instance.log(StringTable.decode(-8237039156947329L), s, filename);
                 tempFontData.put(s, filename);
                 continue;
               }
-              if (!installScript.contains(StringTable.decode(-8237180890868097L))
+              if (!providedNames.contains(StringTable.decode(-8237180890868097L))
                   && StringSearch.contains(s, StringTable.decode(-8237228135508353L))
                   && !tempFontData.containsKey(s)) {
                 Logger3.instance.log(StringTable.decode(-8237296854985089L), s, filename);
@@ -406,7 +406,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
             }
           }
           // use a provided file named exactly like the font
-          for (String name : installScript) {
+          for (String name : providedNames) {
             if (new Regex("^" + font + "$").matches(name)) {
               String message = StringTable.decode(-8238164438378881L);
               StringBuilder builder = new StringBuilder();
@@ -591,7 +591,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
               ModuleInstaller.basePathOf(this.installer)
                   + "/" + path + "/"
                   + key)) {
-            arrayList.add(key);
+            installed.add(key);
           } else {
             Logger3.instance.log(
                 StringTable.decode(-8241836635416961L),
@@ -703,7 +703,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
               binPath + "/" + binary,
               ModuleInstaller.basePathOf(this.installer)
                   + "/" + path + "/" + filename)) {
-            arrayList.add(filename);
+            installed.add(filename);
           } else {
             Logger3.instance.log(
                 StringTable.decode(-8242884607437185L),
@@ -785,7 +785,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
             StringTable.decode(-8244297651677569L));
       }
     }
-    if (arrayList.isEmpty()) {
+    if (installed.isEmpty()) {
       Logger3.instance.log(
           StringTable.decode(-8244619774224769L));
       // report error
