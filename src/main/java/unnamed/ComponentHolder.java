@@ -326,17 +326,17 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
      * is always written. A JSON error is logged, and whatever was built so far is still returned
      * inside the prefix and wrapper strings.
      */
-    public static String toJson(ComponentHolder AdRequestInfo) {
+    public static String toJson(ComponentHolder requestInfo) {
         String[] strs = StringTable.strings;
         String str = (String) zzba.zzc().a(CacheSettings.REQUEST_PREFIX);
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.putOpt(StringDecoder.decode(-1409754848258433L, strs), (Long) AdRequestInfo.primary);
-            jSONObject.put(StringDecoder.decode(-1409793502964097L, strs), (String) AdRequestInfo.secondary);
-            jSONObject.putOpt(StringDecoder.decode(-1409853632506241L, strs), (String) AdRequestInfo.tertiary);
-            jSONObject.putOpt(StringDecoder.decode(-1409879402310017L, strs), (Integer) AdRequestInfo.quaternary);
-            jSONObject.putOpt(StringDecoder.decode(-1409922351982977L, strs), (String) AdRequestInfo.quinary);
-            jSONObject.putOpt(StringDecoder.decode(-1409969596623233L, strs), (Integer) AdRequestInfo.senary);
+            jSONObject.putOpt(StringDecoder.decode(-1409754848258433L, strs), (Long) requestInfo.primary);
+            jSONObject.put(StringDecoder.decode(-1409793502964097L, strs), (String) requestInfo.secondary);
+            jSONObject.putOpt(StringDecoder.decode(-1409853632506241L, strs), (String) requestInfo.tertiary);
+            jSONObject.putOpt(StringDecoder.decode(-1409879402310017L, strs), (Integer) requestInfo.quaternary);
+            jSONObject.putOpt(StringDecoder.decode(-1409922351982977L, strs), (String) requestInfo.quinary);
+            jSONObject.putOpt(StringDecoder.decode(-1409969596623233L, strs), (Integer) requestInfo.senary);
         } catch (JSONException e) {
             zzm.zzj(StringDecoder.decode(-1410102740609409L, strs));
         }
@@ -352,12 +352,12 @@ public final class ComponentHolder implements ComponentLookup, ValueProvider, Ad
      * With a priority, both priority and weight must match exactly; without one, the route matches
      * only if its priority and version are both -1.
      */
-    public static boolean matches(MediaPeriodId route, Object target, boolean z, int i, int i2) {
+    public static boolean matches(MediaPeriodId route, Object target, boolean isAd, int adGroupIndex, int adIndexInAdGroup) {
         if (!route.periodUid.equals(target)) {
             return false;
         }
-        if (z) {
-            return route.adGroupIndex == i && route.adIndexInAdGroup == i2;
+        if (isAd) {
+            return route.adGroupIndex == adGroupIndex && route.adIndexInAdGroup == adIndexInAdGroup;
         }
         return route.adGroupIndex == -1 && route.nextAdGroupIndex == -1;
     }
