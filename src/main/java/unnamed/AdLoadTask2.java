@@ -47,13 +47,13 @@ public final class AdLoadTask2 implements Runnable {
      * @param actionView     Passed to the ad listener
      * @param shimmerView    Passed to the ad listener
      * @param buttonView     Passed to the ad listener
-     * @param fontInstaller2 Passed to the ad listener
+     * @param dialog         Passed to the ad listener
      */
     public AdLoadTask2(final View rootView, AlertDialogBuilder alertBuilder,
                        final StringListAdapter adapter,
                        final TemplateView templateView, final MaterialTextView titleView,
                        final View actionView, final View shimmerView,
-                       final MaterialButton buttonView, final AlertDialog2 fontInstaller2) {
+                       final MaterialButton buttonView, final AlertDialog2 dialog) {
         // Ad mode: payload1 holds the dialog builder, payload2 the adapter and secondaryView the
         // template view.
         this.mode = 0;
@@ -65,40 +65,40 @@ public final class AdLoadTask2 implements Runnable {
         this.actionView = actionView;
         this.shimmerView = shimmerView;
         this.buttonView = buttonView;
-        this.callback = fontInstaller2;
+        this.callback = dialog;
     }
 
     /**
      * Creates the task that installs a font.
      *
-     * @param errorView          The text view whose text names the font
-     * @param nativeViewWrapper  The callback passed to the font loader
-     * @param actionView         The root view
-     * @param headlineView       The shimmer layout
+     * @param titleView          The text view whose text names the font
+     * @param dialog             The callback passed to the font loader
+     * @param rootView           The root view
+     * @param shimmerLayout      The shimmer layout
      * @param viewWrapper        Passed to the font loader
      * @param badgeView          Passed to the font loader
      * @param costView           Passed to the font loader
      * @param actionButton       Passed to the font loader
-     * @param visibilityListener Passed to the font loader
+     * @param errorView          Passed to the font loader
      */
-    public AdLoadTask2(final MaterialTextView errorView, final AlertDialog2 nativeViewWrapper,
-                       final View actionView, final ShimmerFrameLayout headlineView,
+    public AdLoadTask2(final MaterialTextView titleView, final AlertDialog2 dialog,
+                       final View rootView, final ShimmerFrameLayout shimmerLayout,
                        final MaterialTextView viewWrapper, final MaterialTextView badgeView,
                        final MaterialTextView costView, final MaterialTextView actionButton,
-                       final View visibilityListener) {
+                       final View errorView) {
         // Font mode stores arguments under unrelated field names: payload1, payload2 and
         // secondaryView hold text views, and actionView is handed to the loader last, as its error
         // view.
         this.mode = 1;
-        this.titleView = errorView;
-        this.callback = nativeViewWrapper;
-        this.rootView = actionView;
-        this.shimmerView = headlineView;
+        this.titleView = titleView;
+        this.callback = dialog;
+        this.rootView = rootView;
+        this.shimmerView = shimmerLayout;
         this.payload1 = viewWrapper;
         this.payload2 = badgeView;
         this.secondaryView = costView;
         this.buttonView = actionButton;
-        this.actionView = visibilityListener;
+        this.actionView = errorView;
     }
 
     @Override
@@ -117,8 +117,8 @@ public final class AdLoadTask2 implements Runnable {
      */
     private void performDiyLoad() {
         View errorView = this.actionView;
-        MaterialTextView errorIcon = this.titleView;
-        Preconditions3.checkParameterNotNull(StringDecoder.decode(-8157749765695873L, StringTable.strings), errorIcon);
+        MaterialTextView titleView = this.titleView;
+        Preconditions3.checkParameterNotNull(StringDecoder.decode(-8157749765695873L, StringTable.strings), titleView);
         AlertDialog2 callback = this.callback;
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-8157792715368833L, StringTable.strings), callback);
         View rootView = this.rootView;
@@ -137,10 +137,10 @@ public final class AdLoadTask2 implements Runnable {
         try {
             Object fontInstaller2 = FontInstaller2.INSTANCE;
             // The font name is the title text with one substring replaced.
-            final String def = StringUtils.replaceAll(errorIcon.getText().toString(), StringDecoder.decode(-8158286636607873L, StringTable.strings), StringDecoder.decode(-8158295226542465L, StringTable.strings));
+            final String fontName = StringUtils.replaceAll(titleView.getText().toString(), StringDecoder.decode(-8158286636607873L, StringTable.strings), StringDecoder.decode(-8158295226542465L, StringTable.strings));
             final String type = StringDecoder.decode(-8158299521509761L, StringTable.strings);
             final String repoId = StringDecoder.decode(-8158325291313537L, StringTable.strings);
-            FontInstaller2.installFont(def, type, repoId, new FilterSpec(7),
+            FontInstaller2.installFont(fontName, type, repoId, new FilterSpec(7),
                     new ShimmerFontLoader(
                             callback, rootView, shimmer, disclaimer,
                             viewWrapper, badgeView, actionButton, errorView)
@@ -171,8 +171,8 @@ public final class AdLoadTask2 implements Runnable {
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-8131451680942465L, StringTable.strings), shimmerLayout);
         MaterialButton adNotes = (MaterialButton) this.buttonView;
         Preconditions3.checkParameterNotNull(StringDecoder.decode(-8131494630615425L, StringTable.strings), adNotes);
-        AlertDialog2 fontInstaller2 = this.callback;
-        Preconditions3.checkParameterNotNull(StringDecoder.decode(-8131563350092161L, StringTable.strings), fontInstaller2);
+        AlertDialog2 dialog = this.callback;
+        Preconditions3.checkParameterNotNull(StringDecoder.decode(-8131563350092161L, StringTable.strings), dialog);
         // Unlike the payloads above, these four fields are used without a null check.
         View rootView = this.rootView;
         TemplateView nativeTemplateView = (TemplateView) secondaryView;
@@ -183,7 +183,7 @@ public final class AdLoadTask2 implements Runnable {
                 StringDecoder.decode(-8131627774601601L, StringTable.strings))
                 // Set up the native ad view listener
                 .forNativeAd(new NativeAdHandler(alertBuilder, adapter, rootView, nativeTemplateView, diyView, 1))
-                .withAdListener(new TemplateAdListener(root, shimmerLayout, adNotes, fontInstaller2, diyView))
+                .withAdListener(new TemplateAdListener(root, shimmerLayout, adNotes, dialog, diyView))
                 .withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
         Preconditions3.checkNotNullNamed(StringDecoder.decode(-8131795278326145L, StringTable.strings), adLoader);
         // Loads a new native ad.
@@ -191,6 +191,6 @@ public final class AdLoadTask2 implements Runnable {
         // Set after the request is sent; it replaces any dismiss listener already on the
         // controller.
         TemplateDismissListener dismissListener = new TemplateDismissListener(nativeTemplateView, 1);
-        fontInstaller2.setOnDismissListener(dismissListener);
+        dialog.setOnDismissListener(dismissListener);
     }
 }
