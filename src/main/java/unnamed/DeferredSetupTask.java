@@ -100,9 +100,9 @@ public final class DeferredSetupTask implements Runnable {
                     // error rather than a silent skip.
                     if (suggestionAdapter != null) {
                         ((RecyclerView) view).setAdapter(suggestionAdapter);
-                        StringListAdapter suggestionAdapter2 = fragment.fragmentHelper;
-                        if (suggestionAdapter2 != null) {
-                            ((RecyclerView) callback).setAdapter(suggestionAdapter2);
+                        StringListAdapter previewAdapter = fragment.fragmentHelper;
+                        if (previewAdapter != null) {
+                            ((RecyclerView) callback).setAdapter(previewAdapter);
                             RequestDispatcher binding = fragment.viewBindings;
                             Preconditions3.checkNotNull(binding);
                             fragment.searchInput = (TextInputEditText) binding.enabled;
