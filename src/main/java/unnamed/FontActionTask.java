@@ -43,14 +43,14 @@ public  final class FontActionTask implements Runnable {
                 AlertParams params = (AlertParams) builder.params;
                 params.title = title;
                 params.message = view.getContext().getString(R.string.hu, AppContextHolder.getInstance().getAppInfo().versionName);
-                ElementHolder b = new ElementHolder();
+                ElementHolder holder = new ElementHolder();
                 // Cases 0 and 1 differ only in this listener code, 1 here and 4 below.
-                builder.setPositiveButton(view.getContext().getString(R.string.oj), new DismissDialogListener(b, 1));
-                Dialog d = builder.create();
+                builder.setPositiveButton(view.getContext().getString(R.string.oj), new DismissDialogListener(holder, 1));
+                Dialog resultDialog = builder.create();
                 // The holder is passed to the listener before the dialog exists, so it is filled
                 // in right after create.
-                b.element = d;
-                d.show();
+                holder.element = resultDialog;
+                resultDialog.show();
                 break;
             case 1:
                 stringTable = StringTable.ENTRIES;
@@ -62,11 +62,11 @@ public  final class FontActionTask implements Runnable {
                 params = (AlertParams) builder.params;
                 params.title = title;
                 params.message = view.getContext().getString(R.string.hu, AppContextHolder.getInstance().getAppInfo().versionName);
-                b = new ElementHolder();
-                builder.setPositiveButton(view.getContext().getString(R.string.oj), new DismissDialogListener(b, 4));
-                d = builder.create();
-                b.element = d;
-                d.show();
+                holder = new ElementHolder();
+                builder.setPositiveButton(view.getContext().getString(R.string.oj), new DismissDialogListener(holder, 4));
+                resultDialog = builder.create();
+                holder.element = resultDialog;
+                resultDialog.show();
                 break;
 
             default:
