@@ -23,8 +23,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final int actionId;
     public final DeviceInfoFragment host;
 
-    public ActionClickListener2(DeviceInfoFragment host, int i) {
-        this.actionId = i;
+    public ActionClickListener2(DeviceInfoFragment host, int actionId) {
+        this.actionId = actionId;
         this.host = host;
     }
 
@@ -181,11 +181,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         View actionButton = (MaterialButton) dialogView.findViewById(R.id.ft);
                         // The dialog must exist before the buttons get listeners, because both
                         // listeners are handed this instance.
-                        AlertDialog2 create = alertDialogBuilder.create();
+                        AlertDialog2 dialog = alertDialogBuilder.create();
                         StringDecoder.decode(-8286439870785921L, strings);
-                        dismissButton.setOnClickListener(new DialogDismissListener(create, 2));
-                        actionButton.setOnClickListener(new ClickHandler(host, 1, create));
-                        create.show();
+                        dismissButton.setOnClickListener(new DialogDismissListener(dialog, 2));
+                        actionButton.setOnClickListener(new ClickHandler(host, 1, dialog));
+                        dialog.show();
                     }
                     return;
                 }
@@ -224,23 +224,23 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     alertParams.title = title;
                     // The button listeners are built before the dialog exists, so they receive
                     // this holder. element is filled after create() and before show().
-                    ElementHolder e = new ElementHolder();
+                    ElementHolder dialogHolder = new ElementHolder();
                     // Only the plan that XI.b matches gets message dc and the two extra buttons.
                     // Any other plan gets message dd and the close button only.
                     if (XI.b(app.getLicenseManager().plan, StringDecoder.decode(-8292341155850625L, strings))) {
                         alertParams.message = host.getString(R.string.dc);
-                        alertDialogBuilder.setPositiveButton(host.getString(R.string.h2), new PlanDialogClickListener(e, host, 0));
-                        alertDialogBuilder.setNegativeButton(host.getString(R.string.es), new PlanDialogClickListener(e, host, 1));
+                        alertDialogBuilder.setPositiveButton(host.getString(R.string.h2), new PlanDialogClickListener(dialogHolder, host, 0));
+                        alertDialogBuilder.setNegativeButton(host.getString(R.string.es), new PlanDialogClickListener(dialogHolder, host, 1));
                     } else {
                         alertParams.message = host.getString(R.string.dd);
                     }
                     // The close button is assigned after the plan branch, for every plan.
                     String closeText = host.getString(R.string.c5);
-                    DismissDialogListener dismissListener = new DismissDialogListener(e, 0);
+                    DismissDialogListener dismissListener = new DismissDialogListener(dialogHolder, 0);
                     alertParams.positiveText = closeText;
                     alertParams.positiveListener = dismissListener;
                     Dialog dialog = alertDialogBuilder.create();
-                    e.element = dialog;
+                    dialogHolder.element = dialog;
                     dialog.show();
                     return;
                 }
