@@ -379,7 +379,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
             }
         }
 
-        AdContextHolderRuntimeCheck();
+        checkRuntime();
         if (!ModuleInstaller.rootAvailable) {
             MainApplication application = AppContextHolder.getApplication();
             V();
@@ -488,7 +488,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
     /**
      * getClass() dereferences the runtime, so a null runtime throws NullPointerException here.
      */
-    private static void AdContextHolderRuntimeCheck() {
+    private static void checkRuntime() {
         AppContextHolder.getApplication().getRuntime().getClass();
     }
 }
