@@ -22,13 +22,13 @@ public final class BitmapRatingBar extends RatingBar {
      * synchronized because the RatingBar measure override it replaces is synchronized.
      */
     @Override
-    public final synchronized void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public final synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         Bitmap bitmap = (Bitmap) this.bitmapHelper.secondary;
         if (bitmap != null) {
             // Width is one tile per star: a 24 px tile with 5 stars asks for 120 px, clamped by
             // the measure spec.
-            setMeasuredDimension(View.resolveSizeAndState(bitmap.getWidth() * getNumStars(), i, 0), getMeasuredHeight());
+            setMeasuredDimension(View.resolveSizeAndState(bitmap.getWidth() * getNumStars(), widthMeasureSpec, 0), getMeasuredHeight());
         }
     }
 }
