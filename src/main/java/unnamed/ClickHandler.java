@@ -143,8 +143,8 @@ public final class ClickHandler implements View.OnClickListener {
       String binderName = StringDecoder.decode(-13976376404353L, strings);
       FontItemBinder binder = (FontItemBinder) target;
       Checks.checkParameter(binderName, binder);
-      Context context2 = (Context) arg;
-      Checks.checkNotNull(context2);
+      Context context = (Context) arg;
+      Checks.checkNotNull(context);
       LibsPrefs prefs = binder.settings;
       boolean enabled;
       // If reading the setting throws, the click does nothing.
@@ -162,7 +162,7 @@ public final class ClickHandler implements View.OnClickListener {
           if (entry != null) {
             String description = entry.text;
             if (description != null && description.length() > 0) {
-              AlertDialogBuilder builder = new AlertDialogBuilder(context2);
+              AlertDialogBuilder builder = new AlertDialogBuilder(context);
               // The message comes from the entry's tag, not from the description checked above.
               // The decoded text is used when there is no tag.
               LicenseEntry first = RangeUtils.getFirstItem(item);
@@ -180,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
         // With no entry, a null url is parsed. Any exception from parsing or starting the activity
         // is swallowed.
         LicenseEntry linked = RangeUtils.getFirstItem(item);
-        context2.startActivity(new Intent(StringDecoder.decode(-13851822352769L, strings),
+        context.startActivity(new Intent(StringDecoder.decode(-13851822352769L, strings),
             Uri.parse(linked != null ? linked.url : null)));
       } catch (Exception e) {
         // failures to show details or open the link are ignored
