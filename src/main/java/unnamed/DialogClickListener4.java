@@ -12,8 +12,8 @@ import com.brarorel.fontmanager.home.HomeScreenActivity;
 public final class DialogClickListener4 implements DialogInterface.OnClickListener {
     public final int mode;
 
-    public DialogClickListener4(int i) {
-        this.mode = i;
+    public DialogClickListener4(int mode) {
+        this.mode = mode;
     }
 
     @Override
