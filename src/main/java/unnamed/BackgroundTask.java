@@ -13,8 +13,8 @@ public final class BackgroundTask implements Runnable {
 	public final int mode;
 	public final MainApplication app;
 
-	public BackgroundTask(MainApplication mainApplication, int i) {
-		this.mode = i;
+	public BackgroundTask(MainApplication mainApplication, int mode) {
+		this.mode = mode;
 		this.app = mainApplication;
 	}
 
