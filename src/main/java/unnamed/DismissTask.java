@@ -14,8 +14,8 @@ public final class DismissTask implements Runnable {
 	public final Context context;
 	public final ResultHolder dialog;
 
-	public DismissTask(Context context, ResultHolder dialogRef, int i) {
-		this.which = i;
+	public DismissTask(Context context, ResultHolder dialogRef, int which) {
+		this.which = which;
 		this.context = context;
 		this.dialog = dialogRef;
 	}
