@@ -24,7 +24,7 @@ public final class HomeScreenCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new HomeScreenActivity[i];
+    public final Object[] newArray(int size) {
+        return new HomeScreenActivity[size];
     }
 }
