@@ -103,10 +103,10 @@ public final class FontInstaller implements Formatter {
                 } else {
                     // The typeface is loaded from a decoded child path inside the given file, so
                     // the file is treated as a directory here.
-                    Typeface createFromFile = Typeface.createFromFile(new File(file, StringDecoder.decode(-8137718038227329L, strings)));
+                    Typeface typeface = Typeface.createFromFile(new File(file, StringDecoder.decode(-8137718038227329L, strings)));
                     // View work is posted to the main looper because apply may run on another
                     // thread.
-                    new Handler(Looper.getMainLooper()).post(new TypefaceApplyTask(textView, createFromFile, 0));
+                    new Handler(Looper.getMainLooper()).post(new TypefaceApplyTask(textView, typeface, 0));
                     new Handler(Looper.getMainLooper()).post(new ShimmerUpdater(layout, progressView, 2));
                     dialog.setOnDismissListener(new PreviewDismissListener(file, dialog, 0));
                 }
