@@ -71,10 +71,10 @@ public final class FontSetupContinuation implements SuccessContinuation, OnFailu
 		this.value = fontResult;
 	}
 
-	public FontSetupContinuation(MainApplication mainApplication, String str, boolean enabled) {
+	public FontSetupContinuation(MainApplication mainApplication, String link, boolean enabled) {
 		super();
 		this.target = mainApplication;
-		this.value = str;
+		this.value = link;
 		this.flag = enabled;
 	}
 }
