@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -22,8 +23,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final int actionId;
     public final DeviceInfoFragment host;
 
-    public ActionClickListener2(DeviceInfoFragment host, int i) {
-        this.actionId = i;
+    public ActionClickListener2(DeviceInfoFragment host, int actionId) {
+        this.actionId = actionId;
         this.host = host;
     }
 
@@ -51,7 +52,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         }
                         String message = host.getString(R.string.c7);
                         XI.e(StringDecoder.decode(-8284700409031041L, strings), message);
-                        current.showMessageText(message, 1);
+                        current.showMessageText(message, Toast.LENGTH_LONG);
                     } else {
                         FirebaseAnalytics firebaseAnalytics = app.getFirebaseAnalytics();
                         String eventName = StringDecoder.decode(-8284764833540481L, strings);
@@ -101,7 +102,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         }
                         String message = host.getString(R.string.c7);
                         XI.e(StringDecoder.decode(-8285263049746817L, strings), message);
-                        current.showMessageText(message, 1);
+                        current.showMessageText(message, Toast.LENGTH_LONG);
                     } else {
                         FirebaseAnalytics firebaseAnalytics = app.getFirebaseAnalytics();
                         String eventName = StringDecoder.decode(-8285327474256257L, strings);
@@ -147,7 +148,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         }
                         String message = host.getString(R.string.ng);
                         XI.e(StringDecoder.decode(-8285997489154433L, strings), message);
-                        current.showMessageText(message, 1);
+                        current.showMessageText(message, Toast.LENGTH_LONG);
                     } else {
                         FirebaseAnalytics firebaseAnalytics = host.ap.getFirebaseAnalytics();
                         String eventName = StringDecoder.decode(-8286061913663873L, strings);
@@ -180,11 +181,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         View actionButton = (MaterialButton) dialogView.findViewById(R.id.ft);
                         // The dialog must exist before the buttons get listeners, because both
                         // listeners are handed this instance.
-                        AlertDialog2 create = alertDialogBuilder.create();
+                        AlertDialog2 dialog = alertDialogBuilder.create();
                         StringDecoder.decode(-8286439870785921L, strings);
-                        dismissButton.setOnClickListener(new DialogDismissListener(create, 2));
-                        actionButton.setOnClickListener(new ClickHandler(host, 1, create));
-                        create.show();
+                        dismissButton.setOnClickListener(new DialogDismissListener(dialog, 2));
+                        actionButton.setOnClickListener(new ClickHandler(host, 1, dialog));
+                        dialog.show();
                     }
                     return;
                 }
@@ -223,23 +224,23 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     alertParams.title = title;
                     // The button listeners are built before the dialog exists, so they receive
                     // this holder. element is filled after create() and before show().
-                    ElementHolder e = new ElementHolder();
+                    ElementHolder dialogHolder = new ElementHolder();
                     // Only the plan that XI.b matches gets message dc and the two extra buttons.
                     // Any other plan gets message dd and the close button only.
                     if (XI.b(app.getLicenseManager().plan, StringDecoder.decode(-8292341155850625L, strings))) {
                         alertParams.message = host.getString(R.string.dc);
-                        alertDialogBuilder.setPositiveButton(host.getString(R.string.h2), new PlanDialogClickListener(e, host, 0));
-                        alertDialogBuilder.setNegativeButton(host.getString(R.string.es), new PlanDialogClickListener(e, host, 1));
+                        alertDialogBuilder.setPositiveButton(host.getString(R.string.h2), new PlanDialogClickListener(dialogHolder, host, 0));
+                        alertDialogBuilder.setNegativeButton(host.getString(R.string.es), new PlanDialogClickListener(dialogHolder, host, 1));
                     } else {
                         alertParams.message = host.getString(R.string.dd);
                     }
                     // The close button is assigned after the plan branch, for every plan.
                     String closeText = host.getString(R.string.c5);
-                    DismissDialogListener dismissListener = new DismissDialogListener(e, 0);
+                    DismissDialogListener dismissListener = new DismissDialogListener(dialogHolder, 0);
                     alertParams.positiveText = closeText;
                     alertParams.positiveListener = dismissListener;
                     Dialog dialog = alertDialogBuilder.create();
-                    e.element = dialog;
+                    dialogHolder.element = dialog;
                     dialog.show();
                     return;
                 }
@@ -274,8 +275,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     firebaseAnalytics.a(bundle, eventName);
                     Context requireContext = host.requireContext();
                     Intent intent = new Intent(requireContext, TroubleshootingActivity.class);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     host.startActivity(intent);
                     return;
                 }

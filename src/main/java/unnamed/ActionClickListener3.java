@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -97,23 +98,22 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     StringDecoder.decode(-8136747375618433L, table);
                     ((MaterialButton) dialogView.findViewById(R.id.dc)).setOnClickListener(new DialogDismissListener(alertDialog, 7));
                     alertDialog.show();
-                    // This message is shown after the dialog is already visible, with the second
-                    // argument 1.
+                    // This message is shown after the dialog is already visible.
                     if (!AppState.get().getLicenseManager().verified) {
                         MainApplication app = AppState.get();
                         ((View) callback).getContext();
                         String string = ((View) callback).getContext().getString(R.string.h_);
                         NullChecks.checkExpressionValue(StringDecoder.decode(-8136798915225985L, table), string);
-                        app.showMessageText(string, 1);
+                        app.showMessageText(string, Toast.LENGTH_LONG);
                     }
                     // An unlicensed user keeps the ad view, and loading is posted to the dialog
                     // view so it runs on the UI thread after this click finishes. A licensed user
-                    // has the ad view hidden (8 is View.GONE) and goes straight to feedback.
+                    // has the ad view hidden and goes straight to feedback.
                     if (!AppState.get().isLicensed()) {
                         TemplateView adView = (TemplateView) dialogView.findViewById(R.id.mq);
                         dialogView.post(new NativeAdLoaderTask((View) callback, builder, label, (StringListAdapter) owner, dialogView, adView, alertDialog, 0));
                     } else {
-                        ((TemplateView) dialogView.findViewById(R.id.mq)).setVisibility(8);
+                        ((TemplateView) dialogView.findViewById(R.id.mq)).setVisibility(View.GONE);
                         StringListAdapter.loadDialogContent(alertDialog, (View) callback, dialogView, label);
                     }
                     // The flag is cleared before the posted loader runs, so a new click can open a
@@ -125,7 +125,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ((View) callback).getContext();
                 String errorText = ((View) callback).getContext().getString(R.string.nd);
                 NullChecks.checkExpressionValue(StringDecoder.decode(-8136571281959297L, table), errorText);
-                errorApp.showMessageText(errorText, 0);
+                errorApp.showMessageText(errorText, Toast.LENGTH_SHORT);
                 logger.debug(StringDecoder.decode(-8136635706468737L, table));
                 return;
             default:
@@ -158,21 +158,20 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     StringDecoder.decode(-8155855685118337L, table2);
                     ((MaterialButton) dialogView2.findViewById(R.id.dc)).setOnClickListener(new ClickHandler((SuggestionAdapter) owner, 3, alertDialog2));
                     alertDialog2.show();
-                    // Hidden after show() so it applies to the inflated dialog view. 8 is
-                    // View.GONE.
-                    dialogView2.findViewById(R.id.ig).setVisibility(8);
+                    // Hidden after show() so it applies to the inflated dialog view.
+                    dialogView2.findViewById(R.id.ig).setVisibility(View.GONE);
                     if (!AppState.get().getLicenseManager().verified) {
                         MainApplication app2 = AppState.get();
                         ((View) callback).getContext();
                         String string2 = ((View) callback).getContext().getString(R.string.h_);
                         NullChecks.checkExpressionValue(StringDecoder.decode(-8155907224725889L, table2), string2);
-                        app2.showMessageText(string2, 1);
+                        app2.showMessageText(string2, Toast.LENGTH_LONG);
                     }
                     if (!AppState.get().isLicensed()) {
                         TemplateView adView2 = (TemplateView) dialogView2.findViewById(R.id.mq);
                         dialogView2.post(new NativeAdLoaderTask((View) callback, builder2, label2, (SuggestionAdapter) owner, dialogView2, adView2, alertDialog2, 1));
                     } else {
-                        ((TemplateView) dialogView2.findViewById(R.id.mq)).setVisibility(8);
+                        ((TemplateView) dialogView2.findViewById(R.id.mq)).setVisibility(View.GONE);
                         ((SuggestionAdapter) owner).sendAnalyticsAndShowShimmer(alertDialog2, (View) callback, dialogView2, label2);
                     }
                     inProgress2.element = false;
@@ -182,7 +181,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ((View) callback).getContext();
                 String errorText2 = ((View) callback).getContext().getString(R.string.nd);
                 NullChecks.checkExpressionValue(StringDecoder.decode(-8155778375707009L, table2), errorText2);
-                errorApp2.showMessageText(errorText2, 0);
+                errorApp2.showMessageText(errorText2, Toast.LENGTH_SHORT);
                 return;
         }
     }

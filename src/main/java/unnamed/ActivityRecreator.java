@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
 import android.os.Handler;
+import android.widget.Toast;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -32,12 +33,12 @@ public final class ActivityRecreator implements Runnable {
                 }
                 int sdk = Build.VERSION.SDK_INT;
                 // On API 28 and above the platform recreate is used directly, with no reflection.
-                if (sdk >= 28) {
+                if (sdk >= Build.VERSION_CODES.P) {
                     activity.recreate();
                     return;
                 }
 
-                boolean relaunchApi = sdk == 26 || sdk == 27;
+                boolean relaunchApi = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                 Method requestRelaunch = RecreateReflection.requestRelaunchMethod;
                 // The reflective path needs a stop method, plus requestRelaunch on 26 and 27; if
                 // either is missing, control falls through to a plain recreate.
@@ -96,7 +97,7 @@ public final class ActivityRecreator implements Runnable {
                 String string = activity2.getString(R.string.h0);
                 Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8220735461091713L, strings), string);
 
-                application2.showMessageText(string, 1);
+                application2.showMessageText(string, Toast.LENGTH_LONG);
         }
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -327,7 +328,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
             Rect bounds;
             // API 30 and above use the current window bounds, which take multi-window into
             // account. Older versions use the full display metrics.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Activity activity = this.hostActivity;
                 if (activity == null) {
                     Preconditions3.fail(
@@ -378,7 +379,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
             }
         }
 
-        AdContextHolderRuntimeCheck();
+        checkRuntime();
         if (!ModuleInstaller.rootAvailable) {
             MainApplication application = AppContextHolder.getApplication();
             V();
@@ -386,7 +387,7 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
             Preconditions3.checkExpressionNotNull(
                     StringDecoder.decode(-8305075733883265L, strings),
                     message);
-            application.showMessageText(message, 1);
+            application.showMessageText(message, Toast.LENGTH_LONG);
         }
 
         RequestDispatcher binding = this.viewBindings;
@@ -439,16 +440,16 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
         fabParams.bottomMargin = 16;
         fabParams.setMarginEnd(16);
         floatingActionButton.setLayoutParams(fabParams);
-        floatingActionButton.setVisibility(0);
-        // Visibility 0 is VISIBLE and 8 is GONE. If either list is hidden, the view resets to the
-        // secondary list with the first tab selected.
-        if (secondaryList.getVisibility() != 0 || primaryList.getVisibility() != 0) {
-            secondaryList.setVisibility(0);
-            primaryList.setVisibility(8);
+        floatingActionButton.setVisibility(View.VISIBLE);
+        // If either list is hidden, the view resets to the secondary list
+        // with the first tab selected.
+        if (secondaryList.getVisibility() != View.VISIBLE || primaryList.getVisibility() != View.VISIBLE) {
+            secondaryList.setVisibility(View.VISIBLE);
+            primaryList.setVisibility(View.GONE);
             tabLayout.selectTab(tabLayout.getTabAt(0), true);
         }
 
-        floatingActionButton.setVisibility(0);
+        floatingActionButton.setVisibility(View.VISIBLE);
         this.adLoadInProgress = false;
     }
 
@@ -474,20 +475,20 @@ public final class AdBannerFragment extends androidx.fragment.app.c {
             this.fragmentHelper.notifyDataSetChanged();
         }
         if (secondaryList != null && primaryList != null && tabLayout != null
-                && (secondaryList.getVisibility() != 0 || primaryList.getVisibility() != 0)) {
-            secondaryList.setVisibility(0);
-            primaryList.setVisibility(8);
+                && (secondaryList.getVisibility() != View.VISIBLE || primaryList.getVisibility() != View.VISIBLE)) {
+            secondaryList.setVisibility(View.VISIBLE);
+            primaryList.setVisibility(View.GONE);
             tabLayout.selectTab(tabLayout.getTabAt(0), true);
         }
         if (floatingActionButton != null) {
-            floatingActionButton.setVisibility(0);
+            floatingActionButton.setVisibility(View.VISIBLE);
         }
     }
 
     /**
      * getClass() dereferences the runtime, so a null runtime throws NullPointerException here.
      */
-    private static void AdContextHolderRuntimeCheck() {
+    private static void checkRuntime() {
         AppContextHolder.getApplication().getRuntime().getClass();
     }
 }

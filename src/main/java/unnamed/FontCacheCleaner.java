@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -54,18 +55,18 @@ public final class FontCacheCleaner implements Runnable {
                 // Locks are held across all deletions so the installer's files are not changed
                 // while this runs.
                 installer.acquireLocks();
-                for (String s1 : (ArrayList<String>) ModuleInstaller.modulePaths) {
+                for (String modulePath : (ArrayList<String>) ModuleInstaller.modulePaths) {
                     // Only paths that exist are deleted, so a path that is already gone is not a
                     // failure.
-                    if (new FileHandle(installer.getBasePath() + "/" + s1).exists()) {
+                    if (new FileHandle(installer.getBasePath() + "/" + modulePath).exists()) {
                         try {
-                            FileUtils2.deleteRecursively(new FileHandle(installer.getBasePath() + "/" + s1));
+                            FileUtils2.deleteRecursively(new FileHandle(installer.getBasePath() + "/" + modulePath));
                         } catch (Exception e) {
                             MainApplication current = MainApplication.instance;
                             MainApplication application = AppContextHolder.getApplication();
                             String message = context.getString(R.string.qc);
                             RuntimeChecks.checkExpression(StringDecoder.decode(-8211801929116033L, table), message);
-                            application.showMessageText(message, 1);
+                            application.showMessageText(message, Toast.LENGTH_LONG);
                             installer.releaseLocks();
                             return;
                         }
@@ -85,7 +86,7 @@ public final class FontCacheCleaner implements Runnable {
                             MainApplication application = AppContextHolder.getApplication();
                             String message = context.getString(R.string.qc);
                             RuntimeChecks.checkExpression(StringDecoder.decode(-8212055332186497L, table), message);
-                            application.showMessageText(message, 1);
+                            application.showMessageText(message, Toast.LENGTH_LONG);
                             installer.releaseLocks();
                             return;
                         }
@@ -112,22 +113,22 @@ public final class FontCacheCleaner implements Runnable {
                 installer2.getClass();
                 StringDecoder.decode(-8208954365798785L, table2);
                 installer2.acquireLocks();
-                for (String s : (ArrayList<String>) ModuleInstaller.modulePaths) {
+                for (String modulePath : (ArrayList<String>) ModuleInstaller.modulePaths) {
                     try {
                         // A null listing fails checkNotNull, and the catch below reports that like
                         // any other failure.
-                        String[] names = new FileHandle(installer2.getBasePath() + "/" + s).list(null);
+                        String[] names = new FileHandle(installer2.getBasePath() + "/" + modulePath).list(null);
                         RuntimeChecks.checkNotNull(names);
-                        for (String s2 : names) {
+                        for (String childName : names) {
                             // Children whose names match either of the two decoded names are kept
                             // and every other child is deleted.
-                            if (!RuntimeChecks.areEqual(s2, StringDecoder.decode(-8208993020504449L, table2)) && !RuntimeChecks.areEqual(s2, StringDecoder.decode(-8209074624883073L, table2))) {
-                                if (!FileUtils2.deleteRecursively(new FileHandle(installer2.getBasePath() + "/" + s + "/" + s2))) {
+                            if (!RuntimeChecks.areEqual(childName, StringDecoder.decode(-8208993020504449L, table2)) && !RuntimeChecks.areEqual(childName, StringDecoder.decode(-8209074624883073L, table2))) {
+                                if (!FileUtils2.deleteRecursively(new FileHandle(installer2.getBasePath() + "/" + modulePath + "/" + childName))) {
                                     MainApplication current = MainApplication.instance;
                                     MainApplication application = AppContextHolder.getApplication();
                                     String message = context.getString(R.string.qc);
                                     RuntimeChecks.checkExpression(StringDecoder.decode(-8209169114163585L, table2), message);
-                                    application.showMessageText(message, 1);
+                                    application.showMessageText(message, Toast.LENGTH_LONG);
                                     installer2.releaseLocks();
                                     return;
                                 }
@@ -138,7 +139,7 @@ public final class FontCacheCleaner implements Runnable {
                         MainApplication application = AppContextHolder.getApplication();
                         String message = context.getString(R.string.qc);
                         RuntimeChecks.checkExpression(StringDecoder.decode(-8209233538673025L, table2), message);
-                        application.showMessageText(message, 1);
+                        application.showMessageText(message, Toast.LENGTH_LONG);
                         installer2.releaseLocks();
                         return;
                     }
@@ -154,7 +155,7 @@ public final class FontCacheCleaner implements Runnable {
                             MainApplication application = AppContextHolder.getApplication();
                             String message = context.getString(R.string.qc);
                             RuntimeChecks.checkExpression(StringDecoder.decode(-8209486941743489L, table2), message);
-                            application.showMessageText(message, 1);
+                            application.showMessageText(message, Toast.LENGTH_LONG);
                             installer2.releaseLocks();
                             return;
                         }
@@ -175,21 +176,21 @@ public final class FontCacheCleaner implements Runnable {
                 installer3.getClass();
                 StringDecoder.decode(-8209551366252929L, table3);
                 installer3.acquireLocks();
-                for (String s3 : (ArrayList<String>) ModuleInstaller.modulePaths) {
+                for (String modulePath : (ArrayList<String>) ModuleInstaller.modulePaths) {
                     try {
-                        String[] names2 = new FileHandle(installer3.getBasePath() + "/" + s3).list(null);
-                        RuntimeChecks.checkNotNull(names2);
-                        int length2 = names2.length;
+                        String[] names = new FileHandle(installer3.getBasePath() + "/" + modulePath).list(null);
+                        RuntimeChecks.checkNotNull(names);
+                        int length2 = names.length;
                         for (int index = 0; index < length2; index++) {
-                            String s4 = names2[index];
+                            String childName = names[index];
                             // Only the two named children are deleted, and a false result from
                             // deleteRecursively ends the run.
-                            if ((RuntimeChecks.areEqual(s4, StringDecoder.decode(-8209590020958593L, table3)) || RuntimeChecks.areEqual(s4, StringDecoder.decode(-8209671625337217L, table3))) && !FileUtils2.deleteRecursively(new FileHandle(installer3.getBasePath() + "/" + s3 + "/" + s4))) {
+                            if ((RuntimeChecks.areEqual(childName, StringDecoder.decode(-8209590020958593L, table3)) || RuntimeChecks.areEqual(childName, StringDecoder.decode(-8209671625337217L, table3))) && !FileUtils2.deleteRecursively(new FileHandle(installer3.getBasePath() + "/" + modulePath + "/" + childName))) {
                                 MainApplication current = MainApplication.instance;
                                 MainApplication application = AppContextHolder.getApplication();
                                 String message = context.getString(R.string.qc);
                                 RuntimeChecks.checkExpression(StringDecoder.decode(-8209766114617729L, table3), message);
-                                application.showMessageText(message, 1);
+                                application.showMessageText(message, Toast.LENGTH_LONG);
                                 installer3.releaseLocks();
                                 return;
                             }
@@ -199,7 +200,7 @@ public final class FontCacheCleaner implements Runnable {
                         MainApplication application = AppContextHolder.getApplication();
                         String message = context.getString(R.string.qc);
                         RuntimeChecks.checkExpression(StringDecoder.decode(-8209830539127169L, table3), message);
-                        application.showMessageText(message, 1);
+                        application.showMessageText(message, Toast.LENGTH_LONG);
                         installer3.releaseLocks();
                         return;
                     }
