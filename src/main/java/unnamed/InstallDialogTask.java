@@ -47,8 +47,8 @@ public final class InstallDialogTask implements Runnable {
                 AlertDialog2 dialog = builder.create();
                 StringDecoder.decode(-8167151449106817L, StringTable.entries);
                 ((MaterialButton) view.findViewById(R.id.fo)).setOnClickListener(new ButtonClickListener(dialog, this.activity, 10));
-                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(8);
-                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(0);
+                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(View.GONE);
+                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(View.VISIBLE);
                 dialog.show();
                 return;
             }
@@ -65,8 +65,8 @@ public final class InstallDialogTask implements Runnable {
                 AlertDialog2 dialog = builder.create();
                 StringDecoder.decode(-8167327542765953L, StringTable.entries);
                 ((MaterialButton) view.findViewById(R.id.fo)).setOnClickListener(new ButtonClickListener(dialog, this.activity, 9));
-                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(8);
-                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(0);
+                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(View.GONE);
+                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(View.VISIBLE);
                 dialog.show();
                 return;
             }
@@ -83,8 +83,8 @@ public final class InstallDialogTask implements Runnable {
                 AlertDialog2 dialog = builder.create();
                 StringDecoder.decode(-8167503636425089L, StringTable.entries);
                 ((MaterialButton) view.findViewById(R.id.fo)).setOnClickListener(new ButtonClickListener(dialog, this.activity, 1));
-                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(8);
-                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(0);
+                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(View.GONE);
+                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(View.VISIBLE);
                 dialog.show();
                 return;
             }
@@ -250,7 +250,7 @@ public final class InstallDialogTask implements Runnable {
                     AlertDialog2 dialog = builder.create();
                     StringDecoder.decode(-8162912316385665L, StringTable.entries);
                     ((MaterialButton) view.findViewById(R.id.ft)).setOnClickListener(new ButtonClickListener(dialog, this.activity, 12));
-                    ((MaterialButton) view.findViewById(R.id.fs)).setVisibility(8);
+                    ((MaterialButton) view.findViewById(R.id.fs)).setVisibility(View.GONE);
                     dialog.show();
                 }
                 return;
@@ -290,7 +290,7 @@ public final class InstallDialogTask implements Runnable {
                 AlertDialog2 dialog = builder.create();
                 StringDecoder.decode(-8166515793947009L, StringTable.entries);
                 ((MaterialButton) view.findViewById(R.id.ft)).setOnClickListener(new ButtonClickListener(dialog, this.activity, 13));
-                ((MaterialButton) view.findViewById(R.id.fs)).setVisibility(8);
+                ((MaterialButton) view.findViewById(R.id.fs)).setVisibility(View.GONE);
                 // A failure to show is logged and reported with a short message; the DelayedTask
                 // is then posted 5000 ms later on the main looper.
                 try {
@@ -352,8 +352,8 @@ public final class InstallDialogTask implements Runnable {
                 AlertDialog2 dialog = builder.create();
                 StringDecoder.decode(-8165648210553217L, StringTable.entries);
                 ((MaterialButton) view.findViewById(R.id.fo)).setOnClickListener(new ButtonClickListener(dialog, this.activity, 6));
-                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(8);
-                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(0);
+                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(View.GONE);
+                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(View.VISIBLE);
                 dialog.show();
                 return;
             }
@@ -370,8 +370,8 @@ public final class InstallDialogTask implements Runnable {
                     this.activity.dialog.dismiss();
                 }
                 ((MaterialButton) view.findViewById(R.id.fo)).setOnClickListener(new ButtonClickListener(dialog, this.activity, 8));
-                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(8);
-                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(0);
+                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(View.GONE);
+                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(View.VISIBLE);
                 dialog.show();
                 return;
             }

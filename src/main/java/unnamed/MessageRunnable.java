@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.brarorel.fontmanager.MainApplication;
@@ -28,8 +29,8 @@ public final class MessageRunnable implements Runnable {
             case 0:
                 Preconditions3.checkParameter(StringTable.decode(-8306540317731201L, StringPool.ENTRIES), fragment);
                 FrameLayout loading = (FrameLayout) fragment.viewBindings.scheduler;
-                // 8 is View.GONE, so the view takes no layout space.
-                loading.setVisibility(8);
+                // Hidden with GONE, so the view takes no layout space.
+                loading.setVisibility(View.GONE);
                 return;
             case 1:
                 Preconditions3.checkParameter(StringTable.decode(-8306570382502273L, StringPool.ENTRIES), fragment);

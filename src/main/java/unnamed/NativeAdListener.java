@@ -43,7 +43,7 @@ public final class NativeAdListener extends AdListener {
          case 0: {
             View view = this.container;
             super.onAdLoaded();
-            ((TemplateView) view.findViewById(R.id.mq)).setVisibility(0);
+            ((TemplateView) view.findViewById(R.id.mq)).setVisibility(View.VISIBLE);
             MutableBoolean flag = this.loadingFlag;
             if (!flag.element) {
                flag.element = true;
@@ -55,7 +55,7 @@ public final class NativeAdListener extends AdListener {
          default: {
             View view = this.container;
             super.onAdLoaded();
-            ((TemplateView) view.findViewById(R.id.mq)).setVisibility(0);
+            ((TemplateView) view.findViewById(R.id.mq)).setVisibility(View.VISIBLE);
             MutableBoolean flag = this.loadingFlag;
             if (!flag.element) {
                flag.element = true;
@@ -69,20 +69,20 @@ public final class NativeAdListener extends AdListener {
 
    @Override
    public final void onAdFailedToLoad(LoadAdError error) {
-      // On failure the template view is hidden with GONE (8). A countdown label then starts from
+      // On failure the template view is hidden with GONE. A countdown label then starts from
       // 10, but only if no earlier load or failure already claimed the flag.
       switch (this.mode) {
          case 0: {
             Preconditions3.checkParameter(StringDecoder.decode(-8139255636519297L, StringTable.strings), error);
             super.onAdFailedToLoad(error);
             View view = this.container;
-            view.findViewById(R.id.mq).setVisibility(8);
+            view.findViewById(R.id.mq).setVisibility(View.GONE);
             MutableBoolean flag = this.loadingFlag;
             if (!flag.element) {
                flag.element = true;
                MaterialTextView countdownView = (MaterialTextView)view.findViewById(R.id.df);
                countdownView.setText(this.parentView.getContext().getString(R.string.c8, 10));
-               countdownView.setVisibility(0);
+               countdownView.setVisibility(View.VISIBLE);
                AlertDialog2 dialog = this.adContainer;
                View containerView = this.container;
                View parent = this.parentView;
@@ -96,13 +96,13 @@ public final class NativeAdListener extends AdListener {
             Preconditions3.checkParameter(StringDecoder.decode(-8159145630067073L, StringTable.strings), error);
             super.onAdFailedToLoad(error);
             View view = this.container;
-            view.findViewById(R.id.mq).setVisibility(8);
+            view.findViewById(R.id.mq).setVisibility(View.GONE);
             MutableBoolean flag = this.loadingFlag;
             if (!flag.element) {
                flag.element = true;
                MaterialTextView countdownView = (MaterialTextView)view.findViewById(R.id.df);
                countdownView.setText(this.parentView.getContext().getString(R.string.c8, 10));
-               countdownView.setVisibility(0);
+               countdownView.setVisibility(View.VISIBLE);
                View containerView = this.container;
                AlertDialog2 dialog = this.adContainer;
                View parent = this.parentView;

@@ -48,8 +48,7 @@ public final class StringListAdapter extends RecyclerView.Adapter
         }
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) dialogView.findViewById(R.id.qr);
         View statusView = dialogView.findViewById(R.id.gu);
-        // 8 is View.GONE.
-        statusView.setVisibility(8);
+        statusView.setVisibility(View.GONE);
         // The lookup uses the id that statusView itself carries, so it returns statusView.
         // statusText and statusView are the same view.
         MaterialTextView statusText = (MaterialTextView) statusView.findViewById(R.id.gu);
@@ -104,11 +103,11 @@ public final class StringListAdapter extends RecyclerView.Adapter
         View itemView = holder.itemView;
         // Empty entries are hidden.
         if (length == 0) {
-            itemView.setVisibility(8);
+            itemView.setVisibility(View.GONE);
         } else {
-            // 0 is View.VISIBLE. It must be set again because a recycled holder may have been
-            // hidden for an empty entry.
-            itemView.setVisibility(0);
+            // VISIBLE must be set again because a recycled holder may have been hidden for an
+            // empty entry.
+            itemView.setVisibility(View.VISIBLE);
         }
         TextView textView = holder.textView;
         textView.setText((CharSequence) this.items.get(position));

@@ -62,9 +62,9 @@ public final class SuggestionAdapter extends RecyclerView.Adapter implements Dia
     // Empty strings keep their slot in the list but their row is hidden (GONE); any other value
     // makes it VISIBLE again, since holders are reused.
     if (((CharSequence) obj).length() == 0) {
-      holder.itemView.setVisibility(8);
+      holder.itemView.setVisibility(View.GONE);
     } else {
-      holder.itemView.setVisibility(0);
+      holder.itemView.setVisibility(View.VISIBLE);
     }
     // On failure the error is logged and the same text is set once more; a second failure is not
     // caught.

@@ -520,7 +520,7 @@ public final class TaskRunner implements Runnable {
                     AlertDialogBuilder builder = new AlertDialogBuilder(context);
                     View view = LayoutInflater.from(context).inflate(R.layout.dialog_progress, null);
                     if (AppSettings.store.current().hideHint) {
-                        ((MaterialTextView) view.findViewById(R.id.progress_hint)).setVisibility(8);
+                        ((MaterialTextView) view.findViewById(R.id.progress_hint)).setVisibility(View.GONE);
                     }
                     AlertParams params = (AlertParams) builder.params;
                     params.customView = view;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -101,10 +102,10 @@ public final class UiActionRunnable implements Runnable {
                 }
                 // Without root, or with root denied, the card is hidden.
                 if (ModuleInstaller.envProbe.getRootState() == RootStatus.MISSING || ModuleInstaller.envProbe.getRootState() == RootStatus.DENIED) {
-                    cardView.setVisibility(8);
+                    cardView.setVisibility(View.GONE);
                     return;
                 }
-                cardView.setVisibility(0);
+                cardView.setVisibility(View.VISIBLE);
                 NativeAdViewHolder nativeAdViewHolder2 = fragment.getBinding();
                 MaterialTextView informationText = nativeAdViewHolder2.footnoteText;
                 // This repeats the root test just above, which already returned, so it never
@@ -145,30 +146,30 @@ public final class UiActionRunnable implements Runnable {
             }
             case 3: {
                 NativeAdViewHolder binding = fragment.getBinding();
-                binding.mediaCard.setVisibility(0);
+                binding.mediaCard.setVisibility(View.VISIBLE);
                 return;
             }
             case 4: {
                 NativeAdViewHolder binding2 = fragment.getBinding();
-                binding2.mediaCard.setVisibility(8);
+                binding2.mediaCard.setVisibility(View.GONE);
                 return;
             }
             case 5: {
                 NativeAdViewHolder binding3 = fragment.getBinding();
-                binding3.mediaCard.setVisibility(0);
+                binding3.mediaCard.setVisibility(View.VISIBLE);
                 return;
             }
             case 6: {
                 NativeAdViewHolder binding4 = fragment.getBinding();
-                binding4.mediaCard.setVisibility(8);
+                binding4.mediaCard.setVisibility(View.GONE);
                 return;
             }
             case 7: {
                 Logger3.instance.debug(StringDecoder.decode(-8281084046567809L, StringTable.data));
                 NativeAdViewHolder binding5 = fragment.getBinding();
-                binding5.bodyLayout.setVisibility(8);
+                binding5.bodyLayout.setVisibility(View.GONE);
                 NativeAdViewHolder binding6 = fragment.getBinding();
-                binding6.detailLayout.setVisibility(8);
+                binding6.detailLayout.setVisibility(View.GONE);
                 // Ad-free settings hide the ad card; otherwise it is shown without the action
                 // button.
                 if (fragment.ap.getLicenseManager().adFree) {
@@ -177,9 +178,9 @@ public final class UiActionRunnable implements Runnable {
                     return;
                 }
                 NativeAdViewHolder binding8 = fragment.getBinding();
-                binding8.adCard.setVisibility(0);
+                binding8.adCard.setVisibility(View.VISIBLE);
                 NativeAdViewHolder binding9 = fragment.getBinding();
-                binding9.actionButton.setVisibility(8);
+                binding9.actionButton.setVisibility(View.GONE);
                 return;
             }
             case 8: {
@@ -212,12 +213,12 @@ public final class UiActionRunnable implements Runnable {
             }
             case 10: {
                 NativeAdViewHolder binding10 = fragment.getBinding();
-                binding10.mediaCard.setVisibility(0);
+                binding10.mediaCard.setVisibility(View.VISIBLE);
                 return;
             }
             case 11: {
                 NativeAdViewHolder binding11 = fragment.getBinding();
-                binding11.mediaCard.setVisibility(8);
+                binding11.mediaCard.setVisibility(View.GONE);
                 return;
             }
             case 12: {

@@ -68,9 +68,9 @@ public final class ViewLayerAnimatorListener extends AnimatorListenerAdapter imp
 
     @Override
     public final void onStop() {
-        // A view that is not VISIBLE (0) records 0 as its start alpha.
+        // A view that is not VISIBLE records 0 as its start alpha.
         float startAlpha = 0.0f;
-        if (this.view.getVisibility() == 0) {
+        if (this.view.getVisibility() == View.VISIBLE) {
             startAlpha = this.view.getTransitionAlpha();
         }
         this.view.setTag(R.id.tg, Float.valueOf(startAlpha));

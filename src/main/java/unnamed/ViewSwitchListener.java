@@ -82,7 +82,7 @@ public final class ViewSwitchListener implements SuspendMarker {
     public void onChanged(final Tab tab) {
         final String[] a = StringTable.data;
         Preconditions3.checkNotNullParameter(StringDecoder.decode(-8309993471437185L, a), tab);
-        // Cases 0 and 1 are mirror images: each makes one list visible (0) and the other gone (8),
+        // Cases 0 and 1 are mirror images: each makes one list visible and the other gone,
         // and differs only in the string used for the hint.
         switch (tab.getPosition()) {
             default: {
@@ -90,8 +90,8 @@ public final class ViewSwitchListener implements SuspendMarker {
                 break;
             }
             case 1: {
-                this.searchResults.setVisibility(8);
-                this.placeholderView.setVisibility(0);
+                this.searchResults.setVisibility(View.GONE);
+                this.placeholderView.setVisibility(View.VISIBLE);
                 final View searchView = this.owner.searchInput;
                 if (searchView != null) {
                     // Focus is cleared before the text so the input does not keep editing state
@@ -120,8 +120,8 @@ public final class ViewSwitchListener implements SuspendMarker {
                 }
             }
             case 0: {
-                this.searchResults.setVisibility(0);
-                this.placeholderView.setVisibility(8);
+                this.searchResults.setVisibility(View.VISIBLE);
+                this.placeholderView.setVisibility(View.GONE);
                 final View searchView = this.owner.searchInput;
                 if (searchView != null) {
                     searchView.clearFocus();

@@ -52,14 +52,13 @@ public final class VisibilityToggleListener implements View.OnClickListener {
         Preconditions3.checkNotNullParameter(StringDecoder.decode(-8284227962628481L, strings), this.countView);
         Preconditions3.checkNotNullParameter(StringDecoder.decode(-8284335336810881L, strings), this.panel);
         Preconditions3.checkNotNullParameter(StringDecoder.decode(-8284365401581953L, strings), this.prefs);
-        // Visibility 0 is VISIBLE, so visible views become GONE and any other state, including
-        // INVISIBLE, becomes VISIBLE.
-        this.titleView.setVisibility(this.titleView.getVisibility() == 0 ? View.GONE : View.VISIBLE);
-        this.subtitleView.setVisibility(this.subtitleView.getVisibility() == 0 ? View.GONE : View.VISIBLE);
-        this.bodyView.setVisibility(this.bodyView.getVisibility() == 0 ? View.GONE : View.VISIBLE);
-        this.footerView.setVisibility(this.footerView.getVisibility() == 0 ? View.GONE : View.VISIBLE);
-        this.hintView.setVisibility(this.hintView.getVisibility() == 0 ? View.GONE : View.VISIBLE);
-        this.countView.setVisibility(this.countView.getVisibility() == 0 ? View.GONE : View.VISIBLE);
+        // Visible views become GONE and any other state, including INVISIBLE, becomes VISIBLE.
+        this.titleView.setVisibility(this.titleView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        this.subtitleView.setVisibility(this.subtitleView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        this.bodyView.setVisibility(this.bodyView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        this.footerView.setVisibility(this.footerView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        this.hintView.setVisibility(this.hintView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        this.countView.setVisibility(this.countView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         // The button's content description is the toggle state: matching R.string.ci swaps to the
         // cw icon and f8 text, anything else swaps back to cv and ci.
         NativeAdViewHolder binding = this.panel.getBinding();

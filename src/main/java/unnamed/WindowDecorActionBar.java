@@ -321,15 +321,14 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
         }
 
         ActionBarContainer container = this.containerView;
-        // Before layout, visibility is set directly with no animation: 4 is INVISIBLE, 0 is
-        // VISIBLE and 8 is GONE.
+        // Before layout, visibility is set directly with no animation.
         if (!container.isLaidOut()) {
             if (toActionMode) {
-                ((ToolbarDecorationImpl) this.decorToolbar).toolbar.setVisibility(4);
-                this.contextView.setVisibility(0);
+                ((ToolbarDecorationImpl) this.decorToolbar).toolbar.setVisibility(View.INVISIBLE);
+                this.contextView.setVisibility(View.VISIBLE);
             } else {
-                ((ToolbarDecorationImpl) this.decorToolbar).toolbar.setVisibility(0);
-                this.contextView.setVisibility(8);
+                ((ToolbarDecorationImpl) this.decorToolbar).toolbar.setVisibility(View.VISIBLE);
+                this.contextView.setVisibility(View.GONE);
             }
         } else {
             AnimatorHolder fadeOut;
@@ -482,7 +481,7 @@ public final class WindowDecorActionBar extends PatternUtil implements Visibilit
                     running.cancel();
                 }
 
-                this.containerView.setVisibility(0);
+                this.containerView.setVisibility(View.VISIBLE);
                 int position = this.currentPosition;
                 VisibilityAnimationListener listener = this.showListener;
                 // The bar slides only at position 0 and when hide-on-scroll is on or the request
