@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -300,7 +301,7 @@ public final class InstallDialogTask implements Runnable {
                     MainApplication application = AppContextHolder.getApplication();
                     String message = this.activity.getString(R.string.px);
                     Preconditions3.checkExpressionValue(StringDecoder.decode(-8166567333554561L, StringTable.entries), message);
-                    application.showMessageText(message, 0);
+                    application.showMessageText(message, Toast.LENGTH_SHORT);
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedAppAction(5), 5000L);
                 }
                 return;

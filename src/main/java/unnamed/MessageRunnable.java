@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -41,7 +42,7 @@ public final class MessageRunnable implements Runnable {
                 fragment.refresh();
                 text = fragment.getString(R.string.nb);
                 Preconditions3.checkExpression(StringTable.decode(-8306600447273345L, StringPool.ENTRIES), text);
-                application.showMessageText(text, 1);
+                application.showMessageText(text, Toast.LENGTH_LONG);
                 return;
             case 2:
                 Preconditions3.checkParameter(StringTable.decode(-8309065758501249L, StringPool.ENTRIES), fragment);
@@ -50,7 +51,7 @@ public final class MessageRunnable implements Runnable {
                 fragment.refresh();
                 text = fragment.getString(R.string.f5);
                 Preconditions3.checkExpression(StringTable.decode(-8309095823272321L, StringPool.ENTRIES), text);
-                application2.showMessageText(text, 1);
+                application2.showMessageText(text, Toast.LENGTH_LONG);
                 return;
             // Any kind other than 0 to 2 behaves like kind 2 and shows the same string.
             default:
@@ -61,7 +62,7 @@ public final class MessageRunnable implements Runnable {
                 id = R.string.f5;
                 text = fragment.getString(id);
                 Preconditions3.checkExpression(StringTable.decode(-8306694936553857L, StringPool.ENTRIES), text);
-                application3.showMessageText(text, 1);
+                application3.showMessageText(text, Toast.LENGTH_LONG);
         }
     }
 }

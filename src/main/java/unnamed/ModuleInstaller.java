@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -237,7 +238,7 @@ public final class ModuleInstaller {
                 MainApplication application = AppContextHolder.getApplication();
                 String message = context.getString(R.string.d9);
                 Preconditions3.requireNonNullLocal(StringDecoder.decodeString(-8212381749700993L, decstr), message);
-                application.postMessage(message, 1);
+                application.postMessage(message, Toast.LENGTH_LONG);
                 return;
             }
             // Lists the directory a second time instead of reusing the result of the null check.
@@ -274,7 +275,7 @@ public final class ModuleInstaller {
             MainApplication application = AppContextHolder.getApplication();
             String message = context.getString(R.string.d9);
             Preconditions3.requireNonNullLocal(StringDecoder.decodeString(-8212965865253249L, decstr), message);
-            application.postMessage(message, 1);
+            application.postMessage(message, Toast.LENGTH_LONG);
         }
     }
 

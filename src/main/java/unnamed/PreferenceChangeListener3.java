@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
@@ -37,7 +39,7 @@ public final class PreferenceChangeListener3 implements PreferenceClickListener,
       MainApplication application = AppState.getApp();
       String str = settingsFragment2.r(R.string.o_);
       NullChecks.checkNotNullExpressionValue(StringDecoder.decode(-8317754477341057L, StringTable.strings), str);
-      application.showMessageText(str, 1);
+      application.showMessageText(str, Toast.LENGTH_LONG);
     } 
     AppLog.logger.info(StringDecoder.decode(-8317818901850497L, StringTable.strings) + paramObject);
   }

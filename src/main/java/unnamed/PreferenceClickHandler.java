@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.preference.Preference;
@@ -74,7 +75,7 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
                 String string1 = fragment1.getString(R.string.q6);
                 Preconditions3.checkNotNullExpressionValue(
                     StringDecoder.decode(-8313953431284097L, StringTable.strings), string1);
-                application.showMessageText(string1, 1);
+                application.showMessageText(string1, Toast.LENGTH_LONG);
                 return true;
             default:
                 androidx.fragment.app.Fragment fragment2 = this.host;

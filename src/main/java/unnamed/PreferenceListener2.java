@@ -15,6 +15,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.Toast;
 
 import androidx.preference.Preference;
 
@@ -269,7 +270,7 @@ public final class PreferenceListener2
                     fragment.getContext();
                     String message = fragment.getString(R.string.unsupported_android_version);
                     NullChecks.checkNotNullExpressionValue(StringDecoder.decode(-8323290690185601L, table), message);
-                    mainApplication.showMessageText(message, 1);
+                    mainApplication.showMessageText(message, Toast.LENGTH_LONG);
                 }
                 return true;
             }

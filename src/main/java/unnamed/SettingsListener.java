@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.core.graphics.Insets;
@@ -38,7 +39,7 @@ public final class SettingsListener implements ResultCallback2, OnApplyWindowIns
 			Restarter.restart(this.activity);
 		} else {
 			MainApplication app = AppContextHolder.getInstance();
-			app.showToast(this.activity.getString(R.string.sp), 1);
+			app.showToast(this.activity.getString(R.string.sp), Toast.LENGTH_LONG);
 		}
 	}
 

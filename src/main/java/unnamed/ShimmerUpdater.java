@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.Toast;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -50,7 +51,7 @@ public final class ShimmerUpdater implements Runnable {
                 MainApplication instance = AppState.get();
                 retrievedTarget = target.getContext().getString(R.string.pa);
                 Preconditions3.checkValueNotNull(StringDecoder.decode(-8137048023329153L, StringTable.entries), retrievedTarget);
-                instance.showMessageText(retrievedTarget, 0);
+                instance.showMessageText(retrievedTarget, Toast.LENGTH_SHORT);
                 shimmerComponent.stopShimmer();
                 // Color.argb(255, 255, 0, 0) is fully opaque pure red.
                 shimmerComponent.setBackground(new ColorDrawable(Color.argb(255, 255, 0, 0)));
@@ -61,7 +62,7 @@ public final class ShimmerUpdater implements Runnable {
                 MainApplication instance2 = AppState.get();
                 retrievedTarget = target.getContext().getString(R.string.pa);
                 Preconditions3.checkValueNotNull(StringDecoder.decode(-8137911311755649L, StringTable.entries), retrievedTarget);
-                instance2.showMessageText(retrievedTarget, 0);
+                instance2.showMessageText(retrievedTarget, Toast.LENGTH_SHORT);
                 shimmerComponent.stopShimmer();
                 shimmerComponent.setBackground(new ColorDrawable(Color.argb(255, 255, 0, 0)));
                 break;
@@ -79,7 +80,7 @@ public final class ShimmerUpdater implements Runnable {
                 MainApplication instance3 = AppState.get();
                 retrievedTarget = target.getContext().getString(R.string.pa);
                 Preconditions3.checkValueNotNull(StringDecoder.decode(-8157685341186433L, StringTable.entries), retrievedTarget);
-                instance3.showMessageText(retrievedTarget, 0);
+                instance3.showMessageText(retrievedTarget, Toast.LENGTH_SHORT);
                 shimmerComponent.stopShimmer();
                 shimmerComponent.setBackground(new ColorDrawable(Color.argb(255, 255, 0, 0)));
                 break;
@@ -89,7 +90,7 @@ public final class ShimmerUpdater implements Runnable {
                 MainApplication instance4 = AppState.get();
                 retrievedTarget = target.getContext().getString(R.string.pa);
                 Preconditions3.checkValueNotNull(StringDecoder.decode(-8156259412044161L, StringTable.entries), retrievedTarget);
-                instance4.showMessageText(retrievedTarget, 0);
+                instance4.showMessageText(retrievedTarget, Toast.LENGTH_SHORT);
                 shimmerComponent.stopShimmer();
                 shimmerComponent.setBackground(new ColorDrawable(Color.argb(255, 255, 0, 0)));
                 break;

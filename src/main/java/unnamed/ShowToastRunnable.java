@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.brarorel.fontmanager.R;
 
 /**
@@ -25,7 +27,7 @@ public final class ShowToastRunnable implements Runnable {
 	public void run() {
 		int message = this.kind <= 1 ? R.string.import_rejected_extension
 				: this.kind == 2 ? R.string.import_rejected_format : R.string.import_rejected_name;
-		AppContextHolder.getApplication().showToast(this.owner.s(message, this.value), 1);
+		AppContextHolder.getApplication().showToast(this.owner.s(message, this.value), Toast.LENGTH_LONG);
 		this.dialog.dismiss();
 	}
 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -436,7 +437,7 @@ public final class TaskRunner implements Runnable {
                         view.getContext();
                         String message = view.getContext().getString(R.string.empty_list_toast);
                         NullChecks.checkExpression(StringDecoder.decode(-8132598437210497L, table), message);
-                        app.showToast(message, 0);
+                        app.showToast(message, Toast.LENGTH_SHORT);
                         MainApplication app2 = AppContextHolder.get();
                         Context context = view.getContext();
                         NullChecks.checkExpression(StringDecoder.decode(-8132662861719937L, table), context);

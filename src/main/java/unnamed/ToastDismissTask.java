@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
 
@@ -50,7 +52,7 @@ public final class ToastDismissTask implements Runnable {
                 NullChecks.checkExpression(StringCipher.decode(-8277179921295745L, strings), s);
                 // The toast is shown before dismiss. If showToast throws, the dialog is left
                 // showing.
-                mainapplication2.showToast(s, 1);
+                mainapplication2.showToast(s, Toast.LENGTH_LONG);
                 alertdialog3.dismiss();
                 break;
             }
@@ -66,7 +68,7 @@ public final class ToastDismissTask implements Runnable {
                 connectivityFragment.V();
                 String s = connectivityFragment.r(R.string.ay);
                 NullChecks.checkExpression(StringCipher.decode(-8277308770314625L, strings), s);
-                mainapplication2.showToast(s, 1);
+                mainapplication2.showToast(s, Toast.LENGTH_LONG);
                 alertdialog3.dismiss();
                 break;
             }
@@ -82,7 +84,7 @@ public final class ToastDismissTask implements Runnable {
                 connectivityFragment.V();
                 String s = connectivityFragment.r(R.string.ay);
                 NullChecks.checkExpression(StringCipher.decode(-8277437619333505L, strings), s);
-                mainapplication2.showToast(s, 1);
+                mainapplication2.showToast(s, Toast.LENGTH_LONG);
                 alertdialog3.dismiss();
                 break;
             }
@@ -98,7 +100,7 @@ public final class ToastDismissTask implements Runnable {
                 connectivityFragment.V();
                 String s = connectivityFragment.r(R.string.ay);
                 NullChecks.checkExpression(StringCipher.decode(-8278945152854401L, strings), s);
-                mainapplication2.showToast(s, 1);
+                mainapplication2.showToast(s, Toast.LENGTH_LONG);
                 alertdialog3.dismiss();
                 break;
             }
@@ -114,7 +116,7 @@ public final class ToastDismissTask implements Runnable {
                 connectivityFragment.V();
                 String s = connectivityFragment.r(R.string.ay);
                 NullChecks.checkExpression(StringCipher.decode(-8272687385504129L, strings), s);
-                mainapplication2.showToast(s, 1);
+                mainapplication2.showToast(s, Toast.LENGTH_LONG);
                 alertdialog3.dismiss();
                 break;
             }
@@ -130,7 +132,7 @@ public final class ToastDismissTask implements Runnable {
                 connectivityFragment.V();
                 String s = connectivityFragment.r(R.string.ay);
                 NullChecks.checkExpression(StringCipher.decode(-8272816234523009L, strings), s);
-                mainapplication2.showToast(s, 1);
+                mainapplication2.showToast(s, Toast.LENGTH_LONG);
                 alertdialog3.dismiss();
                 break;
             }
@@ -146,7 +148,7 @@ public final class ToastDismissTask implements Runnable {
                 connectivityFragment.V();
                 String s = connectivityFragment.r(R.string.ay);
                 NullChecks.checkExpression(StringCipher.decode(-8272945083541889L, strings), s);
-                mainapplication2.showToast(s, 1);
+                mainapplication2.showToast(s, Toast.LENGTH_LONG);
                 alertdialog3.dismiss();
                 break;
             }
@@ -162,7 +164,7 @@ public final class ToastDismissTask implements Runnable {
                 connectivityFragment.V();
                 String s = connectivityFragment.r(R.string.ay);
                 NullChecks.checkExpression(StringCipher.decode(-8278197828544897L, strings), s);
-                mainapplication2.showToast(s, 1);
+                mainapplication2.showToast(s, Toast.LENGTH_LONG);
                 alertdialog3.dismiss();
                 break;
             }
@@ -180,7 +182,7 @@ public final class ToastDismissTask implements Runnable {
                 connectivityFragment.V();
                 String s = connectivityFragment.r(R.string.ay);
                 NullChecks.checkExpression(StringCipher.decode(-8273700997785985L, strings), s);
-                mainapplication2.showToast(s, 1);
+                mainapplication2.showToast(s, Toast.LENGTH_LONG);
                 alertdialog3.dismiss();
                 break;
             }

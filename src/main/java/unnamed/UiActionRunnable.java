@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Toast;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -260,7 +261,7 @@ public final class UiActionRunnable implements Runnable {
                     throw null;
                 }
                 String msg3 = fragment.r(R.string.px);
-                application14.showMessageText(msg3, 1);
+                application14.showMessageText(msg3, Toast.LENGTH_LONG);
                 return;
             }
             case 14:
@@ -274,7 +275,7 @@ public final class UiActionRunnable implements Runnable {
                     throw null;
                 }
                 String msg2 = fragment.r(R.string.px);
-                application12.showMessageText(msg2, 1);
+                application12.showMessageText(msg2, Toast.LENGTH_LONG);
                 return;
             }
             case 16:
@@ -288,7 +289,7 @@ public final class UiActionRunnable implements Runnable {
                     throw null;
                 }
                 String r5 = fragment.r(R.string.px);
-                application16.showMessageText(r5, 1);
+                application16.showMessageText(r5, Toast.LENGTH_LONG);
                 return;
             }
             case 18:
@@ -302,7 +303,7 @@ public final class UiActionRunnable implements Runnable {
                     throw null;
                 }
                 String r4 = fragment.r(R.string.px);
-                application18.showMessageText(r4, 1);
+                application18.showMessageText(r4, Toast.LENGTH_LONG);
                 return;
             }
             case 20:
