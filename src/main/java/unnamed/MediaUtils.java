@@ -314,8 +314,7 @@ public abstract class MediaUtils {
 
     /**
      * Fills arrayList with every matching activity. It returns the default handler only if that
-     * handler also appears in the list, otherwise null. 65536 is
-     * PackageManager.MATCH_DEFAULT_ONLY.
+     * handler also appears in the list, otherwise null.
      */
     public static final ResolveInfo resolveHandler(Intent intent, ArrayList arrayList, Context context) {
         ResolveInfo resolveActivity = null;
@@ -324,8 +323,8 @@ public abstract class MediaUtils {
             if (packageManager == null) {
                 return null;
             }
-            List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 65536);
-            ResolveInfo resolveActivity2 = packageManager.resolveActivity(intent, 65536);
+            List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            ResolveInfo resolveActivity2 = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
             if (!(queryIntentActivities == null || resolveActivity2 == null)) {
                 int i = 0;
                 while (true) {
@@ -865,9 +864,8 @@ public abstract class MediaUtils {
         }
         String[] strArr = StringTable.strings;
         Intent intent = new Intent(StringCipher.decode(-1169545917327745L, strArr));
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when the intent is started
-        // from a non-activity context.
-        intent.addFlags(268435456);
+        // NEW_TASK is needed when the intent is started from a non-activity context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(uri);
         // The action set here replaces the one passed to the constructor.
         intent.setAction(StringCipher.decode(-1169661881444737L, strArr));

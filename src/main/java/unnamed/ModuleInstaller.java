@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -581,23 +582,21 @@ public final class ModuleInstaller {
             builder.contentTitle = NotificationBuilder.limitText(context.getString(R.string.b1));
             builder.contentText = NotificationBuilder.limitText(context.getString(R.string.qh));
             builder.notification.icon = R.drawable.di;
-            // 16 is Notification.FLAG_AUTO_CANCEL, so tapping the notification dismisses it.
-            builder.setFlag(16, true);
+            // Auto-cancel, so tapping the notification dismisses it.
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.category = StringDecoder.decodeString(-8214215700736385L, decstr);
-            builder.priority = 1;
-            builder.visibility = 1;
+            builder.priority = Notification.PRIORITY_HIGH;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             builder.groupKey = StringDecoder.decodeString(-8214250060474753L, decstr);
             Intent intent = new Intent(context, HomeScreenActivity.class);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity
-            // from a non-activity context.
-            intent.setFlags(268435456);
-            // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-            builder.contentIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+            // NEW_TASK is needed to start an activity from a non-activity context.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            builder.contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationChannel channel = new NotificationChannel(StringDecoder.decodeString(-8214267240343937L, decstr),
-                    context.getString(R.string.b1), 4);
+                    context.getString(R.string.b1), NotificationManager.IMPORTANCE_HIGH);
             // Creating the channel and notifying are both skipped unless the permission check
-            // returns PERMISSION_GRANTED (0). If it is not granted, the user sees nothing.
-            if (PermissionHelper.checkSelfPermission(context, StringDecoder.decodeString(-8214301600082305L, decstr)) == 0) {
+            // returns PERMISSION_GRANTED. If it is not granted, the user sees nothing.
+            if (PermissionHelper.checkSelfPermission(context, StringDecoder.decodeString(-8214301600082305L, decstr)) == PackageManager.PERMISSION_GRANTED) {
                 manager.createNotificationChannel(channel);
                 manager.notify(1, builder.build());
             }

@@ -762,8 +762,8 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
             BaseBundle metaData = null;
 
             try {
-               // Flag 128 is `PackageManager.GET_META_DATA`; without it `metaData` would be null.
-               metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+               // Without GET_META_DATA, `metaData` would be null.
+               metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             } catch (PackageManager.NameNotFoundException ignored) {
             }
 

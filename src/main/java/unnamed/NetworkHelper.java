@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
@@ -126,9 +127,9 @@ public final class NetworkHelper {
                     Context applicationContext = this.application.getApplicationContext();
                     Preconditions3.checkExpressionNotNull(StringDecoder.decode(-8358006910839169L, StringTable.data), applicationContext);
                     int sdkInt = Build.VERSION.SDK_INT;
-                    // API 28 and above read signingInfo, flag 134217728; older releases read the
-                    // deprecated signatures array, flag 64. Only the first signer is hashed.
-                    byte[] signatureBytes = sdkInt >= 28 ? applicationContext.getPackageManager().getPackageInfo(applicationContext.getPackageName(), 134217728).signingInfo.getApkContentsSigners()[0].toByteArray() : applicationContext.getPackageManager().getPackageInfo(applicationContext.getPackageName(), 64).signatures[0].toByteArray();
+                    // API 28 and above read signingInfo; older releases read the deprecated
+                    // signatures array. Only the first signer is hashed.
+                    byte[] signatureBytes = sdkInt >= 28 ? applicationContext.getPackageManager().getPackageInfo(applicationContext.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.getApkContentsSigners()[0].toByteArray() : applicationContext.getPackageManager().getPackageInfo(applicationContext.getPackageName(), PackageManager.GET_SIGNATURES).signatures[0].toByteArray();
                     byte[] digest = MessageDigest.getInstance(StringDecoder.decode(-8357104967707009L, StringTable.data)).digest(signatureBytes);
                     Preconditions3.checkExpressionNotNull(StringDecoder.decode(-8357139327445377L, StringTable.data), digest);
                     char[] symbols = StringDecoder.decode(-8357190867052929L, StringTable.data).toCharArray();
@@ -387,12 +388,11 @@ public final class NetworkHelper {
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
             args[0] = networkCapabilities;
             Logger3.logger.debug(StringDecoder.decode(-8362697015126401L, StringTable.data), args);
-            // Capability 12 is INTERNET, 16 is VALIDATED
-            if (networkCapabilities == null || !networkCapabilities.hasCapability(12) || !networkCapabilities.hasCapability(16)) {
+            if (networkCapabilities == null || !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) || !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                 Logger3.logger.debug(StringDecoder.decode(-8362804389308801L, StringTable.data));
                 Logger3.logger.debug(StringDecoder.decode(-8362933238327681L, StringTable.data) + (System.currentTimeMillis() - currentTimeMillis) + StringDecoder.decode(-8363053497411969L, StringTable.data));
                 this.networkAvailable = false;
-            } else if (!networkCapabilities.hasCapability(12) || !networkCapabilities.hasCapability(16)) {
+            } else if (!networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) || !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                 Logger3.logger.debug(StringDecoder.decode(-8363199526300033L, StringTable.data));
                 Logger3.logger.debug(StringDecoder.decode(-8363474404206977L, StringTable.data) + (System.currentTimeMillis() - currentTimeMillis) + StringDecoder.decode(-8363594663291265L, StringTable.data));
                 this.networkAvailable = false;

@@ -146,8 +146,7 @@ public class PlayServicesAvailability {
     }
     intent.setData(builder.build());
     intent.setPackage(StringDecoder.decode(-4740987317610881L, strings));
-    // 524288 is FLAG_ACTIVITY_NEW_DOCUMENT.
-    intent.addFlags(524288);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
     return intent;
   }
 
@@ -175,7 +174,7 @@ public class PlayServicesAvailability {
           String ownPackage = context.getPackageName();
           PackageManagerWrapper provider = Wrappers.packageManager(context);
           try {
-            BaseBundle metaData = provider.getApplicationInfo(ownPackage, 128).metaData;
+            BaseBundle metaData = provider.getApplicationInfo(ownPackage, PackageManager.GET_META_DATA).metaData;
             if (metaData != null) {
               metaData.getString(StringDecoder.decode(-4806356719856001L, strings));
               PlayServicesAvailability.manifestVersion = metaData.getInt(StringDecoder.decode(-4806434029267329L, strings));
@@ -249,7 +248,7 @@ public class PlayServicesAvailability {
         PackageInfo servicesInfo;
         try {
           pkgStrings = StringTable.strings;
-          servicesInfo = packageManager.getPackageInfo(StringDecoder.decode(-4744642334779777L, pkgStrings), 64);
+          servicesInfo = packageManager.getPackageInfo(StringDecoder.decode(-4744642334779777L, pkgStrings), PackageManager.GET_SIGNATURES);
         } catch (PackageManager.NameNotFoundException e) {
           String name = String.valueOf(ownPackage);
           String[] failStrings = StringTable.strings;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
@@ -34,8 +35,7 @@ public final class SettingsListener implements ResultCallback2, OnApplyWindowIns
 	@Override
 	public final void onResult2(Object value) {
 		ActivityResult result = (ActivityResult) value;
-		// -1 is Activity.RESULT_OK.
-		if (result.getResultCode() == -1) {
+		if (result.getResultCode() == Activity.RESULT_OK) {
 			Restarter.restart(this.activity);
 		} else {
 			MainApplication app = AppContextHolder.getInstance();
@@ -61,8 +61,8 @@ public final class SettingsListener implements ResultCallback2, OnApplyWindowIns
 		if (itemId == R.id.mt || itemId == R.id.n3) {
 			String[] strings = StringTable.strings;
 			Intent intent = new Intent(this.activity, HomeScreenActivity.class);
-			// 67108864 is FLAG_ACTIVITY_CLEAR_TOP: the home screen is created again and reads the tab.
-			intent.addFlags(67108864);
+			// CLEAR_TOP: the home screen is created again and reads the tab.
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			long tab = itemId == R.id.mt ? -8299664075090305L : -8299621125417345L;
 			intent.putExtra(StringDecoder.decode(-8299603945548161L, strings), StringDecoder.decode(tab, strings));
 			this.activity.startActivity(intent);
