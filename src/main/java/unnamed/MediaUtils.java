@@ -703,7 +703,7 @@ public abstract class MediaUtils {
      * for the whole process.
      */
     public static void setLayoutSuppressed(ViewGroup viewGroup, boolean z) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             viewGroup.suppressLayout(z);
         } else if (suppressLayoutAvailable) {
             try {

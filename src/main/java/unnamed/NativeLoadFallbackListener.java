@@ -812,7 +812,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
          List cutoutRects;
          // Display cutouts exist only from API 28. A null activity, a missing window, or a view
          // not yet attached all give an empty list.
-         if (sdkInt < 28) {
+         if (sdkInt < Build.VERSION_CODES.P) {
             cutoutRects = Collections.emptyList();
          } else {
             Window window;
@@ -881,7 +881,7 @@ public class NativeLoadFallbackListener implements StreamReadTarget, StreamExtra
          appInfo.secondary = applicationLabel != null ? applicationLabel.toString() : fallbackLabel;
          if (packageInfo != null) {
             // `getLongVersionCode` is used from API 28, and the int `versionCode` before that.
-            appInfo.tertiary = Long.toString(Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode);
+            appInfo.tertiary = Long.toString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode);
          }
 
          request.file = appInfo;

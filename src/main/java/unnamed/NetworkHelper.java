@@ -129,7 +129,7 @@ public final class NetworkHelper {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // API 28 and above read signingInfo; older releases read the deprecated
                     // signatures array. Only the first signer is hashed.
-                    byte[] signatureBytes = sdkInt >= 28 ? applicationContext.getPackageManager().getPackageInfo(applicationContext.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.getApkContentsSigners()[0].toByteArray() : applicationContext.getPackageManager().getPackageInfo(applicationContext.getPackageName(), PackageManager.GET_SIGNATURES).signatures[0].toByteArray();
+                    byte[] signatureBytes = sdkInt >= Build.VERSION_CODES.P ? applicationContext.getPackageManager().getPackageInfo(applicationContext.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.getApkContentsSigners()[0].toByteArray() : applicationContext.getPackageManager().getPackageInfo(applicationContext.getPackageName(), PackageManager.GET_SIGNATURES).signatures[0].toByteArray();
                     byte[] digest = MessageDigest.getInstance(StringDecoder.decode(-8357104967707009L, StringTable.data)).digest(signatureBytes);
                     Preconditions3.checkExpressionNotNull(StringDecoder.decode(-8357139327445377L, StringTable.data), digest);
                     char[] symbols = StringDecoder.decode(-8357190867052929L, StringTable.data).toCharArray();

@@ -258,7 +258,7 @@ public final class PreferenceListener2
                 NullChecks.checkNotNullParameter(StringDecoder.decode(-8323084531755393L, table), preference);
                 // API 33 and above get the intent with a package-name URI. Older releases only
                 // show the unsupported-version message.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Intent intent = new Intent(StringDecoder.decode(-8323097416657281L, table));
                     String scheme = StringDecoder.decode(-8323256330447233L, table);
                     Context context = fragment.getContext();
@@ -494,7 +494,7 @@ public final class PreferenceListener2
                     PackageInfo packageInfo = context.getPackageManager().getPackageInfo(appPackageName, 0);
                     // getLongVersionCode exists from API 28. Older releases use the int
                     // versionCode field.
-                    versionCode = Build.VERSION.SDK_INT >= 28 ? Long.toString(packageInfo.getLongVersionCode())
+                    versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Long.toString(packageInfo.getLongVersionCode())
                             : Integer.toString(packageInfo.versionCode);
                     versionName = packageInfo.versionName;
                     // versionName may be null in PackageInfo, so a fallback string is used.

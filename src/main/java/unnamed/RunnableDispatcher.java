@@ -742,7 +742,7 @@ public final class RunnableDispatcher implements java.lang.Runnable {
         Handler mainThreadHandler;
         // From API 28 the handler comes from the helper; older releases use a plain Handler on the
         // main looper.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Looper mainLooper28 = Looper.getMainLooper();
             mainThreadHandler = HandlerCompat.createAsync(mainLooper28);
         } else {

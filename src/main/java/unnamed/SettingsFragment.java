@@ -43,7 +43,7 @@ public final class SettingsFragment extends wX {
         }
 
         // Below API 31 one switch is disabled and another gets an explanatory summary.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             SwitchPreferenceCompat legacyDisabledSwitch = (SwitchPreferenceCompat) c0(StringCipher.decode(-8315302051015041L, strings));
             if (legacyDisabledSwitch != null) legacyDisabledSwitch.setEnabled(false);
 

@@ -163,7 +163,7 @@ public final class TaskRunner2 implements Runnable {
                     WeakHashMap weakHashMap = AppCompatHelper.tags;
                     // From API 30 the controller comes from the view. Below that, the code unwraps
                     // ContextWrappers until it reaches an Activity and uses its window.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         controller = KeyboardController.forView(view);
                     } else {
                         // The loop stops at the first Activity; a context with no Activity, or an
