@@ -220,7 +220,7 @@ public final class InstallDialogTask implements Runnable {
                     // message is shown only once.
                     if (!ModuleApp.getMessages().isEmpty()) {
                         LinearLayout linearLayout = new LinearLayout(this.activity);
-                        linearLayout.setOrientation(1);
+                        linearLayout.setOrientation(LinearLayout.VERTICAL);
                         TextView messageView = new MaterialTextView(this.activity, null);
                         StringBuilder sb = new StringBuilder();
                         for (ResultMessage result : (ArrayList<ResultMessage>) ModuleApp.getMessages()) {
@@ -266,7 +266,7 @@ public final class InstallDialogTask implements Runnable {
                 ModuleInstaller.envProbe.getClass();
                 if (!ModuleApp.getMessages().isEmpty()) {
                     LinearLayout linearLayout = new LinearLayout(this.activity);
-                    linearLayout.setOrientation(1);
+                    linearLayout.setOrientation(LinearLayout.VERTICAL);
                     TextView messageView = new MaterialTextView(this.activity, null);
                     StringBuilder sb = new StringBuilder();
                     for (ResultMessage result : (ArrayList<ResultMessage>) ModuleApp.getMessages()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
@@ -86,10 +87,9 @@ public final class MaterialProgressDelegate extends AnimatorDelegate {
 					ObjectAnimator.ofFloat(this, ANIMATION_PROPERTY, 0.0F, 1.0F);
 			this.startAnimator = objectAnimatorOfFloat;
 			objectAnimatorOfFloat.setDuration(1800L);
-			// A null interpolator gives linear progress, and a repeat count of -1 is
-			// ValueAnimator.INFINITE.
+			// A null interpolator gives linear progress.
 			this.startAnimator.setInterpolator(null);
-			this.startAnimator.setRepeatCount(-1);
+			this.startAnimator.setRepeatCount(ValueAnimator.INFINITE);
 			this.startAnimator.addListener(new ProgressAnimatorListener(this, 0));
 		}
 		if (this.endAnimator == null) {

@@ -680,8 +680,8 @@ public abstract class MediaUtils {
 
     public static boolean resolveBoolean(Context context, int i, boolean z) {
         TypedValue typedValue = getTypedValue(context, i);
-        // 18 is TypedValue.TYPE_INT_BOOLEAN. Any other type falls back to the default z.
-        if (typedValue == null || typedValue.type != 18) {
+        // Any type other than a boolean falls back to the default z.
+        if (typedValue == null || typedValue.type != TypedValue.TYPE_INT_BOOLEAN) {
             return z;
         }
         return typedValue.data != 0;

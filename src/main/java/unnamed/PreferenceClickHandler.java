@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.Window;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -95,7 +96,7 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
                 // The sheet can be cancelled and is also dismissed by a touch outside it.
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
-                dialog.supportRequestWindowFeature(1);
+                dialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
                 // The view is inflated without a parent; setContentView attaches it to the dialog
                 // later.
                 View inflate = fragment2.getLayoutInflater().inflate(R.layout.b4, null, false);

@@ -13,6 +13,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Toast;
@@ -99,26 +100,26 @@ public final class PreferenceListener2
             TagLogger scheduler3 = TagLogger.instance;
             StringDecoder.decode(-2887623030040961L, table);
             String id = resultHolder.id;
-            scheduler3.log(3);
+            scheduler3.log(Log.DEBUG);
             File file = resultHolder.file;
             boolean removed = file.delete();
             if (removed) {
                 StringDecoder.decode(-2887880728078721L, table);
                 String path = file.getPath();
-                scheduler3.log(3);
+                scheduler3.log(Log.DEBUG);
             } else {
                 StringDecoder.decode(-2887975217359233L, table);
                 String path = file.getPath();
-                scheduler3.log(5);
+                scheduler3.log(Log.WARN);
             }
             // Reports true whenever the task succeeded, even if file.delete() returned false. A
-            // failed delete only changes the log level from 3 to 5.
+            // failed delete only changes the log level from DEBUG to WARN.
             deleted = true;
         } else {
             TagLogger scheduler3 = TagLogger.instance;
             StringDecoder.decode(-2888159900952961L, table);
             task.getException();
-            scheduler3.log(5);
+            scheduler3.log(Log.WARN);
             deleted = false;
         }
         return deleted;
@@ -160,7 +161,7 @@ public final class PreferenceListener2
                 task.addOnSuccessListener((Executor) adHelper.wrappers, executionStep);
                 TagLogger scheduler3 = TagLogger.instance;
                 StringDecoder.decode(-2845300422306177L, table);
-                scheduler3.log(3);
+                scheduler3.log(Log.DEBUG);
                 return;
             }
             case 3:
@@ -171,7 +172,7 @@ public final class PreferenceListener2
         TagLogger scheduler3 = TagLogger.instance;
         String[] table = StringTable.entries;
         StringDecoder.decode(-2843363392055681L, table);
-        scheduler3.log(3);
+        scheduler3.log(Log.DEBUG);
         Object object = result2.get();
         Connector connector = (Connector) object;
         // Replaces any connector the holder already had.
@@ -399,7 +400,7 @@ public final class PreferenceListener2
                 int coreInit = CrashCore.classInit;
                 StringDecoder.decode(-2870219822557569L, table);
                 StringDecoder.decode(-2841954642782593L, table);
-                scheduler3.log(4);
+                scheduler3.log(Log.INFO);
                 FileLocator fileLocator = new FileLocator(context);
                 DataCollectionState dataCollection = new DataCollectionState(app);
                 IdManager idManager = new IdManager(context, packageName, idProvider, dataCollection);
@@ -461,16 +462,16 @@ public final class PreferenceListener2
                     } else {
                         String.format(StringDecoder.decode(-2852773665401217L, table), Integer.valueOf(names.length),
                                 Integer.valueOf(arches.length), Integer.valueOf(ids.length));
-                        scheduler3.log(3);
+                        scheduler3.log(Log.DEBUG);
                     }
                 } else {
                     String.format(StringDecoder.decode(-2852623341545857L, table), Integer.valueOf(namesId),
                             Integer.valueOf(archesId), Integer.valueOf(idsId));
-                    scheduler3.log(3);
+                    scheduler3.log(Log.DEBUG);
                 }
                 TagLogger listLogger = TagLogger.instance;
                 StringDecoder.decode(-2842109261605249L, table);
-                listLogger.log(3);
+                listLogger.log(Log.DEBUG);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     Object[] args = new Object[3];
@@ -481,7 +482,7 @@ public final class PreferenceListener2
                     args[1] = buildInfo.arch;
                     args[2] = buildInfo.id;
                     String.format(format, args);
-                    entryLogger.log(3);
+                    entryLogger.log(Log.DEBUG);
                 }
                 PlatformInfo platformInfo = new PlatformInfo(context);
                 String versionName;
@@ -514,7 +515,7 @@ public final class PreferenceListener2
                 }
                 TagLogger startLogger = TagLogger.instance;
                 StringDecoder.decode(-2842461448923521L, table);
-                startLogger.log(2);
+                startLogger.log(Log.VERBOSE);
                 ExecutorService settingsExecutor = ExecutorFactory.create(StringDecoder.decode(-2842581708007809L, table));
                 ConfigHelper requestFactory = new ConfigHelper(28);
                 int repositoryInit = ConfigRepository.classInit;
@@ -564,7 +565,7 @@ public final class PreferenceListener2
                 // The stored value falls back to a default string when the key is absent. A change
                 // makes the cache untrusted.
                 boolean changed = !configRepository.context
-                        .getSharedPreferences(StringDecoder.decode(-2850295469271425L, StringTable.entries), 0)
+                        .getSharedPreferences(StringDecoder.decode(-2850295469271425L, StringTable.entries), Context.MODE_PRIVATE)
                         .getString(StringDecoder.decode(-2944578591353217L, table),
                                 StringDecoder.decode(-2944703145404801L, table))
                         .equals((String) configRepository.storage.instanceId);
@@ -639,7 +640,7 @@ public final class PreferenceListener2
                 if (!checkEnabled) {
                     TagLogger skipLogger = TagLogger.instance;
                     StringDecoder.decode(-2872195507513729L, table);
-                    skipLogger.log(2);
+                    skipLogger.log(Log.VERBOSE);
                 } else if (TextUtils.isEmpty((String) appData.buildId)) {
                     StringDecoder.decode(-2872358716270977L, table);
                     StringDecoder.decode(-2872444615616897L, table);
@@ -829,7 +830,7 @@ public final class PreferenceListener2
                                             }
                                             TagLogger collectLogger = TagLogger.instance;
                                             StringDecoder.decode(-2868330036947329L, table);
-                                            collectLogger.log(3);
+                                            collectLogger.log(Log.DEBUG);
                                             CrashCore.load(core, configRepository);
                                             // Leaves with started false and the controller still
                                             // in place; this path is taken only when the launch
@@ -842,7 +843,7 @@ public final class PreferenceListener2
                                 }
                                 TagLogger readyLogger = TagLogger.instance;
                                 StringDecoder.decode(-2869021526681985L, table);
-                                readyLogger.log(3);
+                                readyLogger.log(Log.DEBUG);
                                 started = true;
                                 break done;
                             }

@@ -72,9 +72,9 @@ public final class SettingsCallbacks implements Transformer, PreferenceClickList
         int marker = TroubleshootingActivity.INITIAL_STATE;
         Preconditions3.checkParameterIsNotNull(StringDecoder.decode(-8125842453653889L, StringTable.values), view);
         StringDecoder.decode(-8125851043588481L, StringTable.values);
-        // Takes the insets for mask 7 and sets them as padding on all four sides, then returns the
-        // insets unchanged so they keep passing to child views.
-        Insets value = insets.getInsets(7);
+        // Takes the system bars' insets and sets them as padding on all four sides, then returns
+        // the insets unchanged so they keep passing to child views.
+        Insets value = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-8125881108359553L, StringTable.values), value);
         view.setPadding(value.left, value.top, value.right, value.bottom);
         return insets;

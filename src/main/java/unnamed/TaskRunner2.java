@@ -184,8 +184,8 @@ public final class TaskRunner2 implements Runnable {
                     }
                 }
                 // Fallback when no controller was found or the flag is false: request the IME
-                // directly with flag value 1.
-                ColorResolver.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                // directly with SHOW_IMPLICIT.
+                ColorResolver.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
         }
     }

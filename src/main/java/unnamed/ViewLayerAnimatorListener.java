@@ -31,12 +31,11 @@ public final class ViewLayerAnimatorListener extends AnimatorListenerAdapter imp
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        // Only when overlapping rendering is on and no layer is set (0). The flag makes the end
+        // Only when overlapping rendering is on and no layer is set. The flag makes the end
         // callback undo only what this listener set.
-        if (this.view.hasOverlappingRendering() && this.view.getLayerType() == 0) {
+        if (this.view.hasOverlappingRendering() && this.view.getLayerType() == View.LAYER_TYPE_NONE) {
             this.layerTypeSet = true;
-            // 2 is View.LAYER_TYPE_HARDWARE.
-            this.view.setLayerType(2, null);
+            this.view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
     }
 
@@ -54,7 +53,7 @@ public final class ViewLayerAnimatorListener extends AnimatorListenerAdapter imp
     @Override
     public final void onAnimationEnd(Animator animation, boolean isReverse) {
         if (this.layerTypeSet) {
-            this.view.setLayerType(0, null);
+            this.view.setLayerType(View.LAYER_TYPE_NONE, null);
         }
         // A reversed end keeps the alpha it reached.
         if (!isReverse) {
