@@ -527,20 +527,20 @@ public abstract class MediaUtils {
         StringCipher.decode(-5105557026597249L, strArr);
 
         int size = headers.size();
-        boolean z10 = true;
+        boolean canUseHeaderValue = true;
         String headerValue = null;
-        boolean z2 = false;
-        boolean z3 = false;
-        int i = -1;
-        int i2 = -1;
-        boolean z4 = false;
-        boolean z5 = false;
-        boolean z6 = false;
-        int i3 = -1;
-        int i4 = -1;
-        boolean z7 = false;
-        boolean z8 = false;
-        boolean z9 = false;
+        boolean noCache = false;
+        boolean noStore = false;
+        int maxAgeSeconds = -1;
+        int sMaxAgeSeconds = -1;
+        boolean isPrivate = false;
+        boolean isPublic = false;
+        boolean mustRevalidate = false;
+        int maxStaleSeconds = -1;
+        int minFreshSeconds = -1;
+        boolean onlyIfCached = false;
+        boolean noTransform = false;
+        boolean immutable = false;
         for (int i5 = 0; i5 < size; i5++) {
             String nameAt = headers.name(i5);
             String valueAt = headers.value(i5);
@@ -550,13 +550,13 @@ public abstract class MediaUtils {
                 if (headerValue == null) {
                     headerValue = valueAt;
                 } else {
-                    z10 = false;
+                    canUseHeaderValue = false;
                 }
             } else {
                 if (!nameAt.equalsIgnoreCase(StringCipher.decode(-5105651515877761L, strArr))) {
                     continue;
                 }
-                z10 = false;
+                canUseHeaderValue = false;
             }
             int i6 = 0;
             while (i6 < valueAt.length()) {
@@ -633,37 +633,37 @@ public abstract class MediaUtils {
                     str = null;
                 }
                 if (StringCipher.decode(-5105904918948225L, strArr).equalsIgnoreCase(p0)) {
-                    z2 = true;
+                    noCache = true;
                 } else if (StringCipher.decode(-5105943573653889L, strArr).equalsIgnoreCase(p0)) {
-                    z3 = true;
+                    noStore = true;
                 } else if (StringCipher.decode(-5105982228359553L, strArr).equalsIgnoreCase(p0)) {
-                    i = NumberParser.parseInt(str, -1);
+                    maxAgeSeconds = NumberParser.parseInt(str, -1);
                 } else if (StringCipher.decode(-5106016588097921L, strArr).equalsIgnoreCase(p0)) {
-                    i2 = NumberParser.parseInt(str, -1);
+                    sMaxAgeSeconds = NumberParser.parseInt(str, -1);
                 } else if (StringCipher.decode(-5106055242803585L, strArr).equalsIgnoreCase(p0)) {
-                    z4 = true;
+                    isPrivate = true;
                 } else if (StringCipher.decode(-5106089602541953L, strArr).equalsIgnoreCase(p0)) {
-                    z5 = true;
+                    isPublic = true;
                 } else if (StringCipher.decode(-5106119667313025L, strArr).equalsIgnoreCase(p0)) {
-                    z6 = true;
+                    mustRevalidate = true;
                 } else if (StringCipher.decode(-5106188386789761L, strArr).equalsIgnoreCase(p0)) {
                     // Unlike the other numeric directives, this one defaults to Integer.MAX_VALUE
                     // when its value is missing or cannot be parsed.
-                    i3 = NumberParser.parseInt(str, Integer.MAX_VALUE);
+                    maxStaleSeconds = NumberParser.parseInt(str, Integer.MAX_VALUE);
                 } else if (StringCipher.decode(-5106231336462721L, strArr).equalsIgnoreCase(p0)) {
-                    i4 = NumberParser.parseInt(str, -1);
+                    minFreshSeconds = NumberParser.parseInt(str, -1);
                 } else if (StringCipher.decode(-5106274286135681L, strArr).equalsIgnoreCase(p0)) {
-                    z7 = true;
+                    onlyIfCached = true;
                 } else if (StringCipher.decode(-5106338710645121L, strArr).equalsIgnoreCase(p0)) {
-                    z8 = true;
+                    noTransform = true;
                 } else if (StringCipher.decode(-5106394545219969L, strArr).equalsIgnoreCase(p0)) {
-                    z9 = true;
+                    immutable = true;
                 }
             }
         }
-        String value = z10 ? headerValue : null;
+        String value = canUseHeaderValue ? headerValue : null;
         return new CacheControl(
-                z2, z3, i, i2, z4, z5, z6, i3, i4, z7, z8, z9, value);
+                noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, value);
     }
 
     /**
