@@ -23,10 +23,10 @@ public final class PrefsListener implements Formatter {
   public final Object second;
   public final int kind;
 
-  public PrefsListener(Object obj, int i, Object obj2) {
-    this.kind = i;
-    this.first = obj;
-    this.second = obj2;
+  public PrefsListener(Object first, int kind, Object second) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
   }
 
   /**
@@ -38,48 +38,48 @@ public final class PrefsListener implements Formatter {
     try {
       switch (this.kind) {
         case 0: {
-          String str = (String) obj;
+          String value = (String) obj;
           SharedPreferences sharedPreferences = (SharedPreferences) this.first;
           Preconditions3.checkParameter(StringDecoder.decode(-8342759776938369L, StringTable.entries), sharedPreferences);
           FontState fontState = (FontState) this.second;
           Preconditions3.checkParameter(StringDecoder.decode(-8342841381316993L, StringTable.entries), fontState);
-          Preconditions3.checkParameter(StringDecoder.decode(-8342871446088065L, StringTable.entries), str);
+          Preconditions3.checkParameter(StringDecoder.decode(-8342871446088065L, StringTable.entries), value);
           // The preference is written before the in-memory selectedValue changes. apply() saves
           // asynchronously, so the field may be current before the file is.
           SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-          editorEdit.putString(StringDecoder.decode(-8342922985695617L, StringTable.entries), str);
+          editorEdit.putString(StringDecoder.decode(-8342922985695617L, StringTable.entries), value);
           editorEdit.apply();
-          fontState.selectedValue = str;
+          fontState.selectedValue = value;
           return Unit.INSTANCE;
         }
         case 1: {
-          final String str2 = (String) obj;
+          final String fontName = (String) obj;
           Formatter formatter = (Formatter) this.first;
           Preconditions3.checkParameter(StringDecoder.decode(-8342970230335873L, StringTable.entries), formatter);
           FontState fontState2 = (FontState) this.second;
           Preconditions3.checkParameter(StringDecoder.decode(-8342987410205057L, StringTable.entries), fontState2);
           // A null name reports false to the callback straight away, with no cache read or network
           // request.
-          if (str2 == null) {
+          if (fontName == null) {
             Logger3.INSTANCE.warn(StringDecoder.decode(-8343017474976129L, StringTable.entries));
             formatter.apply(Boolean.FALSE);
           } else {
-            final SharedPreferences sharedPreferencesS = fontState2.prefsProvider.getEncryptedPrefs(StringDecoder.decode(-8343137734060417L, StringTable.entries));
+            final SharedPreferences cachePrefs = fontState2.prefsProvider.getEncryptedPrefs(StringDecoder.decode(-8343137734060417L, StringTable.entries));
             // No cached entry is only logged, and the code goes on to the fetch below.
-            final String string = sharedPreferencesS.getString(StringDecoder.decode(-8343159208896897L, StringTable.entries), null);
-            if (string != null) {
-              JSONObject jSONObject = new JSONObject(string);
+            final String cachedJson = cachePrefs.getString(StringDecoder.decode(-8343159208896897L, StringTable.entries), null);
+            if (cachedJson != null) {
+              JSONObject jSONObject = new JSONObject(cachedJson);
               // The cached JSON must hold a timestamp and three strings. A missing key throws
               // JSONException and the callback is never called.
-              long j = jSONObject.getLong(StringDecoder.decode(-8343249403210113L, StringTable.entries));
-              String string2 = jSONObject.getString(StringDecoder.decode(-8343292352883073L, StringTable.entries));
-              String string3 = jSONObject.getString(StringDecoder.decode(-8343318122686849L, StringTable.entries));
-              String string4 = jSONObject.getString(StringDecoder.decode(-8343339597523329L, StringTable.entries));
+              long cachedAt = jSONObject.getLong(StringDecoder.decode(-8343249403210113L, StringTable.entries));
+              String fontFamily = jSONObject.getString(StringDecoder.decode(-8343292352883073L, StringTable.entries));
+              String fontUrl = jSONObject.getString(StringDecoder.decode(-8343318122686849L, StringTable.entries));
+              String fontCssUrl = jSONObject.getString(StringDecoder.decode(-8343339597523329L, StringTable.entries));
               // A cached result is reused for 30 minutes.
-              if (System.currentTimeMillis() - j < 1800000L) {
-                fontState2.fontFamily = string2;
-                fontState2.fontUrl = string3;
-                fontState2.fontCssUrl = string4;
+              if (System.currentTimeMillis() - cachedAt < 1800000L) {
+                fontState2.fontFamily = fontFamily;
+                fontState2.fontUrl = fontUrl;
+                fontState2.fontCssUrl = fontCssUrl;
                 Logger3.INSTANCE.info(StringDecoder.decode(-8343378252228993L, StringTable.entries));
                 formatter.apply(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -89,23 +89,23 @@ public final class PrefsListener implements Formatter {
             }
             // An expired cache also ends up here, and its stale string is still handed to the
             // callback below.
-            String str4 = StringDecoder.decode(-8343674604972417L, StringTable.entries);
+            String baseUrl = StringDecoder.decode(-8343674604972417L, StringTable.entries);
             // The query takes one of two forms, depending on whether the base string contains the
             // decoded substring. Both forms append the name, the variant and the weight in that
             // order.
-            String str5 = BuildChecks.builderOf(str4)
-                .append(StringSplitter.contains(str4, StringDecoder.decode(-8343872173468033L, StringTable.entries), false)
-                    ? StringDecoder.decode(-8343880763402625L, StringTable.entries) + str2
+            String url = BuildChecks.builderOf(baseUrl)
+                .append(StringSplitter.contains(baseUrl, StringDecoder.decode(-8343872173468033L, StringTable.entries), false)
+                    ? StringDecoder.decode(-8343880763402625L, StringTable.entries) + fontName
                         + StringDecoder.decode(-8343915123140993L, StringTable.entries) + fontState2.getVariant()
                         + StringDecoder.decode(-8343966662748545L, StringTable.entries) + fontState2.getWeight()
-                    : StringDecoder.decode(-8344018202356097L, StringTable.entries) + str2
+                    : StringDecoder.decode(-8344018202356097L, StringTable.entries) + fontName
                         + StringDecoder.decode(-8344052562094465L, StringTable.entries) + fontState2.getVariant()
                         + StringDecoder.decode(-8344104101702017L, StringTable.entries) + fontState2.getWeight())
                 .toString();
             // The callback gets the previous cache string: null if there was none, or stale if it
             // expired. first must also be a FontResultCallback, or the cast fails.
-            FontLookupCallback callback = new FontLookupCallback(string, fontState2, (FontResultCallback) formatter, sharedPreferencesS, str2);
-            fontState2.httpClient.fetch(str5, callback);
+            FontLookupCallback callback = new FontLookupCallback(cachedJson, fontState2, (FontResultCallback) formatter, cachePrefs, fontName);
+            fontState2.httpClient.fetch(url, callback);
           }
           return Unit.INSTANCE;
         }
@@ -136,12 +136,12 @@ public final class PrefsListener implements Formatter {
         case 3: {
           ItemState2 itemState2 = (ItemState2) obj;
           HomeScreenCreator companion = HomeScreenActivity.CREATOR;
-          String str8 = StringDecoder.decode(-8301979062462849L, StringTable.entries);
+          String controllerParam = StringDecoder.decode(-8301979062462849L, StringTable.entries);
           FontController fontController = (FontController) this.first;
-          Preconditions3.checkParameter(str8, fontController);
-          String str9 = StringDecoder.decode(-8302056371874177L, StringTable.entries);
+          Preconditions3.checkParameter(controllerParam, fontController);
+          String activityParam = StringDecoder.decode(-8302056371874177L, StringTable.entries);
           HomeScreenActivity homeScreenActivity = (HomeScreenActivity) this.second;
-          Preconditions3.checkParameter(str9, homeScreenActivity);
+          Preconditions3.checkParameter(activityParam, homeScreenActivity);
           // Launches only when availability is 2 and an intent exists for flag 1; otherwise
           // nothing happens.
           if (itemState2.availability == 2 && itemState2.intentFor(BitFlags.newBuilder(1).build()) != null) {
