@@ -97,29 +97,29 @@ public final class PreferenceListener2
         boolean deleted;
         if (successful) {
             SessionReport resultHolder = (SessionReport) task.getResult();
-            TagLogger scheduler3 = TagLogger.instance;
+            TagLogger logger = TagLogger.instance;
             StringDecoder.decode(-2887623030040961L, table);
             String id = resultHolder.id;
-            scheduler3.log(Log.DEBUG);
+            logger.log(Log.DEBUG);
             File file = resultHolder.file;
             boolean removed = file.delete();
             if (removed) {
                 StringDecoder.decode(-2887880728078721L, table);
                 String path = file.getPath();
-                scheduler3.log(Log.DEBUG);
+                logger.log(Log.DEBUG);
             } else {
                 StringDecoder.decode(-2887975217359233L, table);
                 String path = file.getPath();
-                scheduler3.log(Log.WARN);
+                logger.log(Log.WARN);
             }
             // Reports true whenever the task succeeded, even if file.delete() returned false. A
             // failed delete only changes the log level from DEBUG to WARN.
             deleted = true;
         } else {
-            TagLogger scheduler3 = TagLogger.instance;
+            TagLogger logger = TagLogger.instance;
             StringDecoder.decode(-2888159900952961L, table);
             task.getException();
-            scheduler3.log(Log.WARN);
+            logger.log(Log.WARN);
             deleted = false;
         }
         return deleted;
@@ -159,9 +159,9 @@ public final class PreferenceListener2
                 ExecutionStep executionStep = new ExecutionStep(adHelper, task, logBatcher, 3);
                 // The success step runs on the helper's wrappers object used as an Executor.
                 task.addOnSuccessListener((Executor) adHelper.wrappers, executionStep);
-                TagLogger scheduler3 = TagLogger.instance;
+                TagLogger logger = TagLogger.instance;
                 StringDecoder.decode(-2845300422306177L, table);
-                scheduler3.log(Log.DEBUG);
+                logger.log(Log.DEBUG);
                 return;
             }
             case 3:
@@ -169,10 +169,10 @@ public final class PreferenceListener2
         Holder2 holder = (Holder2) this.target;
         // getClass() on a null holder throws NullPointerException before logging.
         holder.getClass();
-        TagLogger scheduler3 = TagLogger.instance;
+        TagLogger logger = TagLogger.instance;
         String[] table = StringTable.entries;
         StringDecoder.decode(-2843363392055681L, table);
-        scheduler3.log(Log.DEBUG);
+        logger.log(Log.DEBUG);
         Object object = result2.get();
         Connector connector = (Connector) object;
         // Replaces any connector the holder already had.
@@ -394,13 +394,13 @@ public final class PreferenceListener2
                 app.a();
                 Context context = app.a;
                 String packageName = context.getPackageName();
-                TagLogger scheduler3 = TagLogger.instance;
+                TagLogger logger = TagLogger.instance;
                 String[] table = StringTable.entries;
                 StringDecoder.decode(-2841804318927233L, table);
                 int coreInit = CrashCore.classInit;
                 StringDecoder.decode(-2870219822557569L, table);
                 StringDecoder.decode(-2841954642782593L, table);
-                scheduler3.log(Log.INFO);
+                logger.log(Log.INFO);
                 FileLocator fileLocator = new FileLocator(context);
                 DataCollectionState dataCollection = new DataCollectionState(app);
                 IdManager idManager = new IdManager(context, packageName, idProvider, dataCollection);
@@ -462,12 +462,12 @@ public final class PreferenceListener2
                     } else {
                         String.format(StringDecoder.decode(-2852773665401217L, table), Integer.valueOf(names.length),
                                 Integer.valueOf(arches.length), Integer.valueOf(ids.length));
-                        scheduler3.log(Log.DEBUG);
+                        logger.log(Log.DEBUG);
                     }
                 } else {
                     String.format(StringDecoder.decode(-2852623341545857L, table), Integer.valueOf(namesId),
                             Integer.valueOf(archesId), Integer.valueOf(idsId));
-                    scheduler3.log(Log.DEBUG);
+                    logger.log(Log.DEBUG);
                 }
                 TagLogger listLogger = TagLogger.instance;
                 StringDecoder.decode(-2842109261605249L, table);
