@@ -30,9 +30,9 @@ public final class TaskRunner2 implements Runnable {
      * Leaves flag false, so a kind 0 task built here only refreshes when the validator says an
      * update is needed.
      */
-    public TaskRunner2(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaskRunner2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
         this.flag = false;
     }
 
@@ -40,9 +40,9 @@ public final class TaskRunner2 implements Runnable {
      * Always produces kind 1; the flag forces file preparation even when the stored preference is
      * empty.
      */
-    public TaskRunner2(ModuleInstaller moduleInstaller, boolean z) {
+    public TaskRunner2(ModuleInstaller moduleInstaller, boolean force) {
         this.kind = 1;
-        this.flag = z;
+        this.flag = force;
         this.target = moduleInstaller;
     }
 
@@ -52,7 +52,7 @@ public final class TaskRunner2 implements Runnable {
         switch (this.kind) {
             case 0:
                 TokenStore tokenStore = (TokenStore) this.target;
-                boolean z = this.flag;
+                boolean force = this.flag;
                 tokenStore.getClass();
                 TokenState state;
                 // The read is guarded by both the in-process lock and a cross-process file lock,
@@ -75,11 +75,11 @@ public final class TaskRunner2 implements Runnable {
                     // Reset and refresh states always go through refresh; any other state is
                     // fetched only when forced or when the validator asks for it.
                     tokenStatus = TokenStatus.NEEDS_RESET;
-                    TokenStatus tokenStatus2 = state.status;
-                    if (tokenStatus2 == tokenStatus || tokenStatus2 == TokenStatus.NEEDS_REFRESH) {
+                    TokenStatus status = state.status;
+                    if (status == tokenStatus || status == TokenStatus.NEEDS_REFRESH) {
                         updated = tokenStore.refresh(state);
                     } else {
-                        if (!z && !tokenStore.validator.needsUpdate(state)) {
+                        if (!force && !tokenStore.validator.needsUpdate(state)) {
                             return;
                         }
                         updated = tokenStore.fetch(state);
@@ -117,9 +117,9 @@ public final class TaskRunner2 implements Runnable {
                 }
                 // Only a valid state updates the cached id.
                 if (updated.status == TokenStatus.VALID) {
-                    String str = updated.id;
+                    String id = updated.id;
                     synchronized (tokenStore) {
-                        tokenStore.cachedId = str;
+                        tokenStore.cachedId = id;
                     }
                 }
                 TokenStatus tokenStatus3 = updated.status;
@@ -137,15 +137,15 @@ public final class TaskRunner2 implements Runnable {
                 String[] strArr = StringTable.data;
                 Preconditions3.checkParameter(StringDecoder.decode(-8218669581822337L, strArr), (ModuleInstaller) this.target);
                 MainApplication mainApplication = ModuleInstaller.app;
-                Boolean n = mainApplication.isLoggingEnabled();
-                Preconditions3.checkNotNull(n);
-                if (n.booleanValue()) {
+                Boolean loggingEnabled = mainApplication.isLoggingEnabled();
+                Preconditions3.checkNotNull(loggingEnabled);
+                if (loggingEnabled.booleanValue()) {
                     Logger3.instance.debug(StringDecoder.decode(-8218699646593409L, strArr));
                 }
-                String string = mainApplication.getPrefs(StringDecoder.decode(-8218811315743105L, strArr)).getString(StringDecoder.decode(-8218854265416065L, strArr), StringDecoder.decode(-8218875740252545L, strArr));
+                String storedValue = mainApplication.getPrefs(StringDecoder.decode(-8218811315743105L, strArr)).getString(StringDecoder.decode(-8218854265416065L, strArr), StringDecoder.decode(-8218875740252545L, strArr));
                 // Files are prepared only when forced or when the stored preference string is
                 // non-empty. The locks are released even if prepareFiles throws.
-                if (this.flag || ((string != null && string.length() > 0))) {
+                if (this.flag || ((storedValue != null && storedValue.length() > 0))) {
                     ModuleInstaller moduleInstaller = (ModuleInstaller) this.target;
                     moduleInstaller.acquireLocks();
                     try {
