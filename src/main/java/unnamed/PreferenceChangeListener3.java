@@ -17,41 +17,41 @@ import java.util.concurrent.Executor;
 public final class PreferenceChangeListener3 implements PreferenceClickListener, PreferenceChangeListener2 {
   public final SettingsFragment2 owner;
   
-  public PreferenceChangeListener3(SettingsFragment2 paramSettingsFragment2) {
-    this.owner = paramSettingsFragment2;
+  public PreferenceChangeListener3(SettingsFragment2 owner) {
+    this.owner = owner;
   }
   
   @Override
-  public void onPreferenceChanged(Preference paramPreference, Object paramObject) {
+  public void onPreferenceChanged(Preference preference, Object newValue) {
     int i = SettingsFragment2.DEFAULT_SORT_ORDER;
     String arrayOfString[] = StringTable.strings;
-    String s1 = StringDecoder.decode(-8317282030938497L, StringTable.strings);
+    String ownerParam = StringDecoder.decode(-8317282030938497L, StringTable.strings);
     SettingsFragment2 settingsFragment2 = this.owner;
-    NullChecks.checkNotNullParameter(s1, settingsFragment2);
-    NullChecks.checkNotNullParameter(StringDecoder.decode(-8317312095709569L, StringTable.strings), paramPreference);
+    NullChecks.checkNotNullParameter(ownerParam, settingsFragment2);
+    NullChecks.checkNotNullParameter(StringDecoder.decode(-8317312095709569L, StringTable.strings), preference);
     FragmentActivity hostActivity = settingsFragment2.T();
     String s2 = StringDecoder.decode(-8317367930284417L, StringTable.strings);
     SettingsActivity settingsActivity = (SettingsActivity)hostActivity;
     // A notice is shown only when the new value is Boolean.TRUE; the change is logged for every
     // value.
-    if (NullChecks.areEqual(paramObject, Boolean.TRUE)) {
+    if (NullChecks.areEqual(newValue, Boolean.TRUE)) {
       MainApplication mainApplication = MainApplication.instance;
       MainApplication application = AppState.getApp();
-      String str = settingsFragment2.r(R.string.o_);
-      NullChecks.checkNotNullExpressionValue(StringDecoder.decode(-8317754477341057L, StringTable.strings), str);
-      application.showMessageText(str, Toast.LENGTH_LONG);
+      String message = settingsFragment2.r(R.string.o_);
+      NullChecks.checkNotNullExpressionValue(StringDecoder.decode(-8317754477341057L, StringTable.strings), message);
+      application.showMessageText(message, Toast.LENGTH_LONG);
     } 
-    AppLog.logger.info(StringDecoder.decode(-8317818901850497L, StringTable.strings) + paramObject);
+    AppLog.logger.info(StringDecoder.decode(-8317818901850497L, StringTable.strings) + newValue);
   }
   
   @Override
-  public boolean onPreferenceClick(Preference paramPreference) {
+  public boolean onPreferenceClick(Preference preference) {
     int i = SettingsFragment2.DEFAULT_SORT_ORDER;
     String arrayOfString[] = StringTable.strings;
-    String s = StringDecoder.decode(-8317071577540993L, StringTable.strings);
+    String ownerParam = StringDecoder.decode(-8317071577540993L, StringTable.strings);
     SettingsFragment2 settingsFragment2 = this.owner;
-    NullChecks.checkNotNullParameter(s, settingsFragment2);
-    NullChecks.checkNotNullParameter(StringDecoder.decode(-8317101642312065L, StringTable.strings), paramPreference);
+    NullChecks.checkNotNullParameter(ownerParam, settingsFragment2);
+    NullChecks.checkNotNullParameter(StringDecoder.decode(-8317101642312065L, StringTable.strings), preference);
     MainApplication mainApplication = MainApplication.instance;
     // The consent flow runs only when privacy status is REQUIRED; otherwise a dialog that cannot
     // be cancelled is shown.
@@ -81,13 +81,13 @@ public final class PreferenceChangeListener3 implements PreferenceClickListener,
         // This branch posts result 1 at once, then still may start fetching signals.
         ThreadUtils.mainHandler.post(new HandlerTask(resultHandler3, 1));
         if (adManager.isLoaded()) {
-          boolean bool;
+          boolean migrated;
           // Reading and setting the flag under the lock, with no gap between them, keeps the fetch
           // from starting twice even when several clicks come in.
           synchronized (adManager.dataLock) {
-            bool = adManager.migrated;
+            migrated = adManager.migrated;
           } 
-          if (!bool) {
+          if (!migrated) {
             synchronized (adManager.dataLock) {
               adManager.migrated = true;
             } 
@@ -108,9 +108,9 @@ public final class PreferenceChangeListener3 implements PreferenceClickListener,
       } 
     } else {
       AlertDialogBuilder builder = new AlertDialogBuilder(settingsFragment2.T());
-      String str = settingsFragment2.r(R.string.pf);
+      String title = settingsFragment2.r(R.string.pf);
       AlertParams params = (AlertParams)builder.params;
-      params.title = str;
+      params.title = title;
       params.message = settingsFragment2.r(R.string.ph);
       params.cancelable = false;
       builder.setPositiveButton(settingsFragment2.r(R.string.oj), new DialogClickListener4(14));
