@@ -45,14 +45,14 @@ public abstract class PreferenceFragment extends androidx.fragment.app.c impleme
         super.D(bundle);
         TypedValue typedValue = new TypedValue();
         V().getTheme().resolveAttribute(com.brarorel.fontmanager.R.attr.zx, typedValue, true);
-        int i3 = typedValue.resourceId;
+        int themeResId = typedValue.resourceId;
         // A theme without the attribute yields resourceId 0, so the built-in style is used
         // instead.
-        if (i3 == 0) {
-            i3 = com.brarorel.fontmanager.R.style.j2;
+        if (themeResId == 0) {
+            themeResId = com.brarorel.fontmanager.R.style.j2;
         }
         // force is false, so attributes the theme already sets win over the applied style.
-        V().getTheme().applyStyle(i3, false);
+        V().getTheme().applyStyle(themeResId, false);
         // The manager must exist before onCreatePreferences, because setPreferencesFromResource
         // throws when it is null.
         this.preferenceManager = new PreferenceManager2(V());
@@ -65,26 +65,26 @@ public abstract class PreferenceFragment extends androidx.fragment.app.c impleme
 
     @Override
     public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        TypedArray typedArrayObtainStyledAttributes = V().obtainStyledAttributes(null, Styleables.PREFERENCE_FRAGMENT, com.brarorel.fontmanager.R.attr.zr, 0);
-        this.layoutResId = typedArrayObtainStyledAttributes.getResourceId(0, this.layoutResId);
-        Drawable drawable = typedArrayObtainStyledAttributes.getDrawable(1);
-        int dimensionPixelSize = typedArrayObtainStyledAttributes.getDimensionPixelSize(2, -1);
-        boolean z3 = typedArrayObtainStyledAttributes.getBoolean(3, true);
+        TypedArray attributes = V().obtainStyledAttributes(null, Styleables.PREFERENCE_FRAGMENT, com.brarorel.fontmanager.R.attr.zr, 0);
+        this.layoutResId = attributes.getResourceId(0, this.layoutResId);
+        Drawable drawable = attributes.getDrawable(1);
+        int dimensionPixelSize = attributes.getDimensionPixelSize(2, -1);
+        boolean allowDividerAfterLast = attributes.getBoolean(3, true);
         // All four attributes are read before the array is recycled; reading after recycle() is
         // not allowed.
-        typedArrayObtainStyledAttributes.recycle();
-        LayoutInflater layoutInflaterCloneInContext = layoutInflater.cloneInContext(V());
-        View viewInflate = layoutInflaterCloneInContext.inflate(this.layoutResId, viewGroup, false);
-        View viewFindViewById = viewInflate.findViewById(android.R.id.list_container);
+        attributes.recycle();
+        LayoutInflater themedInflater = layoutInflater.cloneInContext(V());
+        View view = themedInflater.inflate(this.layoutResId, viewGroup, false);
+        View listContainer = view.findViewById(android.R.id.list_container);
         // The layout must supply a ViewGroup with the list_container id to host the list; anything
         // else fails here.
-        if (!(viewFindViewById instanceof ViewGroup)) {
+        if (!(listContainer instanceof ViewGroup)) {
             throw new IllegalStateException(StringDecoder.decode(-370235323672961L, StringTable.entries));
         }
-        ViewGroup viewGroup2 = (ViewGroup) viewFindViewById;
+        ViewGroup viewGroup2 = (ViewGroup) listContainer;
         RecyclerView recyclerView = V().getPackageManager().hasSystemFeature(StringDecoder.decode(-372563195947393L, StringTable.entries)) ? (RecyclerView) viewGroup2.findViewById(com.brarorel.fontmanager.R.id.p_) : null;
         if (recyclerView == null) {
-            recyclerView = (RecyclerView) layoutInflaterCloneInContext.inflate(com.brarorel.fontmanager.R.layout.dd, viewGroup2, false);
+            recyclerView = (RecyclerView) themedInflater.inflate(com.brarorel.fontmanager.R.layout.dd, viewGroup2, false);
             V();
             recyclerView.setLayoutManager(new LinearLayoutManager(V()));
             recyclerView.setAccessibilityDelegateCompat(new PreferenceAdapter(recyclerView));
@@ -108,14 +108,14 @@ public abstract class PreferenceFragment extends androidx.fragment.app.c impleme
             dividerItem2.dividerHeight = dimensionPixelSize;
             owner.listView.invalidateItemDecorations();
         }
-        this.dividerItem.allowAfterLast = z3;
+        this.dividerItem.allowAfterLast = allowDividerAfterLast;
         // A RecyclerView found in the layout already has a parent, and adding a child that has a
         // parent would throw.
         if (this.listView.getParent() == null) {
             viewGroup2.addView(this.listView);
         }
         this.handler.post(this.pendingRunnable);
-        return viewInflate;
+        return view;
     }
 
     @Override
@@ -200,7 +200,7 @@ public abstract class PreferenceFragment extends androidx.fragment.app.c impleme
 
     public abstract void onCreatePreferences(String str);
 
-    public final void setPreferencesFromResource(String str, int i3) {
+    public final void setPreferencesFromResource(String rootKey, int preferencesResId) {
         PreferenceManager2 preferenceManager2 = this.preferenceManager;
         String[] strArr = StringTable.entries;
         if (preferenceManager2 == null) {
@@ -210,7 +210,7 @@ public abstract class PreferenceFragment extends androidx.fragment.app.c impleme
         // noCommit stays true while the XML is inflated and attached, and the editor is applied
         // once afterward. Preference writes made during inflation therefore go out together.
         preferenceManager2.noCommit = true;
-        XmlResourceParser xml = context.getResources().getXml(i3);
+        XmlResourceParser xml = context.getResources().getXml(preferencesResId);
         PreferenceGroup group;
         try {
             group = PreferenceAccess.inflate(context, preferenceManager2, xml);
@@ -228,10 +228,10 @@ public abstract class PreferenceFragment extends androidx.fragment.app.c impleme
         preferenceManager2.noCommit = false;
         // A non-null key must name a PreferenceScreen inside the inflated tree, which then becomes
         // the root; otherwise IllegalArgumentException.
-        if (str != null) {
-            preference = preferenceScreen.findPreference(str);
+        if (rootKey != null) {
+            preference = preferenceScreen.findPreference(rootKey);
             if (!(preference instanceof PreferenceScreen)) {
-                throw new IllegalArgumentException(StringDecoder.decode(-370943993276801L, strArr) + str + StringDecoder.decode(-371064252361089L, strArr));
+                throw new IllegalArgumentException(StringDecoder.decode(-370943993276801L, strArr) + rootKey + StringDecoder.decode(-371064252361089L, strArr));
             }
         }
         PreferenceScreen preferenceScreenF = (PreferenceScreen) preference;
