@@ -42,10 +42,10 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
                 // The library list shows titles only, because icon, version, license and
                 // description are all turned off. validate must run before createFragment.
                 LibsPrefs libsPrefs = new LibsPrefs();
-                String string = fragment.getString(R.string.iy);
+                String title = fragment.getString(R.string.iy);
                 Preconditions3.checkNotNullExpressionValue(
-                    StringDecoder.decode(-8313708618148225L, StringTable.strings), string);
-                libsPrefs.setTitle(string);
+                    StringDecoder.decode(-8313708618148225L, StringTable.strings), title);
+                libsPrefs.setTitle(title);
                 libsPrefs.setShowIcon(false);
                 libsPrefs.setShowVersion(false);
                 libsPrefs.setShowLicense(false);
@@ -53,12 +53,12 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
                 libsPrefs.validate();
                 LibsSupportFragment libsSupportFragment = libsPrefs.createFragment();
                 androidx.fragment.app.FragmentManager manager = fragment.getParentFragmentManager();
-                FragmentTransactionBuilder n = new FragmentTransactionBuilder(manager);
+                FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
                 StringDecoder.decode(-8313773042657665L, StringTable.strings);
                 // Replaces whatever fragment currently sits in container qo.
-                n.replace(R.id.qo, libsSupportFragment);
-                n.commit();
-                n.setReorderingAllowed(false);
+                transaction.replace(R.id.qo, libsSupportFragment);
+                transaction.commit();
+                transaction.setReorderingAllowed(false);
                 return true;
             case 1:
                 androidx.fragment.app.Fragment fragment1 = this.host;
@@ -73,10 +73,10 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
                     StringDecoder.decode(-8313910481611137L, StringTable.strings)).edit().clear().apply();
                 MainApplication application = AppContextHolder.getApplication();
                 fragment1.getContext();
-                String string1 = fragment1.getString(R.string.q6);
+                String confirmation = fragment1.getString(R.string.q6);
                 Preconditions3.checkNotNullExpressionValue(
-                    StringDecoder.decode(-8313953431284097L, StringTable.strings), string1);
-                application.showMessageText(string1, Toast.LENGTH_LONG);
+                    StringDecoder.decode(-8313953431284097L, StringTable.strings), confirmation);
+                application.showMessageText(confirmation, Toast.LENGTH_LONG);
                 return true;
             default:
                 androidx.fragment.app.Fragment fragment2 = this.host;
@@ -99,28 +99,28 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
                 dialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
                 // The view is inflated without a parent; setContentView attaches it to the dialog
                 // later.
-                View inflate = fragment2.getLayoutInflater().inflate(R.layout.b4, null, false);
-                // The five child views are checked in order, and i always holds the id of the one
-                // being checked. The first missing view is named in the NullPointerException, and
-                // the sheet is never shown partly built.
-                int i = R.id.cx;
-                if (((BottomSheetDragHandleView) PatternUtil.findViewByIdRecursive(inflate, R.id.cx)) !=
+                View sheetView = fragment2.getLayoutInflater().inflate(R.layout.b4, null, false);
+                // The five child views are checked in order, and missingId always holds the id of
+                // the one being checked. The first missing view is named in the
+                // NullPointerException, and the sheet is never shown partly built.
+                int missingId = R.id.cx;
+                if (((BottomSheetDragHandleView) PatternUtil.findViewByIdRecursive(sheetView, R.id.cx)) !=
                     null) {
-                    i = R.id.i9;
-                    if (((MaterialTextView) PatternUtil.findViewByIdRecursive(inflate, R.id.i9)) !=
+                    missingId = R.id.i9;
+                    if (((MaterialTextView) PatternUtil.findViewByIdRecursive(sheetView, R.id.i9)) !=
                         null) {
-                        i = R.id.i_;
-                        if (((MaterialTextView) PatternUtil.findViewByIdRecursive(inflate, R.id.i_)) !=
+                        missingId = R.id.i_;
+                        if (((MaterialTextView) PatternUtil.findViewByIdRecursive(sheetView, R.id.i_)) !=
                             null) {
-                            i = R.id.ia;
-                            if (((MaterialTextView) PatternUtil.findViewByIdRecursive(inflate, R.id.ia)) !=
+                            missingId = R.id.ia;
+                            if (((MaterialTextView) PatternUtil.findViewByIdRecursive(sheetView, R.id.ia)) !=
                                 null) {
-                                i = R.id.ib;
-                                if (((MaterialTextView) PatternUtil.findViewByIdRecursive(inflate, R.id.ib)) !=
+                                missingId = R.id.ib;
+                                if (((MaterialTextView) PatternUtil.findViewByIdRecursive(sheetView, R.id.ib)) !=
                                     null) {
                                     // The root of the layout must be a ConstraintLayout, or this
                                     // cast throws.
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) sheetView;
                                     Preconditions3.checkNotNullExpressionValue(
                                         StringDecoder.decode(-8314120935008641L, StringTable.strings),
                                         constraintLayout);
@@ -132,7 +132,7 @@ public final class PreferenceClickHandler implements PreferenceClickListener {
                         }
                     }
                 }
-                String resourceName = inflate.getResources().getResourceName(i);
+                String resourceName = sheetView.getResources().getResourceName(missingId);
                 String message = StringDecoder.decode(-8328947162114433L, StringTable.strings)
                     .concat(resourceName);
                 throw new NullPointerException(message);
