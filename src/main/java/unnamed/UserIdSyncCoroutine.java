@@ -17,9 +17,9 @@ public final class UserIdSyncCoroutine extends SuspendLambda2 implements BiCombi
     }
 
     @Override
-    public final Object combine(Object mainApplication, Object a) {
-        mainApplication = ((LaunchScope) mainApplication);
-        return ((UserIdSyncCoroutine) create(((ArityProto) a), mainApplication)).invokeSuspend(Unit.INSTANCE);
+    public final Object combine(Object scope, Object continuation) {
+        scope = ((LaunchScope) scope);
+        return ((UserIdSyncCoroutine) create(((ArityProto) continuation), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,27 +41,27 @@ public final class UserIdSyncCoroutine extends SuspendLambda2 implements BiCombi
         AppContextHolder.throwOnFailure(obj);
         MainApplication mainApplication = application;
         FontState licenseManager = mainApplication.getLicenseManager();
-        String string = licenseManager.appId;
+        String appId = licenseManager.appId;
         // Fails at once if the license manager has no app id.
-        Preconditions3.checkNotNullValue(StringDecoder.decode(-8091216427313537L, StringTable.strings), string);
-        mainApplication.appId = string;
-        String string3 = this.application.appId;
+        Preconditions3.checkNotNullValue(StringDecoder.decode(-8091216427313537L, StringTable.strings), appId);
+        mainApplication.appId = appId;
+        String storedId = this.application.appId;
         // appId is read again after it is set, and a null value is reported as an uninitialized
         // property.
-        if (string3 == null) {
+        if (storedId == null) {
             Preconditions3.throwUninitialized(StringDecoder.decode(-8091186362542465L, StringTable.strings));
             throw null;
         }
         // An empty id is stored but not sent to analytics.
-        if (string3.length() > 0) {
+        if (storedId.length() > 0) {
             FirebaseAnalytics firebaseAnalytics = this.application.getFirebaseAnalytics();
-            String string4 = this.application.appId;
-            if (string4 == null) {
+            String userId = this.application.appId;
+            if (userId == null) {
                 Preconditions3.throwUninitialized(StringDecoder.decode(-8091186362542465L, StringTable.strings));
                 throw null;
             }
             // The analytics SDK hands the id off on its own executor instead of applying it inline.
-            firebaseAnalytics.setUserId(string4);
+            firebaseAnalytics.setUserId(userId);
         }
         return Unit.INSTANCE;
     }
