@@ -111,7 +111,7 @@ public final class StringListAdapter extends RecyclerView.Adapter
         }
         TextView textView = holder.textView;
         textView.setText((CharSequence) this.items.get(position));
-        MutableBoolean b10 = new MutableBoolean();
+        MutableBoolean inProgress = new MutableBoolean();
         MaterialButton button = (MaterialButton) itemView.findViewById(R.id.k0);
         MainApplication mainApplication = MainApplication.instance;
         // Listeners and the button state are set on every bind because holders are reused for
@@ -122,7 +122,7 @@ public final class StringListAdapter extends RecyclerView.Adapter
             button.setEnabled(false);
             button.setIcon(AppCompatResources.getDrawable(itemView.getContext(), R.drawable.cq));
         }
-        itemView.setOnClickListener(new ActionClickListener3(textView, b10, itemView, this, 1));
+        itemView.setOnClickListener(new ActionClickListener3(textView, inProgress, itemView, this, 1));
     }
 
     @Override

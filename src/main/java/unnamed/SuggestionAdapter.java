@@ -44,18 +44,18 @@ public final class SuggestionAdapter extends RecyclerView.Adapter implements Dia
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-    String str;
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    String text;
     SuggestionViewHolder holder = (SuggestionViewHolder) viewHolder;
     String[] strings = StringTable.strings;
     StringDecoder.decode(-8149370284501377L, strings);
     TextView textView = holder.titleView;
-    Object obj = items.get(i);
+    Object obj = items.get(position);
     Preconditions3.checkNotNullValue(
         StringDecoder.decode(-8149417529141633L, strings),
         obj);
-    str = (String) obj;
-    obj = items.get(i);
+    text = (String) obj;
+    obj = items.get(position);
     Preconditions3.checkNotNullValue(
         StringDecoder.decode(-8149456183847297L, strings),
         obj);
@@ -70,16 +70,16 @@ public final class SuggestionAdapter extends RecyclerView.Adapter implements Dia
     // caught.
     try {
       Preconditions3.checkNotNull(textView);
-      textView.setText(str);
+      textView.setText(text);
     } catch (Exception e) {
       Logger3.instance.logError(e);
       Preconditions3.checkNotNull(textView);
-      textView.setText(str);
+      textView.setText(text);
     }
     Preconditions3.checkNotNullValue(
         StringDecoder.decode(-8149494838552961L, strings),
         holder.itemView);
-    MutableBoolean b = new MutableBoolean();
+    MutableBoolean inProgress = new MutableBoolean();
     View buttonView = holder.itemView.findViewById(R.id.k0);
     Preconditions3.checkNotNullValue(StringDecoder.decode(-8149533493258625L,
                                                           strings), buttonView);
@@ -97,7 +97,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter implements Dia
               R.drawable.cq));
     }
     // The row click listener is set whether or not the app is unlocked.
-    holder.itemView.setOnClickListener(new ActionClickListener3(textView, b, holder.itemView, this, 2));
+    holder.itemView.setOnClickListener(new ActionClickListener3(textView, inProgress, holder.itemView, this, 2));
   }
 
   @Override
