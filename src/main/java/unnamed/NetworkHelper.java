@@ -163,48 +163,48 @@ public final class NetworkHelper {
                     Logger3.logger.debug(StringDecoder.decode(-8358977573448065L, StringTable.data) + (System.currentTimeMillis() - this.startTimeMillis) + StringDecoder.decode(-8359123602336129L, StringTable.data));
                     // Initialize Cronet
                     try {
-                        CronetEngine.Builder builderEnableHttpCache;
+                        CronetEngine.Builder cronetBuilder;
                         try {
                             // If the native Cronet library cannot be loaded, the builder falls
                             // back to the Java provider; if that also throws, the outer catch logs
                             // the error and the constructor carries on.
                             CronetLoader.ensureLoaded(this.application.getApplicationContext());
-                            builderEnableHttpCache = new CronetEngine.Builder(this.application.getApplicationContext());
+                            cronetBuilder = new CronetEngine.Builder(this.application.getApplicationContext());
                         } catch (Exception e) {
                             try {
                                 Logger3.logger.error(e, StringDecoder.decode(-8359136487238017L, StringTable.data));
                                 // Fall back to the pure Java implementation
-                                builderEnableHttpCache = new JavaCronetProvider(this.application.getApplicationContext()).createBuilder();
+                                cronetBuilder = new JavaCronetProvider(this.application.getApplicationContext()).createBuilder();
                             } catch (Exception e2) {
                                 throw e2;
                             }
                         }
-                        builderEnableHttpCache.enableBrotli(true);
-                        builderEnableHttpCache.enableHttp2(true);
-                        builderEnableHttpCache.enableQuic(true);
+                        cronetBuilder.enableBrotli(true);
+                        cronetBuilder.enableHttp2(true);
+                        cronetBuilder.enableQuic(true);
                         DnsOptions.Builder dnsOptionsBuilder = DnsOptions.builder();
                         dnsOptionsBuilder.preestablishConnectionsToStaleDnsResults(true);
                         dnsOptionsBuilder.useBuiltInDnsResolver(true);
                         dnsOptionsBuilder.persistHostCache(true);
-                        builderEnableHttpCache.setDnsOptions(dnsOptionsBuilder.build());
+                        cronetBuilder.setDnsOptions(dnsOptionsBuilder.build());
                         MainApplication mainApplication = MainApplication.instance;
                         MainApplication app = AppContextHolder.getApplication();
                         File storageDir = app.getProcessCacheDir();
                         // Cronet needs an existing storage directory for its cache; if it cannot
                         // be created an IOException skips the rest of Cronet setup.
                         if (storageDir.exists() || storageDir.mkdirs()) {
-                            builderEnableHttpCache.setStoragePath(storageDir.getAbsolutePath());
+                            cronetBuilder.setStoragePath(storageDir.getAbsolutePath());
                             // Enable HTTP cache
-                            builderEnableHttpCache.enableHttpCache(3, (long) (this.application.getCacheDir().getTotalSpace() * 0.01d));
+                            cronetBuilder.enableHttpCache(3, (long) (this.application.getCacheDir().getTotalSpace() * 0.01d));
                             String[] hosts = {StringDecoder.decode(-8359492969523585L, StringTable.data), StringDecoder.decode(-8359540214163841L, StringTable.data), StringDecoder.decode(-8359634703444353L, StringTable.data), StringDecoder.decode(-8359690538019201L, StringTable.data), StringDecoder.decode(-8359754962528641L, StringTable.data), StringDecoder.decode(-8359797912201601L, StringTable.data), StringDecoder.decode(-8359918171285889L, StringTable.data), StringDecoder.decode(-8360008365599105L, StringTable.data), StringDecoder.decode(-8360098559912321L, StringTable.data), StringDecoder.decode(-8360188754225537L, StringTable.data), StringDecoder.decode(-8360283243506049L, StringTable.data), StringDecoder.decode(-8360442157296001L, StringTable.data), StringDecoder.decode(-8360588186184065L, StringTable.data), StringDecoder.decode(-8360674085529985L, StringTable.data)};
                             // The bound 14 must match the length of hosts; every host gets a QUIC
                             // hint on port 443.
                             for (int hostIndex = 0; hostIndex < 14; hostIndex++) {
-                                builderEnableHttpCache.addQuicHint(hosts[hostIndex], 443, 443);
+                                cronetBuilder.addQuicHint(hosts[hostIndex], 443, 443);
                             }
-                            builderEnableHttpCache.enablePublicKeyPinningBypassForLocalTrustAnchors(false);
+                            cronetBuilder.enablePublicKeyPinningBypassForLocalTrustAnchors(false);
                             Logger3.logger.debug(StringDecoder.decode(-8360820114418049L, StringTable.data) + (System.currentTimeMillis() - this.startTimeMillis) + StringDecoder.decode(-8360987618142593L, StringTable.data));
-                            CronetEngine cronetEngine = builderEnableHttpCache.build();
+                            CronetEngine cronetEngine = cronetBuilder.build();
                             HttpClientBuilder config5 = getConfig();
                             Object interceptor = new CronetInterceptorBuilder(cronetEngine, CronetInterceptorBuilder.class).build();
                             StringDecoder.decode(-8361000503044481L, StringTable.data);
