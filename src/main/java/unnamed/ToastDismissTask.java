@@ -21,10 +21,10 @@ public final class ToastDismissTask implements Runnable {
      * The mode only chooses a switch branch. Every branch, including default, does the same work,
      * so any int is accepted.
      */
-    public ToastDismissTask(DeviceInfoFragment connectivityFragment, AlertDialog2 alertDialog2, int i) {
-        this.mode = i;
-        this.owner = connectivityFragment;
-        this.dialog = alertDialog2;
+    public ToastDismissTask(DeviceInfoFragment owner, AlertDialog2 dialog, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     @Override
