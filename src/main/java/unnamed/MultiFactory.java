@@ -65,9 +65,9 @@ public final class MultiFactory implements CloseCallback, Transformer, Resettabl
         return Tasks.forResult(true);
     }
 
-    public MultiFactory(int i)
+    public MultiFactory(int type)
     {
-        this.type = i;
+        this.type = type;
     }
 
     /**
@@ -232,14 +232,14 @@ public final class MultiFactory implements CloseCallback, Transformer, Resettabl
      * nesting harmless.
      */
     public static synchronized MultiFactory getInstance() {
-        MultiFactory comparatorWrapper;
+        MultiFactory current;
         synchronized (MultiFactory.class) {
             if (instance == null) {
                 instance = new MultiFactory(0);
             }
-            comparatorWrapper = instance;
+            current = instance;
         }
-        return comparatorWrapper;
+        return current;
     }
 
     static {
