@@ -61,9 +61,9 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
       }
    }
 
-   public void setUseMaterialThemeColors(boolean z) {
-      this.useMaterialThemeColors = z;
-      if (z) {
+   public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+      this.useMaterialThemeColors = useMaterialThemeColors;
+      if (useMaterialThemeColors) {
          ColorStateList materialThemeColorsTintList = this.getMaterialThemeColorsTintList();
          int value = Constants3.SDK_INT;
          CompoundButtonCompat.setButtonTintList(this, materialThemeColorsTintList);
