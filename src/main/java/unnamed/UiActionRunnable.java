@@ -260,8 +260,8 @@ public final class UiActionRunnable implements Runnable {
                     NullChecks.throwUninitialized(StringDecoder.decode(-8288406965807489L, StringTable.data));
                     throw null;
                 }
-                String msg3 = fragment.r(R.string.px);
-                application14.showMessageText(msg3, Toast.LENGTH_LONG);
+                String message = fragment.r(R.string.px);
+                application14.showMessageText(message, Toast.LENGTH_LONG);
                 return;
             }
             case 14:
@@ -274,8 +274,8 @@ public final class UiActionRunnable implements Runnable {
                     NullChecks.throwUninitialized(StringDecoder.decode(-8286779173202305L, StringTable.data));
                     throw null;
                 }
-                String msg2 = fragment.r(R.string.px);
-                application12.showMessageText(msg2, Toast.LENGTH_LONG);
+                String message = fragment.r(R.string.px);
+                application12.showMessageText(message, Toast.LENGTH_LONG);
                 return;
             }
             case 16:
@@ -288,8 +288,8 @@ public final class UiActionRunnable implements Runnable {
                     NullChecks.throwUninitialized(StringDecoder.decode(-8293466437282177L, StringTable.data));
                     throw null;
                 }
-                String r5 = fragment.r(R.string.px);
-                application16.showMessageText(r5, Toast.LENGTH_LONG);
+                String message = fragment.r(R.string.px);
+                application16.showMessageText(message, Toast.LENGTH_LONG);
                 return;
             }
             case 18:
@@ -302,8 +302,8 @@ public final class UiActionRunnable implements Runnable {
                     NullChecks.throwUninitialized(StringDecoder.decode(-8290069118151041L, StringTable.data));
                     throw null;
                 }
-                String r4 = fragment.r(R.string.px);
-                application18.showMessageText(r4, Toast.LENGTH_LONG);
+                String message = fragment.r(R.string.px);
+                application18.showMessageText(message, Toast.LENGTH_LONG);
                 return;
             }
             case 20:
