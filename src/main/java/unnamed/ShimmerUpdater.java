@@ -35,7 +35,7 @@ public final class ShimmerUpdater implements Runnable {
 
     @Override
     public final void run() {
-        String retrievedTarget;
+        String message;
 
         View target = this.view;
         ShimmerFrameLayout shimmerComponent = this.shimmerLayout;
@@ -49,9 +49,9 @@ public final class ShimmerUpdater implements Runnable {
                 Preconditions3.checkParameterNotNull(StringDecoder.decode(-8136962123983233L, StringTable.entries), shimmerComponent);
                 MainApplication application = MainApplication.instance;
                 MainApplication instance = AppState.get();
-                retrievedTarget = target.getContext().getString(R.string.pa);
-                Preconditions3.checkValueNotNull(StringDecoder.decode(-8137048023329153L, StringTable.entries), retrievedTarget);
-                instance.showMessageText(retrievedTarget, Toast.LENGTH_SHORT);
+                message = target.getContext().getString(R.string.pa);
+                Preconditions3.checkValueNotNull(StringDecoder.decode(-8137048023329153L, StringTable.entries), message);
+                instance.showMessageText(message, Toast.LENGTH_SHORT);
                 shimmerComponent.stopShimmer();
                 // Color.argb(255, 255, 0, 0) is fully opaque pure red.
                 shimmerComponent.setBackground(new ColorDrawable(Color.argb(255, 255, 0, 0)));
@@ -60,9 +60,9 @@ public final class ShimmerUpdater implements Runnable {
                 Preconditions3.checkParameterNotNull(StringDecoder.decode(-8137782462736769L, StringTable.entries), target);
                 Preconditions3.checkParameterNotNull(StringDecoder.decode(-8137825412409729L, StringTable.entries), shimmerComponent);
                 MainApplication instance2 = AppState.get();
-                retrievedTarget = target.getContext().getString(R.string.pa);
-                Preconditions3.checkValueNotNull(StringDecoder.decode(-8137911311755649L, StringTable.entries), retrievedTarget);
-                instance2.showMessageText(retrievedTarget, Toast.LENGTH_SHORT);
+                message = target.getContext().getString(R.string.pa);
+                Preconditions3.checkValueNotNull(StringDecoder.decode(-8137911311755649L, StringTable.entries), message);
+                instance2.showMessageText(message, Toast.LENGTH_SHORT);
                 shimmerComponent.stopShimmer();
                 shimmerComponent.setBackground(new ColorDrawable(Color.argb(255, 255, 0, 0)));
                 break;
@@ -78,9 +78,9 @@ public final class ShimmerUpdater implements Runnable {
                 Preconditions3.checkParameterNotNull(StringDecoder.decode(-8157556492167553L, StringTable.entries), target);
                 Preconditions3.checkParameterNotNull(StringDecoder.decode(-8157599441840513L, StringTable.entries), shimmerComponent);
                 MainApplication instance3 = AppState.get();
-                retrievedTarget = target.getContext().getString(R.string.pa);
-                Preconditions3.checkValueNotNull(StringDecoder.decode(-8157685341186433L, StringTable.entries), retrievedTarget);
-                instance3.showMessageText(retrievedTarget, Toast.LENGTH_SHORT);
+                message = target.getContext().getString(R.string.pa);
+                Preconditions3.checkValueNotNull(StringDecoder.decode(-8157685341186433L, StringTable.entries), message);
+                instance3.showMessageText(message, Toast.LENGTH_SHORT);
                 shimmerComponent.stopShimmer();
                 shimmerComponent.setBackground(new ColorDrawable(Color.argb(255, 255, 0, 0)));
                 break;
@@ -88,9 +88,9 @@ public final class ShimmerUpdater implements Runnable {
                 Preconditions3.checkParameterNotNull(StringDecoder.decode(-8156130563025281L, StringTable.entries), target);
                 Preconditions3.checkParameterNotNull(StringDecoder.decode(-8156173512698241L, StringTable.entries), shimmerComponent);
                 MainApplication instance4 = AppState.get();
-                retrievedTarget = target.getContext().getString(R.string.pa);
-                Preconditions3.checkValueNotNull(StringDecoder.decode(-8156259412044161L, StringTable.entries), retrievedTarget);
-                instance4.showMessageText(retrievedTarget, Toast.LENGTH_SHORT);
+                message = target.getContext().getString(R.string.pa);
+                Preconditions3.checkValueNotNull(StringDecoder.decode(-8156259412044161L, StringTable.entries), message);
+                instance4.showMessageText(message, Toast.LENGTH_SHORT);
                 shimmerComponent.stopShimmer();
                 shimmerComponent.setBackground(new ColorDrawable(Color.argb(255, 255, 0, 0)));
                 break;
