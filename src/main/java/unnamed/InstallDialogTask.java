@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brarorel.fontmanager.MainApplication;
 import com.brarorel.fontmanager.R;
@@ -47,8 +48,8 @@ public final class InstallDialogTask implements Runnable {
                 AlertDialog2 dialog = builder.create();
                 StringDecoder.decode(-8167151449106817L, StringTable.entries);
                 ((MaterialButton) view.findViewById(R.id.fo)).setOnClickListener(new ButtonClickListener(dialog, this.activity, 10));
-                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(8);
-                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(0);
+                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(View.GONE);
+                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(View.VISIBLE);
                 dialog.show();
                 return;
             }
@@ -65,8 +66,8 @@ public final class InstallDialogTask implements Runnable {
                 AlertDialog2 dialog = builder.create();
                 StringDecoder.decode(-8167327542765953L, StringTable.entries);
                 ((MaterialButton) view.findViewById(R.id.fo)).setOnClickListener(new ButtonClickListener(dialog, this.activity, 9));
-                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(8);
-                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(0);
+                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(View.GONE);
+                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(View.VISIBLE);
                 dialog.show();
                 return;
             }
@@ -83,8 +84,8 @@ public final class InstallDialogTask implements Runnable {
                 AlertDialog2 dialog = builder.create();
                 StringDecoder.decode(-8167503636425089L, StringTable.entries);
                 ((MaterialButton) view.findViewById(R.id.fo)).setOnClickListener(new ButtonClickListener(dialog, this.activity, 1));
-                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(8);
-                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(0);
+                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(View.GONE);
+                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(View.VISIBLE);
                 dialog.show();
                 return;
             }
@@ -219,7 +220,7 @@ public final class InstallDialogTask implements Runnable {
                     // message is shown only once.
                     if (!ModuleApp.getMessages().isEmpty()) {
                         LinearLayout linearLayout = new LinearLayout(this.activity);
-                        linearLayout.setOrientation(1);
+                        linearLayout.setOrientation(LinearLayout.VERTICAL);
                         TextView messageView = new MaterialTextView(this.activity, null);
                         StringBuilder sb = new StringBuilder();
                         for (ResultMessage result : (ArrayList<ResultMessage>) ModuleApp.getMessages()) {
@@ -250,7 +251,7 @@ public final class InstallDialogTask implements Runnable {
                     AlertDialog2 dialog = builder.create();
                     StringDecoder.decode(-8162912316385665L, StringTable.entries);
                     ((MaterialButton) view.findViewById(R.id.ft)).setOnClickListener(new ButtonClickListener(dialog, this.activity, 12));
-                    ((MaterialButton) view.findViewById(R.id.fs)).setVisibility(8);
+                    ((MaterialButton) view.findViewById(R.id.fs)).setVisibility(View.GONE);
                     dialog.show();
                 }
                 return;
@@ -265,7 +266,7 @@ public final class InstallDialogTask implements Runnable {
                 ModuleInstaller.envProbe.getClass();
                 if (!ModuleApp.getMessages().isEmpty()) {
                     LinearLayout linearLayout = new LinearLayout(this.activity);
-                    linearLayout.setOrientation(1);
+                    linearLayout.setOrientation(LinearLayout.VERTICAL);
                     TextView messageView = new MaterialTextView(this.activity, null);
                     StringBuilder sb = new StringBuilder();
                     for (ResultMessage result : (ArrayList<ResultMessage>) ModuleApp.getMessages()) {
@@ -290,7 +291,7 @@ public final class InstallDialogTask implements Runnable {
                 AlertDialog2 dialog = builder.create();
                 StringDecoder.decode(-8166515793947009L, StringTable.entries);
                 ((MaterialButton) view.findViewById(R.id.ft)).setOnClickListener(new ButtonClickListener(dialog, this.activity, 13));
-                ((MaterialButton) view.findViewById(R.id.fs)).setVisibility(8);
+                ((MaterialButton) view.findViewById(R.id.fs)).setVisibility(View.GONE);
                 // A failure to show is logged and reported with a short message; the DelayedTask
                 // is then posted 5000 ms later on the main looper.
                 try {
@@ -300,7 +301,7 @@ public final class InstallDialogTask implements Runnable {
                     MainApplication application = AppContextHolder.getApplication();
                     String message = this.activity.getString(R.string.px);
                     Preconditions3.checkExpressionValue(StringDecoder.decode(-8166567333554561L, StringTable.entries), message);
-                    application.showMessageText(message, 0);
+                    application.showMessageText(message, Toast.LENGTH_SHORT);
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedAppAction(5), 5000L);
                 }
                 return;
@@ -352,8 +353,8 @@ public final class InstallDialogTask implements Runnable {
                 AlertDialog2 dialog = builder.create();
                 StringDecoder.decode(-8165648210553217L, StringTable.entries);
                 ((MaterialButton) view.findViewById(R.id.fo)).setOnClickListener(new ButtonClickListener(dialog, this.activity, 6));
-                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(8);
-                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(0);
+                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(View.GONE);
+                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(View.VISIBLE);
                 dialog.show();
                 return;
             }
@@ -370,8 +371,8 @@ public final class InstallDialogTask implements Runnable {
                     this.activity.dialog.dismiss();
                 }
                 ((MaterialButton) view.findViewById(R.id.fo)).setOnClickListener(new ButtonClickListener(dialog, this.activity, 8));
-                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(8);
-                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(0);
+                ((MaterialTextView) view.findViewById(R.id.fp)).setVisibility(View.GONE);
+                ((MaterialTextView) view.findViewById(R.id.fq)).setVisibility(View.VISIBLE);
                 dialog.show();
                 return;
             }

@@ -13,8 +13,10 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.Toast;
 
 import androidx.preference.Preference;
 
@@ -95,29 +97,29 @@ public final class PreferenceListener2
         boolean deleted;
         if (successful) {
             SessionReport resultHolder = (SessionReport) task.getResult();
-            TagLogger scheduler3 = TagLogger.instance;
+            TagLogger logger = TagLogger.instance;
             StringDecoder.decode(-2887623030040961L, table);
             String id = resultHolder.id;
-            scheduler3.log(3);
+            logger.log(Log.DEBUG);
             File file = resultHolder.file;
             boolean removed = file.delete();
             if (removed) {
                 StringDecoder.decode(-2887880728078721L, table);
                 String path = file.getPath();
-                scheduler3.log(3);
+                logger.log(Log.DEBUG);
             } else {
                 StringDecoder.decode(-2887975217359233L, table);
                 String path = file.getPath();
-                scheduler3.log(5);
+                logger.log(Log.WARN);
             }
             // Reports true whenever the task succeeded, even if file.delete() returned false. A
-            // failed delete only changes the log level from 3 to 5.
+            // failed delete only changes the log level from DEBUG to WARN.
             deleted = true;
         } else {
-            TagLogger scheduler3 = TagLogger.instance;
+            TagLogger logger = TagLogger.instance;
             StringDecoder.decode(-2888159900952961L, table);
             task.getException();
-            scheduler3.log(5);
+            logger.log(Log.WARN);
             deleted = false;
         }
         return deleted;
@@ -157,9 +159,9 @@ public final class PreferenceListener2
                 ExecutionStep executionStep = new ExecutionStep(adHelper, task, logBatcher, 3);
                 // The success step runs on the helper's wrappers object used as an Executor.
                 task.addOnSuccessListener((Executor) adHelper.wrappers, executionStep);
-                TagLogger scheduler3 = TagLogger.instance;
+                TagLogger logger = TagLogger.instance;
                 StringDecoder.decode(-2845300422306177L, table);
-                scheduler3.log(3);
+                logger.log(Log.DEBUG);
                 return;
             }
             case 3:
@@ -167,10 +169,10 @@ public final class PreferenceListener2
         Holder2 holder = (Holder2) this.target;
         // getClass() on a null holder throws NullPointerException before logging.
         holder.getClass();
-        TagLogger scheduler3 = TagLogger.instance;
+        TagLogger logger = TagLogger.instance;
         String[] table = StringTable.entries;
         StringDecoder.decode(-2843363392055681L, table);
-        scheduler3.log(3);
+        logger.log(Log.DEBUG);
         Object object = result2.get();
         Connector connector = (Connector) object;
         // Replaces any connector the holder already had.
@@ -257,7 +259,7 @@ public final class PreferenceListener2
                 NullChecks.checkNotNullParameter(StringDecoder.decode(-8323084531755393L, table), preference);
                 // API 33 and above get the intent with a package-name URI. Older releases only
                 // show the unsupported-version message.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Intent intent = new Intent(StringDecoder.decode(-8323097416657281L, table));
                     String scheme = StringDecoder.decode(-8323256330447233L, table);
                     Context context = fragment.getContext();
@@ -269,7 +271,7 @@ public final class PreferenceListener2
                     fragment.getContext();
                     String message = fragment.getString(R.string.unsupported_android_version);
                     NullChecks.checkNotNullExpressionValue(StringDecoder.decode(-8323290690185601L, table), message);
-                    mainApplication.showMessageText(message, 1);
+                    mainApplication.showMessageText(message, Toast.LENGTH_LONG);
                 }
                 return true;
             }
@@ -392,13 +394,13 @@ public final class PreferenceListener2
                 app.a();
                 Context context = app.a;
                 String packageName = context.getPackageName();
-                TagLogger scheduler3 = TagLogger.instance;
+                TagLogger logger = TagLogger.instance;
                 String[] table = StringTable.entries;
                 StringDecoder.decode(-2841804318927233L, table);
                 int coreInit = CrashCore.classInit;
                 StringDecoder.decode(-2870219822557569L, table);
                 StringDecoder.decode(-2841954642782593L, table);
-                scheduler3.log(4);
+                logger.log(Log.INFO);
                 FileLocator fileLocator = new FileLocator(context);
                 DataCollectionState dataCollection = new DataCollectionState(app);
                 IdManager idManager = new IdManager(context, packageName, idProvider, dataCollection);
@@ -460,16 +462,16 @@ public final class PreferenceListener2
                     } else {
                         String.format(StringDecoder.decode(-2852773665401217L, table), Integer.valueOf(names.length),
                                 Integer.valueOf(arches.length), Integer.valueOf(ids.length));
-                        scheduler3.log(3);
+                        logger.log(Log.DEBUG);
                     }
                 } else {
                     String.format(StringDecoder.decode(-2852623341545857L, table), Integer.valueOf(namesId),
                             Integer.valueOf(archesId), Integer.valueOf(idsId));
-                    scheduler3.log(3);
+                    logger.log(Log.DEBUG);
                 }
                 TagLogger listLogger = TagLogger.instance;
                 StringDecoder.decode(-2842109261605249L, table);
-                listLogger.log(3);
+                listLogger.log(Log.DEBUG);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     Object[] args = new Object[3];
@@ -480,7 +482,7 @@ public final class PreferenceListener2
                     args[1] = buildInfo.arch;
                     args[2] = buildInfo.id;
                     String.format(format, args);
-                    entryLogger.log(3);
+                    entryLogger.log(Log.DEBUG);
                 }
                 PlatformInfo platformInfo = new PlatformInfo(context);
                 String versionName;
@@ -493,7 +495,7 @@ public final class PreferenceListener2
                     PackageInfo packageInfo = context.getPackageManager().getPackageInfo(appPackageName, 0);
                     // getLongVersionCode exists from API 28. Older releases use the int
                     // versionCode field.
-                    versionCode = Build.VERSION.SDK_INT >= 28 ? Long.toString(packageInfo.getLongVersionCode())
+                    versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Long.toString(packageInfo.getLongVersionCode())
                             : Integer.toString(packageInfo.versionCode);
                     versionName = packageInfo.versionName;
                     // versionName may be null in PackageInfo, so a fallback string is used.
@@ -513,7 +515,7 @@ public final class PreferenceListener2
                 }
                 TagLogger startLogger = TagLogger.instance;
                 StringDecoder.decode(-2842461448923521L, table);
-                startLogger.log(2);
+                startLogger.log(Log.VERBOSE);
                 ExecutorService settingsExecutor = ExecutorFactory.create(StringDecoder.decode(-2842581708007809L, table));
                 ConfigHelper requestFactory = new ConfigHelper(28);
                 int repositoryInit = ConfigRepository.classInit;
@@ -563,7 +565,7 @@ public final class PreferenceListener2
                 // The stored value falls back to a default string when the key is absent. A change
                 // makes the cache untrusted.
                 boolean changed = !configRepository.context
-                        .getSharedPreferences(StringDecoder.decode(-2850295469271425L, StringTable.entries), 0)
+                        .getSharedPreferences(StringDecoder.decode(-2850295469271425L, StringTable.entries), Context.MODE_PRIVATE)
                         .getString(StringDecoder.decode(-2944578591353217L, table),
                                 StringDecoder.decode(-2944703145404801L, table))
                         .equals((String) configRepository.storage.instanceId);
@@ -638,7 +640,7 @@ public final class PreferenceListener2
                 if (!checkEnabled) {
                     TagLogger skipLogger = TagLogger.instance;
                     StringDecoder.decode(-2872195507513729L, table);
-                    skipLogger.log(2);
+                    skipLogger.log(Log.VERBOSE);
                 } else if (TextUtils.isEmpty((String) appData.buildId)) {
                     StringDecoder.decode(-2872358716270977L, table);
                     StringDecoder.decode(-2872444615616897L, table);
@@ -828,7 +830,7 @@ public final class PreferenceListener2
                                             }
                                             TagLogger collectLogger = TagLogger.instance;
                                             StringDecoder.decode(-2868330036947329L, table);
-                                            collectLogger.log(3);
+                                            collectLogger.log(Log.DEBUG);
                                             CrashCore.load(core, configRepository);
                                             // Leaves with started false and the controller still
                                             // in place; this path is taken only when the launch
@@ -841,7 +843,7 @@ public final class PreferenceListener2
                                 }
                                 TagLogger readyLogger = TagLogger.instance;
                                 StringDecoder.decode(-2869021526681985L, table);
-                                readyLogger.log(3);
+                                readyLogger.log(Log.DEBUG);
                                 started = true;
                                 break done;
                             }

@@ -48,8 +48,7 @@ public final class StringListAdapter extends RecyclerView.Adapter
         }
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) dialogView.findViewById(R.id.qr);
         View statusView = dialogView.findViewById(R.id.gu);
-        // 8 is View.GONE.
-        statusView.setVisibility(8);
+        statusView.setVisibility(View.GONE);
         // The lookup uses the id that statusView itself carries, so it returns statusView.
         // statusText and statusView are the same view.
         MaterialTextView statusText = (MaterialTextView) statusView.findViewById(R.id.gu);
@@ -104,15 +103,15 @@ public final class StringListAdapter extends RecyclerView.Adapter
         View itemView = holder.itemView;
         // Empty entries are hidden.
         if (length == 0) {
-            itemView.setVisibility(8);
+            itemView.setVisibility(View.GONE);
         } else {
-            // 0 is View.VISIBLE. It must be set again because a recycled holder may have been
-            // hidden for an empty entry.
-            itemView.setVisibility(0);
+            // VISIBLE must be set again because a recycled holder may have been hidden for an
+            // empty entry.
+            itemView.setVisibility(View.VISIBLE);
         }
         TextView textView = holder.textView;
         textView.setText((CharSequence) this.items.get(position));
-        MutableBoolean b10 = new MutableBoolean();
+        MutableBoolean inProgress = new MutableBoolean();
         MaterialButton button = (MaterialButton) itemView.findViewById(R.id.k0);
         MainApplication mainApplication = MainApplication.instance;
         // Listeners and the button state are set on every bind because holders are reused for
@@ -123,7 +122,7 @@ public final class StringListAdapter extends RecyclerView.Adapter
             button.setEnabled(false);
             button.setIcon(AppCompatResources.getDrawable(itemView.getContext(), R.drawable.cq));
         }
-        itemView.setOnClickListener(new ActionClickListener3(textView, b10, itemView, this, 1));
+        itemView.setOnClickListener(new ActionClickListener3(textView, inProgress, itemView, this, 1));
     }
 
     @Override
