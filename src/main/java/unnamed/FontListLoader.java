@@ -240,7 +240,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
                 if (prefixType == OutputPrefix.RAW) {
                     prefix = WireTagHelper.EMPTY;
                 } else if (prefixType == OutputPrefix.TINK) {
-                    prefix = WireTagHelper.zeroTagged((Integer)this.updater);
+                    prefix = WireTagHelper.oneTagged((Integer)this.updater);
                 } else {
                     if (prefixType != OutputPrefix.LEGACY) {
                         String tag = String.valueOf(((KeyParams)this.signals).prefixType);
@@ -248,7 +248,7 @@ public final class FontListLoader implements Consumer, Getter, Callback9, Result
                         throw new IllegalStateException(message);
                     }
 
-                    prefix = WireTagHelper.oneTagged((Integer)this.updater);
+                    prefix = WireTagHelper.zeroTagged((Integer)this.updater);
                 }
 
                 return new TwoPartKey((KeyParams)this.signals, (FontCallback)this.store, (FontCallback)this.listeners, prefix, (Integer)this.updater);

@@ -49,7 +49,7 @@ public final class KeyHandle2 extends BaseRequest {
             if ( keyVariant == KeyVariant.DEFAULT ) {
                publicKey = WireTagHelper.EMPTY;
             } else if ( keyVariant == KeyVariant.TINK ) {
-               publicKey = WireTagHelper.zeroTagged( idRequirement );
+               publicKey = WireTagHelper.oneTagged( idRequirement );
             } else {
                // Only DEFAULT, TINK and LEGACY are handled. Any other variant ends here with
                // IllegalStateException.
@@ -59,7 +59,7 @@ public final class KeyHandle2 extends BaseRequest {
                   );
                }
 
-               publicKey = WireTagHelper.oneTagged( idRequirement );
+               publicKey = WireTagHelper.zeroTagged( idRequirement );
             }
 
             return new KeyHandle2( params, rawPrivateInt, publicKey, idRequirement );

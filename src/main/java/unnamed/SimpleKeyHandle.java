@@ -36,9 +36,9 @@ public final class SimpleKeyHandle extends BaseRequest {
 		if (variant == KeyVariant.DEFAULT) {
 			prefix = WireTagHelper.EMPTY;
 		} else if (variant == KeyVariant.TINK) {
-			prefix = WireTagHelper.zeroTagged(idRequirement);
-		} else if (variant == KeyVariant.LEGACY) {
 			prefix = WireTagHelper.oneTagged(idRequirement);
+		} else if (variant == KeyVariant.LEGACY) {
+			prefix = WireTagHelper.zeroTagged(idRequirement);
 		} else {
 			throw new IllegalStateException("unknown variant " + variant.name);
 		}
