@@ -5,6 +5,18 @@ import java.security.GeneralSecurityException;
 
 public final class PrefixedKeyFactory extends BaseTypeAdapter {
 
+  public final Mode mode;
+  public final KeyMaterial key;
+  public final ImmutableBytes outputPrefix;
+  public final Integer idRequirement;
+
+  public PrefixedKeyFactory(Mode mode, KeyMaterial key, ImmutableBytes outputPrefix, Integer idRequirement) {
+    this.mode = mode;
+    this.key = key;
+    this.outputPrefix = outputPrefix;
+    this.idRequirement = idRequirement;
+  }
+
   public static PrefixedKeyFactory create(Mode mod, KeyMaterial key, Integer idRequirement) throws GeneralSecurityException {
     String[] strings = StringTable.TABLE;
     // Only TERTIARY may omit idRequirement, and it must. Every other mode needs one.
@@ -20,9 +32,10 @@ public final class PrefixedKeyFactory extends BaseTypeAdapter {
       throw new GeneralSecurityException(StringDecoder.decode(-7641653610506625L, strings) + keyBytes.bytes.length);
     }
     // the prefix is empty, or a marker byte followed by the id requirement
+    ImmutableBytes outputPrefix;
     if (mod == Mode.TERTIARY) {
 
-      ImmutableBytes.copyFrom(new byte[0]);
+      outputPrefix = ImmutableBytes.copyFrom(new byte[0]);
     } else {
       ByteBuffer buff;
       if (mod == Mode.SECONDARY) {
@@ -31,7 +44,7 @@ public final class PrefixedKeyFactory extends BaseTypeAdapter {
         buff = ByteBuffer.allocate(5);
         buff.put((byte)0);
         buff.putInt(idRequirement.intValue());
-        ImmutableBytes.copyFrom(buff.array());
+        outputPrefix = ImmutableBytes.copyFrom(buff.array());
       } else {
         // Any mode other than the three handled ones ends here.
         if (mod != Mode.PRIMARY) {
@@ -41,11 +54,11 @@ public final class PrefixedKeyFactory extends BaseTypeAdapter {
         buff = ByteBuffer.allocate(5);
         buff.put((byte)1);
         buff.putInt(idRequirement.intValue());
-        ImmutableBytes.copyFrom(buff.array());
+        outputPrefix = ImmutableBytes.copyFrom(buff.array());
       }
     }
 
-    return new PrefixedKeyFactory();
+    return new PrefixedKeyFactory(mod, key, outputPrefix, idRequirement);
 
   }
 }

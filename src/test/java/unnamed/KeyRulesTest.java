@@ -13,4 +13,9 @@ public class KeyRulesTest {
 		assertArrayEquals(new byte[] {0, 0, 0, 1, 2}, KeyHandle2.create(KeyVariant.LEGACY, key, 258).publicKey.toByteArray());
 	}
 
+	@Test
+	public void createdKeyKeepsItsPrefix() throws Exception {
+		PrefixedKeyFactory created = PrefixedKeyFactory.create(Mode.PRIMARY, KeyMaterial.wrap(new byte[32]), 258);
+		assertArrayEquals(new byte[] {1, 0, 0, 1, 2}, created.outputPrefix.bytes);
+	}
 }
