@@ -24,8 +24,8 @@ public final class ListenerRegistry {
                 AtomicReference atomicReference = new AtomicReference();
                 this.refs.put(key, atomicReference);
             }
+            return (AtomicReference) this.refs.get(key);
         }
-        return (AtomicReference) this.refs.get(key);
     }
 
     /**
