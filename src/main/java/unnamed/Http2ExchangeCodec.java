@@ -327,16 +327,16 @@ public final class Http2ExchangeCodec implements ExchangeCodec {
 
    @Override
    public void flushRequest() {
-      FlowWindow current = this.stream;
-      Preconditions3.checkNotNull(current);
-      // Closing the sink ends the outbound side of the stream.
-      current.sink().close();
+      // Flushes the whole shared connection, not just this stream.
+      this.http2Connection.flush();
    }
 
    @Override
    public void finishRequest() {
-      // Flushes the whole shared connection, not just this stream.
-      this.http2Connection.flush();
+      FlowWindow current = this.stream;
+      Preconditions3.checkNotNull(current);
+      // Closing the sink ends the outbound side of the stream.
+      current.sink().close();
    }
 
    @Override
