@@ -47,9 +47,9 @@ public final class SettingsUpdateTask extends LambdaBase implements Supplier {
                 option = new ElementHolder();
                 option.element = settings;
 
-                // Change in entry count. For example, 5 before and 7 after gives 2. It can be
-                // negative.
-                ripple = (long) settings.size() - before.size();
+                // Change in the peer's initial window size. For example, 65535 before and 70000
+                // after gives 4465. It can be negative.
+                ripple = (long) settings.getInitialWindowSize() - before.getInitialWindowSize();
                 windows = null;
 
                 if (ripple != 0) {
@@ -66,6 +66,7 @@ public final class SettingsUpdateTask extends LambdaBase implements Supplier {
                 Preconditions3.checkNotNull(cf2, bm3);
 
                 pf.owner.peerSettings = bm3;
+                pf.owner.peerInitialWindowSize = bm3.getInitialWindowSize();
                 // current is replaced and the update is queued under the owner lock, so queued
                 // updates follow the order of assignment.
                 TaskQueue.execute(pf.owner.queue, pf.owner.connectionName + StringDecoder.decode(-5174834849081729L, strings), new UpdateTask(pf.owner, option));
@@ -85,7 +86,7 @@ public final class SettingsUpdateTask extends LambdaBase implements Supplier {
         if (windows != null) {
             for (FlowWindow id : pending) {
                 synchronized (id) {
-                    // Every window shifts by ripple, but waiters are woken only when the count
+                    // Every window shifts by ripple, but waiters are woken only when the window
                     // grew.
                     id.writeBytesMaximum += ripple;
                     if (ripple > (long) 0) {

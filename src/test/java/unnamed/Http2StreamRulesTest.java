@@ -46,4 +46,18 @@ public class Http2StreamRulesTest {
 		// an empty DATA frame on stream 3 with END_STREAM
 		assertArrayEquals(new byte[] {0, 0, 0, 0, 1, 0, 0, 0, 3}, sink.readByteArray(sink.size));
 	}
+
+	@Test
+	public void streamWindowsFollowThePeersInitialWindowSize() {
+		SettingsStore connection = connection(new BodyBuffer());
+		FlowWindow stream = new FlowWindow(3, connection, false, false, null);
+		connection.streams.put(3, stream);
+		TaskRunner3 reader = new TaskRunner3(connection, null);
+		new SettingsUpdateTask(reader, new Settings4().set(7, 70000)).invoke();
+		assertEquals(70000L, stream.writeBytesMaximum);
+		assertEquals(70000L, new FlowWindow(5, connection, false, false, null).writeBytesMaximum);
+		// a new entry that is not the window leaves the windows as they are
+		new SettingsUpdateTask(reader, new Settings4().set(4, 100)).invoke();
+		assertEquals(70000L, stream.writeBytesMaximum);
+	}
 }
