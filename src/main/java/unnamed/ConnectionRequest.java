@@ -45,6 +45,8 @@ public final class ConnectionRequest extends ExperimentalUrlRequest {
 	public final java.util.List interceptors = new java.util.ArrayList();
 	/** Where ConnectionTask is in connecting: 10 while connecting, 13 once connected. */
 	public int stage;
+	/** The request's first failure (its upload flow's); null while none. */
+	public FailureResult failure;
 
 	public ConnectionRequest(FallbackCronetEngine engine, UrlRequest.Callback callback, Executor executor, Executor requestExecutor, String url, String userAgent, boolean allowDirectExecutor, boolean trafficStatsTagSet, int trafficStatsTag, boolean trafficStatsUidSet, int trafficStatsUid, long networkHandle) {
 		this.owner = engine;
@@ -59,6 +61,13 @@ public final class ConnectionRequest extends ExperimentalUrlRequest {
 		this.trafficStatsUidSet = trafficStatsUidSet;
 		this.trafficStatsUid = trafficStatsUid;
 		this.networkHandle = networkHandle;
+	}
+
+	/** Records the request's failure; only the first one is kept. */
+	public synchronized void fail(FailureResult failure) {
+		if (this.failure == null) {
+			this.failure = failure;
+		}
 	}
 
 	/** Settings may change only before the request starts. */

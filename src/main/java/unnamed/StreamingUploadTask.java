@@ -29,7 +29,7 @@ public final class StreamingUploadTask
 
     /**
      * ConnectionTask's form: the flow of a fallback engine request (ConnectionRequest), which has
-     * no session; its failures have nowhere to go here (onError needs the session).
+     * no session; its failures are recorded on the request.
      */
     public StreamingUploadTask(ConnectionRequest request, Executor uploadExecutor, Executor executor, HttpURLConnection httpURLConnection, UploadBodyWrapper uploadBodyWrapper) {
         super(uploadExecutor, executor, uploadBodyWrapper);
@@ -43,9 +43,14 @@ public final class StreamingUploadTask
     public final void onError(Throwable throwable) {
         int n10 = ConnectionSession.logLevel;
         ConnectionSession requestConfig2 = this.config;
-        requestConfig2.getClass();
-        // Every error is delivered through the config, paired with a fixed message and the
-        // original throwable.
-        requestConfig2.fail(new FailureResult(StringDecoder.decode(-6566700605729153L, StringTable.entries), throwable));
+        // Every error is delivered through the config (or the request when there is none), paired
+        // with a fixed message and the original throwable.
+        FailureResult failure = new FailureResult(StringDecoder.decode(-6566700605729153L, StringTable.entries), throwable);
+        if (requestConfig2 == null) {
+            this.request.fail(failure);
+        } else {
+            requestConfig2.getClass();
+            requestConfig2.fail(failure);
+        }
     }
 }

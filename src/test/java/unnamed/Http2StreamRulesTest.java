@@ -60,4 +60,13 @@ public class Http2StreamRulesTest {
 		new SettingsUpdateTask(reader, new Settings4().set(4, 100)).invoke();
 		assertEquals(70000L, stream.writeBytesMaximum);
 	}
+
+	@Test
+	public void aFallbackRequestsUploadFailureIsRecordedOnTheRequest() {
+		ConnectionRequest request = new ConnectionRequest(null, null, null, null, "https://example.com/", "agent", false, false, 0, false, 0, -1L);
+		StreamingUploadTask flow = new StreamingUploadTask(request, null, null, null, null);
+		IOException cause = new IOException("upload read failed");
+		flow.onError(cause);
+		assertSame(cause, request.failure.getCause());
+	}
 }
