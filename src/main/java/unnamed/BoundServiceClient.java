@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
@@ -23,14 +24,14 @@ public final class BoundServiceClient {
     public final ServiceTask2 secondAction;
 
     /**
-     * Checks the context, app name and config before any field is assigned, so a failed check
-     * leaves no half-built client.
+     * Checks the context, app name, service intent and config before any field is assigned, so a
+     * failed check leaves no half-built client.
      */
-    public BoundServiceClient(Context context, String appName, AppConfig2 config, Executor executor) {
+    public BoundServiceClient(Context context, String appName, Intent serviceIntent, AppConfig2 config, Executor executor) {
         String[] table = StringTable.a;
         Intrinsics.f(StringDecoder.i(-5378588097603969L, table), context);
         Intrinsics.f(StringDecoder.i(-5378622457342337L, table), appName);
-        Intrinsics.f(StringDecoder.i(-5378643932178817L, table), null);
+        Intrinsics.f(StringDecoder.i(-5378643932178817L, table), serviceIntent);
         Intrinsics.f(StringDecoder.i(-5378704061720961L, table), config);
         StringDecoder.i(-5378789961066881L, table);
 
@@ -59,6 +60,6 @@ public final class BoundServiceClient {
 
         // Binding is the last step, so every field the connection may reach is already set. Flag 1
         // is Context.BIND_AUTO_CREATE.
-        appContext.bindService(null, conn, 1);
+        appContext.bindService(serviceIntent, conn, 1);
     }
 }

@@ -69,4 +69,23 @@ public class Http2StreamRulesTest {
 		flow.onError(cause);
 		assertSame(cause, request.failure.getCause());
 	}
+
+	@Test
+	public void theBoundServiceClientBindsToTheGivenIntent() {
+		Application app = RuntimeEnvironment.getApplication();
+		Database database = new Database() {
+			@Override
+			public boolean isOpen() {
+				return false;
+			}
+
+			@Override
+			public DatabaseOpener getHelper() {
+				return null;
+			}
+		};
+		Intent intent = new Intent().setClassName(app, "unnamed.InvalidationService");
+		new BoundServiceClient(app, "fonts.db", intent, new AppConfig2(database, new HashMap(), new HashMap(), "font"), Runnable::run);
+		assertEquals("unnamed.InvalidationService", shadowOf(app).getNextStartedService().getComponent().getClassName());
+	}
 }
