@@ -342,9 +342,14 @@ public final class EventDispatchTask implements Runnable {
             try {
                 ((IoRunnable) this.payload).run();
             } catch (Throwable t) {
+                FailureResult failure = new FailureResult(StringDecoder.decode(-6566885289322881L, StringTable.strings), t);
+                // ConnectionTask's steps belong to a fallback request, which has no session.
+                if (this.target instanceof ConnectionRequest) {
+                    ((ConnectionRequest) this.target).fail(failure);
+                    return;
+                }
                 ConnectionSession connection = ((ConnectionSession) this.target);
                 connection.getClass();
-                FailureResult failure = new FailureResult(StringDecoder.decode(-6566885289322881L, StringTable.strings), t);
                 connection.fail(failure);
             }
             return;

@@ -68,6 +68,10 @@ public class Http2StreamRulesTest {
 		IOException cause = new IOException("upload read failed");
 		flow.onError(cause);
 		assertSame(cause, request.failure.getCause());
+		// a step of the same request that fails after connecting
+		ConnectionRequest connected = new ConnectionRequest(null, null, null, null, "https://example.com/", "agent", false, false, 0, false, 0, -1L);
+		new EventDispatchTask(9, connected, new RequestAction(15, connected), false).run();
+		assertTrue(connected.failure.getCause() instanceof UnsupportedOperationException);
 	}
 
 	@Test
