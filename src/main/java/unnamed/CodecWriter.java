@@ -254,10 +254,10 @@ public final class CodecWriter
     }
 
     /**
-     * The value is written as fixed 64 bits, not as a varint.
+     * The value is written as a varint, unlike writeSFixed64, which uses a fixed width.
      */
     public final void writeInt64(final int n, final long n2) {
-        ((CodedOutput) target).writeFixed64Field(n, n2);
+        ((CodedOutput) target).writeUInt64Field(n, n2);
     }
 
     /**
@@ -334,11 +334,8 @@ public final class CodecWriter
         ((CodedOutput) target).writeFixed32Field(n, n2);
     }
 
-    /**
-     * Written as a varint, unlike writeSFixed32, which uses a fixed width.
-     */
     public final void writeSFixed64(final int n, final long n2) {
-        ((CodedOutput) target).writeUInt64Field(n, n2);
+        ((CodedOutput) target).writeFixed64Field(n, n2);
     }
 
     public final void writeMessage(final int n, final Object o, final MessageSchema2 schema) {

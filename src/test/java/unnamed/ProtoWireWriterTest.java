@@ -48,6 +48,15 @@ public class ProtoWireWriterTest {
 	}
 
 	@Test
+	public void theSchemaWriterPutsInt64AsAVarintAndSFixed64AsEightBytes() {
+		ProtoByteArrayWriter writer = new ProtoByteArrayWriter(new byte[32], 32);
+		CodecWriter schemaWriter = new CodecWriter(writer);
+		schemaWriter.writeInt64(1, 150L);
+		schemaWriter.writeSFixed64(2, -2L);
+		assertArrayEquals(bytes(0x08, 0x96, 0x01, 0x11, 0xfe, 0xff, 0xff, 0xff, 0xff, 0xff, 0xff, 0xff), written(writer));
+	}
+
+	@Test
 	public void prefixesStringsWithTheirUtf8Length() {
 		ProtoByteArrayWriter writer = new ProtoByteArrayWriter(new byte[128], 128);
 		// 2 + 3 + 4 bytes: the reserved one-byte prefix is filled in after encoding
