@@ -138,7 +138,7 @@ public final class DeferredMediaPeriod implements MediaPeriod, MediaPeriodCallba
         if (mediaPeriod != null) {
             mediaPeriod.maybeThrowPrepareError();
         } else if (mediaSource != null) {
-            mediaSource.releaseSourceResources();
+            mediaSource.maybeThrowError();
         }
     }
 
