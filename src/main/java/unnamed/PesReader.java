@@ -186,7 +186,7 @@ public final class PesReader implements StreamReader {
                     int bytesToRead = packetLength == -1 ? 0 : bytesLeft - packetLength;
                     if (bytesToRead > 0) {
                         bytesLeft -= bytesToRead;
-                        data.setPosition(data.position + bytesLeft);
+                        data.setLimit(data.position + bytesLeft);
                     }
                     payloadReader.onBuffer(data);
                     if (packetLength != -1) {

@@ -1,11 +1,47 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertThrows;
 
+import java.io.ByteArrayOutputStream;
 import org.junit.Test;
 
-/** Media rules: a deferred period's prepare error. */
+/** Media rules: PES payload bounds and a deferred period's prepare error. */
 public class MediaRulesTest {
+	@Test
+	public void pesPayloadStopsAtTheKnownPacketLength() throws Exception {
+		ByteArrayOutputStream payload = new ByteArrayOutputStream();
+		PesReader reader = new PesReader(new StreamListener() {
+			@Override
+			public void onStart() {
+			}
+
+			@Override
+			public void onProgress(int code, long timestamp) {
+			}
+
+			@Override
+			public void onEnd() {
+			}
+
+			@Override
+			public void onTrack(ExtractorOutput output, ErrorDetails2 trackOutput) {
+			}
+
+			@Override
+			public void onBuffer(ByteArray data) {
+				byte[] bytes = new byte[data.bytesLeft()];
+				data.readBytes(0, bytes, bytes.length);
+				payload.write(bytes, 0, bytes.length);
+			}
+		});
+		reader.timestampAdjuster = new TimestampAdjuster();
+		// packet length 7: three flag bytes, no header data, four payload bytes; two bytes follow
+		reader.consume(1, new ByteArray(new byte[] {0, 0, 1, (byte) 0xE0, 0, 7, (byte) 0x80, 0, 0,
+				1, 2, 3, 4, 9, 9}));
+		assertArrayEquals(new byte[] {1, 2, 3, 4}, payload.toByteArray());
+	}
+
 	@Test
 	public void aDeferredPeriodReportsItsSourceErrorBeforeItExists() {
 		DeferredMediaPeriod period = new DeferredMediaPeriod(new MediaPeriodId(new Object(), 0L), null, 0L);
