@@ -36,9 +36,7 @@ public final class MeasurementBridge extends MeasurementStub {
         // The clock is only null-checked here; the timestamp itself comes from elapsedRealtime,
         // which keeps counting through deep sleep.
         controller.clock.getClass();
-        // beginTiming calls endTiming on the client handle, and endTiming below calls beginTiming,
-        // so a caller's begin/end pair maps to the reverse pair.
-        clientHandle.endTiming(str, SystemClock.elapsedRealtime());
+        clientHandle.beginTiming(str, SystemClock.elapsedRealtime());
     }
 
     @Override
@@ -156,7 +154,7 @@ public final class MeasurementBridge extends MeasurementStub {
         MeasurementController controller = this.appContext;
         EventTimingTracker clientHandle = controller.getClientHandle();
         controller.clock.getClass();
-        clientHandle.beginTiming(str, SystemClock.elapsedRealtime());
+        clientHandle.endTiming(str, SystemClock.elapsedRealtime());
     }
 
     @Override
