@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 
 /**
- * Passes a null Context to the view constructor.
+ * Passes its Context to the view constructor.
  */
 public abstract class AbstractItemScrollView extends HorizontalScrollView implements AdapterView.OnItemSelectedListener {
-    protected AbstractItemScrollView() {
-        super(null);
+    protected AbstractItemScrollView(Context context) {
+        super(context);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Constraint layout built with no context or attributes.
+ * Constraint layout built with its context and no attributes.
  */
 public abstract class ConstraintFrame extends ConstraintLayout implements LayoutComponent {
 
@@ -14,7 +16,7 @@ public abstract class ConstraintFrame extends ConstraintLayout implements Layout
         StringTable.preload(-300974681057665L);
     }
 
-    protected ConstraintFrame() {
-        super(null, null);
+    protected ConstraintFrame(Context context) {
+        super(context, null);
     }
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Rules of the app's screens and the views and lists they are built from. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenRulesTest {
+	@Test
+	public void layoutBasesAreBuiltOnTheirContext() {
+		Context context = RuntimeEnvironment.getApplication();
+		ConstraintFrame frame = new ConstraintFrame(context) {
+		};
+		AbstractItemScrollView scroller = new AbstractItemScrollView(context) {
+			@Override
+			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+			}
+
+			@Override
+			public void onNothingSelected(AdapterView<?> parent) {
+			}
+		};
+		assertSame(context, frame.getContext());
+		assertSame(context, scroller.getContext());
+	}
+}
