@@ -25,9 +25,9 @@ public abstract class DatabaseDumper {
 
     /**
      * Builds one tab-separated line per work spec from its id, label, looked-up system id, state
-     * name and two joined lists, and the finished text is not returned.
+     * name and two joined lists, and returns the finished text.
      */
-    public static final void describeWorkSpecs(WorkSpecTable builder, WorkSpecStore forwarder, SystemIdInfoDao lookup, ArrayList arrayList) {
+    public static final String describeWorkSpecs(WorkSpecTable builder, WorkSpecStore forwarder, SystemIdInfoDao lookup, ArrayList arrayList) {
         StringBuilder sb;
 
         sb = new StringBuilder();
@@ -83,5 +83,6 @@ public abstract class DatabaseDumper {
 
         String summary = sb.toString();
         Preconditions3.checkNotNullExpressionValue(StringDecoder.decode(-3057257058363777L, strings), summary);
+        return summary;
     }
 }

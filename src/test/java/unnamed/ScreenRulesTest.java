@@ -1,10 +1,14 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,5 +34,13 @@ public class ScreenRulesTest {
 		};
 		assertSame(context, frame.getContext());
 		assertSame(context, scroller.getContext());
+	}
+
+	@Test
+	public void workSpecSummaryIsHandedBack() {
+		// With no work specs the summary is its header line alone.
+		String summary = DatabaseDumper.describeWorkSpecs(null, null, null, new ArrayList());
+		assertFalse(summary.isEmpty());
+		assertEquals(-1, summary.indexOf('\n'));
 	}
 }
