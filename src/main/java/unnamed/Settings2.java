@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -11,7 +12,7 @@ import java.util.Map;
  * changes go out through RecyclerView's own notifications.
  */
 public abstract class Settings2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-	public Map children;
+	public Map children = new HashMap();
 	public int subadapterCount;
 	public ArrayList adapters = new ArrayList();
 

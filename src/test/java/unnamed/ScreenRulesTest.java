@@ -6,9 +6,13 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +46,33 @@ public class ScreenRulesTest {
 		String summary = DatabaseDumper.describeWorkSpecs(null, null, null, new ArrayList());
 		assertFalse(summary.isEmpty());
 		assertEquals(-1, summary.indexOf('\n'));
+	}
+
+	@Test
+	public void aListPlacedInItsParentTakesNewItems() {
+		FilterableListAdapter list = new FilterableListAdapter();
+		list.parent = new Settings2() {
+			@Override
+			public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+				return null;
+			}
+
+			@Override
+			public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+			}
+
+			@Override
+			public int getItemCount() {
+				return 0;
+			}
+		};
+		ItemBinder item = new ItemBinder() {
+			@Override
+			public int getLayoutId() {
+				return 0;
+			}
+		};
+		list.updateItems(List.of(item), false);
+		assertEquals(1, list.getItemCount());
 	}
 }
