@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -316,11 +317,11 @@ public final class InstallDialogTask implements Runnable {
                 // while the dialog is open.
                 params.message = this.activity.getString(R.string.i4, AppContextHolder.getApplication().getRuntime().statusMessage);
                 params.cancelable = false;
-                Dialog dialog = builder.create();
+                AlertDialog2 dialog = builder.create();
                 StringDecoder.decode(-8162238006520193L, StringTable.entries);
-                // The negative button is added after create(); the dialog is passed to the
-                // listener, which receives it already built.
-                builder.setNegativeButton(this.activity.getString(R.string.oj), new DialogClickListener3(dialog, 3, this.activity));
+                // The negative button is put on the dialog itself after create(), so the listener
+                // receives the dialog already built.
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, this.activity.getString(R.string.oj), new DialogClickListener3(dialog, 3, this.activity));
                 dialog.show();
                 return;
             }
