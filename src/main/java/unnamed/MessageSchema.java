@@ -16,7 +16,7 @@ public interface MessageSchema extends Schema {
 
 	int getSerializedSize(Object message);
 
-	RequestInput getDefaultInstance();
+	GeneratedMessage2 getDefaultInstance();
 
 	int computeHash(Object message);
 

@@ -70,10 +70,10 @@ public final class UnknownFieldSetSchema implements MessageSchema {
     }
 
     @Override
-    public final RequestInput getDefaultInstance() {
+    public final GeneratedMessage2 getDefaultInstance() {
         return defaultInstance instanceof RequestInput
                 ? (RequestInput) ((RequestInput) defaultInstance).dynamicMethod(MessageMethod.GET_DEFAULT_INSTANCE)
-                : (RequestInput) ((MessageBuilder) ((RequestInput) defaultInstance).dynamicMethod(MessageMethod.NEW_BUILDER))
+                : ((MessageBuilder7) defaultInstance.createBuilder())
                 .build();
     }
 

@@ -61,4 +61,11 @@ public class UnknownFieldSetTest {
 		assertEquals(15, big.tags.length);
 		assertEquals(a, b);
 	}
+
+	@Test
+	public void aSchemaBuildsTheDefaultOfAMessageThatIsNoRequestInput() {
+		GeneratedMessage2 built = new UnknownFieldSetSchema(null, new ExtensionSchema() {
+		}, ProtoConfig6.getDefaultInstance()).getDefaultInstance();
+		assertEquals(ProtoConfig6.class, built.getClass());
+	}
 }
