@@ -81,7 +81,7 @@ public final class ProgressiveExtractor implements Extractor {
         this.extractorOutput = extractorOutput;
         BitWriter trackOutput = this.trackOutput = extractorOutput.track(1024, 4);
         FormatBuilder builder = new FormatBuilder();
-        builder.setLanguage(this.mimeType);
+        builder.setSampleMimeType(this.mimeType);
         trackOutput.setFormat(new Format(builder));
         this.extractorOutput.endTracks();
         this.extractorOutput.seekMap(new StaticSeekMap());

@@ -1,12 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
 import org.junit.Test;
 
-/** Media rules: PES payload bounds and a deferred period's prepare error. */
+/** Media rules: PES payload bounds, a deferred period's prepare error and a whole-input track's format. */
 public class MediaRulesTest {
 	@Test
 	public void pesPayloadStopsAtTheKnownPacketLength() throws Exception {
@@ -78,5 +80,32 @@ public class MediaRulesTest {
 			}
 		};
 		assertThrows(IllegalStateException.class, period::maybeThrowPrepareError);
+	}
+
+	@Test
+	public void aWholeInputTrackTakesItsMimeTypeAsTheSampleType() {
+		Format[] format = new Format[1];
+		BitWriter track = (BitWriter) Proxy.newProxyInstance(BitWriter.class.getClassLoader(), new Class<?>[] {BitWriter.class},
+				(proxy, method, args) -> {
+					if (method.getName().equals("setFormat")) {
+						format[0] = (Format) args[0];
+					}
+					return null;
+				});
+		new ProgressiveExtractor(0x89504e47, 4, "image/png").init(new ExtractorOutput() {
+			@Override
+			public BitWriter track(int id, int type) {
+				return track;
+			}
+
+			@Override
+			public void endTracks() {
+			}
+
+			@Override
+			public void seekMap(SeekMapCallback seekMap) {
+			}
+		});
+		assertEquals("image/png", format[0].sampleMimeType);
 	}
 }
