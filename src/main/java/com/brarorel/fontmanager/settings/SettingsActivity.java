@@ -83,6 +83,8 @@ public final class SettingsActivity extends ActivityHost {
 
     @Override
     public final void onCreate(Bundle bundle) {
+        // The settings item's update flow launches through this screen's registered launcher.
+        instance = this;
         MainApplication.applyTheme(AppContextHolder.getInstance(), this);
         EdgeToEdge.enable(this);
         ConstraintLayout root = getBinding().root;
