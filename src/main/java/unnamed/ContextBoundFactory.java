@@ -10,7 +10,7 @@ public final class ContextBoundFactory implements Supplier2 {
     public final ContextSource configSupplier;
 
     @Override
-    public final Object create() {
+    public final Object get() {
         final Context context = (Context)this.contextSupplier.create();
         final AppOpenAdHolder set = (AppOpenAdHolder)this.configSupplier.create();
         // The first argument 0 is passed unchanged to the runner.
