@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Handler;
 
@@ -25,10 +26,12 @@ public final class AudioFocusManager {
         if (this.focusState == 0) {
             return;
         }
-        // Below API 26 focus is abandoned through the listener-based call. Newer levels skip that
-        // call here.
+        // Below API 26 focus is abandoned through the listener-based call. Newer levels abandon
+        // the request that the same listener holds.
         if (Constants3.sdkInt < 26) {
             this.audioManager.abandonAudioFocus(this.focusChangeListener);
+        } else {
+            this.audioManager.abandonAudioFocusRequest(new AudioFocusRequest.Builder(1).setOnAudioFocusChangeListener(this.focusChangeListener).build());
         }
         setFocusState(0);
     }
