@@ -57,7 +57,8 @@ public abstract class ApiServiceLoader {
          }
          PackageManager packageManager = applicationContext.getPackageManager();
          ObjectWrapperImpl wrapper = new ObjectWrapperImpl(packageManager);
-         BinderProxyBase proxy = (ApiServiceProxy)current;
+         // An in-process service is called through a proxy on its own binder, as a remote one is.
+         BinderProxyBase proxy = current instanceof ApiServiceProxy ? (ApiServiceProxy)current : new ApiServiceProxy(current.asBinder(), StringDecoder.decode(-4805824143911297L, strings), 1);
          Parcel parcel = proxy.obtainData();
          int marker = ParcelHelper.MARKER;
          // request is written as present-flag followed by its contents, then the package manager wrapper
