@@ -625,6 +625,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
             this.callback.report(
                 ResultMapper.toMap(
                     DrawableResources.pairOf(ResultCode.ERROR, ResultMessage.COMMAND_FAILED)));
+            return Unit.INSTANCE;
           }
           var process3 =
               Shell.a(
@@ -664,6 +665,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
           this.callback.report(
               ResultMapper.toMap(
                   DrawableResources.pairOf(ResultCode.ERROR, ResultMessage.NO_FONT_FILES)));
+          return Unit.INSTANCE;
         }
         // the first provided file is used for every target
         var binary = files[0].getName();
@@ -735,6 +737,7 @@ public final class FontInstallTask extends SuspendLambda2 implements BiCombiner 
             this.callback.report(
                 ResultMapper.toMap(
                     DrawableResources.pairOf(ResultCode.ERROR, ResultMessage.COMMAND_FAILED)));
+            return Unit.INSTANCE;
           }
           var process4 =
               Shell.a(
